@@ -1,0 +1,10 @@
+package app.maps.delegate;
+
+import android.location.Location;
+import android.os.IInterface;
+
+public interface OnMyLocationClickListener extends IInterface {
+
+    void onMyLocationClick(Location location);
+
+}

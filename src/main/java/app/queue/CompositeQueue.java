@@ -1,0 +1,11 @@
+package app.queue;
+
+import drain.Drainable;
+
+/**
+ * Indexed queue with draining functionalities.
+ *
+ */
+public interface CompositeQueue extends IndexedQueue, Drainable {
+
+}

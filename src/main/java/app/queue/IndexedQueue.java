@@ -1,0 +1,7 @@
+package app.queue;
+
+public interface IndexedQueue extends BasicQueue {
+
+    int slotOf(int index);
+
+}

@@ -1,0 +1,9 @@
+package app.queue;
+
+import compute.ResultHolder;
+
+public interface ValueProvider {
+
+    public ResultHolder provide();
+
+}

@@ -1,0 +1,40 @@
+package br.com.renvovex.agilepromoter.activities.assortment
+
+import br.com.renvovex.agilepromoter.activities.assortment.remote.AssortmentApiProvider
+import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import timber.log.Timber
+
+class AssortmentInformationRepository(
+    private val assortmentApiProvider: AssortmentApiProvider,
+    @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
+) {
+
+    suspend fun fetchAssortmentInformationList(
+        environmentId: Int,
+        pointOfSaleEnvironmentId: Int
+    ): Flow<AssortmentResponseApiState> = flow {
+        val response = assortmentApiProvider
+            .provide()
+            .fetchAssortmentInformationList(environmentId, pointOfSaleEnvironmentId)
+
+        // A successful response passes its body through as is, even when that body is null.
+        if (response.isSuccessful) {
+            emit(
+                AssortmentResponseApiState.Success(response.body())
+            )
+        } else {
+            // A 401 maps to ExpiredToken; every other non-success code becomes ServerError.
+            if (response.code() == 401) {
+                emit(AssortmentResponseApiState.Error.ExpiredToken)
+                Timber.c("[AssortmentInformationRepository] - Response error expired token")
+            } else {
+                emit(AssortmentResponseApiState.Error.ServerError)
+                Timber.c("[AssortmentInformationRepository] - Response server error")
+            }
+        }
+    }.flowOn(dispatcher)
+}

@@ -1,0 +1,30 @@
+package br.com.renvovex.agilepromoter.activities.assortment.provider
+
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import dm.m_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class AssortmentInformationProvider(
+    @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
+) {
+
+    /**
+     * Switches to the injected dispatcher before reading the flag, so callers can invoke this from
+     * any coroutine context.
+     */
+    suspend fun provideAssortmentInformationEnabled(): Boolean {
+        return withContext(dispatcher) {
+            AgileConfig.get(AgileConfig.Keys.ASSORTMENT_INFORMATION_ENABLED)
+        }
+    }
+
+    /**
+     * Unlike the suspend variant, this one does not switch to the injected dispatcher.
+     */
+    fun provideAssortmentInformationEnabledAsObservable(): m_2<Boolean> =
+        m_2.N {
+            AgileConfig.get(AgileConfig.Keys.ASSORTMENT_INFORMATION_ENABLED)
+        }
+}

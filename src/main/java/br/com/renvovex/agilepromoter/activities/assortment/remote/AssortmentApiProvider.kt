@@ -1,0 +1,103 @@
+package br.com.renvovex.agilepromoter.activities.assortment.remote
+
+import bp.a_2
+import br.com.renvovex.agilepromoter.url.di.ValidatedAppUrl
+import br.com.renvovex.agilepromoter.url.repository.LoadAppUrlRepository
+import br.com.renvovex.agilepromoter.url.util.LocalHostExtractor
+import com.google.gson.GsonBuilder
+import okhttp3.Credentials
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import session.UserSession
+import session.UserTokenFormatter
+import java.util.concurrent.TimeUnit
+
+class AssortmentApiProvider(
+    @ValidatedAppUrl private val loadAppUrlRepository: LoadAppUrlRepository,
+) {
+
+    fun provide(): AssortmentService {
+        return Retrofit.Builder()
+            .baseUrl(createBaseUrl())
+            .client(createOkHttpClient())
+            .addConverterFactory(a_2.f(GsonBuilder().create()))
+            .build()
+            .create(AssortmentService::class.java)
+    }
+
+    /**
+     * Interceptors run in the order they are added, so the logging interceptor, added last, sees
+     * the headers set by the three before it.
+     */
+    private fun createOkHttpClient(): OkHttpClient {
+        return OkHttpClient.Builder()
+            .addInterceptor(::createAuthorizationInterceptor)
+            .addInterceptor(::createAgileClientInterceptor)
+            .addInterceptor(::createContentTypeInterceptor)
+            .addInterceptor(createLoggingInterceptor())
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(120, TimeUnit.SECONDS)
+            .writeTimeout(120, TimeUnit.SECONDS)
+            .build()
+    }
+
+    private fun createAgileClientInterceptor(chain: Interceptor.Chain): Response =
+        chain.proceed(
+            chain.request().newBuilder()
+                .header("X-AGILE-CLIENT", "ANDROID_APP")
+                .build()
+        )
+
+    /**
+     * UserSession is read on every request, so tokens stored after the service is built are used
+     * without rebuilding it.
+     */
+    private fun createAuthorizationInterceptor(chain: Interceptor.Chain): Response {
+        val tokens = UserSession.tokens
+        val newRequest = if (tokens != null) {
+            chain.request().newBuilder()
+                .header("Authorization", "Bearer ${UserTokenFormatter.format(tokens)}")
+                .build()
+        } else {
+            // Without tokens, fall back to basic authentication with the stored credentials
+            val userName = UserSession.credentials.login
+            val password = UserSession.credentials.password
+            // Throws NullPointerException if the stored login or password is null, so the request
+            // is never sent.
+            val credentials = Credentials.basic(userName!!, password!!)
+            chain.request().newBuilder()
+                .header("Authorization", credentials)
+                .build()
+        }
+        return chain.proceed(newRequest)
+    }
+
+    private fun createContentTypeInterceptor(chain: Interceptor.Chain): Response =
+        chain.proceed(
+            chain.request().newBuilder()
+                .header("Content-Type", "application/json")
+                .build()
+        )
+
+    private fun createLoggingInterceptor(): HttpLoggingInterceptor =
+        HttpLoggingInterceptor().apply {
+            setLevel(HttpLoggingInterceptor.Level.BASIC)
+        }
+
+    private fun createBaseUrl(): String {
+        // The URL is loaded once per provide() call, and the built service keeps it even if the
+        // stored URL changes later.
+        val url = loadAppUrlRepository.load()
+        val localHostAddress = LocalHostExtractor(url)
+        // Local hosts are reached over plain HTTP
+        return if (localHostAddress != null) {
+            "http://$localHostAddress/webservices/"
+        } else {
+            "https://$url/webservices/"
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package br.com.renvovex.agilepromoter.activities.bloqueio
+
+import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class ReconnectUseCase(
+    private val mobileMessageController: MobileWebSocketAndroid,
+    private val dispatcher: CoroutineDispatcher
+) {
+
+    suspend fun execute() {
+        withContext(dispatcher) {
+            // Reports a failed connection with code -1 and an empty reason; forceReconnection
+            // triggers this.
+            mobileMessageController.failConnection(-1, "")
+        }
+    }
+
+}

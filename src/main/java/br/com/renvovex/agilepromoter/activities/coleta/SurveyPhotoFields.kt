@@ -1,0 +1,19 @@
+package br.com.renvovex.agilepromoter.activities.coleta
+
+import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta
+import java.io.Serializable
+
+/**
+ * Encapsula as informações de um campo de uma pesquisa photo.
+ *
+ * @param surveyField Field de referência
+ * @param surveyFieldKey Chave de referência do Field
+ * @param allowGallery Determina se a foto pode ou não ser pega na galeria
+ * @param replacePhotoConfig Infos necessárias para o caso de uma substituição foto seja necessária
+ * */
+data class SurveyPhotoFields(
+        val surveyField: CampoColeta,
+        val surveyFieldKey: String,
+        val allowGallery: Boolean,
+        val replacePhotoConfig: ReplacePhotoConfig
+) : Serializable

@@ -1,0 +1,75 @@
+package br.com.renvovex.agilepromoter.activities.conteudohtmlpdv
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import br.com.renvovex.agilepromoter.services.conteudohtmlpdv.ConteudoHtmlPDVService
+import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
+import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import servicelocator.ServiceLocator
+import timber.log.Timber
+
+class HtmlContentPDVViewModel(
+    private val roteiroService: RoteiroService,
+    private val conteudoHtmlPDVService: ConteudoHtmlPDVService
+) : ViewModel() {
+
+    /**
+     * Each synchronizeContent call posts Loading, then Success or Error.
+     */
+    private val _syncResultLiveData = MutableLiveData<SyncResult>()
+    val syncResultLiveData: LiveData<SyncResult> = _syncResultLiveData
+
+    private val _roteiroDate = MutableLiveData<String?>()
+    val roteiroDate : LiveData<String?> = _roteiroDate
+
+    /**
+     * Fire-and-forget: returns before the deletion has finished.
+     */
+    fun deleteAllByPDV(idPdvUnidade: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            conteudoHtmlPDVService.deleteAllByPDV(idPdvUnidade)
+        }
+    }
+
+    /**
+     * Posts null both when no roteiro exists and when the lookup throws.
+     */
+    fun selectByIdPontoDeVendaUnidade(idPdvUnidade: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val roteiro = roteiroService.selectByIdPontoDeVendaUnidade(idPdvUnidade)
+                _roteiroDate.postValue(roteiro?.dtAtualizacaoConteudoHTMLPDV)
+            } catch (ex: Exception) {
+                _roteiroDate.postValue(null)
+                Timber.d(ex)
+            }
+        }
+    }
+
+    fun synchronizeContent(idPdvUnidade: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _syncResultLiveData.postValue(SyncResult.Loading)
+
+            // Starts its own coroutine and is not awaited, so the deletion may overlap the sync
+            // below. It is requested even when the device is offline.
+            deleteAllByPDV(idPdvUnidade)
+
+            val mobileMessageController = ServiceLocator.get("mobileMessageController") as MobileWebSocketAndroid
+            if (mobileMessageController.isConnected()) {
+                try {
+                    conteudoHtmlPDVService.sincronizaConteudoHtmlPDV(idPdvUnidade)
+                    _syncResultLiveData.postValue(SyncResult.Success)
+                } catch (ex: Exception) {
+                    _syncResultLiveData.postValue(SyncResult.Error)
+                    Timber.d(ex)
+                }
+            } else {
+                _syncResultLiveData.postValue(SyncResult.Error)
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package br.com.renvovex.agilepromoter.activities.gestaoalertas
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+import timber.log.Timber
+
+class AlertManagementListViewModel(
+    private val notifyAlertSyncFinishedUseCase: NotifyAlertSyncFinishedUseCase,
+    private val loadAlertsByCheckInUseCase: LoadAlertsByCheckInUseCase,
+    private val syncAlertsUseCase: SyncAlertsUseCase
+) : ViewModel() {
+
+    private val _alertState = MutableLiveData<AlertManagementListState>()
+    val alertState: LiveData<AlertManagementListState> get() = _alertState
+    fun loadAlertsToPointOfSale() {
+        viewModelScope.launch {
+            _alertState.postValue(AlertManagementListState.Loading)
+            syncAlertsUseCase.execute()
+            // Emits the current alerts, then reloads them every time an alert sync finishes
+            flow {
+                emit(loadAlertsByCheckInUseCase.execute())
+                notifyAlertSyncFinishedUseCase.syncFinishedFlow.collect {
+                    emit(loadAlertsByCheckInUseCase.execute())
+                }
+            }
+                .debounce(1000)
+                .catch {
+                    Timber.d(it)
+                    _alertState.postValue(AlertManagementListState.Error)
+                }
+                .collect {
+                    _alertState.postValue(AlertManagementListState.Loaded(it))
+                }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package br.com.renvovex.agilepromoter.activities.justificativas;
+
+/**
+ * This is distinct from androidx.navigation.m_2. Abstract and memberless, it offers subclasses
+ * only a no-argument constructor.
+ */
+public abstract class m_2 {
+  public m_2() {
+  }
+}

@@ -1,0 +1,9 @@
+package br.com.renvovex.agilepromoter.activities.justificativas;
+
+/**
+ * Abstract with no members. Subclasses inherit only this public no-argument constructor.
+ */
+public abstract class s_2 {
+  public s_2() {
+  }
+}

@@ -1,0 +1,244 @@
+package br.com.renvovex.agilepromoter.activities.login
+
+import androidx.databinding.ObservableField
+
+import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.services.login.LoginService
+import br.com.renvovex.agilepromoter.url.SaveLoginUrlUseCase
+import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel
+import br.com.renvovex.agilepromoter.websocket.LoginAuthStatus
+import br.com.renvovex.agilepromoter.ui.R
+
+import com.jakewharton.rxrelay2.PublishRelay
+
+import dm.m_2
+
+import session.UserSession
+
+import timber.log.Timber
+
+/**
+ * Merges login taps and connection events into one LoginStatus, published through
+ * loginStatusObservable for data binding.
+ */
+class LoginActivityViewModel(
+    private val loginService: LoginService,
+    private val saveLoginUrlUseCase: SaveLoginUrlUseCase,
+) : ObservableViewModel() {
+    val loginField: ObservableField<String> = ObservableField("")
+    val passwordField: ObservableField<String> = ObservableField("")
+
+    val loginStatusObservable: ObservableField<LoginStatus> = ObservableField(LoginStatus.None)
+
+    /**
+     * Carries only a status. Credentials are read from the fields when the login message is sent.
+     */
+    private val doLoginEmitter = PublishRelay.create<LoginStatus>()
+
+    /**
+     * Método responsável por criar o fluxo de conexão após o usuário ter apertado o botão entrar.
+     */
+    private fun createConnectionStartStream(): m_2<LoginStatus> =
+        doLoginEmitter
+            .V(nm.a_2.c())
+            .F { status ->
+                m_2
+                    .N
+                    {
+                        // EmptyLoginFields skips saving the URL and connecting, and passes through
+                        // unchanged so the screen can show it. For PendingConnection, doLogin has
+                        // already checked that domain is non-empty.
+                        if (status !is LoginStatus.EmptyLoginFields) {
+                            saveLoginUrlUseCase.execute(
+                                domain ?: throw IllegalStateException("Required value was null.")
+                            )
+                            loginService.connect()
+                        }
+                        status
+                    }
+                    .n0(1)
+                    .x { e -> logOnCrashlytics("Exception lançada pelo mobilewebsocket.connect - motivo:${e.message}") }
+                    .Y { LoginStatus.ServerProblem }
+            }
+
+    /**
+     * Método responsável por escutar o stream de status da conexão e enviar o login
+     */
+
+    private fun createConnectionStream(): m_2<LoginStatus> =
+        loginService
+            .connectionStatusObservable()
+            .V(nm.a_2.c())
+            // DIAG — loga a chegada do evento e o estado de sessão ANTES do filtro.
+            .z { event ->
+                val currentSession = UserSession.currentUser()
+                // The diagnostic branches on whether the session has a login; nothing here changes
+                // the event.
+                val userInSession = currentSession?.getLogin()
+                if (userInSession != null) {
+                    Timber.f(
+                        "[LoginActivityViewModel][FilterCheck] isConnected=%s — filtro bloquear\u00e1 (login=%s j\u00e1 autenticado)",
+                        event.isConnected,
+                        userInSession,
+                    )
+                } else {
+                    Timber.f(
+                        "[LoginActivityViewModel][FilterCheck] isConnected=%s — filtro passar\u00e1 (sem sess\u00e3o ativa)",
+                        event.isConnected,
+                    )
+                }
+            }.D { loginNotSucceeded() }
+            .F { event ->
+                if (event.isConnected) {
+                    // The login is sent only after a connected event, and its answer is read from
+                    // loginChangeObservable.
+                    sendLoginMessage()
+                    createLoginStream()
+                } else {
+                    // A disconnected event is logged with its own message and reported as
+                    // ServerProblem.
+                    logOnCrashlytics(event.message)
+                    m_2.S(LoginStatus.ServerProblem)
+                }
+            }
+            .Y { LoginStatus.ServerProblem }
+
+    private fun createLoginStream(): m_2<LoginStatus> {
+        Timber.f("[LoginActivityViewModel][LoginStreamSubscribe] subscrevendo loginChangeObservable \u2014 resposta anterior ao subscribe ser\u00e1 perdida")
+        return loginService
+            .loginChangeObservable()
+            .T { loginChangeEvent ->
+                val connectionStatus = loginChangeEvent.connectionStatus
+                when (connectionStatus) {
+                    LoginAuthStatus.SUCCESS -> {
+                        // Only SUCCESS persists the user; every other result just maps to its
+                        // loginStatus.
+                        AppState.saveUser()
+                        Timber.f("[LOGIN] Realizou primeiro login com sucesso")
+                        connectionStatus.loginStatus
+                    }
+                    else -> connectionStatus.loginStatus
+                }
+            }.n0(1)
+    }
+
+    /**
+     * Método responsável por criar o stream de controle da conexão, tentativa de login e erro associado
+     * O primeiro disposable é utilizado para a emissão do doLogin.
+     * O segundo para a resposta do mobile da tentativa de conexão.
+     * Ambas respostas devem passar pelo controle abaixo.
+     */
+    private fun createStream() {
+        // Joins the user-tap stream and the server stream. The two-argument lambda keeps
+        // previousStatus whenever it outranks newStatus, so a higher-priority message is not
+        // overwritten.
+        val connectionStream =
+            m_2
+                .U(
+                    createConnectionStartStream(),
+                    createConnectionStream(),
+                ).k0(nm.a_2.c())
+                .c0 { previousStatus, newStatus ->
+                    if (shouldKeepPreviousMessage(previousStatus, newStatus)) {
+                        previousStatus
+                    } else {
+                        newStatus
+                    }
+                }.V(fm.a_2.a())
+                .g0 { status ->
+                    loginStatusObservable.set(status)
+                }
+
+        // Tied to onCleared, which stop() calls.
+        connectionStream.disposeOnClear()
+    }
+
+    /**
+     * Método responsável por verificar se uma possível mensagem de erro deve ser
+     * descartada ou não.
+     *
+     * @param previousStatus - status de login anterior guardado para casos limites
+     * @param newStatus - novo status de login
+     *
+     */
+    private fun shouldKeepPreviousMessage(
+        previousStatus: LoginStatus?,
+        newStatus: LoginStatus?,
+    ) = if (previousStatus != null) {
+        // With no previous status, the new one always wins.
+        previousStatus.hasHigherPriority(newStatus)
+    } else {
+        false
+    }
+
+    private fun loginNotSucceeded() = UserSession.currentUser() == null
+
+    private fun sendLoginMessage() {
+        // doLogin requests a connection only when both fields are non-empty. A field set to null
+        // afterwards throws here.
+        loginService.loginMessage(loginField.get()!!, passwordField.get()!!)
+    }
+
+    private fun logOnCrashlytics(message: String? = "") {
+        val login = loginField.get()
+        val domain = domain
+
+        // The login and domain are included in the text; the password never is.
+        val errorMessage = "Erro: $message usuário: $login dominio: $domain"
+        Timber.d(RuntimeException(errorMessage))
+    }
+
+    fun doLogin() {
+        if (hasEmptyFields()) {
+            doLoginEmitter.b(LoginStatus.EmptyLoginFields)
+        } else {
+            doLoginEmitter.b(LoginStatus.PendingConnection)
+        }
+    }
+
+    /**
+     * The tenant domain counts as a required field alongside login and password.
+     */
+    fun hasEmptyFields(): Boolean =
+        domain.isNullOrEmpty() || loginField.get().isNullOrEmpty() || passwordField.get().isNullOrEmpty()
+
+    fun start() {
+        createStream()
+    }
+
+    fun stop() {
+        // Calling onCleared directly ends the streams on every onStop; the next onStart rebuilds
+        // them.
+        this.onCleared()
+    }
+
+    var domain: String? = null
+
+    fun setTenant(domain: String?) {
+        this.domain = domain
+    }
+}
+
+/**
+ * Returns a string resource id. As a when expression with no else, every new LoginStatus needs a
+ * branch here.
+ */
+fun LoginStatus.mapToString(): Int =
+    when (this) {
+        LoginStatus.AccessProfileDisabled -> R.string.login_status_access_profile_disabled_string
+        LoginStatus.AwayFromWork -> R.string.login_status_away_from_work_string
+        LoginStatus.BlockedByDay -> R.string.login_status_blocked_by_day_string
+        LoginStatus.BlockedByHour -> R.string.login_status_blocked_by_hour_string
+        LoginStatus.EmptyLoginFields -> R.string.login_status_empty_login_fields_string
+        LoginStatus.FieldTeamDisabled -> R.string.login_status_field_team_disabled_string
+        LoginStatus.InvalidImei -> R.string.login_status_invalid_imei_string
+        LoginStatus.MobileAccessDisabled -> R.string.login_status_mobile_access_disabled_string
+        LoginStatus.None -> R.string.login_status_none_string
+        LoginStatus.PendingConnection -> R.string.login_status_pending_connection_string
+        LoginStatus.ServerProblem -> R.string.login_status_server_problem_string
+        LoginStatus.SuccessfulCredentials -> R.string.login_status_successful_credentials_string
+        LoginStatus.UserAlreadyLoggedIn -> R.string.login_status_already_logged_in_string
+        LoginStatus.WrongCredentials -> R.string.login_status_wrong_credentials_string
+        // PasswordExpired deliberately shows the wrong-credentials text.
+        LoginStatus.PasswordExpired -> R.string.login_status_wrong_credentials_string
+    }

@@ -1,0 +1,95 @@
+package br.com.renvovex.agilepromoter.activities.mapa;
+
+import br.com.renvovex.agilepromoter.location.LastLocationRepository;
+import br.com.renvovex.agilepromoter.services.configuracao.MockLocationConfig;
+import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitadoService;
+import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
+
+import gl.b_2;
+
+import javax.inject.Provider;
+
+import rl.g_2;
+import rl.h_2;
+
+/**
+ * Assigns MapFragment's fields directly, so those four fields must stay non-private, non-final and
+ * visible from this package.
+ */
+public final class MapFragment_MembersInjector implements b_2<MapFragment> {
+  private final g_2<RoteiroService> roteiroServiceProvider;
+
+  private final g_2<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider;
+
+  /**
+   * The field name stands for a LastLocationRepository. The target field is
+   * locationMonitorController and must keep that name.
+   */
+  private final g_2<LastLocationRepository> locationMonitorControllerProvider;
+
+  /**
+   * Holds a MockLocationConfig under the name checkMockLocationEnabledUseCase, matching the field
+   * it sets on MapFragment.
+   */
+  private final g_2<MockLocationConfig> checkMockLocationEnabledUseCaseProvider;
+
+  public MapFragment_MembersInjector(
+      g_2<RoteiroService> roteiroServiceProvider,
+      g_2<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider,
+      g_2<LastLocationRepository> locationMonitorControllerProvider,
+      g_2<MockLocationConfig> checkMockLocationEnabledUseCaseProvider) {
+    this.roteiroServiceProvider = roteiroServiceProvider;
+    this.justificaNaoVisitadoServiceProvider = justificaNaoVisitadoServiceProvider;
+    this.locationMonitorControllerProvider = locationMonitorControllerProvider;
+    this.checkMockLocationEnabledUseCaseProvider = checkMockLocationEnabledUseCaseProvider;
+  }
+
+  public static b_2<MapFragment> create(
+      g_2<RoteiroService> roteiroServiceProvider,
+      g_2<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider,
+      g_2<LastLocationRepository> locationMonitorControllerProvider,
+      g_2<MockLocationConfig> checkMockLocationEnabledUseCaseProvider) {
+    return new MapFragment_MembersInjector(roteiroServiceProvider, justificaNaoVisitadoServiceProvider, locationMonitorControllerProvider, checkMockLocationEnabledUseCaseProvider);
+  }
+
+  // Wraps plain javax.inject providers before building the injector
+  public static b_2<MapFragment> create(
+      Provider<RoteiroService> roteiroServiceProvider,
+      Provider<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider,
+      Provider<LastLocationRepository> locationMonitorControllerProvider,
+      Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider) {
+    return new MapFragment_MembersInjector(h_2.a(roteiroServiceProvider), h_2.a(justificaNaoVisitadoServiceProvider), h_2.a(locationMonitorControllerProvider), h_2.a(checkMockLocationEnabledUseCaseProvider));
+  }
+
+  @Override
+  public void injectMembers(MapFragment instance) {
+    // get() is called on every injection, so each call takes whatever instance the provider yields
+    // at that moment; whether that is shared depends on the provider's scope.
+    injectRoteiroService(instance, roteiroServiceProvider.get());
+    injectJustificaNaoVisitadoService(instance, justificaNaoVisitadoServiceProvider.get());
+    injectLocationMonitorController(instance, locationMonitorControllerProvider.get());
+    injectCheckMockLocationEnabledUseCase(instance, checkMockLocationEnabledUseCaseProvider.get());
+  }
+
+  /**
+   * Static setters let a single field be set without a full injectMembers pass.
+   */
+  public static void injectRoteiroService(MapFragment instance, RoteiroService roteiroService) {
+    instance.roteiroService = roteiroService;
+  }
+
+  public static void injectJustificaNaoVisitadoService(MapFragment instance,
+      JustificaNaoVisitadoService justificaNaoVisitadoService) {
+    instance.justificaNaoVisitadoService = justificaNaoVisitadoService;
+  }
+
+  public static void injectLocationMonitorController(MapFragment instance,
+      LastLocationRepository locationMonitorController) {
+    instance.locationMonitorController = locationMonitorController;
+  }
+
+  public static void injectCheckMockLocationEnabledUseCase(MapFragment instance,
+      MockLocationConfig checkMockLocationEnabledUseCase) {
+    instance.checkMockLocationEnabledUseCase = checkMockLocationEnabledUseCase;
+  }
+}

@@ -1,0 +1,76 @@
+package br.com.renvovex.agilepromoter.activities.meta;
+
+import br.com.renvovex.agilepromoter.goal.presentation.GoalEventTracker;
+import br.com.renvovex.agilepromoter.services.meta.MetaService;
+import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
+
+import inject.TargetInjector;
+
+import javax.inject.Provider;
+
+import provision.DependencyProvider;
+import provision.ProviderAdapters;
+
+/**
+ * Assigns GoalFragment's fields directly, so goalEventTracker, metaService and roteiroService must
+ * stay reachable from this package and must not be private.
+ */
+public final class GoalFragment_MembersInjector implements TargetInjector<GoalFragment> {
+  private final DependencyProvider<GoalEventTracker> goalEventTrackerProvider;
+
+  private final DependencyProvider<MetaService> metaServiceProvider;
+
+  private final DependencyProvider<RoteiroService> roteiroServiceProvider;
+
+  public GoalFragment_MembersInjector(DependencyProvider<GoalEventTracker> goalEventTrackerProvider,
+      DependencyProvider<MetaService> metaServiceProvider,
+      DependencyProvider<RoteiroService> roteiroServiceProvider) {
+    this.goalEventTrackerProvider = goalEventTrackerProvider;
+    this.metaServiceProvider = metaServiceProvider;
+    this.roteiroServiceProvider = roteiroServiceProvider;
+  }
+
+  public static TargetInjector<GoalFragment> create(
+      DependencyProvider<GoalEventTracker> goalEventTrackerProvider,
+      DependencyProvider<MetaService> metaServiceProvider,
+      DependencyProvider<RoteiroService> roteiroServiceProvider) {
+    return new GoalFragment_MembersInjector(goalEventTrackerProvider, metaServiceProvider, roteiroServiceProvider);
+  }
+
+  /**
+   * This overload accepts javax.inject Provider and wraps each one with ProviderAdapters.wrap, so
+   * both create forms build the same injector.
+   */
+  public static TargetInjector<GoalFragment> create(
+      Provider<GoalEventTracker> goalEventTrackerProvider,
+      Provider<MetaService> metaServiceProvider, Provider<RoteiroService> roteiroServiceProvider) {
+    return new GoalFragment_MembersInjector(ProviderAdapters.wrap(goalEventTrackerProvider), ProviderAdapters.wrap(metaServiceProvider), ProviderAdapters.wrap(roteiroServiceProvider));
+  }
+
+  @Override
+  public void injectMembers(GoalFragment instance) {
+    // Each get() runs on every injectMembers call, in the order tracker, meta service, roteiro
+    // service. A provider that hands out new objects therefore gives the fragment fresh ones on
+    // each injection.
+    injectGoalEventTracker(instance, goalEventTrackerProvider.get());
+    injectMetaService(instance, metaServiceProvider.get());
+    injectRoteiroService(instance, roteiroServiceProvider.get());
+  }
+
+  /**
+   * These static setters let a caller set one field without building the whole injector. They
+   * overwrite whatever value the field held, and a null argument is stored as given.
+   */
+  public static void injectGoalEventTracker(GoalFragment instance,
+      GoalEventTracker goalEventTracker) {
+    instance.goalEventTracker = goalEventTracker;
+  }
+
+  public static void injectMetaService(GoalFragment instance, MetaService metaService) {
+    instance.metaService = metaService;
+  }
+
+  public static void injectRoteiroService(GoalFragment instance, RoteiroService roteiroService) {
+    instance.roteiroService = roteiroService;
+  }
+}

@@ -1,0 +1,4 @@
+package br.com.renvovex.agilepromoter.activities.perfil;
+
+public abstract class ProfileEditBase {
+}

@@ -1,0 +1,14 @@
+package br.com.renvovex.agilepromoter.activities.permissions;
+
+import br.com.renvovex.agilepromoter.application.state.AppState;
+
+public final class LocationMonitoringEnabledProvider {
+   public static final int $stable = 0;
+
+   /**
+    * Reads feature 31 from AppState on each call. Nothing is cached.
+    */
+   public final boolean provide() {
+      return AppState.isFeatureEnabled(31);
+   }
+}

@@ -1,0 +1,44 @@
+package br.com.renvovex.agilepromoter.activities.permissions;
+
+import javax.inject.Provider;
+
+import providers.Factory;
+import providers.Provider2;
+import providers.ProviderAdapter;
+
+/**
+ * Builds LocationPermissionViewModel from two providers. Both are resolved fresh on every get, so
+ * nothing is shared between view models here.
+ */
+public final class LocationPermissionViewModel_Factory implements Factory {
+   private final Provider2 locationMonitoringEnabledProvider;
+   private final Provider2 locationPermissionEventTrackerProvider;
+
+   public LocationPermissionViewModel_Factory(Provider2 locationMonitoringEnabledProvider, Provider2 locationPermissionEventTrackerProvider) {
+      this.locationMonitoringEnabledProvider = locationMonitoringEnabledProvider;
+      this.locationPermissionEventTrackerProvider = locationPermissionEventTrackerProvider;
+   }
+
+   /**
+    * Overload for javax.inject providers. Both are adapted to Provider2, keeping the monitoring
+    * provider first and the tracker second.
+    */
+   public static LocationPermissionViewModel_Factory create(Provider locationMonitoringEnabledProvider, Provider locationPermissionEventTrackerProvider) {
+      return new LocationPermissionViewModel_Factory(ProviderAdapter.adapt(locationMonitoringEnabledProvider), ProviderAdapter.adapt(locationPermissionEventTrackerProvider));
+   }
+
+   public static LocationPermissionViewModel newInstance(LocationMonitoringEnabledProvider locationMonitoringEnabledProvider, LocationPermissionEventTracker locationPermissionEventTracker) {
+      return new LocationPermissionViewModel(locationMonitoringEnabledProvider, locationPermissionEventTracker);
+   }
+
+   public static LocationPermissionViewModel_Factory create(Provider2 locationMonitoringEnabledProvider, Provider2 locationPermissionEventTrackerProvider) {
+      return new LocationPermissionViewModel_Factory(locationMonitoringEnabledProvider, locationPermissionEventTrackerProvider);
+   }
+
+   @Override
+   public LocationPermissionViewModel get() {
+      // Argument order must match the constructor: monitoring-enabled provider first, then the
+      // tracker. Each cast throws ClassCastException if a provider returns another type.
+      return newInstance((LocationMonitoringEnabledProvider)this.locationMonitoringEnabledProvider.get(), (LocationPermissionEventTracker)this.locationPermissionEventTrackerProvider.get());
+   }
+}

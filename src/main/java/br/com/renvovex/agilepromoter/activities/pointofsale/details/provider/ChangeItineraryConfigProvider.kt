@@ -1,0 +1,18 @@
+package br.com.renvovex.agilepromoter.activities.pointofsale.details.provider
+
+import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class ChangeItineraryConfigProvider(@UseCaseDispatcher private val dispatcher: CoroutineDispatcher) {
+
+    /**
+     * Switches to the injected use-case dispatcher before reading the flag, whatever context the
+     * caller uses.
+     */
+    suspend fun canChangeItinerary(): Boolean = withContext(dispatcher) {
+        // Feature flag that allows changing the itinerary
+        AppState.isFeatureEnabled(14)
+    }
+}

@@ -1,0 +1,10 @@
+package br.com.renvovex.agilepromoter.activities.pointofsale.myposlist;
+
+import br.com.renvovex.agilepromoter.application.state.AppState;
+
+public final class MyPointsOfSaleConfigProvider {
+    public final boolean isMyPosListEnabled() {
+        // Not cached, so each call reflects the AppState value at that moment.
+        return AppState.isFeatureEnabled(72);
+    }
+}

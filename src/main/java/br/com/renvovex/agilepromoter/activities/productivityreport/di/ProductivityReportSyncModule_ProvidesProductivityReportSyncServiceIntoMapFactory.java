@@ -1,0 +1,49 @@
+package br.com.renvovex.agilepromoter.activities.productivityreport.di;
+
+import br.com.renvovex.agilepromoter.sync.factory.service.PagedSyncService;
+import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
+import br.com.renvovex.agilepromoter.sync.productivityreport.ProductivityReportResponseMessage;
+
+import javax.inject.Provider;
+
+import rl.c_2;
+import rl.f_2;
+import rl.g_2;
+import rl.h_2;
+
+/**
+ * Exposes the paged productivity report sync service under the wider SyncServiceBase<?, ?> type by
+ * delegating to ProductivityReportSyncModule.INSTANCE.
+ */
+public final class ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory implements c_2 {
+  private final g_2 productivityReportSyncServiceProvider;
+
+  public ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory(
+      g_2 productivityReportSyncServiceProvider) {
+    this.productivityReportSyncServiceProvider = productivityReportSyncServiceProvider;
+  }
+
+  @Override
+  public SyncServiceBase<?, ?> get() {
+    // The raw PagedSyncService cast does not check the ProductivityReportResponseMessage type
+    // argument, so a provider yielding another paged service would pass here unnoticed.
+    return providesProductivityReportSyncServiceIntoMap((PagedSyncService) productivityReportSyncServiceProvider.get());
+  }
+
+  public static ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory create(
+      Provider<PagedSyncService<ProductivityReportResponseMessage>> productivityReportSyncServiceProvider) {
+    return new ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory(h_2.a(productivityReportSyncServiceProvider));
+  }
+
+  public static ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory create(
+      g_2 productivityReportSyncServiceProvider) {
+    return new ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory(productivityReportSyncServiceProvider);
+  }
+
+  public static SyncServiceBase<?, ?> providesProductivityReportSyncServiceIntoMap(
+      PagedSyncService<ProductivityReportResponseMessage> productivityReportSyncService) {
+    // Callers of this static method see only SyncServiceBase<?, ?>. The response message type
+    // cannot be recovered from the return type.
+    return (SyncServiceBase) f_2.d(ProductivityReportSyncModule.INSTANCE.providesProductivityReportSyncServiceIntoMap(productivityReportSyncService));
+  }
+}

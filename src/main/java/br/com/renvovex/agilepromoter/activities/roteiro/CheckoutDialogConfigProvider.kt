@@ -1,0 +1,11 @@
+package br.com.renvovex.agilepromoter.activities.roteiro
+
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+
+class CheckoutDialogConfigProvider {
+    /**
+     * Read on every access; the cast throws if the value isn't Boolean.
+     */
+    val isCustomTimePickerEnabled: Boolean
+        get() = AgileConfig.get(AgileConfig.Keys.CUSTOM_TIME_PICKER_ENABLED) as Boolean
+}

@@ -1,0 +1,19 @@
+package br.com.renvovex.agilepromoter.activities.roteiro
+
+import android.net.Uri
+
+import deeplink.DeepLinkHandler
+import deeplink.DeepLinkResult
+
+class ItineraryDeepLinkHandler : DeepLinkHandler {
+
+    override fun canHandleUri(uri: Uri): DeepLinkResult {
+        // Exact path match only; host and query are ignored, and "/itinerary/" is not handled.
+        if (uri.path == "/itinerary") {
+            val navigationAction = ItineraryFragment.getNavigationAction()
+            return DeepLinkResult.Handled(navigationAction)
+        }
+
+        return DeepLinkResult.NotHandled
+    }
+}

@@ -1,0 +1,64 @@
+package br.com.renvovex.agilepromoter.activities.roteiro.checkinarea;
+
+import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
+import br.com.renvovex.agilepromoter.visitgoal.VisitGoalRepository;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import di.Factory;
+import di.Provider2;
+import di.ProviderAdapter;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class LoadAdvancedVisitGoalInfoUseCase_Factory implements Factory<LoadAdvancedVisitGoalInfoUseCase> {
+  private final Provider2<VisitGoalRepository> visitGoalRepositoryProvider;
+
+  private final Provider2<RoteiroService> itineraryServiceProvider;
+
+  // The dispatcher is resolved from a binding rather than fixed here, so which thread pool the use
+  // case runs on depends on that binding.
+  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+
+  public LoadAdvancedVisitGoalInfoUseCase_Factory(
+      Provider2<VisitGoalRepository> visitGoalRepositoryProvider,
+      Provider2<RoteiroService> itineraryServiceProvider,
+      Provider2<CoroutineDispatcher> dispatcherProvider) {
+    this.visitGoalRepositoryProvider = visitGoalRepositoryProvider;
+    this.itineraryServiceProvider = itineraryServiceProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public LoadAdvancedVisitGoalInfoUseCase get() {
+    return newInstance(visitGoalRepositoryProvider.get(), itineraryServiceProvider.get(), dispatcherProvider.get());
+  }
+
+  // Accepts javax.inject providers and adapts each one to Provider2 before storing it.
+  public static LoadAdvancedVisitGoalInfoUseCase_Factory create(
+      Provider<VisitGoalRepository> visitGoalRepositoryProvider,
+      Provider<RoteiroService> itineraryServiceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new LoadAdvancedVisitGoalInfoUseCase_Factory(ProviderAdapter.adapt(visitGoalRepositoryProvider), ProviderAdapter.adapt(itineraryServiceProvider), ProviderAdapter.adapt(dispatcherProvider));
+  }
+
+  public static LoadAdvancedVisitGoalInfoUseCase_Factory create(
+      Provider2<VisitGoalRepository> visitGoalRepositoryProvider,
+      Provider2<RoteiroService> itineraryServiceProvider,
+      Provider2<CoroutineDispatcher> dispatcherProvider) {
+    return new LoadAdvancedVisitGoalInfoUseCase_Factory(visitGoalRepositoryProvider, itineraryServiceProvider, dispatcherProvider);
+  }
+
+  // Argument order follows the constructor: repository, then service, then dispatcher.
+  public static LoadAdvancedVisitGoalInfoUseCase newInstance(
+      VisitGoalRepository visitGoalRepository, RoteiroService itineraryService,
+      CoroutineDispatcher dispatcher) {
+    return new LoadAdvancedVisitGoalInfoUseCase(visitGoalRepository, itineraryService, dispatcher);
+  }
+}

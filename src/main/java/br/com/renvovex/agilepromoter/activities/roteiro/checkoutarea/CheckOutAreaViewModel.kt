@@ -1,0 +1,105 @@
+package br.com.renvovex.agilepromoter.activities.roteiro.checkoutarea
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import br.com.renvovex.agilepromoter.model.valueclasses.location.Location
+import java.util.Date
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class CheckOutAreaViewModel(
+    private val checkOutAreaStatusUseCase: CheckOutAreaStatusUseCase,
+    private val pointOfSaleName: String,
+    private val itineraryDate: Date,
+    private val pointOfSaleAddress: String?,
+    private val pointOfSaleLocation: Location?,
+
+    ) : ViewModel() {
+
+    private val _state: MutableStateFlow<CheckOutAreaState> = MutableStateFlow(
+        CheckOutAreaState(
+            pointOfSaleName = pointOfSaleName,
+            itineraryDate = itineraryDate,
+            pointOfSaleAddress = pointOfSaleAddress,
+            pointOfSaleLocation = pointOfSaleLocation,
+        )
+    )
+    var permissionLauncherState: PermissionLauncherCheckoutAreaState = PermissionLauncherCheckoutAreaState.None
+
+    val state: StateFlow<CheckOutAreaState> = _state.asStateFlow()
+
+    init {
+        // Observation starts on construction, so the status leaves its initial value right away.
+        startCheckOutAreaStatus()
+    }
+
+    fun onEvent(event: CheckOutAreaEvent) {
+        when (event) {
+            CheckOutAreaEvent.MapLoaded -> {
+                _state.value = _state.value.copy(
+                    isMapLoaded = true
+                )
+            }
+
+            CheckOutAreaEvent.CheckOutPressed -> {
+                println("Checkout pressed")
+            }
+
+            CheckOutAreaEvent.BackPressed -> {
+                // isCheckingOut is reset only when this config key is on; otherwise back leaves
+                // the state unchanged.
+                if (AgileConfig.get(AgileConfig.Keys.CHECKOUT_AREA_MAP_ANR_FIX_ENABLED)) {
+                    _state.value = _state.value.copy(
+                        isCheckingOut = false
+                    )
+                }
+            }
+
+            CheckOutAreaEvent.MapDisposed -> {
+                // right now, do nothing...
+            }
+        }
+    }
+
+    /**
+     * Each call resets the status to StartingLocating and launches a new collector in
+     * viewModelScope. Earlier collectors keep running until the scope is cleared.
+     */
+    fun startCheckOutAreaStatus() {
+        _state.value = _state.value.copy(
+            status = CheckOutAreaStatus.StartingLocating(
+                isCheckingOut = false,
+            )
+        )
+        viewModelScope.launch {
+            // Without a point-of-sale location there is nothing to measure against, so location is
+            // never observed.
+            pointOfSaleLocation?.let { location ->
+                checkOutAreaStatusUseCase.invoke(location)
+                    .collect { newValue ->
+                        _state.value = _state.value.copy(
+                            userLocation = Location.fromAndroidLocation(newValue.userLocation),
+                            status = newValue
+                        )
+                    }
+            } ?: kotlin.run {
+                //Do not set permission denied, if point of sale has no location.
+                _state.value = _state.value.copy(
+                    status = CheckOutAreaStatus.NonReferencedPointOfSale,
+                )
+            }
+        }
+    }
+
+    interface Factory {
+        fun create(
+            pointOfSaleName: String,
+            itineraryDate: Date,
+            pointOfSaleAddress: String?,
+            pointOfSaleLocation: Location?,
+        ): CheckOutAreaViewModel
+    }
+}

@@ -1,0 +1,51 @@
+package br.com.renvovex.agilepromoter.activities.tarefas
+
+import android.content.Context
+import br.com.renvovex.agilepromoter.application.configuracoes.SurveyProgressConfigProvider
+import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
+import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta
+import dm.s_2
+import timber.log.Timber
+
+class SurveyOpenHelper(
+    private val surveyProgressConfigProvider: SurveyProgressConfigProvider = SurveyProgressConfigProvider(),
+    private val surveyOpener: SurveyOpener = SurveyOpener(),
+    private val surveyProgressOpener: SurveyProgressOpener = SurveyProgressOpener()
+) {
+
+    private val compositeDisposable by lazy { gm.a_2() }
+
+    /**
+     * True only when the config is enabled and the type is not a questionnaire, despite the lambda
+     * parameter's name.
+     */
+    private fun shouldOpenSurveyProgress(flTipo: Int): s_2<Boolean> =
+        s_2.y(
+            surveyProgressConfigProvider.isEnabled(),
+            s_2.m(flTipo != TipoColeta.TIPO_COLETA_QUESTIONARIO),
+            { isEnabled: Boolean, isTipoColetaQuestionario: Boolean -> isEnabled && isTipoColetaQuestionario }
+        )
+
+    /**
+     * Chooses between the progress screen and the survey activity. If the check fails, the error
+     * is only logged and nothing opens.
+     */
+    fun open(context: Context, survey: Coleta, forceReturnToPreviousScreen: Boolean = false) {
+        compositeDisposable.d()
+        compositeDisposable.b(
+            shouldOpenSurveyProgress(survey.tipoColeta.flTipo)
+                .u(nm.a_2.c())
+                .o(fm.a_2.a())
+                .s(
+                    { shouldOpenSurveyProgress ->
+                        if (shouldOpenSurveyProgress) {
+                            surveyProgressOpener.open(context, survey, forceReturnToPreviousScreen)
+                        } else {
+                            surveyOpener.open(context, survey, forceReturnToPreviousScreen)
+                        }
+                    },
+                    { throwable -> Timber.d(throwable) }
+                )
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package br.com.renvovex.agilepromoter.analytics
+
+import android.app.Application
+
+import com.instana.android.Instana
+import com.instana.android.a_2
+
+import performance.PerformanceMonitorConfig
+
+object InstanaInitializer {
+
+    /**
+     * With no attributes given, the event is sent with an empty map.
+     */
+    private fun customEvent(eventName: String, extraAttrs: Map<String, String> = mapOf()) {
+        val customEvent = a_2(eventName).apply {
+            l(extraAttrs)
+        }
+        Instana.E(customEvent)
+    }
+
+    /**
+     * JvmStatic lets Java call this on the object without INSTANCE.
+     */
+    @JvmStatic
+    fun reportCustomEvent(eventName: String, attributes: Map<String, String>) = customEvent(eventName, attributes)
+
+    @JvmStatic
+    fun reportMetricEvent(eventName: String, metricValue: Double, attributes: Map<String, String> = mapOf()) {
+        val metricEvent = a_2(eventName).apply {
+            j(metricValue)
+            l(attributes)
+        }
+        Instana.E(metricEvent)
+    }
+
+    fun init(app: Application) {
+        // Crash reporting is turned on here.
+        Instana.N(
+            app,
+            com.instana.android.core.c_2(
+                "YOUR_INSTANA_KEY",
+                "https://eum-red-saas.instana.io/mobile",
+                enableCrashReporting = true,
+                performanceMonitorConfig = PerformanceMonitorConfig(5000, 15, true, true, true)
+            )
+        )
+    }
+
+    fun setMetadata(metadata: Map<String, String>) {
+        Instana.p().e(metadata)
+    }
+
+    /**
+     * The id is sent as decimal text, e.g. 42 becomes "42".
+     */
+    fun setUser(id:Int, userName: String) {
+        Instana.J(id.toString())
+        Instana.K(userName)
+    }
+
+    fun setViewName(viewName: String) {
+        Instana.L(viewName)
+    }
+
+    const val TENANT_KEY = "tenant"
+    const val USER_KEY = "user"
+}

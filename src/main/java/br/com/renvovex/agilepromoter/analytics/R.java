@@ -1,0 +1,6 @@
+package br.com.renvovex.agilepromoter.analytics;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,29 @@
+package br.com.renvovex.agilepromoter.analytics.di;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import rl.c_2;
+import rl.f_2;
+
+/**
+ * Holds no state, so create hands out one shared instance.
+ */
+public final class AnalyticsStructureModule_ProvidesScope$analytics_releaseFactory implements c_2 {
+    @Override
+    public CoroutineScope get() {
+        return providesScope$analytics_release();
+    }
+
+    public static AnalyticsStructureModule_ProvidesScope$analytics_releaseFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static CoroutineScope providesScope$analytics_release() {
+        // Every get returns the module's shared scope after passing it through f_2.d.
+        return (CoroutineScope) f_2.d(AnalyticsStructureModule.INSTANCE.providesScope$analytics_release());
+    }
+
+    private static final class InstanceHolder {
+        static final AnalyticsStructureModule_ProvidesScope$analytics_releaseFactory INSTANCE = new AnalyticsStructureModule_ProvidesScope$analytics_releaseFactory();
+    }
+}

@@ -1,0 +1,11 @@
+package br.com.renvovex.agilepromoter.analytics.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Separates the Firebase AnalyticsTool binding from the Mixpanel one, since both have the same
+ * type.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface FirebaseAnalyticsQualifier {}

@@ -1,0 +1,4 @@
+package br.com.renvovex.agilepromoter.application;
+
+public abstract class AgileAppBase {
+}

@@ -1,0 +1,7 @@
+package br.com.renvovex.agilepromoter.application;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class AgilePromoterApp_ComponentTreeDeps {
+}

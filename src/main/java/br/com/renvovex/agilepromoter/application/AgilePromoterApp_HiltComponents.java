@@ -1,0 +1,715 @@
+package br.com.renvovex.agilepromoter.application;
+
+import android.app.Activity;
+import android.app.Service;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+
+import barcodescanner.BarcodeScannerActivity_GeneratedInjector;
+
+import br.com.renvovex.agilepromoter.activities.assortment.AssortmentInformationFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.assortment.AssortmentItemDetailsFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.atividades.ActivitiesFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.bloqueio.ActivityBlockActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.bloqueio.BlockActivity;
+import br.com.renvovex.agilepromoter.activities.chat.ChatContactsFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.chat.ChatDialogActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.chat.ChatHistoryTalkFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.chat.ChatListFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.coleta.SurveyActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.conteudohtml.HtmlContentDetailFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.conteudohtml.HtmlContentFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.conteudohtmlpdv.HtmlContentPDVDetailFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.conteudohtmlpdv.HtmlContentPDVFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.estoque.StockFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.estoque.audit.StockAuditFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.estoque.check.StockCheckFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.estoque.negative.StockNegativeFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.estoque.rupture.StockRuptureFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.gestaoalertas.AlertManagementFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.gestaoalertas.AlertManagementListFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.gestaojustificativas.JustificationManagementDetailsFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.gestaojustificativas.JustificationManagementFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.gestaojustificativas.JustificationManagementListFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.gestaometas.GoalListInferiorLevelCollaboratorFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.gestaometas.GoalManagementListFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.gestaotarefas.TaskManagementDetailFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.gestaotarefas.TaskManagementFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.gestaovisitas.ManagementVisitsDetailFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.gestaovisitas.ManagementVisitsFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.help.HelpFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.humor.HumorFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.justificativas.ItineraryJustifyAbsenceFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.justificativas.NonVisitedJustifyFormFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.justificativas.NonVisitedJustifyGalleryFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.justificativas.NonVisitedJustifyInformationFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.linhaproduto.ProductLineRegisterFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.login.LoginActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.mapa.MapFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.meta.GoalFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.meta.GoalListFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.perfil.CityChangeActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.perfil.ProfileEditFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.permissions.LocationPermissionActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.permissions.LocationPermissionFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.pointofsale.PointOfSaleRegistryFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.pointofsale.details.POSDetailsFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.pointofsale.details.PosDetailsCheckoutFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.productivityreport.details.ProductivityReportDetailsFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.productivityreport.visits.ProductivityVisitsFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.reportar.ReportFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.reportar.SelectionActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.reportar.SelectionFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.roteiro.CheckoutDialogActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.roteiro.ItineraryBlockActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.roteiro.ItineraryFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.roteiro.checkinarea.CheckInAreaFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.roteiro.checkoutarea.CheckOutAreaFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.roteiro.checkoutarea.CheckOutAreaVMEntryPoint;
+import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.ItineraryChangeActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.ItineraryChangeFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync.ItineraryChangeSyncFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync.LegacyItineraryChangeSyncFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.start.StartActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.surveyprogress.SurveyProgressFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.tarefas.TasksFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.tarefas.compose.ListTasksFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.timeline.TimelineFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.analytics.ScreenTrackerEntryPoint;
+import br.com.renvovex.agilepromoter.application.receiver.AirplaneModeReceiver_GeneratedInjector;
+import br.com.renvovex.agilepromoter.application.receiver.BatteryReceiver_GeneratedInjector;
+import br.com.renvovex.agilepromoter.application.receiver.BootUpReceiver_GeneratedInjector;
+import br.com.renvovex.agilepromoter.application.receiver.ChatNotificationReceiver_GeneratedInjector;
+import br.com.renvovex.agilepromoter.application.receiver.GpsChangedReceiver_GeneratedInjector;
+import br.com.renvovex.agilepromoter.application.receiver.ShutdownReceiver_GeneratedInjector;
+import br.com.renvovex.agilepromoter.application.receiver.TimeZoneChangedReceiver_GeneratedInjector;
+import br.com.renvovex.agilepromoter.appupdater.appstore.DownloadAppUpdateService_GeneratedInjector;
+import br.com.renvovex.agilepromoter.appupdater.appstore.InstallAppUpdateService_GeneratedInjector;
+import br.com.renvovex.agilepromoter.camera.CameraActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.camera.fragment.CaptureFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.camera.fragment.ConfirmationFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.camera.fragment.PermissionFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.lastvisit.LastVisitInformationActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.library.LibraryDetailsFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.library.LibraryDownloadFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.library.LibraryFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.library.SubjectListFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.library.WebViewActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.location.LocationMonitoringService;
+import br.com.renvovex.agilepromoter.login.view.NewLoginActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.login.view.login.SsoLoginFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.login.view.socket.SsoSocketLoginFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.login.view.tenant.TenantFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.criteria.PerfectStoreCriteriaDetailsFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.pillar.PerfectStorePillarsPerformanceFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.pillar.history.PerfectStorePillarsHistoryFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.score.history.PerfectStoreScoreHistoryDetailsFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.persistence.dao.CategoriaProdutoColetaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.LinhaProdutoColetaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.MarcaColetaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.ProdutoColetaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.SuperCategoriaColetaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
+import br.com.renvovex.agilepromoter.poslist.ui.filter.FilterFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.poslist.ui.list.PosListFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.power.PowerSaveModeChangedReceiver_GeneratedInjector;
+import br.com.renvovex.agilepromoter.services.AgilePromoterService_GeneratedInjector;
+import br.com.renvovex.agilepromoter.services.coleta.ColetaServiceImpl;
+import br.com.renvovex.agilepromoter.services.coletaagendada.ColetaAgendadaServiceImpl;
+import br.com.renvovex.agilepromoter.services.coletaagendada.GenerateSurveyUseCase;
+import br.com.renvovex.agilepromoter.services.meta.MetaServiceImpl;
+import br.com.renvovex.agilepromoter.services.roteiro.RoteiroServiceImpl;
+import br.com.renvovex.agilepromoter.survey.execution.ui.ExecutionGuideFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.sync.SyncServiceFactory;
+import br.com.renvovex.agilepromoter.sync.gps.GpsSyncRepository;
+import br.com.renvovex.agilepromoter.view.activity.MainActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.view.activity.menu.MainMenu;
+import br.com.renvovex.agilepromoter.view.fragment.CheckoutFooterFragment_GeneratedInjector;
+import br.com.renvovex.agilepromoter.websocket.connection.NewSyncConnection;
+import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid;
+import br.com.renvovex.agilepromoter.websocket.processors.AcaoProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.AtualizaInformacaoHumorProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.BuscaCidadesMobileProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.ChatProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.FotoColaboradorProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.FotoColaboradoresProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.GpsProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.JustificativasProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.JustificativasVisitaProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.LoginProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.MensagemChatProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverCheckinProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverColetaConcluidaProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverFotoCheckinProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverFotoColetaProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverFotoJustificaNaoVisitadoProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverJustificativaProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverLogProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverMensagemProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverMensagensProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverPontoDeVendaNovoProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverPontoEletronicoProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.RemoverProdutosCadastradosProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeAceiteMetasProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeAfastamentosProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeAlertasProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeAtualizacoesAlertasProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeAuditoriaMetaColaboradorInferiorProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeAuditoriaMetaProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeCategoriasProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeCheckinsProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeColaboradorNivelInferiorProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeColetaColaboradorProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeColetaCriadaAgendamentoProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeColetaProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeColetasExcluidasProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeConfiguracoesProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeConteudoHtmlPDVProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeConteudoHtmlProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeDadosColetaInformativoProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeDependenciaCamposProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeEstadoMobileProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeEstoquePontoDeVendaUnidadeProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeEventosCelularProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeFaqsProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeFotosLinhasProdutosV2Processor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeFotosProdutosV2Processor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeItensFaqProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeJornadaTrabalhoProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeJustificativasAprovadasReprovadasProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeLinhasProdutosV2Processor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeMarcasProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizePerfilPontoDeVendaProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizePerfilProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizePlanogramasProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizePontoEletronicoProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeProdutoCamposCustomizaveisProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeProdutosV2Processor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeRoteiroProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeSuperCategoriasProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeTelasMobileProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeTipoColetaProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeTipoPontoDeVendaProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeTiposColetaV2Processor;
+import br.com.renvovex.agilepromoter.websocket.processors.SincronizeValidacoesCamposColetaProcessor;
+import br.com.renvovex.agilepromoter.websocket.processors.VisitCycleProcessor;
+import br.com.renvovex.barcodescanner.BarcodeScannerActivity;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Holds the Hilt component tree for the application as nested types. The private constructor keeps
+ * the holder from being instantiated; only the nested components are used. Each component here is
+ * abstract, and its concrete subclass supplies the bodies of every method it inherits.
+ */
+public final class AgilePromoterApp_HiltComponents {
+  private AgilePromoterApp_HiltComponents() {
+  }
+
+  /**
+   * Binds the concrete ServiceC.Builder to Hilt's generic ServiceComponentBuilder, so code that
+   * asks only for the generic builder type receives this one. The six interfaces that follow do
+   * the same for their own component level.
+   */
+  interface ServiceCBuilderModule {
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
+  }
+
+  interface ActivityRetainedCBuilderModule {
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  interface ActivityCBuilderModule {
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  interface ViewModelCBuilderModule {
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  interface ViewCBuilderModule {
+    ViewComponentBuilder bind(ViewC.Builder builder);
+  }
+
+  interface FragmentCBuilderModule {
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  interface ViewWithFragmentCBuilderModule {
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+  }
+
+  /**
+   * The root, application-wide component. Every other component below descends from it. Each
+   * interface listed here is an entry point or injector. Its methods end up on this single class,
+   * so objects that Dagger does not construct can pull dependencies from the application graph.
+   * That covers the DAOs, service implementations, websocket processors, receivers and menu listed
+   * here. A new entry point has to be added to this list, or lookups against this component will
+   * fail at runtime with a ClassCastException. All these interfaces merge into one class. Two of
+   * them may not declare methods with the same name and parameters but different return types,
+   * because the class could not implement both. The two nested types named
+   * JustificativasProcessorEntryPoint belong to different outer classes. They are kept apart only
+   * by their qualified names.
+   */
+  public abstract static class SingletonC implements CheckOutAreaVMEntryPoint,
+      AgilePromoterApp_GeneratedInjector,
+      ScreenTrackerEntryPoint,
+      DismissedNotificationReceiver_GeneratedInjector,
+      AirplaneModeReceiver_GeneratedInjector,
+      BatteryReceiver_GeneratedInjector,
+      BootUpReceiver_GeneratedInjector,
+      ChatNotificationReceiver_GeneratedInjector,
+      GpsChangedReceiver_GeneratedInjector,
+      ShutdownReceiver_GeneratedInjector,
+      TimeZoneChangedReceiver_GeneratedInjector,
+      LocationMonitoringService.Injector,
+      CategoriaProdutoColetaDao.CategoriaProdutoColetaDaoEntryPoint,
+      ColetaDao.ColetaDaoEntryPoint,
+      LinhaProdutoColetaDao.LinhaProdutoColetaDaoEntryPoint,
+      MarcaColetaDao.MarcaColetaDaoEntryPoint,
+      ProdutoColetaDao.ProdutoColetaDaoEntryPoint,
+      SuperCategoriaColetaDao.SuperCategoriaColetaDaoEntryPoint,
+      SQLiteHelper.SQLiteHelperEntryPoint,
+      PowerSaveModeChangedReceiver_GeneratedInjector,
+      ColetaServiceImpl.ColetaServiceEntryPoint,
+      ColetaAgendadaServiceImpl.ColetaAgendadaServiceImplEntryPoint,
+      GenerateSurveyUseCase.GenerateSurveyUseCaseEntryPoint,
+      MetaServiceImpl.MetaServiceEntryPoint,
+      RoteiroServiceImpl.RoteiroServiceImplEntryPoint,
+      SyncServiceFactory.SyncServiceFactoryEntryPoint,
+      GpsSyncRepository.GpsSyncEntryPoint,
+      MainMenu.MainMenuEntryPoint,
+      NewSyncConnection.NewSyncConnectionEntryPoint,
+      MobileWebSocketAndroid.WebSocketAndroidEntryPoint,
+      AcaoProcessor.AcaoProcessorEntryPoint,
+      AtualizaInformacaoHumorProcessor.AtualizaInformacaoHumorEntryPoint,
+      BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor.BuscaAuditoriaRoteiroColaboradorNivelInferiorEntryPoint,
+      BuscaCidadesMobileProcessor.BuscaCidadesEntryPoint,
+      ChatProcessor.ChatEntryPoint,
+      FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint,
+      FotoColaboradoresProcessor.FotoColaboradoresProcessorEntryPoint,
+      GpsProcessor.GpsEntryPoint,
+      JustificativasProcessor.JustificativasProcessorEntryPoint,
+      JustificativasVisitaProcessor.JustificativasProcessorEntryPoint,
+      LoginProcessor.LoginProcessorEntryPoint,
+      MensagemChatProcessor.MensagemChatEntryPoint,
+      RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor.RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaEntryPoint,
+      RemoverCheckinProcessor.RemoverCheckinEntryPoint,
+      RemoverColetaConcluidaProcessor.RemoverColetaConcluidaProcessorEntryPoint,
+      RemoverFotoCheckinProcessor.RemoverFotoCheckinProcessorEntryPoint,
+      RemoverFotoColetaProcessor.RemoverFotoColetaProcessorEntryPoint,
+      RemoverFotoJustificaNaoVisitadoProcessor.RemoverFotoJustificaNaoVisitadoProcessorEntryPoint,
+      RemoverJustificativaProcessor.RemoverJustificativaProcessorEntryPoint,
+      RemoverLogProcessor.RemoverLogProcessorEntryPoint,
+      RemoverMensagemProcessor.RemoverMensagemEntryPoint,
+      RemoverMensagensProcessor.RemoverMensagensEntryPoint,
+      RemoverPontoDeVendaNovoProcessor.RemoverPontoDeVendaNovoEntryPoint,
+      RemoverPontoEletronicoProcessor.RemoverPontoEletronicoEntryPoint,
+      RemoverProdutosCadastradosProcessor.RemoverProdutosCadastradosProcessorEntryPoint,
+      SincronizeAceiteMetasProcessor.SincronizeAceiteMetasProcessorEntryPoint,
+      SincronizeAfastamentosProcessor.SincronizeAfastamentosEntryPoint,
+      SincronizeAlertasProcessor.SincronizeAlertsEntryPoint,
+      SincronizeAtualizacoesAlertasProcessor.SincronizeAtualizacoesAlertasEntryPoint,
+      SincronizeAuditoriaMetaColaboradorInferiorProcessor.SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint,
+      SincronizeAuditoriaMetaProcessor.SincronizeAuditoriaMetaProcessorEntryPoint,
+      SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor.SincronizeAuditoriaRoteiroColaboradoresNivelInferiorEntryPoint,
+      SincronizeCategoriasProcessor.SincronizeCategoriasEntryPoint,
+      SincronizeCheckinsProcessor.SincronizeCheckinsProcessorEntryPoint,
+      SincronizeColaboradorNivelInferiorProcessor.SincronizeColaboradorNivelInferiorEntryPoint,
+      SincronizeColetaColaboradorProcessor.SincronizeColetaColaboradorEntryPoint,
+      SincronizeColetaCriadaAgendamentoProcessor.SincronizeColetaCriadaAgendamentoProcessorEntryPoint,
+      SincronizeColetaProcessor.SincronizeColetaProcessorEntryPoint,
+      SincronizeColetasExcluidasProcessor.SincronizeColetasExcluidasProcessorEntryPoint,
+      SincronizeConfiguracoesProcessor.ConfiguracoesProcessorEntryPoint,
+      SincronizeConteudoHtmlPDVProcessor.SincronizeConteudoHtmlPdvEntryPoint,
+      SincronizeConteudoHtmlProcessor.SincronizeConteudoHtmlEntryPoint,
+      SincronizeDadosColetaInformativoProcessor.SincronizeDadosColetaInformativoEntryPoint,
+      SincronizeDependenciaCamposProcessor.SincronizeDependenciaCamposProcessorEntryPoint,
+      SincronizeEstadoMobileProcessor.SincronizeEstadoProcessorEntryPoint,
+      SincronizeEstoquePontoDeVendaUnidadeProcessor.SincronizeEstoquePontoDeVendaUnidadeEntryPoint,
+      SincronizeEventosCelularProcessor.SincronizeEventosCelularEntryPoint,
+      SincronizeFaqsProcessor.SincronizeFaqsProcessorEntryPoint,
+      SincronizeFotosLinhasProdutosV2Processor.SincronizeFotosLinhasProdutosV2EntryPoint,
+      SincronizeFotosProdutosV2Processor.SincronizeFotosProdutosV2ProcessorEntryPoint,
+      SincronizeItensFaqProcessor.SincronizeItensFaqProcessorEntryPoint,
+      SincronizeJornadaTrabalhoProcessor.SincronizeJornadaTrabalhoProcessorEntryPoint,
+      SincronizeJustificativasAprovadasReprovadasProcessor.SincronizeJustificativasAprovadasReprovadasEntryPoint,
+      SincronizeLinhasProdutosV2Processor.SincronizeLinhasProdutosV2EntryPoint,
+      SincronizeMarcasProcessor.SincronizeMarcasEntryPoint,
+      SincronizePerfilPontoDeVendaProcessor.SincronizePerfilPontoDeVendaEntryPoint,
+      SincronizePerfilProcessor.SincronizePerfilProcessorEntryPoint,
+      SincronizePlanogramasProcessor.SincronizePlanogramasProcessorEntryPoint,
+      SincronizePontoEletronicoProcessor.SincronizePontoEletronicoProcessorEntryPoint,
+      SincronizeProdutoCamposCustomizaveisProcessor.SincronizeProdutoCamposCustomizaveisEntryPoint,
+      SincronizeProdutosV2Processor.SincronizeProdutosV2ProcessorEntryPoint,
+      SincronizeRoteiroProcessor.SincronizeRoteiroProcessorEntryPoint,
+      SincronizeSuperCategoriasProcessor.SincronizeSuperCategoriasProcessorEntryPoint,
+      SincronizeTelasMobileProcessor.SincronizeTelasMobileEntryPoint,
+      SincronizeTipoColetaProcessor.TipoColetaProcessorEntryPoint,
+      SincronizeTipoPontoDeVendaProcessor.SincronizeTipoPontoDeVendaEntryPoint,
+      SincronizeTiposColetaV2Processor.TiposColetaProcessorV2EntryPoint,
+      SincronizeValidacoesCamposColetaProcessor.SincronizeValidacoesCamposColetaProcessorEntryPoint,
+      VisitCycleProcessor.VisitCycleProcessorEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      GeneratedComponent {
+    // Injection of LocationMonitoringService is declared on the application-level component, not
+    // on ServiceC. Its dependencies therefore come from the singleton graph, and nothing bound
+    // only in the service scope can reach it.
+    @Override
+    public abstract void inject(LocationMonitoringService locationMonitoringService);
+
+    // ServiceComponentManager reaches this through ServiceComponentBuilderEntryPoint to create a
+    // ServiceC for each Service that asks for injection.
+    @Override
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
+
+    // ActivityRetainedComponentManager uses this to create one ActivityRetainedC per retained
+    // activity scope. That scope outlives configuration changes.
+    @Override
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
+
+    // A Set, so the flag can be left unbound. An empty set means no module supplied a value, and
+    // FragmentGetContextFix falls back to its default behaviour.
+    @Override
+    public abstract Set<Boolean> getDisableFragmentGetContextFix();
+  }
+
+  /**
+   * Component scoped to a single Service instance, created as a child of SingletonC. Only the
+   * three services whose injectors are listed here are injected through it.
+   */
+  public abstract static class ServiceC implements DownloadAppUpdateService_GeneratedInjector,
+      InstallAppUpdateService_GeneratedInjector,
+      AgilePromoterService_GeneratedInjector,
+      ServiceComponent,
+      GeneratedComponent {
+    /**
+     * The Service must be handed in through service() before build(), because the instance is
+     * bound into the graph from that call.
+     */
+    interface Builder extends ServiceComponentBuilder {
+      @Override
+      ServiceComponent build();
+
+      @Override
+      ServiceComponentBuilder service(Service service);
+    }
+  }
+
+  /**
+   * Lives across activity configuration changes and is the parent of ActivityC. Bindings scoped
+   * here are shared by every ActivityC created for the same retained scope.
+   */
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    /**
+     * ActivityComponentManager uses this to create a fresh ActivityC each time an activity
+     * instance is created, including after rotation.
+     */
+    @Override
+    public abstract ActivityComponentBuilder activityComponentBuilder();
+
+    /**
+     * Exposes the lifecycle whose cleared callbacks run when the retained scope is torn down for
+     * good. The scope is not torn down on a configuration change.
+     */
+    @Override
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
+
+    interface Builder extends ActivityRetainedComponentBuilder {
+      @Override
+      ActivityRetainedComponent build();
+
+      /**
+       * The holder carries the SavedStateHandle for the retained scope, so it is supplied when the
+       * component is built rather than injected later.
+       */
+      @Override
+      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
+    }
+  }
+
+  /**
+   * Component created for each ViewModel instance, as a child of ActivityRetainedC. Bindings
+   * scoped here live exactly as long as that one ViewModel.
+   */
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    /**
+     * Raw Map type. HiltViewModelFactory looks up the factory for the requested ViewModel class in
+     * this map. A class that is absent is left to the default factory.
+     */
+    @Override
+    public abstract Map getHiltViewModelMap();
+
+    /**
+     * Kept apart from the plain map for ViewModels built through assisted injection. Those need
+     * extra arguments at creation time and cannot come from the plain map.
+     */
+    @Override
+    public abstract Map getHiltViewModelAssistedMap();
+
+    interface Builder extends ViewModelComponentBuilder {
+      @Override
+      ViewModelComponent build();
+
+      /**
+       * Both the SavedStateHandle and the ViewModelLifecycle are bound for each ViewModel, so
+       * every ViewModel gets its own handle and lifecycle. Neither is shared across ViewModels.
+       */
+      @Override
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
+
+      @Override
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
+    }
+  }
+
+  /**
+   * Component created for each activity instance, as a child of ActivityRetainedC. It is rebuilt
+   * after every configuration change, so anything scoped here does not survive a rotation.
+   */
+  public abstract static class ActivityC implements ActivityBlockActivity_GeneratedInjector,
+      ChatDialogActivity_GeneratedInjector,
+      SurveyActivity_GeneratedInjector,
+      LoginActivity_GeneratedInjector,
+      CityChangeActivity_GeneratedInjector,
+      LocationPermissionActivity_GeneratedInjector,
+      SelectionActivity_GeneratedInjector,
+      CheckoutDialogActivity_GeneratedInjector,
+      ItineraryBlockActivity_GeneratedInjector,
+      ItineraryChangeActivity_GeneratedInjector,
+      StartActivity_GeneratedInjector,
+      CameraActivity_GeneratedInjector,
+      LastVisitInformationActivity_GeneratedInjector,
+      WebViewActivity_GeneratedInjector,
+      NewLoginActivity_GeneratedInjector,
+      MainActivity_GeneratedInjector,
+      BarcodeScannerActivity_GeneratedInjector,
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
+    @Override
+    public abstract void injectBlockActivity(BlockActivity blockActivity);
+
+    /**
+     * BarcodeScannerActivity here is the class from br.com.renvovex.barcodescanner, while its
+     * injector interface is imported from the package barcodescanner. Changing either import
+     * changes which type this signature refers to.
+     */
+    @Override
+    public abstract void injectBarcodeScannerActivity(BarcodeScannerActivity barcodeScannerActivity);
+
+    @Override
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+
+    /**
+     * Declared directly on this class rather than inherited. It gives the activity level its own
+     * way to start a ViewModelC.
+     */
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
+
+    /**
+     * Raw Map of the ViewModel keys known to this activity, read alongside the factory above.
+     */
+    public abstract Map getViewModelKeys();
+
+    /**
+     * FragmentComponentManager gets this through FragmentComponentBuilderEntryPoint. Every
+     * fragment component is therefore a child of the hosting activity's component.
+     */
+    @Override
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
+
+    /**
+     * Builds ViewC, for views attached directly to an activity rather than inside a fragment.
+     */
+    public abstract ViewComponentBuilder viewComponentBuilder();
+
+    interface Builder extends ActivityComponentBuilder {
+      /**
+       * The Activity passed here is bound into the graph, so it must be given before build().
+       */
+      @Override
+      ActivityComponentBuilder activity(Activity activity);
+
+      @Override
+      ActivityComponent build();
+    }
+  }
+
+  /**
+   * Component for a view hosted directly by an activity, as a child of ActivityC. Fragment-scoped
+   * bindings cannot be reached from it.
+   */
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
+
+      /**
+       * The View is bound into the graph when the component is built.
+       */
+      ViewComponentBuilder view(View view);
+    }
+  }
+
+  /**
+   * Component created for each fragment instance, as a child of ActivityC. A fragment can see both
+   * its own bindings and those of its activity. A new fragment that asks for injection needs its
+   * injector interface listed here.
+   */
+  public abstract static class FragmentC implements AssortmentInformationFragment_GeneratedInjector,
+      AssortmentItemDetailsFragment_GeneratedInjector,
+      ActivitiesFragment_GeneratedInjector,
+      ChatContactsFragment_GeneratedInjector,
+      ChatHistoryTalkFragment_GeneratedInjector,
+      ChatListFragment_GeneratedInjector,
+      HtmlContentDetailFragment_GeneratedInjector,
+      HtmlContentFragment_GeneratedInjector,
+      HtmlContentPDVDetailFragment_GeneratedInjector,
+      HtmlContentPDVFragment_GeneratedInjector,
+      StockFragment_GeneratedInjector,
+      StockAuditFragment_GeneratedInjector,
+      StockCheckFragment_GeneratedInjector,
+      StockNegativeFragment_GeneratedInjector,
+      StockRuptureFragment_GeneratedInjector,
+      AlertManagementFragment_GeneratedInjector,
+      AlertManagementListFragment_GeneratedInjector,
+      JustificationManagementDetailsFragment_GeneratedInjector,
+      JustificationManagementFragment_GeneratedInjector,
+      JustificationManagementListFragment_GeneratedInjector,
+      GoalListInferiorLevelCollaboratorFragment_GeneratedInjector,
+      GoalManagementListFragment_GeneratedInjector,
+      TaskManagementDetailFragment_GeneratedInjector,
+      TaskManagementFragment_GeneratedInjector,
+      ManagementVisitsDetailFragment_GeneratedInjector,
+      ManagementVisitsFragment_GeneratedInjector,
+      HelpFragment_GeneratedInjector,
+      HumorFragment_GeneratedInjector,
+      ItineraryJustifyAbsenceFragment_GeneratedInjector,
+      NonVisitedJustifyFormFragment_GeneratedInjector,
+      NonVisitedJustifyGalleryFragment_GeneratedInjector,
+      NonVisitedJustifyInformationFragment_GeneratedInjector,
+      ProductLineRegisterFragment_GeneratedInjector,
+      MapFragment_GeneratedInjector,
+      GoalFragment_GeneratedInjector,
+      GoalListFragment_GeneratedInjector,
+      ProfileEditFragment_GeneratedInjector,
+      LocationPermissionFragment_GeneratedInjector,
+      PointOfSaleRegistryFragment_GeneratedInjector,
+      POSDetailsFragment_GeneratedInjector,
+      PosDetailsCheckoutFragment_GeneratedInjector,
+      ProductivityReportFragment_GeneratedInjector,
+      ProductivityReportDetailsFragment_GeneratedInjector,
+      ProductivityVisitsFragment_GeneratedInjector,
+      ReportFragment_GeneratedInjector,
+      SelectionFragment_GeneratedInjector,
+      ItineraryFragment_GeneratedInjector,
+      CheckInAreaFragment_GeneratedInjector,
+      CheckOutAreaFragment_GeneratedInjector,
+      ItineraryChangeFragment_GeneratedInjector,
+      ItineraryChangeSyncFragment_GeneratedInjector,
+      LegacyItineraryChangeSyncFragment_GeneratedInjector,
+      SurveyProgressFragment_GeneratedInjector,
+      TasksFragment_GeneratedInjector,
+      ListTasksFragment_GeneratedInjector,
+      TimelineFragment_GeneratedInjector,
+      CaptureFragment_GeneratedInjector,
+      ConfirmationFragment_GeneratedInjector,
+      PermissionFragment_GeneratedInjector,
+      LibraryDetailsFragment_GeneratedInjector,
+      LibraryDownloadFragment_GeneratedInjector,
+      LibraryFragment_GeneratedInjector,
+      SubjectListFragment_GeneratedInjector,
+      SsoLoginFragment_GeneratedInjector,
+      SsoSocketLoginFragment_GeneratedInjector,
+      TenantFragment_GeneratedInjector,
+      PerfectStoreCriteriaDetailsFragment_GeneratedInjector,
+      PerfectStoreDashboardFragment_GeneratedInjector,
+      PerfectStorePillarsPerformanceFragment_GeneratedInjector,
+      PerfectStorePillarsHistoryFragment_GeneratedInjector,
+      PerfectStoreScoreHistoryDetailsFragment_GeneratedInjector,
+      FilterFragment_GeneratedInjector,
+      PosListFragment_GeneratedInjector,
+      ExecutionGuideFragment_GeneratedInjector,
+      CheckoutFooterFragment_GeneratedInjector,
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
+    // Serves the same purpose as the activity version, but wraps the fragment's default ViewModel
+    // factory.
+    @Override
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+
+    // Builds ViewWithFragmentC, for views that live inside a fragment and need fragment-scoped
+    // bindings.
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+
+    interface Builder extends FragmentComponentBuilder {
+      @Override
+      FragmentComponent build();
+
+      /**
+       * The Fragment passed here is bound into the graph, so it must be given before build().
+       */
+      @Override
+      FragmentComponentBuilder fragment(Fragment fragment);
+    }
+  }
+
+  /**
+   * Component for a view inside a fragment, as a child of FragmentC. Unlike ViewC, it can reach
+   * bindings scoped to that fragment.
+   */
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
+
+      /**
+       * The View is bound into the graph when the component is built.
+       */
+      ViewWithFragmentComponentBuilder view(View view);
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package br.com.renvovex.agilepromoter.application.configuracoes
+
+import dm.s_2
+
+/**
+ * Toggle backed by CHECK_IN_AREA_ENABLED. isEnabled reads the config each time it is called.
+ */
+class CheckInAreaEnabledProvider : FeatureToggleProvider {
+
+    fun isCheckInAreaEnabled(): Boolean = AgileConfig.get(AgileConfig.Keys.CHECK_IN_AREA_ENABLED)
+
+    override fun isEnabled(): s_2<Boolean> = s_2.m(isCheckInAreaEnabled())
+}

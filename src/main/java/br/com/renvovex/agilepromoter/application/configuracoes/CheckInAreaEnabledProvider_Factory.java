@@ -1,0 +1,24 @@
+package br.com.renvovex.agilepromoter.application.configuracoes;
+
+import rl.c_2;
+
+public final class CheckInAreaEnabledProvider_Factory implements c_2 {
+  @Override
+  public CheckInAreaEnabledProvider get() {
+    // Every call builds a new provider, and no instance is shared.
+    return newInstance();
+  }
+
+  public static CheckInAreaEnabledProvider_Factory create() {
+    // The same factory is always returned. The holder class creates it lazily on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CheckInAreaEnabledProvider newInstance() {
+    return new CheckInAreaEnabledProvider();
+  }
+
+  private static final class InstanceHolder {
+    static final CheckInAreaEnabledProvider_Factory INSTANCE = new CheckInAreaEnabledProvider_Factory();
+  }
+}

@@ -1,0 +1,16 @@
+package br.com.renvovex.agilepromoter.application.configuracoes
+
+import dm.s_2
+
+class DeleteDuplicateScheduledTaskEnabledProvider : FeatureToggleProvider {
+
+    fun isDeleteDuplicateScheduledTaskEnabled(): Boolean =
+        AgileConfig.get(AgileConfig.Keys.DELETE_DUPLICATED_SCHEDULED_TASKS)
+
+    /**
+     * True exactly when DELETE_DUPLICATED_SCHEDULED_TASKS is off.
+     */
+    fun isDisabled() = isDeleteDuplicateScheduledTaskEnabled().not()
+
+    override fun isEnabled(): s_2<Boolean> = s_2.m(isDeleteDuplicateScheduledTaskEnabled())
+}

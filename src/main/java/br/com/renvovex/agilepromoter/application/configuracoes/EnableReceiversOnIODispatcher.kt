@@ -1,0 +1,20 @@
+package br.com.renvovex.agilepromoter.application.configuracoes
+
+import dm.s_2
+
+/**
+ * Activation of the [kotlin.coroutines.CoroutineDispatcher] [kotlinx.coroutines.Dispatchers]
+ * ON receivers
+ */
+class EnableReceiversOnIODispatcher : FeatureToggleProvider {
+    /**
+     * A null config value counts as off, so an unset key leaves this toggle disabled.
+     */
+    fun isReceiversOnIODispatcherEnabled() =
+        AgileConfig.get(AgileConfig.Keys.ENABLE_RECEIVERS_ON_IO_DISPATCHER) ?: false
+
+    override fun isEnabled(): s_2<Boolean> {
+        // The getter is passed as a reference, so isEnabled does not read the config itself.
+        return s_2.k(this::isReceiversOnIODispatcherEnabled)
+    }
+}

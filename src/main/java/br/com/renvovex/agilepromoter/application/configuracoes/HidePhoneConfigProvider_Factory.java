@@ -1,0 +1,24 @@
+package br.com.renvovex.agilepromoter.application.configuracoes;
+
+import rl.c_2;
+
+public final class HidePhoneConfigProvider_Factory implements c_2 {
+  @Override
+  public HidePhoneConfigProvider get() {
+    // Every call builds a new provider, so nothing is shared.
+    return newInstance();
+  }
+
+  public static HidePhoneConfigProvider_Factory create() {
+    // One factory is always returned. The holder class builds it lazily on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static HidePhoneConfigProvider newInstance() {
+    return new HidePhoneConfigProvider();
+  }
+
+  private static final class InstanceHolder {
+    static final HidePhoneConfigProvider_Factory INSTANCE = new HidePhoneConfigProvider_Factory();
+  }
+}

@@ -1,0 +1,24 @@
+package br.com.renvovex.agilepromoter.application.configuracoes;
+
+import rl.c_2;
+
+public final class NewBrandSyncConfigProvider_Factory implements c_2 {
+  @Override
+  public NewBrandSyncConfigProvider get() {
+    // Each call builds a new provider, and nothing is cached.
+    return newInstance();
+  }
+
+  public static NewBrandSyncConfigProvider_Factory create() {
+    // The same factory is always returned. The holder class creates it lazily on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static NewBrandSyncConfigProvider newInstance() {
+    return new NewBrandSyncConfigProvider();
+  }
+
+  private static final class InstanceHolder {
+    static final NewBrandSyncConfigProvider_Factory INSTANCE = new NewBrandSyncConfigProvider_Factory();
+  }
+}

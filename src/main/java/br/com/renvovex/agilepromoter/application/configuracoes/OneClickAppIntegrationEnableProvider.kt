@@ -1,0 +1,17 @@
+package br.com.renvovex.agilepromoter.application.configuracoes
+
+import io.reactivex.Single
+
+class OneClickAppIntegrationEnableProvider : FeatureToggleProvider {
+
+    /**
+     * The value is fixed when this is called, and it matches isOneClickEnabled at that moment.
+     */
+    override fun isEnabled(): Single<Boolean> {
+        return Single.just(AgileConfig.get(AgileConfig.Keys.ONECLICKAPP_INTEGRATION))
+    }
+
+    fun isOneClickEnabled(): Boolean {
+        return AgileConfig.get(AgileConfig.Keys.ONECLICKAPP_INTEGRATION)
+    }
+}

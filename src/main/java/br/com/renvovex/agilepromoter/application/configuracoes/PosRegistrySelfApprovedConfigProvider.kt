@@ -1,0 +1,18 @@
+package br.com.renvovex.agilepromoter.application.configuracoes
+
+import br.com.renvovex.agilepromoter.application.state.AppState
+import io.reactivex.Single
+
+class PosRegistrySelfApprovedConfigProvider : FeatureToggleProvider {
+
+    override fun isEnabled(): Single<Boolean> {
+        return Single.just(isPosRegistrySelfApprovedEnabled())
+    }
+
+    /**
+     * Reads feature 75 from AppState instead of AgileConfig, unlike the other providers here.
+     */
+    fun isPosRegistrySelfApprovedEnabled(): Boolean {
+        return AppState.isFeatureEnabled(75)
+    }
+}

@@ -1,0 +1,17 @@
+package br.com.renvovex.agilepromoter.application.configuracoes
+
+import io.reactivex.Single
+
+class ProductLineV2SyncConfigProvider : FeatureToggleProvider {
+
+    /**
+     * Single.just reads PRODUCT_LINE_V2_SYNC_ENABLED immediately, not lazily when subscribed.
+     */
+    override fun isEnabled(): Single<Boolean> {
+        return Single.just(AgileConfig.get(AgileConfig.Keys.PRODUCT_LINE_V2_SYNC_ENABLED))
+    }
+
+    fun isProductLineV2SyncEnabled(): Boolean {
+        return AgileConfig.get(AgileConfig.Keys.PRODUCT_LINE_V2_SYNC_ENABLED)
+    }
+}

@@ -1,0 +1,17 @@
+package br.com.renvovex.agilepromoter.application.configuracoes
+
+import io.reactivex.Single
+
+class ReloadSurveySearchConfigProvider : FeatureToggleProvider {
+
+    /**
+     * Evaluated when isEnabled is called; it shares its key with isReloadSurveySearchEnabled.
+     */
+    override fun isEnabled(): Single<Boolean> {
+        return Single.just(AgileConfig.get(AgileConfig.Keys.RELOAD_SURVEY_SEARCH_ENABLED))
+    }
+
+    fun isReloadSurveySearchEnabled(): Boolean {
+        return AgileConfig.get(AgileConfig.Keys.RELOAD_SURVEY_SEARCH_ENABLED)
+    }
+}

@@ -1,0 +1,17 @@
+package br.com.renvovex.agilepromoter.application.configuracoes
+
+import io.reactivex.Single
+
+class ScheduledTaskNonDailySyncByUrlConfigProvider : FeatureToggleProvider {
+
+    /**
+     * The config is read at call time; a fresh isEnabled call is needed to see any change.
+     */
+    override fun isEnabled(): Single<Boolean> {
+        return Single.just(AgileConfig.get(AgileConfig.Keys.SCHEDULED_TASK_NON_DAILY_SYNC_BY_URL_ENABLED))
+    }
+
+    fun isScheduledTaskNonDailySyncByUrlEnabled(): Boolean {
+        return AgileConfig.get(AgileConfig.Keys.SCHEDULED_TASK_NON_DAILY_SYNC_BY_URL_ENABLED)
+    }
+}

@@ -1,0 +1,17 @@
+package br.com.renvovex.agilepromoter.application.configuracoes
+
+import io.reactivex.Single
+
+class SearchAddressItineraryConfigProvider : FeatureToggleProvider {
+
+    /**
+     * Single.just captures the flag at call time instead of deferring the read to subscription.
+     */
+    override fun isEnabled(): Single<Boolean> {
+        return Single.just(AgileConfig.get(AgileConfig.Keys.SEARCH_ADDRESS_ITINERARY))
+    }
+
+    fun isSearchAddressItineraryEnabled(): Boolean {
+        return AgileConfig.get(AgileConfig.Keys.SEARCH_ADDRESS_ITINERARY)
+    }
+}

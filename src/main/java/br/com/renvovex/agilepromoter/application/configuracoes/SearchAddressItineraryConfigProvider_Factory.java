@@ -1,0 +1,26 @@
+package br.com.renvovex.agilepromoter.application.configuracoes;
+
+import rl.c_2;
+
+public final class SearchAddressItineraryConfigProvider_Factory implements c_2 {
+  @Override
+  public SearchAddressItineraryConfigProvider get() {
+    // A fresh provider for every call; the factory has no state to pass in.
+    return newInstance();
+  }
+
+  public static SearchAddressItineraryConfigProvider_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SearchAddressItineraryConfigProvider newInstance() {
+    return new SearchAddressItineraryConfigProvider();
+  }
+
+  /**
+   * Created once, on first create(), by the JVM's class initialization of this holder.
+   */
+  private static final class InstanceHolder {
+    static final SearchAddressItineraryConfigProvider_Factory INSTANCE = new SearchAddressItineraryConfigProvider_Factory();
+  }
+}

@@ -1,0 +1,18 @@
+package br.com.renvovex.agilepromoter.application.configuracoes
+
+import br.com.renvovex.agilepromoter.activities.pointofsale.provider.UserInfoFeatureToggleParser
+import dm.s_2
+
+class SurveySyncLogsConfigProvider(private val parser: UserInfoFeatureToggleParser) : FeatureToggleProvider {
+    /**
+     * The toggle is stored as a String and decided by the parser, and the cast fails for any other
+     * type.
+     */
+    fun isSurveySyncLogsEnabled(): Boolean {
+        return parser.parseForUsersIds(AgileConfig.get(AgileConfig.Keys.SURVEY_SYNC_LOGS) as String)
+    }
+
+    override fun isEnabled(): s_2<Boolean> {
+        return s_2.m(isSurveySyncLogsEnabled())
+    }
+}

@@ -1,0 +1,26 @@
+package br.com.renvovex.agilepromoter.application.configuracoes;
+
+import rl.c_2;
+
+public final class SurveyTotalShareValidationConfigProvider_Factory implements c_2 {
+  @Override
+  public SurveyTotalShareValidationConfigProvider get() {
+    // Builds a fresh provider on each call; the class takes no dependencies.
+    return newInstance();
+  }
+
+  public static SurveyTotalShareValidationConfigProvider_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SurveyTotalShareValidationConfigProvider newInstance() {
+    return new SurveyTotalShareValidationConfigProvider();
+  }
+
+  /**
+   * Created once, lazily, when create() first loads this holder class.
+   */
+  private static final class InstanceHolder {
+    static final SurveyTotalShareValidationConfigProvider_Factory INSTANCE = new SurveyTotalShareValidationConfigProvider_Factory();
+  }
+}

@@ -1,0 +1,13 @@
+package br.com.renvovex.agilepromoter.application.configuracoes
+
+import io.reactivex.rxjava3.core.Single
+
+class SyncAllItemsConfigProvider : FeatureToggleProvider {
+
+    /**
+     * The flag is read at call time; resubscribing emits that same value.
+     */
+    override fun isEnabled(): Single<Boolean> = Single.just(isSyncAllItemsEnabled())
+
+    fun isSyncAllItemsEnabled(): Boolean = AgileConfig.get(AgileConfig.Keys.SYNC_ALL_ITEMS_ENABLED)
+}

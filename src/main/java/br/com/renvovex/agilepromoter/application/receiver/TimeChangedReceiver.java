@@ -1,0 +1,25 @@
+package br.com.renvovex.agilepromoter.application.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.Date;
+
+import timber.log.Timber;
+
+import dateutil.DateUtils2;
+
+/**
+ * Only logs the new device time and has no injected fields. Any formatting failure is swallowed.
+ */
+public class TimeChangedReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        try {
+            Timber.f("O horário do celular foi alterado para: %s", DateUtils2.dateFormat(new Date(), "dd/MM/yyyy HH:mm:ss"));
+        } catch (Exception e) {
+            Timber.d(e);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package br.com.renvovex.agilepromoter.appupdater.appstore;
+
+/**
+ * Holds private constants only, so no other class can read these values.
+ */
+public final class DownloadAppUpdateServiceKt {
+
+    private static final int ONGOING_NOTIFICATION_ID = 300;
+
+    private static final String APPUPDATER_NOTIFICATION_CHANNEL_ID =
+            "APPUPDATER_NOTIFICATION_CHANNEL_ID";
+
+    private static final String DEFAULT_CLASS = "DEFAULT_CLASS";
+}

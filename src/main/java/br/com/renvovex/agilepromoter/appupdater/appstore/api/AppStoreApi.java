@@ -1,0 +1,17 @@
+package br.com.renvovex.agilepromoter.appupdater.appstore.api;
+
+import br.com.renvovex.agilepromoter.appupdater.appstore.api.response.ReleaseResponse;
+
+import cp.GET;
+import cp.Path;
+
+import dm.m_2;
+
+public interface AppStoreApi {
+
+    /**
+     * tenant fills the path segment. The platform query value is always android.
+     */
+    @GET("/v1/{tenant}/version/latest?platform=android")
+    m_2<ReleaseResponse> getLatestRelease(@Path("tenant") String tenant);
+}

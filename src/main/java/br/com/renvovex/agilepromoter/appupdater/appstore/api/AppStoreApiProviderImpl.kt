@@ -1,0 +1,25 @@
+package br.com.renvovex.agilepromoter.appupdater.appstore.api
+
+import com.google.gson.GsonBuilder
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+
+class AppStoreApiProviderImpl(
+    private val okHttpClientHolder: OkHttpClientHolder,
+) : AppStoreApiProvider {
+
+    /**
+     * Builds a new Retrofit on every call, sharing the holder's OkHttpClient. Retrofit requires
+     * baseUrl to end with "/".
+     */
+    override fun provide(baseUrl: String): AppStoreApi {
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(okHttpClientHolder.okHttpClient)
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .build()
+            .create(AppStoreApi::class.java)
+    }
+}

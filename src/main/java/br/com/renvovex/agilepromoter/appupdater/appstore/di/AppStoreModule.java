@@ -1,0 +1,19 @@
+package br.com.renvovex.agilepromoter.appupdater.appstore.di;
+
+import br.com.renvovex.agilepromoter.appupdater.appstore.repository.apk.ApkRepository;
+import br.com.renvovex.agilepromoter.appupdater.appstore.repository.apk.ApkRepositoryImpl;
+import br.com.renvovex.agilepromoter.appupdater.appstore.repository.appstore.AppStoreRepository;
+import br.com.renvovex.agilepromoter.appupdater.appstore.repository.appstore.AppStoreRepositoryImpl;
+
+public abstract class AppStoreModule {
+
+    /**
+     * Despite its name, this binds ApkRepositoryImpl as the ApkRepository implementation.
+     */
+    public abstract ApkRepository bindDownloadFileRepository(ApkRepositoryImpl apkRepository);
+
+    /**
+     * Requests for AppStoreRepository receive AppStoreRepositoryImpl.
+     */
+    public abstract AppStoreRepository bindAppStoreRepository(AppStoreRepositoryImpl appStoreRepository);
+}

@@ -1,0 +1,164 @@
+package br.com.renvovex.agilepromoter.appupdater.appstore.repository.apk
+
+import br.com.renvovex.agilepromoter.appupdater.appstore.api.DownloadManager
+import br.com.renvovex.agilepromoter.appupdater.appstore.file.FileManager
+import br.com.renvovex.agilepromoter.appupdater.appstore.file.FilePathProvider
+import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.AppVersion
+import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.DownloadError
+import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.Downloaded
+import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.Downloading
+import br.com.renvovex.agilepromoter.filedownloader.checksum.CheckSumValidator
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import timber.log.Timber
+
+/**
+ * Stores downloaded APKs under their version name; a name carrying "-pending" marks a file not yet
+ * verified.
+ */
+public class ApkRepositoryImpl(
+    private val fileManager: FileManager,
+    private val downloadManager: DownloadManager,
+    private val checkSumValidator: CheckSumValidator,
+    private val filePathProvider: FilePathProvider,
+) : ApkRepository {
+    override fun cleanup(): Completable {
+        return fileManager.deletePath()
+    }
+
+    override fun download(
+        url: String,
+        fileName: String,
+        checkSum: String,
+    ): Completable {
+        // Writes to "<fileName>-pending", validates its checksum, then renames it to fileName. Any
+        // failed step fails the Completable, and the pending file stays excluded from
+        // latestAvailable.
+        return downloadManager.sourceStream(url = url)
+            .toObservable()
+            .flatMap { source ->
+                val pendingFileName = "$fileName-pending"
+                fileManager.saveFileFromSource(
+                    fileName = pendingFileName,
+                    source = source,
+                ).andThen(Observable.just(pendingFileName))
+            }.flatMap { pendingFile ->
+                checkSumStream(fileName = pendingFile, checkSum = checkSum)
+            }.concatMapCompletable { filteredFile ->
+                fileManager.renameFile(nameBefore = filteredFile, nameAfter = fileName)
+            }
+    }
+
+    /**
+     * Cold flow: each collection downloads again. Emits Downloading after every buffer, then
+     * Downloaded or DownloadError.
+     */
+    override fun downloadFlow(appVersion: AppVersion): Flow<DownloadState> =
+        flow {
+
+            val fileName = appVersion.version
+            val apkUrl = appVersion.apkUrl
+            val checkSum = appVersion.apkChecksum
+
+            val pendingFileName = "$fileName-pending"
+
+            // provide() is concatenated without a separator, so it must end with one.
+            val filePath = filePathProvider.provide() + pendingFileName
+
+            val file = File(filePath)
+
+            // The directory has to exist before FileOutputStream opens the file.
+            file.parentFile?.mkdirs()
+
+            val (responseBody, contentLength) = downloadManager.download(apkUrl)
+
+            responseBody.inputStream().use { inputStream ->
+                FileOutputStream(file).use { outputStream ->
+
+                    val buffer = ByteArray(32 * 1024)
+
+                    var downloadedBytes = 0
+
+                    var bytesRead: Int
+
+                    while ((inputStream.read(buffer).also { bytesRead = it }) != -1) {
+                        outputStream.write(buffer, 0, bytesRead)
+                        downloadedBytes += bytesRead
+
+                        if (contentLength > 0) {
+                            // Progress is a percentage, e.g. 16384 of 65536 bytes gives 25.0.
+                            emit(
+                                Downloading(
+                                    progress = (downloadedBytes.toFloat() / contentLength) * 100,
+                                ),
+                            )
+                        } else {
+                            emit(
+                                DownloadError(
+                                    "[Download Update] - Content lenght é menor ou igual a 0",
+                                ),
+                            )
+                        }
+                    }
+
+                    outputStream.flush()
+                }
+            }
+
+            // Runs after both streams are closed, so the whole file is on disk.
+            val isChecksumValid = checkSumValidator.validate(filePath, checkSum)
+
+            if (isChecksumValid) {
+                fileManager.renameFile(
+                    nameBefore = pendingFileName,
+                    nameAfter = fileName,
+                ).subscribe()
+
+                emit(Downloaded(appVersion))
+            } else {
+                emit(DownloadError("[Download update] - Checksum inválido"))
+            }
+        }
+
+    private fun checkSumStream(
+        fileName: String,
+        checkSum: String,
+    ): Observable<String> =
+        Observable.fromCallable {
+            val filePath = filePathProvider.provide() + fileName
+            // check throws IllegalStateException when the checksum does not match, which errors
+            // the stream before the rename.
+            check(checkSumValidator.validate(filePath = filePath, checkSum = checkSum)) {
+                Timber.f(
+                    "%s%s",
+                    "[Mobile Core] [DownloadAppUpdate] checkSumStream() ",
+                    "checkSumValidator returned invalid checksum file: $fileName checksum: $checkSum",
+                )
+                "checkSumValidator returned invalid checksum file: $fileName checksum: $checkSum"
+            }
+            fileName
+        }
+
+    override fun isAvailable(fileName: String): Single<Boolean> {
+        return fileManager.fileExists(fileName)
+    }
+
+    override fun latestAvailable(): Maybe<String> {
+        return fileManager.listFiles()
+            .map(::filterNotPendingFiles)
+            .filter(List<String>::isNotEmpty)
+            .map { fileNames -> fileNames.max() }
+    }
+
+    /**
+     * Drops any name containing "-pending" anywhere.
+     */
+    internal fun filterNotPendingFiles(fileNames: List<String>): List<String> =
+        fileNames.filterNot { it.contains("-pending") }
+}

@@ -1,0 +1,27 @@
+package br.com.renvovex.agilepromoter.appupdater.appstore.repository.appstore
+
+import br.com.renvovex.agilepromoter.appupdater.appstore.api.AppStoreApiProvider
+import br.com.renvovex.agilepromoter.appupdater.appstore.api.response.ReleaseResponse
+import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.AppVersion
+import dm.m_2
+
+class AppStoreRepositoryImpl(private val appStoreApiProvider: AppStoreApiProvider) : AppStoreRepository {
+
+    /**
+     * Destructuring is positional: ReleaseResponse's first component becomes restriction and its
+     * second supplies the release fields, so reordering its properties swaps them.
+     */
+    private fun mapToAppVersion() = { (restriction, info): ReleaseResponse ->
+        AppVersion(
+            version = info.version,
+            restriction = restriction,
+            apkUrl = info.url,
+            apkChecksum = info.checksum,
+            latest = info.latest
+        )
+    }
+
+    override fun getLatestRelease(baseUrl: String, tenant: String): m_2<AppVersion> {
+        return appStoreApiProvider.provide(baseUrl).getLatestRelease(tenant).T(mapToAppVersion())
+    }
+}

@@ -1,0 +1,59 @@
+package br.com.renvovex.agilepromoter.appupdater.appstore.usecase
+
+import br.com.renvovex.agilepromoter.appupdater.appstore.repository.appstore.AppStoreRepository
+import br.com.renvovex.agilepromoter.base.AppStoreUrlProvider
+import br.com.renvovex.agilepromoter.base.TenantProvider
+import io.reactivex.Observable
+import timber.log.Timber
+import java.net.UnknownHostException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GetLatestVersionUseCase(
+    private val appStoreRepository: AppStoreRepository,
+    private val tenantProvider: TenantProvider,
+    private val appStoreUrlProvider: AppStoreUrlProvider
+) {
+    private fun getLatestRelease(): (Pair<String, String>) -> Observable<AppVersion> {
+        // The pair is built as baseUrl to tenant, and this order must match the repository
+        // arguments.
+        return { (baseUrl, tenant) -> appStoreRepository.getLatestRelease(baseUrl, tenant) }
+    }
+
+    /**
+     * Versions with restriction set are excluded from the result.
+     */
+    private fun isNotRestricted(version: AppVersion) = !version.restriction
+
+    fun execute(): Observable<AppVersion> {
+        return Observable.h(
+            appStoreUrlProvider.provide(),
+            tenantProvider.tenantStream()
+        ) { baseUrl, tenant -> baseUrl to tenant }
+            .F(getLatestRelease())
+            .D(AppVersion::latest)
+            .D(::isNotRestricted)
+    }
+
+    /**
+     * Skips the latest and restriction checks done in execute. Returns null only for an
+     * unresolvable host, and other exceptions propagate.
+     */
+    suspend fun executeAsFlow(): AppVersion? {
+        // The reads below may block, so they run on Dispatchers.IO.
+        return withContext(Dispatchers.IO) {
+            val baseUrl = appStoreUrlProvider.provide().c()
+            val tenant = tenantProvider.getTenant()
+
+            Timber.a("[Mobile Core] GetLatestVersionUseCase baseUrl: $baseUrl, tenant: $tenant")
+
+            try {
+                appStoreRepository.getLatestRelease(baseUrl, tenant).c()
+            } catch (e: UnknownHostException) {
+                Timber.k("[GetLatestVersionUseCase] - Erro ao realizar download do update. Host desconhecido")
+                Timber.d(e)
+                null
+            }
+        }
+    }
+}

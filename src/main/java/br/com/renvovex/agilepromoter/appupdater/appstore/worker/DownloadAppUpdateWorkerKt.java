@@ -1,0 +1,8 @@
+package br.com.renvovex.agilepromoter.appupdater.appstore.worker;
+
+public final class DownloadAppUpdateWorkerKt {
+  /**
+   * Matches ONGOING_NOTIFICATION_ID in CoroutineDownloadAppUpdateWorkerKt; both use 300.
+   */
+  private static final int ONGOING_NOTIFICATION_ID = 300;
+}

@@ -1,0 +1,47 @@
+package br.com.renvovex.agilepromoter.base;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.m2_2;
+
+/**
+ * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
+ */
+public final class CoroutinesModule {
+  public static final CoroutinesModule INSTANCE = new CoroutinesModule();
+
+  private CoroutinesModule() {
+  }
+
+  @ApplicationScope
+  public final CoroutineScope provideCoroutineScope() {
+    // Builds a new context on each call, and the handler is added to that context.
+    CoroutineContext context = m2_2.b(null, 1, null).plus(
+        new CoroutinesModule$provideCoroutineScope$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key));
+    // Returns a new scope per call; nothing here caches it.
+    return CoroutineScopeKt.CoroutineScope(context);
+  }
+
+  /**
+   * Bound under the UseCaseDispatcher qualifier.
+   */
+  @UseCaseDispatcher
+  public final CoroutineDispatcher provideUseCaseDispatcher(
+  ) {
+    return Dispatchers.a();
+  }
+
+  /**
+   * Bound under the DispatcherIO qualifier.
+   */
+  @DispatcherIO
+  public final CoroutineDispatcher provideIODispatcher(
+  ) {
+    return Dispatchers.b();
+  }
+}

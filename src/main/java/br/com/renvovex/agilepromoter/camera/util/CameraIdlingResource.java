@@ -1,0 +1,10 @@
+package br.com.renvovex.agilepromoter.camera.util;
+
+/**
+ * Two-way counter contract.
+ */
+public interface CameraIdlingResource {
+  void increment();
+
+  void decrement();
+}

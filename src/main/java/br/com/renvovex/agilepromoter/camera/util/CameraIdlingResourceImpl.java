@@ -1,0 +1,37 @@
+package br.com.renvovex.agilepromoter.camera.util;
+
+import n4.a_2;
+
+/**
+ * One process-wide instance. Every caller shares the same countingIdlingResource.
+ */
+public final class CameraIdlingResourceImpl implements CameraIdlingResource {
+  public static final CameraIdlingResourceImpl INSTANCE;
+
+  public static final a_2 countingIdlingResource;
+
+  /**
+   * Same text as the name passed to countingIdlingResource below.
+   */
+  private static final String RESOURCE = "CAMERA_RESOURCE";
+
+  @Override
+  public void increment() {
+    countingIdlingResource.b();
+  }
+
+  @Override
+  public void decrement() {
+    countingIdlingResource.a();
+  }
+
+  private CameraIdlingResourceImpl() {
+  }
+
+  static {
+    // INSTANCE is created before countingIdlingResource. This only works because the constructor
+    // does not touch that field; otherwise it would see null.
+    INSTANCE = new CameraIdlingResourceImpl();
+    countingIdlingResource = new a_2("CAMERA_RESOURCE");
+  }
+}

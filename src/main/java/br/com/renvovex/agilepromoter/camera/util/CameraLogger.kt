@@ -1,0 +1,60 @@
+package br.com.renvovex.agilepromoter.camera.util
+
+import timber.log.Timber
+
+class CameraLogger {
+
+    /**
+     * Must be set before d, w or e is called, because whenDebug reads it. Reading it unset throws.
+     * i never reads it.
+     */
+    internal lateinit var logLevel: LogLevel
+
+    fun d(message: String, vararg args: Any) {
+        Timber.a(message, *args)
+        whenDebug {
+            Timber.f(message, *args)
+        }
+    }
+
+    fun i(message: String, vararg args: Any) {
+        Timber.f(message, *args)
+        Timber.k(message, *args)
+    }
+
+    fun w(message: String, vararg args: String) {
+        Timber.k(message, *args)
+        whenDebug {
+            Timber.f(message, *args)
+        }
+    }
+
+    fun e(message: String, vararg args: String) {
+        Timber.c(message, *args)
+        whenDebug {
+            Timber.f(message, *args)
+        }
+    }
+
+    fun e(e: Exception) {
+        Timber.d(e)
+        whenDebug {
+            Timber.g(e)
+        }
+    }
+
+    fun e(e: Exception, message: String, vararg args: String) {
+        Timber.e(e, message)
+        whenDebug {
+            Timber.f(message, *args)
+            Timber.g(e)
+        }
+    }
+
+    /**
+     * Runs block only for LogLevel.Debug. LogLevel.Error skips the extra calls.
+     */
+    private inline fun whenDebug(block: () -> Unit) {
+        if (logLevel is LogLevel.Debug) block()
+    }
+}

@@ -1,0 +1,24 @@
+package br.com.renvovex.agilepromoter.camera.utilities;
+
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
+import br.com.renvovex.agilepromoter.camera.CameraCaptureMode;
+
+import java.util.Objects;
+
+public final class CameraCaptureModeProvider {
+
+    public final CameraCaptureMode provide() {
+        // The nonNull checks must come before each == comparison, because comparing a null Integer
+        // with an int unboxes it and throws NullPointerException.
+        Integer mode = AgileConfig.get(
+                AgileConfig.Keys.MOBILE_NEW_CAMERA_CAPTURE_MODE
+        );
+
+        // 0 = maximize quality, 1 = minimize latency; anything else falls back to quality
+        return Objects.nonNull(mode) && mode == 0 ?
+                CameraCaptureMode.MaximizeQuality.INSTANCE :
+                Objects.nonNull(mode) && mode == 1 ?
+                        CameraCaptureMode.MinimizeLatency.INSTANCE :
+                        CameraCaptureMode.MaximizeQuality.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package br.com.renvovex.agilepromoter.camera.viewmodel;
+
+import br.com.renvovex.agilepromoter.camera.CameraRequestConfig;
+import br.com.renvovex.agilepromoter.camera.usecase.DeletePendingUrisUseCase;
+
+import javax.inject.Provider;
+
+import rl.c_2;
+import rl.g_2;
+import rl.h_2;
+
+/**
+ * Each create call returns a new factory, not a shared singleton like the no-argument factories.
+ */
+public final class CameraViewModel_Factory implements c_2 {
+  private final g_2 deletePendingUrisUseCaseProvider;
+
+  private final g_2 cameraRequestConfigProvider;
+
+  public CameraViewModel_Factory(
+      g_2 deletePendingUrisUseCaseProvider,
+      g_2 cameraRequestConfigProvider) {
+    this.deletePendingUrisUseCaseProvider = deletePendingUrisUseCaseProvider;
+    this.cameraRequestConfigProvider = cameraRequestConfigProvider;
+  }
+
+  @Override
+  public CameraViewModel get() {
+    // Both dependencies are resolved on every get, in constructor order, so each CameraViewModel
+    // gets freshly fetched instances.
+    return newInstance((DeletePendingUrisUseCase) deletePendingUrisUseCaseProvider.get(), (CameraRequestConfig) cameraRequestConfigProvider.get());
+  }
+
+  /**
+   * provider is the delete use case and provider1 the request config; swapping them fails at the
+   * get cast.
+   */
+  public static CameraViewModel_Factory create(Provider provider, Provider provider1) {
+    return new CameraViewModel_Factory(h_2.a(provider), h_2.a(provider1));
+  }
+
+  public static CameraViewModel_Factory create(
+      g_2 deletePendingUrisUseCaseProvider,
+      g_2 cameraRequestConfigProvider) {
+    return new CameraViewModel_Factory(deletePendingUrisUseCaseProvider, cameraRequestConfigProvider);
+  }
+
+  public static CameraViewModel newInstance(
+      DeletePendingUrisUseCase deletePendingUrisUseCase,
+      CameraRequestConfig cameraRequestConfig) {
+    return new CameraViewModel(deletePendingUrisUseCase, cameraRequestConfig);
+  }
+}

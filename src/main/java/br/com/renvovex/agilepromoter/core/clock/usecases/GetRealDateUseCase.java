@@ -1,0 +1,10 @@
+package br.com.renvovex.agilepromoter.core.clock.usecases;
+
+import vm.Continuation;
+
+public interface GetRealDateUseCase {
+        /**
+         * Delivers the Date through $completion, which may take any supertype of Date.
+         */
+        public abstract Object execute(Continuation<? super java.util.Date> $completion);
+}

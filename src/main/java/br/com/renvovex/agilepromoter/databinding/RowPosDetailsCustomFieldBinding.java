@@ -1,0 +1,79 @@
+package br.com.renvovex.agilepromoter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import br.com.renvovex.agilepromoter.R;
+
+import bindingsupport.BindingRoot;
+import bindingsupport.ViewLookup;
+
+/**
+ * Holds the two text views of row_pos_details_custom_field. Both are required, and bind throws if
+ * either is missing.
+ */
+public final class RowPosDetailsCustomFieldBinding implements BindingRoot {
+  private final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  public final android.widget.TextView pointOfSaleDetailsCustomFieldLabelText;
+
+  public final android.widget.TextView pointOfSaleDetailsCustomFieldText;
+
+  private RowPosDetailsCustomFieldBinding(
+      androidx.constraintlayout.widget.ConstraintLayout rootView,
+      android.widget.TextView pointOfSaleDetailsCustomFieldLabelText,
+      android.widget.TextView pointOfSaleDetailsCustomFieldText) {
+    this.rootView = rootView;
+    this.pointOfSaleDetailsCustomFieldLabelText = pointOfSaleDetailsCustomFieldLabelText;
+    this.pointOfSaleDetailsCustomFieldText = pointOfSaleDetailsCustomFieldText;
+  }
+
+  @Override
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static RowPosDetailsCustomFieldBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RowPosDetailsCustomFieldBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching and then added by hand. Passing attachToParent true with a null
+    // parent throws at addView.
+    View root = inflater.inflate(R.layout.row_pos_details_custom_field, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static RowPosDetailsCustomFieldBinding bind(View rootView) {
+    int id;
+    // On the first missing view, the lookup breaks out with id still naming that view for the
+    // error message.
+    missingId: {
+      id = R.id.point_of_sale_details_custom_field_label_text;
+      TextView pointOfSaleDetailsCustomFieldLabelText = ViewLookup.findChildViewById(rootView, id);
+      if (pointOfSaleDetailsCustomFieldLabelText == null) {
+        break missingId;
+      }
+
+      id = R.id.point_of_sale_details_custom_field_text;
+      TextView pointOfSaleDetailsCustomFieldText = ViewLookup.findChildViewById(rootView, id);
+      if (pointOfSaleDetailsCustomFieldText == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or the cast throws ClassCastException.
+      return new RowPosDetailsCustomFieldBinding((ConstraintLayout) rootView,
+          pointOfSaleDetailsCustomFieldLabelText, pointOfSaleDetailsCustomFieldText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

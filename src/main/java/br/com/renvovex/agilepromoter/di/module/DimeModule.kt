@@ -1,0 +1,22 @@
+package br.com.renvovex.agilepromoter.di.module
+
+import br.com.renvovex.agilepromoter.websocket.processors.LoginProcessor
+import br.com.renvovex.fwmobile.commons.message.MobileMessageController
+import dagger.Module
+import dagger.Provides
+import locator.ServiceLocator
+
+@Module
+object DimeModule {
+
+    @Provides
+    fun provideLoginProcessor(): LoginProcessor {
+        // The cast fails at injection time if the object stored under this key has another type.
+        return ServiceLocator.get("loginProcessor") as LoginProcessor
+    }
+
+    @Provides
+    fun provideMobileMessageController(): MobileMessageController {
+        return ServiceLocator.get("mobileMessageController") as MobileMessageController
+    }
+}

@@ -1,0 +1,11 @@
+package br.com.renvovex.agilepromoter.filedownloader.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Tags a binding; CLASS retention keeps it in class files but hidden from runtime reflection.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface FileDownloaderAuth {
+}

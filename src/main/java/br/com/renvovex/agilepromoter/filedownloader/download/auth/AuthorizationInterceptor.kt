@@ -1,0 +1,28 @@
+package br.com.renvovex.agilepromoter.filedownloader.download.auth
+
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class AuthorizationInterceptor(
+    private val authTokenProvider: AuthTokenProvider
+) : Interceptor {
+
+    /**
+     * The header is added to every request. addHeader appends, so an Authorization header already
+     * on the request is kept alongside this one.
+     */
+    override fun intercept(chain: Interceptor.Chain): Response {
+        return chain.proceed(
+            request = chain.request().newBuilder()
+                .addHeader(
+                    name = AUTHORIZATION_HEADER,
+                    value = authTokenProvider.provide()
+                )
+                .build()
+        )
+    }
+
+    companion object {
+        private const val AUTHORIZATION_HEADER = "Authorization"
+    }
+}

@@ -1,0 +1,42 @@
+package br.com.renvovex.agilepromoter.filedownloader.download.auth;
+
+import javax.inject.Provider;
+
+import injection.Factory;
+import injection.InternalProvider;
+import injection.ProviderAdapter;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AuthorizationInterceptor_Factory implements Factory<AuthorizationInterceptor> {
+  private final InternalProvider<AuthTokenProvider> authTokenProvider;
+
+  public AuthorizationInterceptor_Factory(InternalProvider<AuthTokenProvider> authTokenProvider) {
+    this.authTokenProvider = authTokenProvider;
+  }
+
+  @Override
+  public AuthorizationInterceptor get() {
+    // Builds a new interceptor per call around a freshly resolved token provider.
+    return newInstance(authTokenProvider.get());
+  }
+
+  // Plain Provider input is adapted to the internal provider type.
+  public static AuthorizationInterceptor_Factory create(
+      Provider<AuthTokenProvider> authTokenProvider) {
+    return new AuthorizationInterceptor_Factory(ProviderAdapter.asInternalProvider(authTokenProvider));
+  }
+
+  // Internal providers are stored unchanged.
+  public static AuthorizationInterceptor_Factory create(
+      InternalProvider<AuthTokenProvider> authTokenProvider) {
+    return new AuthorizationInterceptor_Factory(authTokenProvider);
+  }
+
+  // Direct construction from a token provider that is already resolved.
+  public static AuthorizationInterceptor newInstance(AuthTokenProvider authTokenProvider) {
+    return new AuthorizationInterceptor(authTokenProvider);
+  }
+}

@@ -1,0 +1,12 @@
+package br.com.renvovex.agilepromoter.form.usecase
+
+import br.com.renvovex.agilepromoter.form.repository.FieldTemplateRepository
+
+/**
+ * Removes every field template stored for the given form id, delegating to the repository.
+ */
+class DeleteFieldTemplateUseCase(
+    private val repository: FieldTemplateRepository
+) {
+    fun deleteAllByFormId(formId: Int) = repository.deleteAllByFormId(formId)
+}

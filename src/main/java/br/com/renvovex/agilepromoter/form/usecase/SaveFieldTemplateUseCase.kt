@@ -1,0 +1,13 @@
+package br.com.renvovex.agilepromoter.form.usecase
+
+import br.com.renvovex.agilepromoter.form.domain.FieldTemplate
+import br.com.renvovex.agilepromoter.form.repository.FieldTemplateRepository
+
+/**
+ * Saves one field template under the given form id, delegating to the repository.
+ */
+class SaveFieldTemplateUseCase(
+    private val repository: FieldTemplateRepository
+) {
+    fun save(formId: Int, fieldTemplate: FieldTemplate) = repository.save(formId, fieldTemplate)
+}

@@ -1,0 +1,51 @@
+package br.com.renvovex.agilepromoter.integration.oneclick
+
+import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
+import br.com.renvovex.agilepromoter.services.pontodevenda.details.PointOfSaleItineraryRepository
+import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
+
+import dm.m_2
+
+import session.UserSession
+
+import timber.log.Timber
+
+class LaunchOneClickUseCase(
+  private val itineraryService: RoteiroService,
+  private val pointOfSaleItineraryRepository: PointOfSaleItineraryRepository,
+  private val launchOneClickIntentProvider: LaunchOneClickIntentProvider
+) {
+
+  /**
+   * Finds today's itinerary for the check-in, loads its point of sale, and builds the intent.
+   */
+  fun execute(checkIn: Checkin): m_2<OneClickLaunchState> {
+    val user = UserSession.getCurrentUser()
+    return m_2
+      .N {
+        // The user id is narrowed to Int to match the itinerary lookup.
+        itineraryService.getRoteiroByIdColabUnidadeAndPdvAndData(
+          user.id.toInt(), checkIn.idPontoDeVendaUnidade, checkIn.dtEntrada
+        )
+      }
+      .F {
+        pointOfSaleItineraryRepository.loadPointOfSaleItinerary(
+          it.id.toLong(), it.idPontoDeVendaUnidade.toInt(), false
+        )
+      }
+      .T {
+        val clientSAPID = it.pontoDeVenda.codigo
+        // Null or empty code yields NoClientSAPID instead of an intent.
+        if (clientSAPID.isNullOrEmpty())
+          OneClickLaunchState.NoClientSAPID
+        else {
+          val intent = launchOneClickIntentProvider.provide(user.login, clientSAPID)
+          OneClickLaunchState.Success(intent)
+        }
+      }
+      .Y { error ->
+        Timber.g(error)
+        OneClickLaunchState.Error
+      }
+  }
+}

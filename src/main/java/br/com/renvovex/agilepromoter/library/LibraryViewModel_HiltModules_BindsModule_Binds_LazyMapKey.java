@@ -1,0 +1,14 @@
+package br.com.renvovex.agilepromoter.library;
+
+public final class LibraryViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal LibraryViewModel's fully qualified name. Moving or renaming the class breaks the
+   * match.
+   */
+  public static String lazyClassKeyName = "br.com.renvovex.agilepromoter.library.LibraryViewModel";
+
+  /**
+   * Declared only for its type and never assigned here.
+   */
+  static LibraryViewModel keepFieldType;
+}

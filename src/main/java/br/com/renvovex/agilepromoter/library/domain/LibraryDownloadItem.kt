@@ -1,0 +1,15 @@
+package br.com.renvovex.agilepromoter.library.domain
+
+data class LibraryDownloadItem(
+    val id: Int,
+    val fileExtension: String = "",
+    val fileCheckSum: String = "",
+    private val filePath: String = "",
+    private val url: String = ""
+) {
+    val completeFilePath = LibraryFilePath(id, filePath, fileExtension).completeFilePath
+    /**
+     * Base url "x" and id 7 give "x/mobile/?idItemFaq=7".
+     */
+    val completeUrl = "$url/mobile/?idItemFaq=$id"
+}

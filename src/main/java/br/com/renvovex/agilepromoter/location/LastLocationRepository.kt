@@ -1,0 +1,42 @@
+package br.com.renvovex.agilepromoter.location
+
+import android.content.Context
+import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
+import dm.g_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+/**
+ * Chooses the last-location source by permission first, then Play Services availability.
+ */
+class LastLocationRepository(
+    private val context: Context,
+    private val fusedLastLocation: FusedLastLocation,
+    private val legacyLastLocation: LegacyLastLocation,
+    private val contextPlayServicesHelper: PlayServicesHelperImpl,
+) {
+    /**
+     * Permission is checked before Play Services, so neither provider is queried without it.
+     */
+    fun getLastLocation() =
+        if (!LocationPermissionUtil.locationPermissionIsGranted(
+                context,
+            )
+        ) {
+            g_2.empty()
+        } else if (contextPlayServicesHelper.isActive()) {
+            fusedLastLocation.getLastLocation()
+        } else {
+            legacyLastLocation.getLastLocation()
+        }
+
+    fun observeLastLocation(): Flow<LocationEvent> =
+        if (!LocationPermissionUtil.locationPermissionIsGranted(context)) {
+            // Without permission the flow emits a single UnavailableEvent and completes.
+            flowOf(LocationEvent.UnavailableEvent)
+        } else if (contextPlayServicesHelper.isActive()) {
+            fusedLastLocation.getLastLocationUpdated()
+        } else {
+            legacyLastLocation.getLastLocationUpdated()
+        }
+}

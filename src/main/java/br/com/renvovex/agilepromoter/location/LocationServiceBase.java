@@ -1,0 +1,4 @@
+package br.com.renvovex.agilepromoter.location;
+
+public abstract class LocationServiceBase {
+}

@@ -1,0 +1,31 @@
+package br.com.renvovex.agilepromoter.location
+
+import android.content.Context
+import android.content.pm.PackageManager
+import com.google.android.gms.common.ConnectionResult
+import se.e_2
+
+/**
+ * Play Services checks backed by the given context. The context is only read inside methods.
+ */
+internal class PlayServicesHelperImpl(private val context: Context) : LocationState {
+    override fun isActive(): Boolean {
+        // True only for SUCCESS; any other availability status sends callers to the legacy path.
+        return com.google.android.gms.common.a_2.o().g(context) == ConnectionResult.SUCCESS
+    }
+
+    override fun getAccuracy(): Int {
+        try {
+            // Returns the Play Services package versionCode, or 0 when the package is not
+            // installed.
+            return context.packageManager.getPackageInfo("com.google.android.gms", 0).versionCode
+        } catch (e: PackageManager.NameNotFoundException) {
+            return 0
+        }
+    }
+
+    // Criando um FusedLocationProviderClient
+    fun getFusedLocationClient(): se.b_2 {
+        return e_2.getFusedLocationProviderClient(context)
+    }
+}

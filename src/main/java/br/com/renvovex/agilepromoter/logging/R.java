@@ -1,0 +1,5 @@
+package br.com.renvovex.agilepromoter.logging;
+
+public final class R {
+  private R() {}
+}

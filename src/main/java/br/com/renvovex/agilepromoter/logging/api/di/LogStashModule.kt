@@ -1,0 +1,55 @@
+package br.com.renvovex.agilepromoter.logging.api.di
+
+import br.com.renvovex.agilepromoter.logging.api.LogStashApi
+import br.com.renvovex.agilepromoter.logging.api.interceptors.AuthorizationInterceptor
+import br.com.renvovex.agilepromoter.logging.api.interceptors.GzipRequestInterceptor
+import br.com.renvovex.agilepromoter.logging.api.provider.LogUrlProvider
+import br.com.renvovex.agilepromoter.logging.api.util.UtcDateTypeAdapter
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+object LogStashModule {
+
+    /**
+     * Every Date field is written through UtcDateTypeAdapter with this pattern instead of Gson's
+     * default date format.
+     */
+    fun provideGson(): Gson = GsonBuilder()
+        .registerTypeAdapter(Date::class.java, UtcDateTypeAdapter("yyyy-MM-dd'T'HH:mm:ssz"))
+        .create()
+
+    fun provideLogStashApi(retrofit: Retrofit): LogStashApi  = retrofit.create(LogStashApi::class.java)
+
+    /**
+     * Interceptors run in the order added: the Authorization header is set first, then the body is
+     * gzip-compressed.
+     */
+    @LoggingHttpClient
+    fun provideOkHttpClient(authorizationInterceptor: AuthorizationInterceptor, gzipRequestInterceptor: GzipRequestInterceptor) =
+        OkHttpClient.Builder()
+            .addInterceptor(authorizationInterceptor)
+            .addInterceptor(gzipRequestInterceptor)
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(120, TimeUnit.SECONDS)
+            .writeTimeout(120, TimeUnit.SECONDS)
+            .build()
+
+    /**
+     * getUrl() is read once when Retrofit is built, so a later URL change in the provider does not
+     * reach this instance.
+     */
+    fun provideRetrofit(@LoggingHttpClient okHttpClient: OkHttpClient, rxJavaCallAdapterFactory: RxJavaCallAdapterFactory, gson: Gson, provider: LogUrlProvider): Retrofit = Retrofit.Builder()
+        .client(okHttpClient)
+        .baseUrl(provider.getUrl())
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(rxJavaCallAdapterFactory)
+        .build()
+
+    fun provideRxJavaCallAdapter(): RxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create()
+}

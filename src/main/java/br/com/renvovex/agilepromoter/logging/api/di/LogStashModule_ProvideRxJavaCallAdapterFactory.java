@@ -1,0 +1,32 @@
+package br.com.renvovex.agilepromoter.logging.api.di;
+
+import ap.RxJavaCallAdapterFactory;
+
+import rl.Factory;
+import rl.Preconditions;
+
+/**
+ * Exposes the module's RxJavaCallAdapterFactory with no dependencies.
+ */
+public final class LogStashModule_ProvideRxJavaCallAdapterFactory implements Factory {
+  @Override
+  public RxJavaCallAdapterFactory get() {
+    return provideRxJavaCallAdapter();
+  }
+
+  public static LogStashModule_ProvideRxJavaCallAdapterFactory create() {
+    // Always returns the single lazily created instance from InstanceHolder.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static RxJavaCallAdapterFactory provideRxJavaCallAdapter() {
+    return Preconditions.checkNotNull(LogStashModule.INSTANCE.provideRxJavaCallAdapter());
+  }
+
+  /**
+   * The JVM's class initialization makes creating this instance lazy and thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final LogStashModule_ProvideRxJavaCallAdapterFactory INSTANCE = new LogStashModule_ProvideRxJavaCallAdapterFactory();
+  }
+}

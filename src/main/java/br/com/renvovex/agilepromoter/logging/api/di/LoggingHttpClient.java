@@ -1,0 +1,11 @@
+package br.com.renvovex.agilepromoter.logging.api.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * CLASS retention keeps the qualifier in class files but hides it from runtime reflection, so it
+ * is only read at compile time.
+ */
+@Retention(RetentionPolicy.CLASS)
+public @interface LoggingHttpClient {}

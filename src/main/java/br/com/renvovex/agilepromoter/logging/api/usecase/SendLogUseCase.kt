@@ -1,0 +1,51 @@
+package br.com.renvovex.agilepromoter.logging.api.usecase
+
+import br.com.renvovex.agilepromoter.logging.api.LogStashApi
+import br.com.renvovex.agilepromoter.logging.api.repository.LogData
+import br.com.renvovex.agilepromoter.logging.api.repository.LogDataRepository
+import br.com.renvovex.agilepromoter.logging.api.repository.LogRepository
+import br.com.renvovex.agilepromoter.logging.api.util.NetworkChecker
+import br.com.renvovex.agilepromoter.logging.api.util.onlyIfConnected
+
+import dm.a_2
+
+import timber.log.Timber
+
+class SendLogUseCase(
+    private val logStashApi: LogStashApi,
+    private val logRepository: LogRepository,
+    private val logDataRepository: LogDataRepository,
+    private val networkChecker: NetworkChecker
+) {
+
+    private val compositeDisposable = gm.a_2()
+
+    // Deletes the sent logs from the repository once the post completes
+    private fun logApiStream(data: LogData): a_2 =
+        logStashApi.postLog(data.logStashRequest)
+            .i { logRepository.deleteSentLogs(data.logIds) }
+
+
+    /**
+     * Batches with no log ids are skipped. Errors reaching this chain are only logged with Timber,
+     * so logs whose post fails are not deleted and stay in the repository for a later call.
+     */
+    fun execute() {
+        compositeDisposable.d()
+        // Posts every batch that has log ids, skipping the post when offline
+        val subscribe = logDataRepository.logDataStream()
+            .D { it.logIds.isNotEmpty() }
+            .J { data ->
+                logApiStream(data)
+                    .onlyIfConnected(networkChecker)
+            }
+            .r { logRepository.isEmpty() }
+            .j { throwable -> Timber.d(throwable) }
+            .p()
+            .w(nm.a_2.c())
+            .s()
+
+        // The subscription is kept in the same container that the start of execute acts on.
+        compositeDisposable.b(subscribe)
+    }
+}

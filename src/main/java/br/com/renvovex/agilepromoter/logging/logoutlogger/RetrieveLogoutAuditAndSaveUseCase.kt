@@ -1,0 +1,22 @@
+package br.com.renvovex.agilepromoter.logging.logoutlogger
+
+import br.com.renvovex.agilepromoter.logging.api.provider.LogoutAppLogger
+
+import timber.log.Timber
+
+class RetrieveLogoutAuditAndSaveUseCase(private val logoutAppLogger: LogoutAppLogger) {
+
+    fun execute() {
+        try {
+            // Null means there is nothing to send. The file is deleted only after its text has
+            // been logged.
+            logoutAppLogger.readLogTextFile()?.also {
+                Timber.f(it)
+                logoutAppLogger.deleteLogTextFile()
+            }
+        } catch (e: Exception) {
+            Timber.f("[Logout Audit] - Erro ao tentar ler ou deletar arquivo de log.")
+            Timber.d(e)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package br.com.renvovex.agilepromoter.logging.provider
+
+import br.com.renvovex.agilepromoter.base.TenantProvider
+import br.com.renvovex.agilepromoter.url.di.ValidatedAppUrl
+import br.com.renvovex.agilepromoter.url.repository.LoadAppUrlRepository
+import br.com.renvovex.agilepromoter.url.util.UrlDomainRemover
+
+import dm.m_2
+
+class TenantProviderImpl(@ValidatedAppUrl val loadAppUrlRepository: LoadAppUrlRepository) :
+    TenantProvider {
+
+    /**
+     * Recomputed from the loaded URL on every read, so a changed URL is seen on the next read.
+     */
+    override val tenant: String get() = UrlDomainRemover(loadAppUrlRepository.load())
+
+    // Reads the tenant when the stream is subscribed
+    override fun tenantStream(): m_2<String> =
+        m_2.N { tenant }
+
+}

@@ -1,0 +1,45 @@
+package br.com.renvovex.agilepromoter.logging.repository
+
+import android.content.Context
+import br.com.renvovex.agilepromoter.logging.api.provider.LogoutAppLogger
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import timber.log.Timber
+
+internal class LogoutAppLoggerImpl(private val context: Context) : LogoutAppLogger {
+
+    @Throws(IOException::class)
+    override fun readLogTextFile(): String? =
+        File(context.filesDir, LOG_FILE_NAME).run {
+            // A missing file gives null, not an empty string; a failed read still throws
+            // IOException.
+            if (exists()) return readText()
+            null
+        }
+
+    override fun saveLogTextFile(fileContent: String) {
+        var outputStream: FileOutputStream? = null
+        try {
+            // Opened without append, so each save replaces the whole previous file.
+            outputStream = FileOutputStream(File(context.filesDir, LOG_FILE_NAME))
+            outputStream.write(fileContent.toByteArray())
+        } catch (e: IOException) {
+            // Write failures are only logged, so the caller cannot tell that nothing was saved.
+            Timber.d(e)
+        } finally {
+            outputStream?.close()
+        }
+    }
+
+    override fun deleteLogTextFile() {
+        File(context.filesDir, LOG_FILE_NAME).run {
+            // Deleting a missing file is a no-op.
+            if (exists()) delete()
+        }
+    }
+
+    companion object {
+        private const val LOG_FILE_NAME = "log.txt"
+    }
+}

@@ -1,0 +1,31 @@
+package br.com.renvovex.agilepromoter.login.url
+
+import br.com.renvovex.agilepromoter.url.provider.AppUrlProvider
+import br.com.renvovex.agilepromoter.url.provider.UrlState
+
+class SsoUrlProvider(val tenant: String) : AppUrlProvider {
+
+    override fun provide(): UrlState {
+        // The tenant string is what gets passed to the extractor as its url argument.
+        val localHost = SsoLocalHostExtractor(tenant)
+        // With a local host, plain http on port 3000 is used; otherwise the tenant goes into the
+        // https query, e.g. tenant acme gives tenantName=acme.
+        return if (localHost != null) {
+            UrlState.from(
+                dependency = DEPENDENCY,
+                prefix = "http://",
+                url = ":3000/?tenantName=$localHost"
+            )
+        } else {
+            UrlState.from(
+                dependency = DEPENDENCY,
+                prefix = "https://",
+                url = ".tenantauth.example/?tenantName=$tenant"
+            )
+        }
+    }
+
+    companion object {
+        private const val DEPENDENCY = "involves-stage-auth"
+    }
+}

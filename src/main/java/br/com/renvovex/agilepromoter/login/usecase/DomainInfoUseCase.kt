@@ -1,0 +1,18 @@
+package br.com.renvovex.agilepromoter.login.usecase
+
+import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import br.com.renvovex.agilepromoter.login.repository.DomainInfoRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class DomainInfoUseCase(
+    private val domainInfoRepository: DomainInfoRepository,
+    @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
+) {
+    /**
+     * Runs the repository lookup on the use-case dispatcher instead of the caller's context.
+     */
+    suspend fun execute(tenant: String) = withContext(dispatcher) {
+        domainInfoRepository.getDomainInfo(tenant)
+    }
+}

@@ -1,0 +1,57 @@
+package br.com.renvovex.agilepromoter.login.usecase
+
+import androidx.work.ListenableWorker
+import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import br.com.renvovex.agilepromoter.login.UserUtils
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.runBlocking
+import timber.log.Timber
+
+class ExpiredAccessTokenUseCase(
+    private val renewAccessTokenUseCase: RenewAccessTokenUseCase,
+    @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
+) {
+    /**
+     * Blocks the calling thread until renewal ends. Any exception, including one from
+     * invalidation, becomes RenewError.
+     */
+    fun execute(): ExpiredAccessTokenState {
+        return try {
+            Timber.f("[ExpiredAccessTokenUseCase] Detectado token expirado - iniciando renovação síncrona")
+
+            // Primeiro, invalidar o access token atual no UserHolder
+            Timber.f("[ExpiredAccessTokenUseCase] Invalidando access token atual em UserHolder")
+            // Invalidated before renewing, so a failed renewal leaves no valid token in
+            // UserHolder.
+            UserUtils.invalidateAccessToken()
+
+            // Agora chamar o RenewAccessTokenUseCase de forma bloqueante
+            Timber.f("[ExpiredAccessTokenUseCase] Chamando RenewAccessTokenUseCase de forma bloqueante")
+
+            val renewResult = runBlocking(dispatcher) {
+                // With false, a successful renewal force-disconnects the support connection
+                // instead of restoring it.
+                renewAccessTokenUseCase.execute(shouldRestoreConnection = false)
+            }
+
+            when (renewResult) {
+                // Matched by equality with a fresh success(); retry() and failure() both fall into
+                // else and become RenewError.
+                ListenableWorker.Result.success() -> {
+                    Timber.f("[ExpiredAccessTokenUseCase] Renovação síncrona concluída com sucesso")
+                    ExpiredAccessTokenState.RenewSuccess
+                }
+
+                else -> {
+                    Timber.f("[ExpiredAccessTokenUseCase] Renovação retornou resultado: $renewResult")
+                    Timber.c("[ExpiredAccessTokenUseCase] Renovação de token falhou")
+                    ExpiredAccessTokenState.RenewError
+                }
+            }
+        } catch (e: Exception) {
+            Timber.e(e, "[ExpiredAccessTokenUseCase] Erro ao tentar renovar token: ${e.message}")
+            Timber.c("[ExpiredAccessTokenUseCase] Renovação de token falhou")
+            ExpiredAccessTokenState.RenewError
+        }
+    }
+}

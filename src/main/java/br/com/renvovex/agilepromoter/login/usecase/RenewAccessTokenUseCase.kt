@@ -1,0 +1,125 @@
+package br.com.renvovex.agilepromoter.login.usecase
+
+import androidx.work.ListenableWorker
+import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import br.com.renvovex.agilepromoter.logging.logoutlogger.SaveLogoutAuditUseCase
+import br.com.renvovex.agilepromoter.login.UserUtils
+import br.com.renvovex.agilepromoter.login.repository.AccessTokenRepository
+import br.com.renvovex.agilepromoter.login.repository.AccessTokenShouldBeInvalid
+import br.com.renvovex.agilepromoter.login.repository.AuthorizationFailed
+import br.com.renvovex.agilepromoter.login.repository.NetworkError
+import br.com.renvovex.agilepromoter.login.repository.NewAccessToken
+import br.com.renvovex.agilepromoter.login.repository.RefreshTokenInvalid
+import br.com.renvovex.agilepromoter.login.repository.RefreshTokenShouldBeValid
+import br.com.renvovex.agilepromoter.services.suporte.SuporteService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import timber.log.Timber
+
+class RenewAccessTokenUseCase(
+    private val accessTokenRepository: AccessTokenRepository,
+    private val supportService: SuporteService,
+    private val saveLogoutAuditUseCase: SaveLogoutAuditUseCase,
+    @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
+) {
+    /**
+     * NetworkError is the only case that asks WorkManager to retry, so it is the only one that
+     * uses the backoff. Every other failure ends the work.
+     */
+    suspend fun execute(shouldRestoreConnection: Boolean): ListenableWorker.Result = withContext(dispatcher) {
+        Timber.f("[RenewAccessTokenUseCase] Iniciando uso de caso de renovação - RestaurarConexao: $shouldRestoreConnection")
+
+        // This when is used as an expression without else. A new result case without a branch here
+        // stops compilation.
+        when (val result = accessTokenRepository.generateAccessToken()) {
+            // This is a full logout. logOutApp runs after the audit entry is saved.
+            AuthorizationFailed -> {
+                Timber.f("[RenewAccessTokenUseCase] Falha na autorização - fazendo logout da aplicação")
+                handleAuthFailed()
+                ListenableWorker.Result.failure()
+            }
+
+            // Logs out but keeps local data, unlike AuthorizationFailed.
+            RefreshTokenInvalid -> {
+                Timber.f("[RenewAccessTokenUseCase] Refresh token inválido - logout sem limpar dados")
+                handleRefreshTokenInvalid()
+                ListenableWorker.Result.failure()
+            }
+
+            NetworkError -> {
+                Timber.f("[RenewAccessTokenUseCase] Erro de rede - tentará novamente com backoff")
+                handleNetWorkError()
+                ListenableWorker.Result.retry()
+            }
+
+            is NewAccessToken -> {
+                Timber.f("[RenewAccessTokenUseCase] Novo access token obtido com sucesso")
+                handleSuccess(result, shouldRestoreConnection)
+                ListenableWorker.Result.success()
+            }
+
+            // This and AccessTokenShouldBeInvalid only report an exception through Timber. They
+            // fail the work without logging the user out.
+            RefreshTokenShouldBeValid -> {
+                Timber.f("[RenewAccessTokenUseCase] Refresh token não inicializado - falha na renovação")
+                handleRefreshTokenNotInitialized()
+                ListenableWorker.Result.failure()
+            }
+
+            AccessTokenShouldBeInvalid -> {
+                Timber.f("[RenewAccessTokenUseCase] Access token ainda é válido - estado inconsistente")
+                handleAccessTokenShouldBeInvalid()
+                ListenableWorker.Result.failure()
+            }
+        }
+    }
+
+    private fun handleAccessTokenShouldBeInvalid() {
+        val errorMessage = "[RenewAccessTokenUseCase] SSO: Access token ainda é válido - não deveria estar em renovação"
+        // The exception is only logged and never thrown.
+        Timber.d(IllegalStateException(errorMessage))
+    }
+
+    private fun handleRefreshTokenNotInitialized() {
+        val errorMessage = "[RenewAccessTokenUseCase] SSO: Refresh token não inicializado em UserHolder"
+        Timber.d(IllegalStateException(errorMessage))
+    }
+
+    /**
+     * Stores the new token first, then either restores the connection or forces a disconnect,
+     * never both.
+     */
+    private fun handleSuccess(accessTokenResult: NewAccessToken, shouldRestoreConnection: Boolean) {
+        val newAccessToken = accessTokenResult.accessToken
+        Timber.f("[RenewAccessTokenUseCase] Atualizando token em UserHolder")
+        UserUtils.updateToValidAccessToken(newAccessToken)
+
+        if (shouldRestoreConnection) {
+            Timber.f("[RenewAccessTokenUseCase] Restaurando conexão WebSocket")
+            AppState.restoreConnection()
+        } else {
+            Timber.f("[RenewAccessTokenUseCase] Desconectando forçadamente")
+            supportService.forceDisconnection()
+        }
+        Timber.f("[RenewAccessTokenUseCase] Renovação de token concluída com sucesso")
+    }
+
+    private fun handleNetWorkError() {
+        val errorMessage = "[RenewAccessTokenUseCase] SSO: Erro de rede durante renovação de token"
+        // Reported on every retry attempt, since each network failure passes through here.
+        Timber.d(IllegalStateException(errorMessage))
+    }
+
+    private fun handleAuthFailed() {
+        Timber.c("[RenewAccessTokenUseCase] Autorização falhou - executando logout completo")
+        saveLogoutAuditUseCase.execute("[RenewAccessTokenUseCase] SSO: Autorização Falhou - Logout completo")
+        supportService.logOutApp()
+    }
+
+    private fun handleRefreshTokenInvalid() {
+        Timber.c("[RenewAccessTokenUseCase] Refresh token inválido - executando logout sem limpar dados")
+        saveLogoutAuditUseCase.execute("[RenewAccessTokenUseCase] SSO: Refresh Token Inválido - Logout sem limpar dados")
+        supportService.logoutWithoutClearData()
+    }
+}

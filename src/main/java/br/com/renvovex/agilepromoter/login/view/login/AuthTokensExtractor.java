@@ -1,0 +1,51 @@
+package br.com.renvovex.agilepromoter.login.view.login;
+
+import java.util.List;
+
+import jn.j_2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.Regex;
+
+public final class AuthTokensExtractor {
+  public static final int $stable = 8;
+
+  private final Lazy regex$delegate = LazyKt.lazy(() -> regex_delegate$lambda$0());
+
+  private Regex getRegex() {
+    return (Regex)this.regex$delegate.getValue();
+  }
+
+  /**
+   * Extract tokens from a url of the form
+   * ".../success#access_token=ACCESS&...&refresh_token=REFRESH".
+   * The first match is the access token, the second the refresh token.
+   */
+  public final ExtractResult extract(String url) {
+    if (url == null) {
+      url = "";
+    }
+
+    // For example, "/success#access_token=abc&x=1&refresh_token=def" yields "abc" then "def", in
+    // the order they appear.
+    List result = j_2.y(Regex.f(this.getRegex(), url, 0, 2, (Object)null));
+    // A null url is treated as empty; it and any count other than two give NotFound.
+    if (result.size() != 2) {
+      return (ExtractResult)ExtractResult.NotFound.INSTANCE;
+    } else {
+      String accessToken = ((kn.d_2)result.get(0)).getValue();
+      String refreshToken = ((kn.d_2)result.get(1)).getValue();
+      // Found takes the refresh token first.
+      return (ExtractResult)(new ExtractResult.Found(refreshToken, accessToken));
+    }
+  }
+
+  private static final Regex regex_delegate$lambda$0() {
+    // The access token stops at the first "&"; the refresh token runs to the end.
+    return new Regex("(?<=/success#access_token=).+?(?=&)|(?<=&refresh_token=).+");
+  }
+
+  public AuthTokensExtractor() {
+  }
+}

@@ -1,0 +1,7 @@
+package br.com.renvovex.agilepromoter.login.view.login;
+
+/**
+ * Empty abstract class with no members; it cannot be instantiated directly.
+ */
+public abstract class LoginMarkerBase {
+}

@@ -1,0 +1,19 @@
+package br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress
+
+data class QuestionId(val itemId: ItemId, val questionId: Int): Comparable<QuestionId> {
+    /**
+     * Orders by itemId first, then by questionId within the same item; different itemIds give only
+     * 1 or -1.
+     */
+    override fun compareTo(other: QuestionId): Int {
+        return if (this.itemId == other.itemId){
+            this.questionId - other.questionId
+        } else {
+            if (this.itemId > other.itemId){
+                1
+            } else {
+                -1
+            }
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package br.com.renvovex.agilepromoter.modules.data.pos.sync.pull
+
+import br.com.renvovex.agilepromoter.application.util.ClockUtils
+import br.com.renvovex.agilepromoter.base.ApplicationScope
+import br.com.renvovex.agilepromoter.base.DispatcherIO
+import br.com.renvovex.agilepromoter.poslist.domain.usecases.GetPointOfSaleSyncService
+import br.com.renvovex.agilepromoter.poslist.domain.usecases.PosSyncState
+import br.com.renvovex.agilepromoter.services.pontodevenda.details.PointOfSaleRepository
+import br.com.renvovex.agilepromoter.sync.factory.service.PagedSyncServiceListener
+import java.util.UUID
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Saves each received page of points of sale and publishes sync progress through observeSyncState.
+ */
+class PointOfSaleService(
+  private val repository: PointOfSaleRepository,
+  @ApplicationScope private val applicationScope: CoroutineScope,
+  @DispatcherIO private val dispatcherIO: CoroutineDispatcher
+) : PagedSyncServiceListener<PointOfSaleSyncResponseMessage>, GetPointOfSaleSyncService {
+
+  /**
+   * With no replay, a collector sees only states emitted after it subscribes.
+   */
+  private val posSyncState: MutableSharedFlow<PosSyncState> = MutableSharedFlow()
+
+  private var currentPage: Int = 0
+  private var cancelledSyncId: UUID? = null
+  private lateinit var savingJob: Job
+
+  // Waits for the last save to finish, polling at most 10 times every 500 ms
+  private suspend fun waitTillSaveFinish() {
+    var count = 0
+    // Capped at 10 polls, so Completed follows within about 5 s even while a save still runs.
+    while (savingJob.isActive && count++ < 10) {
+      delay(500)
+    }
+  }
+
+  override fun cancelSync(syncId: UUID) {
+    // Later pages and the completion of this sync id are then ignored.
+    cancelledSyncId = syncId
+    applicationScope.launch(dispatcherIO) {
+      posSyncState.emit(PosSyncState.Stopped)
+    }
+  }
+
+  override fun onFirstPageReceived(message: PointOfSaleSyncResponseMessage) {
+    // The count restarts at 0 for each sync and rises only as pages are saved.
+    currentPage = 0
+    applicationScope.launch(dispatcherIO) {
+      posSyncState.emit(
+        PosSyncState.Running(
+          message.metadata.id,
+          currentPage,
+          message.metadata.totalPages
+        )
+      )
+    }
+  }
+
+  override fun onMessageReceived(message: PointOfSaleSyncResponseMessage) {
+    if (message.metadata.id == cancelledSyncId) return
+
+    // The page number rises only after bulkSave returns, so Running reports pages stored so far,
+    // e.g. 3 of 10.
+    savingJob = applicationScope.launch(dispatcherIO) {
+      repository.bulkSave(message.payload.pointsOfSale)
+      posSyncState.emit(
+        PosSyncState.Running(
+          message.metadata.id,
+          ++currentPage,
+          message.metadata.totalPages
+        )
+      )
+    }
+  }
+
+  override fun onSyncCompleted(message: PointOfSaleSyncResponseMessage) {
+    if (message.metadata.id == cancelledSyncId) {
+      // Cleared on completion, so a cancellation affects only that one sync.
+      cancelledSyncId = null
+      return
+    }
+    applicationScope.launch(dispatcherIO) {
+      val now = ClockUtils.getRealDate()
+      repository.saveLastSyncDate(now)
+      // Completed is emitted after the last page save, and Stopped follows 10 s later.
+      waitTillSaveFinish()
+      posSyncState.emit(PosSyncState.Completed)
+      delay(10_000)
+      posSyncState.emit(PosSyncState.Stopped)
+    }
+  }
+
+  override fun observeSyncState(): SharedFlow<PosSyncState> {
+    return posSyncState
+  }
+}

@@ -1,0 +1,13 @@
+package br.com.renvovex.agilepromoter.perfectstore.di;
+
+import br.com.renvovex.agilepromoter.application.configuracoes.FeatureToggleProvider;
+import br.com.renvovex.agilepromoter.application.configuracoes.PillarPerformanceCopyToClipboardEnabledProvider;
+
+public abstract class PerfectStorePillarPerformanceBindingModule {
+    /**
+     * The annotation keeps this FeatureToggleProvider apart from other toggles; injection points
+     * must carry the same annotation to receive it.
+     */
+    @PillarPerformanceCopyToClipboard
+    public abstract FeatureToggleProvider bindPerfectStoreCopyToClipboardEnabledProvider(PillarPerformanceCopyToClipboardEnabledProvider perfectStoreCopyToClipboardEnabledProvider);
+}

@@ -1,0 +1,72 @@
+package br.com.renvovex.agilepromoter.perfectstore.di
+
+import br.com.renvovex.agilepromoter.perfectstore.domain.criteria.StartPerfectStoreScoreConditionSyncUseCase
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreConditionRequestPayload
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreConditionRequestType
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreConditionResponseMessage
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreConditionService
+import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
+import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEvent
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
+import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
+import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService
+import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+
+/**
+ * Wires the score condition sync: the requester, its message service and requester set, plus the
+ * use case that starts this sync.
+ */
+object PerfectStoreScoreConditionSyncModule {
+    fun providePerfectStoreScoreConditionRequester(
+        syncRequesterFactory: SyncRequesterFactory,
+        perfectStoreScoreConditionRequestCreator: PerfectStoreScoreConditionRequestType
+    ): SyncRequester<PerfectStoreScoreConditionRequestPayload, SyncEvent> =
+        syncRequesterFactory.create(
+            perfectStoreScoreConditionRequestCreator
+        )
+
+    /**
+     * Builds the service and subscribes it to responses from the score condition requester in one
+     * step. Responses arrive as PerfectStoreScoreConditionResponseMessage.
+     */
+    fun providePerfectStoreScoreSyncService(
+        messageServiceFactory: MessageServiceFactory,
+        perfectStoreScoreConditionRequester: SyncRequester<PerfectStoreScoreConditionRequestPayload,
+                SyncEvent>,
+        perfectStoreScoreConditionService: PerfectStoreScoreConditionService
+    ): SinglePageSyncService<PerfectStoreScoreConditionResponseMessage> =
+        messageServiceFactory.createAndSubscribe(
+            requester = perfectStoreScoreConditionRequester,
+            subscriber = perfectStoreScoreConditionService,
+            responseClass = PerfectStoreScoreConditionResponseMessage::class.java
+        )
+
+    /**
+     * The use case receives only the shared start-synchronization emitter, not the requester or
+     * service.
+     */
+    fun provideStartPerfectStoreScoreConditionSyncUseCase(
+        emitter: StartSynchronizationEmitter<StartSynchronizationEvent>
+    ): StartPerfectStoreScoreConditionSyncUseCase = StartPerfectStoreScoreConditionSyncUseCase(emitter)
+
+    /**
+     * A one-element set typed with star projections, so it can be combined with requester sets of
+     * other payload types.
+     */
+    fun providesPerfectStoreScoreConditionSyncRequesterList(
+        perfectStoreScoreConditionRequester:
+        SyncRequester<PerfectStoreScoreConditionRequestPayload, SyncEvent>
+    ): Set<SyncRequester<*,*>> =
+        setOf(perfectStoreScoreConditionRequester)
+
+    /**
+     * Widens the service to SyncServiceBase<*, *> so it can be grouped with services of other
+     * response types.
+     */
+    fun providePerfectStoreScoreSyncServiceIntoMap(
+        perfectStoreScoreConditionSyncService:
+        SinglePageSyncService<PerfectStoreScoreConditionResponseMessage>
+    ): SyncServiceBase<*, *> = perfectStoreScoreConditionSyncService
+}

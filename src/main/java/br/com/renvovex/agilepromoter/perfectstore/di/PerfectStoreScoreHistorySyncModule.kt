@@ -1,0 +1,65 @@
+package br.com.renvovex.agilepromoter.perfectstore.di
+
+import br.com.renvovex.agilepromoter.perfectstore.domain.score.history.StartPerfectStoreScoreHistorySyncUseCase
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreHistoryRequestPayload
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreHistoryRequestType
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreHistoryResponseMessage
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreHistoryService
+import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
+import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEvent
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
+import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
+import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+
+/**
+ * Provider functions that wire the score-history sync. The requester returned by
+ * providePerfectStoreScoreHistoryRequester is the input to both the requester set and the service.
+ */
+object PerfectStoreScoreHistorySyncModule {
+
+    /**
+     * Hands the requester out as a one-element set with star-projected types, so its payload type
+     * is not visible to whoever consumes the set.
+     */
+    fun providesPerfectStoreScoreHistorySyncRequesterList(
+        perfectStoreScoreHistoryRequester:
+        SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>
+    ): Set<SyncRequester<*, *>> = setOf(perfectStoreScoreHistoryRequester)
+
+    fun provideStartPerfectStoreScoreHistorySyncUseCase(
+        emitter: StartSynchronizationEmitter<StartSynchronizationEvent>
+    ): StartPerfectStoreScoreHistorySyncUseCase = StartPerfectStoreScoreHistorySyncUseCase(
+        emitter
+    )
+
+    /**
+     * The response class is passed as a Class token because generic types are erased at runtime.
+     * This module exposes the service only as SyncServiceBase<*, *>; no typed provider exists for
+     * it.
+     */
+    fun providePerfectStoreScoreHistorySyncService(
+        messageServiceFactory: MessageServiceFactory,
+        perfectStoreScoreHistoryRequester:
+        SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>,
+        perfectStoreScoreHistoryService: PerfectStoreScoreHistoryService
+    ): SyncServiceBase<*, *> =
+        messageServiceFactory.createAndSubscribe(
+            perfectStoreScoreHistoryRequester,
+            perfectStoreScoreHistoryService,
+            PerfectStoreScoreHistoryResponseMessage::class.java
+        )
+
+    /**
+     * The request type decides the payload type, PerfectStoreScoreHistoryRequestPayload, that the
+     * set and the service providers above expect.
+     */
+    fun providePerfectStoreScoreHistoryRequester(
+        syncRequesterFactory: SyncRequesterFactory,
+        perfectStoreScoreHistoryRequestCreator: PerfectStoreScoreHistoryRequestType
+    ): SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent> =
+        syncRequesterFactory.create(
+            perfectStoreScoreHistoryRequestCreator
+        )
+}

@@ -1,0 +1,53 @@
+package br.com.renvovex.agilepromoter.perfectstore.di
+
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreRequestPayload
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreRequestType
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreResponseMessage
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreService
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEvent
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
+import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
+import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService
+import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+
+object PerfectStoreSyncModule {
+
+    /**
+     * Creates and subscribes the single-page service for perfect-store responses. The Class token
+     * gives the factory the message type at runtime.
+     */
+    fun providePerfectStoreSyncService(
+        messageServiceFactory: MessageServiceFactory,
+        perfectStoreRequester:
+        SyncRequester<PerfectStoreRequestPayload, SyncEvent>,
+        perfectStoreService: PerfectStoreService
+    ): SinglePageSyncService<PerfectStoreResponseMessage> =
+        messageServiceFactory.createAndSubscribe(
+            perfectStoreRequester,
+            perfectStoreService,
+            PerfectStoreResponseMessage::class.java
+        )
+
+    /**
+     * Exposes the given instance as SyncServiceBase<*, *> and creates no second subscription.
+     */
+    fun providePerfectStoreSyncServiceIntoMap(
+        perfectStoreSyncService: SinglePageSyncService<PerfectStoreResponseMessage>
+    ): SyncServiceBase<*, *> = perfectStoreSyncService
+
+    /**
+     * One-element set; star projection hides the PerfectStoreRequestPayload type.
+     */
+    fun providesPerfectStoreSyncRequesterList(
+        perfectStoreRequester:
+        SyncRequester<PerfectStoreRequestPayload, SyncEvent>
+    ): Set<SyncRequester<*, *>> = setOf(perfectStoreRequester)
+
+    fun providePerfectStoreRequester(
+        syncRequesterFactory: SyncRequesterFactory,
+        perfectStoreRequestCreator: PerfectStoreRequestType
+    ): SyncRequester<PerfectStoreRequestPayload, SyncEvent> = syncRequesterFactory.create(
+        perfectStoreRequestCreator
+    )
+}

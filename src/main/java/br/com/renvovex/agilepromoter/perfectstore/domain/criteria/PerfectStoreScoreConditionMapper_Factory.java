@@ -1,0 +1,28 @@
+package br.com.renvovex.agilepromoter.perfectstore.domain.criteria;
+
+import rl.c_2;
+
+public final class PerfectStoreScoreConditionMapper_Factory implements c_2<PerfectStoreScoreConditionMapper> {
+  @Override
+  public PerfectStoreScoreConditionMapper get() {
+    return newInstance();
+  }
+
+  public static PerfectStoreScoreConditionMapper_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * This still returns a fresh mapper on every call. Only the factory is shared.
+   */
+  public static PerfectStoreScoreConditionMapper newInstance() {
+    return new PerfectStoreScoreConditionMapper();
+  }
+
+  /**
+   * Holds the one shared factory. Class initialization creates it on the first create() call.
+   */
+  private static final class InstanceHolder {
+    static final PerfectStoreScoreConditionMapper_Factory INSTANCE = new PerfectStoreScoreConditionMapper_Factory();
+  }
+}

@@ -1,0 +1,15 @@
+package br.com.renvovex.agilepromoter.perfectstore.domain.criteria
+
+import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStore
+import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
+import java.util.Date
+
+/**
+ * Saving data and recording the last sync date are separate calls, so callers decide their order.
+ */
+class SavePerfectStoreScoreConditionSyncDataUseCase(
+    private val repository: PerfectStoreRepository
+) {
+    fun save(perfectStore: PerfectStore) = repository.save(perfectStore)
+    fun saveLastSyncDate(processedAt: Date) = repository.saveLastSyncDate(processedAt)
+}

@@ -1,0 +1,69 @@
+package br.com.renvovex.agilepromoter.perfectstore.domain.score.history
+
+import br.com.renvovex.agilepromoter.perfectstore.domain.dashboard.PerfectStoreScoreHistoryCompleteDetails
+import br.com.renvovex.agilepromoter.perfectstore.domain.dashboard.PerfectStoreScoreHistoryDetails
+import br.com.renvovex.agilepromoter.perfectstore.domain.dashboard.PerfectStoreScoreHistoryItem
+import br.com.renvovex.agilepromoter.perfectstore.domain.dashboard.PerfectStoreScoreHistorySummaryDetails
+import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreScore
+import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreStanding
+import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
+import dm.m_2
+import java.util.Date
+
+class LoadPerfectStoreScoreHistoryUseCase(private val repository: PerfectStoreRepository) {
+
+    fun execute(
+        id: Long,
+        standingId: Int,
+        strategyId: Int,
+        scoreDate: Date,
+        summary: Boolean
+    ): m_2<PerfectStoreScoreHistoryDetails> {
+        // summary loads the single score for scoreDate and pairs it with the caller's standingId.
+        // Otherwise every score for id and strategy is loaded.
+        return if (summary)
+            scoreHistorySummaryDetailsStream(id, standingId, strategyId, scoreDate)
+        else
+            scoreHistoryCompleteDetailsStream(id, strategyId)
+    }
+
+    private fun scoreHistorySummaryDetailsStream(
+        id: Long, standingId: Int, strategyId: Int, scoreDate: Date
+    ): m_2<PerfectStoreScoreHistoryDetails> =
+        repository.selectScoreByIds(id, strategyId, scoreDate)
+            .F { score: PerfectStoreScore ->
+                perfectStoreStandingStream(standingId)
+                    .T { standing -> PerfectStoreScoreHistorySummaryDetails(standing, score) }
+            }
+
+    private fun scoreHistoryCompleteDetailsStream(id: Long, strategyId: Int): m_2<PerfectStoreScoreHistoryDetails> =
+        repository.selectScoresByIds(id, strategyId)
+            .F { score: PerfectStoreScore ->
+                perfectStoreStandingStream(score.standingId)
+                    .T { standing -> PerfectStoreScoreHistoryItem(standing, score) }
+            }
+            .r0()
+            .w()
+            .F { items: MutableList<PerfectStoreScoreHistoryItem> ->
+                m_2.N {
+                    // The list is sorted in place before it is wrapped, so the details hold the
+                    // newest score first.
+                    sortHistoryItemsByDateDescending(items)
+                    PerfectStoreScoreHistoryCompleteDetails(items)
+                }
+            }
+
+    private fun perfectStoreStandingStream(standingId: Int): m_2<PerfectStoreStanding> =
+        repository.selectStandingById(standingId)
+
+    /**
+     * Public and mutating. Sorting by descending date puts the latest scoreDate first. Items with
+     * equal dates keep their order, and lists of zero or one item are left untouched.
+     */
+    fun sortHistoryItemsByDateDescending(items: MutableList<PerfectStoreScoreHistoryItem>) {
+        if (items.size > 1)
+            items.sortByDescending { item ->
+                item.score.scoreDate
+            }
+    }
+}

@@ -1,0 +1,32 @@
+package br.com.renvovex.agilepromoter.perfectstore.domain.shared
+
+import br.com.renvovex.agilepromoter.perfectstore.domain.base.PerfectStoreEntity
+
+import gi.b_2
+
+/**
+ * An id or pillarId left unset stays INVALID_ID. mapPillarIdToCriterias fills pillarId from the
+ * owning pillar.
+ */
+internal data class PerfectStoreCriteria(
+    val id: Int = INVALID_ID,
+    val name: String = "",
+    @field:b_2(ScoreMethodDeserializer::class)
+    val scoreMethod: ScoreMethod = ScoreMethod.ABSOLUTE,
+    val scoreByCondition: Double = 0.0,
+    val maxScore: Double = 0.0,
+    val achievedScore: Double = 0.0,
+    val achievedPercent: Double = 0.0,
+    val conditionCount: Int = 0,
+    val pillarId: Int = INVALID_ID
+) : PerfectStoreEntity {
+
+    /**
+     * ABSOLUTE is the default, so a criteria built without a score method counts as absolute.
+     */
+    fun isScoreMethodAbsolute() = scoreMethod == ScoreMethod.ABSOLUTE
+    fun isScoreMethodByItem() = scoreMethod == ScoreMethod.BY_ITEM
+    fun isScoreMethodExternal() = scoreMethod == ScoreMethod.EXTERNAL
+    fun isScoreMethodProportional() = scoreMethod == ScoreMethod.PROPORTIONAL
+    fun isScoreMethodUnknown() = scoreMethod == ScoreMethod.UNKNOWN
+}

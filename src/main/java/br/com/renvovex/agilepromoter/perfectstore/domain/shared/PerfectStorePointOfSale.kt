@@ -1,0 +1,11 @@
+package br.com.renvovex.agilepromoter.perfectstore.domain.shared
+
+import br.com.renvovex.agilepromoter.perfectstore.domain.base.PerfectStoreEntity
+
+/**
+ * The mapper copies this id into every score as pointOfSaleId.
+ */
+internal data class PerfectStorePointOfSale(
+    val id: Long = INVALID_ID.toLong(),
+    val scores: List<PerfectStoreScore> = emptyList()
+) : PerfectStoreEntity

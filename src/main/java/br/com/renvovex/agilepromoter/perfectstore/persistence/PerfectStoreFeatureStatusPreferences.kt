@@ -1,0 +1,28 @@
+package br.com.renvovex.agilepromoter.perfectstore.persistence
+
+import br.com.renvovex.agilepromoter.application.state.AppState
+
+import reactive.Single
+
+/**
+ * Responsável por verificar o status de acesso à rotina de loja perfeita.
+ *
+ * Para verificação, a funcionalidade 69 deve estar habilitada.
+ *
+ */
+class PerfectStoreFeatureStatusPreferences {
+
+    fun isEnabled(): Boolean {
+        return AppState.isFeatureEnabled(69)
+    }
+
+    /**
+     * The flag is read when the Single is subscribed, not when this method is called.
+     */
+    fun isFeatureEnabled(): Single<Boolean> {
+        return Single.fromCallable {
+            isEnabled()
+        }
+    }
+
+}

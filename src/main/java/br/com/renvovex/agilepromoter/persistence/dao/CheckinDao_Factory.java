@@ -1,0 +1,22 @@
+package br.com.renvovex.agilepromoter.persistence.dao;
+
+import rl.c_2;
+
+public final class CheckinDao_Factory implements c_2 {
+  @Override
+  public CheckinDao get() {
+    return newInstance();
+  }
+
+  public static CheckinDao_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CheckinDao newInstance() {
+    return new CheckinDao();
+  }
+
+  private static final class InstanceHolder {
+    static final CheckinDao_Factory INSTANCE = new CheckinDao_Factory();
+  }
+}

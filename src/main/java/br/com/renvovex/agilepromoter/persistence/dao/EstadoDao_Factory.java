@@ -1,0 +1,29 @@
+package br.com.renvovex.agilepromoter.persistence.dao;
+
+import rl.c_2;
+
+public final class EstadoDao_Factory implements c_2 {
+  @Override
+  public EstadoDao get() {
+    return newInstance();
+  }
+
+  /**
+   * The factory holds no state, so one shared instance is returned. Each get still builds a new
+   * EstadoDao.
+   */
+  public static EstadoDao_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EstadoDao newInstance() {
+    return new EstadoDao();
+  }
+
+  /**
+   * Class initialization creates INSTANCE once, the first time create is called.
+   */
+  private static final class InstanceHolder {
+    static final EstadoDao_Factory INSTANCE = new EstadoDao_Factory();
+  }
+}

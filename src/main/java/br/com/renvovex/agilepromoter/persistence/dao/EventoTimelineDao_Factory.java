@@ -1,0 +1,28 @@
+package br.com.renvovex.agilepromoter.persistence.dao;
+
+import rl.c_2;
+
+/**
+ * Factory for EventoTimelineDao; implements c_2.
+ */
+public final class EventoTimelineDao_Factory implements c_2<EventoTimelineDao> {
+  @Override
+  public EventoTimelineDao get() {
+    // Each call builds a fresh DAO; only the factory itself is shared.
+    return newInstance();
+  }
+
+  public static EventoTimelineDao_Factory create() {
+    // The holder class creates the single factory lazily, on first call, with JVM-guaranteed
+    // thread-safe initialization.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static EventoTimelineDao newInstance() {
+    return new EventoTimelineDao();
+  }
+
+  private static final class InstanceHolder {
+    static final EventoTimelineDao_Factory INSTANCE = new EventoTimelineDao_Factory();
+  }
+}

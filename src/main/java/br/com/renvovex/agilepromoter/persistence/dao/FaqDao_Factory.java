@@ -1,0 +1,27 @@
+package br.com.renvovex.agilepromoter.persistence.dao;
+
+import rl.c_2;
+
+/**
+ * Factory for FaqDao; implements c_2.
+ */
+public final class FaqDao_Factory implements c_2<FaqDao> {
+  @Override
+  public FaqDao get() {
+    // Each call builds a fresh DAO; only the factory itself is shared.
+    return newInstance();
+  }
+
+  public static FaqDao_Factory create() {
+    // The holder class creates the single factory lazily and thread-safely on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static FaqDao newInstance() {
+    return new FaqDao();
+  }
+
+  private static final class InstanceHolder {
+    static final FaqDao_Factory INSTANCE = new FaqDao_Factory();
+  }
+}

@@ -1,0 +1,30 @@
+package br.com.renvovex.agilepromoter.persistence.dao;
+
+import rl.c_2;
+
+/**
+ * @see LinhaProdutoBandeiraRoteiroDao
+ */
+public final class LinhaProdutoBandeiraRoteiroDao_Factory implements c_2<LinhaProdutoBandeiraRoteiroDao> {
+    /**
+     * The holder class delays creating the single factory until create() is first called. One
+     * shared factory is enough because the DAO has no dependencies.
+     */
+    private static final class InstanceHolder {
+        static final LinhaProdutoBandeiraRoteiroDao_Factory INSTANCE = new LinhaProdutoBandeiraRoteiroDao_Factory();
+    }
+
+    public static LinhaProdutoBandeiraRoteiroDao_Factory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static LinhaProdutoBandeiraRoteiroDao newInstance() {
+        return new LinhaProdutoBandeiraRoteiroDao();
+    }
+
+    @Override
+    public LinhaProdutoBandeiraRoteiroDao get() {
+        // The factory is shared, but every call still builds a new DAO.
+        return newInstance();
+    }
+}

@@ -1,0 +1,26 @@
+package br.com.renvovex.agilepromoter.persistence.dao;
+
+import rl.c_2;
+
+/**
+ * One lazily created factory instance comes from create(), and each get() or newInstance() returns
+ * a new PointOfSaleCustomFieldDao.
+ */
+public final class PointOfSaleCustomFieldDao_Factory implements c_2 {
+  @Override
+  public PointOfSaleCustomFieldDao get() {
+    return newInstance();
+  }
+
+  public static PointOfSaleCustomFieldDao_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static PointOfSaleCustomFieldDao newInstance() {
+    return new PointOfSaleCustomFieldDao();
+  }
+
+  private static final class InstanceHolder {
+    static final PointOfSaleCustomFieldDao_Factory INSTANCE = new PointOfSaleCustomFieldDao_Factory();
+  }
+}

@@ -1,0 +1,26 @@
+package br.com.renvovex.agilepromoter.persistence.dao;
+
+import rl.c_2;
+
+/**
+ * Holds no state. create() always returns one shared factory, while get() builds a new
+ * ProdutoNovoDao each time.
+ */
+public final class ProdutoNovoDao_Factory implements c_2 {
+  @Override
+  public ProdutoNovoDao get() {
+    return newInstance();
+  }
+
+  public static ProdutoNovoDao_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static ProdutoNovoDao newInstance() {
+    return new ProdutoNovoDao();
+  }
+
+  private static final class InstanceHolder {
+    static final ProdutoNovoDao_Factory INSTANCE = new ProdutoNovoDao_Factory();
+  }
+}

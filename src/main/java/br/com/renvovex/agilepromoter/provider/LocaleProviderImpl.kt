@@ -1,0 +1,17 @@
+package br.com.renvovex.agilepromoter.provider
+
+import br.com.renvovex.agilepromoter.base.LocaleProvider
+import timber.log.Timber
+import java.util.Locale
+
+internal class LocaleProviderImpl : LocaleProvider {
+
+    override fun provide(): String {
+        return try {
+            Locale.getDefault().toString()
+        } catch (e: NullPointerException){
+            Timber.d(e)
+            "en_US"
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package br.com.renvovex.agilepromoter.provider;
+
+import rl.c_2;
+
+public final class LocaleProviderImpl_Factory implements c_2 {
+  @Override
+  public LocaleProviderImpl get() {
+    return newInstance();
+  }
+
+  public static LocaleProviderImpl_Factory create() {
+    // This factory holds no state, so create() returns one shared instance.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static LocaleProviderImpl newInstance() {
+    return new LocaleProviderImpl();
+  }
+
+  /**
+   * JVM builds this once, on first use.
+   */
+  private static final class InstanceHolder {
+    static final LocaleProviderImpl_Factory INSTANCE = new LocaleProviderImpl_Factory();
+  }
+}

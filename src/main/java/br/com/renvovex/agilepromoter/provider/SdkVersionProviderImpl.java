@@ -1,0 +1,15 @@
+package br.com.renvovex.agilepromoter.provider;
+
+import android.os.Build;
+
+import br.com.renvovex.agilepromoter.base.SdkVersionProvider;
+
+public final class SdkVersionProviderImpl implements SdkVersionProvider {
+   public static final int $stable = 0;
+
+   @Override
+   public int getSdkVersion() {
+      // API level of the running device, not the compile target.
+      return Build.VERSION.SDK_INT;
+   }
+}

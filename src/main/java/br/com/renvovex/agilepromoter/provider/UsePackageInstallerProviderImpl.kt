@@ -1,0 +1,13 @@
+package br.com.renvovex.agilepromoter.provider
+
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import br.com.renvovex.agilepromoter.base.UsePackageInstallerProvider
+
+class UsePackageInstallerProviderImpl: UsePackageInstallerProvider {
+
+    /**
+     * Read from AgileConfig on every call; nothing is cached here.
+     */
+    override fun shouldUsePackageInstaller(): Boolean =
+        AgileConfig.get(AgileConfig.Keys.USE_PACKAGE_INSTALLER_ENABLED) as Boolean
+}

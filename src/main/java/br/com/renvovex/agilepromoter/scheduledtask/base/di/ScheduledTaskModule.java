@@ -1,0 +1,42 @@
+package br.com.renvovex.agilepromoter.scheduledtask.base.di;
+
+import br.com.renvovex.agilepromoter.scheduledtask.filter.data.ScheduledTaskFilterDao;
+import br.com.renvovex.agilepromoter.scheduledtask.filter.data.ScheduledTaskFilterDaoImpl;
+import br.com.renvovex.agilepromoter.scheduledtask.filter.data.ScheduledTaskFilterRepository;
+import br.com.renvovex.agilepromoter.scheduledtask.filter.data.ScheduledTaskFilterRepositoryImpl;
+import br.com.renvovex.agilepromoter.scheduledtask.generate.FilterScheduledTasksForPosUseCase;
+import br.com.renvovex.agilepromoter.scheduledtask.generate.FilterScheduledTasksForPosUseCaseImpl;
+import br.com.renvovex.agilepromoter.scheduledtask.generate.GetScheduledTaskForPosLegacyUseCase;
+import br.com.renvovex.agilepromoter.scheduledtask.generate.GetScheduledTaskForPosLegacyUseCaseImpl;
+import br.com.renvovex.agilepromoter.scheduledtask.generate.GetScheduledTasksForPosUseCase;
+import br.com.renvovex.agilepromoter.scheduledtask.generate.GetScheduledTasksForPosUseCaseImpl;
+import br.com.renvovex.agilepromoter.scheduledtask.generate.VerifyThatScheduledTaskFilterContainsPosUseCase;
+import br.com.renvovex.agilepromoter.scheduledtask.generate.VerifyThatScheduledTaskFilterContainsPosUseCaseImpl;
+
+/**
+ * Each abstract method pairs an interface (its return type) with the implementation it receives;
+ * only the signatures matter here, since there are no bodies.
+ */
+public abstract class ScheduledTaskModule {
+    public static final int $stable = 0;
+
+    public abstract FilterScheduledTasksForPosUseCase bindFilterScheduledTasksForPosUseCase(FilterScheduledTasksForPosUseCaseImpl filterScheduledTasksForPosUseCaseImpl);
+
+    /**
+     * The legacy and current scheduled-task use cases are bound separately, so both stay
+     * injectable side by side.
+     */
+    public abstract GetScheduledTaskForPosLegacyUseCase bindGetScheduledTaskForPosLegacyUseCase(GetScheduledTaskForPosLegacyUseCaseImpl getScheduledTaskForPosLegacyUseCaseImpl);
+
+    public abstract GetScheduledTasksForPosUseCase bindGetScheduledTasksForPosUseCase(GetScheduledTasksForPosUseCaseImpl getScheduledTasksForPosUseCaseImpl);
+
+    /**
+     * The dao is bound by interface, so the repository implementation receives whatever
+     * implementation is bound here.
+     */
+    public abstract ScheduledTaskFilterDao bindScheduledTaskFilterDao(ScheduledTaskFilterDaoImpl scheduledTaskFilterDaoImpl);
+
+    public abstract ScheduledTaskFilterRepository bindScheduledTaskFilterRepository(ScheduledTaskFilterRepositoryImpl scheduledTaskFilterRepositoryImpl);
+
+    public abstract VerifyThatScheduledTaskFilterContainsPosUseCase bindVerifyThatScheduledTaskFilterContainsPosUseCase(VerifyThatScheduledTaskFilterContainsPosUseCaseImpl verifyThatScheduledTaskFilterContainsPosUseCaseImpl);
+}

@@ -1,0 +1,15 @@
+package br.com.renvovex.agilepromoter.scheduledtask.generate
+
+import br.com.renvovex.agilepromoter.scheduledtask.base.domain.ScheduledTaskMix
+import timber.log.a_2
+
+/**
+ * Writes every duplicated mix in one message, built from the list's string form.
+ */
+internal object DuplicatedScheduledTaskLogger {
+    fun log(
+        scheduledTasks: List<ScheduledTaskMix>
+    ) {
+        a_2.f("Duplicated scheduled tasks: $scheduledTasks")
+    }
+}

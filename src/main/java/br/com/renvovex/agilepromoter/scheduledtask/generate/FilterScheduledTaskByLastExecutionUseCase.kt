@@ -1,0 +1,28 @@
+package br.com.renvovex.agilepromoter.scheduledtask.generate
+
+import br.com.renvovex.agilepromoter.persistence.dominio.ColetaAgendada
+import br.com.renvovex.agilepromoter.scheduledtask.base.utils.ids
+import br.com.renvovex.agilepromoter.scheduledtask.generate.data.repository.ScheduledTaskExecutionRepository
+import java.util.Date
+
+class FilterScheduledTaskByLastExecutionUseCase(
+    private val scheduledTaskExecutionRepository: ScheduledTaskExecutionRepository,
+) {
+    /**
+     * Drops tasks that notExecutedForPeriod rejects for this POS, sets the remaining days on the
+     * rest, then keeps only those with daysRemaining above zero.
+     */
+    fun execute(
+        posId: Int,
+        scheduledTasks: List<ColetaAgendada>,
+        today: Date,
+    ): List<ColetaAgendada> = scheduledTaskExecutionRepository
+        .getLastExecutionsAtPosForScheduledTasks(posId, scheduledTasks.ids())
+        .mapToScheduledTasksLastExecutionFilters(
+            scheduledTasks,
+            today,
+        )
+        .filter { it.notExecutedForPeriod() }
+        .configureRemainingDays()
+        .filter { it.daysRemaining > 0 }
+}

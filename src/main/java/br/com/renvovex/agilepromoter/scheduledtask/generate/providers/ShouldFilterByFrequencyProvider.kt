@@ -1,0 +1,12 @@
+package br.com.renvovex.agilepromoter.scheduledtask.generate.providers
+
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+
+class ShouldFilterByFrequencyProvider {
+    /**
+     * Reads the config on every call, so there is no value cached per instance.
+     */
+    fun isEnabled(): Boolean {
+        return AgileConfig.get(AgileConfig.Keys.SCHEDULED_TASK_FREQUENCIES_ENABLED)
+    }
+}

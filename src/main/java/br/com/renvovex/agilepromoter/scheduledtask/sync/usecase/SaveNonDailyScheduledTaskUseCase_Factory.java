@@ -1,0 +1,69 @@
+package br.com.renvovex.agilepromoter.scheduledtask.sync.usecase;
+
+import br.com.renvovex.agilepromoter.scheduledtask.filter.data.ScheduledTaskFilterRepository;
+import br.com.renvovex.agilepromoter.services.coletaagendada.ColetaAgendadaService;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import inject.Factory;
+import inject.Provider2;
+import inject.ProviderAdapter;
+
+/**
+ * Creates SaveNonDailyScheduledTaskUseCase; each get() resolves the service, filter repository and
+ * dispatcher again from their providers.
+ */
+public final class SaveNonDailyScheduledTaskUseCase_Factory implements Factory<SaveNonDailyScheduledTaskUseCase> {
+  private final Provider2<ColetaAgendadaService> scheduledTaskServiceProvider;
+
+  private final Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider;
+
+  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+
+  public SaveNonDailyScheduledTaskUseCase_Factory(
+      Provider2<ColetaAgendadaService> scheduledTaskServiceProvider,
+      Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
+      Provider2<CoroutineDispatcher> dispatcherProvider) {
+    this.scheduledTaskServiceProvider = scheduledTaskServiceProvider;
+    this.scheduledTaskFilterRepositoryProvider = scheduledTaskFilterRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public SaveNonDailyScheduledTaskUseCase get() {
+    // All three providers are queried on every call, so an unscoped dispatcher provider may hand a
+    // different dispatcher to each use case.
+    return newInstance(scheduledTaskServiceProvider.get(), scheduledTaskFilterRepositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * Adapts javax.inject providers to Provider2 first; a bare null literal here would not compile,
+   * because both overloads match it.
+   */
+  public static SaveNonDailyScheduledTaskUseCase_Factory create(
+      Provider<ColetaAgendadaService> scheduledTaskServiceProvider,
+      Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new SaveNonDailyScheduledTaskUseCase_Factory(ProviderAdapter.adapt(scheduledTaskServiceProvider), ProviderAdapter.adapt(scheduledTaskFilterRepositoryProvider), ProviderAdapter.adapt(dispatcherProvider));
+  }
+
+  public static SaveNonDailyScheduledTaskUseCase_Factory create(
+      Provider2<ColetaAgendadaService> scheduledTaskServiceProvider,
+      Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
+      Provider2<CoroutineDispatcher> dispatcherProvider) {
+    return new SaveNonDailyScheduledTaskUseCase_Factory(scheduledTaskServiceProvider, scheduledTaskFilterRepositoryProvider, dispatcherProvider);
+  }
+
+  /**
+   * Takes dependencies that are already resolved and calls the constructor directly, with no
+   * provider lookup.
+   */
+  public static SaveNonDailyScheduledTaskUseCase newInstance(
+      ColetaAgendadaService scheduledTaskService,
+      ScheduledTaskFilterRepository scheduledTaskFilterRepository,
+      CoroutineDispatcher dispatcher) {
+    return new SaveNonDailyScheduledTaskUseCase(scheduledTaskService, scheduledTaskFilterRepository, dispatcher);
+  }
+}

@@ -1,0 +1,15 @@
+package br.com.renvovex.agilepromoter.scheduledtask.sync.usecase
+
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+
+/**
+ * Both flags are read from AgileConfig on every call and are not cached here.
+ */
+class ScheduledTasksConfigProvider {
+
+    fun isCheckDuplicatedEnabled(): Boolean =
+        AgileConfig.get<Boolean>(AgileConfig.Keys.CHECK_DUPLICATED_SCHEDULED_TASKS_WITH_MIX)
+
+    fun isCopyAllPosWithMixEnabled(): Boolean =
+        AgileConfig.get<Boolean>(AgileConfig.Keys.COPY_ALL_POS_SCHEDULED_TASKS_WITH_MIX)
+}

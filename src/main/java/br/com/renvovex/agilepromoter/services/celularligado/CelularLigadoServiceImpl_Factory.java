@@ -1,0 +1,41 @@
+package br.com.renvovex.agilepromoter.services.celularligado;
+
+import br.com.renvovex.agilepromoter.persistence.dao.CelularLigadoDao;
+
+import javax.inject.Provider;
+
+import di.Factory;
+import di.Provider2;
+import di.ProviderAdapter;
+
+/**
+ * Builds CelularLigadoServiceImpl from one DAO provider. There is no field injection.
+ */
+public final class CelularLigadoServiceImpl_Factory implements Factory {
+    private final Provider2 celularLigadoDaoProvider;
+
+    public CelularLigadoServiceImpl_Factory(Provider2 celularLigadoDaoProvider) {
+        this.celularLigadoDaoProvider = celularLigadoDaoProvider;
+    }
+
+    /**
+     * Wraps the javax Provider with ProviderAdapter before storing it.
+     */
+    public static CelularLigadoServiceImpl_Factory create(Provider celularLigadoDaoProvider) {
+        return new CelularLigadoServiceImpl_Factory(ProviderAdapter.adapt(celularLigadoDaoProvider));
+    }
+
+    public static CelularLigadoServiceImpl newInstance(CelularLigadoDao celularLigadoDao) {
+        return new CelularLigadoServiceImpl(celularLigadoDao);
+    }
+
+    public static CelularLigadoServiceImpl_Factory create(Provider2 celularLigadoDaoProvider) {
+        return new CelularLigadoServiceImpl_Factory(celularLigadoDaoProvider);
+    }
+
+    @Override
+    public CelularLigadoServiceImpl get() {
+        // Pulls the DAO from the provider on each call, so every get() builds a new service.
+        return newInstance((CelularLigadoDao) celularLigadoDaoProvider.get());
+    }
+}

@@ -1,0 +1,17 @@
+package br.com.renvovex.agilepromoter.services.colaboradornivelinferior
+
+import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorNivelInferiorDao
+import br.com.renvovex.agilepromoter.persistence.dominio.ColaboradorNivelInferior
+
+class InferiorLevelCollaboratorRepository(
+    private val colaboradorNivelInferiorDao: ColaboradorNivelInferiorDao
+) {
+
+    /**
+     * Passes the DAO lookup through unchanged, keyed by the collaborator unit id.
+     */
+    fun selectByIdColaboradorUnidade(idColaboradorUnidade: Long): ColaboradorNivelInferior {
+        return colaboradorNivelInferiorDao.selectByIdColaboradorUnidade(idColaboradorUnidade)
+    }
+
+}

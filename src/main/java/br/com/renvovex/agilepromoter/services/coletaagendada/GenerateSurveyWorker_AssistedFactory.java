@@ -1,0 +1,17 @@
+package br.com.renvovex.agilepromoter.services.coletaagendada;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import u3.b_2;
+
+/**
+ * Context and WorkerParameters are supplied by the caller when the worker is created.
+ */
+public interface GenerateSurveyWorker_AssistedFactory
+    extends b_2 {
+  @Override
+  ListenableWorker create(Context context, WorkerParameters parameters);
+}

@@ -1,0 +1,10 @@
+package br.com.renvovex.agilepromoter.services.coletaagendada;
+
+import u3.WorkerAssistedFactory;
+
+/**
+ * Binds the assisted factory for GenerateSurveyWorker as a WorkerAssistedFactory.
+ */
+public interface GenerateSurveyWorker_HiltModule {
+  WorkerAssistedFactory bind(GenerateSurveyWorker_AssistedFactory codeGenInput);
+}

@@ -1,0 +1,31 @@
+package br.com.renvovex.agilepromoter.services.coletaagendada
+
+import android.content.Context
+import androidx.work.BackoffPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import br.com.renvovex.agilepromoter.application.configuracoes.GenerateSurveyFromWorkManagerEnabledProvider
+import java.util.concurrent.TimeUnit
+
+class LaunchGenerateSurvey(
+    private val context: Context,
+    private val generateSurveyUseCase: GenerateSurveyUseCase,
+    private val generateSurveyFromWorkManagerEnabledProvider: GenerateSurveyFromWorkManagerEnabledProvider
+) {
+
+    fun execute() {
+        // When the flag is off, generation runs synchronously on the caller's thread.
+        if(generateSurveyFromWorkManagerEnabledProvider.isGenerateSurveyFromWorkerEnabled()) {
+            val request = OneTimeWorkRequest.Builder(GenerateSurveyWorker::class.java)
+                .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
+                .build()
+
+            WorkManager.getInstance(context)
+                .e("GENERATE_SURVEY_WORKER", ExistingWorkPolicy.APPEND, request)
+        } else{
+            generateSurveyUseCase.execute()
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package br.com.renvovex.agilepromoter.services.configuracao;
+
+import dagger.internal.Factory;
+
+/**
+ * This factory produces MockLocationConfig and takes no dependencies, so a single shared factory
+ * instance serves every caller.
+ */
+public final class CheckMockLocationEnabledUseCase_Factory implements Factory<MockLocationConfig> {
+  @Override
+  public MockLocationConfig get() {
+    return newInstance();
+  }
+
+  public static CheckMockLocationEnabledUseCase_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static MockLocationConfig newInstance() {
+    return new MockLocationConfig();
+  }
+
+  /**
+   * The holder class delays creating the shared factory until create() first runs, relying on JVM
+   * class initialization for thread safety.
+   */
+  private static final class InstanceHolder {
+    static final CheckMockLocationEnabledUseCase_Factory INSTANCE = new CheckMockLocationEnabledUseCase_Factory();
+  }
+}

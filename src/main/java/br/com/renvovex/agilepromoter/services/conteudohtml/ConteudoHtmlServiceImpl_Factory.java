@@ -1,0 +1,53 @@
+package br.com.renvovex.agilepromoter.services.conteudohtml;
+
+import br.com.renvovex.agilepromoter.persistence.dao.ConteudoHtmlDao;
+import br.com.renvovex.fwmobile.commons.message.MessageConnection;
+
+import javax.inject.Provider;
+
+import rl.c_2;
+import rl.g_2;
+import rl.h_2;
+
+/**
+ * Keeps providers rather than instances, so each get() asks both providers again and builds a new
+ * ConteudoHtmlServiceImpl.
+ */
+public final class ConteudoHtmlServiceImpl_Factory implements c_2 {
+  private final g_2 mobileMessageControllerProvider;
+
+  private final g_2 conteudoHtmlDaoProvider;
+
+  public ConteudoHtmlServiceImpl_Factory(g_2 mobileMessageControllerProvider,
+      g_2 conteudoHtmlDaoProvider) {
+    this.mobileMessageControllerProvider = mobileMessageControllerProvider;
+    this.conteudoHtmlDaoProvider = conteudoHtmlDaoProvider;
+  }
+
+  @Override
+  public ConteudoHtmlServiceImpl get() {
+    // The casts need the first provider to yield MessageConnection and the second ConteudoHtmlDao.
+    // A swapped pair fails here with ClassCastException.
+    return newInstance((MessageConnection) mobileMessageControllerProvider.get(), (ConteudoHtmlDao) conteudoHtmlDaoProvider.get());
+  }
+
+  public static ConteudoHtmlServiceImpl_Factory create(
+      Provider<MessageConnection> mobileMessageControllerProvider,
+      Provider<ConteudoHtmlDao> conteudoHtmlDaoProvider) {
+    return new ConteudoHtmlServiceImpl_Factory(h_2.a(mobileMessageControllerProvider), h_2.a(conteudoHtmlDaoProvider));
+  }
+
+  /**
+   * This overload passes the given providers through unchanged, while the javax.inject overload
+   * wraps them first.
+   */
+  public static ConteudoHtmlServiceImpl_Factory create(g_2 mobileMessageControllerProvider,
+      g_2 conteudoHtmlDaoProvider) {
+    return new ConteudoHtmlServiceImpl_Factory(mobileMessageControllerProvider, conteudoHtmlDaoProvider);
+  }
+
+  public static ConteudoHtmlServiceImpl newInstance(MessageConnection mobileMessageController,
+      ConteudoHtmlDao conteudoHtmlDao) {
+    return new ConteudoHtmlServiceImpl(mobileMessageController, conteudoHtmlDao);
+  }
+}

@@ -1,0 +1,74 @@
+package br.com.renvovex.agilepromoter.services.estoque;
+
+import br.com.renvovex.agilepromoter.persistence.dao.AuditoriaEstoquePontoDeVendaUnidadeDao;
+import br.com.renvovex.agilepromoter.persistence.dao.EstoquePontoDeVendaUnidadeDao;
+import br.com.renvovex.fwmobile.commons.message.MessageConnection;
+
+import javax.inject.Provider;
+
+import injection.Factory;
+import injection.Provider2;
+import injection.ProviderAdapter;
+
+/**
+ * Builds EstoquePontoDeVendaUnidadeServiceImpl from providers for the audit DAO, the stock DAO and
+ * the message connection.
+ */
+@SuppressWarnings("all")
+public final class EstoquePontoDeVendaUnidadeServiceImpl_Factory implements Factory<EstoquePontoDeVendaUnidadeServiceImpl> {
+  private final Provider2<AuditoriaEstoquePontoDeVendaUnidadeDao> auditoriaEstoquePontoDeVendaUnidadeDaoProvider;
+
+  private final Provider2<EstoquePontoDeVendaUnidadeDao> estoquePontoDeVendaUnidadeDaoProvider;
+
+  private final Provider2<MessageConnection> mobileMessageControllerProvider;
+
+  public EstoquePontoDeVendaUnidadeServiceImpl_Factory(
+      Provider2<AuditoriaEstoquePontoDeVendaUnidadeDao> auditoriaEstoquePontoDeVendaUnidadeDaoProvider,
+      Provider2<EstoquePontoDeVendaUnidadeDao> estoquePontoDeVendaUnidadeDaoProvider,
+      Provider2<MessageConnection> mobileMessageControllerProvider) {
+    this.auditoriaEstoquePontoDeVendaUnidadeDaoProvider = auditoriaEstoquePontoDeVendaUnidadeDaoProvider;
+    this.estoquePontoDeVendaUnidadeDaoProvider = estoquePontoDeVendaUnidadeDaoProvider;
+    this.mobileMessageControllerProvider = mobileMessageControllerProvider;
+  }
+
+  /**
+   * Every call builds a new service. All three dependencies are fetched now, in constructor order:
+   * audit DAO, stock DAO, connection.
+   */
+  @Override
+  public EstoquePontoDeVendaUnidadeServiceImpl get() {
+    return newInstance(auditoriaEstoquePontoDeVendaUnidadeDaoProvider.get(), estoquePontoDeVendaUnidadeDaoProvider.get(), mobileMessageControllerProvider.get());
+  }
+
+  /**
+   * Overload for javax.inject providers. Each is adapted to Provider2, and the argument order
+   * matches the constructor.
+   */
+  public static EstoquePontoDeVendaUnidadeServiceImpl_Factory create(
+      Provider<AuditoriaEstoquePontoDeVendaUnidadeDao> auditoriaEstoquePontoDeVendaUnidadeDaoProvider,
+      Provider<EstoquePontoDeVendaUnidadeDao> estoquePontoDeVendaUnidadeDaoProvider,
+      Provider<MessageConnection> mobileMessageControllerProvider) {
+    return new EstoquePontoDeVendaUnidadeServiceImpl_Factory(ProviderAdapter.adapt(auditoriaEstoquePontoDeVendaUnidadeDaoProvider), ProviderAdapter.adapt(estoquePontoDeVendaUnidadeDaoProvider), ProviderAdapter.adapt(mobileMessageControllerProvider));
+  }
+
+  /**
+   * Overload taking Provider2 values as they are, without adapting.
+   */
+  public static EstoquePontoDeVendaUnidadeServiceImpl_Factory create(
+      Provider2<AuditoriaEstoquePontoDeVendaUnidadeDao> auditoriaEstoquePontoDeVendaUnidadeDaoProvider,
+      Provider2<EstoquePontoDeVendaUnidadeDao> estoquePontoDeVendaUnidadeDaoProvider,
+      Provider2<MessageConnection> mobileMessageControllerProvider) {
+    return new EstoquePontoDeVendaUnidadeServiceImpl_Factory(auditoriaEstoquePontoDeVendaUnidadeDaoProvider, estoquePontoDeVendaUnidadeDaoProvider, mobileMessageControllerProvider);
+  }
+
+  /**
+   * Direct construction from already obtained dependencies. Swapping the two DAO arguments would
+   * not compile, because their types differ.
+   */
+  public static EstoquePontoDeVendaUnidadeServiceImpl newInstance(
+      AuditoriaEstoquePontoDeVendaUnidadeDao auditoriaEstoquePontoDeVendaUnidadeDao,
+      EstoquePontoDeVendaUnidadeDao estoquePontoDeVendaUnidadeDao,
+      MessageConnection mobileMessageController) {
+    return new EstoquePontoDeVendaUnidadeServiceImpl(auditoriaEstoquePontoDeVendaUnidadeDao, estoquePontoDeVendaUnidadeDao, mobileMessageController);
+  }
+}

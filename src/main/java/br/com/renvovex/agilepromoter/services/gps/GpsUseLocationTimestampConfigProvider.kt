@@ -1,0 +1,22 @@
+package br.com.renvovex.agilepromoter.services.gps
+
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import br.com.renvovex.agilepromoter.application.configuracoes.FeatureToggleProvider
+import dm.s_2
+
+/**
+ * Exposes the GPS_USE_LOCATION_TIMESTAMP config key as a feature toggle; nothing is cached between
+ * calls.
+ */
+class GpsUseLocationTimestampConfigProvider : FeatureToggleProvider {
+
+    // region Enabled
+    override fun isEnabled(): s_2<Boolean> = s_2.m(isGpsUseLocationTimestampEnabled())
+
+    fun isGpsUseLocationTimestampEnabled(): Boolean {
+        return AgileConfig.get(AgileConfig.Keys.GPS_USE_LOCATION_TIMESTAMP)
+    }
+
+    // endregion
+
+}

@@ -1,0 +1,29 @@
+package br.com.renvovex.agilepromoter.services.locationcontroller
+
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.CONFIGURACAO_INTERVALO_GPS
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.CONFIGURACAO_INTERVALO_GPS_OFF
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.CONFIGURACAO_INTERVALO_GPS_ON
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.GPS_DEBUG_ENABLED
+import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.location.MonitoringParameters
+
+import dm.m_2
+
+class LocationParameterRepositoryImpl : LocationParameterRepository {
+    /**
+     * Values are cast to Number so stored Int, Long or Double intervals all become Long. A null or
+     * non-numeric value throws, and so does a non-Boolean debug flag.
+     */
+    private fun buildLocationParameters() = MonitoringParameters(
+            isMerchandiserOnRouteEnabled = AppState.isFeatureEnabled(31),
+            gpsFrequencyOn = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS_ON) as Number).toLong(),
+            gpsFrequencyOff = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS_OFF) as Number).toLong(),
+            interval = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS) as Number).toLong(),
+            notificationChannelId = "RUNNING_NOTIFICATION_CHANNEL_ID",
+            isLocationOperationalLoggingEnabled = (AgileConfig.get(GPS_DEBUG_ENABLED) as Boolean)
+    )
+
+    override fun parameterStream(): m_2<MonitoringParameters> =
+            m_2.N { buildLocationParameters() }
+}

@@ -1,0 +1,16 @@
+package br.com.renvovex.agilepromoter.services.locationcontroller
+
+import android.content.Context
+
+import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
+
+import dm.m_2
+
+class LocationPermissionRepositoryImpl(private val context: Context) : LocationPermissionRepository {
+    /**
+     * The permission state comes from LocationPermissionUtil and is not cached here.
+     */
+    override fun locationPermissionEnabledStream(): m_2<Boolean> = m_2.N {
+        LocationPermissionUtil.locationPermissionIsGranted(context)
+    }
+}

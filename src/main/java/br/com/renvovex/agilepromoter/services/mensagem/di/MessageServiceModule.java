@@ -1,0 +1,35 @@
+package br.com.renvovex.agilepromoter.services.mensagem.di;
+
+import br.com.renvovex.agilepromoter.services.mensagem.MensagemService;
+import br.com.renvovex.agilepromoter.services.mensagem.MensagemServiceImpl;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import javax.inject.Singleton;
+
+@Module
+@InstallIn(SingletonComponent.class)
+public abstract class MessageServiceModule {
+
+    /**
+     * Anything asking for MensagemService gets MensagemServiceImpl, scoped to the singleton
+     * component.
+     */
+    @Singleton
+    @Binds
+    public abstract MensagemService bindsMessageService$agilePromoter_productionRelease(MensagemServiceImpl mensagemService);
+
+    /**
+     * Also registers MensagemServiceImpl in the Object map multibinding, keyed by its own class.
+     */
+    @Singleton
+    @Binds
+    @IntoMap
+    @ClassKey(MensagemServiceImpl.class)
+    public abstract Object bindsMessageServiceIntoMap$agilePromoter_productionRelease(MensagemServiceImpl mensagemService);
+}

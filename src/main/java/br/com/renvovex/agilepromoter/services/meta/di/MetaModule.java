@@ -1,0 +1,34 @@
+package br.com.renvovex.agilepromoter.services.meta.di;
+
+import br.com.renvovex.agilepromoter.services.meta.MetaService;
+import br.com.renvovex.agilepromoter.services.meta.MetaServiceImpl;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import javax.inject.Singleton;
+
+@Module
+@InstallIn(SingletonComponent.class)
+public abstract class MetaModule {
+
+    /**
+     * MetaService resolves to MetaServiceImpl within the singleton component.
+     */
+    @Singleton
+    @Binds
+    public abstract MetaService bindsMetaService$agilePromoter_productionRelease(MetaServiceImpl metaService);
+
+    /**
+     * Also places MetaServiceImpl in the Object map under the MetaServiceImpl.class key.
+     */
+    @Singleton
+    @Binds
+    @IntoMap
+    @ClassKey(MetaServiceImpl.class)
+    public abstract Object bindsMetaServiceIntoMap$agilePromoter_productionRelease(MetaServiceImpl metaService);
+}

@@ -1,0 +1,26 @@
+package br.com.renvovex.agilepromoter.services.perfil.di;
+
+import br.com.renvovex.agilepromoter.services.perfil.PerfilService;
+import br.com.renvovex.agilepromoter.services.perfil.PerfilServiceImpl;
+
+import dagger.Binds;
+import dagger.Module;
+
+/**
+ * Dagger 2 module
+ */
+@SuppressWarnings("WeakerAccess")
+@Module
+public abstract class ProfileModule {
+    /**
+     * Requests for PerfilService receive PerfilServiceImpl.
+     */
+    @Binds
+    public abstract PerfilService bindsPerfilService$agilePromoter_productionRelease(PerfilServiceImpl perfilService);
+
+    /**
+     * Exposes the same implementation under the plain Object type.
+     */
+    @Binds
+    public abstract Object bindsPerfilServiceIntoMap$agilePromoter_productionRelease(PerfilServiceImpl perfilService);
+}

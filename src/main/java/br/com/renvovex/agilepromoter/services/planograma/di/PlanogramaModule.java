@@ -1,0 +1,21 @@
+package br.com.renvovex.agilepromoter.services.planograma.di;
+
+import br.com.renvovex.agilepromoter.services.planograma.PlanogramaService;
+import br.com.renvovex.agilepromoter.services.planograma.PlanogramaServiceImpl;
+
+import dagger.Binds;
+import dagger.Module;
+
+@Module
+public abstract class PlanogramaModule {
+
+    /**
+     * Both bindings resolve to the same PlanogramaServiceImpl instance type; this one exposes it
+     * only as Object.
+     */
+    @Binds
+    public abstract Object bindsPlanogramServiceIntoMap$agilePromoter_productionRelease(PlanogramaServiceImpl planogramaService);
+
+    @Binds
+    public abstract PlanogramaService bindsPlanogramService$agilePromoter_productionRelease(PlanogramaServiceImpl planogramaService);
+}

@@ -1,0 +1,96 @@
+package br.com.renvovex.agilepromoter.services.pontodevenda.details
+
+import br.com.renvovex.agilepromoter.model.valueclasses.location.Location
+import br.com.renvovex.agilepromoter.model.valueclasses.pointofsale.PointOfSaleDetails
+import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda
+import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
+import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
+import dm.m_2
+import java.util.Date
+import nm.a_2
+
+open class PointOfSaleDetailsUseCase(
+  private val itineraryService: RoteiroService,
+  private val pointOfSaleItineraryRepository: PointOfSaleItineraryRepository,
+  private val pointOfSaleSettingsRepository: PointOfSaleSettingsRepository)  {
+
+  private var idPointOfSaleItinerary: Long? = null
+  private var idPointOfSale : Int = 0
+  private lateinit var itineraryDate : Date
+
+  open fun execute(
+      idPointOfSaleItinerary: Long?,
+      idPointOfSale : Int,
+      itineraryDate: Date,
+      ignoreLocalData: Boolean = false) : m_2<PointOfSaleDetails> {
+
+    // These are kept in fields because getCheckinStatus reads itineraryDate and
+    // idPointOfSaleItinerary. A later call to execute overwrites them for the earlier one.
+    this.idPointOfSaleItinerary = idPointOfSaleItinerary
+    this.idPointOfSale = idPointOfSale
+    this.itineraryDate = itineraryDate
+
+    return m_2.h(
+      this.createPointOfSaleItineraryStream(idPointOfSaleItinerary, idPointOfSale, ignoreLocalData),
+      pointOfSaleSettingsRepository.loadHtmlContentEnabled()
+    ) { roteiro: PontoDeVendaRoteiro, htmlContentEnabled: Boolean ->
+        mapPointOfSale(roteiro, htmlContentEnabled)
+      }
+      .k0(a_2.c())
+  }
+
+  private fun createPointOfSaleItineraryStream(idPontoDeVendaRoteiro: Long?, idPontoDeVenda: Int, ignoreLocalData: Boolean): m_2<PontoDeVendaRoteiro> {
+    return pointOfSaleItineraryRepository.loadPointOfSaleItinerary(idPontoDeVendaRoteiro, idPontoDeVenda, ignoreLocalData)
+      // Keep only itineraries that have a point of sale
+      .D { roteiro: PontoDeVendaRoteiro -> roteiro.pontoDeVenda != null  }
+  }
+
+  private fun mapPointOfSale(roteiro : PontoDeVendaRoteiro, ignoreLocalData: Boolean) : PointOfSaleDetails {
+    // Cannot be null here, because createPointOfSaleItineraryStream drops itineraries without a
+    // point of sale.
+    val phdv = roteiro.pontoDeVenda!!
+    val location = buildLocation(phdv)
+    val checkinEnabled = getCheckinStatus(roteiro)
+
+    return PointOfSaleDetails(
+      roteiro.id,
+      roteiro.idPontoDeVendaUnidade.toInt(),
+      phdv.nome,
+      phdv.retornaEnderecoCompleto(),
+      phdv.telefone,
+      phdv.faturamento,
+      phdv.razaoSocial,
+      phdv.nomeFantasia,
+      phdv.nomeRegional,
+      phdv.nomeRede,
+      phdv.nomeBandeira,
+      phdv.cnpj,
+      location,
+      phdv.canalPontoDeVenda?.nome,
+      phdv.perfilPontoDeVenda?.nome,
+      phdv.tipoPontoDeVenda?.nome,
+      checkinEnabled,
+      ignoreLocalData,
+      phdv.pointOfSaleCustomFields,
+      phdv.cidade
+    )
+  }
+
+  private fun getCheckinStatus(roteiro: PontoDeVendaRoteiro): Boolean {
+    val state = itineraryService.verifyItineraryState(roteiro, itineraryDate, itineraryService.actualCheckin)
+    // Check-in is never enabled without an itinerary id. The blank itinerary built for a null id
+    // always yields false, whatever its state.
+    return state == PontoDeVendaRoteiro.PointOfSaleItineraryState.ALLOWED && idPointOfSaleItinerary != null
+  }
+
+  private fun buildLocation(phdv: PontoDeVenda): Location? {
+    // A location is built only when both coordinates are present. One missing coordinate gives
+    // null.
+    return if (phdv.latitude != null && phdv.longitude != null) {
+      Location(phdv.latitude!!, phdv.longitude!!)
+    } else {
+      null
+    }
+  }
+
+}

@@ -1,0 +1,29 @@
+package br.com.renvovex.agilepromoter.services.pontodevenda.details
+
+import dm.a_2
+
+class SyncPointOfSaleDetailsUseCase(
+    private val startSyncPointOfSaleDetailsUseCase: StartSyncPointOfSaleDetailsUseCase,
+    private val syncPointOfSaleProfileUseCase: SyncPointOfSaleProfileUseCase,
+    private val syncPointOfSaleTypeUseCase: SyncPointOfSaleTypeUseCase
+) {
+
+    private fun startSyncPointOfSaleDetails(id: Int) =
+        startSyncPointOfSaleDetailsUseCase.execute(id)
+
+    private fun syncProfilePointOfSale() =
+        syncPointOfSaleProfileUseCase.execute()
+
+    private fun syncTypePointOfSale() =
+        syncPointOfSaleTypeUseCase.execute()
+
+    /**
+     * The three steps run in this order inside the block. If one throws, the steps after it are
+     * skipped.
+     */
+    fun execute(id: Int): a_2 = a_2.m {
+        startSyncPointOfSaleDetails(id)
+        syncProfilePointOfSale()
+        syncTypePointOfSale()
+    }
+}

@@ -1,0 +1,15 @@
+package br.com.renvovex.agilepromoter.services.pontodevenda.details
+
+import br.com.renvovex.agilepromoter.services.pontodevenda.PontoDeVendaNovoService
+
+class SyncPointOfSaleTypeUseCase(
+    private val pointOfSaleService: PontoDeVendaNovoService
+) {
+
+    /**
+     * Passes no point-of-sale id to the service, unlike the start-event step.
+     */
+    fun execute() {
+        pointOfSaleService.sincronizaTipoPontoDeVenda()
+    }
+}

@@ -1,0 +1,28 @@
+package br.com.renvovex.agilepromoter.services.pontodevenda.di;
+
+import br.com.renvovex.agilepromoter.model.utils.PointOfSaleAddressFormatter;
+
+import rl.c_2;
+import rl.f_2;
+
+public final class PointOfSaleDetailsModule_ProvidedPointOfSaleAddressFormatterFactory implements c_2 {
+    /**
+     * Every call returns the one shared factory, built when the holder class is first loaded.
+     */
+    public static PointOfSaleDetailsModule_ProvidedPointOfSaleAddressFormatterFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static PointOfSaleAddressFormatter providedPointOfSaleAddressFormatter() {
+        return (PointOfSaleAddressFormatter) f_2.d(PointOfSaleDetailsModule.INSTANCE.providedPointOfSaleAddressFormatter());
+    }
+
+    @Override
+    public PointOfSaleAddressFormatter get() {
+        return providedPointOfSaleAddressFormatter();
+    }
+
+    private static final class InstanceHolder {
+        static final PointOfSaleDetailsModule_ProvidedPointOfSaleAddressFormatterFactory INSTANCE = new PointOfSaleDetailsModule_ProvidedPointOfSaleAddressFormatterFactory();
+    }
+}

@@ -1,0 +1,56 @@
+package br.com.renvovex.agilepromoter.services.pontodevenda.di
+
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEvent
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
+import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
+import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService
+import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsRequestPayload
+import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsRequestType
+import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsResponseMessage
+import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsService
+
+/**
+ * Wires the point-of-sale details sync: one requester built from the request type, and one
+ * single-page sync service that uses it.
+ */
+object PointOfSaleDetailsSyncModule {
+
+    /**
+     * Wraps the single requester in a one-element set typed with star projections, so it fits
+     * alongside requesters with other payload and event types.
+     */
+    fun providesPointOfSaleDetailRequesterList(pointOfSaleDetailsRequester:
+                                               SyncRequester<PointOfSaleDetailsRequestPayload, SyncEvent>):
+            Set<SyncRequester<*,*>> {
+        return setOf(pointOfSaleDetailsRequester)
+    }
+
+    fun providesPointOfSaleDetailsRequester(syncRequesterFactory: SyncRequesterFactory,
+                                            pointOfSaleDetailsRequestCreator: PointOfSaleDetailsRequestType): SyncRequester<PointOfSaleDetailsRequestPayload, SyncEvent> {
+        return syncRequesterFactory.create(pointOfSaleDetailsRequestCreator);
+    }
+
+    /**
+     * The response class is passed explicitly because the generic response type is erased at
+     * runtime and cannot be recovered from the type arguments alone.
+     */
+    fun providesPointOfSaleDetailsSyncService(messageServiceFactory: MessageServiceFactory,
+                                              pointOfSaleDetailsRequester: SyncRequester<PointOfSaleDetailsRequestPayload, SyncEvent>,
+                                              pointOfSaleDetailsService: PointOfSaleDetailsService): SinglePageSyncService<PointOfSaleDetailsResponseMessage> =
+
+        messageServiceFactory.createAndSubscribe<PointOfSaleDetailsRequestPayload, PointOfSaleDetailsResponseMessage,
+                SyncEvent, SyncEventAttributes>(pointOfSaleDetailsRequester, pointOfSaleDetailsService,
+            PointOfSaleDetailsResponseMessage::class.java)
+
+    /**
+     * Returns the same service instance, only widened to SyncServiceBase<*, *>.
+     */
+    fun providesPointOfSaleDetailsSyncServiceIntoMap(
+        pointOfSaleDetailsSyncService: SinglePageSyncService<PointOfSaleDetailsResponseMessage>):
+            SyncServiceBase<*, *> {
+        return pointOfSaleDetailsSyncService
+    }
+
+}

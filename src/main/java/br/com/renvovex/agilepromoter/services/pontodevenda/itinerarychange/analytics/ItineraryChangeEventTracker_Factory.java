@@ -1,0 +1,45 @@
+package br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.analytics;
+
+import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
+
+import javax.inject.Provider;
+
+import injection.InstanceProvider;
+import injection.ProviderAdapter;
+import injection.ProvisionFactory;
+
+/**
+ * Builds ItineraryChangeEventTracker instances for the injection graph. Each get() asks the
+ * provider again and constructs a new tracker; nothing is cached here.
+ */
+public final class ItineraryChangeEventTracker_Factory implements ProvisionFactory {
+  private final InstanceProvider analyticsFactoryProvider;
+
+  public ItineraryChangeEventTracker_Factory(InstanceProvider analyticsFactoryProvider) {
+    this.analyticsFactoryProvider = analyticsFactoryProvider;
+  }
+
+  @Override
+  public ItineraryChangeEventTracker get() {
+    // The cast throws ClassCastException at this call if the provider yields anything other than a
+    // CompositeAnalyticsFactory.
+    return newInstance((CompositeAnalyticsFactory) analyticsFactoryProvider.get());
+  }
+
+  public static ItineraryChangeEventTracker_Factory create(
+      Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
+    // Adapts a javax.inject Provider so both create overloads end up holding the same
+    // InstanceProvider type.
+    return new ItineraryChangeEventTracker_Factory(ProviderAdapter.adapt(analyticsFactoryProvider));
+  }
+
+  public static ItineraryChangeEventTracker_Factory create(
+      InstanceProvider analyticsFactoryProvider) {
+    return new ItineraryChangeEventTracker_Factory(analyticsFactoryProvider);
+  }
+
+  public static ItineraryChangeEventTracker newInstance(
+      CompositeAnalyticsFactory analyticsFactory) {
+    return new ItineraryChangeEventTracker(analyticsFactory);
+  }
+}

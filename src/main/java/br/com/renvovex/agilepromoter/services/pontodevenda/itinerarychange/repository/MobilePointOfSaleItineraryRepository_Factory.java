@@ -1,0 +1,42 @@
+package br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.repository;
+
+import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao;
+
+import javax.inject.Provider;
+
+import injection.InstanceProvider;
+import injection.ProviderAdapter;
+import injection.ProvisionFactory;
+
+/**
+ * Supplies MobilePointOfSaleItineraryRepository backed by a RoteiroDao. Every get() builds a new
+ * repository from whatever the provider returns at that moment.
+ */
+public final class MobilePointOfSaleItineraryRepository_Factory implements ProvisionFactory {
+  private final InstanceProvider itineraryDaoProvider;
+
+  public MobilePointOfSaleItineraryRepository_Factory(InstanceProvider itineraryDaoProvider) {
+    this.itineraryDaoProvider = itineraryDaoProvider;
+  }
+
+  @Override
+  public MobilePointOfSaleItineraryRepository get() {
+    // The cast fails with ClassCastException here if the bound provider yields something other
+    // than a RoteiroDao.
+    return newInstance((RoteiroDao) itineraryDaoProvider.get());
+  }
+
+  public static MobilePointOfSaleItineraryRepository_Factory create(
+      Provider<RoteiroDao> itineraryDaoProvider) {
+    return new MobilePointOfSaleItineraryRepository_Factory(ProviderAdapter.adapt(itineraryDaoProvider));
+  }
+
+  public static MobilePointOfSaleItineraryRepository_Factory create(
+      InstanceProvider itineraryDaoProvider) {
+    return new MobilePointOfSaleItineraryRepository_Factory(itineraryDaoProvider);
+  }
+
+  public static MobilePointOfSaleItineraryRepository newInstance(RoteiroDao itineraryDao) {
+    return new MobilePointOfSaleItineraryRepository(itineraryDao);
+  }
+}

@@ -1,0 +1,50 @@
+package br.com.renvovex.agilepromoter.services.productivityreport
+
+import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportItemAdapter
+import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpi
+import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
+import dm.m_2
+
+class ProductivityReportOverviewUseCase(
+    private val productivityReportKpiListByView: ProductivityReportKpiListByView
+) {
+
+    /**
+     * Visit counts and POS time are totals over the view's KPIs, e.g. visitsPlanned 3 and 5 give
+     * plannedVisits 8.
+     */
+    private fun ProductivityReportViewList.overviewListItem(): ProductivityReportKpiListItem {
+        return ProductivityReportKpiListItem(
+            view = this.view,
+            type = ProductivityReportItemAdapter.Type.TYPE_OVERVIEW,
+            plannedVisits = this.kpiListByView.sumBy { it.visitsPlanned },
+            concludedVisits = this.kpiListByView.sumBy { it.visitsConcluded },
+            posTimeSpent = this.kpiListByView.sumByLong { it.posTimeSpent },
+            kpiList = this.kpiListByView
+        )
+    }
+
+    private fun ProductivityReportViewList.overviewListItemStream() =
+        m_2.N { this.overviewListItem() }
+
+    /**
+     * Needed because posTimeSpent is Long and sumBy takes only Int selectors. An empty list gives
+     * 0.
+     */
+    private inline fun <T> Iterable<T>.sumByLong(selector: (T) -> Long): Long {
+        var sum = 0L
+        for (element in this) {
+            sum += selector(element)
+        }
+        return sum
+    }
+
+    fun execute(list: List<ProductivityReportKpi>): m_2<List<ProductivityReportKpiListItem>> {
+        // Employee comes before POS, and a view with no KPIs gets no overview item.
+        return m_2.h(
+            productivityReportKpiListByView.employeeList(list).overviewListItemStream(),
+            productivityReportKpiListByView.posList(list).overviewListItemStream()
+        ) { employeeData, posData -> listOf(employeeData, posData).filter { it.kpiList.isNotEmpty() } }
+    }
+
+}

@@ -1,0 +1,24 @@
+package br.com.renvovex.agilepromoter.services.productivityreport;
+
+import rl.c_2;
+
+public final class SortProductivityReportUseCase_Factory implements c_2<SortProductivityReportUseCase> {
+  @Override
+  public SortProductivityReportUseCase get() {
+    return newInstance();
+  }
+
+  public static SortProductivityReportUseCase_Factory create() {
+    // Always returns the single factory, created lazily through the holder class.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static SortProductivityReportUseCase newInstance() {
+    // The use case has no dependencies, and each call creates a new one.
+    return new SortProductivityReportUseCase();
+  }
+
+  private static final class InstanceHolder {
+    static final SortProductivityReportUseCase_Factory INSTANCE = new SortProductivityReportUseCase_Factory();
+  }
+}

@@ -1,0 +1,19 @@
+package br.com.renvovex.agilepromoter.services.produto.di;
+
+import br.com.renvovex.agilepromoter.services.produto.ProdutoService;
+import br.com.renvovex.agilepromoter.services.produto.ProdutoServiceImpl;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Binds ProdutoServiceImpl as ProdutoService. It also adds the implementation to a multibound map
+ * under the ProdutoService.class key.
+ */
+@Module
+public abstract class ProductServiceModule {
+  @Binds public abstract ProdutoService bindsProductService$agilePromoter_productionRelease(ProdutoServiceImpl impl);
+  @Binds @IntoMap @ClassKey(ProdutoService.class) public abstract Object bindsProductServiceIntoMap$agilePromoter_productionRelease(ProdutoServiceImpl impl);
+}

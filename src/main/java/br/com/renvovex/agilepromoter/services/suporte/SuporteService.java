@@ -1,0 +1,30 @@
+package br.com.renvovex.agilepromoter.services.suporte;
+
+public interface SuporteService {
+    void forceDisconnection();
+
+    void resetApp(final boolean deleteDatabase);
+
+    /**
+     * Takes the same flag as resetApp, but this variant returns a String result.
+     */
+    String resetAppState(final boolean deleteDatabase);
+
+    String resetDatabase();
+
+    String closeApp();
+
+    String logoutWithoutClearData();
+
+    String logOutApp();
+
+    String reLogin();
+
+    void verifyPossibleDatabaseCorruption();
+
+    String checkGpsStatus();
+
+    String fileBinarySize();
+
+    String exibeColetas();
+}

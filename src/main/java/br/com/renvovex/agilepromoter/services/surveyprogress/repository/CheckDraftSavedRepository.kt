@@ -1,0 +1,12 @@
+package br.com.renvovex.agilepromoter.services.surveyprogress.repository
+
+import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao
+import dm.s_2
+
+class CheckDraftSavedRepository(private val surveyDao: ColetaDao) {
+    fun checkDraftSaved(surveyId: Int): s_2 = s_2.k {
+        // An unknown survey id throws here instead of being treated as not a draft.
+        val survey = surveyDao.select(surveyId) ?: throw IllegalArgumentException("Survey not found wih specified id: $surveyId")
+        survey.isRascunho
+    }
+}

@@ -1,0 +1,12 @@
+package br.com.renvovex.agilepromoter.services.surveyprogress.usecase
+
+import br.com.renvovex.agilepromoter.services.surveyprogress.repository.CheckDraftSavedRepository
+
+/**
+ * Pure delegation to the repository, with no added logic or thread switch.
+ */
+internal class CheckDraftSavedUseCase(
+    private val checkDraftSavedRepository: CheckDraftSavedRepository
+) {
+    fun checkDraftSaved(categoryId: Int) = checkDraftSavedRepository.checkDraftSaved(categoryId)
+}

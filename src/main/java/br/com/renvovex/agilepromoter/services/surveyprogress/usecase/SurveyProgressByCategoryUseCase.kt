@@ -1,0 +1,35 @@
+package br.com.renvovex.agilepromoter.services.surveyprogress.usecase
+
+import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.ItemId
+import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.SurveyProgressItem
+import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.SurveyQuestions
+import br.com.renvovex.agilepromoter.services.surveyprogress.usecase.mapper.mapToSurveyProgressItems
+import br.com.renvovex.agilepromoter.survey.execution.usecases.GetAllQuestionsForCurrentVisitUseCase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+internal class SurveyProgressByCategoryUseCase(
+    private val getAllQuestionsForCurrentVisitUseCase: GetAllQuestionsForCurrentVisitUseCase,
+    @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
+) {
+    suspend fun execute(): List<SurveyProgressItem> = withContext(dispatcher) {
+        // When a question has a category, the category replaces both its id's category and its
+        // item id, so progress is grouped per category. A non-numeric item gets barcode -1. Every
+        // item is kept, including fully answered ones.
+        SurveyQuestions(
+            questions = getAllQuestionsForCurrentVisitUseCase.execute(includeAll = true)
+        ).mapToSurveyProgressItems(
+            questionIDMapper = { questionDto ->
+                questionDto.categoryId
+                    ?.let { categoryId -> questionDto.id.copy(categoryId = categoryId) }
+                    ?: questionDto.id
+            },
+            itemIdMapper = { questionDto ->
+                questionDto.categoryId ?: questionDto.itemId
+            },
+            barcodeMapper = { _, itemId -> (itemId as? ItemId.WithId)?.id ?: -1 },
+            validItemPredicate = { true }
+        )
+    }
+}

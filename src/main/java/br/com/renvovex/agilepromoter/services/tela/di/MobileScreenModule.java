@@ -1,0 +1,26 @@
+package br.com.renvovex.agilepromoter.services.tela.di;
+
+import br.com.renvovex.agilepromoter.services.tela.TelaMobileService;
+import br.com.renvovex.agilepromoter.services.tela.TelaMobileServiceImpl;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+
+@Module
+public abstract class MobileScreenModule {
+
+  /**
+   * Both bindings delegate to TelaMobileServiceImpl's own binding, so its scope decides whether
+   * they share one instance.
+   */
+  @Binds
+  @IntoMap
+  public abstract Object bindMobileScreenServiceIntoMap$agilePromoter_productionRelease(
+      TelaMobileServiceImpl telaMobileServiceImpl);
+
+  @Binds
+  public abstract TelaMobileService bindMobileScreenService$agilePromoter_productionRelease(
+      TelaMobileServiceImpl telaMobileServiceImpl);
+
+}

@@ -1,0 +1,54 @@
+package br.com.renvovex.agilepromoter.services.timeline
+
+import br.com.renvovex.agilepromoter.activities.timeline.TimelineEventMessage
+import br.com.renvovex.agilepromoter.activities.timeline.VerifyShowSamUseCase
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.services.timeline.moto.challenge.VerifyShowTimelineMotoChallengeEventUseCase
+
+import dm.s_2
+
+class VerifyExtraEventUseCase(
+    private val verifyShowTimelineMotoChallengeEventUseCase: VerifyShowTimelineMotoChallengeEventUseCase,
+    private val verifyShowTimelinePerfectStoreEventUseCase: VerifyShowTimelinePerfectStoreEventUseCase,
+    private val verifyShowSamUseCase: VerifyShowSamUseCase,
+    private val verifyShowProductivityEventUseCase: VerifyShowTimelineProductivityEventUseCase
+) {
+
+    fun execute(): s_2<TimelineEventMessage> {
+        val verifyShowSam = verifyShowSamUseCase.execute()
+        val verifyPerfectStore = verifyShowTimelinePerfectStoreEventUseCase.execute()
+            .n {
+                // The perfect store event is hidden when the store hub is enabled
+                val hasPerfectStoreHubEnabled =
+                    AppState.isFeatureEnabled(74) &&
+                            AgileConfig.get(AgileConfig.Keys.RN_STORE_HUB_IS_ENABLE)
+                // Both store hub checks must hold to hide the event; otherwise the tooltip result
+                // passes through unchanged.
+                !hasPerfectStoreHubEnabled && it
+            }
+
+        val verifyShowProductivity = verifyShowProductivityEventUseCase.execute()
+
+        val verifyShowMotoChallenge = verifyShowTimelineMotoChallengeEventUseCase.execute()
+
+        // The lambda parameters follow the argument order, so reordering the arguments alone would
+        // swap their meanings.
+        return s_2.x(
+            verifyShowSam,
+            verifyPerfectStore,
+            verifyShowProductivity,
+            verifyShowMotoChallenge
+        ) { isToShowSamEvent, isToShowPerfectStoreEvent, isToShowProductivityEvent, isMotoChallengeEnabled ->
+            when {
+                // Branch order sets priority: moto challenge, then SAM, perfect store,
+                // productivity. Only one message is returned even when several flags are true.
+                isMotoChallengeEnabled -> TimelineEventMessage.CheckMotoChallengeMessage
+                isToShowSamEvent -> TimelineEventMessage.ReplySamMessage
+                isToShowPerfectStoreEvent -> TimelineEventMessage.GetStartedWithPerfectStoreMessage
+                isToShowProductivityEvent -> TimelineEventMessage.CheckProductivityMessage
+                else -> TimelineEventMessage.NoMessage
+            }
+        }
+    }
+}

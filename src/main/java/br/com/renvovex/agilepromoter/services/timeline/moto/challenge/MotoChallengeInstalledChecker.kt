@@ -1,0 +1,20 @@
+package br.com.renvovex.agilepromoter.services.timeline.moto.challenge
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ResolveInfo
+
+class MotoChallengeInstalledChecker(private val context: Context) {
+    fun isInstalled(): Boolean {
+        val pkgAppsList: List<ResolveInfo>
+
+        // An explicit package with no action matches any activity in that package.
+        val mainIntent = Intent().setPackage("com.gluky.motorola.challenge")
+        pkgAppsList =
+            context.packageManager.queryIntentActivities(mainIntent, 0)
+
+        // An empty list, whether the app is absent or not visible to this query, means not
+        // installed.
+        return pkgAppsList.isNotEmpty()
+    }
+}

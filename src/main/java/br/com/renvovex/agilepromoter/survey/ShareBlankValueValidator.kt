@@ -1,0 +1,36 @@
+package br.com.renvovex.agilepromoter.survey
+
+import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import br.com.renvovex.agilepromoter.survey.usecase.ShareFieldValidationResult
+import dm.m_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class ShareBlankValueValidator(
+    @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
+) {
+
+    suspend fun coExecute(partial: String, total: String): ShareFieldValidationResult {
+        return withContext(dispatcher) { validate(partial, total) }
+    }
+
+    fun execute(
+        partial: String,
+        total: String,
+    ): m_2<ShareFieldValidationResult> {
+        return m_2.N { validate(partial, total) }
+    }
+
+    /**
+     * Blank means empty or whitespace only. The combined case must come first, or two blank fields
+     * would report only PartialEmpty.
+     */
+    private fun validate(partial: String, total: String): ShareFieldValidationResult {
+        return when {
+            partial.isBlank() && total.isBlank() -> ShareFieldValidationResult.BothPartialAndTotalEmpty
+            partial.isBlank() -> ShareFieldValidationResult.PartialEmpty
+            total.isBlank() -> ShareFieldValidationResult.TotalEmpty
+            else -> ShareFieldValidationResult.Valid
+        }
+    }
+}

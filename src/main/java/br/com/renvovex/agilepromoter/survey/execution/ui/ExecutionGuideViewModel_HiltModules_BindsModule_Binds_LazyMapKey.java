@@ -1,0 +1,10 @@
+package br.com.renvovex.agilepromoter.survey.execution.ui;
+
+public final class ExecutionGuideViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ExecutionGuideViewModel keepFieldType;
+
+  /**
+   * Must stay equal to the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "br.com.renvovex.agilepromoter.survey.execution.ui.ExecutionGuideViewModel";
+}

@@ -1,0 +1,81 @@
+package br.com.renvovex.agilepromoter.survey.execution.usecases;
+
+import br.com.renvovex.agilepromoter.services.surveyprogress.repository.QuestionRepository;
+import br.com.renvovex.agilepromoter.survey.execution.data.repository.SurveyRepository;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import rl.c_2;
+import rl.g_2;
+import rl.h_2;
+
+/**
+ * Builds GetAllQuestionsForCurrentVisitUseCase from four dependency holders. Every get() call
+ * creates a new instance, and nothing is cached here.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation"
+})
+public final class GetAllQuestionsForCurrentVisitUseCase_Factory implements c_2 {
+  private final g_2 surveyRepositoryProvider;
+
+  private final g_2 questionRepositoryProvider;
+
+  private final g_2 getAllSurveysForCurrentVisitUseCaseProvider;
+
+  private final g_2 dispatcherProvider;
+
+  // All four parameters share the type g_2, so passing them in the wrong order still compiles. The
+  // mistake only shows up later as a ClassCastException in get().
+  public GetAllQuestionsForCurrentVisitUseCase_Factory(
+      g_2 surveyRepositoryProvider,
+      g_2 questionRepositoryProvider,
+      g_2 getAllSurveysForCurrentVisitUseCaseProvider,
+      g_2 dispatcherProvider) {
+    this.surveyRepositoryProvider = surveyRepositoryProvider;
+    this.questionRepositoryProvider = questionRepositoryProvider;
+    this.getAllSurveysForCurrentVisitUseCaseProvider = getAllSurveysForCurrentVisitUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public GetAllQuestionsForCurrentVisitUseCase get() {
+    // Java evaluates the arguments left to right, so the holders are queried in field order. A
+    // holder that returns the wrong type fails here, not at construction.
+    return newInstance((SurveyRepository) surveyRepositoryProvider.get(), (QuestionRepository) questionRepositoryProvider.get(), (GetAllSurveysForCurrentVisitUseCase) getAllSurveysForCurrentVisitUseCaseProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+  }
+
+  // This overload takes raw javax.inject.Provider values and passes each one through h_2.a before
+  // storing it.
+  public static GetAllQuestionsForCurrentVisitUseCase_Factory create(
+      Provider surveyRepositoryProvider,
+      Provider questionRepositoryProvider,
+      Provider getAllSurveysForCurrentVisitUseCaseProvider,
+      Provider dispatcherProvider) {
+    return new GetAllQuestionsForCurrentVisitUseCase_Factory(h_2.a(surveyRepositoryProvider), h_2.a(questionRepositoryProvider), h_2.a(getAllSurveysForCurrentVisitUseCaseProvider), h_2.a(dispatcherProvider));
+  }
+
+  public static GetAllQuestionsForCurrentVisitUseCase_Factory create(
+      g_2 surveyRepositoryProvider,
+      g_2 questionRepositoryProvider,
+      g_2 getAllSurveysForCurrentVisitUseCaseProvider,
+      g_2 dispatcherProvider) {
+    return new GetAllQuestionsForCurrentVisitUseCase_Factory(surveyRepositoryProvider, questionRepositoryProvider, getAllSurveysForCurrentVisitUseCaseProvider, dispatcherProvider);
+  }
+
+  // This is plain construction from ready dependencies. get() delegates here, so both paths build
+  // the use case the same way.
+  public static GetAllQuestionsForCurrentVisitUseCase newInstance(SurveyRepository surveyRepository,
+      QuestionRepository questionRepository,
+      GetAllSurveysForCurrentVisitUseCase getAllSurveysForCurrentVisitUseCase,
+      CoroutineDispatcher dispatcher) {
+    return new GetAllQuestionsForCurrentVisitUseCase(surveyRepository, questionRepository, getAllSurveysForCurrentVisitUseCase, dispatcher);
+  }
+}

@@ -1,0 +1,12 @@
+package br.com.renvovex.agilepromoter.survey.usecase
+
+import br.com.renvovex.agilepromoter.survey.model.SurveyField
+
+class CheckShareSurveyFieldUseCase {
+
+    /**
+     * False for an empty list or when no Share field has this informationId.
+     */
+    fun execute(informationId: Int, surveyFields: List<SurveyField>): Boolean =
+        surveyFields.filterIsInstance<SurveyField.Share>().any { it.informationId == informationId }
+}

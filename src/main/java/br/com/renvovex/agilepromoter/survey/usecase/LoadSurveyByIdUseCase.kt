@@ -1,0 +1,14 @@
+package br.com.renvovex.agilepromoter.survey.usecase
+
+import br.com.renvovex.agilepromoter.survey.repository.LoadSurveyByIdRepository
+
+class LoadSurveyByIdUseCase(
+    private val loadSurveyByIdRepository: LoadSurveyByIdRepository
+) {
+
+    /**
+     * Delegates directly. The return type is whatever getSurvey returns.
+     */
+    fun execute(surveyId: Long) =
+        loadSurveyByIdRepository.getSurvey(surveyId)
+}

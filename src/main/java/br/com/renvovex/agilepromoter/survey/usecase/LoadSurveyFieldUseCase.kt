@@ -1,0 +1,12 @@
+package br.com.renvovex.agilepromoter.survey.usecase
+
+import br.com.renvovex.agilepromoter.form.repository.FieldTemplateRepository
+
+class LoadSurveyFieldUseCase(
+    private val fieldTemplateRepository: FieldTemplateRepository
+) {
+    /**
+     * Takes no filter, so every survey field template is loaded.
+     */
+    fun execute() = fieldTemplateRepository.loadAllSurveyFields()
+}

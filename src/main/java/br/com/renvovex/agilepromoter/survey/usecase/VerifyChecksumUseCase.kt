@@ -1,0 +1,42 @@
+package br.com.renvovex.agilepromoter.survey.usecase
+
+import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
+import br.com.renvovex.agilepromoter.services.coleta.ColetaService
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import timber.log.a_2
+
+class VerifyChecksumUseCase(
+    @param:UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
+    private val calculateChecksumUseCase: CalculateChecksumUseCase,
+    private val auditChecksumNotEqualUseCase: AuditChecksumNotEqualUseCase,
+    private val surveyService: ColetaService
+) {
+
+    suspend fun execute(coleta: Coleta) = withContext(dispatcher) {
+
+        // The checksum comes from the in-memory coleta, and the stored copy is then loaded by the
+        // same id for comparison.
+        val checksum = calculateChecksumUseCase.executeSuspend(coleta)
+
+        val surveyFromDatabase = surveyService.get(coleta.id)
+
+        if (surveyFromDatabase == null) {
+            a_2.f("[CHECKSUM] surveyFromDatabase Null - survey id: ${coleta.id}")
+            return@withContext
+        }
+        // Without a stored checksum there is nothing to compare, so this logs and skips the audit.
+        if (surveyFromDatabase.checksum.isNullOrEmpty()) {
+            a_2.f("[CHECKSUM] Checksum Null - survey id: ${coleta.id}")
+            return@withContext
+        }
+
+        // Only a mismatch triggers the audit. Equal checksums do nothing.
+        if (surveyFromDatabase.checksum != checksum) {
+            auditChecksumNotEqualUseCase.execute(coleta, surveyFromDatabase, checksum)
+        }
+
+    }
+
+}

@@ -1,0 +1,11 @@
+package br.com.renvovex.agilepromoter.survey.view;
+
+public final class ShareFieldViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ShareFieldViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name; change it whenever the class is
+   * renamed or moved.
+   */
+  public static String lazyClassKeyName = "br.com.renvovex.agilepromoter.survey.view.ShareFieldViewModel";
+}

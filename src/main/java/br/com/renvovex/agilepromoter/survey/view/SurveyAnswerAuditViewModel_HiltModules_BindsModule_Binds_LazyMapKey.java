@@ -1,0 +1,10 @@
+package br.com.renvovex.agilepromoter.survey.view;
+
+public final class SurveyAnswerAuditViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SurveyAnswerAuditViewModel keepFieldType;
+
+  /**
+   * Must stay equal to the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "br.com.renvovex.agilepromoter.survey.view.SurveyAnswerAuditViewModel";
+}

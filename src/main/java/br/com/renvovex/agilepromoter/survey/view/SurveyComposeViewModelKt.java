@@ -1,0 +1,8 @@
+package br.com.renvovex.agilepromoter.survey.view;
+
+public final class SurveyComposeViewModelKt {
+  /**
+   * Sentinel -1 that stands for no valid id.
+   */
+  private static final int INVALID_ID = -1;
+}

@@ -1,0 +1,28 @@
+package br.com.renvovex.agilepromoter.survey.view;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the binding and key modules and cannot be instantiated.
+ */
+public final class SurveyComposeViewModel_HiltModules {
+  private SurveyComposeViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModel binds(SurveyComposeViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      // Always returns true. The value only marks that a key entry exists.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,65 @@
+package br.com.renvovex.agilepromoter.survey.view.model
+
+import br.com.renvovex.agilepromoter.survey.model.Share
+import br.com.renvovex.agilepromoter.survey.model.ShareGoal
+import br.com.renvovex.agilepromoter.survey.view.maskDecimal
+import br.com.renvovex.agilepromoter.survey.view.maskDecimalWithPercentWithLocale
+import java.util.Locale
+
+data class FieldComputed(
+    val itemSharePartial: String,
+    val itemShareTotal: String,
+    val computedValue: String,
+    val isBelowTarget: Boolean,
+    val distanceFromGoal: Int,
+    val goal: String,
+    val shareGoalValue: String,
+    val shareGoalTotalValue: String,
+    val itemShare: Share?,
+    val categoryOwnShare: String = "--",
+) {
+    /**
+     * categoryOwnShare and computedValue are formatted from the same resultString.
+     */
+    constructor(itemShare: Share, shareGoal: ShareGoal) : this(
+        itemSharePartial = itemShare.partialAsString,
+        itemShareTotal = itemShare.totalAsString,
+        computedValue = itemShare.resultString.maskDecimalWithPercentWithLocale(),
+        isBelowTarget = shareGoal.isBelowTarget,
+        distanceFromGoal = shareGoal.distanceFromGoal(),
+        goal = shareGoal.goal.toString().maskDecimal(Locale.getDefault()),
+        shareGoalValue = shareGoal.share.resultString.maskDecimalWithPercentWithLocale(),
+        shareGoalTotalValue = shareGoal.share.totalAsString,
+        itemShare = itemShare,
+        categoryOwnShare = itemShare.resultString.maskDecimalWithPercentWithLocale(),
+    )
+
+    /**
+     * Placeholder with no share: the display values are "--", the text values are empty and
+     * itemShare is null. Arguments are positional, and categoryOwnShare keeps its "--" default.
+     */
+    constructor() : this(
+        "",
+        "",
+        "--",
+        false,
+        0,
+        "",
+        "--",
+        "--",
+        null
+    )
+
+    /**
+     * Without an item share this returns the placeholder and ignores newShareGoal. Otherwise it
+     * rebuilds the share under questionId with the new goal.
+     */
+    fun copyForOwnShare(questionId: Int, newShareGoal: ShareGoal): FieldComputed {
+        val itemShare = this.itemShare
+        return if (itemShare == null) {
+            FieldComputed()
+        } else {
+            FieldComputed(itemShare.copy(questionId), newShareGoal)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package br.com.renvovex.agilepromoter.survey.view.model;
+
+/**
+ * Keeps the view model type and its fully qualified class name, used as the lazy map key.
+ */
+public final class SpinnerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  // Original binding that this class is for.
+  static SpinnerViewModel keepFieldType;
+
+  // Original full key of this binding.
+  public static String lazyClassKeyName = "br.com.renvovex.agilepromoter.survey.view.model.SpinnerViewModel";
+}

@@ -1,0 +1,14 @@
+package br.com.renvovex.agilepromoter.sync
+
+import br.com.renvovex.agilepromoter.websocket.service.MessageService
+import function.ZeroArgFunction
+
+class ServiceProvider(private val provider: ZeroArgFunction) {
+
+    /**
+     * The cast throws if the provider returns anything other than a MessageService.
+     */
+    operator fun invoke(): MessageService<*> {
+        return provider.invoke() as MessageService<*>
+    }
+}

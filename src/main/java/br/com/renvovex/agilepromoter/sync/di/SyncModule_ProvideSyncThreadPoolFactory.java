@@ -1,0 +1,31 @@
+package br.com.renvovex.agilepromoter.sync.di;
+
+import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool;
+
+import rl.c_2;
+import rl.f_2;
+
+/**
+ * Stateless; create() always returns the single lazily built instance.
+ */
+public final class SyncModule_ProvideSyncThreadPoolFactory implements c_2 {
+  @Override
+  public SyncThreadPool get() {
+    return provideSyncThreadPool();
+  }
+
+  public static SyncModule_ProvideSyncThreadPoolFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * This class keeps no pool reference; each call asks SyncModule again.
+   */
+  public static SyncThreadPool provideSyncThreadPool() {
+    return (SyncThreadPool) f_2.d(SyncModule.INSTANCE.provideSyncThreadPool());
+  }
+
+  private static final class InstanceHolder {
+    static final SyncModule_ProvideSyncThreadPoolFactory INSTANCE = new SyncModule_ProvideSyncThreadPoolFactory();
+  }
+}

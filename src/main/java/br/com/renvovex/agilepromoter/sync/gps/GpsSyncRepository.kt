@@ -1,0 +1,67 @@
+package br.com.renvovex.agilepromoter.sync.gps
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp
+import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.persistence.dao.DadoGpsDao
+import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService
+import br.com.renvovex.agilepromoter.sync.SyncSettingsRepository
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
+
+/**
+ * Fields are null until afterPropertiesSet injects them through the Hilt entry point.
+ */
+class GpsSyncRepository: ko.a_2 {
+
+    @Inject
+    lateinit var gpsDao: DadoGpsDao
+
+    @Inject
+    lateinit var configurationService: gl.a_2<ConfiguracaoService>
+
+    /**
+     * Looked up on first use, so only getGpsItems needs it resolved.
+     */
+    private val syncSettingsRepository: SyncSettingsRepository by lazy {
+        s6.a_2.a("syncSettingsRepository") as SyncSettingsRepository
+    }
+
+    override fun afterPropertiesSet() {
+        il.b_2.a(AgilePromoterApp.application, GpsSyncEntryPoint::class.java)
+            .inject(this)
+    }
+
+    fun delete(id: Long) {
+        gpsDao.delete(id)
+    }
+
+    fun getGpsItems(): List<GpsItem> {
+        // Returns at most one page; the rest is sent after the server acknowledges this one.
+        return gpsDao.selectWithLimit(syncSettingsRepository.maxPageItems())
+            .map {dadoGps->
+                GpsItem(dadoGps.id,
+                    dadoGps.dtColeta,
+                    Coordinate(dadoGps.lattitude, dadoGps.longitude),
+                    dadoGps.precisao,
+                    dadoGps.velocidade,
+                    dadoGps.provedor,
+                    dadoGps.currentCheckInId
+                )
+            }
+    }
+
+    fun isUploadAllowed(): Boolean {
+        // Both the feature flag and the time block must allow uploading.
+        return AppState.isFeatureEnabled(31)
+                && !configurationService.get().isBlockedByTime()
+    }
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface GpsSyncEntryPoint {
+        fun inject(repository: GpsSyncRepository)
+    }
+
+}

@@ -1,0 +1,30 @@
+package br.com.renvovex.agilepromoter.sync.product
+
+import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
+import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
+import java.util.UUID
+
+class ProductRequestType(
+    private val productRepository: ProductRepository,
+) : SyncRequestWithIdType<ProductRequestPayload>() {
+    override fun canHandleEvent(event: StartSynchronizationEvent) =
+        event is StartSynchronizationEvent.StartProductSynchronizationEvent
+
+    override fun createRequestMessageWithId(
+        id: UUID,
+        event: StartSynchronizationEvent,
+    ): SyncRequestMessage<ProductRequestPayload> {
+        // The cast relies on canHandleEvent accepting only StartProductSynchronizationEvent; any
+        // other event throws ClassCastException here.
+        val syncAllItems = (event as StartSynchronizationEvent.StartProductSynchronizationEvent).syncAllItems
+
+        return SyncRequestMessage(
+            type = "PRODUCT_SYNC_DOWNLOAD",
+            payload = ProductRequestPayload(
+                id = id,
+                updatedAt = if (syncAllItems) null else productRepository.lastProductSyncDate(),
+            ),
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package br.com.renvovex.agilepromoter.sync.productLineV2;
+
+import br.com.renvovex.agilepromoter.services.linhaproduto.LinhaProdutoService;
+import br.com.renvovex.agilepromoter.sync.productline.ProductLineRepository;
+
+import javax.inject.Provider;
+
+import rl.c_2;
+import rl.g_2;
+import rl.h_2;
+
+public final class ProductLineV2SyncService_Factory implements c_2 {
+    private final g_2 productLineServiceProvider;
+    private final g_2 repositoryProvider;
+
+    /**
+     * The first argument is the repository and the second the LinhaProdutoService, the reverse of
+     * the field order. Swapping them makes get() throw ClassCastException.
+     */
+    public ProductLineV2SyncService_Factory(g_2 provider, g_2 provider2) {
+        this.repositoryProvider = provider;
+        this.productLineServiceProvider = provider2;
+    }
+
+    @Override
+    public ProductLineV2SyncService get() {
+        // Both providers are read per call, and a new service is built each time.
+        return newInstance((ProductLineRepository) this.repositoryProvider.get(), (LinhaProdutoService) this.productLineServiceProvider.get());
+    }
+
+    public static ProductLineV2SyncService_Factory create(Provider provider, Provider provider2) {
+        return new ProductLineV2SyncService_Factory(h_2.a(provider), h_2.a(provider2));
+    }
+
+    public static ProductLineV2SyncService newInstance(ProductLineRepository productLineRepository, LinhaProdutoService linhaProdutoService) {
+        return new ProductLineV2SyncService(productLineRepository, linhaProdutoService);
+    }
+
+    public static ProductLineV2SyncService_Factory create(g_2 provider, g_2 provider2) {
+        return new ProductLineV2SyncService_Factory(provider, provider2);
+    }
+}

@@ -1,0 +1,67 @@
+package br.com.renvovex.agilepromoter.sync.productLineV2.di;
+
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEventWithId;
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester;
+import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory;
+import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
+import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2RequestPayload;
+import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2SyncService;
+
+import javax.inject.Provider;
+
+import injection.Factory;
+import injection.Preconditions;
+import injection.Provider2;
+import injection.ProviderAdapter;
+
+/**
+ * Builds the product line V2 sync service through ProductLineV2SyncModule.INSTANCE from a message
+ * service factory, the V2 requester and ProductLineV2SyncService.
+ */
+public final class ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory implements Factory {
+  private final Provider2 messageServiceFactoryProvider;
+
+  private final Provider2 productLineV2RequesterProvider;
+
+  private final Provider2 productLineV2SyncServiceProvider;
+
+  public ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory(
+      Provider2 messageServiceFactoryProvider,
+      Provider2 productLineV2RequesterProvider,
+      Provider2 productLineV2SyncServiceProvider) {
+    this.messageServiceFactoryProvider = messageServiceFactoryProvider;
+    this.productLineV2RequesterProvider = productLineV2RequesterProvider;
+    this.productLineV2SyncServiceProvider = productLineV2SyncServiceProvider;
+  }
+
+  @Override
+  public SyncServiceBase<?, ?> get() {
+    // The three providers resolve left to right on each call. Any provider that yields the wrong
+    // type fails its cast before the module is reached.
+    return providesProductLineV2SyncService((MessageServiceFactory) messageServiceFactoryProvider.get(), (SyncRequester) productLineV2RequesterProvider.get(), (ProductLineV2SyncService) productLineV2SyncServiceProvider.get());
+  }
+
+  /**
+   * This overload adapts javax.inject providers to Provider2 before storing them. The overload
+   * below stores Provider2 instances unchanged.
+   */
+  public static ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory create(
+      Provider messageServiceFactoryProvider, Provider productLineV2RequesterProvider, Provider productLineV2SyncServiceProvider) {
+    return new ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory(ProviderAdapter.adapt(messageServiceFactoryProvider), ProviderAdapter.adapt(productLineV2RequesterProvider), ProviderAdapter.adapt(productLineV2SyncServiceProvider));
+  }
+
+  /**
+   * The service is returned as SyncServiceBase<?, ?>, so callers see neither payload nor event
+   * type. The raw cast is unchecked.
+   */
+  public static SyncServiceBase<?, ?> providesProductLineV2SyncService(MessageServiceFactory factory, SyncRequester<ProductLineV2RequestPayload, SyncEventWithId> requester, ProductLineV2SyncService service) {
+    return (SyncServiceBase) Preconditions.checkNotNull(ProductLineV2SyncModule.INSTANCE.providesProductLineV2SyncService(factory, requester, service));
+  }
+
+  public static ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory create(
+      Provider2 messageServiceFactoryProvider,
+      Provider2 productLineV2RequesterProvider,
+      Provider2 productLineV2SyncServiceProvider) {
+    return new ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory(messageServiceFactoryProvider, productLineV2RequesterProvider, productLineV2SyncServiceProvider);
+  }
+}

@@ -1,0 +1,51 @@
+package br.com.renvovex.agilepromoter.sync.productivityreport
+
+import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.PRODUCTIVITY_REPORT_VIEWS
+import br.com.renvovex.agilepromoter.services.productivityreport.ProductivityReportDateRepository
+import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
+import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
+import timber.log.Timber
+import java.util.UUID
+
+class ProductivityReportRequestType(
+    private val productivityReportDateRepository: ProductivityReportDateRepository
+): SyncRequestWithIdType<ProductivityReportRequestPayload>() {
+
+    private fun logRequestMessage(syncRequestMessage: SyncRequestMessage<ProductivityReportRequestPayload>) {
+
+        val payload = syncRequestMessage.payload
+        Timber.f("ProductivityRequestMessage: startPeriod %s - endPeriod %s", payload.startPeriod, payload.endPeriod)
+    }
+
+    /**
+     * Only the productivity report start event builds this request; every other event is ignored
+     * here.
+     */
+    override fun canHandleEvent(event: StartSynchronizationEvent): Boolean {
+        return event == StartSynchronizationEvent.ProductivityReportStartEvent
+    }
+
+    override fun createRequestMessageWithId(
+        id: UUID,
+        event: StartSynchronizationEvent
+    ): SyncRequestMessage<ProductivityReportRequestPayload> {
+        // The period always runs from the last Monday to today, so every sync in the same week
+        // sends the same startPeriod. The service deletes stored KPIs by that startPeriod, so
+        // later syncs replace earlier ones.
+        val requestMessage = SyncRequestMessage(
+                "PRODUCTIVITY_REPORT_DOWNLOAD",
+                ProductivityReportRequestPayload(
+                        id,
+                        PRODUCTIVITY_REPORT_VIEWS,
+                        productivityReportDateRepository.lastMonday(),
+                        productivityReportDateRepository.today()
+                )
+            )
+
+        // Logged before returning so the requested period is recorded even if sending fails later.
+        logRequestMessage(requestMessage)
+
+        return requestMessage
+    }
+}

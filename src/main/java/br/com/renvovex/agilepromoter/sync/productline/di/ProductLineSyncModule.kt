@@ -1,0 +1,37 @@
+package br.com.renvovex.agilepromoter.sync.productline.di
+
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEventWithId
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
+import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
+import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+import br.com.renvovex.agilepromoter.sync.productline.ProductLineRequestPayload
+import br.com.renvovex.agilepromoter.sync.productline.ProductLineRequestType
+import br.com.renvovex.agilepromoter.sync.productline.ProductLineResponseMessage
+import br.com.renvovex.agilepromoter.sync.productline.ProductLineSyncService
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+object ProductLineSyncModule {
+	@Provides
+	fun providesProductLineRequester(
+		syncRequesterFactory: SyncRequesterFactory,
+		productLineRequestType: ProductLineRequestType): SyncRequester<ProductLineRequestPayload, SyncEventWithId> {
+		return syncRequesterFactory.createWithId(productLineRequestType)
+	}
+
+	@Provides
+	fun providesProductLineRequesterList(productLineRequester: SyncRequester<ProductLineRequestPayload, SyncEventWithId>): Set<SyncRequester<*, *>> {
+		return setOf(productLineRequester)
+	}
+
+	@Provides
+	@IntoSet
+	fun providesProductLineSyncService(messageServiceFactory: MessageServiceFactory,
+		productLineRequester: SyncRequester<ProductLineRequestPayload, SyncEventWithId>,
+		productLineSyncService: ProductLineSyncService): SyncServiceBase<*, *> {
+		// Contributed through IntoSet, so this service joins the other SyncServiceBase entries in
+		// one shared set.
+		return messageServiceFactory.createAndSubscribeForPagedSync(productLineRequester, productLineSyncService, ProductLineResponseMessage::class.java)
+	}
+}

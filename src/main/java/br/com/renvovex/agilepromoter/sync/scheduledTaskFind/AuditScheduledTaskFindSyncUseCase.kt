@@ -1,0 +1,26 @@
+package br.com.renvovex.agilepromoter.sync.scheduledTaskFind
+
+import br.com.renvovex.agilepromoter.application.configuracoes.NonDailySyncLogsConfigProvider
+import timber.log.a_2
+
+class AuditScheduledTaskFindSyncUseCase(private val nonDailySyncLogsConfigProvider: NonDailySyncLogsConfigProvider) {
+
+    fun execute(message: ScheduledTaskFindResponseMessage) {
+        // Nothing is logged unless non-daily sync logs are enabled.
+        if (!nonDailySyncLogsConfigProvider.isNonDailySyncLogsEnabled()) return
+
+        val findList = message.payload.scheduledTaskFind
+        if (findList.isNotEmpty()) {
+            // Each list is logged only when non-empty, with its entries joined by " - ".
+            a_2.f("[AuditNonDaily] [FindSyncService] - Items: %s",
+                    findList.joinToString(separator = " - ") { item ->
+                        "(ID: ${item.id}) (version: ${item.version}) (needUpdateAt: ${item.needUpdateAt})"
+                    })
+        }
+        val deletedIdList = message.payload.deletedIds
+        if (deletedIdList.isNotEmpty()) {
+            a_2.f("[AuditNonDaily] [FindSyncService] - deletedIds: %s",
+                    deletedIdList.joinToString(separator = " - ") { id -> id.toString() })
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.remote
+
+import br.com.renvovex.agilepromoter.sync.scheduledTask.ScheduledTaskResponse
+
+class GetNonDailyJsonUseCase(
+    private val api: NonDailyScheduledTaskApi
+) {
+
+    /**
+     * A null timestamp is passed to the API unchanged. Only the response items are returned, and
+     * its id is dropped.
+     */
+    suspend fun execute(changesSinceTimestamp: String?): List<ScheduledTaskResponse> {
+        return api.getNonDaily(changesSinceTimestamp).items
+    }
+
+
+}

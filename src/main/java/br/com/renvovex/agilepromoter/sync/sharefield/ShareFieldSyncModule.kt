@@ -1,0 +1,48 @@
+package br.com.renvovex.agilepromoter.sync.sharefield
+
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEventWithId
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
+import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
+import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Wires share field sync. A single requester is shared by the requester set and the single-page
+ * service.
+ */
+@Module
+object ShareFieldSyncModule {
+
+    @Provides
+    fun providesShareFieldRequester(
+        syncRequesterFactory: SyncRequesterFactory,
+        syncRequestType: ShareFieldRequestType
+    ): SyncRequester<ShareFieldRequestPayload, SyncEventWithId> {
+        // The request type decides which events this requester handles and what it uploads.
+        return syncRequesterFactory.createWithId(
+            syncRequestType = syncRequestType
+        )
+    }
+
+    @Provides
+    fun providesShareFieldRequesterList(
+        requester: SyncRequester<ShareFieldRequestPayload, SyncEventWithId>
+    ): Set<SyncRequester<*, *>> = setOf(requester)
+
+    @Provides
+    fun providesShareFieldSyncService(
+        messageServiceFactory: MessageServiceFactory,
+        requester: SyncRequester<ShareFieldRequestPayload, SyncEventWithId>,
+        syncService: ShareFieldSyncService
+    ): SyncServiceBase<*, *>? {
+        // This uses the non-paged variant. Replies are parsed as ShareFieldResponseMessage and
+        // passed to ShareFieldSyncService.
+        return messageServiceFactory.createAndSubscribe(
+            requester, syncService, ShareFieldResponseMessage::class.java
+        )
+    }
+
+}

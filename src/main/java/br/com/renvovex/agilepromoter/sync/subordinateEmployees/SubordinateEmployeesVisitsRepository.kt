@@ -1,0 +1,63 @@
+package br.com.renvovex.agilepromoter.sync.subordinateEmployees
+
+import br.com.renvovex.agilepromoter.activities.productivityreport.visits.VisitsState
+import br.com.renvovex.agilepromoter.persistence.dao.AuditoriaRoteiroColaboradorNivelInferiorDao
+import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaRoteiroColaboradorNivelInferior
+import dm.m_2
+import hn.f_2
+import kotlin.collections.emptyList
+
+class SubordinateEmployeesVisitsRepository(
+        private val subordinateEmployeesVisitsDao: AuditoriaRoteiroColaboradorNivelInferiorDao
+) {
+    /**
+     * Deletes ids one by one; an empty list does nothing.
+     */
+    fun delete(idsSubordinateEmployeesVisits: List<Int>) {
+        idsSubordinateEmployeesVisits.forEach { idSubordinateEmployeesVisit ->
+            subordinateEmployeesVisitsDao.delete(idSubordinateEmployeesVisit)
+        }
+    }
+
+    /**
+     * Upserts one visit at a time: an existing id is updated, anything else is inserted, so a
+     * visit received again replaces its row.
+     */
+    fun save(subordinateEmployeesVisits: List<AuditoriaRoteiroColaboradorNivelInferior>) {
+        subordinateEmployeesVisits.forEach { subordinateEmployeeVisit ->
+            if (subordinateEmployeesVisitsDao.existe(subordinateEmployeeVisit.id))
+                subordinateEmployeesVisitsDao.update(subordinateEmployeeVisit)
+            else
+                subordinateEmployeesVisitsDao.save(subordinateEmployeeVisit)
+        }
+    }
+
+    fun loadVisitsFilteredByStatus(
+            employeeId: Int,
+            range: f_2
+    ): m_2<Map<VisitsState, List<AuditoriaRoteiroColaboradorNivelInferior>>> = m_2.N {
+        // groupBy only creates keys for statuses that actually occur, hence addMissingStatus.
+        subordinateEmployeesVisitsDao
+                .selectVisitsInRange(employeeId, range)
+                .groupBy { it.statusVisit }
+                .addMissingStatus()
+    }
+
+    /**
+     * Makes sure Visited, NotVisited and Justified are always keys, with an empty list when no
+     * visit has that status, so callers can index without null checks.
+     */
+    private fun Map<VisitsState, List<AuditoriaRoteiroColaboradorNivelInferior>>.addMissingStatus() : MutableMap<VisitsState, List<AuditoriaRoteiroColaboradorNivelInferior>> {
+        return this.toMutableMap().also {
+            if (it[VisitsState.Visited] == null) {
+                it[VisitsState.Visited] = emptyList()
+            }
+            if (it[VisitsState.NotVisited] == null) {
+                it[VisitsState.NotVisited] = emptyList()
+            }
+            if (it[VisitsState.Justified] == null) {
+                it[VisitsState.Justified] = emptyList()
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package br.com.renvovex.agilepromoter.sync.survey.retrieve
+
+import br.com.renvovex.agilepromoter.application.configuracoes.SurveySyncLogsConfigProvider
+import br.com.renvovex.agilepromoter.sync.survey.auditSurveySync
+
+class AuditSurveySyncUseCase(
+    private val surveySyncLogsConfigProvider: SurveySyncLogsConfigProvider
+) {
+    fun execute(message: String) {
+        // Audit lines are dropped unless survey sync logs are enabled.
+        if (!surveySyncLogsConfigProvider.isSurveySyncLogsEnabled) {
+            return
+        }
+
+        // The prefix tags each line with this use case.
+        auditSurveySync("AuditSurveySyncUseCase $message")
+    }
+}

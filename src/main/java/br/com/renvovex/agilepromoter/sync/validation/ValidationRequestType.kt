@@ -1,0 +1,33 @@
+package br.com.renvovex.agilepromoter.sync.validation
+
+import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
+import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
+import java.util.UUID
+
+class ValidationRequestType(
+    private val validationRepository: ValidationRepository,
+) : SyncRequestWithIdType<ValitadionRequestPayload>() {
+    /**
+     * Only the validation start event is accepted.
+     */
+    override fun canHandleEvent(event: StartSynchronizationEvent) = event == StartSynchronizationEvent.StartValidationSynchronizationEvent
+
+    /**
+     * Both payload values are read from the repository when the message is built, so they reflect
+     * stored state at that moment. lastUpdatedAt may be null.
+     */
+    override fun createRequestMessageWithId(
+        id: UUID,
+        event: StartSynchronizationEvent,
+    ): SyncRequestMessage<ValitadionRequestPayload> =
+        SyncRequestMessage(
+            type = "VALIDATION_DOWNLOAD",
+            payload =
+                ValitadionRequestPayload(
+                    id = id,
+                    lastUpdatedAt = validationRepository.lastValidationInfoSyncDate(),
+                    syncedIds = validationRepository.selectAllIds(),
+                ),
+        )
+}

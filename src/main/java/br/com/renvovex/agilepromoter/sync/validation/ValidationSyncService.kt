@@ -1,0 +1,20 @@
+package br.com.renvovex.agilepromoter.sync.validation
+
+import br.com.renvovex.agilepromoter.sync.factory.service.PagedSyncServiceListener
+
+class ValidationSyncService(private val repository: ValidationRepository) :
+    PagedSyncServiceListener<ValidationResponseMessage> {
+
+    /**
+     * Excluded ids are deleted before the page's validations are saved, so deletions always run
+     * first within each page.
+     */
+    override fun onMessageReceived(message: ValidationResponseMessage) {
+        repository.delete(message.payload.excluded)
+        repository.saveSync(message.payload.validations)
+    }
+
+    override fun onSyncCompleted(message: ValidationResponseMessage) {
+        repository.saveLastSyncDate(message.metadata.lastUpdatedAt)
+    }
+}

@@ -1,0 +1,6 @@
+package br.com.renvovex.agilepromoter.trax.usecase
+
+/**
+ * Sealed outcome of TraxUseCase, either TraxEnabled or TraxNotEnabled.
+ */
+sealed class TraxResult

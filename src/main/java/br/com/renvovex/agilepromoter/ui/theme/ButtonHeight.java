@@ -1,0 +1,45 @@
+package br.com.renvovex.agilepromoter.ui.theme;
+
+import unit.Dimensions;
+
+/**
+ * Button heights in dp, in ascending order: 32, 52, 72, 84.
+ */
+public final class ButtonHeight {
+    public static final int $stable = 0;
+    private static final float default_;
+    /**
+     * INSTANCE is built before the static block runs, so the constructor must not read these
+     * fields. They would still be 0.
+     */
+    public static final ButtonHeight INSTANCE = new ButtonHeight();
+    private static final float l;
+    private static final float xl;
+    private static final float xxl;
+
+    private ButtonHeight() {
+    }
+
+    public final float getDefault_D9Ej5fM() {
+        return default_;
+    }
+
+    public final float getL_D9Ej5fM() {
+        return l;
+    }
+
+    public final float getXl_D9Ej5fM() {
+        return xl;
+    }
+
+    public final float getXxl_D9Ej5fM() {
+        return xxl;
+    }
+
+    static {
+        default_ = Dimensions.dp(32);
+        l = Dimensions.dp(52);
+        xl = Dimensions.dp(72);
+        xxl = Dimensions.dp(84);
+    }
+}

@@ -1,0 +1,21 @@
+package br.com.renvovex.agilepromoter.ui.theme;
+
+import unit.TextUnits;
+
+public final class LineHeight {
+    public static final int $stable = 0;
+    private static final long default_;
+    public static final LineHeight INSTANCE = new LineHeight();
+
+    private LineHeight() {
+    }
+
+    public final long getDefault_XSAIIZE() {
+        return default_;
+    }
+
+    static {
+        // 21sp is 1.5 times the 14sp FontSize default.
+        default_ = TextUnits.sp(21);
+    }
+}

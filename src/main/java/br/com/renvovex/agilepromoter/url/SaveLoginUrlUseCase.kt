@@ -1,0 +1,18 @@
+package br.com.renvovex.agilepromoter.url
+
+import br.com.renvovex.agilepromoter.url.di.ValidatedAppUrl
+import br.com.renvovex.agilepromoter.url.repository.SaveAppUrlRepository
+
+/**
+ * Use case que salva a tenant informada pelo usuário na pŕoxima URL
+ */
+class SaveLoginUrlUseCase(@ValidatedAppUrl private val saveAppUrlRepository: SaveAppUrlRepository) {
+
+    /**
+     * An empty tenant throws IllegalArgumentException. "store" is saved as "store.app.example".
+     */
+    fun execute(tenant: String) {
+        require(tenant.isNotEmpty())
+        saveAppUrlRepository.save("$tenant.app.example")
+    }
+}

@@ -1,0 +1,17 @@
+package br.com.renvovex.agilepromoter.usecase;
+
+import br.com.renvovex.agilepromoter.model.Feature;
+
+import vm.c_2;
+
+/**
+ * The enabled flag reaches callers as a Boolean through the continuation, not as a typed return
+ * value.
+ */
+public interface IsConfigEnabledUseCase {
+    /**
+     * Returns whether the given feature is enabled.
+     */
+    Object execute(Feature feature, c_2<? super Boolean> continuation);
+
+}

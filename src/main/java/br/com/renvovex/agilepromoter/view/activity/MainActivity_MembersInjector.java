@@ -1,0 +1,217 @@
+package br.com.renvovex.agilepromoter.view.activity;
+
+import br.com.renvovex.agilepromoter.activities.roteiro.checkin.CheckInPhotoFallbackHandler;
+import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
+import br.com.renvovex.agilepromoter.application.configuracoes.CheckInPhotoFallbackConfigProvider;
+import br.com.renvovex.agilepromoter.application.configuracoes.EnableFunctionOnIODispatcher;
+import br.com.renvovex.agilepromoter.application.configuracoes.ReactNativeStartConfigsProvider;
+import br.com.renvovex.agilepromoter.logging.logoutlogger.RetrieveLogoutAuditAndSaveUseCase;
+import br.com.renvovex.agilepromoter.security.RootDeviceDetectionBlockingProvider;
+import br.com.renvovex.agilepromoter.services.actualcheckinprovider.ActualCheckInProvider;
+import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
+import br.com.renvovex.agilepromoter.services.gps.GpsService;
+import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
+import br.com.renvovex.agilepromoter.view.activity.analytics.MainEventTracker;
+
+import gl.b_2;
+
+import javax.inject.Provider;
+
+import rl.g_2;
+import rl.h_2;
+
+/**
+ * Sets MainActivity's dependencies by writing its fields directly. Those fields must stay
+ * non-private and keep these exact names and types, or the static inject methods below stop
+ * compiling.
+ */
+public final class MainActivity_MembersInjector implements b_2<MainActivity> {
+  private final g_2<v6.b_2> deepLinkDispatcherProvider;
+
+  private final g_2<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider;
+
+  private final g_2<GpsService> gpsServiceProvider;
+
+  private final g_2<ConfiguracaoService> configuracaoServiceProvider;
+
+  private final g_2<RoteiroService> roteiroServiceProvider;
+
+  private final g_2<ReactNativeStartConfigsProvider> reactNativeStartConfigsProvider;
+
+  private final g_2<RootDeviceDetectionBlockingProvider> rootDeviceDetectionBlockingProvider;
+
+  private final g_2<RetrieveLogoutAuditAndSaveUseCase> retrieveLogoutAuditAndSaveUseCaseProvider;
+
+  private final g_2<MainEventTracker> eventTrackerProvider;
+
+  private final g_2<ActualCheckInProvider> actualCheckInProvider;
+
+  private final g_2<EnableFunctionOnIODispatcher> enableFunctionOnIODispatcherProvider;
+
+  private final g_2<CheckInPhotoFallbackHandler> checkInPhotoFallbackHandlerProvider;
+
+  private final g_2<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider;
+
+  /**
+   * This only stores the thirteen providers. None of them is queried until injectMembers runs, so
+   * construction creates no dependency objects.
+   */
+  public MainActivity_MembersInjector(
+      g_2<v6.b_2> deepLinkDispatcherProvider,
+      g_2<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider,
+      g_2<GpsService> gpsServiceProvider,
+      g_2<ConfiguracaoService> configuracaoServiceProvider,
+      g_2<RoteiroService> roteiroServiceProvider,
+      g_2<ReactNativeStartConfigsProvider> reactNativeStartConfigsProvider,
+      g_2<RootDeviceDetectionBlockingProvider> rootDeviceDetectionBlockingProvider,
+      g_2<RetrieveLogoutAuditAndSaveUseCase> retrieveLogoutAuditAndSaveUseCaseProvider,
+      g_2<MainEventTracker> eventTrackerProvider,
+      g_2<ActualCheckInProvider> actualCheckInProvider,
+      g_2<EnableFunctionOnIODispatcher> enableFunctionOnIODispatcherProvider,
+      g_2<CheckInPhotoFallbackHandler> checkInPhotoFallbackHandlerProvider,
+      g_2<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
+    this.deepLinkDispatcherProvider = deepLinkDispatcherProvider;
+    this.compositeAnalyticsFactoryProvider = compositeAnalyticsFactoryProvider;
+    this.gpsServiceProvider = gpsServiceProvider;
+    this.configuracaoServiceProvider = configuracaoServiceProvider;
+    this.roteiroServiceProvider = roteiroServiceProvider;
+    this.reactNativeStartConfigsProvider = reactNativeStartConfigsProvider;
+    this.rootDeviceDetectionBlockingProvider = rootDeviceDetectionBlockingProvider;
+    this.retrieveLogoutAuditAndSaveUseCaseProvider = retrieveLogoutAuditAndSaveUseCaseProvider;
+    this.eventTrackerProvider = eventTrackerProvider;
+    this.actualCheckInProvider = actualCheckInProvider;
+    this.enableFunctionOnIODispatcherProvider = enableFunctionOnIODispatcherProvider;
+    this.checkInPhotoFallbackHandlerProvider = checkInPhotoFallbackHandlerProvider;
+    this.checkInPhotoFallbackConfigProvider = checkInPhotoFallbackConfigProvider;
+  }
+
+  /**
+   * Overload for javax.inject Providers. Each one is passed through h_2.a to get the g_2 form the
+   * constructor takes. The argument order must match the constructor exactly.
+   */
+  public static b_2<MainActivity> create(
+      Provider<v6.b_2> deepLinkDispatcherProvider,
+      Provider<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider,
+      Provider<GpsService> gpsServiceProvider,
+      Provider<ConfiguracaoService> configuracaoServiceProvider,
+      Provider<RoteiroService> roteiroServiceProvider,
+      Provider<ReactNativeStartConfigsProvider> reactNativeStartConfigsProvider,
+      Provider<RootDeviceDetectionBlockingProvider> rootDeviceDetectionBlockingProvider,
+      Provider<RetrieveLogoutAuditAndSaveUseCase> retrieveLogoutAuditAndSaveUseCaseProvider,
+      Provider<MainEventTracker> eventTrackerProvider,
+      Provider<ActualCheckInProvider> actualCheckInProvider,
+      Provider<EnableFunctionOnIODispatcher> enableFunctionOnIODispatcherProvider,
+      Provider<CheckInPhotoFallbackHandler> checkInPhotoFallbackHandlerProvider,
+      Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
+    return new MainActivity_MembersInjector(h_2.a(deepLinkDispatcherProvider), h_2.a(compositeAnalyticsFactoryProvider), h_2.a(gpsServiceProvider), h_2.a(configuracaoServiceProvider), h_2.a(roteiroServiceProvider), h_2.a(reactNativeStartConfigsProvider), h_2.a(rootDeviceDetectionBlockingProvider), h_2.a(retrieveLogoutAuditAndSaveUseCaseProvider), h_2.a(eventTrackerProvider), h_2.a(actualCheckInProvider), h_2.a(enableFunctionOnIODispatcherProvider), h_2.a(checkInPhotoFallbackHandlerProvider), h_2.a(checkInPhotoFallbackConfigProvider));
+  }
+
+  /**
+   * Overload for providers already in g_2 form, which are handed straight to the constructor.
+   */
+  public static b_2<MainActivity> create(
+      g_2<v6.b_2> deepLinkDispatcherProvider,
+      g_2<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider,
+      g_2<GpsService> gpsServiceProvider,
+      g_2<ConfiguracaoService> configuracaoServiceProvider,
+      g_2<RoteiroService> roteiroServiceProvider,
+      g_2<ReactNativeStartConfigsProvider> reactNativeStartConfigsProvider,
+      g_2<RootDeviceDetectionBlockingProvider> rootDeviceDetectionBlockingProvider,
+      g_2<RetrieveLogoutAuditAndSaveUseCase> retrieveLogoutAuditAndSaveUseCaseProvider,
+      g_2<MainEventTracker> eventTrackerProvider,
+      g_2<ActualCheckInProvider> actualCheckInProvider,
+      g_2<EnableFunctionOnIODispatcher> enableFunctionOnIODispatcherProvider,
+      g_2<CheckInPhotoFallbackHandler> checkInPhotoFallbackHandlerProvider,
+      g_2<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
+    return new MainActivity_MembersInjector(deepLinkDispatcherProvider, compositeAnalyticsFactoryProvider, gpsServiceProvider, configuracaoServiceProvider, roteiroServiceProvider, reactNativeStartConfigsProvider, rootDeviceDetectionBlockingProvider, retrieveLogoutAuditAndSaveUseCaseProvider, eventTrackerProvider, actualCheckInProvider, enableFunctionOnIODispatcherProvider, checkInPhotoFallbackHandlerProvider, checkInPhotoFallbackConfigProvider);
+  }
+
+  /**
+   * get() is called on every provider on each invocation, so each MainActivity receives whatever
+   * each provider yields at that moment. Fields are assigned in declaration order. Injecting the
+   * same activity twice would overwrite all thirteen fields, which is why Hilt_MainActivity guards
+   * inject() with its flag.
+   */
+  @Override
+  public void injectMembers(MainActivity instance) {
+    injectDeepLinkDispatcher(instance, deepLinkDispatcherProvider.get());
+    injectCompositeAnalyticsFactory(instance, compositeAnalyticsFactoryProvider.get());
+    injectGpsService(instance, gpsServiceProvider.get());
+    injectConfiguracaoService(instance, configuracaoServiceProvider.get());
+    injectRoteiroService(instance, roteiroServiceProvider.get());
+    injectReactNativeStartConfigsProvider(instance, reactNativeStartConfigsProvider.get());
+    injectRootDeviceDetectionBlockingProvider(instance, rootDeviceDetectionBlockingProvider.get());
+    injectRetrieveLogoutAuditAndSaveUseCase(instance, retrieveLogoutAuditAndSaveUseCaseProvider.get());
+    injectEventTracker(instance, eventTrackerProvider.get());
+    injectActualCheckInProvider(instance, actualCheckInProvider.get());
+    injectEnableFunctionOnIODispatcher(instance, enableFunctionOnIODispatcherProvider.get());
+    injectCheckInPhotoFallbackHandler(instance, checkInPhotoFallbackHandlerProvider.get());
+    injectCheckInPhotoFallbackConfigProvider(instance, checkInPhotoFallbackConfigProvider.get());
+  }
+
+  /**
+   * The static setters let a single field be assigned on its own. They accept any value unchecked,
+   * so a null argument leaves that field null.
+   */
+  public static void injectDeepLinkDispatcher(MainActivity instance,
+      v6.b_2 deepLinkDispatcher) {
+    instance.deepLinkDispatcher = deepLinkDispatcher;
+  }
+
+  public static void injectCompositeAnalyticsFactory(MainActivity instance,
+      CompositeAnalyticsFactory compositeAnalyticsFactory) {
+    instance.compositeAnalyticsFactory = compositeAnalyticsFactory;
+  }
+
+  public static void injectGpsService(MainActivity instance, GpsService gpsService) {
+    instance.gpsService = gpsService;
+  }
+
+  public static void injectConfiguracaoService(MainActivity instance,
+      ConfiguracaoService configuracaoService) {
+    instance.configuracaoService = configuracaoService;
+  }
+
+  public static void injectRoteiroService(MainActivity instance, RoteiroService roteiroService) {
+    instance.roteiroService = roteiroService;
+  }
+
+  public static void injectReactNativeStartConfigsProvider(MainActivity instance,
+      ReactNativeStartConfigsProvider reactNativeStartConfigsProvider) {
+    instance.reactNativeStartConfigsProvider = reactNativeStartConfigsProvider;
+  }
+
+  public static void injectRootDeviceDetectionBlockingProvider(MainActivity instance,
+      RootDeviceDetectionBlockingProvider rootDeviceDetectionBlockingProvider) {
+    instance.rootDeviceDetectionBlockingProvider = rootDeviceDetectionBlockingProvider;
+  }
+
+  public static void injectRetrieveLogoutAuditAndSaveUseCase(MainActivity instance,
+      RetrieveLogoutAuditAndSaveUseCase retrieveLogoutAuditAndSaveUseCase) {
+    instance.retrieveLogoutAuditAndSaveUseCase = retrieveLogoutAuditAndSaveUseCase;
+  }
+
+  public static void injectEventTracker(MainActivity instance, MainEventTracker eventTracker) {
+    instance.eventTracker = eventTracker;
+  }
+
+  public static void injectActualCheckInProvider(MainActivity instance,
+      ActualCheckInProvider actualCheckInProvider) {
+    instance.actualCheckInProvider = actualCheckInProvider;
+  }
+
+  public static void injectEnableFunctionOnIODispatcher(MainActivity instance,
+      EnableFunctionOnIODispatcher enableFunctionOnIODispatcher) {
+    instance.enableFunctionOnIODispatcher = enableFunctionOnIODispatcher;
+  }
+
+  public static void injectCheckInPhotoFallbackHandler(MainActivity instance,
+      CheckInPhotoFallbackHandler checkInPhotoFallbackHandler) {
+    instance.checkInPhotoFallbackHandler = checkInPhotoFallbackHandler;
+  }
+
+  public static void injectCheckInPhotoFallbackConfigProvider(MainActivity instance,
+      CheckInPhotoFallbackConfigProvider checkInPhotoFallbackConfigProvider) {
+    instance.checkInPhotoFallbackConfigProvider = checkInPhotoFallbackConfigProvider;
+  }
+}

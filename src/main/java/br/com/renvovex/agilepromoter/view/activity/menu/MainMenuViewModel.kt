@@ -1,0 +1,51 @@
+package br.com.renvovex.agilepromoter.view.activity.menu
+
+import androidx.lifecycle.ViewModel
+
+import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
+import br.com.renvovex.agilepromoter.services.actualcheckinprovider.ActualCheckInProvider
+import br.com.renvovex.agilepromoter.services.coleta.ColetaService
+import br.com.renvovex.agilepromoter.services.estoque.EstoquePontoDeVendaUnidadeService
+
+import dm.s_2
+
+import nm.a_2
+
+class MainMenuViewModel(
+    private val coletaService: ColetaService,
+    private val estoqueService: EstoquePontoDeVendaUnidadeService,
+    private val actualCheckinProvider: ActualCheckInProvider
+) : ViewModel() {
+
+    /**
+     * Sums the virtual, rupture and negative stock counts for the check-in's point of sale, then
+     * narrows the total to Int.
+     */
+    private fun getStockTasksCount(checkin: Checkin): Int {
+        val idPdv = checkin.idPontoDeVendaUnidade
+        return (estoqueService.getCountEstoquePontoDeVendaUnidadeVirtualByPdv(idPdv) +
+                estoqueService.getCountEstoquePontoDeVendaUnidadeRupturaByPdv(idPdv) +
+                estoqueService.getCountEstoquePontoDeVendaUnidadeNegativoByPdv(idPdv)).toInt()
+    }
+
+    fun getAvailableTasksCount(): s_2<Int> {
+        // Counts tasks still open: for example, 10 available and 4 answered gives 6. The count is
+        // computed inside the lambda, not when this method is called.
+        return s_2.k { coletaService.numeroDeTarefasDisponiveis - coletaService.numeroDeTarefasRespondidas }
+            .u(a_2.c())
+    }
+
+    fun getStockTasksCount(): s_2<Int> {
+        // The count is built from the current check-in, so it depends on what the provider returns
+        // for it.
+        return actualCheckinProvider.getActualCheckIn()
+            .k { checkin -> getStockTasksCount(checkin) }
+            .c(0)
+            .v()
+            .u(a_2.c())
+    }
+
+    fun hasActualCheckin(): s_2<Boolean> {
+        return actualCheckinProvider.hasActualCheckIn().u(a_2.c())
+    }
+}

@@ -1,0 +1,8 @@
+package br.com.renvovex.agilepromoter.view.utils;
+
+public final class DelayedTextWatcherKt {
+   /**
+    * The value is in milliseconds: 750 ms is 0.75 s.
+    */
+   private static final long DELAY_IN_MILLISECONDS = 750L;
+}

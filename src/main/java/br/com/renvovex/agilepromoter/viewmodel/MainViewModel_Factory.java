@@ -1,0 +1,63 @@
+package br.com.renvovex.agilepromoter.viewmodel;
+
+import br.com.renvovex.agilepromoter.base.TenantProvider;
+import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
+import br.com.renvovex.agilepromoter.services.configuracao.DeviceStorageChecker;
+import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
+
+import di.Factory;
+import di.Provider2;
+import di.ProviderAdapter;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
+  private final Provider2<ConfiguracaoService> configuracaoServiceProvider;
+
+  private final Provider2<DeviceStorageChecker> deviceStorageCheckerProvider;
+
+  // Holds a provider of TenantProvider, not a TenantProvider itself.
+  private final Provider2<TenantProvider> tenantProvider;
+
+  private final Provider2<RoteiroService> roteiroServiceProvider;
+
+  public MainViewModel_Factory(Provider2<ConfiguracaoService> configuracaoServiceProvider,
+      Provider2<DeviceStorageChecker> deviceStorageCheckerProvider,
+      Provider2<TenantProvider> tenantProvider, Provider2<RoteiroService> roteiroServiceProvider) {
+    this.configuracaoServiceProvider = configuracaoServiceProvider;
+    this.deviceStorageCheckerProvider = deviceStorageCheckerProvider;
+    this.tenantProvider = tenantProvider;
+    this.roteiroServiceProvider = roteiroServiceProvider;
+  }
+
+  @Override
+  public MainViewModel get() {
+    return newInstance(configuracaoServiceProvider.get(), deviceStorageCheckerProvider.get(), tenantProvider.get(), roteiroServiceProvider.get());
+  }
+
+  // Overload for javax.inject providers; each one is adapted to Provider2, keeping the
+  // constructor's argument order.
+  public static MainViewModel_Factory create(
+      javax.inject.Provider<ConfiguracaoService> configuracaoServiceProvider,
+      javax.inject.Provider<DeviceStorageChecker> deviceStorageCheckerProvider,
+      javax.inject.Provider<TenantProvider> tenantProvider,
+      javax.inject.Provider<RoteiroService> roteiroServiceProvider) {
+    return new MainViewModel_Factory(ProviderAdapter.adapt(configuracaoServiceProvider), ProviderAdapter.adapt(deviceStorageCheckerProvider), ProviderAdapter.adapt(tenantProvider), ProviderAdapter.adapt(roteiroServiceProvider));
+  }
+
+  public static MainViewModel_Factory create(
+      Provider2<ConfiguracaoService> configuracaoServiceProvider,
+      Provider2<DeviceStorageChecker> deviceStorageCheckerProvider,
+      Provider2<TenantProvider> tenantProvider, Provider2<RoteiroService> roteiroServiceProvider) {
+    return new MainViewModel_Factory(configuracaoServiceProvider, deviceStorageCheckerProvider, tenantProvider, roteiroServiceProvider);
+  }
+
+  // Builds directly without providers; arguments pass straight to the constructor.
+  public static MainViewModel newInstance(ConfiguracaoService configuracaoService,
+      DeviceStorageChecker deviceStorageChecker, TenantProvider tenantProvider,
+      RoteiroService roteiroService) {
+    return new MainViewModel(configuracaoService, deviceStorageChecker, tenantProvider, roteiroService);
+  }
+}

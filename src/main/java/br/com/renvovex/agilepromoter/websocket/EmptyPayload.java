@@ -1,0 +1,4 @@
+package br.com.renvovex.agilepromoter.websocket;
+
+public final class EmptyPayload {
+}

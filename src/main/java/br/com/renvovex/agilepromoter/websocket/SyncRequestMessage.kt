@@ -1,0 +1,3 @@
+package br.com.renvovex.agilepromoter.websocket
+
+open class SyncRequestMessage<P>(val type: String, val payload: P)

@@ -1,0 +1,5 @@
+package br.com.renvovex.agilepromoter.websocket.connection;
+
+public interface LegacySocketListener {
+    void onConnectionFailed();
+}

@@ -1,0 +1,22 @@
+package br.com.renvovex.agilepromoter.websocket.connection;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.LazyKt;
+
+import okhttp3.OkHttpClient;
+
+import rm.g_2;
+
+public final class OkHttpClientHolder {
+    private final g_2 okHttpClient$delegate = LazyKt.lazy(() -> okHttpClient_delegate$lambda$0());
+
+    // Timeouts and ping interval, in seconds
+    private static final OkHttpClient okHttpClient_delegate$lambda$0() {
+        return new OkHttpClient().newBuilder().e(60L, TimeUnit.SECONDS).U(120L, TimeUnit.SECONDS).s0(120L, TimeUnit.SECONDS).R(60L, TimeUnit.SECONDS).build();
+    }
+
+    public final OkHttpClient getOkHttpClient() {
+        return (OkHttpClient) this.okHttpClient$delegate.getValue();
+    }
+}

@@ -1,0 +1,30 @@
+package br.com.renvovex.agilepromoter.websocket.di;
+
+import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection;
+
+import rl.Factory;
+import rl.Preconditions;
+
+/**
+ * Keeps no result between calls. Each get() asks the module again through
+ * providesWebSocketConnection and Preconditions.d.
+ */
+public final class WebSocketModule_ProvidesWebSocketConnectionFactory implements Factory<WebSocketConnection> {
+  private final WebSocketModule module;
+
+  public WebSocketModule_ProvidesWebSocketConnectionFactory(WebSocketModule module) {
+    this.module = module;
+  }
+
+  public static WebSocketModule_ProvidesWebSocketConnectionFactory create(WebSocketModule module) {
+    return new WebSocketModule_ProvidesWebSocketConnectionFactory(module);
+  }
+
+  public static WebSocketConnection providesWebSocketConnection(WebSocketModule module) {
+    return Preconditions.d(module.providesWebSocketConnection());
+  }
+
+  @Override public WebSocketConnection get() {
+    return providesWebSocketConnection(module);
+  }
+}

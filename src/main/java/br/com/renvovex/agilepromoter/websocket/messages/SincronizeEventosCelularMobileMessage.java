@@ -1,0 +1,105 @@
+package br.com.renvovex.agilepromoter.websocket.messages;
+
+import br.com.renvovex.agilepromoter.persistence.dominio.EventoCelular;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.json.me.JSONException;
+
+import wo.a_2;
+import wo.b_2;
+
+/**
+ * Sends the phone events to the server and reads back the ids of the events it registered.
+ */
+public class SincronizeEventosCelularMobileMessage extends SynchronizeMessage {
+
+	private List<EventoCelular> eventosCelular;
+	private List<EventoCelular> eventosCelularRegistrados;
+
+	@Override
+	public Message fromJSON(b_2 jsonObject) throws JSONException {
+		super.fromJSON(jsonObject);
+		
+		// When this guard fails, the list keeps its earlier value, which is null on a new message.
+		if (jsonObject.i("eventosCelularRegistrados") && !jsonObject.j("eventosCelularRegistrados")) {
+			eventosCelularRegistrados = new ArrayList<EventoCelular>();
+			a_2 ja = jsonObject.e("eventosCelularRegistrados");
+			for (int i = 0; i < ja.h(); i++) {
+				EventoCelular eventoCelular = new EventoCelular();
+				// Only the id is filled from the reply; every other field of each entry stays as
+				// the constructor left it.
+				eventoCelular.setId(ja.e(i));
+				eventosCelularRegistrados.add(eventoCelular);
+			}
+		}
+
+		return this;
+	}
+
+	@Override
+	public b_2 toJSON() throws JSONException {
+		b_2 jsonObject = super.toJSON();
+
+		a_2 ja = new a_2();
+		// A null list leaves the "eventosCelular" key out, while an empty list sends an empty
+		// array.
+		if (eventosCelular != null) {
+			for (EventoCelular eventoCelular : eventosCelular) {
+				b_2 jo = new b_2();
+				jo.q("idCelular", eventoCelular.getId());
+				jo.q("nome", eventoCelular.getNome());
+				jo.q("detail", eventoCelular.getDetail());
+				
+				// Calendar months start at 0, hence the +1. No field is zero-padded, so day 5,
+				// MONTH 2 at 09:07:03 gives "5/3/<year> 9:7:3". The default time zone applies.
+				StringBuffer stringDate = new StringBuffer();
+				Calendar calendar = Calendar.getInstance();
+				calendar.setTime(eventoCelular.getData());
+				stringDate.append(calendar.get(Calendar.DAY_OF_MONTH)).append("/")
+				.append((calendar.get(Calendar.MONTH) + 1)).append("/").append(calendar.get(Calendar.YEAR))
+				.append(" ").append(calendar.get(Calendar.HOUR_OF_DAY)).append(":")
+				.append(calendar.get(Calendar.MINUTE)).append(":").append(calendar.get(Calendar.SECOND));
+				jo.q("data", stringDate.toString());
+
+				ja.l(jo);
+			}
+			jsonObject.q("eventosCelular", ja);
+		}
+
+		return jsonObject;
+	}
+	
+	@Override
+	public boolean allowedInBlock() {
+		return true;
+	}
+	
+	@Override
+	public String getClassServer() {
+		// This is a fixed string, so renaming or moving this class leaves the server target
+		// unchanged.
+		return "br.com.renvovex.agilepromoter.mobile.messages.SincronizeEventosCelularMobileMessage";
+	}
+	
+	public List<EventoCelular> getEventosCelular() {
+		return eventosCelular;
+	}
+	
+	public List<EventoCelular> getEventosCelularRegistrados() {
+		return eventosCelularRegistrados;
+	}
+	
+	public void setEventosCelular(List<EventoCelular> eventosCelular) {
+		this.eventosCelular = eventosCelular;
+	}
+	
+	public void setEventosCelularRegistrados(List<EventoCelular> eventosCelularRegistrados) {
+		this.eventosCelularRegistrados = eventosCelularRegistrados;
+	}
+	
+}

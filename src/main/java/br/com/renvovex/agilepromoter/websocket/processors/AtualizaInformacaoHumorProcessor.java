@@ -1,0 +1,41 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.services.humor.InformacaoHumorService;
+import br.com.renvovex.agilepromoter.websocket.messages.EnviarInformacaoHumorMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import beans.InitializingBean;
+import dagger.Lazy;
+import il.b_2;
+import timber.log.Timber;
+
+import javax.inject.Inject;
+
+public class AtualizaInformacaoHumorProcessor implements MessageProcessor, InitializingBean {
+
+	@Inject Lazy<InformacaoHumorService> informacaoHumorService;
+
+    @Override
+    public void afterPropertiesSet() {
+        ((AtualizaInformacaoHumorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), AtualizaInformacaoHumorEntryPoint.class)).inject(this);
+    }
+
+    @Override
+	public synchronized void processMessage(Message baseMessage) throws Exception {
+
+        EnviarInformacaoHumorMobileMessage message = (EnviarInformacaoHumorMobileMessage) baseMessage;
+
+		if(message.getIdInfoHumorSalvo() != null && message.getIdInfoHumorSalvo() > 0) {
+			informacaoHumorService.get().update(message.getIdInfoHumorSalvo());
+		}
+
+		Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+	}
+
+    public interface AtualizaInformacaoHumorEntryPoint {
+        void inject(AtualizaInformacaoHumorProcessor instance);
+    }
+
+}

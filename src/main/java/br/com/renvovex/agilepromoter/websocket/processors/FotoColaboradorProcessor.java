@@ -1,0 +1,58 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import android.content.Intent;
+
+import broadcast.LocalBroadcaster;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador;
+import br.com.renvovex.agilepromoter.services.chat.ChatService;
+import br.com.renvovex.agilepromoter.websocket.messages.FotoColaboradorMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import inject.GpsServiceProvider;
+
+import entrypoint.EntryPointLocator;
+
+import bean.InitializingBean;
+
+import timber.log.Timber;
+
+/**
+ * Stores one collaborator's updated photo, notifies listeners, then syncs any photos still marked
+ * for update.
+ */
+public class FotoColaboradorProcessor implements MessageProcessor, InitializingBean {
+
+  GpsServiceProvider chatService;
+
+  @Override public void afterPropertiesSet() {
+    ((FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint) EntryPointLocator.locate(AgilePromoterApp.getApplication(),
+        FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint.class)).inject(this);
+  }
+
+  @Override public synchronized void processMessage(Message message1) throws Exception {
+    FotoColaboradorMobileMessage message = (FotoColaboradorMobileMessage) message1;
+    Colaborador colaborador = message.getColaborador();
+    // The photo date comes from the message's sync date and overwrites whatever the received
+    // collaborator carried.
+    colaborador.setDtAtualizacaoFoto(message.getDtSincronizacao());
+    ((ChatService) chatService.get()).updateFotoColaborador(colaborador);
+
+    // Listeners hear about this photo before the pending marked photos are synced.
+    Intent intent = new Intent();
+    intent.setAction("fotoColaboradorRecebida");
+    LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
+
+    ((ChatService) chatService.get()).sincronizaFotosColaboradoresMarcadosAtualizar();
+
+    Timber.a("SALVOU: %s : %s", getClass().getSimpleName(), colaborador.getId());
+    Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+  }
+
+  public interface FotoColaboradorProcessorEntryPoint {
+
+    void inject(FotoColaboradorProcessor processor);
+  }
+}

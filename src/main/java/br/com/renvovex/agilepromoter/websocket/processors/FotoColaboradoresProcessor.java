@@ -1,0 +1,40 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.services.chat.ChatService;
+import br.com.renvovex.agilepromoter.websocket.messages.FotoColaboradoresMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import inject.GpsServiceProvider;
+
+import entrypoint.EntryPointLocator;
+
+import bean.InitializingBean;
+
+/**
+ * Marks the collaborator ids listed in the message for a photo update and syncs the marked photos.
+ */
+public class FotoColaboradoresProcessor implements MessageProcessor, InitializingBean {
+  
+  GpsServiceProvider chatService;
+
+  @Override public void afterPropertiesSet() {
+    ((FotoColaboradoresProcessor.FotoColaboradoresProcessorEntryPoint) EntryPointLocator.locate(AgilePromoterApp.getApplication(),
+        FotoColaboradoresProcessor.FotoColaboradoresProcessorEntryPoint.class)).inject(this);
+  }
+
+  @Override public synchronized void processMessage(Message message1) throws Exception {
+    // Marking runs before syncing so the ids from this message are included in the same sync pass.
+    FotoColaboradoresMobileMessage message = (FotoColaboradoresMobileMessage) message1;
+
+    ((ChatService) chatService.get()).markUpdateFotoColaborador(message.getIdsAAtualizar());
+
+    ((ChatService) chatService.get()).sincronizaFotosColaboradoresMarcadosAtualizar();
+
+  }
+
+  public interface FotoColaboradoresProcessorEntryPoint {
+    void inject(FotoColaboradoresProcessor processor);
+  }
+}

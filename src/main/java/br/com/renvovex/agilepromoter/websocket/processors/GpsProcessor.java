@@ -1,0 +1,46 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.services.gps.GpsService;
+import br.com.renvovex.agilepromoter.websocket.messages.GpsMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import inject.GpsServiceProvider;
+
+import entrypoint.EntryPointLocator;
+
+import java.util.List;
+
+import bean.InitializingBean;
+
+import timber.log.Timber;
+
+/**
+ * Deletes the local GPS records whose ids the message lists under getDadosGpsSalvos.
+ */
+public class GpsProcessor implements MessageProcessor, InitializingBean {
+
+  GpsServiceProvider gpsService;
+
+  @Override public void afterPropertiesSet() {
+    ((GpsProcessor.GpsEntryPoint) EntryPointLocator.locate(AgilePromoterApp.getApplication(),
+        GpsProcessor.GpsEntryPoint.class)).inject(this);
+  }
+
+  @Override public synchronized void processMessage(Message message1) throws Exception {
+    GpsMobileMessage message = (GpsMobileMessage) message1;
+    List<Long> ids = message.getDadosGpsSalvos();
+    // Ids are deleted one at a time. An exception from delete stops the loop and leaves the later
+    // ids in place.
+    for (Long id : ids) {
+      ((GpsService) gpsService.get()).delete(id);
+    }
+    Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+  }
+
+  public interface GpsEntryPoint {
+
+    void inject(GpsProcessor processor);
+  }
+}

@@ -1,0 +1,58 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitadoService;
+import br.com.renvovex.agilepromoter.websocket.messages.RemoverFotoJustificaNaoVisitadoMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import inject.GpsServiceProvider;
+
+import entrypoints.EntryPointLocator;
+
+import lifecycle.Injectable;
+
+import timber.log.Timber;
+
+/**
+ * Handles RemoverFotoJustificaNaoVisitadoMobileMessage: removes one photo from a justificativa,
+ * then sends the photos still left on it.
+ */
+public class RemoverFotoJustificaNaoVisitadoProcessor implements MessageProcessor, Injectable {
+
+    GpsServiceProvider<JustificaNaoVisitadoService> justificaNaoVisitadoService;
+
+    @Override
+    public void afterPropertiesSet() {
+        RemoverFotoJustificaNaoVisitadoProcessorEntryPoint epi = EntryPointLocator.locate(AgilePromoterApp.getApplication(), RemoverFotoJustificaNaoVisitadoProcessorEntryPoint.class);
+        epi.inject(this);
+    }
+
+    @Override
+    public synchronized void processMessage(Message msg) throws Exception {
+        RemoverFotoJustificaNaoVisitadoMobileMessage m = (RemoverFotoJustificaNaoVisitadoMobileMessage) msg;
+
+        try {
+            // Deletes only when the photo belongs to the given justificativa. A mismatched id pair
+            // deletes nothing.
+            if (justificaNaoVisitadoService.get().hasFotoFromIdAndIdJustificaNaoVisitado(m.getIdFoto(), m.getIdJustificaNaoVisitado())) {
+                justificaNaoVisitadoService.get().deleteFoto(m.getIdFoto());
+            }
+
+            // With zero photos left, nothing is sent. This check runs even when no photo was
+            // deleted.
+            if (justificaNaoVisitadoService.get().getTotalFotosJustificaNaoVisitadoLong(m.getIdJustificaNaoVisitado()) > 0) {
+                justificaNaoVisitadoService.get().enviarFotoFromJustificaNaoVisitado(m.getIdJustificaNaoVisitado());
+            }
+        } catch (Exception e) {
+            // Failures are only logged, and the finish log still runs.
+            Timber.d(e);
+        }
+
+        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+    }
+
+    public interface RemoverFotoJustificaNaoVisitadoProcessorEntryPoint {
+        void inject(RemoverFotoJustificaNaoVisitadoProcessor in);
+    }
+}

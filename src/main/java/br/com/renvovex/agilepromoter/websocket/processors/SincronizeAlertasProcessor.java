@@ -1,0 +1,77 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import br.com.renvovex.agilepromoter.activities.gestaoalertas.NotifyAlertSyncFinishedUseCase;
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.persistence.dominio.Alerta;
+import br.com.renvovex.agilepromoter.services.alertas.AlertaService;
+import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAlertasMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import il.b_2;
+
+import java.util.List;
+
+import ko.a_2;
+
+import timber.log.Timber;
+
+public class SincronizeAlertasProcessor implements MessageProcessor, a_2 {
+
+	gl.a_2 alertService;
+	NotifyAlertSyncFinishedUseCase notifyAlertSyncFinishedUseCase;
+
+	public interface SincronizeAlertsEntryPoint {
+		void inject(SincronizeAlertasProcessor processor);
+	}
+
+	/**
+	 * Injects on demand when afterPropertiesSet has not run. The null check keeps an instance that
+	 * is already injected untouched.
+	 */
+	private void setupWarningsModule() {
+		if (notifyAlertSyncFinishedUseCase == null) {
+			((SincronizeAlertsEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class)).inject(this);
+		}
+	}
+
+	@Override
+	public void afterPropertiesSet() throws Exception {
+		((SincronizeAlertsEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class)).inject(this);
+	}
+
+	@Override
+	public synchronized void processMessage(Message mensagem) throws Exception {
+		setupWarningsModule();
+		SincronizeAlertasMobileMessage alertaMessage = (SincronizeAlertasMobileMessage) mensagem;
+
+		List<Alerta> alertas = alertaMessage.getAlertas();
+		// A null list is skipped. Alerts are saved first, then deleted, then updated.
+		if (alertas != null) {
+			((AlertaService) alertService.get()).save(alertas);
+		}
+
+		List<Alerta> alertasExcluidos = alertaMessage.getAlertasExcluidos();
+		if (alertasExcluidos != null) {
+			for (Alerta alerta : alertasExcluidos) {
+				((AlertaService) alertService.get()).deleteAlerta(alerta);
+			}
+		}
+
+		List<Alerta> alertasEditados = alertaMessage.getAlertasEditados();
+		if (alertasEditados != null) {
+			for (Alerta alerta : alertasEditados) {
+				((AlertaService) alertService.get()).update(alerta);
+			}
+		}
+
+		// Reached only if every save, delete and update succeeded. An exception leaves the sync
+		// date unchanged and skips the notification.
+		AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ALERTAS, alertaMessage.getDtSincronizacao());
+		notifyAlertSyncFinishedUseCase.execute();
+
+		Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+	}
+
+}

@@ -1,0 +1,51 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.persistence.dominio.AtualizacaoAlerta;
+import br.com.renvovex.agilepromoter.services.alertas.AlertaService;
+import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAtualizacoesAlertasMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import il.b_2;
+
+import java.util.List;
+
+import ko.a_2;
+
+import timber.log.Timber;
+
+public class SincronizeAtualizacoesAlertasProcessor implements MessageProcessor, a_2 {
+
+    gl.a_2 alertService;
+
+    public interface SincronizeAtualizacoesAlertasEntryPoint {
+        void inject(SincronizeAtualizacoesAlertasProcessor processor);
+    }
+
+    /**
+     * Unlike SincronizeAlertasProcessor, there is no lazy fallback, so processMessage depends on
+     * this having run first.
+     */
+    @Override
+    public void afterPropertiesSet() throws Exception {
+        ((SincronizeAtualizacoesAlertasEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAtualizacoesAlertasEntryPoint.class)).inject(this);
+    }
+
+    @Override
+    public synchronized void processMessage(Message mensagem) throws Exception {
+        // Any other message type fails at this cast.
+        SincronizeAtualizacoesAlertasMobileMessage atualizacoesAlertasMessage = (SincronizeAtualizacoesAlertasMobileMessage) mensagem;
+
+        List<AtualizacaoAlerta> atualizacoesAlertasExcluidas = atualizacoesAlertasMessage.getAtualizacoesAlertasExcluidas();
+        // A null list is skipped. Nothing else in the message is read, and no sync date is stored.
+        if (atualizacoesAlertasExcluidas != null) {
+            for (AtualizacaoAlerta alerta : atualizacoesAlertasExcluidas) {
+                ((AlertaService) alertService.get()).deleteAtualizacaoAlerta(alerta);
+            }
+        }
+
+        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+    }
+
+}

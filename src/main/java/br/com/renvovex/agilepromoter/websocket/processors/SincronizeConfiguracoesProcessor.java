@@ -1,0 +1,85 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import android.content.Intent;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
+import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.application.util.ClockUtils;
+import br.com.renvovex.agilepromoter.services.gps.GpsService;
+import br.com.renvovex.agilepromoter.url.UrlWebSocketValidator;
+import br.com.renvovex.agilepromoter.websocket.connection.NewSyncConnection;
+import br.com.renvovex.agilepromoter.websocket.messages.SincronizeConfiguracoesMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import il.b_2;
+
+import ko.a_2;
+
+import timber.log.Timber;
+
+import java.util.Date;
+import java.util.Map;
+
+/**
+ * Applies configuration values pushed by the server. GPS monitoring, the websocket URL check and
+ * the sync connection are refreshed only after the values are stored, so they read the new ones.
+ */
+public class SincronizeConfiguracoesProcessor implements MessageProcessor, a_2 {
+
+    gl.a_2 urlWebSocketValidator;
+    gl.a_2 gpsService;
+    gl.a_2 newSyncConnection;
+
+
+    @Override
+    public synchronized void processMessage(Message message) throws Exception {
+        SincronizeConfiguracoesMobileMessage configuracaoMessage = (SincronizeConfiguracoesMobileMessage) message;
+
+        Map<String, String> configuracoes = configuracaoMessage.getConfiguracoes();
+
+        // A null map throws here before anything is stored. Map keys are unique, so
+        // "atualizaLogoMenu" is broadcast at most once per message.
+        for (String key : configuracoes.keySet()) {
+            AgileConfig.put(key, configuracoes.get(key));
+
+            if (key.equals("logoApp")) {
+                Intent intent = new Intent();
+                intent.setAction("atualizaLogoMenu");
+                b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
+            }
+        }
+
+        // Saved after every key is applied, so the snapshot includes this message's values.
+        AppState.oldPut("configuracoes", AgileConfig.getConfiguration());
+
+        // when the message carries a sync date, the device's real date is stored instead
+        Date dtAtualizacaoConfiguracoes = configuracaoMessage.getDtSincronizacao();
+
+        if (dtAtualizacaoConfiguracoes != null) {
+            dtAtualizacaoConfiguracoes = ClockUtils.getRealDate();
+        }
+
+        // Without a sync date in the message, the stored date is left unchanged.
+        if (configuracaoMessage.getDtSincronizacao() != null) {
+            AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, dtAtualizacaoConfiguracoes);
+        }
+
+        ((GpsService) gpsService.get()).refreshLocationMonitor();
+        ((UrlWebSocketValidator) urlWebSocketValidator.get()).validate();
+        ((NewSyncConnection) newSyncConnection.get()).configurationChanged();
+
+        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+    }
+
+    @Override
+    public void afterPropertiesSet() {
+        ConfiguracoesProcessorEntryPoint entryPoint = (ConfiguracoesProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), ConfiguracoesProcessorEntryPoint.class);
+        entryPoint.inject(this);
+    }
+
+    public interface ConfiguracoesProcessorEntryPoint{
+        void inject(SincronizeConfiguracoesProcessor processor);
+    }
+}

@@ -1,0 +1,61 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import android.content.Intent;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.application.util.ClockUtils;
+import br.com.renvovex.agilepromoter.persistence.dominio.ConteudoHtmlPDV;
+import br.com.renvovex.agilepromoter.services.conteudohtmlpdv.ConteudoHtmlPDVService;
+import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
+import br.com.renvovex.agilepromoter.websocket.messages.SincronizeConteudoHtmlPDVMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import il.b_2;
+
+import ko.a_2;
+
+import timber.log.Timber;
+
+/**
+ * Stores HTML content for one PDV unit and records when that unit's content was refreshed.
+ */
+public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, a_2 {
+
+    gl.a_2 conteudoHtmlPDVService;
+    gl.a_2 roteiroService;
+
+
+    @Override
+    public synchronized void processMessage(Message message) throws Exception {
+        SincronizeConteudoHtmlPDVMobileMessage conteudoHtmlPDVMobileMessage = (SincronizeConteudoHtmlPDVMobileMessage) message;
+        ConteudoHtmlPDV conteudoHtmlPDV = conteudoHtmlPDVMobileMessage.getConteudoHtmlPDV();
+
+        // With no content, nothing is saved, but the broadcast and the refresh date still happen.
+        if ( conteudoHtmlPDV!= null){
+            ((ConteudoHtmlPDVService) conteudoHtmlPDVService.get()).save(conteudoHtmlPDV);
+        }
+
+        // The refresh date below is the device's real date, not a date carried by the message.
+        Intent intent = new Intent();
+        intent.setAction("atualizaConteudoHtmlPDV");
+        b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
+
+        ((RoteiroService) roteiroService.get()).updateAtualizacaoConteudoHTMLPDV(conteudoHtmlPDVMobileMessage.getIdPdvUnidade(), ClockUtils.getRealDate());
+
+
+        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+    }
+
+    @Override
+    public void afterPropertiesSet() throws Exception {
+        // The service fields stay null until this runs.
+        SincronizeConteudoHtmlPdvEntryPoint entryPoint = (SincronizeConteudoHtmlPdvEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlPdvEntryPoint.class);
+        entryPoint.inject(this);
+    }
+
+
+    public interface SincronizeConteudoHtmlPdvEntryPoint{
+        void inject(SincronizeConteudoHtmlPDVProcessor processor);
+    }
+}

@@ -1,0 +1,71 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import android.content.Intent;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.persistence.dominio.ConteudoHtml;
+import br.com.renvovex.agilepromoter.services.conteudohtml.ConteudoHtmlService;
+import br.com.renvovex.agilepromoter.websocket.messages.SincronizeConteudoHtmlMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import il.b_2;
+
+import ko.a_2;
+
+import timber.log.Timber;
+
+import java.util.List;
+
+/**
+ * Replaces or removes stored HTML contents as listed by the server, then tells listeners to
+ * refresh.
+ */
+public class SincronizeConteudoHtmlProcessor implements MessageProcessor, a_2 {
+
+    gl.a_2 conteudoHtmlService;
+
+
+    @Override
+    public synchronized void processMessage(Message message) throws Exception {
+        SincronizeConteudoHtmlMobileMessage conteudoHtmlMobileMessage = (SincronizeConteudoHtmlMobileMessage) message;
+
+        // each received content replaces the stored one with the same id
+        List<ConteudoHtml> conteudoHtmls = conteudoHtmlMobileMessage.getConteudosHtml();
+        if (conteudoHtmls != null && !conteudoHtmls.isEmpty()) {
+            // Each content is deleted and saved again, stamped with the message's sync date rather
+            // than device time.
+            for (ConteudoHtml c : conteudoHtmls) {
+                ((ConteudoHtmlService) conteudoHtmlService.get()).delete(c.getId());
+                c.setData(conteudoHtmlMobileMessage.getDtSincronizacao());
+                ((ConteudoHtmlService) conteudoHtmlService.get()).save(c);
+            }
+        }
+
+        // Deletions run after the saves. An id present in both lists therefore ends up removed.
+        List<Integer> conteudosExcluidos = conteudoHtmlMobileMessage.getConteudosExcluidos();
+        if (conteudosExcluidos != null && !conteudosExcluidos.isEmpty()) {
+            for (Integer idConteudoHtml : conteudosExcluidos) {
+                ((ConteudoHtmlService) conteudoHtmlService.get()).delete(idConteudoHtml);
+            }
+        }
+
+        // Broadcast even when both lists are null or empty.
+        Intent intent = new Intent();
+        intent.setAction("atualizaConteudoHtml");
+        b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
+
+        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+    }
+
+
+    @Override
+    public void afterPropertiesSet() throws Exception {
+        SincronizeConteudoHtmlEntryPoint entryPoint = (SincronizeConteudoHtmlEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlEntryPoint.class);
+        entryPoint.inject(this);
+    }
+
+    public interface SincronizeConteudoHtmlEntryPoint{
+        void inject(SincronizeConteudoHtmlProcessor processor);
+    }
+}

@@ -1,0 +1,75 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
+import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta;
+import br.com.renvovex.agilepromoter.services.dadocoleta.DadoColetaService;
+import br.com.renvovex.agilepromoter.websocket.messages.SincronizeDadosColetaInformativoMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import dagger.Lazy;
+
+import il.b_2;
+
+import java.util.List;
+
+import lifecycle.InitializingBean;
+import timber.log.Timber;
+
+/**
+ * Stores each data item of an informative sync message, optionally logging it first. Services are
+ * injected in afterPropertiesSet, not in the constructor.
+ */
+public class SincronizeDadosColetaInformativoProcessor implements MessageProcessor, InitializingBean {
+
+    /**
+     * Set by the members injector and null until afterPropertiesSet has run, so processMessage
+     * must not run before it.
+     */
+    Lazy<DadoColetaService> dadoColetaService;
+
+    @Override
+    public void afterPropertiesSet() {
+
+        ((SincronizeDadosColetaInformativoEntryPoint) b_2.a(AgilePromoterApp.getApplication(),
+                SincronizeDadosColetaInformativoEntryPoint.class)).inject(this);
+
+    }
+
+    public interface SincronizeDadosColetaInformativoEntryPoint {
+        void inject(SincronizeDadosColetaInformativoProcessor handler);
+    }
+
+    @Override
+    public synchronized void processMessage(Message msg) throws Exception {
+        SincronizeDadosColetaInformativoMobileMessage message = (SincronizeDadosColetaInformativoMobileMessage) msg;
+        List<DadoColeta> dadosColeta = message.getDadosColeta();
+        // Read once per message, so a config change applies from the next message, never halfway
+        // through the loop.
+        boolean isEnableInformativeLogs = AgileConfig.get(AgileConfig.Keys.ANSWER_INFORMATIVE_AUDIT_LOGS);
+
+        if (dadosColeta != null && !dadosColeta.isEmpty()) {
+            for (DadoColeta dado : dadosColeta) {
+                if (isEnableInformativeLogs) {
+                    // The log line is written before the save, so it remains even when the save
+                    // throws.
+                    createLog(dado);
+                }
+
+                dadoColetaService.get().save(dado);
+            }
+        }
+
+        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+    }
+
+    private void createLog(DadoColeta dadoColeta) {
+        Timber.f("Dado Coleta Informativo recebido: id_coleta = %s," +
+                        "id_campo_coleta = %s, valor = %s, informativo %s",
+                dadoColeta.getIdColeta(),
+                dadoColeta.getIdCampoColeta(),
+                dadoColeta.getValor(),
+                dadoColeta.getInformativo());
+    }
+}

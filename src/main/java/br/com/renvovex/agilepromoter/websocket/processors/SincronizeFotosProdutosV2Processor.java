@@ -1,0 +1,68 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import static br.com.renvovex.agilepromoter.application.state.AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_FOTO_PRODUTO;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.application.exceptions.filesave.AtProductSync;
+import br.com.renvovex.agilepromoter.application.exceptions.filesave.FileSaveException;
+import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.services.produto.ProdutoService;
+import br.com.renvovex.agilepromoter.websocket.messages.SincronizeFotosProdutosV2MobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import gl.a_2;
+
+import il.b_2;
+
+import lifecycle.Initializable;
+
+import timber.log.Timber;
+
+/**
+ * Applies one product photo change from a websocket message, stores its update date, then calls
+ * the V2 product photo sync.
+ */
+public class SincronizeFotosProdutosV2Processor implements MessageProcessor, Initializable {
+
+    a_2<ProdutoService> produtoService;
+
+    @Override
+    public void afterPropertiesSet() {
+        // Fills produtoService through the entry point below. Before this runs the field is null
+        // and processMessage would throw.
+        b_2.a(AgilePromoterApp.getApplication(), SincronizeFotosProdutosV2ProcessorEntryPoint.class).inject(this);
+    }
+
+    /**
+     * Synchronized, so one instance handles only one message at a time.
+     */
+    @Override
+    public synchronized void processMessage(Message mensagem) throws Exception {
+        // Any other message type fails here with ClassCastException.
+        SincronizeFotosProdutosV2MobileMessage sincronizeFotosProdutosWebMessage = (SincronizeFotosProdutosV2MobileMessage)mensagem;
+
+        // A null photo means removal, so the else branch deletes instead of updating.
+        if (sincronizeFotosProdutosWebMessage.getFoto() != null) {
+            try {
+                produtoService.get().updateFotoProduto(sincronizeFotosProdutosWebMessage.getIdProduto(), sincronizeFotosProdutosWebMessage.getFoto(), sincronizeFotosProdutosWebMessage.getDtUpdate());
+                Timber.a("SALVANDO PRODUTO ID - %s ----------------------------", sincronizeFotosProdutosWebMessage.getIdProduto());
+            } catch (FileSaveException ex) {
+                ex.logMessage(new AtProductSync(sincronizeFotosProdutosWebMessage.getIdProduto()));
+            }
+        } else {
+            produtoService.get().deleteFotoProduto(sincronizeFotosProdutosWebMessage.getIdProduto(), sincronizeFotosProdutosWebMessage.getDtUpdate());
+            Timber.a("DELETANDO PRODUTO ID - %s ----------------------------", sincronizeFotosProdutosWebMessage.getIdProduto());
+        }
+
+        // Stored in both branches, before the sync call.
+        AppState.put(KEY_DATA_ATUALIZACAO_FOTO_PRODUTO, sincronizeFotosProdutosWebMessage.getDtUpdate());
+        produtoService.get().sincronizaFotosProdutosV2();
+
+        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+    }
+
+    public interface SincronizeFotosProdutosV2ProcessorEntryPoint {
+        void inject(SincronizeFotosProdutosV2Processor processor);
+    }
+}

@@ -1,0 +1,52 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.services.auditoriaroteirocolaboradornivelinferior.AuditoriaRoteiroColaboradorNivelInferiorService;
+import br.com.renvovex.agilepromoter.websocket.messages.SincronizeJustificativasAprovadasReprovadasMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import gl.a_2;
+
+import il.b_2;
+
+import java.util.List;
+
+import lifecycle.Initializable;
+
+import timber.log.Timber;
+
+/**
+ * Marks justifications as sent for the audit route ids the message reports as processed. Unlike
+ * the other processors here, it stores no update date.
+ */
+public class SincronizeJustificativasAprovadasReprovadasProcessor implements MessageProcessor, Initializable {
+
+    a_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorService;
+
+    @Override
+    public void afterPropertiesSet() {
+        // Fills the service field through the entry point below. Before this runs the field is
+        // null.
+        b_2.a(AgilePromoterApp.getApplication(), SincronizeJustificativasAprovadasReprovadasEntryPoint.class).inject(this);
+    }
+
+    @Override
+    public synchronized void processMessage(Message mensagem) throws Exception {
+        // Any other message type fails here with ClassCastException.
+        final SincronizeJustificativasAprovadasReprovadasMobileMessage sincronizaAprovadasReprovadasWebMessage = (SincronizeJustificativasAprovadasReprovadasMobileMessage)mensagem;
+
+        List<Integer> idsAuditoriasRoteirosProcessadas = sincronizaAprovadasReprovadasWebMessage.getIdsAuditoriasRoteirosProcessadas();
+
+        // A null or empty list skips the service call, leaving only the final log.
+        if (idsAuditoriasRoteirosProcessadas != null && !idsAuditoriasRoteirosProcessadas.isEmpty()) {
+            auditoriaRoteiroColaboradorNivelInferiorService.get().marcarJustificativasComoEnviadas(idsAuditoriasRoteirosProcessadas);
+        }
+
+        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+    }
+
+    public interface SincronizeJustificativasAprovadasReprovadasEntryPoint {
+        void inject(SincronizeJustificativasAprovadasReprovadasProcessor processor);
+    }
+}

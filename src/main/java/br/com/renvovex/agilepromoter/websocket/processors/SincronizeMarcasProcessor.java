@@ -1,0 +1,69 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.persistence.dominio.Marca;
+import br.com.renvovex.agilepromoter.services.marca.MarcaService;
+import br.com.renvovex.agilepromoter.websocket.messages.SincronizeMarcasMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import gl.a_2;
+
+import il.b_2;
+
+import java.util.List;
+
+import lifecycle.Injectable;
+
+/**
+ * Applies a brand delta from the server (new, removed and edited brands), then records the
+ * server's synchronization date.
+ */
+public class SincronizeMarcasProcessor implements MessageProcessor, Injectable {
+
+	a_2 marcaService;
+
+	@Override
+	public void afterPropertiesSet() {
+		SincronizeMarcasEntryPoint entryPoint = (SincronizeMarcasEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeMarcasEntryPoint.class);
+		entryPoint.inject(this);
+	}
+
+	@Override
+	public synchronized void processMessage(final Message baseMessage) throws Exception {
+
+		SincronizeMarcasMobileMessage message = (SincronizeMarcasMobileMessage) baseMessage;
+
+		List<Marca> marcas = message.getMarcas();
+		// Each list may be null, meaning nothing of that kind. Its step is then skipped.
+		if (marcas != null) {
+			((MarcaService) marcaService.get()).save(marcas);
+		}
+
+		// Steps run in a fixed order: save, then delete, then update, with one service call per
+		// brand.
+		List<Marca> marcasExcluidas = message.getMarcasExcluidas();
+		if (marcasExcluidas != null) {
+			for (Marca marca : marcasExcluidas) {
+				((MarcaService) marcaService.get()).delete(marca);
+			}
+		}
+
+		List<Marca> marcasEditadas = message.getMarcasEditadas();
+		if (marcasEditadas != null) {
+			for (Marca marca : marcasEditadas) {
+				((MarcaService) marcaService.get()).update(marca);
+			}
+		}
+
+		// Written even when all three lists are null.
+		AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_MARCAS, message.getDtSincronizacao());
+
+		timber.log.a_2.a("FINALIZOU: %s", this.getClass().getSimpleName());
+	}
+
+	public interface SincronizeMarcasEntryPoint {
+		void inject(SincronizeMarcasProcessor processor);
+	}
+}

@@ -1,0 +1,83 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.application.exceptions.filesave.AtProfileSync;
+import br.com.renvovex.agilepromoter.application.exceptions.filesave.FileSaveException;
+import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.persistence.dominio.Perfil;
+import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
+import br.com.renvovex.agilepromoter.services.perfil.PerfilService;
+import br.com.renvovex.agilepromoter.websocket.messages.SincronizePerfilMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import gl.a_2;
+
+import il.b_2;
+
+import lifecycle.Injectable;
+
+/**
+ * Stores the user profile, its photo and the update date sent by the server. A message without a
+ * profile only logs completion.
+ */
+public class SincronizePerfilProcessor implements MessageProcessor, Injectable {
+
+	a_2 perfilService;
+	a_2 configuracaoService;
+
+	@Override
+	public void afterPropertiesSet() {
+		SincronizePerfilProcessorEntryPoint entryPoint = (SincronizePerfilProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizePerfilProcessorEntryPoint.class);
+		entryPoint.inject(this);
+	}
+
+	@Override
+	public synchronized void processMessage(final Message baseMessage) throws Exception {
+		SincronizePerfilMobileMessage message = (SincronizePerfilMobileMessage) baseMessage;
+
+		Perfil perfil = message.getPerfil();
+		if (perfil != null) {
+
+			// The local profile is always stored under id 1
+			perfil.setId(1L);
+			perfil.setAlterado(0);
+
+			// The first sync inserts the row and later ones update it, both keyed by the fixed id.
+			if (((PerfilService) perfilService.get()).get(1L) == null) {
+				((PerfilService) perfilService.get()).save(perfil);
+			} else {
+				((PerfilService) perfilService.get()).update(perfil);
+			}
+
+			// A photo in the message wins. The delete flag is read only when no photo is sent, and
+			// deletion passes null.
+			if (message.getFotoPerfil() != null) {
+				try {
+					((PerfilService) perfilService.get()).saveOrUpdateFotoPerfil(message.getFotoPerfil(), 0);
+				} catch (FileSaveException e) {
+					e.logMessage(new AtProfileSync(message.getPerfil()));
+				}
+			} else if (message.isDeletaFoto()) {
+				try {
+					((PerfilService) perfilService.get()).saveOrUpdateFotoPerfil(null, 0);
+				} catch (FileSaveException e) {
+					e.logMessage(new AtProfileSync(message.getPerfil()));
+				}
+			}
+			// A null date leaves the previously stored date unchanged.
+			if (message.getDtSincronizacao() != null) {
+				AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_PERFIL, message.getDtSincronizacao());
+			}
+
+			((ConfiguracaoService) configuracaoService.get()).verificaFotoPerfilThread();
+
+		}
+
+		timber.log.a_2.a("FINALIZOU: %s", this.getClass().getSimpleName());
+	}
+
+	public interface SincronizePerfilProcessorEntryPoint {
+		void inject(SincronizePerfilProcessor processor);
+	}
+}

@@ -1,0 +1,56 @@
+package br.com.renvovex.agilepromoter.websocket.processors;
+
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.application.util.ClockUtils;
+import br.com.renvovex.agilepromoter.persistence.dominio.PontoEletronico;
+import br.com.renvovex.agilepromoter.services.pontoeletronico.PontoEletronicoService;
+import br.com.renvovex.agilepromoter.websocket.messages.SincronizePontoEletronicoMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.Message;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
+
+import gl.a_2;
+
+import il.b_2;
+
+import lifecycle.Injectable;
+
+import precondition.SyncPrecondition;
+
+/**
+ * Stores the PontoEletronico sent by the server and records when the sync happened.
+ */
+public class SincronizePontoEletronicoProcessor implements MessageProcessor, Injectable {
+
+	a_2 pontoEletronicoService;
+
+	@Override
+	public void afterPropertiesSet() {
+		SincronizePontoEletronicoProcessorEntryPoint entryPoint = (SincronizePontoEletronicoProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizePontoEletronicoProcessorEntryPoint.class);
+		entryPoint.inject(this);
+	}
+
+	@Override
+	public synchronized void processMessage(Message baseMessage) throws Exception {
+
+		// When the precondition fails, the message is dropped with no write, no date and no log.
+		if (!SyncPrecondition.isSatisfied()) return;
+		
+		SincronizePontoEletronicoMobileMessage message = (SincronizePontoEletronicoMobileMessage) baseMessage;
+
+		PontoEletronico pontoEletronico = message.getPontoEletronico();
+		if (pontoEletronico != null) {
+			((PontoEletronicoService) pontoEletronicoService.get()).saveFromServer(pontoEletronico);
+		}
+
+		// Uses the device's ClockUtils.getRealDate(), not a server date. It is written even when
+		// the message carries no record.
+		AppState.put(AppState.Keys.Dates.KEY_DATA_PONTO_ELETRONICO_SINCRONIZADO_SERVER, ClockUtils.getRealDate());
+
+		timber.log.a_2.a("FINALIZOU: %s", this.getClass().getSimpleName());
+	}
+
+	public interface SincronizePontoEletronicoProcessorEntryPoint {
+		void inject(SincronizePontoEletronicoProcessor processor);
+	}
+}

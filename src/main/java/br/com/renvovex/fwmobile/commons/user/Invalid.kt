@@ -1,0 +1,6 @@
+package br.com.renvovex.fwmobile.commons.user
+
+/**
+ * The type marks the token's state; the string is kept as given.
+ */
+class Invalid(override val token: String) : AuthToken

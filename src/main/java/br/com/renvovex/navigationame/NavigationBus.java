@@ -1,0 +1,52 @@
+package br.com.renvovex.navigationame;
+
+import androidx.annotation.NonNull;
+
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
+
+import timber.log.Timber;
+
+public class NavigationBus {
+    private static NavigationBus INSTANCE;
+    private Relay<NavigationAction> entryRelay;
+    private Relay<NavigationAction> clearRelay;
+
+    public NavigationBus() {
+        // PublishRelay only delivers to current subscribers, so posts made before subscribe are
+        // lost.
+        entryRelay = PublishRelay.u0();
+        clearRelay = PublishRelay.u0();
+    }
+
+    public static NavigationBus getInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new NavigationBus();
+        }
+        return INSTANCE;
+    }
+
+    @NonNull
+    dm.m_2<NavigationAction> navigateEvents() {
+        return entryRelay;
+    }
+
+    @NonNull
+    dm.m_2<NavigationAction> clearEvents() {
+        return clearRelay;
+    }
+
+    public void post(@NonNull NavigationAction entry)  {
+        Timber.j(entry.toString());
+        // Leave takes priority over a target. An entry with neither goes to no relay and is
+        // dropped without notice.
+        if (entry.getLeave()) {
+            // Evento para indicar que irá sair da tela atual
+            clearRelay.b(entry);
+        } else if (entry.getTargetFragment() != null) {
+            // Evento para notificar que houve uma intenção de navegar para outra tela
+            entryRelay.b(entry);
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package collection.immutable;
+
+import java.util.Set;
+
+import markers.ReadOnlyMarker;
+
+/**
+ * Read-only set type that adds no methods beyond Set and ImmutableCollection.
+ */
+public interface ImmutableSet2 extends Set, ImmutableCollection, ReadOnlyMarker {
+}

@@ -1,0 +1,73 @@
+package collection.immutable;
+
+import functions.OneArgFunction;
+
+import java.util.Collection;
+import java.util.List;
+
+import markers.MutableCollectionMarker;
+import markers.MutableListMarker;
+
+/**
+ * A list that cannot be modified after construction; every modification returns a new list.
+ */
+
+public interface PersistentList extends ImmutableList, ImmutableCollection {
+    /**
+     * @return a new {@link PersistentList} with {@code element} added at {@code index}
+     */
+    PersistentList addAt(int index, Object element);
+
+    /**
+     * @return a new {@link PersistentList} with {@code element} added at the end
+     */
+    PersistentList addItem(Object element);
+
+    /**
+     * @return a new {@link PersistentList} with all {@code elements} added at the end
+     */
+    PersistentList addAllItems(Collection elements);
+
+    /**
+     * @return a new {@link PersistentList} with item at {@code index} removed
+     */
+    PersistentList removeAt(int index);
+
+    /**
+     * @return a new {@link PersistentList} with {@code element} removed
+     */
+    PersistentList removeItem(Object element);
+
+    /**
+     * @return a new {@link PersistentList} with all {@code elements} removed
+     */
+    PersistentList removeAllItems(Collection elements);
+
+    /**
+     * @return a new {@link PersistentList} with all elements matching {@code predicate} removed
+     */
+    PersistentList removeWhere(OneArgFunction predicate);
+
+    /**
+     * @return a new {@link PersistentList} with item at {@code index} replaced by {@code element}
+     */
+    PersistentList setAt(int index, Object element);
+
+
+    /**
+     * @return an {@link PersistentListBuilder} with the same values of this {@link PersistentList}
+     */
+    PersistentListBuilder builder();
+
+    /**
+     * A mutable builder for a {@link PersistentList}.
+     */
+
+    interface PersistentListBuilder extends List, Collection, MutableCollectionMarker, MutableListMarker {
+        /**
+         * @return a new {@link PersistentList} with the same values of this
+         * {@link PersistentListBuilder}
+         */
+        PersistentList build();
+    }
+}
