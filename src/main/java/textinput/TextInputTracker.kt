@@ -10,7 +10,6 @@ import com.facebook.react.views.view.i_2
 import events.InputLayout
 import events.LayoutChangedEvent
 import events.TextChangedEvent
-import functions.OneArgFunction
 import app.ui.DisplayUtils
 import utils.EditTextUtils
 import utils.EventDispatcher
@@ -36,7 +35,7 @@ class TextInputTracker(
     /**
      * The argument is cast to String, so any other type throws.
      */
-    private val textChangeListener = OneArgFunction { text -> onTextChanged(text as String) }
+    private val textChangeListener: (Any?) -> Unit = { text -> onTextChanged(text as String) }
 
     private val focusListener =
         ViewTreeObserver.OnGlobalFocusChangeListener { oldFocus, newFocus ->

@@ -1,9 +1,6 @@
 package animation.property
 
-import functions.OneArgFunction
-import functions.ZeroArgFunction
-
-private fun accessorOf(setter: OneArgFunction, getter: ZeroArgFunction): FloatAccessor = object : FloatAccessor {
+private fun accessorOf(setter: (Float) -> Unit, getter: () -> Any): FloatAccessor = object : FloatAccessor {
     override fun setValue(value: Float) {
         setter.invoke(value)
     }
@@ -13,8 +10,8 @@ private fun accessorOf(setter: OneArgFunction, getter: ZeroArgFunction): FloatAc
 }
 
 fun create(
-        setter: OneArgFunction,
-        getter: ZeroArgFunction,
+        setter: (Float) -> Unit,
+        getter: () -> Any,
         oneTimeStartValue: Float
 ): FloatPropertyHolder {
     val accessor = accessorOf(setter, getter)

@@ -63,7 +63,7 @@ class BarcodeAnalyzer(
     private fun onScanFailure(imageProxy: ImageProxy, e: Exception) {
         busy = false
         imageProxy.close()
-        timber.log.a_2.d(e)
+        timber.log.Timber.d(e)
     }
 
     fun setCropRect(rect: Rect?) {

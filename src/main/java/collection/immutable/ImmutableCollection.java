@@ -2,10 +2,10 @@ package collection.immutable;
 
 import java.util.Collection;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only collection type that adds no methods beyond Collection.
  */
-public interface ImmutableCollection extends Collection, ReadOnlyMarker {
+public interface ImmutableCollection extends Collection, KMappedMarker {
 }

@@ -1,13 +1,12 @@
 package collection.immutable;
 
-import collections.AbstractReadOnlyList;
+import kotlin.collections.AbstractList;
 
 import java.util.List;
 
-import listutil.ListIndexChecks;
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ImmutableList extends List, ImmutableCollection, ReadOnlyMarker {
+public interface ImmutableList extends List, ImmutableCollection, KMappedMarker {
     /**
      * Returns an immutable view of the portion of this list between the specified
      * {@code fromIndex}, inclusive, and {@code toIndex}, exclusive.
@@ -23,7 +22,7 @@ public interface ImmutableList extends List, ImmutableCollection, ReadOnlyMarker
     /**
      * A view of a range of a backing {@link ImmutableList}.
      */
-    final class ImmutableSubList extends AbstractReadOnlyList implements ImmutableList {
+    final class ImmutableSubList extends AbstractList implements ImmutableList {
         /**
          * Create an immutable sublist of a backing list.
          *
@@ -33,7 +32,7 @@ public interface ImmutableList extends List, ImmutableCollection, ReadOnlyMarker
          */
         public ImmutableSubList(ImmutableList backingList, int fromIndex, int toIndex) {
             // Rejects ranges outside 0..backingList.size() before any field is set.
-            ListIndexChecks.checkRangeIndexes(fromIndex, toIndex, backingList.size());
+            AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, backingList.size());
 
             this.backingList = backingList;
             this.fromIndex = fromIndex;
@@ -48,7 +47,7 @@ public interface ImmutableList extends List, ImmutableCollection, ReadOnlyMarker
 
         @Override
         public Object get(int index) {
-            ListIndexChecks.checkElementIndex(index, size);
+            AbstractList.Companion.checkElementIndex$kotlin_stdlib(index, size);
             // Shift by the view's start. With fromIndex 2, index 0 reads backing element 2.
             return backingList.get(index + fromIndex);
         }
@@ -61,7 +60,7 @@ public interface ImmutableList extends List, ImmutableCollection, ReadOnlyMarker
 
         @Override
         public ImmutableList subListImmutable(int fromIndex, int toIndex) {
-            ListIndexChecks.checkRangeIndexes(fromIndex, toIndex, size);
+            AbstractList.Companion.checkRangeIndexes$kotlin_stdlib(fromIndex, toIndex, size);
             // Offsets are added to this view's start so the new view reads the original backing
             // list directly, with no chain of views. Example: sub 1..3 of view 2..8 covers backing
             // 3..5.

@@ -2,10 +2,10 @@ package collection.immutable;
 
 import java.util.Set;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only set type that adds no methods beyond Set and ImmutableCollection.
  */
-public interface ImmutableSet2 extends Set, ImmutableCollection, ReadOnlyMarker {
+public interface ImmutableSet2 extends Set, ImmutableCollection, KMappedMarker {
 }

@@ -1,12 +1,12 @@
 package collection.immutable;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import markers.MutableCollectionMarker;
-import markers.MutableListMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * A list that cannot be modified after construction; every modification returns a new list.
@@ -46,7 +46,7 @@ public interface PersistentList extends ImmutableList, ImmutableCollection {
     /**
      * @return a new {@link PersistentList} with all elements matching {@code predicate} removed
      */
-    PersistentList removeWhere(OneArgFunction predicate);
+    PersistentList removeWhere(Function1 predicate);
 
     /**
      * @return a new {@link PersistentList} with item at {@code index} replaced by {@code element}
@@ -63,7 +63,7 @@ public interface PersistentList extends ImmutableList, ImmutableCollection {
      * A mutable builder for a {@link PersistentList}.
      */
 
-    interface PersistentListBuilder extends List, Collection, MutableCollectionMarker, MutableListMarker {
+    interface PersistentListBuilder extends List, Collection, KMutableCollection, KMutableList {
         /**
          * @return a new {@link PersistentList} with the same values of this
          * {@link PersistentListBuilder}

@@ -142,7 +142,7 @@ class BarcodeScannerActivity : HiltBarcodeScannerActivity() {
 
         // Without a resolution, only a log entry is written and cropRect is left as it was.
         cameraController.m()?.resolution?.let(::setAnalyzerResolution)
-            ?: Timber.f("[BarcodeScanner] - No resolution configured")
+            ?: Timber.i("[BarcodeScanner] - No resolution configured")
     }
 
     private fun setupPreviewSize() {
@@ -216,7 +216,7 @@ class BarcodeScannerActivity : HiltBarcodeScannerActivity() {
         // Without extras, returning here leaves previewSize and barcodeAnalyzer uninitialized, so
         // the activity must finish.
         intent.extras?.let(::parseIntent) ?: run {
-            Timber.f("[BarcodeScanner] Intent extras are required. See ScanBarcodeContract.kt")
+            Timber.i("[BarcodeScanner] Intent extras are required. See ScanBarcodeContract.kt")
             return finish()
         }
 

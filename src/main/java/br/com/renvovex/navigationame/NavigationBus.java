@@ -37,7 +37,7 @@ public class NavigationBus {
     }
 
     public void post(@NonNull NavigationAction entry)  {
-        Timber.j(entry.toString());
+        Timber.v(entry.toString());
         // Leave takes priority over a target. An entry with neither goes to no relay and is
         // dropped without notice.
         if (entry.getLeave()) {

@@ -39,7 +39,7 @@ class FirebaseAnalyticsTool(
                 is Double -> putDouble(entry.key, value)
                 is Long -> putLong(entry.key, value)
                 is Int -> putInt(entry.key, value)
-                else -> Timber.c("Unsupported property type. key: %s value: %s", entry.key, value?.toString())
+                else -> Timber.e("Unsupported property type. key: %s value: %s", entry.key, value?.toString())
             }
         }
     }
@@ -74,7 +74,7 @@ class FirebaseAnalyticsTool(
         // Start entries are never removed, so ending the same screen again measures from the same
         // start.
         if (!startedEventsMap.containsKey(formattedEventName)) {
-            Timber.c("Ending view event that was not started in the current instance eventName: %s", eventName)
+            Timber.e("Ending view event that was not started in the current instance eventName: %s", eventName)
             return
         }
         // Read before launching so queued-coroutine delay is not counted in the duration.
@@ -104,7 +104,7 @@ class FirebaseAnalyticsTool(
                 val params = Bundle().withProperties(eventProperties)
                 firebaseAnalytics.logEvent(eventNameFormatted, params)
             } else {
-                Timber.c("Invalid event name for firebase analytics. Event name: %s", eventName)
+                Timber.e("Invalid event name for firebase analytics. Event name: %s", eventName)
             }
         }
     }

@@ -3,46 +3,46 @@ package br.com.renvovex.agilepromoter.analytics
 import timber.log.Timber
 
 /**
- * Every AnalyticsTool call only passes a message with its arguments to Timber.a, and nothing is
+ * Every AnalyticsTool call only passes a message with its arguments to Timber.d, and nothing is
  * sent. trackSuspend returns at once.
  */
 internal class NoOpAnalyticsTool : AnalyticsTool {
     override fun clearUserProperties() {
-        Timber.a("NoOpAnalyticsTool - clearUserProperties")
+        Timber.d("NoOpAnalyticsTool - clearUserProperties")
     }
 
     override fun setGroup(groupName: String) {
-        Timber.a("NoOpAnalyticsTool - setGroup groupName: $groupName")
+        Timber.d("NoOpAnalyticsTool - setGroup groupName: $groupName")
     }
 
     override fun track(eventName: String, eventProperties: Map<String, Any>) {
-        Timber.a("NoOpAnalyticsTool - track $eventName $eventProperties")
+        Timber.d("NoOpAnalyticsTool - track $eventName $eventProperties")
     }
 
     override fun trackScreenViewEnd(eventName: String, eventProperties: Map<String, Any>) {
-        Timber.a("NoOpAnalyticsTool - trackScreenViewEnd $eventName, $eventProperties")
+        Timber.d("NoOpAnalyticsTool - trackScreenViewEnd $eventName, $eventProperties")
     }
 
     override fun trackScreenViewStart(eventName: String) {
-        Timber.a("NoOpAnalyticsTool - trackScreenViewStart $eventName")
+        Timber.d("NoOpAnalyticsTool - trackScreenViewStart $eventName")
     }
 
     override suspend fun trackSuspend(eventName: String, eventProperties: Map<String, Any>) {
-        Timber.a("NoOpAnalyticsTool - trackSuspend $eventName $eventProperties")
+        Timber.d("NoOpAnalyticsTool - trackSuspend $eventName $eventProperties")
     }
 
     override fun updateDefaultProperties() {
-        Timber.a("NoOpAnalyticsTool - updateDefaultProperties")
+        Timber.d("NoOpAnalyticsTool - updateDefaultProperties")
     }
 
     /**
      * The user id appears in the message text.
      */
     override fun updateUserId(userId: String) {
-        Timber.a("NoOpAnalyticsTool - updateUserId: $userId")
+        Timber.d("NoOpAnalyticsTool - updateUserId: $userId")
     }
 
     override fun updateUserProperties(properties: Map<String, Any>) {
-        Timber.a("NoOpAnalyticsTool - updateUserProperties: $properties")
+        Timber.d("NoOpAnalyticsTool - updateUserProperties: $properties")
     }
 }

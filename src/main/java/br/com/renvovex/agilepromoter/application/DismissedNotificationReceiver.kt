@@ -71,7 +71,7 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
             "CHAT" -> false
 
             else -> {
-                Timber.a("Dismissing notification. Type: ${dismissedNotificationParams.type}")
+                Timber.d("Dismissing notification. Type: ${dismissedNotificationParams.type}")
                 true
             }
         }
@@ -120,7 +120,7 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PERMISSION_GRANTED
         ) {
-            Timber.a("No permission granted for notify.")
+            Timber.d("No permission granted for notify.")
             return
         }
 
@@ -146,7 +146,7 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
                 )
             }
         } ?: run {
-            Timber.a("Dismissing notification.")
+            Timber.d("Dismissing notification.")
         }
     }
 }

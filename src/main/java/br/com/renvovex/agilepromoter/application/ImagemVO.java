@@ -148,7 +148,7 @@ public class ImagemVO implements Serializable {
 		// saved stays true even when the rename fails; the failure is only logged.
 		boolean renamed = FileUtils.renameTo(original, getFile());
 		if(!renamed)
-			Timber.f("Falha ao mover imagem temporária UID:" + this.uid + " path:" + path);
+			Timber.i("Falha ao mover imagem temporária UID:" + this.uid + " path:" + path);
 	}
 	
 	/**

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.m2_2;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
@@ -21,7 +21,7 @@ public final class CoroutinesModule {
   @ApplicationScope
   public final CoroutineScope provideCoroutineScope() {
     // Builds a new context on each call, and the handler is added to that context.
-    CoroutineContext context = m2_2.b(null, 1, null).plus(
+    CoroutineContext context = SupervisorKt.SupervisorJob$default(null, 1, null).plus(
         new CoroutinesModule$provideCoroutineScope$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key));
     // Returns a new scope per call; nothing here caches it.
     return CoroutineScopeKt.CoroutineScope(context);
@@ -33,7 +33,7 @@ public final class CoroutinesModule {
   @UseCaseDispatcher
   public final CoroutineDispatcher provideUseCaseDispatcher(
   ) {
-    return Dispatchers.a();
+    return Dispatchers.getDefault();
   }
 
   /**
@@ -42,6 +42,6 @@ public final class CoroutinesModule {
   @DispatcherIO
   public final CoroutineDispatcher provideIODispatcher(
   ) {
-    return Dispatchers.b();
+    return Dispatchers.getIO();
   }
 }

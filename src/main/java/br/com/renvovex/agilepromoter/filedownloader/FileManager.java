@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.filedownloader;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Abstraction for file manipulation operations.

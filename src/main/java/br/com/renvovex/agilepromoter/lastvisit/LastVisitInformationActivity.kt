@@ -67,7 +67,7 @@ class LastVisitInformationActivity : Hilt_LastVisitInformationActivity() {
         // missing extra.
         val data = intent.extras?.getParcelable<LastVisitInformationRequest>(LAST_VISIT_INFORMATION_EXTRA)
         if (data == null) {
-            Timber.k("[Last visit information] - Point of sale ID = null. Finishing LastVisitInformationActivity")
+            Timber.w("[Last visit information] - Point of sale ID = null. Finishing LastVisitInformationActivity")
             finish()
             return
         }
@@ -120,7 +120,7 @@ class LastVisitInformationActivity : Hilt_LastVisitInformationActivity() {
             webViewClient = object : WebViewClient() {
                 private fun logError(error: WebResourceError?) {
                     error?.let { e ->
-                        Timber.f("[LastVisitInformation]  - code: ${e.errorCode} description: ${e.description}")
+                        Timber.i("[LastVisitInformation]  - code: ${e.errorCode} description: ${e.description}")
                     }
                 }
 

@@ -19,6 +19,6 @@ class LastVisitInformationContract : ActivityResultContract<LastVisitInformation
      * The result code and intent are ignored. Callers only learn that the screen closed.
      */
     override fun parseResult(resultCode: Int, intent: Intent?) {
-        Timber.a("Result of LastInformationActivity")
+        Timber.d("Result of LastInformationActivity")
     }
 }

@@ -68,10 +68,10 @@ class LastVisitInformationViewModel(
     }
 
     fun renewToken() {
-        Timber.f(LOG_MESSAGE_ON_AUTH_FAILED)
+        Timber.i(LOG_MESSAGE_ON_AUTH_FAILED)
         // Invalidated before the worker is enqueued, so the rejected token is not the one kept.
         UserUtils.invalidateAccessToken()
-        Timber.f(LOG_MESSAGE_LAUNCH_WORKER)
+        Timber.i(LOG_MESSAGE_LAUNCH_WORKER)
         launchWorkerToRenewAccessTokenUseCase.execute(buildNotification = false)
     }
 

@@ -57,7 +57,7 @@ public class LibraryDetailsFragment extends Hilt_LibraryDetailsFragment {
      */
     private final b_2 activityResultLauncher =
         registerForActivityResult(new WebViewContract(),
-            result -> Timber.a("Back from WebView"));
+            result -> Timber.d("Back from WebView"));
 
     public static final class PrivateBundle {
         private final Faq faq;
@@ -169,7 +169,7 @@ public class LibraryDetailsFragment extends Hilt_LibraryDetailsFragment {
     private void handleFileDeletedError() {
         Toast.makeText(getContext(), getString(R.string.error_delete_file), Toast.LENGTH_SHORT)
             .show();
-        Timber.f("Erro ao deletar arquivo da biblioteca");
+        Timber.i("Erro ao deletar arquivo da biblioteca");
     }
 
     private void handleFileDeletedSuccessfully() {

@@ -129,7 +129,7 @@ public final class LibraryFragment extends Hilt_LibraryFragment {
                 // adapter is only assigned once content first arrives. Typing before that point
                 // dereferences null.
                 adapter.getFilter().filter(filter.getText().toString());
-                Timber.a("BUSCA POR: %s", filter.getText().toString());
+                Timber.d("BUSCA POR: %s", filter.getText().toString());
             }
         });
 

@@ -30,7 +30,7 @@ class WebViewActivity : AppCompatActivity() {
         val urlExtra = intent.extras?.getParcelable<WebViewRequest>(URL_EXTRA)
 
         if (urlExtra == null || !URLUtil.isValidUrl(urlExtra.url)) {
-            Timber.f("[WebView] - No URL in intent.extras. Finishing activity.")
+            Timber.i("[WebView] - No URL in intent.extras. Finishing activity.")
             Toast.makeText(
                 baseContext,
                 R.string.webview_invalid_url,

@@ -104,7 +104,7 @@ internal class FusedLastLocation(
         if (location.isMockLocationCompat()) {
             emitState(this, LocationEvent.PendingEvent)
         } else {
-            Timber.f("[CheckInArea-FusedLastLocation] -> Lat: ${location.latitude} Lon: ${location.longitude}")
+            Timber.i("[CheckInArea-FusedLastLocation] -> Lat: ${location.latitude} Lon: ${location.longitude}")
             emitState(this, LocationEvent.LastLocationEvent(location = location))
         }
     }
@@ -135,12 +135,12 @@ internal class FusedLastLocation(
     }
 
     private fun ProducerScope<LocationEvent>.emitLocationError(e: Throwable) {
-        Timber.c("[CheckInArea-FusedLastLocation] -> Erro ao obter última localização: $e")
+        Timber.e("[CheckInArea-FusedLastLocation] -> Erro ao obter última localização: $e")
         emitState(this, LocationEvent.UnavailableEvent)
     }
 
     private fun ProducerScope<LocationEvent>.emitUpdateError(e: Throwable) {
-        Timber.c("[CheckInArea-FusedLastLocation] -> Erro ao obter última localização: $e")
+        Timber.e("[CheckInArea-FusedLastLocation] -> Erro ao obter última localização: $e")
         emitState(this, LocationEvent.UnavailableEvent)
     }
 

@@ -23,7 +23,7 @@ class FusedLocationMonitor(
 
   override fun onStop() {
     if (gpsDebugEnabled) {
-      Timber.f("[GPS-Debug] FusedLocationMonitor stopping (received $updateCount updates)")
+      Timber.i("[GPS-Debug] FusedLocationMonitor stopping (received $updateCount updates)")
     }
     
     // These removal failures are logged rather than thrown to the caller.
@@ -42,7 +42,7 @@ class FusedLocationMonitor(
    */
   override fun onStart() {
     if (gpsDebugEnabled) {
-      Timber.f("[GPS-Debug] FusedLocationMonitor starting (interval: ${intervalMillis}ms)")
+      Timber.i("[GPS-Debug] FusedLocationMonitor starting (interval: ${intervalMillis}ms)")
     }
     
     val locationRequest = LocationRequest.create()
@@ -58,7 +58,7 @@ class FusedLocationMonitor(
         updateCount++
         
         if (gpsDebugEnabled) {
-          Timber.f(
+          Timber.i(
             "[GPS-Debug] FusedLocation update #%s - Lat: %s, Lon: %s, Accuracy: %sm", 
             updateCount,
             currentLocation.latitude,
@@ -77,7 +77,7 @@ class FusedLocationMonitor(
       fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
       
       if (gpsDebugEnabled) {
-        Timber.f("[GPS-Debug] FusedLocationMonitor started successfully")
+        Timber.i("[GPS-Debug] FusedLocationMonitor started successfully")
       }
     } catch (e: SecurityException) {
       Timber.e(e, "[FusedLocationMonitor] SecurityException requesting location updates")

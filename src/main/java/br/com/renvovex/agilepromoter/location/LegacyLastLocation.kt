@@ -143,7 +143,7 @@ internal class LegacyLastLocation(
     }
 
     private fun ProducerScope<LocationEvent>.emitFallbackError(e: Throwable) {
-        Timber.c("[CheckInArea-LegacyLastLocation] -> Erro ao obter última localização: $e")
+        Timber.e("[CheckInArea-LegacyLastLocation] -> Erro ao obter última localização: $e")
         emitState(this, LocationEvent.UnavailableEvent)
     }
 
@@ -176,7 +176,7 @@ internal class LegacyLastLocation(
     }
 
     private fun ProducerScope<LocationEvent>.emitLastKnownError(e: Throwable) {
-        Timber.c("[CheckInArea-LegacyLastLocation] -> Erro ao obter última localização: $e")
+        Timber.e("[CheckInArea-LegacyLastLocation] -> Erro ao obter última localização: $e")
         emitState(this, LocationEvent.UnavailableEvent)
     }
 

@@ -38,7 +38,7 @@ class LegacyLocationMonitor(
 
     override fun onStop() {
         if (debugEnabled) {
-            Timber.f("[GPS-Debug] LegacyLocationMonitor starting")
+            Timber.i("[GPS-Debug] LegacyLocationMonitor starting")
         }
         var lastToggle = 0L
         var enabled = false
@@ -55,7 +55,7 @@ class LegacyLocationMonitor(
                         sleep(THIRTY_SECONDS_MILLIS)
                     } catch (exception: InterruptedException) {
                         // Interruption only logs; the loop keeps running until running is false.
-                        Timber.b(exception)
+                        Timber.w(exception)
                     }
                 }
                 // All providers are released on exit, whichever phase the loop was in.
@@ -78,14 +78,14 @@ class LegacyLocationMonitor(
         if (enabled1) {
             currentIntervalMillis = intervalOffMillis
             if (debugEnabled) {
-                Timber.f("[GPS-Debug] Legacy GPS monitoring turned OFF")
+                Timber.i("[GPS-Debug] Legacy GPS monitoring turned OFF")
             }
             removeAllUpdates()
             enabled1 = false
         } else {
             currentIntervalMillis = intervalOnMillis
             if (debugEnabled) {
-                Timber.f("[GPS-Debug] Legacy GPS monitoring turned ON")
+                Timber.i("[GPS-Debug] Legacy GPS monitoring turned ON")
             }
             registerAllProviders()
             enabled1 = true
@@ -159,7 +159,7 @@ class LegacyLocationMonitor(
             updateCount++
 
             if (debugEnabled) {
-                Timber.f(
+                Timber.i(
                     "[GPS-Debug] Legacy update #%s (%s) - Lat: %s, Lon: %s, Accuracy: %sm",
                     updateCount,
                     providerName,
@@ -178,17 +178,17 @@ class LegacyLocationMonitor(
             extras: Bundle?,
         ) {
             val date = System.currentTimeMillis().toString()
-            Timber.a("LocationListener STATUS CHANGED %s PROVIDER : %s", date, provider)
+            Timber.d("LocationListener STATUS CHANGED %s PROVIDER : %s", date, provider)
         }
 
         override fun onProviderEnabled(provider: String) {
             val date = System.currentTimeMillis().toString()
-            Timber.a("LocationListener Provider Enabled %s - PROVIDER %s", date, provider)
+            Timber.d("LocationListener Provider Enabled %s - PROVIDER %s", date, provider)
         }
 
         override fun onProviderDisabled(provider: String) {
             val date = System.currentTimeMillis().toString()
-            Timber.a("LocationListener Provider Disabled %s - PROVIDER %s", date, provider)
+            Timber.d("LocationListener Provider Disabled %s - PROVIDER %s", date, provider)
         }
     }
 

@@ -100,7 +100,7 @@ class LocationMonitoringService : Service() {
         // A sticky restart delivers a null intent; without extras no monitor can be built, so the
         // service is not kept sticky.
         if (intent == null) {
-            Timber.k("[LocationMonitoringService] onStartCommand called with null intent")
+            Timber.w("[LocationMonitoringService] onStartCommand called with null intent")
             return START_NOT_STICKY
         }
 
@@ -211,7 +211,7 @@ class LocationMonitoringService : Service() {
         // Plain assignment replaces any flags the builder set instead of adding to them.
         compatB.flags = Notification.FLAG_FOREGROUND_SERVICE or Notification.FLAG_ONLY_ALERT_ONCE
 
-        Timber.f("[ForegroundServices] - LocationMonitoringService - Starting Foreground Service | Already started: $foregroundStarted")
+        Timber.i("[ForegroundServices] - LocationMonitoringService - Starting Foreground Service | Already started: $foregroundStarted")
 
         /**
          * TRATAMENTO DE ERRO PARA O Sistema Android.
@@ -276,7 +276,7 @@ class LocationMonitoringService : Service() {
                 // than thrown.
                 ContextCompat.startForegroundService(context, intent)
             } catch (exception: IllegalStateException) {
-                Timber.c(
+                Timber.e(
                     "[SDK 32 - LocationMonitoringService] : Erro ao inicializar o service LocationMonitoringService (%s)\n %s",
                     isRunning(),
                     exception.toString(),

@@ -10,7 +10,7 @@ interface LocationSender {
     if (result.isFailure) {
       Timber.e(result.exceptionOrNull(), "Check-in Area: send location update failed")
     } else if (result.isClosed) {
-      Timber.f("Check-in Area: send location update failed due to closed channel")
+      Timber.i("Check-in Area: send location update failed due to closed channel")
     }
   }
 }

@@ -20,13 +20,13 @@ internal object LocationStatusLogger {
         if (!debugEnabled) return
 
         try {
-            Timber.f(
+            Timber.i(
                 "[GPS-Debug] Device: ${Build.MANUFACTURER} ${Build.MODEL} (Android ${Build.VERSION.SDK_INT})",
             )
-            Timber.f("[GPS-Debug] Permission: ${LocationPermissionUtil.locationPermissionIsGranted(context)}")
+            Timber.i("[GPS-Debug] Permission: ${LocationPermissionUtil.locationPermissionIsGranted(context)}")
             val locationManager = ContextCompat.getSystemService(context, LocationManager::class.java)
             val gpsEnabled = locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) ?: false
-            Timber.f("[GPS-Debug] GPS Enabled: $gpsEnabled")
+            Timber.i("[GPS-Debug] GPS Enabled: $gpsEnabled")
 
             val powerManager = ContextCompat.getSystemService(context, PowerManager::class.java)
             // True means the app is exempt from battery optimization. A missing PowerManager
@@ -34,14 +34,14 @@ internal object LocationStatusLogger {
             val batteryOptimized = powerManager?.isIgnoringBatteryOptimizations(context.packageName) ?: false
             val dozeMode = powerManager?.isDeviceIdleMode ?: false
             if (!batteryOptimized) {
-                Timber.k("[GPS-Debug] ⚠️ Battery optimization NOT disabled - may affect GPS collection")
+                Timber.w("[GPS-Debug] ⚠️ Battery optimization NOT disabled - may affect GPS collection")
             }
             if (dozeMode) {
-                Timber.f("[GPS-Debug] Doze Mode: active")
+                Timber.i("[GPS-Debug] Doze Mode: active")
             }
 
-            Timber.f("[GPS-Debug] Service Running: ${LocationMonitoringService.isRunning()}")
-            Timber.f("[GPS-Debug] Play Services: ${PlayServicesHelperImpl(context).isActive()}")
+            Timber.i("[GPS-Debug] Service Running: ${LocationMonitoringService.isRunning()}")
+            Timber.i("[GPS-Debug] Play Services: ${PlayServicesHelperImpl(context).isActive()}")
         } catch (exception: SecurityException) {
             Timber.e(exception, "[GPS-Debug] Error logging location status")
         } catch (exception: IllegalStateException) {

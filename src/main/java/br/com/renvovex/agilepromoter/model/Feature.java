@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.model;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Feature {
     PerfectStore,
@@ -9,9 +9,9 @@ public enum Feature {
     /**
      * Built once from values(), and getEntries returns this same instance on every call.
      */
-    private static final wm.a_2 $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static wm.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -16,14 +16,14 @@ internal class PowerServiceImpl(
         disposable = m_2.N {
             // Nothing is logged while t6.a_2.a() returns null.
             if (t6.a_2.a() == null) return@N
-            Timber.f(
+            Timber.i(
                 when (powerManager.isPowerSaveMode) {
                     true -> "O modo de economia de bateria está LIGADO. A execução das funcionalidades do aplicativo pode ser comprometida."
                     else -> "O modo de economia de bateria está DESLIGADO."
                 }
             )
         }.k0(nm.a_2.c()).h0(
-            { Timber.a("Power save status log completed") },
+            { Timber.d("Power save status log completed") },
             { Timber.d(it) })
     }
 }

@@ -80,7 +80,7 @@ internal class ReactNativeActivity : AppCompatActivity(), DefaultHardwareBackBtn
         // The factory and its network listener must be in place before the module starts making
         // requests.
         if (isCustomOkhttpClientEnabled()) {
-            Timber.f("Using custom OkHttpClient for React Native")
+            Timber.i("Using custom OkHttpClient for React Native")
             OkHttpClientProvider.setOkHttpClientFactory(ReactNativeCustomOkHttpClientFactory)
             ReactNativeCustomOkHttpClientFactory.setupNetworkListener()
         }

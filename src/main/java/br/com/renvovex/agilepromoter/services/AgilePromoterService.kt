@@ -64,7 +64,7 @@ class AgilePromoterService : Service() {
 
     private fun logDataOnDestroy() {
         val text = "Foreground service onDestroy — destroying."
-        Timber.f(text)
+        Timber.i(text)
         InstanaInitializer.reportCustomEvent(
             TAG, mapOf(
                 "log" to text
@@ -74,7 +74,7 @@ class AgilePromoterService : Service() {
 
     private fun logDataOnTimeout(startId: Int, fgsType: Int) {
         val text = "Foreground service timeout — stopping. startId = $startId | fgsType = $fgsType"
-        Timber.f(text)
+        Timber.i(text)
         InstanaInitializer.reportCustomEvent(
             TAG, mapOf(
                 "log" to "Foreground service timeout — stopping.",
@@ -130,7 +130,7 @@ class AgilePromoterService : Service() {
         // started from the background. It is caught, so the service keeps running without
         // foreground status and serviceRunning keeps its previous value.
         if (SDK_INT >= Build.VERSION_CODES.S) {
-            Timber.f("[ForegroundServices] - AgilePromoterService - Starting Foreground Service | Already started: $serviceRunning")
+            Timber.i("[ForegroundServices] - AgilePromoterService - Starting Foreground Service | Already started: $serviceRunning")
             try {
                 ServiceCompat.startForeground(
                     this,
@@ -208,7 +208,7 @@ class AgilePromoterService : Service() {
                 service.putExtra("SERVICE_NOTIFICATION_KEY", channelId)
                 ContextCompat.startForegroundService(context, service)
             } catch (e: IllegalStateException) {
-                Timber.c(
+                Timber.e(
                     "[SDK 32 - " +
                         TAG +
                         "] : Erro ao inicializar o service $TAG (%s)\nLocationMonitoring(%s)\nDownloadAppUpdateService(%s)\n%s\nUSE_INTERNAL_APP_UPDATER -> (%s)",

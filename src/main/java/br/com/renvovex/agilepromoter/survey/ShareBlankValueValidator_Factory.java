@@ -2,14 +2,14 @@ package br.com.renvovex.agilepromoter.survey;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import rl.c_2;
 import rl.g_2;
 import rl.h_2;
 
 /**
- * get() returns a new validator per call; the dispatcher provider must yield h0_2 or the cast
+ * get() returns a new validator per call; the dispatcher provider must yield CoroutineDispatcher or the cast
  * fails.
  */
 public final class ShareBlankValueValidator_Factory implements c_2 {
@@ -21,7 +21,7 @@ public final class ShareBlankValueValidator_Factory implements c_2 {
 
   @Override
   public ShareBlankValueValidator get() {
-    return newInstance((h0_2) dispatcherProvider.get());
+    return newInstance((CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -35,7 +35,7 @@ public final class ShareBlankValueValidator_Factory implements c_2 {
     return new ShareBlankValueValidator_Factory(dispatcherProvider);
   }
 
-  public static ShareBlankValueValidator newInstance(h0_2 dispatcher) {
+  public static ShareBlankValueValidator newInstance(CoroutineDispatcher dispatcher) {
     return new ShareBlankValueValidator(dispatcher);
   }
 }

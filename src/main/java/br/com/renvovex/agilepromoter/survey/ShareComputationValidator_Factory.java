@@ -2,14 +2,14 @@ package br.com.renvovex.agilepromoter.survey;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import rl.c_2;
 import rl.g_2;
 import rl.h_2;
 
 /**
- * Each get() makes a fresh validator; a provider value that is not h0_2 throws ClassCastException.
+ * Each get() makes a fresh validator; a provider value that is not CoroutineDispatcher throws ClassCastException.
  */
 public final class ShareComputationValidator_Factory implements c_2 {
   private final g_2 dispatcherProvider;
@@ -20,7 +20,7 @@ public final class ShareComputationValidator_Factory implements c_2 {
 
   @Override
   public ShareComputationValidator get() {
-    return newInstance((h0_2) dispatcherProvider.get());
+    return newInstance((CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -34,7 +34,7 @@ public final class ShareComputationValidator_Factory implements c_2 {
     return new ShareComputationValidator_Factory(dispatcherProvider);
   }
 
-  public static ShareComputationValidator newInstance(h0_2 dispatcher) {
+  public static ShareComputationValidator newInstance(CoroutineDispatcher dispatcher) {
     return new ShareComputationValidator(dispatcher);
   }
 }

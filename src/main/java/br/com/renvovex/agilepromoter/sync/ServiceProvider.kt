@@ -1,9 +1,8 @@
 package br.com.renvovex.agilepromoter.sync
 
 import br.com.renvovex.agilepromoter.websocket.service.MessageService
-import function.ZeroArgFunction
 
-class ServiceProvider(private val provider: ZeroArgFunction) {
+class ServiceProvider(private val provider: () -> Any?) {
 
     /**
      * The cast throws if the provider returns anything other than a MessageService.

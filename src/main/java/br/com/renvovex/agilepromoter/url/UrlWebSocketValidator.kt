@@ -75,7 +75,7 @@ class UrlWebSocketValidator(
                     }
                     compositeDisposable.d()
                 },
-                { Timber.g(it) }
+                { Timber.e(it) }
             )
     }
 
@@ -84,12 +84,12 @@ class UrlWebSocketValidator(
         saveAppUrlRepository.save(UrlProtocolAndPathRemover(configUrl))
         // The test connection is closed once it has served its purpose.
         webSocketTestConnection.closeConnection("Finished validation")
-        Timber.f("[URL] - Validação com sucesso URL mudou de: $appUrl para $configUrl")
+        Timber.i("[URL] - Validação com sucesso URL mudou de: $appUrl para $configUrl")
         // This runs after the new URL is saved.
         AppState.restoreConnection()
     }
 
     private fun auditValidationError() {
-        Timber.f("[URL] - Validação falhou com a nova URL: $configUrl")
+        Timber.i("[URL] - Validação falhou com a nova URL: $configUrl")
     }
 }

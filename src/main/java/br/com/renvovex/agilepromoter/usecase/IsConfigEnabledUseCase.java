@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.usecase;
 
 import br.com.renvovex.agilepromoter.model.Feature;
 
-import vm.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * The enabled flag reaches callers as a Boolean through the continuation, not as a typed return
@@ -12,6 +12,6 @@ public interface IsConfigEnabledUseCase {
     /**
      * Returns whether the given feature is enabled.
      */
-    Object execute(Feature feature, c_2<? super Boolean> continuation);
+    Object execute(Feature feature, Continuation<? super Boolean> continuation);
 
 }

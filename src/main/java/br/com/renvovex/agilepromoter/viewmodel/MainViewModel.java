@@ -187,7 +187,7 @@ public class MainViewModel extends ObservableViewModel {
 
                     // No matching itinerary only logs; nothing is navigated to.
                     if (itinerario == null) {
-                        Timber.k("Itinerary não encontrado");
+                        Timber.w("Itinerary não encontrado");
                         return;
                     }
 

@@ -44,7 +44,7 @@ class VisitGoalRepository(
         return if (response == null || !response.isSuccessful) {
             val code = response?.code()
             val message = response?.message()
-            Timber.k("Não foi possível carregar novos dados de índice de visitação da web. Status code: $code. \nError message: $message")
+            Timber.w("Não foi possível carregar novos dados de índice de visitação da web. Status code: $code. \nError message: $message")
             null
         } else {
             val remoteVisitGoal = response.body()
@@ -62,7 +62,7 @@ class VisitGoalRepository(
     }
 
     private fun handleNoVisitGoalFromWeb(pdvId: Int) {
-        Timber.k("Nenhuma informação de meta de visitação cadastrada para ponto de venda.")
+        Timber.w("Nenhuma informação de meta de visitação cadastrada para ponto de venda.")
         visitGoalDao.delete(pdvId)
     }
 
@@ -94,7 +94,7 @@ class VisitGoalRepository(
                 emit(VisitGoalServiceData.Valid(remoteVisitGoal))
             }
         } catch (e: SocketException) {
-            Timber.c("[VisitGoalSync] - Lost network connection. Error: ${e.message}")
+            Timber.e("[VisitGoalSync] - Lost network connection. Error: ${e.message}")
         }
     }.flowOn(dispatcher)
 
@@ -108,7 +108,7 @@ class VisitGoalRepository(
                 handleVisitGoalResponse(remoteBody)
             }
         } else {
-            Timber.k("Não foi possível carregar novos dados de índice de visitação da web. \nError message: ${response.message()}")
+            Timber.w("Não foi possível carregar novos dados de índice de visitação da web. \nError message: ${response.message()}")
         }
     }
 }

@@ -9,18 +9,18 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import vm.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface VisitGoalService {
     @f_2("api/v3/internal/itinerary/pointofsales/strategy/{pointOfSaleId}")
     Object fetchVisitGoalForPointOfSale(
             @s_2("pointOfSaleId") int pointOfSaleId,
-            c_2<? super Response<VisitGoalDTO>> continuation
+            Continuation<? super Response<VisitGoalDTO>> continuation
     );
 
     @o_2("api/v3/internal/itinerary/pointofsales/strategy")
     Object syncVisitGoalInfo(
             @a_2 List<Integer> pointOfSaleIds,
-            c_2<? super Response<List<VisitGoalDTO>>> continuation
+            Continuation<? super Response<List<VisitGoalDTO>>> continuation
     );
 }

@@ -18,15 +18,15 @@ class DeepLinkDispatcher(private val handlers: Set<DeepLinkHandler>,
 
     fun handleUri(uri: Uri?) {
         if (uri == null) {
-            Timber.a("Null Uri, returning")
+            Timber.d("Null Uri, returning")
             return
         }
-        Timber.a("Handle Uri: %s", uri.toString())
+        Timber.d("Handle Uri: %s", uri.toString())
         // The first Handled result wins and returns, so the set's iteration order decides between
         // overlapping handlers.
         for (handler in handlers) {
             when (val handleResult = handler.canHandleUri(uri)) {
-                is HandleResult.Unhandled -> Timber.a("Handler cannot handle uri")
+                is HandleResult.Unhandled -> Timber.d("Handler cannot handle uri")
                 is HandleResult.Handled -> {
                     NavigationManager.getInstance().directions(handleResult.getDirection())
                     analytics.track("DeepLink.Handled.Mobile", mapOf("uri" to uri.toString()))
@@ -35,7 +35,7 @@ class DeepLinkDispatcher(private val handlers: Set<DeepLinkHandler>,
             }
         }
         // Also reached when the handler set is empty.
-        Timber.c("Unable to handle non-null Uri: %s", uri.toString())
+        Timber.e("Unable to handle non-null Uri: %s", uri.toString())
     }
 
 }

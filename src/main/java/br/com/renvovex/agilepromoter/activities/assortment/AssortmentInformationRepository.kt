@@ -30,10 +30,10 @@ class AssortmentInformationRepository(
             // A 401 maps to ExpiredToken; every other non-success code becomes ServerError.
             if (response.code() == 401) {
                 emit(AssortmentResponseApiState.Error.ExpiredToken)
-                Timber.c("[AssortmentInformationRepository] - Response error expired token")
+                Timber.e("[AssortmentInformationRepository] - Response error expired token")
             } else {
                 emit(AssortmentResponseApiState.Error.ServerError)
-                Timber.c("[AssortmentInformationRepository] - Response server error")
+                Timber.e("[AssortmentInformationRepository] - Response server error")
             }
         }
     }.flowOn(dispatcher)

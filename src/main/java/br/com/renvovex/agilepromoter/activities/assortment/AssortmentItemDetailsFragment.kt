@@ -119,7 +119,7 @@ class AssortmentItemDetailsFragment : BaseFragment() {
             try {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             } catch (exception: Exception) {
-                Timber.c("[SDK 33 - AssortmentItemDetailsFragment] - Erro ao pressionar backpressed")
+                Timber.e("[SDK 33 - AssortmentItemDetailsFragment] - Erro ao pressionar backpressed")
             }
         }
     }

@@ -33,7 +33,7 @@ public class ActivitiesFragment extends Hilt_ActivitiesFragment {
      */
     private final ActivityResultLauncher activityResultLauncher = registerForActivityResult(
         new LastVisitInformationContract(),
-        result -> Timber.a("Back from LastVisitInformationActivity")
+        result -> Timber.d("Back from LastVisitInformationActivity")
     );
 
     public static NavigationAction getNavigationAction() {
@@ -65,7 +65,7 @@ public class ActivitiesFragment extends Hilt_ActivitiesFragment {
             if (createLastVisitInfoRequestResult instanceof CreateLastVisitInfoRequestResult.Success) {
                 activityResultLauncher.launch(((CreateLastVisitInfoRequestResult.Success) createLastVisitInfoRequestResult).getLastVisitInformationRequest());
             } else if (createLastVisitInfoRequestResult instanceof CreateLastVisitInfoRequestResult.NoUniqueUserId) {
-                Timber.f("CreateLastVisitInfoRequestResult NoUniqueUserId");
+                Timber.i("CreateLastVisitInfoRequestResult NoUniqueUserId");
                 activityResultLauncher.launch(((CreateLastVisitInfoRequestResult.NoUniqueUserId) createLastVisitInfoRequestResult).getLastVisitInformationRequest());
             }
         });

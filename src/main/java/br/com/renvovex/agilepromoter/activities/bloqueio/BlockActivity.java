@@ -88,8 +88,8 @@ public class BlockActivity extends BlockActivityBase {
      * Opens the timeline and finishes this screen, unless onResume already did so.
      */
     private void leaveBlockScreen() {
-        Timber.a("APP DESBLOQUEADA");
-        Timber.f("APP saiu da tela de bloqueio");
+        Timber.d("APP DESBLOQUEADA");
+        Timber.i("APP saiu da tela de bloqueio");
 
         if (!timelineOpened) {
             Intent intent = MainActivity.getIntentForTimeline(this);
@@ -209,7 +209,7 @@ public class BlockActivity extends BlockActivityBase {
                 } else {
                     // The device clock is at or before the last record. The correction task waits
                     // and rereads the real clock before saving.
-                    Timber.f("HORÁRIO DO ÚLTIMO PONTO É MAIOR QUE DO PONTO ATUAL. HORÁRIO ATUAL: %s", horario.getTime());
+                    Timber.i("HORÁRIO DO ÚLTIMO PONTO É MAIOR QUE DO PONTO ATUAL. HORÁRIO ATUAL: %s", horario.getTime());
                     new ClockCorrectionTask(novoPonto, ultimoPonto).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
                 }
             }
@@ -257,7 +257,7 @@ public class BlockActivity extends BlockActivityBase {
 
             Toast.makeText(getBaseContext(), getString(R.string.mock_provider_enabled_warning), Toast.LENGTH_LONG).show();
 
-            Timber.f("[Mock Location] - Tentativa de desbloqueio por localização fictícia falhou. Provedor de localização fictícia identificado.");
+            Timber.i("[Mock Location] - Tentativa de desbloqueio por localização fictícia falhou. Provedor de localização fictícia identificado.");
         }
     }
 
@@ -370,7 +370,7 @@ public class BlockActivity extends BlockActivityBase {
             messageView.setText(Html.fromHtml(getResources().getString(R.string.aplicativo_bloqueado)));
             mainButton.setVisibility(View.GONE);
         } else if (10 == blockType) {
-            Timber.f("[Mock Location] - Localização fictícia identificada. Tela de bloqueio exibida.");
+            Timber.i("[Mock Location] - Localização fictícia identificada. Tela de bloqueio exibida.");
 
             titleView.setText(getString(R.string.bloqueio_localizacao_ficticia));
             messageView.setText(getString(R.string.mensagem_localizacao_ficticia));
@@ -611,7 +611,7 @@ public class BlockActivity extends BlockActivityBase {
                 .b(this)
                 .c(closeReceiver, filterClose);
 
-        Timber.a("APP BLOQUEADA - %s - %s - %s", isTaskRoot(), getCallingPackage(), getTaskId());
+        Timber.d("APP BLOQUEADA - %s - %s - %s", isTaskRoot(), getCallingPackage(), getTaskId());
         // A real block clears all notifications. With no block, the timeline opens and this screen
         // closes.
         if (blockType != -1) {
@@ -645,7 +645,7 @@ public class BlockActivity extends BlockActivityBase {
             countdown = 40;
             this.currentPonto = novoPonto;
             this.lastPonto = ultimoPonto;
-            Timber.f("ThreadHorario criada");
+            Timber.i("ThreadHorario criada");
         }
 
         private void updateCountdownText() {
@@ -661,7 +661,7 @@ public class BlockActivity extends BlockActivityBase {
 
         @Override
         protected String doInBackground(Object[] objects) {
-            Timber.f("ThreadHorario doInBackground");
+            Timber.i("ThreadHorario doInBackground");
             boolean keepRunning = true;
             // Steps 40 to 11 only count down. At 10, the inner loop runs the last ten seconds, and
             // then the real clock is checked once.
@@ -688,7 +688,7 @@ public class BlockActivity extends BlockActivityBase {
                     if (ClockUtils.getRealDate().getTime() > lastPonto.getData().getTime()) {
                         currentPonto.setData(ClockUtils.getRealDate());
                         errorPending = false;
-                        Timber.f("CONSEGUIU CORRIGIR COM O HORARIO ATOMICO");
+                        Timber.i("CONSEGUIU CORRIGIR COM O HORARIO ATOMICO");
                     } else {
                         currentPonto.setErro(true);
                         currentPonto.setData(ClockUtils.getRealDate());

@@ -24,37 +24,37 @@ class SendBlockLogsUseCase(
         // Codes 0 to 10 each log one fixed message. Any other value, negative ones included, falls
         // through to the else branch and logs nothing.
         0 -> {
-            Timber.f("Bloqueado pelo GPS")
+            Timber.i("Bloqueado pelo GPS")
         }
         1 -> {
-            Timber.f("Bloqueado pelo tempo - Config do sistema")
+            Timber.i("Bloqueado pelo tempo - Config do sistema")
         }
         2 -> {
-            Timber.f("Bloqueado pelo almoço")
+            Timber.i("Bloqueado pelo almoço")
         }
         3 -> {
-            Timber.f("Bloqueado pelo dia")
+            Timber.i("Bloqueado pelo dia")
         }
         4 -> {
-            Timber.f("Bloqueado pelo afastamento")
+            Timber.i("Bloqueado pelo afastamento")
         }
         5 -> {
-            Timber.f("Bloqueado pelo ponto")
+            Timber.i("Bloqueado pelo ponto")
         }
         6 -> {
-            Timber.f("Bloqueado pelo jornada")
+            Timber.i("Bloqueado pelo jornada")
         }
         7 -> {
-            Timber.f("Bloqueado por estar sem roteiro")
+            Timber.i("Bloqueado por estar sem roteiro")
         }
         8 -> {
-            Timber.f("Bloqueado por não ter tela")
+            Timber.i("Bloqueado por não ter tela")
         }
         9 -> {
-            Timber.f("Bloqueado por config do sistema")
+            Timber.i("Bloqueado por config do sistema")
         }
         10 -> {
-            Timber.f("Bloqueado por localização fictícia")
+            Timber.i("Bloqueado por localização fictícia")
         }
         else -> {
             // do nothing

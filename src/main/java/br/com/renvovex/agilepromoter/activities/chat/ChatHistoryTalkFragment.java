@@ -45,8 +45,8 @@ import br.com.renvovex.navigationame.NavigationBus;
 
 import broadcast.LocalBroadcaster;
 
-import result.ActivityResultCallback;
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
 import resultcontract.GetContent;
 
@@ -149,13 +149,13 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
             TakePictureResponse.Success photoResponse = (TakePictureResponse.Success) response;
             viewModel.onPictureTaken(photoResponse.getPictureUri());
         } else if (response instanceof TakePictureResponse.Empty) {
-            Timber.f("takePictureCallback response Empty in ChatHistoryTalkFragment");
+            Timber.i("takePictureCallback response Empty in ChatHistoryTalkFragment");
         } else {
             // The error snackbar needs the root view. If it is gone when the camera returns, the
             // error is only logged.
             View viewRoot = getView();
             if (viewRoot == null) {
-                Timber.f("Returned from camera to chat history with viewRoot null");
+                Timber.i("Returned from camera to chat history with viewRoot null");
                 return;
             }
             @StringRes
@@ -404,7 +404,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
             // A missing message extra is logged and ignored.
             Mensagem mensagem = (Mensagem) intent.getSerializableExtra("message");
             if (mensagem == null) {
-                Timber.f("Mensagem nula em NovaMensagemReceiver");
+                Timber.i("Mensagem nula em NovaMensagemReceiver");
                 return;
             }
 
@@ -431,13 +431,13 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
                 List<Mensagem> mensagens = (List<Mensagem>) intent.getSerializableExtra("mensagens");
 
                 if (mensagens == null) {
-                    Timber.f("Mensagens null em MensagemEnviadaReceiver");
+                    Timber.i("Mensagens null em MensagemEnviadaReceiver");
                     return;
                 }
 
                 adapter.updateMessageSent(mensagens);
             } catch (NullPointerException e) {
-                Timber.g(e);
+                Timber.e(e);
             }
         }
     }

@@ -169,7 +169,7 @@ final class ChatMessageHistoryAdapter extends ArrayAdapter<Mensagem> {
         // Reached with null only when the item is null and no recycled view was given. That null
         // is returned as is.
         if (row == null) {
-            Timber.f("Retornou null na variavel row - provavel erro");
+            Timber.i("Retornou null na variavel row - provavel erro");
         }
 
         return row;

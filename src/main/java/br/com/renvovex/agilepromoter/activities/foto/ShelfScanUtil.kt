@@ -178,10 +178,10 @@ class ShelfScanUtil(
                 remove(IR_MIXPANEL_TOKEN)
             }
             val logInfo = "Intent to ShelfScan" + loggedExtras
-            Timber.f(logInfo)
+            Timber.i(logInfo)
         } catch (e: Exception) {
             Timber.d(e)
-            Timber.f("Error logging intent to ShelfScan " + e.message)
+            Timber.i("Error logging intent to ShelfScan " + e.message)
         }
     }
 

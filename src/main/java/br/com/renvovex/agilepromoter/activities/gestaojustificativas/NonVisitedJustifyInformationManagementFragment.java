@@ -32,7 +32,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Lets the user justify, in one step, every non-visit in listAuditoria. It builds one
@@ -192,16 +192,16 @@ public class NonVisitedJustifyInformationManagementFragment extends NavigationFr
     }
 
     /**
-     * Any exception while building or passing the message is handed to a_2.d, so justification
+     * Any exception while building or passing the message is handed to Timber.d, so justification
      * creation never stops over it.
      */
     private void logarCriacaoJustificaNaoVisitado(final AuditoriaRoteiroColaboradorNivelInferior auditoriaRoteiroColabInferior) {
         try {
             // getRoteiroData is checked for null before toString so the message can always be
             // built.
-            a_2.f("Criando JustificaNaoVisitado pelo AuditoriaRoteiroColaboradorNivelInferior auditoriaRoteiroColabInferior.id: " + auditoriaRoteiroColabInferior.getId() + "/idPontoDeVendaUnidade: " + auditoriaRoteiroColabInferior.getIdPontoDeVendaUnidade() + "/dtRoteiro: " + (auditoriaRoteiroColabInferior.getRoteiroData() == null ? "null" : auditoriaRoteiroColabInferior.getRoteiroData().toString()));
+            Timber.i("Criando JustificaNaoVisitado pelo AuditoriaRoteiroColaboradorNivelInferior auditoriaRoteiroColabInferior.id: " + auditoriaRoteiroColabInferior.getId() + "/idPontoDeVendaUnidade: " + auditoriaRoteiroColabInferior.getIdPontoDeVendaUnidade() + "/dtRoteiro: " + (auditoriaRoteiroColabInferior.getRoteiroData() == null ? "null" : auditoriaRoteiroColabInferior.getRoteiroData().toString()));
         } catch (Exception ex) {
-            a_2.d(ex);
+            Timber.d(ex);
         }
     }
 

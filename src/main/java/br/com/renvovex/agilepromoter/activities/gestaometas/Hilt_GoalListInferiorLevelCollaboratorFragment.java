@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import br.com.renvovex.navigationame.NavigationFragment;
 
-import kl.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ol.g_2;
 
@@ -33,7 +33,7 @@ abstract class Hilt_GoalListInferiorLevelCollaboratorFragment extends Navigation
     // The wrapper and the flag are computed once, from the first context seen.
     if (componentContext == null) {
       componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

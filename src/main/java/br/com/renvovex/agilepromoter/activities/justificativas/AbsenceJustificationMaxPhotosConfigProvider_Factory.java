@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.justificativas;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import rl.c_2;
 import rl.g_2;
@@ -20,7 +20,7 @@ public final class AbsenceJustificationMaxPhotosConfigProvider_Factory implement
 
   @Override
   public AbsenceJustificationMaxPhotosConfigProvider get() {
-    return newInstance((h0_2) dispatcherProvider.get());
+    return newInstance((CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static AbsenceJustificationMaxPhotosConfigProvider_Factory create(
@@ -38,7 +38,7 @@ public final class AbsenceJustificationMaxPhotosConfigProvider_Factory implement
    * instance without this factory.
    */
   public static AbsenceJustificationMaxPhotosConfigProvider newInstance(
-      h0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new AbsenceJustificationMaxPhotosConfigProvider(dispatcher);
   }
 }

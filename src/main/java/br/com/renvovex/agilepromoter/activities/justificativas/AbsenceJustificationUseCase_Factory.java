@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.activities.justificativas;
 import br.com.renvovex.agilepromoter.camera.integration.SinglePictureResponseReader;
 import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitadoService;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import rl.c_2;
 import rl.g_2;
@@ -33,7 +33,7 @@ public final class AbsenceJustificationUseCase_Factory implements c_2 {
   public AbsenceJustificationUseCase get() {
     // The casts are unchecked. A dependency of the wrong type fails here with ClassCastException,
     // not when the factory is built.
-    return newInstance((SinglePictureResponseReader) singlePictureResponseReaderProvider.get(), (JustificaNaoVisitadoService) absenceJustificationServiceProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((SinglePictureResponseReader) singlePictureResponseReaderProvider.get(), (JustificaNaoVisitadoService) absenceJustificationServiceProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -60,7 +60,7 @@ public final class AbsenceJustificationUseCase_Factory implements c_2 {
    */
   public static AbsenceJustificationUseCase newInstance(
       SinglePictureResponseReader singlePictureResponseReader,
-      JustificaNaoVisitadoService absenceJustificationService, h0_2 dispatcher) {
+      JustificaNaoVisitadoService absenceJustificationService, CoroutineDispatcher dispatcher) {
     return new AbsenceJustificationUseCase(singlePictureResponseReader, absenceJustificationService, dispatcher);
   }
 }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kl.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ol.g_2;
 
@@ -37,7 +37,7 @@ abstract class Hilt_NonVisitedJustifyGalleryFragment extends Fragment implements
         // seen.
         if (this.componentContext == null) {
             this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -914,7 +914,7 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
 
                         if (pdvRoteiro == null && !roteiroService.verificaSeRoteiroEstaEmQualquerData(UserSession.getLoggedUser().getId(), actualCheckin.getIdPontoDeVendaUnidade(), dataCheckin)) {
                             roteiroService.checkOutAutomaticoSistema(actualCheckin.getIdPontoDeVendaUnidade());
-                            Timber.f("Checkout sendo realizado de forma automática. IdPontodeVendaUnidade do actualCheckin: "
+                            Timber.i("Checkout sendo realizado de forma automática. IdPontodeVendaUnidade do actualCheckin: "
                                     + actualCheckin.getIdPontoDeVendaUnidade() + " | DtCheckin do actualCheckin: "
                                     + DateUtils2.format(dataCheckin, "dd/MM/yyyy HH:mm:ss")
                                     + " / Horário atômico atual: "

@@ -273,8 +273,8 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
      * saved, a timeline event is written and the timeline is opened.
      */
     public void salvarJustificativa() {
-        Timber.a("Iniciando save de justificativa - Formulário Justificativas");
-        Timber.f("Iniciando save de justificativa - Formulário Justificativas");
+        Timber.d("Iniciando save de justificativa - Formulário Justificativas");
+        Timber.i("Iniciando save de justificativa - Formulário Justificativas");
 
         boolean hasCheckin = false;
         Date dtLancamento = ClockUtils.getRealDate();
@@ -302,7 +302,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                 String mensagem = "Tentando justificar falta em um PDV com checkin. Dt Roteiro: " + dtRoteiro
                         + " / Id Ponto De Venda Unidade: " + idPontoDeVendaUnidade;
 
-                Timber.f(mensagem);
+                Timber.i(mensagem);
 
             } else {
                 // Position 0 is the null placeholder, so past this check the cast below always

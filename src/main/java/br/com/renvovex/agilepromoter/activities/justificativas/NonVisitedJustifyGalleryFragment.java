@@ -103,14 +103,14 @@ public class NonVisitedJustifyGalleryFragment extends Hilt_NonVisitedJustifyGall
 			viewModel.onPictureTaken(((TakeMultiplePictureResponse.Success) response).getPictureUris(), justificativa);
 
 		} else if (response instanceof TakeMultiplePictureResponse.Empty) {
-			Timber.f("takePictureCallback response Empty in NonVisitedJustifyGaleryFragment");
+			Timber.i("takePictureCallback response Empty in NonVisitedJustifyGaleryFragment");
 
 		} else {
 			View viewRoot = getView();
 			// The camera can return after the view has been destroyed. With no root view there is
 			// nowhere to attach the snackbar, so the error is dropped.
 			if (viewRoot == null) {
-				Timber.f("Returned from camera to non visited justify with viewRoot null");
+				Timber.i("Returned from camera to non visited justify with viewRoot null");
 				return;
 			}
 
@@ -245,7 +245,7 @@ public class NonVisitedJustifyGalleryFragment extends Hilt_NonVisitedJustifyGall
 
 			} else if (state instanceof AbsenceState.Error) {
 				progressBar.e();
-				Timber.f("[NonVisitedJustifyGalleryFragment] Error saving pictures");
+				Timber.i("[NonVisitedJustifyGalleryFragment] Error saving pictures");
 			}
 		});
 

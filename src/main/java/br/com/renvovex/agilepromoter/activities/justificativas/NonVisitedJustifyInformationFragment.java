@@ -119,10 +119,10 @@ public class NonVisitedJustifyInformationFragment extends Hilt_NonVisitedJustify
         // empty list, so an empty list is rebuilt from listPdvRoteiro, which setParameters must
         // have set.
         if (savedInstanceState != null && savedInstanceState.containsKey(LIST_JUSTIFICATIVAS_TO_SAVE)) {
-            Timber.a("Recuperando bundle - Listagem de roteiros para justificar");
+            Timber.d("Recuperando bundle - Listagem de roteiros para justificar");
             listJustificativasToSave = (ArrayList<JustificaNaoVisitado>) savedInstanceState.getSerializable(LIST_JUSTIFICATIVAS_TO_SAVE);
         } else {
-            Timber.a("Não recuperou bundle com lista de justificativas - Listagem de roteiros para justificar");
+            Timber.d("Não recuperou bundle com lista de justificativas - Listagem de roteiros para justificar");
             this.listJustificativasToSave = new ArrayList<>();
             // Adding i keeps ids distinct within one pass, even when the clock does not advance.
             // For example, a reading of 5000 ms gives 5000, 5001 and 5002 for three stores. The
@@ -139,7 +139,7 @@ public class NonVisitedJustifyInformationFragment extends Hilt_NonVisitedJustify
                 listJustificativasToSave.add(just);
                 i++;
             }
-            Timber.a("Justificativas para salvar " + listJustificativasToSave + "  - Listagem de roteiros para justificar");
+            Timber.d("Justificativas para salvar " + listJustificativasToSave + "  - Listagem de roteiros para justificar");
 
         }
 
@@ -265,8 +265,8 @@ public class NonVisitedJustifyInformationFragment extends Hilt_NonVisitedJustify
                 bundle.putSerializable(LIST_JUSTIFICATIVAS_TO_SAVE, new ArrayList(listJustificativasToSave));
                 bundle.putInt("idColaboradorUnidade", idColaboradorUnidade);
                 fragment.setArguments(bundle);
-                Timber.f("enviando para o formulário a listagem de justificativas para enviar - Listagem de roteiros para justificar " + listJustificativasToSave);
-                Timber.a("enviando para o formulário a listagem de justificativas para enviar - Listagem de roteiros para justificar " + listJustificativasToSave);
+                Timber.i("enviando para o formulário a listagem de justificativas para enviar - Listagem de roteiros para justificar " + listJustificativasToSave);
+                Timber.d("enviando para o formulário a listagem de justificativas para enviar - Listagem de roteiros para justificar " + listJustificativasToSave);
                 return fragment;
 
             } else {

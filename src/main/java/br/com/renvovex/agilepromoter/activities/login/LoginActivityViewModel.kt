@@ -76,13 +76,13 @@ class LoginActivityViewModel(
                 // the event.
                 val userInSession = currentSession?.getLogin()
                 if (userInSession != null) {
-                    Timber.f(
+                    Timber.i(
                         "[LoginActivityViewModel][FilterCheck] isConnected=%s — filtro bloquear\u00e1 (login=%s j\u00e1 autenticado)",
                         event.isConnected,
                         userInSession,
                     )
                 } else {
-                    Timber.f(
+                    Timber.i(
                         "[LoginActivityViewModel][FilterCheck] isConnected=%s — filtro passar\u00e1 (sem sess\u00e3o ativa)",
                         event.isConnected,
                     )
@@ -104,7 +104,7 @@ class LoginActivityViewModel(
             .Y { LoginStatus.ServerProblem }
 
     private fun createLoginStream(): m_2<LoginStatus> {
-        Timber.f("[LoginActivityViewModel][LoginStreamSubscribe] subscrevendo loginChangeObservable \u2014 resposta anterior ao subscribe ser\u00e1 perdida")
+        Timber.i("[LoginActivityViewModel][LoginStreamSubscribe] subscrevendo loginChangeObservable \u2014 resposta anterior ao subscribe ser\u00e1 perdida")
         return loginService
             .loginChangeObservable()
             .T { loginChangeEvent ->
@@ -114,7 +114,7 @@ class LoginActivityViewModel(
                         // Only SUCCESS persists the user; every other result just maps to its
                         // loginStatus.
                         AppState.saveUser()
-                        Timber.f("[LOGIN] Realizou primeiro login com sucesso")
+                        Timber.i("[LOGIN] Realizou primeiro login com sucesso")
                         connectionStatus.loginStatus
                     }
                     else -> connectionStatus.loginStatus

@@ -176,12 +176,12 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
         if (response instanceof TakePictureResponse.Success) {
             viewModel.onPictureTaken(((TakePictureResponse.Success) response).getPictureUri());
         } else if (response instanceof TakePictureResponse.Empty) {
-            Timber.f("takePictureCallback response Empty in ProfileEditFragment");
+            Timber.i("takePictureCallback response Empty in ProfileEditFragment");
         } else {
             //Outros tipos de erro da câmera
             View view = getView();
             if (view == null) {
-                Timber.f("Returned from camera to profile edit with viewRoot null");
+                Timber.i("Returned from camera to profile edit with viewRoot null");
             } else {
                 int messageId = cameraErrorMessageMapper.mapToMessage(response);
                 cameraErrorSnackBarBuilder.build(view, messageId);

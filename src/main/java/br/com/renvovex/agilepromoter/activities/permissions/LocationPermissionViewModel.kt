@@ -24,9 +24,9 @@ class LocationPermissionViewModel(
         if (isShowRequestPermissionRationale) {
             // Rationale true means the user can still be asked again; false means "Never Ask
             // Again".
-            Timber.f("[Location Permission] - Permissão negada (Monitoramento)")
+            Timber.i("[Location Permission] - Permissão negada (Monitoramento)")
         } else {
-            Timber.f("[Location Permission] - Permissão negada com 'Never Ask Again' (Monitoramento)")
+            Timber.i("[Location Permission] - Permissão negada com 'Never Ask Again' (Monitoramento)")
         }
     }
 

@@ -51,7 +51,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rm.n_2;
+import kotlin.Unit;
 
 import timber.log.Timber;
 
@@ -89,7 +89,7 @@ public class PointOfSaleRegistryFragment extends BaseConfirmLeaveFragment {
      * straight to the location request. Any other response shows the permission-denied message
      * instead of coordinates.
      */
-    private final ActivityResultLauncher<n_2> requestPermissionLauncher =
+    private final ActivityResultLauncher<Unit> requestPermissionLauncher =
             registerForActivityResult(new LocationPermissionContract(), response -> {
                 if (response instanceof LocationPermissionResponse.PermissionGranted) {
                     createLastLocationRequest();
@@ -161,7 +161,7 @@ public class PointOfSaleRegistryFragment extends BaseConfirmLeaveFragment {
         cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 if (!LocationPermissionUtil.locationPermissionIsGranted(requireContext())) {
-                    requestPermissionLauncher.launch(n_2.a);
+                    requestPermissionLauncher.launch(Unit.INSTANCE);
                 } else {
                     createLastLocationRequest();
                 }

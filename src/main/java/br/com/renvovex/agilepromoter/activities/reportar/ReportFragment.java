@@ -198,7 +198,7 @@ public final class ReportFragment extends Hilt_ReportFragment {
             getString(R.string.sem_pdv_checkin_roteiro_checkout_automatico), Toast.LENGTH_LONG)
             .show();
         roteiroService.checkOutAutomaticoSistema(checkin.getIdPontoDeVendaUnidade());
-        Timber.f("Ponto de Venda Roteiro null. idPontoDeVendaUnidade do actualCheckin: "
+        Timber.i("Ponto de Venda Roteiro null. idPontoDeVendaUnidade do actualCheckin: "
             + checkin.getIdPontoDeVendaUnidade() + " Checkin sendo realizado de forma autom?tica.");
         final NavigationAction navigationActionReindexData =
             NavigationAction.getBuilder().setClearStack(true).setReindexData(true).build();

@@ -67,7 +67,7 @@ abstract class CheckInBaseFragment : NavigationFragment() {
                 // the request.
                 val savedState = checkInSavedState
                 if (savedState == null) {
-                    Timber.f("[CheckIn-Camera] checkInSavedState nulo — checkin abortado em %s", ItineraryFragment.TAG)
+                    Timber.i("[CheckIn-Camera] checkInSavedState nulo — checkin abortado em %s", ItineraryFragment.TAG)
                     return@ActivityResultCallback
                 }
                 // Runs before checkInWithPhoto, so the pending entry is claimed on success, on
@@ -80,14 +80,14 @@ abstract class CheckInBaseFragment : NavigationFragment() {
                     )
                 )
             } else if (response is TakePictureResponse.Empty) {
-                Timber.f("takePictureCallback response Empty in %s", ItineraryFragment.TAG)
+                Timber.i("takePictureCallback response Empty in %s", ItineraryFragment.TAG)
                 claimAndClearPendingCheckIn()
             } else {
                 claimAndClearPendingCheckIn()
                 // The callback can arrive when no view exists. The snackbar needs a root view, so
                 // the error is only logged in that case.
                 val viewRoot = view ?: run {
-                    Timber.f("Returned from camera to itinerary with viewRoot null")
+                    Timber.i("Returned from camera to itinerary with viewRoot null")
                     return@ActivityResultCallback
                 }
                 cameraErrorSnackBarBuilder.build(
@@ -210,7 +210,7 @@ abstract class CheckInBaseFragment : NavigationFragment() {
     private fun handleErrorCheckIn(checkInUiState: CheckInUiState.ErrorMessage) {
         dismissCheckInWithPhotoProgress()
         val errorMessage = getString(checkInUiState.messageId)
-        Timber.f("%s -> Erro ao efetuar checkin: %s", ItineraryFragment.TAG, errorMessage)
+        Timber.i("%s -> Erro ao efetuar checkin: %s", ItineraryFragment.TAG, errorMessage)
         Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_LONG).show()
     }
 
@@ -265,7 +265,7 @@ abstract class CheckInBaseFragment : NavigationFragment() {
         // non-null local from the mutable property.
         val savedState = checkInSavedState
         if (savedState == null) {
-            Timber.c("[CheckIn] checkInSavedState nulo após setupCheckInSavedState — checkin sem foto abortado")
+            Timber.e("[CheckIn] checkInSavedState nulo após setupCheckInSavedState — checkin sem foto abortado")
             return
         }
         viewModel.checkInWithoutPhoto(savedState)
@@ -288,7 +288,7 @@ abstract class CheckInBaseFragment : NavigationFragment() {
 
     private fun showCheckInConfirmationAndAdvise(checkin: Checkin?) {
         if (checkin == null) {
-            Timber.f("Erro no showCheckinConfirmationAndAdvise checkin == null")
+            Timber.i("Erro no showCheckinConfirmationAndAdvise checkin == null")
             return
         }
 
@@ -296,7 +296,7 @@ abstract class CheckInBaseFragment : NavigationFragment() {
         // Kept in a local so the dialog's positive action uses the same non-null value that was
         // checked here.
         if (checkinDate == null) {
-            Timber.f("Erro no showCheckinConfirmationAndAdvise checkin.getDtCheckInReal() == null")
+            Timber.i("Erro no showCheckinConfirmationAndAdvise checkin.getDtCheckInReal() == null")
             return
         }
 

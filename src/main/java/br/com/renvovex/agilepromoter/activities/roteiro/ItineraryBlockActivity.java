@@ -36,7 +36,7 @@ import br.com.renvovex.agilepromoter.view.utils.ColorUtils;
 
 import broadcast.LocalBroadcaster;
 import session.UserSession;
-import timber.log.a_2;
+import timber.log.Timber;
 import util.DateUtils2;
 
 import com.skydoves.balloon.Balloon;
@@ -188,7 +188,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
                     String msgFazendoCheckout = " | Fazendo checkout porque a data do checkin atual é diferente do dia atual. onCreate ItineraryBlockActivity.";
                     String logInfo = "Checkout sendo realizado de forma automática. IdPontodeVendaUnidade do actualCheckin: " + idPdvUnidade +
                             " | DtCheckin do actualCheckin: " + textCheckin + " / Horário atômico atual: " + textHorAtual + msgFazendoCheckout;
-                    a_2.f(logInfo);
+                    Timber.i(logInfo);
                 }
             }
         }
@@ -445,7 +445,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         // Keeps the day of month so onResume can compare it with dataRoteiro.
         this.diaRoteiro = dataRoteiro.getDate();
         super.onPause();
-        a_2.a("chegou no onPause do RoteiroActivity");
+        Timber.d("chegou no onPause do RoteiroActivity");
     }
 
     @Override
@@ -510,7 +510,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
                                 novos.add(novoo);
                             }
                         } catch (ParseException e) {
-                            a_2.d(e);
+                            Timber.d(e);
                         }
                     }
 
@@ -532,7 +532,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
                                 String msgFazendoCheckout = " | Fazendo checkout porque a data do checkin atual é diferente do dia atual. AtualizacaoRoteiroReceiver do ItineraryBlockActivity.";
                                 String logInfo = "Checkout sendo realizado de forma automática. IdPontodeVendaUnidade do actualCheckin: " + idPdvUnidade +
                                         " | DtCheckin do actualCheckin: " + textCheckin + " / Horário atômico atual: " + textHorAtual + msgFazendoCheckout;
-                                a_2.f(logInfo);
+                                Timber.i(logInfo);
                             }
                         }
                     }
@@ -549,7 +549,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
                     try {
                         runOnUiThread(() -> refreshDates());
                     } catch (Exception e) {
-                        a_2.d(e);
+                        Timber.d(e);
                     }
                 }
 

@@ -324,7 +324,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
         adapter = new RoteiroItemAdapter(getContext(), br.com.renvovex.agilepromoter.R.layout.row_itinerary_item, dataSemVisita);
         listaPontosDeVenda.setAdapter(adapter);
         listaPontosDeVenda.setOnItemClickListener((parent, v, position, id) -> {
-            Timber.f("%s - onClick listaPontosDeVenda position: %s", TAG, position);
+            Timber.i("%s - onClick listaPontosDeVenda position: %s", TAG, position);
             final PontoDeVendaRoteiro roteiro = adapter.getItem(position);
             navigateToPosDetails(roteiro);
         });
@@ -369,7 +369,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
             )) {
                 roteiroService.checkOutAutomaticoSistema(actualCheckin.getIdPontoDeVendaUnidade());
 
-                Timber.f(
+                Timber.i(
                         CHECKOUT_MESSAGE +
                                 actualCheckin.getIdPontoDeVendaUnidade() + " | DtCheckin do actualCheckin: " +
                                 DateUtils2.formatDate(dtActualCheckin, "dd/MM/yyyy HH:mm:ss") + " / Horario atomico atual: " +
@@ -428,7 +428,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
                     )
             );
         } else {
-            Timber.f(
+            Timber.i(
                     "%s - navigateToPosArea: roteiro id: %s, " +
                             "\nponto de venda: %s " +
                             "\ndescricao: %s" +
@@ -874,7 +874,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
                         )) {
                             roteiroService.checkOutAutomaticoSistema(actualCheckin.getIdPontoDeVendaUnidade());
 
-                            Timber.f(
+                            Timber.i(
                                     CHECKOUT_MESSAGE +
                                             actualCheckin.getIdPontoDeVendaUnidade() + " | DtCheckin do actualCheckin: " +
                                             DateUtils2.formatDate(dtActualCheckin, "dd/MM/yyyy HH:mm:ss") + " / Horario atomico atual: " +

@@ -81,7 +81,7 @@ public class StartActivity extends Hilt_StartActivity {
 	}
 
 	private AsyncTask<Void, Void, Void> createAppInitializerAsyncTask() {
-		 Timber.a("createAppInitializerAsyncTask");
+		 Timber.d("createAppInitializerAsyncTask");
 
 		return new AsyncTask<Void, Void, Void>() {
 

@@ -46,7 +46,7 @@ public class ClearActivity extends androidx.appcompat.app.AppCompatActivity {
     }
 
     private void stopServicesAndRemoveNotifications() {
-        Timber.f("[CLEAR] - Stopping services and removing notifications");
+        Timber.i("[CLEAR] - Stopping services and removing notifications");
 
         // Para os serviços
         stopService(new Intent(this, AgilePromoterService.class));
@@ -72,19 +72,19 @@ public class ClearActivity extends androidx.appcompat.app.AppCompatActivity {
         // Corruption takes precedence. Relogin alone is taken only when the corruption flag is
         // false, and both lead to the block screen.
         if (relogin && ! databaseCorruption) {
-            Timber.f("[RELOGIN] - Efetuando relogin, foi detectada uma mudança de ambiente do usuário");
+            Timber.i("[RELOGIN] - Efetuando relogin, foi detectada uma mudança de ambiente do usuário");
 
             startBlockActivity();
         } else if (databaseCorruption) {
-            Timber.f( "[RELOGIN] - Efetuando relogin, foi detectado que o banco foi possivelmente corrompido");
+            Timber.i( "[RELOGIN] - Efetuando relogin, foi detectado que o banco foi possivelmente corrompido");
 
             startBlockActivity();
         } else if (goToLogin) {
-            Timber.f("[RELOGIN] - Direcionando usuário para tela de login");
+            Timber.i("[RELOGIN] - Direcionando usuário para tela de login");
 
             startLoginActivity();
         } else if (closeApp) {
-            Timber.f("[FECHANDO APLICATIVO] - Foi solicitado o fechamento da aplicação");
+            Timber.i("[FECHANDO APLICATIVO] - Foi solicitado o fechamento da aplicação");
         }
 
         // Reached in every branch, after any next screen has been started.

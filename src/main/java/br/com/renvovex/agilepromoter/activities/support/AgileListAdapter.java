@@ -224,11 +224,11 @@ public class AgileListAdapter<T> extends ArrayAdapter<T> implements Filterable, 
                     return 0;
                 } else if (letra.substring(0, 1).equalsIgnoreCase(mSections.get(sectionIndex).toString())) {
                     //com A, B, C, ...
-                    Timber.a(mSections.get(sectionIndex).toString() + "==" + i + "==" + letra);
+                    Timber.d(mSections.get(sectionIndex).toString() + "==" + i + "==" + letra);
                     return i;
                 } else if (Arrays.asList(mSharpValues).contains(letra.substring(0, 1)) && mSections.get(sectionIndex).toString().equals("#")) {
                     //com números e simbolos
-                    Timber.a(mSections.get(sectionIndex).toString() + "==" + letra.substring(0, 1));
+                    Timber.d(mSections.get(sectionIndex).toString() + "==" + letra.substring(0, 1));
                     return i;
                 }
             }

@@ -40,7 +40,7 @@ class SurveyProgressViewModel(
             )
             list.isEmpty() -> {
                 surveyProgressStateObservable.set(SurveyProgressState.EmptyList)
-                Timber.f("Middleman com lista vazia.")
+                Timber.i("Middleman com lista vazia.")
             }
             else -> surveyProgressStateObservable.set(SurveyProgressState.Loaded(list, survey))
         }
@@ -56,7 +56,7 @@ class SurveyProgressViewModel(
                 handleResult(actionResult, false)
             } catch (e: Exception) {
                 surveyProgressStateObservable.set(SurveyProgressState.Error(e))
-                Timber.g(e)
+                Timber.e(e)
             }
         }
     }
@@ -83,7 +83,7 @@ class SurveyProgressViewModel(
 
                     }) {
                         surveyProgressStateObservable.set(SurveyProgressState.Error(it))
-                        Timber.g(it)
+                        Timber.e(it)
                     }
             )
         } ?: surveyProgressStateObservable.set(

@@ -89,7 +89,7 @@ class SurveyItemViewModel(
             // checked out automatically instead of opening the survey.
             return if (roteiro == null) {
                 itineraryService.checkOutAutomaticoSistema(actualCheckin.idPontoDeVendaUnidade)
-                Timber.f("Ponto de Venda Roteiro null. idPontoDeVendaUnidade do actualCheckin: ${actualCheckin.idPontoDeVendaUnidade} Checkin sendo realizado de forma automática.")
+                Timber.i("Ponto de Venda Roteiro null. idPontoDeVendaUnidade do actualCheckin: ${actualCheckin.idPontoDeVendaUnidade} Checkin sendo realizado de forma automática.")
                 SurveyClickAction.AutomaticCheckOut()
             } else {
                 if (survey.tipoColeta.isAtreladoPdv) {

@@ -73,8 +73,8 @@ class TasksViewModel(
                         }
                     },
                     {
-                        Timber.f("Erro carregando tarefas")
-                        Timber.g(it)
+                        Timber.i("Erro carregando tarefas")
+                        Timber.e(it)
                         Timber.d(it)
                     }
                 )
@@ -93,8 +93,8 @@ class TasksViewModel(
                         checkedIn.set(it)
                     },
                     {
-                        Timber.f("Erro carregando checkin")
-                        Timber.g(it)
+                        Timber.i("Erro carregando checkin")
+                        Timber.e(it)
                         Timber.d(it)
                     }
                 )

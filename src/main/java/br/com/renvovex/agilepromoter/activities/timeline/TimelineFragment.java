@@ -85,7 +85,7 @@ public class TimelineFragment extends Hilt_TimelineFragment {
             if (intent != null) {
                 startActivity(intent);
             } else {
-                Timber.f("Não há activity disponível para abertura do Moto Challenge. packageId= %s", packageId);
+                Timber.i("Não há activity disponível para abertura do Moto Challenge. packageId= %s", packageId);
             }
         } catch (Exception e) {
             Timber.e(e, "Erro ao tentar iniciar o Moto Challenge");
@@ -104,7 +104,7 @@ public class TimelineFragment extends Hilt_TimelineFragment {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             } catch (ActivityNotFoundException ignored) {
-                Timber.g(ignored);
+                Timber.e(ignored);
             }
         }
     }
@@ -153,7 +153,7 @@ public class TimelineFragment extends Hilt_TimelineFragment {
             button.setOnClickListener(v -> NavigationBus.getInstance().post(ItineraryFragment.getNavigationAction()));
         } else {
             button.setVisibility(View.GONE);
-            Timber.f("[MOBILE_FEATURES] TimelineFragment - TelaMobile.ENTRADA_SAIDA not found. User is unable to check in");
+            Timber.i("[MOBILE_FEATURES] TimelineFragment - TelaMobile.ENTRADA_SAIDA not found. User is unable to check in");
         }
     }
 

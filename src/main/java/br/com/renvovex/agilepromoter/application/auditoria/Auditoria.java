@@ -96,9 +96,9 @@ public class Auditoria {
             // When disabled, nothing is formatted or logged here, in end or in logAdditionalInfo.
             if (additionalLogEnabled) {
                 String msg = String.format(Locale.getDefault(), "MobileWebSocketAndroid-%s starting startTimeMillis= %d", methodName, startTimeMillis);
-                // Each message goes to both Timber.f and Timber.a.
-                Timber.f(msg);
-                Timber.a(msg);
+                // Each message goes to both Timber.i and Timber.d.
+                Timber.i(msg);
+                Timber.d(msg);
             }
         }
 
@@ -108,16 +108,16 @@ public class Auditoria {
                 // the call skews the result.
                 long elapsedTimeMillis = System.currentTimeMillis() - startTimeMillis;
                 String msg = String.format(Locale.getDefault(), "MobileWebSocketAndroid-%s startTimeMillis= %d ended %s elapsedTimeMillis=%d", methodName, startTimeMillis, sentence, elapsedTimeMillis);
-                Timber.f(msg);
-                Timber.a(msg);
+                Timber.i(msg);
+                Timber.d(msg);
             }
         }
 
         public void logAdditionalInfo(String message) {
             if (additionalLogEnabled) {
                 String msg = String.format(Locale.getDefault(), "MobileWebSocketAndroid-%s startTimeMillis= %d %s", methodName, startTimeMillis, message);
-                Timber.f(msg);
-                Timber.a(msg);
+                Timber.i(msg);
+                Timber.d(msg);
             }
         }
 

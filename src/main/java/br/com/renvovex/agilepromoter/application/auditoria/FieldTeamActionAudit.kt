@@ -10,7 +10,7 @@ import timber.log.Timber
 object FieldTeamActionAudit {
     @JvmStatic
     fun audit(mobileActionMessage: AcaoMobileMessage, result: String) {
-        Timber.f(format(mobileActionMessage, result))
+        Timber.i(format(mobileActionMessage, result))
     }
 
     private fun format(message: AcaoMobileMessage, result: String): String {

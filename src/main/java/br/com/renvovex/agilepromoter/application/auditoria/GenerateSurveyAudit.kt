@@ -86,7 +86,7 @@ class GenerateSurveyAudit {
 
     fun audit() {
         val auditString = auditBuilder.toString()
-        Timber.f(auditString)
+        Timber.i(auditString)
     }
 
     /**

@@ -11,7 +11,7 @@ object SyncScheduledTaskAudit {
 
     @JvmStatic
     fun audit(simpleClassName: String, message: String) {
-        Timber.f(format(simpleClassName, message))
+        Timber.i(format(simpleClassName, message))
     }
 
     private fun format(className: String, message: String): String {

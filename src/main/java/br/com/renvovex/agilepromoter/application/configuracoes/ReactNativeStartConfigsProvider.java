@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import sm.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ReactNativeStartConfigsProvider {
   public static final int $stable = 0;
@@ -19,7 +19,7 @@ public final class ReactNativeStartConfigsProvider {
     if ((value = AgileConfig.get(AgileConfig.Keys.RN_START_CONFIG)) != null && (list = StringsKt.split(value, new char[]{','}, false, 0)) != null) {
       return list;
     }
-    return u_2.m();
+    return CollectionsKt.emptyList();
   }
   
   public final boolean shouldForceDestroy() {

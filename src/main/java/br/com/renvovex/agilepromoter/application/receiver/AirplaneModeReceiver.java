@@ -28,7 +28,7 @@ public class AirplaneModeReceiver extends Hilt_AirplaneModeReceiver {
     public void onReceive(Context context, Intent intent) {
         // Runs the field injection; it must come first, or eventoCelularService is still null.
         super.onReceive(context, intent);
-        Timber.a("[onReceive]: AirplaneModeReceiver Event");
+        Timber.d("[onReceive]: AirplaneModeReceiver Event");
         try {
             EventoCelular evento = new EventoCelular();
             // The id is wall-clock milliseconds, so two events in the same millisecond get the

@@ -19,7 +19,7 @@ public class ShutdownReceiver extends Hilt_ShutdownReceiver {
     public void onReceive(Context context, Intent intent) {
         // Must run first, because it injects eventoCelularService, which is null until then.
         super.onReceive(context, intent);
-        Timber.a("[onReceive]: ShutdownReceiver Event");
+        Timber.d("[onReceive]: ShutdownReceiver Event");
 
         // Any failure is only logged, so a shutdown broadcast never throws out of the receiver.
         try {

@@ -17,7 +17,7 @@ public class TimeChangedReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            Timber.f("O horário do celular foi alterado para: %s", DateUtils2.dateFormat(new Date(), "dd/MM/yyyy HH:mm:ss"));
+            Timber.i("O horário do celular foi alterado para: %s", DateUtils2.dateFormat(new Date(), "dd/MM/yyyy HH:mm:ss"));
         } catch (Exception e) {
             Timber.d(e);
         }

@@ -28,7 +28,7 @@ public class TimeZoneChangedReceiver extends Hilt_TimeZoneChangedReceiver {
             // Ignores a null intent or any action other than ACTION_TIMEZONE_CHANGED, so a
             // misrouted broadcast changes nothing.
             if (intent == null || !Objects.equals(intent.getAction(), Intent.ACTION_TIMEZONE_CHANGED)) {
-                Timber.f("[Mobile Core] [TimeZoneChangedReceiver] Intent ou action inválida");
+                Timber.i("[Mobile Core] [TimeZoneChangedReceiver] Intent ou action inválida");
                 return;
             }
 
@@ -48,7 +48,7 @@ public class TimeZoneChangedReceiver extends Hilt_TimeZoneChangedReceiver {
                 eventoCelularService.salvarEvento(evento);
             }
             ClockUtils.resetAtomicClock();
-            Timber.f("[Mobile Core] [TimeZoneChangedReceiver] A timezone do celular foi alterada para: %s", timeZoneID);
+            Timber.i("[Mobile Core] [TimeZoneChangedReceiver] A timezone do celular foi alterada para: %s", timeZoneID);
 
             // Força a falha da conexão do websocket
             MobileWebSocketAndroid mobileWebSocketAndroid = (MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController");

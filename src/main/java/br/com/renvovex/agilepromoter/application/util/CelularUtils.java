@@ -78,7 +78,7 @@ public class CelularUtils {
         // If either build field is missing, returns an empty name instead of a partial one.
         if (manufacturer == null || manufacturer.isEmpty() ||
                 model == null || model.isEmpty()) {
-            Timber.k("getDeviceName - Empty device information: manufacturer= %s model= %s", manufacturer, model);
+            Timber.w("getDeviceName - Empty device information: manufacturer= %s model= %s", manufacturer, model);
             return deviceName;
         }
         // Case-sensitive prefix check that keeps the maker from appearing twice. "maker" with

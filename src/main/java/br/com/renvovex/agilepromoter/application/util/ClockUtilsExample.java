@@ -27,9 +27,9 @@ public final class ClockUtilsExample {
         boolean usingKotlin = toggleProvider.isClockUtilsKotlinEnabled();
         
         if (usingKotlin) {
-            Timber.f("✅ Using Kotlin implementation of ClockUtils");
+            Timber.i("✅ Using Kotlin implementation of ClockUtils");
         } else {
-            Timber.f("📊 Using Java implementation of ClockUtils");
+            Timber.i("📊 Using Java implementation of ClockUtils");
         }
     }
     
@@ -38,7 +38,7 @@ public final class ClockUtilsExample {
      */
     public void demonstrateFeatureToggle() {
         // Verificar configuração atual do feature toggle
-        Timber.f("ClockUtils Kotlin implementation enabled: " + 
+        Timber.i("ClockUtils Kotlin implementation enabled: " + 
                 AgileConfig.get(AgileConfig.Keys.CLOCK_UTILS_KOTLIN_ENABLED));
         
         // Usar métodos como normal - o feature toggle escolherá automaticamente
@@ -47,9 +47,9 @@ public final class ClockUtilsExample {
         AppClock appClock = ClockUtils.getAppClock();
         boolean isRealDateActivated = ClockUtils.realDateActivated();
         
-        Timber.f("Current date: " + currentDate);
-        Timber.f("App clock atomic: " + appClock.isAtomic());
-        Timber.f("Real date activated: " + isRealDateActivated);
+        Timber.i("Current date: " + currentDate);
+        Timber.i("App clock atomic: " + appClock.isAtomic());
+        Timber.i("Real date activated: " + isRealDateActivated);
         
         // Verificar qual implementação está ativa
         logCurrentImplementation();

@@ -236,7 +236,7 @@ public class ClockUtilsJava {
     }
 
     private static void logTimeZoneChange(String oldTimeZoneId, String newTimeZoneId) {
-        Timber.f("Cadastro de Fuso Horário do colaborador modificado: " +
+        Timber.i("Cadastro de Fuso Horário do colaborador modificado: " +
                 "TimeZoneId anterior: " + oldTimeZoneId + " " +
                 "TimeZoneId novo: " + newTimeZoneId);
     }

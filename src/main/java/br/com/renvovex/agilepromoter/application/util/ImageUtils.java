@@ -150,7 +150,7 @@ public class ImageUtils {
 
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-        Timber.a("Tamanho da thumbnail: " + bos.toByteArray().length + " bytes");
+        Timber.d("Tamanho da thumbnail: " + bos.toByteArray().length + " bytes");
         return bos.toByteArray();
     }
 
@@ -211,7 +211,7 @@ public class ImageUtils {
             bfo.inJustDecodeBounds = true;
 
             BitmapFactory.decodeStream(bm, null, bfo);
-            Timber.a("h:" + bfo.outHeight + " w:" + bfo.outWidth);
+            Timber.d("h:" + bfo.outHeight + " w:" + bfo.outWidth);
 
             int scale = 1;
             // Example: a 4032 px side gives 1.90, rounded to 2, so scale is 4 and the result is
@@ -305,7 +305,7 @@ public class ImageUtils {
                 scaled.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                 tamanhoEmKB = bos.toByteArray().length;
             }
-            Timber.a("Foram necessário " + cont + " redimensionamentos para a imagem atingir o tamanhoa em MB desejado");
+            Timber.d("Foram necessário " + cont + " redimensionamentos para a imagem atingir o tamanhoa em MB desejado");
             return toByteArray(scaled);
         } catch (Exception ex) {
             Timber.d(ex);

@@ -89,7 +89,7 @@ public class ObjectSerializerUtils {
 
                     // Retornamos a definição local para evitar a exceção
                     if (localDesc != null) {
-                        Timber.f("ObjectSerializer Forçando compatibilidade para classe: " + className +
+                        Timber.i("ObjectSerializer Forçando compatibilidade para classe: " + className +
                                 " - serialVersionUID antigo: " + desc.getSerialVersionUID() +
                                 " - serialVersionUID novo: " + localDesc.getSerialVersionUID());
                         return localDesc;

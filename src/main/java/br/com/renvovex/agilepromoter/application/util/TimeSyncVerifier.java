@@ -50,10 +50,10 @@ public class TimeSyncVerifier {
             // Only drift over 5 minutes is reported to Instana. Drift over 30 seconds is only
             // logged, and both checks are strict, so exactly 30000 ms does nothing.
             InstanaInitializer.reportCustomEvent("TimeSync.Critical", attributes);
-            Timber.k("\u26A0\uFE0F CRÍTICO: Diferença de tempo significativa detectada! %s (%d ms)", formatTimeDifference(diff), diff);
+            Timber.w("\u26A0\uFE0F CRÍTICO: Diferença de tempo significativa detectada! %s (%d ms)", formatTimeDifference(diff), diff);
         } else if (diff > WARNING_TIME_DIFF_MS) {
             // Inconsistência MODERADA (apenas warning)
-            Timber.k("\u26A0\uFE0F ATENÇÃO: Diferença de tempo detectada! %s (%d ms)", formatTimeDifference(diff), diff);
+            Timber.w("\u26A0\uFE0F ATENÇÃO: Diferença de tempo detectada! %s (%d ms)", formatTimeDifference(diff), diff);
         }
     }
 

@@ -8,7 +8,7 @@ class PictureRequestRandomUniqueKey : PictureRequestUniqueKey {
      * One UUID per instance, so every read of key returns the same value.
      */
     private val randomKey = UUID.randomUUID().also {
-        Timber.a("PictureRequestRandomUniqueKey generated %s", it)
+        Timber.d("PictureRequestRandomUniqueKey generated %s", it)
     }
 
     override val key: String = randomKey.toString()

@@ -36,21 +36,21 @@ class TakeMultiplePictureContract : ActivityResultContract<TakeMultiplePictureRe
             getStringArrayListExtra("URIS_EXTRA")?.let {
                 TakeMultiplePictureResponse.Success(it.map { URI(it) })
             } ?: run {
-                Timber.f("TakeMultiplePictureContract CameraActivity RESULT_OK and URI NULL")
+                Timber.i("TakeMultiplePictureContract CameraActivity RESULT_OK and URI NULL")
                 TakeMultiplePictureResponse.Error
             }
         } ?: run {
-            Timber.f("TakeMultiplePictureContract CameraActivity RESULT_OK - %s", "return a null intent and permission was allowed.")
+            Timber.i("TakeMultiplePictureContract CameraActivity RESULT_OK - %s", "return a null intent and permission was allowed.")
             TakeMultiplePictureResponse.Empty
         }
         101 -> TakeMultiplePictureResponse.NoCameraAvailable
         100 -> TakeMultiplePictureResponse.PermissionDenied
         RESULT_CANCELED -> {
-            Timber.a("TakeMultiplePictureContract CameraActivity RESULT_CANCELED")
+            Timber.d("TakeMultiplePictureContract CameraActivity RESULT_CANCELED")
             TakeMultiplePictureResponse.Empty
         }
         else -> {
-            Timber.f("TakeMultiplePictureContract CameraActivity return a unknown resultCode $resultCode")
+            Timber.i("TakeMultiplePictureContract CameraActivity return a unknown resultCode $resultCode")
             TakeMultiplePictureResponse.Empty
         }
     }

@@ -32,21 +32,21 @@ class TakePictureContract : ActivityResultContract<TakePictureRequest, TakePictu
                 // Only the first returned URI is used, and any others are ignored.
                 TakePictureResponse.Success(URI(it.first()))
             } ?: run {
-                Timber.f("TakePictureContract CameraActivity RESULT_OK and URI NULL")
+                Timber.i("TakePictureContract CameraActivity RESULT_OK and URI NULL")
                 TakePictureResponse.Error
             }
         } ?: run {
-            Timber.f("TakePictureContract CameraActivity RESULT_OK - %s", "return a null intent and permission was allowed.")
+            Timber.i("TakePictureContract CameraActivity RESULT_OK - %s", "return a null intent and permission was allowed.")
             TakePictureResponse.Empty
         }
         101 -> TakePictureResponse.NoCameraAvailable
         100 -> TakePictureResponse.PermissionDenied
         RESULT_CANCELED -> {
-            Timber.a("TakePictureContract CameraActivity RESULT_CANCELED")
+            Timber.d("TakePictureContract CameraActivity RESULT_CANCELED")
             TakePictureResponse.Empty
         }
         else -> {
-            Timber.f("TakePictureContract CameraActivity return a unknown resultCode $resultCode")
+            Timber.i("TakePictureContract CameraActivity return a unknown resultCode $resultCode")
             TakePictureResponse.Empty
         }
     }

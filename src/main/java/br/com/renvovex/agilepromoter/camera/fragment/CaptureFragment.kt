@@ -48,7 +48,7 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.flow.l
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.reduce
 import kotlinx.coroutines.launch
 
@@ -265,7 +265,7 @@ class CaptureFragment : Fragment() {
                 // state is. reduce never returns here. Collection is cancelled when the fragment
                 // leaves RESUMED and starts again from scratch on resume.
                 cameraController.zoomState.asFlow()
-                    .l(500L)
+                    .debounce(500L)
                     .reduce { _, zoomState ->
                         captureViewModel.trackZoomChange(
                             CameraEvent.ZoomChanged(

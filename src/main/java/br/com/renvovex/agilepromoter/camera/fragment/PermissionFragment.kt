@@ -38,7 +38,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
         if (allowed) {
             sharedViewModel.permissionAllowed()
         } else {
-            Timber.f("Camera permissions denied")
+            Timber.i("Camera permissions denied")
             sharedViewModel.permissionDenied()
         }
     }

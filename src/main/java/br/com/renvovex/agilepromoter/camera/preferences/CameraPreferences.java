@@ -3,29 +3,29 @@ package br.com.renvovex.agilepromoter.camera.preferences;
 import java.net.URI;
 import java.util.List;
 
-import kotlinx.coroutines.flow.b_2;
+import kotlinx.coroutines.flow.Flow;
 
-import rm.n_2;
+import kotlin.Unit;
 
-import vm.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each Object-returning method takes its result sink as $completion. The returned Object is not
  * documented as the value itself.
  */
 public interface CameraPreferences {
-  Object toggleFlashMode(c_2<? super n_2> $completion);
+  Object toggleFlashMode(Continuation<? super Unit> $completion);
 
-  b_2 flashModeFlow();
+  Flow flashModeFlow();
 
   /**
    * Unconfirmed URIs are managed only through add, remove, get and clear.
    */
-  Object addUnconfirmedUri(URI uri, c_2<? super n_2> $completion);
+  Object addUnconfirmedUri(URI uri, Continuation<? super Unit> $completion);
 
-  Object removeUnconfirmedUri(URI uri, c_2<? super n_2> $completion);
+  Object removeUnconfirmedUri(URI uri, Continuation<? super Unit> $completion);
 
-  Object getUnconfirmedUris(c_2<? super List<URI>> $completion);
+  Object getUnconfirmedUris(Continuation<? super List<URI>> $completion);
 
-  Object clearUnconfirmedUris(c_2<? super n_2> $completion);
+  Object clearUnconfirmedUris(Continuation<? super Unit> $completion);
 }

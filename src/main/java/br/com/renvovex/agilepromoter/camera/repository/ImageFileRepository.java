@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.camera.contract.PictureResolution;
 
 import java.net.URI;
 
-import vm.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both operations report through $completion: a PictureResolution for the size, a Boolean for the
@@ -12,7 +12,7 @@ import vm.c_2;
  */
 public interface ImageFileRepository {
   Object decodeImageSize(URI imageUri,
-      c_2<? super PictureResolution> $completion);
+      Continuation<? super PictureResolution> $completion);
 
-  Object delete(URI imageUri, c_2<? super Boolean> $completion);
+  Object delete(URI imageUri, Continuation<? super Boolean> $completion);
 }

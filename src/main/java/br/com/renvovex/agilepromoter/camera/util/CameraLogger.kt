@@ -11,43 +11,43 @@ class CameraLogger {
     internal lateinit var logLevel: LogLevel
 
     fun d(message: String, vararg args: Any) {
-        Timber.a(message, *args)
+        Timber.d(message, *args)
         whenDebug {
-            Timber.f(message, *args)
+            Timber.i(message, *args)
         }
     }
 
     fun i(message: String, vararg args: Any) {
-        Timber.f(message, *args)
-        Timber.k(message, *args)
+        Timber.i(message, *args)
+        Timber.w(message, *args)
     }
 
     fun w(message: String, vararg args: String) {
-        Timber.k(message, *args)
+        Timber.w(message, *args)
         whenDebug {
-            Timber.f(message, *args)
+            Timber.i(message, *args)
         }
     }
 
     fun e(message: String, vararg args: String) {
-        Timber.c(message, *args)
+        Timber.e(message, *args)
         whenDebug {
-            Timber.f(message, *args)
+            Timber.i(message, *args)
         }
     }
 
     fun e(e: Exception) {
         Timber.d(e)
         whenDebug {
-            Timber.g(e)
+            Timber.e(e)
         }
     }
 
     fun e(e: Exception, message: String, vararg args: String) {
         Timber.e(e, message)
         whenDebug {
-            Timber.f(message, *args)
-            Timber.g(e)
+            Timber.i(message, *args)
+            Timber.e(e)
         }
     }
 

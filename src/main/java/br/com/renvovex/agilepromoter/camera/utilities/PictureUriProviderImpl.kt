@@ -23,7 +23,7 @@ class PictureUriProviderImpl(
         createFileIfNotExists()
 
         if (checkPhotoPathLogConfigForUsersProvider.isLogEnabled()) {
-                Timber.a("[Task 67134] - Uri path: " + uri.path)
+                Timber.d("[Task 67134] - Uri path: " + uri.path)
         }
         return uri
     }

@@ -98,7 +98,7 @@ class OkHttpDownloadManager(
 
                 val realFile = File(filePath)
                 if (!tempFile.renameTo(realFile)) {
-                    Timber.f("OkHttpDownloadManager: File not renamed")
+                    Timber.i("OkHttpDownloadManager: File not renamed")
                 }
 
                 sendDownloadState(
@@ -137,7 +137,7 @@ class OkHttpDownloadManager(
                 sink.use { it.writeAll(source) }
                 val realFile = File(filePath)
                 if (!tempFile.renameTo(realFile)) {
-                    Timber.f("OkHttpDownloadManager: File not renamed")
+                    Timber.i("OkHttpDownloadManager: File not renamed")
                 }
 
                 sendDownloadState(
@@ -148,7 +148,7 @@ class OkHttpDownloadManager(
                 sink.close()
 
                 if (!tempFile.delete()) {
-                    Timber.f("OkHttpDownloadManager: File not deleted")
+                    Timber.i("OkHttpDownloadManager: File not deleted")
                 }
 
                 val exception = IllegalStateException("File download was not completed")
@@ -171,7 +171,7 @@ class OkHttpDownloadManager(
         if (result.isFailure) {
             Timber.e(result.exceptionOrNull(), "OkHttpDownloadManager: Error sending download state")
         } else if (result.isClosed) {
-            Timber.f("OkHttpDownloadManager: Channel closed when sending download state")
+            Timber.i("OkHttpDownloadManager: Channel closed when sending download state")
         }
         return result.isSuccess && !result.isClosed
     }

@@ -61,7 +61,7 @@ class FormSyncService(
     private fun saveForm(formDescription: String, form: TipoColeta, formId: Int,
                          formSyncMobileMessage: SincronizeTipoColetaMobileMessage) {
         form.apply {
-            Timber.f("[SYNC FORMULARIO] Vai salvar o formulário: $formDescription")
+            Timber.i("[SYNC FORMULARIO] Vai salvar o formulário: $formDescription")
 
             formSyncMobileMessage.camposColeta?.let { fieldList ->
                 for (formField in fieldList) {
@@ -99,12 +99,12 @@ class FormSyncService(
                 throw SQLiteException("[SYNC FORMULARIO] Error Inserting form $formDescription")
             }
 
-            Timber.f("[SYNC FORMULARIO] Salvou o formulário: $formDescription")
+            Timber.i("[SYNC FORMULARIO] Salvou o formulário: $formDescription")
         }
     }
 
     private fun deleteForm(formDescription: String, formId: Int) {
-        Timber.f("[SYNC FORMULARIO] Vai deletar o formulário: $formDescription para salvá-lo novamente")
+        Timber.i("[SYNC FORMULARIO] Vai deletar o formulário: $formDescription para salvá-lo novamente")
         formService.delete(formId)
         // Fields are read before they are deleted, so their options and dependencies can be
         // removed first.
@@ -131,18 +131,18 @@ class FormSyncService(
                 AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_TIPO_COLETA, tempDate)
             }
 
-            Timber.a("Data tipo coleta: %s", syncMessage.dtSincronizacao.toFormattedString("dd/MM/yyyy HH:mm:ss"))
+            Timber.d("Data tipo coleta: %s", syncMessage.dtSincronizacao.toFormattedString("dd/MM/yyyy HH:mm:ss"))
         }
     }
 
     private fun removeFromDownloadQueue(formName: String, formId: Int, formDescription: String) {
-        Timber.a("Nome: %s", formName)
+        Timber.d("Nome: %s", formName)
 
         val formSyncDownloadQueue = AgilePromoterApp.getAgileApplication().idsTipoColeta
 
         formSyncDownloadQueue?.remove(formId)
 
-        Timber.f("[SYNC FORMULARIO] Formulário removido da fila de sincronização: $formDescription / " +
+        Timber.i("[SYNC FORMULARIO] Formulário removido da fila de sincronização: $formDescription / " +
                 "formulários na fila: ${AgilePromoterApp.getAgileApplication().idsTipoColeta}")
     }
 }

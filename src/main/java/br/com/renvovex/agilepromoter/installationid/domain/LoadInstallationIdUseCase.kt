@@ -11,7 +11,7 @@ class LoadInstallationIdUseCase(
     private val installationIdRepository: InstallationIdRepository
 ) {
 
-    private fun auditNewId(id: InstallationId) = Timber.f("[INSTALLATION_ID] - Novo Id de instalação: $id")
+    private fun auditNewId(id: InstallationId) = Timber.i("[INSTALLATION_ID] - Novo Id de instalação: $id")
 
     /**
      * Must reload after register so the caller gets what was actually stored; check throws

@@ -44,7 +44,7 @@ class LaunchOneClickUseCase(
         }
       }
       .Y { error ->
-        Timber.g(error)
+        Timber.e(error)
         OneClickLaunchState.Error
       }
   }

@@ -22,7 +22,7 @@ class OneClickStateUseCase(
      */
     fun execute(): Flow<Boolean> = featureToggleProvider.isEnabledFlow().map { isEnabled ->
         if (!isEnabled) {
-            Timber.a("1Click integration disabled")
+            Timber.d("1Click integration disabled")
             false
         } else {
             // MATCH_DEFAULT_ONLY counts only activities that accept CATEGORY_DEFAULT, which are
@@ -34,10 +34,10 @@ class OneClickStateUseCase(
 
             // An empty list means no installed activity handles the intent.
             if (activitiesFound.isEmpty()) {
-                Timber.f("1Click enabled but not installed, the integration will be disabled")
+                Timber.i("1Click enabled but not installed, the integration will be disabled")
                 false
             } else {
-                Timber.a("1Click enabled and installed, the integration will be enabled")
+                Timber.d("1Click enabled and installed, the integration will be enabled")
                 true
             }
         }

@@ -24,7 +24,7 @@ class DeleteLibraryItemFileUseCase(
                 if (fileManager.exists(completeFilePath)) {
                     val deleted = fileManager.delete(completeFilePath)
                     if (!deleted) {
-                        Timber.f("Fail deleting file at $completeFilePath")
+                        Timber.i("Fail deleting file at $completeFilePath")
                         return@withContext DeleteLibraryItemFileResult.Failed
                     }
                 }

@@ -20,7 +20,7 @@ class WebViewContract : ActivityResultContract<WebViewRequest, Unit>() {
      * The result code and intent are ignored. The result is always Unit and only logged.
      */
     override fun parseResult(resultCode: Int, intent: Intent?) {
-        Timber.a("Result of LibraryWebView")
+        Timber.d("Result of LibraryWebView")
     }
 
 }

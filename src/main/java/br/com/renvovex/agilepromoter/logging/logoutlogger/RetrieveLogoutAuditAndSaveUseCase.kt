@@ -11,11 +11,11 @@ class RetrieveLogoutAuditAndSaveUseCase(private val logoutAppLogger: LogoutAppLo
             // Null means there is nothing to send. The file is deleted only after its text has
             // been logged.
             logoutAppLogger.readLogTextFile()?.also {
-                Timber.f(it)
+                Timber.i(it)
                 logoutAppLogger.deleteLogTextFile()
             }
         } catch (e: Exception) {
-            Timber.f("[Logout Audit] - Erro ao tentar ler ou deletar arquivo de log.")
+            Timber.i("[Logout Audit] - Erro ao tentar ler ou deletar arquivo de log.")
             Timber.d(e)
         }
     }

@@ -7,7 +7,7 @@ import timber.log.Timber
 internal class LogLimitPerRequestProviderImpl : LogLimitPerRequestProvider {
 
     private fun auditMaxLogsRestriction() =
-        Timber.f("Configuração de sistema log.limit.per.request excede a restrição de $MAX_LIMIT_PER_REQUEST")
+        Timber.i("Configuração de sistema log.limit.per.request excede a restrição de $MAX_LIMIT_PER_REQUEST")
 
 
     /**

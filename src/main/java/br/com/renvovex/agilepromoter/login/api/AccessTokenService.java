@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.login.api;
 import cp.a_2;
 import cp.o_2;
 
-import vm.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface AccessTokenService {
 
@@ -11,6 +11,6 @@ public interface AccessTokenService {
      * The body is the refresh request. The reply type comes only from the continuation's bound.
      */
     @o_2("api/token/refresh")
-    Object generate(@a_2 AccessTokenRequest request, c_2<? super AccessTokenResponse> continuation);
+    Object generate(@a_2 AccessTokenRequest request, Continuation<? super AccessTokenResponse> continuation);
 
 }

@@ -44,7 +44,7 @@ class SsoRepository(
             }
 
             if (requirementsError != null) {
-                Timber.f("[SSO_COEXISTENT] $requirementsError")
+                Timber.i("[SSO_COEXISTENT] $requirementsError")
                 return
             }
             // user!! cannot throw here, because a null user returned above.
@@ -54,7 +54,7 @@ class SsoRepository(
             val refreshToken = response.refreshToken
             val tokens = UserTokens(Valid(accessToken), Valid(refreshToken))
             setTokens(tokens)
-            Timber.f("[SSO_COEXISTENT] Tokens gerados com sucesso")
+            Timber.i("[SSO_COEXISTENT] Tokens gerados com sucesso")
         } catch (httpException: HttpException) {
             Timber.d(httpException)
         } catch (ioException: IOException) {

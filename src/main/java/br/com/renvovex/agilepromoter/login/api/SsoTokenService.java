@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.login.api;
 import cp.a_2;
 import cp.o_2;
 
-import vm.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface SsoTokenService {
     /**
@@ -11,5 +11,5 @@ public interface SsoTokenService {
      * AccessTokenService.
      */
     @o_2("api/login")
-    Object login(@a_2 SsoTokenRequest request, c_2<? super SsoTokenResponse> continuation);
+    Object login(@a_2 SsoTokenRequest request, Continuation<? super SsoTokenResponse> continuation);
 }

@@ -17,16 +17,16 @@ class ExpiredAccessTokenUseCase(
      */
     fun execute(): ExpiredAccessTokenState {
         return try {
-            Timber.f("[ExpiredAccessTokenUseCase] Detectado token expirado - iniciando renovação síncrona")
+            Timber.i("[ExpiredAccessTokenUseCase] Detectado token expirado - iniciando renovação síncrona")
 
             // Primeiro, invalidar o access token atual no UserHolder
-            Timber.f("[ExpiredAccessTokenUseCase] Invalidando access token atual em UserHolder")
+            Timber.i("[ExpiredAccessTokenUseCase] Invalidando access token atual em UserHolder")
             // Invalidated before renewing, so a failed renewal leaves no valid token in
             // UserHolder.
             UserUtils.invalidateAccessToken()
 
             // Agora chamar o RenewAccessTokenUseCase de forma bloqueante
-            Timber.f("[ExpiredAccessTokenUseCase] Chamando RenewAccessTokenUseCase de forma bloqueante")
+            Timber.i("[ExpiredAccessTokenUseCase] Chamando RenewAccessTokenUseCase de forma bloqueante")
 
             val renewResult = runBlocking(dispatcher) {
                 // With false, a successful renewal force-disconnects the support connection
@@ -38,19 +38,19 @@ class ExpiredAccessTokenUseCase(
                 // Matched by equality with a fresh success(); retry() and failure() both fall into
                 // else and become RenewError.
                 ListenableWorker.Result.success() -> {
-                    Timber.f("[ExpiredAccessTokenUseCase] Renovação síncrona concluída com sucesso")
+                    Timber.i("[ExpiredAccessTokenUseCase] Renovação síncrona concluída com sucesso")
                     ExpiredAccessTokenState.RenewSuccess
                 }
 
                 else -> {
-                    Timber.f("[ExpiredAccessTokenUseCase] Renovação retornou resultado: $renewResult")
-                    Timber.c("[ExpiredAccessTokenUseCase] Renovação de token falhou")
+                    Timber.i("[ExpiredAccessTokenUseCase] Renovação retornou resultado: $renewResult")
+                    Timber.e("[ExpiredAccessTokenUseCase] Renovação de token falhou")
                     ExpiredAccessTokenState.RenewError
                 }
             }
         } catch (e: Exception) {
             Timber.e(e, "[ExpiredAccessTokenUseCase] Erro ao tentar renovar token: ${e.message}")
-            Timber.c("[ExpiredAccessTokenUseCase] Renovação de token falhou")
+            Timber.e("[ExpiredAccessTokenUseCase] Renovação de token falhou")
             ExpiredAccessTokenState.RenewError
         }
     }

@@ -14,7 +14,7 @@ import timber.log.Timber
 
 class LaunchWorkerToRenewAccessTokenUseCase(private val context: Context) {
     fun execute(shouldRestoreConnection: Boolean) {
-        Timber.f(
+        Timber.i(
             "[LaunchWorkerToRenewAccessTokenUseCase] Enfileirando worker de renovação - RestaurarConexao: %s",
             shouldRestoreConnection
         )
@@ -23,7 +23,7 @@ class LaunchWorkerToRenewAccessTokenUseCase(private val context: Context) {
             .setRequiredNetworkType(NetworkType.CONNECTED)
             .build()
 
-        Timber.f("[LaunchWorkerToRenewAccessTokenUseCase] Constraints: Internet obrigatória")
+        Timber.i("[LaunchWorkerToRenewAccessTokenUseCase] Constraints: Internet obrigatória")
 
         val data = workDataOf(
             "shouldRestoreConnection" to shouldRestoreConnection
@@ -35,7 +35,7 @@ class LaunchWorkerToRenewAccessTokenUseCase(private val context: Context) {
             .setConstraints(constraints)
             .build()
 
-        Timber.f("[LaunchWorkerToRenewAccessTokenUseCase] WorkRequest configurado com backoff linear")
+        Timber.i("[LaunchWorkerToRenewAccessTokenUseCase] WorkRequest configurado com backoff linear")
 
         // REPLACE cancels any pending or running renewal with this name, so only the latest
         // shouldRestoreConnection flag applies.
@@ -44,6 +44,6 @@ class LaunchWorkerToRenewAccessTokenUseCase(private val context: Context) {
             ExistingWorkPolicy.REPLACE,
             request
         )
-        Timber.f("[LaunchWorkerToRenewAccessTokenUseCase] Worker enfileirado no WorkManager - Nome: RENEW_ACCESS_TOKEN_WORKER")
+        Timber.i("[LaunchWorkerToRenewAccessTokenUseCase] Worker enfileirado no WorkManager - Nome: RENEW_ACCESS_TOKEN_WORKER")
     }
 }

@@ -28,33 +28,33 @@ class RenewAccessTokenUseCase(
      * uses the backoff. Every other failure ends the work.
      */
     suspend fun execute(shouldRestoreConnection: Boolean): ListenableWorker.Result = withContext(dispatcher) {
-        Timber.f("[RenewAccessTokenUseCase] Iniciando uso de caso de renovação - RestaurarConexao: $shouldRestoreConnection")
+        Timber.i("[RenewAccessTokenUseCase] Iniciando uso de caso de renovação - RestaurarConexao: $shouldRestoreConnection")
 
         // This when is used as an expression without else. A new result case without a branch here
         // stops compilation.
         when (val result = accessTokenRepository.generateAccessToken()) {
             // This is a full logout. logOutApp runs after the audit entry is saved.
             AuthorizationFailed -> {
-                Timber.f("[RenewAccessTokenUseCase] Falha na autorização - fazendo logout da aplicação")
+                Timber.i("[RenewAccessTokenUseCase] Falha na autorização - fazendo logout da aplicação")
                 handleAuthFailed()
                 ListenableWorker.Result.failure()
             }
 
             // Logs out but keeps local data, unlike AuthorizationFailed.
             RefreshTokenInvalid -> {
-                Timber.f("[RenewAccessTokenUseCase] Refresh token inválido - logout sem limpar dados")
+                Timber.i("[RenewAccessTokenUseCase] Refresh token inválido - logout sem limpar dados")
                 handleRefreshTokenInvalid()
                 ListenableWorker.Result.failure()
             }
 
             NetworkError -> {
-                Timber.f("[RenewAccessTokenUseCase] Erro de rede - tentará novamente com backoff")
+                Timber.i("[RenewAccessTokenUseCase] Erro de rede - tentará novamente com backoff")
                 handleNetWorkError()
                 ListenableWorker.Result.retry()
             }
 
             is NewAccessToken -> {
-                Timber.f("[RenewAccessTokenUseCase] Novo access token obtido com sucesso")
+                Timber.i("[RenewAccessTokenUseCase] Novo access token obtido com sucesso")
                 handleSuccess(result, shouldRestoreConnection)
                 ListenableWorker.Result.success()
             }
@@ -62,13 +62,13 @@ class RenewAccessTokenUseCase(
             // This and AccessTokenShouldBeInvalid only report an exception through Timber. They
             // fail the work without logging the user out.
             RefreshTokenShouldBeValid -> {
-                Timber.f("[RenewAccessTokenUseCase] Refresh token não inicializado - falha na renovação")
+                Timber.i("[RenewAccessTokenUseCase] Refresh token não inicializado - falha na renovação")
                 handleRefreshTokenNotInitialized()
                 ListenableWorker.Result.failure()
             }
 
             AccessTokenShouldBeInvalid -> {
-                Timber.f("[RenewAccessTokenUseCase] Access token ainda é válido - estado inconsistente")
+                Timber.i("[RenewAccessTokenUseCase] Access token ainda é válido - estado inconsistente")
                 handleAccessTokenShouldBeInvalid()
                 ListenableWorker.Result.failure()
             }
@@ -92,17 +92,17 @@ class RenewAccessTokenUseCase(
      */
     private fun handleSuccess(accessTokenResult: NewAccessToken, shouldRestoreConnection: Boolean) {
         val newAccessToken = accessTokenResult.accessToken
-        Timber.f("[RenewAccessTokenUseCase] Atualizando token em UserHolder")
+        Timber.i("[RenewAccessTokenUseCase] Atualizando token em UserHolder")
         UserUtils.updateToValidAccessToken(newAccessToken)
 
         if (shouldRestoreConnection) {
-            Timber.f("[RenewAccessTokenUseCase] Restaurando conexão WebSocket")
+            Timber.i("[RenewAccessTokenUseCase] Restaurando conexão WebSocket")
             AppState.restoreConnection()
         } else {
-            Timber.f("[RenewAccessTokenUseCase] Desconectando forçadamente")
+            Timber.i("[RenewAccessTokenUseCase] Desconectando forçadamente")
             supportService.forceDisconnection()
         }
-        Timber.f("[RenewAccessTokenUseCase] Renovação de token concluída com sucesso")
+        Timber.i("[RenewAccessTokenUseCase] Renovação de token concluída com sucesso")
     }
 
     private fun handleNetWorkError() {
@@ -112,13 +112,13 @@ class RenewAccessTokenUseCase(
     }
 
     private fun handleAuthFailed() {
-        Timber.c("[RenewAccessTokenUseCase] Autorização falhou - executando logout completo")
+        Timber.e("[RenewAccessTokenUseCase] Autorização falhou - executando logout completo")
         saveLogoutAuditUseCase.execute("[RenewAccessTokenUseCase] SSO: Autorização Falhou - Logout completo")
         supportService.logOutApp()
     }
 
     private fun handleRefreshTokenInvalid() {
-        Timber.c("[RenewAccessTokenUseCase] Refresh token inválido - executando logout sem limpar dados")
+        Timber.e("[RenewAccessTokenUseCase] Refresh token inválido - executando logout sem limpar dados")
         saveLogoutAuditUseCase.execute("[RenewAccessTokenUseCase] SSO: Refresh Token Inválido - Logout sem limpar dados")
         supportService.logoutWithoutClearData()
     }

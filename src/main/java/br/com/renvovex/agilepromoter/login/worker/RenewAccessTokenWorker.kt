@@ -19,14 +19,14 @@ class RenewAccessTokenWorker(
      * The injected dispatcher runs the renewal work.
      */
     override suspend fun doWork(): Result = withContext(dispatcher) {
-        Timber.f("[RenewAccessTokenWorker] WorkManager iniciando execução do worker de renovação")
+        Timber.i("[RenewAccessTokenWorker] WorkManager iniciando execução do worker de renovação")
 
         // A missing key reads as false.
         val shouldRestoreConnection = inputData.getBoolean("shouldRestoreConnection", false)
-        Timber.f("[RenewAccessTokenWorker] Parâmetro: RestaurarConexao = $shouldRestoreConnection")
+        Timber.i("[RenewAccessTokenWorker] Parâmetro: RestaurarConexao = $shouldRestoreConnection")
 
         val result = renewAccessTokenUseCase.execute(shouldRestoreConnection)
-        Timber.f("[RenewAccessTokenWorker] Worker concluído - Resultado: $result")
+        Timber.i("[RenewAccessTokenWorker] Worker concluído - Resultado: $result")
 
         // The use case's Result goes to WorkManager unchanged, so it alone decides success, retry
         // or failure.

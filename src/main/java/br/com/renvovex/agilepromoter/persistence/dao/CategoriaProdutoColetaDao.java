@@ -137,7 +137,7 @@ public class CategoriaProdutoColetaDao extends DAO<CategoriaProduto> implements 
                 if (categoria != null) {
                     lista.add(categoria);
                 } else {
-                    Timber.f("[ITEM NÃO ENCONTRADO] - Categoria id - " + cursor.getInt("id") + " da pesquisa id - " + idColeta + " não encontrado");
+                    Timber.i("[ITEM NÃO ENCONTRADO] - Categoria id - " + cursor.getInt("id") + " da pesquisa id - " + idColeta + " não encontrado");
                 }
             } while (cursor.moveToNext());
         }
@@ -160,7 +160,7 @@ public class CategoriaProdutoColetaDao extends DAO<CategoriaProduto> implements 
             values.put("id_coleta", idColeta);
             db.insertOrThrow("COLETA_CATEGORIA_PRODUTO", null, values);
         } catch (Exception exception) {
-            Timber.f("Error COLETA_CATEGORIA itemID: %s surveyID: %s", idCategoriaProduto, idColeta);
+            Timber.i("Error COLETA_CATEGORIA itemID: %s surveyID: %s", idCategoriaProduto, idColeta);
             Timber.d(exception);
         }
     }

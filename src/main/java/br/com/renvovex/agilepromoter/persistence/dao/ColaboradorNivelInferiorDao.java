@@ -82,7 +82,7 @@ public class ColaboradorNivelInferiorDao extends DAO<ColaboradorNivelInferior> {
                 obj = buildEntity(cursor);
             }
         } catch (Exception e) {
-            Timber.f("[Colaborador Inferior Dao] - Erro ao buscar colaborador pelo nome.");
+            Timber.i("[Colaborador Inferior Dao] - Erro ao buscar colaborador pelo nome.");
             Timber.d(e);
         }
 

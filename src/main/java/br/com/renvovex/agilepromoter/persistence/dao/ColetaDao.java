@@ -786,7 +786,7 @@ public class ColetaDao extends DAO<Coleta> {
         if (scheduledTaskId.isValid()) {
             pesquisa.setScheduledTaskId(scheduledTaskId);
         } else {
-            Timber.f("Trying to save Survey with invalid scheduledTaskId %s", scheduledTaskId);
+            Timber.i("Trying to save Survey with invalid scheduledTaskId %s", scheduledTaskId);
         }
     }
 
@@ -816,10 +816,10 @@ public class ColetaDao extends DAO<Coleta> {
         if (tipoColeta == null || AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_TIPO_COLETA) == null) {
             // The failure log includes the expiration date as dd/MM/yyyy when the row has one.
             if (c.isNull("dt_expiracao")) {
-                Timber.f("%s%s", stringFail, c.getInt("id"));
+                Timber.i("%s%s", stringFail, c.getInt("id"));
             } else {
                 final String fail = stringFail + c.getInt("id") + " / DATA EXPIRACAO: " + DateUtils2.format(ClockUtils.dateStringDbParse(c.getString("dt_expiracao")), "dd/MM/yyyy");
-                Timber.f(fail);
+                Timber.i(fail);
             }
 
         } else {
@@ -1219,7 +1219,7 @@ public class ColetaDao extends DAO<Coleta> {
                         linhaProduto.setFoto(linhaProduto1.getFoto());
                     }
                 } else {
-                    Timber.f("[ITEM NÃO ENCONTRADO] - linha de ProdutoInfo id - " + linhaProduto.getId() + " da pesquisa id - " + pesquisa.getId() + " não encontrado");
+                    Timber.i("[ITEM NÃO ENCONTRADO] - linha de ProdutoInfo id - " + linhaProduto.getId() + " da pesquisa id - " + pesquisa.getId() + " não encontrado");
                 }
 
                 linhas.add(linhaProduto);
@@ -1718,7 +1718,7 @@ public class ColetaDao extends DAO<Coleta> {
                 }
                 idsBuilder.append(idInvalido);
             }
-            Timber.f("[DADOS_INVALIDOS] A Coleta id=" + coleta.getId() +
+            Timber.i("[DADOS_INVALIDOS] A Coleta id=" + coleta.getId() +
                     " possui os ids de objetos nao existentes no celular " + idsBuilder.toString());
             shouldSyncFromType(coleta.getTipoColeta().getFlTipo());
             return true;

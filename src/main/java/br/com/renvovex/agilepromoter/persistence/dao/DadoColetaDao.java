@@ -143,7 +143,7 @@ public class DadoColetaDao extends DAO<DadoColeta> {
         }
 
         SQLiteHelper.getInstance().getDataBase().delete("DADO_COLETA", whereCriteria.build(), whereCriteria.getParameters());
-        Timber.j("Deletando dadoColeta de id_coleta: %d", pesquisaId);
+        Timber.v("Deletando dadoColeta de id_coleta: %d", pesquisaId);
     }
 
     /**
@@ -323,7 +323,7 @@ public class DadoColetaDao extends DAO<DadoColeta> {
         Criteria whereCriteria = Criteria.equals("id", id);
 
         SQLiteHelper.getInstance().getDataBase().delete("DADO_COLETA", whereCriteria.build(), whereCriteria.getParameters());
-        Timber.j("Deletando dadoColeta de id: %d", id);
+        Timber.v("Deletando dadoColeta de id: %d", id);
     }
 
     @Override

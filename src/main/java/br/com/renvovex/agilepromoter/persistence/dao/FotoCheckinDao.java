@@ -63,13 +63,13 @@ public class FotoCheckinDao extends DAO<FotoCheckin> {
 
                 while (fotoCheckinCursor.moveToNext()) {
                     delete(fotoCheckinCursor.getLong("id"));
-                    Timber.f("Excluindo Foto Checkin sem checkin");
+                    Timber.i("Excluindo Foto Checkin sem checkin");
                 }
                 if (!fotoCheckinCursor.isClosed())
                     fotoCheckinCursor.close();
             }
         } catch (Exception ex) {
-            Timber.f("Erro ao tentar excluir foto_checkin sem checkin.");
+            Timber.i("Erro ao tentar excluir foto_checkin sem checkin.");
             Timber.d(ex);
         }
     }

@@ -63,13 +63,13 @@ public class FotoColetaDao extends DAO<FotoColeta> implements Serializable {
             // fotoColeta is null when the constructor itself failed, so there is no id to log in
             // that case.
             if (fotoColeta != null) {
-                Timber.f("NAO FOI POSS\u00cdVEL RECUPERAR FOTO NA COLETA: " + fotoColeta.getIdDadoColeta() + " / MOTIVO: SEM ESPA\u00c7O EM MEM\u00d3RIA.");
+                Timber.i("NAO FOI POSS\u00cdVEL RECUPERAR FOTO NA COLETA: " + fotoColeta.getIdDadoColeta() + " / MOTIVO: SEM ESPA\u00c7O EM MEM\u00d3RIA.");
             }
         } catch (Exception exception) {
             if (fotoColeta != null) {
-                Timber.f("NAO FOI POSS\u00cdVEL RECUPERAR FOTO NA COLETA: %s", fotoColeta.getIdDadoColeta());
+                Timber.i("NAO FOI POSS\u00cdVEL RECUPERAR FOTO NA COLETA: %s", fotoColeta.getIdDadoColeta());
             }
-            Timber.g(exception);
+            Timber.e(exception);
         }
 
         return fotoColeta;
@@ -116,7 +116,7 @@ public class FotoColetaDao extends DAO<FotoColeta> implements Serializable {
             Criteria where = Criteria.equals("id", fotoColeta.getId());
             SQLiteHelper.getInstance().getDataBase().update("FOTO_COLETA", createContentValues(false, fotoColeta), where.build(), where.getParameters());
         } catch(SQLiteDiskIOException sqlLite) {
-            Timber.f("NAO FOI POSS\u00cdVEL Atualizar FOTO NA COLETA: " + fotoColeta.getIdDadoColeta() + " / MOTIVO: SEM ESPA\u00c7O EM MEM\u00d3RIA.");
+            Timber.i("NAO FOI POSS\u00cdVEL Atualizar FOTO NA COLETA: " + fotoColeta.getIdDadoColeta() + " / MOTIVO: SEM ESPA\u00c7O EM MEM\u00d3RIA.");
         }
     }
 

@@ -437,7 +437,7 @@ public class JustificaNaoVisitadoDao extends DAO<JustificaNaoVisitado> {
 
             // A single matching row is enough to log, and nothing about the row itself is written.
             if (cursor.moveToFirst()) {
-                Timber.f("Justificativa não visitada - cenário encontrado onde a justificativa foi enviada e foto ficou pendente para envio");
+                Timber.i("Justificativa não visitada - cenário encontrado onde a justificativa foi enviada e foto ficou pendente para envio");
             }
         }
     }

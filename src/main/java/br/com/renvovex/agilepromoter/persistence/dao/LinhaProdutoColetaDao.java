@@ -45,7 +45,7 @@ public class LinhaProdutoColetaDao extends DAO<LinhaProduto> implements SurveyIt
             contentValues.put("id_coleta", surveyId);
             dataBase.insertOrThrow("COLETA_LINHA_PRODUTO", null, contentValues);
         } catch (Exception e) {
-            Timber.f("Error  COLETA_LINHA_PRODUTO itemID: %s surveyID: %s", itemId, surveyId);
+            Timber.i("Error  COLETA_LINHA_PRODUTO itemID: %s surveyID: %s", itemId, surveyId);
             Timber.d(e);
         }
     }
@@ -162,7 +162,7 @@ public class LinhaProdutoColetaDao extends DAO<LinhaProduto> implements SurveyIt
                 if (linhaProduto != null) {
                     result.add(linhaProduto);
                 } else {
-                    Timber.f("[ITEM NÃO ENCONTRADO] - linha de produto id - " + cursor.getInt(
+                    Timber.i("[ITEM NÃO ENCONTRADO] - linha de produto id - " + cursor.getInt(
                             "id")
                             + " da pesquisa id - " + idColeta + " não encontrado");
                 }

@@ -40,7 +40,7 @@ public class MarcaColetaDao extends DAO<Marca> implements SurveyItemDao {
             // get no signal that the link was not stored.
             db.insertOrThrow("COLETA_MARCA", null, values);
         } catch (Exception e) {
-            Timber.f("Error COLETA_MARCA itemID: %s surveyID: %s", idMarca, idColeta);
+            Timber.i("Error COLETA_MARCA itemID: %s surveyID: %s", idMarca, idColeta);
             Timber.d(e);
         }
     }
@@ -112,7 +112,7 @@ public class MarcaColetaDao extends DAO<Marca> implements SurveyItemDao {
                 if (marca != null) {
                     list.add(marca);
                 } else {
-                    Timber.f("[ITEM N\u00c3O ENCONTRADO] - Marca id - " + cursor.getInt("id")
+                    Timber.i("[ITEM N\u00c3O ENCONTRADO] - Marca id - " + cursor.getInt("id")
                             + " da pesquisa id - " + surveyId + " n\u00e3o encontrado");
                 }
             } while (cursor.moveToNext());

@@ -82,7 +82,7 @@ public class ProdutoColetaDao extends DAO<Produto> implements SurveyItemDao {
             cv.put("id_coleta", idColeta);
             db.insertOrThrow("COLETA_PRODUTO", null, cv);
         } catch (Exception e) {
-            Timber.f("Error COLETA_PRODUTO itemID: %s surveyID: %s", idProduto, idColeta);
+            Timber.i("Error COLETA_PRODUTO itemID: %s surveyID: %s", idProduto, idColeta);
             Timber.d(e);
         }
     }
@@ -144,7 +144,7 @@ public class ProdutoColetaDao extends DAO<Produto> implements SurveyItemDao {
                 if(item != null)
                     itens.add(item);
                 else
-                    Timber.f("[ITEM NÃO ENCONTRADO] - Produto id - " + cursor.getInt("id") + " da pesquisa id - " + idColeta + " não encontrado");
+                    Timber.i("[ITEM NÃO ENCONTRADO] - Produto id - " + cursor.getInt("id") + " da pesquisa id - " + idColeta + " não encontrado");
             } while (cursor.moveToNext());
         }
 

@@ -183,7 +183,7 @@ public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
             while (cursor.moveToNext()) {
                 int idPontoDeVendaRoteiro = cursor.getInt("id");
 
-                Timber.f("[DELETE PDV Roteiro] - Removendo ponto de venda roteiro :%s", idPontoDeVendaRoteiro);
+                Timber.i("[DELETE PDV Roteiro] - Removendo ponto de venda roteiro :%s", idPontoDeVendaRoteiro);
                 delete(idPontoDeVendaRoteiro);
             }
 

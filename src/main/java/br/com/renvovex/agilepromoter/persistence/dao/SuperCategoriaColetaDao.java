@@ -44,7 +44,7 @@ public class SuperCategoriaColetaDao extends DAO<SuperCategoria> implements Surv
 
             database.insertOrThrow("COLETA_SUPER_CATEGORIA", null, values);
         } catch (Exception e) {
-            Timber.f("Error  COLETA_SUPER_CATEGORIA itemID: %s surveyID: %s", idItem, idColeta);
+            Timber.i("Error  COLETA_SUPER_CATEGORIA itemID: %s surveyID: %s", idItem, idColeta);
             Timber.d(e);
         }
     }
@@ -84,7 +84,7 @@ public class SuperCategoriaColetaDao extends DAO<SuperCategoria> implements Surv
                 if(superCategoria != null) {
                     list.add(superCategoria);
                 } else {
-                    Timber.f("[ITEM NÃO ENCONTRADO] - Super Categoria id - " + cursor.getInt("id") + " da pesquisa id - " + idColeta + " não encontrado");
+                    Timber.i("[ITEM NÃO ENCONTRADO] - Super Categoria id - " + cursor.getInt("id") + " da pesquisa id - " + idColeta + " não encontrado");
                 }
             } while (cursor.moveToNext());
         }

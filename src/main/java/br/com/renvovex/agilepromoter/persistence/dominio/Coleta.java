@@ -386,7 +386,7 @@ public class Coleta implements Serializable, Comparable<Coleta> {
      */
     private boolean isListEmpty(List<?> items) {
         if(items == null) {
-            Timber.f("Survey with items as null %d", getId());
+            Timber.i("Survey with items as null %d", getId());
 
             return true;
         }

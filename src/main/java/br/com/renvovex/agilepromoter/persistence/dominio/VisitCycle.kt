@@ -1,20 +1,20 @@
 package br.com.renvovex.agilepromoter.persistence.dominio
 
-import gi.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 data class VisitCycle(
-        @field:c_2("idCycle")
+        @field:SerializedName("idCycle")
         val id: Int,
-        @field:c_2("idPOSEnvironment")
+        @field:SerializedName("idPOSEnvironment")
         val idPos: Int,
-        @field:c_2("visitDone")
+        @field:SerializedName("visitDone")
         val visitDone: Int,
-        @field:c_2("visitGoal")
+        @field:SerializedName("visitGoal")
         val visitGoal: Int,
-        @field:c_2("dtStart")
+        @field:SerializedName("dtStart")
         val dtStart: Date,
-        @field:c_2("dtEnd")
+        @field:SerializedName("dtEnd")
         val dtEnd: Date
 ) {
     /**

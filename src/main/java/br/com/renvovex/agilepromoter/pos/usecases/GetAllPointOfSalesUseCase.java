@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.pos.dto.PointOfSaleDto;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface GetAllPointOfSalesUseCase {
     /**

@@ -35,7 +35,7 @@ object ReactNativeCustomOkHttpClientFactory : OkHttpClientFactory {
             .c()
     }
 
-    private fun logInfo(message: String) = Timber.f("[$TAG] $message")
+    private fun logInfo(message: String) = Timber.i("[$TAG] $message")
 
     override fun createNewNetworkModuleClient(): OkHttpClient {
         return okHttpClientInstance

@@ -29,12 +29,12 @@ class MobileCoreCoroutineAppUpdateStrategy : RolloutStrategy() {
             if (featureToggleCoroutineEnable.not()) "feature COROUTINE_DOWNLOADAPPUPDATE_WORKER_ENABLE is disabled" else null
         ).joinToString(" | ")
 
-        Timber.f("MobileCore - ${strategyName.name} is blocked: $reason")
+        Timber.i("MobileCore - ${strategyName.name} is blocked: $reason")
 
         false
       }
       else -> {
-        Timber.f("MobileCore - ${strategyName.name} feat is enabled")
+        Timber.i("MobileCore - ${strategyName.name} feat is enabled")
 
         true
       }

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.scheduledtask.generate
 
 import br.com.renvovex.agilepromoter.scheduledtask.base.domain.ScheduledTaskMix
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Writes every duplicated mix in one message, built from the list's string form.
@@ -10,6 +10,6 @@ internal object DuplicatedScheduledTaskLogger {
     fun log(
         scheduledTasks: List<ScheduledTaskMix>
     ) {
-        a_2.f("Duplicated scheduled tasks: $scheduledTasks")
+        Timber.i("Duplicated scheduled tasks: $scheduledTasks")
     }
 }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import sm.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers that pair each scheduled task with the result of its own last-execution frequency
@@ -31,7 +31,7 @@ public final class FilterScheduledTaskByLastExecutionUseCaseKt {
             it.getScheduledTask().setFrequencyResult(it.getFilter());
         }
         Iterable<ScheduledTaskLastExecutionFilter> receiver = list;
-        ArrayList<ColetaAgendada> destination = new ArrayList<>(u_2.x(receiver, 10));
+        ArrayList<ColetaAgendada> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receiver, 10));
         Iterator<ScheduledTaskLastExecutionFilter> iterator = receiver.iterator();
         while (iterator.hasNext()) {
             ScheduledTaskLastExecutionFilter it = iterator.next();
@@ -61,7 +61,7 @@ public final class FilterScheduledTaskByLastExecutionUseCaseKt {
                                                                                                 List<? extends ColetaAgendada> list, Date date) {
 
         Iterable<? extends ColetaAgendada> receiver = list;
-        ArrayList<ScheduledTaskLastExecutionFilter> destination = new ArrayList<>(u_2.x(list, 10));
+        ArrayList<ScheduledTaskLastExecutionFilter> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<? extends ColetaAgendada> iterator = receiver.iterator();
         while (iterator.hasNext()) {
             ColetaAgendada scheduledTask = iterator.next();

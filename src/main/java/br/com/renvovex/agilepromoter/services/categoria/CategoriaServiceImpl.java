@@ -40,7 +40,7 @@ public class CategoriaServiceImpl implements CategoriaService {
     private boolean insert(CategoriaProduto categoriaProduto) {
         long index = categoriaProdutoDao.save(categoriaProduto);
         if (index == -1L) {
-            Timber.f("Error inserting category %d - %s", categoriaProduto.getId(), categoriaProduto.getNome());
+            Timber.i("Error inserting category %d - %s", categoriaProduto.getId(), categoriaProduto.getNome());
             return false;
         }
 

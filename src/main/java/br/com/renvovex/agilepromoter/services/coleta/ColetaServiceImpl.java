@@ -132,7 +132,7 @@ public class ColetaServiceImpl implements ColetaService {
         // Elapsed milliseconds since startTime, so a start at 1000 and now at 1350 logs 350.
         long totalMillis = System.currentTimeMillis() - startTime;
 
-        Timber.f("%s %s", tag + " / TOTAL MILLIS: ", totalMillis);
+        Timber.i("%s %s", tag + " / TOTAL MILLIS: ", totalMillis);
     }
 
 //------------------------------------------------------------------------------------------------------------------------------------------------------------
@@ -335,7 +335,7 @@ public class ColetaServiceImpl implements ColetaService {
         if (!AppState.isFeatureEnabled(51)) {
             List<Integer> idTarefas = coletaDao.selectIdTarefasExpiradas();
             if(idTarefas != null && !idTarefas.isEmpty()){
-                Timber.f("Excluindo coletas expiradas via deleteColetasExpiradas.  realDate: "+ ClockUtils.getRealDate() +" Ids Tarefas: "+ idTarefas.toString());
+                Timber.i("Excluindo coletas expiradas via deleteColetasExpiradas.  realDate: "+ ClockUtils.getRealDate() +" Ids Tarefas: "+ idTarefas.toString());
                 for (Integer idTarefa : idTarefas) {
                     this.delete(idTarefa);
                 }
@@ -432,7 +432,7 @@ public class ColetaServiceImpl implements ColetaService {
 
             if (fotoColeta != null) {
                 byte[] bytesFoto = fotoColeta.getFotoBytes();
-                Timber.f(AUDIT_TAG_SYNC_SURVEY_PHOTO + " Preparando envio. " + AUDIT_SURVEY_ID_TEXT + idColeta +
+                Timber.i(AUDIT_TAG_SYNC_SURVEY_PHOTO + " Preparando envio. " + AUDIT_SURVEY_ID_TEXT + idColeta +
                         AUDIT_PHOTO_ID_TEXT + fotoColeta.getId() + AUDIT_PHOTO_LENGTH_TEXT + bytesFoto.length);
                 EnviarFotoColetaV2MobileMessage message = new EnviarFotoColetaV2MobileMessage();
                 message.setIdColeta(fotoColeta.getIdColeta());
@@ -482,7 +482,7 @@ public class ColetaServiceImpl implements ColetaService {
             // The log takes the survey id from the first photo, and only when that photo is not
             // null.
             if (fotoColetas != null && !fotoColetas.isEmpty() && fotoColetas.get(0) != null) {
-                Timber.f(AUDIT_TAG_SYNC_SURVEY_PHOTO + "Fotos da Coleta " + AUDIT_SURVEY_ID_TEXT + fotoColetas.get(0).getIdColeta() + "com tamanho 0");
+                Timber.i(AUDIT_TAG_SYNC_SURVEY_PHOTO + "Fotos da Coleta " + AUDIT_SURVEY_ID_TEXT + fotoColetas.get(0).getIdColeta() + "com tamanho 0");
             }
         }
         return fotoColetaToSend;
@@ -824,7 +824,7 @@ public class ColetaServiceImpl implements ColetaService {
             }
             // This line is reached both when the type was not received and when the row save
             // returned -1.
-            Timber.f("TIPO DE COLETA NÃO ENCONTRADO. " +
+            Timber.i("TIPO DE COLETA NÃO ENCONTRADO. " +
                     "ID: " + coleta.getTipoColeta().getId() + ". " +
                     "TAREFA ID: " + coleta.getId());
         } catch (Exception e) {
@@ -861,7 +861,7 @@ public class ColetaServiceImpl implements ColetaService {
             // The log is wrapped so that a failure while building it cannot lose the photo already
             // built.
             try {
-                Timber.f("Salvando foto coleta. " +
+                Timber.i("Salvando foto coleta. " +
                         "ID COLETA: " + coleta.getId() + " / " +
                         "ID FOTO: " + data.getTime() + " / " +
                         "TAMANHO FOTO: " + foto.length);
@@ -975,7 +975,7 @@ public class ColetaServiceImpl implements ColetaService {
                     List<DadoColeta> dadoColetas = dadoColetaDao.selectByColeta(coleta.getId(), false);
                     enviarColetaSemFoto(dadoColetas, coleta, coleta.isReportada());
                 } catch (SQLiteException e) {
-                    Timber.f("Erro ao enviar pesquisa (sincronizaColetasConcluidas) com o id = " + coleta.getId() + " - " + e.getMessage() + " / " + e.toString());
+                    Timber.i("Erro ao enviar pesquisa (sincronizaColetasConcluidas) com o id = " + coleta.getId() + " - " + e.getMessage() + " / " + e.toString());
                 } catch (Exception e) {
                     Timber.d(e);
                 }
@@ -1143,7 +1143,7 @@ public class ColetaServiceImpl implements ColetaService {
             itens.addAll(getSurveysList(searchTerm, null, true, isSearching));
         } else {
             // Unknown modes return an empty list.
-            Timber.f("Valor não suportado para o parâmetro de exibição de tarefas: %s", tipoExibicao);
+            Timber.i("Valor não suportado para o parâmetro de exibição de tarefas: %s", tipoExibicao);
         }
 
         return itens;

@@ -89,7 +89,7 @@ public class ColetaAgendadaServiceImpl implements ColetaAgendadaService {
                 isCreatedToday = DateUtils2.isSameDay(dto.getDtUltimaExecucao(), ClockUtils
                         .getRealDate());
                 if (isCreatedToday) {
-                    Timber.f("A coletaAgendada: " + coletaAgendada.getScheduledTaskId() + " " +
+                    Timber.i("A coletaAgendada: " + coletaAgendada.getScheduledTaskId() + " " +
                             "para o idPontoDeVendaUnidade:" + idPontoDeVendaUnidade + " já foi " +
                             "criada no dia atual. getDtUltimaExecucao: " + dto
                             .getDtUltimaExecucao() + " / getRealDate: " + ClockUtils.getRealDate
@@ -102,7 +102,7 @@ public class ColetaAgendadaServiceImpl implements ColetaAgendadaService {
                 isCreatedToday = DateUtils2.isSameDay(coletaAgendada.getDtUltimaExecucao(), ClockUtils
                         .getRealDate());
                 if (isCreatedToday) {
-                    Timber.f("A coletaAgendada: " + coletaAgendada.getScheduledTaskId() + " " +
+                    Timber.i("A coletaAgendada: " + coletaAgendada.getScheduledTaskId() + " " +
                             "para o idPontoDeVendaUnidade:" + idPontoDeVendaUnidade + " já foi " +
                             "criada no dia atual. getDtUltimaExecucao: " + coletaAgendada
                             .getDtUltimaExecucao() + " / getRealDate: " + ClockUtils.getRealDate

@@ -36,7 +36,6 @@ import java.util.Date
 
 import javax.inject.Inject
 
-import kotlin.text.StringsKt
 
 import timber.log.Timber
 
@@ -207,7 +206,7 @@ class GenerateSurveyUseCase {
         } else {
             val checkinId = checkin.id
             val pdvUnidade = checkin.idPontoDeVendaUnidade
-            Timber.f(
+            Timber.i(
                 "[AGENDAMENTO_MOBILE] Coletas agendadas não foram criadas " +
                         "pois o pdvRoteiro não foi encontrado.  CheckinId: $checkinId, " +
                         " PdvUnidade: $pdvUnidade, dataDispositivo: ${ClockUtils.dateTimeToDb(today)}."
@@ -253,7 +252,7 @@ class GenerateSurveyUseCase {
      */
     private fun scheduleLabel(agendada: ColetaAgendada): String {
         if (agendada.mixLabel != null) {
-            return StringsKt.Z0(StringsKt.X0(StringsKt.w0(agendada.rotulo, agendada.mixLabel)).toString(), '-')
+            return agendada.rotulo.removeSuffix(agendada.mixLabel).trim().toString().trimEnd('-')
         }
         return ""
     }
@@ -262,7 +261,7 @@ class GenerateSurveyUseCase {
      * Responsável por criar coletas agendadas para para o pdv do checkin
      */
     fun criarColetaAgendadaPdvCheckin() {
-        Timber.a("START CREATION")
+        Timber.d("START CREATION")
         val startTime = SystemClock.elapsedRealtime()
 
         val coletaListHash = HashMap<Coleta, List<Int>>()
@@ -288,7 +287,7 @@ class GenerateSurveyUseCase {
             if (tipoColeta != null) {
                 val coleta = buildColeta(tipoColeta, idColeta, coletaAgendada)
                 if (hasSurveyTodayWithScheduledTaskAndPos(coleta)) {
-                    Timber.f("[AGENDAMENTO_MOBILE] - Já existe uma coleta criada a partir do agendamento - " +
+                    Timber.i("[AGENDAMENTO_MOBILE] - Já existe uma coleta criada a partir do agendamento - " +
                             "%s - %s", 
                         "ID agendamento remoto: ${coleta.scheduledTaskId.remoteId}",
                         "ID agendamento local: ${coleta.scheduledTaskId.localId}")
@@ -323,7 +322,7 @@ class GenerateSurveyUseCase {
         insertHash(coletaListHash)
 
         // elapsedRealtime is used so that wall-clock changes do not affect the measured duration.
-        Timber.a("TOTALTIME: [${calcElapsed(startTime)} INSERTED:${coletaListHash.size}]")
+        Timber.d("TOTALTIME: [${calcElapsed(startTime)} INSERTED:${coletaListHash.size}]")
         generateSurveyAudit.audit()
     }
 
@@ -334,9 +333,9 @@ class GenerateSurveyUseCase {
     @Synchronized
     fun execute() {
         try {
-            Timber.f("11.Vai começar a criar as tarefas")
+            Timber.i("11.Vai começar a criar as tarefas")
             initGeneration()
-            Timber.f("12.Terminou de criar as tarefas")
+            Timber.i("12.Terminou de criar as tarefas")
         } catch (e: Exception) {
             Timber.d(e)
         }

@@ -491,7 +491,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         try {
             pontoUpdate = AppState.getData(AppState.Keys.Dates.KEY_DATA_PONTO_ELETRONICO_SINCRONIZADO_SERVER);
         } catch (Exception e) {
-            Timber.g(e);
+            Timber.e(e);
         }
 
         //se ponto nao preenchido bloqueia
@@ -644,9 +644,9 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                     try {
                         ContentResolver contentResolver = AgilePromoterApp.getApplication().getContentResolver();
                         boolean autoTimeZone = Settings.Global.getInt(contentResolver, Settings.Global.AUTO_TIME_ZONE, 0) == 1;
-                        Timber.f("TimeZone automático está habilitado: %s", autoTimeZone);
+                        Timber.i("TimeZone automático está habilitado: %s", autoTimeZone);
                         roteiroService.checkOutAutomaticoSistema(lastCheckin.getIdPontoDeVendaUnidade());
-                        Timber.f("Realizando checkout automático pois o dia do checkin é diferente do dia atual. Data do checkin: " + DateUtils2.format(lastCheckin.getDtCheckInReal(), "dd/MM/yyyy HH:mm:ss") + " / Horário atômico atual: " + DateUtils2.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + ". Nesse caso o serverTime, lastSync e serverTimeZoneId estão diferentes de null. Executado por verificaCheckinAbertoDiaAnterior em ConfiguracaoServiceImpl");
+                        Timber.i("Realizando checkout automático pois o dia do checkin é diferente do dia atual. Data do checkin: " + DateUtils2.format(lastCheckin.getDtCheckInReal(), "dd/MM/yyyy HH:mm:ss") + " / Horário atômico atual: " + DateUtils2.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + ". Nesse caso o serverTime, lastSync e serverTimeZoneId estão diferentes de null. Executado por verificaCheckinAbertoDiaAnterior em ConfiguracaoServiceImpl");
                     } catch (Exception e) {
                         logException(e);
                     }
@@ -656,7 +656,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                         // checkout threw. A SecurityException from the navigation is only logged.
                         NavigationBus.getInstance().post(ItineraryFragment.getNavigationAction());
                     } catch (SecurityException e) {
-                        Timber.f("SecurityException ao abrir RoteiroActivity");
+                        Timber.i("SecurityException ao abrir RoteiroActivity");
                     }
                 }
             }
@@ -682,7 +682,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
             logException(e);
         }
 
-        Timber.a("INICIANDO VERIFICAÇÃO DE FECHAMENTO DO PONTO ELETRONICO");
+        Timber.d("INICIANDO VERIFICAÇÃO DE FECHAMENTO DO PONTO ELETRONICO");
         Date realDate = ClockUtils.getRealDate();
 
         try {
@@ -1136,7 +1136,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                 currentLevel = getBatteryLevelFromBatteryManager();
             }
 
-            Timber.a("battery level changes to %d", currentLevel);
+            Timber.d("battery level changes to %d", currentLevel);
 
             // somente envia se o status mudar ou se mudar o dia
             final boolean reportManhaSeguinte = !DateUtils2.isSameDay(lastBatteryLevelDate, ClockUtils.getRealDate());
@@ -1182,7 +1182,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                 final int level = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY);
                 // Negative readings are discarded and reported as -1.
                 if (level >= 0) {
-                    Timber.f("battery level read via BatteryManager fallback: %d%%", level);
+                    Timber.i("battery level read via BatteryManager fallback: %d%%", level);
                     return level;
                 }
             }
@@ -1197,7 +1197,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
     public void verificaFotoPerfilThread() {
         if (canShowNotification() && AppState.isFeatureEnabled(25)) {
             try {
-                Timber.a("INICIANDO VERIFICAÇÃO DE FOTO PERFIL");
+                Timber.d("INICIANDO VERIFICAÇÃO DE FOTO PERFIL");
                 Date data = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_PERFIL);
                 Date dataSolicitacaoFotoPerfil = AppState.getData(AppState.Keys.Dates.KEY_DATA_SOLICITACAO_FOTO_PERFIL);
 
@@ -1209,7 +1209,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                         subject.b(new RequestProfilePictureAction());
                     }
                 }
-                Timber.a("FINALIZANDO VERIFICAÇÃO DE FOTO PERFIL");
+                Timber.d("FINALIZANDO VERIFICAÇÃO DE FOTO PERFIL");
             } catch (Exception e) {
                 logException(e);
             }
@@ -1283,16 +1283,16 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                                 // once the block ends. The "bloqueio" broadcast
                                                 // tells open screens about the block.
                                                 AppState.put(AppState.Keys.KEY_LOGIN_COMPLETED, false);
-                                                Timber.a("atualizou KEY_LOGIN_COMPLETED para false");
+                                                Timber.d("atualizou KEY_LOGIN_COMPLETED para false");
                                                 showLogin = true;
                                                 BlockNavigationKt.launchBlockScreenNewTask(AgilePromoterApp.getApplication());
                                                 Intent intent = new Intent();
                                                 intent.setAction("bloqueio");
                                                 LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                             } catch (SecurityException e) {
-                                                Timber.f("SecurityException ao abrir BlockActivity");
+                                                Timber.i("SecurityException ao abrir BlockActivity");
                                             } catch (Exception e) {
-                                                Timber.g(e);
+                                                Timber.e(e);
                                             }
                                         }
                                     }
@@ -1317,7 +1317,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                 blockThread.start();
             }
         } catch (Exception e) {
-            Timber.g(e);
+            Timber.e(e);
         }
     }
 
@@ -1334,25 +1334,25 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                         while (true) {
                             tempoInicio = System.currentTimeMillis();
                             pontoEletronicoDiaAnteriorThread();
-                            Timber.a("pontoEletronicoDiaAnteriorThread: %s", System.currentTimeMillis() - tempoInicio);
+                            Timber.d("pontoEletronicoDiaAnteriorThread: %s", System.currentTimeMillis() - tempoInicio);
                             tempoInicio = System.currentTimeMillis();
                             checkinDiaAnteriorThread();
-                            Timber.a("checkinDiaAnteriorThread: %s", System.currentTimeMillis() - tempoInicio);
+                            Timber.d("checkinDiaAnteriorThread: %s", System.currentTimeMillis() - tempoInicio);
                             tempoInicio = System.currentTimeMillis();
                             lembretePontoEletronicoThread();
-                            Timber.a("lembretePontoEletronicoThread: %s", System.currentTimeMillis() - tempoInicio);
+                            Timber.d("lembretePontoEletronicoThread: %s", System.currentTimeMillis() - tempoInicio);
                             tempoInicio = System.currentTimeMillis();
                             selecaoHumorThread();
-                            Timber.a("selecaoHumorThread: %s", System.currentTimeMillis() - tempoInicio);
+                            Timber.d("selecaoHumorThread: %s", System.currentTimeMillis() - tempoInicio);
                             tempoInicio = System.currentTimeMillis();
                             verificaFotoPerfilThread();
-                            Timber.a("verificaFotoPerfilThread: %s", System.currentTimeMillis() - tempoInicio);
+                            Timber.d("verificaFotoPerfilThread: %s", System.currentTimeMillis() - tempoInicio);
                             tempoInicio = System.currentTimeMillis();
                             timeThread();
-                            Timber.a("timeThread: %s", System.currentTimeMillis() - tempoInicio);
+                            Timber.d("timeThread: %s", System.currentTimeMillis() - tempoInicio);
                             tempoInicio = System.currentTimeMillis();
                             settingsThread();
-                            Timber.a("settingsThread: %s", System.currentTimeMillis() - tempoInicio);
+                            Timber.d("settingsThread: %s", System.currentTimeMillis() - tempoInicio);
                             tempoInicio = System.currentTimeMillis();
                             // The new sync path only signals a GPS upload event. The older path
                             // sends the pending GPS data directly from this thread.
@@ -1361,19 +1361,19 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                             }else {
                                 ((GpsService) gpsService.get()).enviarDadosGpsPendentes();
                             }
-                            Timber.a("enviarDadosGpsPendentes: %s", System.currentTimeMillis() - tempoInicio);
+                            Timber.d("enviarDadosGpsPendentes: %s", System.currentTimeMillis() - tempoInicio);
                             tempoInicio = System.currentTimeMillis();
                             launchGenerateSurvey.execute();
-                            Timber.a("geraTarefasAgendamentoMobile: %s", System.currentTimeMillis() - tempoInicio);
+                            Timber.d("geraTarefasAgendamentoMobile: %s", System.currentTimeMillis() - tempoInicio);
                             tempoInicio = System.currentTimeMillis();
                             ClockUtils.atualizaUltimoHorarioAtomicoValido();
-                            Timber.a("atualizandoUltimoHorarioAtomico: %s", System.currentTimeMillis() - tempoInicio);
+                            Timber.d("atualizandoUltimoHorarioAtomico: %s", System.currentTimeMillis() - tempoInicio);
                             tempoInicio = System.currentTimeMillis();
                             long delay = System.currentTimeMillis() - tempoInicio;
                             // This runs after every other step of the pass, so it sees any time
                             // record closed and any block set earlier in the same pass.
                             reconnectOnLoginNotCompleted();
-                            Timber.a("reconnectOnLoginNotCompleted: %s", delay);
+                            Timber.d("reconnectOnLoginNotCompleted: %s", delay);
 
                             try {
                                 Thread.sleep(300000);
@@ -1397,7 +1397,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         try {
             Settings.System.putInt(resolver, Settings.Global.AUTO_TIME, 1);
         } catch (SecurityException ex) {
-            Timber.f("SecurityException ao abrir autoTimeControl - Verificacao de horario automatico");
+            Timber.i("SecurityException ao abrir autoTimeControl - Verificacao de horario automatico");
         }
     }
 
@@ -1448,14 +1448,14 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         boolean blocked = getBlockedType() != -1;
 
         if (blocked) {
-            Timber.a("não vai forcar reconexao, pois esta bloqueado");
+            Timber.d("não vai forcar reconexao, pois esta bloqueado");
         } else {
             Boolean isLoginFinished = AppState.getData(AppState.Keys.KEY_LOGIN_COMPLETED);
             // Only an explicit false counts. A missing value does not trigger a reconnect.
             if (isLoginFinished != null && !isLoginFinished) {
                 failSocketConnection("RECONNECT ON LOGIN NOT COMPLETED - failConnect apos desbloquear app");
             } else {
-                Timber.a("não vai forcar reconexao, pois completou login");
+                Timber.d("não vai forcar reconexao, pois completou login");
             }
         }
 
@@ -1469,8 +1469,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         try {
             mobileWebSocket.failConnection(-1, "");
 
-            Timber.f(msg);
-            Timber.a("failConnection / vai reconectar");
+            Timber.i(msg);
+            Timber.d("failConnection / vai reconectar");
         } catch (Exception e) {
             logException(e);
         }
@@ -1517,7 +1517,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         String p = CelularUtils.getDeviceName();
         // An empty device name is logged but the message is still sent.
         if (p.isEmpty()) {
-            Timber.f("Sending cell info message with empty deviceName");
+            Timber.i("Sending cell info message with empty deviceName");
         }
         mensagem.setModeloCelular(p);
         mensagem.setHorarioVerao(horarioVerao);
@@ -1534,7 +1534,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                 mobileMessageController.sendMessage(mensagem);
             }
         } catch (Exception e) {
-            Timber.g(e);
+            Timber.e(e);
         }
     }
 }

@@ -25,10 +25,10 @@ public class DeviceStorageChecker {
     private StorageState currentStorageState;
 
     private void auditCriticalState() {
-        timber.log.a_2.f("ESPAÇO INTERNO DISPONÍVEL MENOR QUE 50 MB - VALOR ATUAL É " + Formatter.formatFileSize(AgilePromoterApp.getApplication(), currentStorageBytes));
+        timber.log.Timber.i("ESPAÇO INTERNO DISPONÍVEL MENOR QUE 50 MB - VALOR ATUAL É " + Formatter.formatFileSize(AgilePromoterApp.getApplication(), currentStorageBytes));
     }
     private void auditLowState() {
-        timber.log.a_2.f("ESPAÇO INTERNO DISPONÍVEL MENOR QUE 100 MB - VALOR ATUAL É " + Formatter.formatFileSize(AgilePromoterApp.getApplication(), currentStorageBytes));
+        timber.log.Timber.i("ESPAÇO INTERNO DISPONÍVEL MENOR QUE 100 MB - VALOR ATUAL É " + Formatter.formatFileSize(AgilePromoterApp.getApplication(), currentStorageBytes));
     }
     /**
      * Inclusive bound: a value equal to the CRITICAL level counts as critical.

@@ -17,7 +17,7 @@ public final class MockLocationConfig {
     // The flag is always stored first. Only enabling writes a log line, and disabling leaves no
     // log.
     if (value) {
-      Timber.f("[Mock Location] - Localização fictícia ativada.");
+      Timber.i("[Mock Location] - Localização fictícia ativada.");
     }
   }
 

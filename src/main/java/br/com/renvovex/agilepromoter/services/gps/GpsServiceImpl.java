@@ -218,7 +218,7 @@ public class GpsServiceImpl implements GpsService {
 		locationLogsDisposable = AnalyticsBus.events()
 				.V(a_2.c())
 				.h0(event -> {
-					Timber.f(event.toString());
+					Timber.i(event.toString());
 				}, e -> {
 					Timber.d((Throwable)e);
 				});
@@ -251,7 +251,7 @@ public class GpsServiceImpl implements GpsService {
 						m = new GpsMobileMessage();
 						int index = 0;
 						lstInnerDadosGps = new ArrayList<DadoGps>();
-						Timber.a("Preparando envio de %s dados GPS",
+						Timber.d("Preparando envio de %s dados GPS",
 								lstDadoGps.size());
 						// Sends the pending data in batches of 100
 						while (index < lstDadoGps.size()) {
@@ -264,7 +264,7 @@ public class GpsServiceImpl implements GpsService {
 								}
 								index++;
 							}
-							Timber.a("Enviando %s dados GPS",
+							Timber.d("Enviando %s dados GPS",
 									lstInnerDadosGps.size());
 							m.setDadosGps(lstInnerDadosGps);
 							// A failed batch is logged and the remaining batches are still sent.
@@ -328,7 +328,7 @@ public class GpsServiceImpl implements GpsService {
 												} else {
 													gps.setId((int) realDate.getTime());
 												}
-												Timber.a("salvarDadoGps");
+												Timber.d("salvarDadoGps");
 												if (dadoGpsDao.select(
 														gps.getId()) == null) {
 													gps.setIdUsuario(((AgilePromoterUser) UserSession.getCurrentUser()).getIdColaborador());
@@ -351,7 +351,7 @@ public class GpsServiceImpl implements GpsService {
 													// The detailed log depends on the config flag. The
 													// save above happens either way.
 													if (gpsSaveLogFlagConfigProvider.isGpsSaveLogFlagEnabled()) {
-														Timber.f("[GPS] Dado Gps Salvo - id: %s - date: %s Lat: %s Long: %s Accuracy(m): %s Provider: %s",
+														Timber.i("[GPS] Dado Gps Salvo - id: %s - date: %s Lat: %s Long: %s Accuracy(m): %s Provider: %s",
 																gps.getId(), gps.getDtColeta(),
 																gps.getLattitude(),
 																gps.getLongitude(),
@@ -359,7 +359,7 @@ public class GpsServiceImpl implements GpsService {
 																gps.getProvedor());
 													}
 
-													Timber.a("Provider: %s : %s",
+													Timber.d("Provider: %s : %s",
 															location.getProvider(), DateUtils2.format(realDate,
 															        "dd/MM/yyyy HH:mm:ss"));
 												}

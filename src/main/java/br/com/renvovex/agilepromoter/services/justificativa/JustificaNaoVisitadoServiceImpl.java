@@ -45,7 +45,7 @@ public class JustificaNaoVisitadoServiceImpl implements JustificaNaoVisitadoServ
      */
     private void logReceived(JustificaNaoVisitado justificaNaoVisitado, final boolean byProcessor) {
         try {
-            Timber.f("Salvando JustificaNaoVisitado " +
+            Timber.i("Salvando JustificaNaoVisitado " +
                             (byProcessor ? "por processor " : "fora do processor ") +
                             "idJustificativa: " + justificaNaoVisitado.getId() +
                             "/idPontoDeVendaUnidad: " + justificaNaoVisitado.getIdPontoDeVendaUnidade() +
@@ -91,7 +91,7 @@ public class JustificaNaoVisitadoServiceImpl implements JustificaNaoVisitadoServ
             try {
                 mobileMessageController.sendMessage(message);
             } catch (Exception e) {
-                Timber.f("Falha ao enviar foto justificativa não visitada - id: %d", idJustificaNaoVisitado);
+                Timber.i("Falha ao enviar foto justificativa não visitada - id: %d", idJustificaNaoVisitado);
                 Timber.d(e);
             }
         }
@@ -117,7 +117,7 @@ public class JustificaNaoVisitadoServiceImpl implements JustificaNaoVisitadoServ
         try {
             mobileMessageController.sendMessage(message);
         } catch (Exception e) {
-            Timber.f("Falha ao enviar justificativa - id: %d", justificaNaoVisitado.getId());
+            Timber.i("Falha ao enviar justificativa - id: %d", justificaNaoVisitado.getId());
             Timber.d(e);
         }
     }
@@ -137,7 +137,7 @@ public class JustificaNaoVisitadoServiceImpl implements JustificaNaoVisitadoServ
 
             }
         } catch (Exception e) {
-            Timber.f("Falha ao enviar justificativas pendentes");
+            Timber.i("Falha ao enviar justificativas pendentes");
             Timber.d(e);
         }
 

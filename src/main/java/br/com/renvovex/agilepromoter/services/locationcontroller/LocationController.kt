@@ -32,7 +32,7 @@ class LocationController(private val locationControllerUseCase: LocationControll
                 .V(fm.a_2.a())
                 .h0({ result ->
                     when (result) {
-                        is LocationControllerResult.Waiting -> Timber.a("[SDK 32 - LocationController] : LocationControllerResult.Waiting")
+                        is LocationControllerResult.Waiting -> Timber.d("[SDK 32 - LocationController] : LocationControllerResult.Waiting")
                         is LocationControllerResult.Start -> startMonitoringService(applicationContext, result.parameters)
                         is LocationControllerResult.Stop -> LocationMonitoringService.stop(applicationContext)
                     }

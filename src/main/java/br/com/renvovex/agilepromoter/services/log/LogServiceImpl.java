@@ -89,7 +89,7 @@ public class LogServiceImpl implements LogService {
         } catch (WebSocketNotConnectedException ws) {
             // A disconnected socket drops this log with no retry; the exception is not rethrown
             // despite the throws clause.
-            Timber.l(ws, "Log descartado: WebSocket não conectado");
+            Timber.w(ws, "Log descartado: WebSocket não conectado");
         } catch (Exception e) {
             // Any other send failure is also only logged, so callers never see it.
             Timber.d(e);

@@ -15,7 +15,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 import java.util.Date;
 
 import encoding.ByteEncoder;
-import timber.log.a_2;
+import timber.log.Timber;
 
 public class PerfilServiceImpl implements PerfilService {
     private final PerfilDao perfilDao;
@@ -87,7 +87,7 @@ public class PerfilServiceImpl implements PerfilService {
         } catch (FileSaveException e) {
             throw e;
         } catch (Exception e) {
-            a_2.f("PerfilServiceImpl (salvarFotoPerfil) - Erro ao salvar foto do perfil. Erro = " + e.getMessage() + " / " + e.toString());
+            Timber.i("PerfilServiceImpl (salvarFotoPerfil) - Erro ao salvar foto do perfil. Erro = " + e.getMessage() + " / " + e.toString());
         }
     }
 

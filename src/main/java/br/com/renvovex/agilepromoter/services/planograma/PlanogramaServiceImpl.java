@@ -7,7 +7,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Planograma;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizePlanogramasMobileMessage;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 public class PlanogramaServiceImpl implements PlanogramaService {
     private final CampoColetaDao campoColetaDao;
@@ -61,7 +61,7 @@ public class PlanogramaServiceImpl implements PlanogramaService {
             sincronizePlanogramasMobile.setPlanogramas(this.planogramaDao.selectIdAndDataAtualizacao());
             this.mobileMessageController.sendMessage(sincronizePlanogramasMobile);
         } catch (Exception e) {
-            a_2.d(e);
+            Timber.d(e);
         }
     }
 

@@ -58,7 +58,7 @@ public class PontoDeVendaNovoServiceImpl implements PontoDeVendaNovoService {
 
     @Override
     public void delete(long id) {
-        Timber.f("[PointOfSaleRegister] - Deleting Id = %s", id);
+        Timber.i("[PointOfSaleRegister] - Deleting Id = %s", id);
         pontoDeVendaNovoDao.delete(id);
     }
 
@@ -85,7 +85,7 @@ public class PontoDeVendaNovoServiceImpl implements PontoDeVendaNovoService {
 
                 mobileMessageController.sendMessage(message);
 
-                Timber.f("[PointOfSaleRegister] - Sending Name = %s, Id = %s", pdvNovo.getNome(), pdvNovo.getId());
+                Timber.i("[PointOfSaleRegister] - Sending Name = %s, Id = %s", pdvNovo.getNome(), pdvNovo.getId());
             }
         } catch (Exception e) {
             Timber.d(e);
@@ -110,7 +110,7 @@ public class PontoDeVendaNovoServiceImpl implements PontoDeVendaNovoService {
 
         pontoDeVendaNovoDao.save(pontoDeVendaNovo);
 
-        Timber.f("[PointOfSaleRegister] - Saving Name = %s, Id = %s", pontoDeVendaNovo.getNome(), pontoDeVendaNovo.getId());
+        Timber.i("[PointOfSaleRegister] - Saving Name = %s, Id = %s", pontoDeVendaNovo.getNome(), pontoDeVendaNovo.getId());
 
         // Resends the whole stored list, so records left unsent by an earlier failure are retried
         // here; send errors do not make save throw.

@@ -70,7 +70,7 @@ public class PontoEletronicoServiceImpl implements PontoEletronicoService {
 		textoAuditoria.append(serverTime);
 		textoAuditoria.append("- Online: ");
 		textoAuditoria.append(pontoEletronico.isOnline());
-		Timber.f(textoAuditoria.toString());
+		Timber.i(textoAuditoria.toString());
 	}
 
 	@Override
@@ -99,7 +99,7 @@ public class PontoEletronicoServiceImpl implements PontoEletronicoService {
 			}
 
 			if (listaPontosEletronicos.size() > WARNING_MUITOS_REGISTROS_PONTO) {
-				Timber.f("Enviando "
+				Timber.i("Enviando "
 						+ listaPontosEletronicos.size()
 						+ " registros de ponto eletrônico. Verificar possível ocorrência de travamento.");
 			}
@@ -214,7 +214,7 @@ public class PontoEletronicoServiceImpl implements PontoEletronicoService {
 				&& ultimoPonto.getFlTipo() == abrir) {
 
 			// Batendo ponto do mesmo tipo em seguida: apenas registra no log.
-			Timber.f("[PONTO] bateu um ponto do mesmo tipo seguidamente. Tipo do ultimo ponto: "
+			Timber.i("[PONTO] bateu um ponto do mesmo tipo seguidamente. Tipo do ultimo ponto: "
 					+ ultimoPonto.getFlTipo()
 					+ " / ponto do save: "
 					+ abrir

@@ -1,19 +1,19 @@
 package br.com.renvovex.agilepromoter.services.productivityreport;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProductivityDetailsOrderType {
 
     HIGHER_PERFORMANCE,
     LOWER_PERFORMANCE;
 
-    public static wm.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     /**
      * Runs after both constants exist, so values() is complete. Constant order sets entry order.
      */
-    private static final wm.a_2 $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

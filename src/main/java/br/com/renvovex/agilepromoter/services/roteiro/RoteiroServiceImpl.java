@@ -85,7 +85,7 @@ public class RoteiroServiceImpl implements RoteiroService {
 
     @Override
     public boolean checkIn(PontoDeVendaRoteiro itineraryPointOfSale, Location userLocation) throws Exception {
-        Timber.f("7.Entrou no checkIn");
+        Timber.i("7.Entrou no checkIn");
         if (!isCheckinPossible(itineraryPointOfSale.getIdColaboradorUnidade())) {
             return false;
         }
@@ -93,7 +93,7 @@ public class RoteiroServiceImpl implements RoteiroService {
         // The check-in row is saved before the GPS point so that a failed GPS save can be undone
         // by deleting it. No half-done check-in is left behind.
         long idCheckin = checkinDao.save(checkin);
-        Timber.f("8.Salvou o checkIn %s", addCheckInInfoToLog(checkin));
+        Timber.i("8.Salvou o checkIn %s", addCheckInInfoToLog(checkin));
 
         if (!saveGpsLocationForCheckIn(userLocation)) {
             checkinDao.delete(idCheckin);
@@ -107,7 +107,7 @@ public class RoteiroServiceImpl implements RoteiroService {
         sincronizaCheckins();
         syncCreatedScheduledSurveys();
         sendCheckinBroadcast();
-        Timber.f("13.Terminou checkIn");
+        Timber.i("13.Terminou checkIn");
         return true;
     }
 
@@ -182,7 +182,7 @@ public class RoteiroServiceImpl implements RoteiroService {
         eventoTimeline.setFlTipo(11);
         eventoTimeline.setEventoId(checkin.getId());
         eventoTimelineService.save(eventoTimeline);
-        Timber.f("11.Salvou na Timeline %s", addCheckInInfoToLog(checkin));
+        Timber.i("11.Salvou na Timeline %s", addCheckInInfoToLog(checkin));
     }
 
     @Override
@@ -221,21 +221,21 @@ public class RoteiroServiceImpl implements RoteiroService {
 
     @Override
     public CheckInState checkInWithPhotoByItineraryPointOfSaleId(int itineraryPointOfSaleId, final byte[] photoBytes, final int orientation, final Location userLocation) throws Exception {
-        Timber.f("7.Entrou no checkInWithPhotoByItineraryPointOfSaleId. itineraryPointOfSaleId: %s | photoBytes: %s | orientation: %s",
+        Timber.i("7.Entrou no checkInWithPhotoByItineraryPointOfSaleId. itineraryPointOfSaleId: %s | photoBytes: %s | orientation: %s",
                 itineraryPointOfSaleId, photoBytes != null ? photoBytes.length : 0, orientation);
 
         // Any non-null latest entry blocks this path, even one for the same PDV. The other two
         // check-in paths allow a repeat check-in on the same PDV.
         final Checkin actualCheckin = getActualCheckin();
         if (actualCheckin != null) {
-            Timber.f("7c.AlreadyCheckedIn — já existe um checkin ativo. oldCheckIn.id: %s | idPDVUnidade: %s",
+            Timber.i("7c.AlreadyCheckedIn — já existe um checkin ativo. oldCheckIn.id: %s | idPDVUnidade: %s",
                     actualCheckin.getId(), actualCheckin.getIdPontoDeVendaUnidade());
             return CheckInState.AlreadyCheckedIn.INSTANCE;
         }
 
         final PontoDeVendaRoteiro itineraryPointOfSale = roteiroDao.select(itineraryPointOfSaleId);
         if (itineraryPointOfSale == null) {
-            Timber.f("7b.itineraryPointOfSale nulo para itineraryPointOfSaleId: %s — abortando checkin", itineraryPointOfSaleId);
+            Timber.i("7b.itineraryPointOfSale nulo para itineraryPointOfSaleId: %s — abortando checkin", itineraryPointOfSaleId);
             // A missing itinerary row is reported with the same AlreadyCheckedIn state as an
             // existing check-in.
             return CheckInState.AlreadyCheckedIn.INSTANCE;
@@ -243,35 +243,35 @@ public class RoteiroServiceImpl implements RoteiroService {
 
         Checkin checkin = createCheckInFromItineraryPointOfSale(itineraryPointOfSale);
         String logInfo = addCheckInInfoToLog(checkin);
-        Timber.f("8.Vai salvar foto checkin %s", logInfo);
+        Timber.i("8.Vai salvar foto checkin %s", logInfo);
         try {
             // The photo is written before the check-in row exists. A FileSaveException therefore
             // returns with nothing saved to checkinDao. The int cast loses nothing, because the id
             // was built from an int.
             saveFotoCheckin(photoBytes, (int) checkin.getId(), orientation);
-            Timber.f("9.Salvou foto checkin. Id Ponto de Venda Unidade: " + itineraryPointOfSale.getIdPontoDeVendaUnidade() + logInfo);
+            Timber.i("9.Salvou foto checkin. Id Ponto de Venda Unidade: " + itineraryPointOfSale.getIdPontoDeVendaUnidade() + logInfo);
         } catch (FileSaveException e) {
             e.logMessage(new AtCheckin(checkin.getId()));
             return CheckInState.ErrorSavingPhoto.INSTANCE;
         }
 
         long idCheckin = checkinDao.save(checkin);
-        Timber.f("10.Resultado do save do checkin: idCheckin = %s, Id Ponto de Venda Unidade: %s %s", idCheckin, itineraryPointOfSale.getIdPontoDeVendaUnidade(), logInfo);
-        if (idCheckin <= 0) Timber.f("10b.Falha ao salvar checkin no banco. idCheckin = %s para itineraryPointOfSaleId: %s", idCheckin, itineraryPointOfSaleId);
+        Timber.i("10.Resultado do save do checkin: idCheckin = %s, Id Ponto de Venda Unidade: %s %s", idCheckin, itineraryPointOfSale.getIdPontoDeVendaUnidade(), logInfo);
+        if (idCheckin <= 0) Timber.i("10b.Falha ao salvar checkin no banco. idCheckin = %s para itineraryPointOfSaleId: %s", idCheckin, itineraryPointOfSaleId);
         // Only an id of exactly 0 skips the GPS save and the survey work. The broadcast and a
         // Success carrying that id are sent either way.
         if (idCheckin != 0) {
             if (!saveGpsLocationForCheckIn(userLocation)) {
                 checkinDao.delete(idCheckin);
-                Timber.f("10c.GPS não salvo — checkin deletado. idCheckin: %s | userLocation null: %s", idCheckin, userLocation == null);
+                Timber.i("10c.GPS não salvo — checkin deletado. idCheckin: %s | userLocation null: %s", idCheckin, userLocation == null);
                 return CheckInState.ErrorSavingLocation.INSTANCE;
             }
             generateSurvey();
             syncCreatedScheduledSurveys();
         } else {
-            Timber.f("Não criou as tarefas para esse pdv pq o idCheckin = 0: %s", itineraryPointOfSaleId);
+            Timber.i("Não criou as tarefas para esse pdv pq o idCheckin = 0: %s", itineraryPointOfSaleId);
         }
-        Timber.f("15.Terminou checkInWithPhotoByItineraryPointOfSaleId com idCheckin = %s", idCheckin);
+        Timber.i("15.Terminou checkInWithPhotoByItineraryPointOfSaleId com idCheckin = %s", idCheckin);
         sendCheckinBroadcast();
         return new CheckInState.Success(idCheckin);
     }
@@ -290,7 +290,7 @@ public class RoteiroServiceImpl implements RoteiroService {
             actualCheckin.setDtSaida(new Date());
             setCheckoutRealDate(actualCheckin);
             checkinDao.update(actualCheckin);
-            Timber.f(addCheckInInfoToLog(actualCheckin));
+            Timber.i(addCheckInInfoToLog(actualCheckin));
             saveCheckoutEventoTimeline(actualCheckin);
             try {
                 // Unlike checkOut, this syncs whether or not the check-in is from today.
@@ -310,7 +310,7 @@ public class RoteiroServiceImpl implements RoteiroService {
             actualCheckin.setDtSaida(new Date());
             setCheckoutRealDate(actualCheckin);
             checkinDao.update(actualCheckin);
-            Timber.f(addCheckInInfoToLog(actualCheckin));
+            Timber.i(addCheckInInfoToLog(actualCheckin));
             saveCheckoutEventoTimeline(actualCheckin);
             return actualCheckin.getId();
         }
@@ -348,7 +348,7 @@ public class RoteiroServiceImpl implements RoteiroService {
             Date dataCheckinOuDataEntrada = actualCheckin.getDtCheckInReal() != null ? actualCheckin.getDtCheckInReal() : actualCheckin.getDtEntrada();
 
             checkinDao.update(actualCheckin);
-            Timber.f(addCheckInInfoToLog(actualCheckin));
+            Timber.i(addCheckInInfoToLog(actualCheckin));
             saveCheckoutEventoTimeline(actualCheckin);
 
             try {
@@ -372,7 +372,7 @@ public class RoteiroServiceImpl implements RoteiroService {
             actualCheckin.setDtSaida(new Date());
             setCheckoutRealDate(actualCheckin);
             checkinDao.update(actualCheckin);
-            Timber.f(addCheckInInfoToLog(actualCheckin));
+            Timber.i(addCheckInInfoToLog(actualCheckin));
             saveCheckoutEventoTimeline(actualCheckin);
             return actualCheckin.getId();
         }
@@ -388,7 +388,7 @@ public class RoteiroServiceImpl implements RoteiroService {
             dataRoteiro = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ROTEIROS);
             recuperarDataRoteiroComSucesso = true;
         } catch (Exception e) {
-            Timber.f("Erro ao recuperar data de atualização de roteiros - checkout automático sistema");
+            Timber.i("Erro ao recuperar data de atualização de roteiros - checkout automático sistema");
         }
         // Without a stored itinerary update date the checkout is not done at all, and false is
         // returned as when no check-in matches.
@@ -441,7 +441,7 @@ public class RoteiroServiceImpl implements RoteiroService {
                         sincronizaCheckins();
                     }
                 } catch (Exception e) {
-                    Timber.f("Erro ao sincronizar checkin após checkout automático");
+                    Timber.i("Erro ao sincronizar checkin após checkout automático");
                 }
 
                 return true;
@@ -472,7 +472,7 @@ public class RoteiroServiceImpl implements RoteiroService {
             actualCheckin.setSetouCheckoutManual(true);
             setCheckoutRealDate(actualCheckin);
             checkinDao.update(actualCheckin);
-            Timber.f(addCheckInInfoToLog(actualCheckin));
+            Timber.i(addCheckInInfoToLog(actualCheckin));
 
             try {
                 EventoTimeline eventoTimeline = new EventoTimeline();
@@ -537,7 +537,7 @@ public class RoteiroServiceImpl implements RoteiroService {
             fse.logMessage(new AtCheckout(id));
 
         } catch (Exception ex) {
-            Timber.f("Erro ao salvar foto de checkout " + id + " Erro = " + ex.getMessage() + " / " + ex.toString());
+            Timber.i("Erro ao salvar foto de checkout " + id + " Erro = " + ex.getMessage() + " / " + ex.toString());
         }
 
         try {
@@ -605,9 +605,9 @@ public class RoteiroServiceImpl implements RoteiroService {
     @Override
     public void syncCreatedScheduledSurveys() {
         try {
-            Timber.f("13.Vai sincronizar as tarefas criadas");
+            Timber.i("13.Vai sincronizar as tarefas criadas");
             ((ColetaService) coletaService.get()).sincronizaColetasCriadasAgendamento();
-            Timber.f("14.Terminou de sincronizar as tarefas criadas");
+            Timber.i("14.Terminou de sincronizar as tarefas criadas");
         } catch (Exception e) {
             Timber.d(e);
         }
@@ -713,7 +713,7 @@ public class RoteiroServiceImpl implements RoteiroService {
                 }
             }
         } catch (Exception e) {
-            Timber.c("Erro ao requisitar o PdvDetalhes do PDV");
+            Timber.e("Erro ao requisitar o PdvDetalhes do PDV");
         }
     }
 
@@ -951,7 +951,7 @@ public class RoteiroServiceImpl implements RoteiroService {
         message.setIdServidor(ck.getIdServidor());
         message.setIsCheckin(checkin);
 
-        Timber.f("Envio Foto de checkin com ID: " + ck.getId() + " - ID servidor: " + ck.getIdServidor() + " - Tamanho da imagem (bytes): " + length);
+        Timber.i("Envio Foto de checkin com ID: " + ck.getId() + " - ID servidor: " + ck.getIdServidor() + " - Tamanho da imagem (bytes): " + length);
         return message;
     }
 

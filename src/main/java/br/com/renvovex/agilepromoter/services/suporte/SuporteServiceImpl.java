@@ -163,7 +163,7 @@ public class SuporteServiceImpl implements SuporteService {
 	}
 
 	private void reLoginOnDatabaseCorruption() {
-		Timber.f("Possible data base corrupted - user must log in again");
+		Timber.i("Possible data base corrupted - user must log in again");
 		boolean keepCurrentDataBase = true;
 
 		// The flag must be set before resetApp: with it set, resetApp skips resetDatabase, so the
@@ -182,7 +182,7 @@ public class SuporteServiceImpl implements SuporteService {
 	private void removeImages() {
 		try {
 			FileUtils.deleteDirectory(ImagemVO.FILEPATH);
-			Timber.f("[RELOGIN] Remove Images");
+			Timber.i("[RELOGIN] Remove Images");
 
 		} catch (Exception e) {
 			Timber.d(e);

@@ -30,7 +30,7 @@ public class TelaMobileServiceImpl implements TelaMobileService {
     for (TelaMobile tela : telasMobileArmazenadas) {
       ids.add(tela.getId());
     }
-    Timber.f("[MOBILE_FEATURES] Sync request - Features already stored in device %s", ids.toString());
+    Timber.i("[MOBILE_FEATURES] Sync request - Features already stored in device %s", ids.toString());
   }
 
   @Override
@@ -55,7 +55,7 @@ public class TelaMobileServiceImpl implements TelaMobileService {
     TelaMobile telaMobileFromDatabase = telaMobileDao.select(telaMobile.getId());
     if (telaMobileFromDatabase == null) {
       telaMobileDao.save(telaMobile);
-      Timber.f("[MOBILE_FEATURES] Sync response - Saving feature with id: %s", telaMobile.getId());
+      Timber.i("[MOBILE_FEATURES] Sync response - Saving feature with id: %s", telaMobile.getId());
     }
   }
 
@@ -67,7 +67,7 @@ public class TelaMobileServiceImpl implements TelaMobileService {
     if (!AppState.existsFeatureEnabled()) {
       AppState.putNull(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_TELAS_MOBILE);
       telaMobileDao.deleteAll();
-      Timber.f("[MOBILE_FEATURES] Sync request - No features found in device. Possible first sync after login");
+      Timber.i("[MOBILE_FEATURES] Sync request - No features found in device. Possible first sync after login");
     }
 
     SincronizeTelasMobileMobileMessage message = new SincronizeTelasMobileMobileMessage();

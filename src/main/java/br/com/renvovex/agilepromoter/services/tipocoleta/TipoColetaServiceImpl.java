@@ -106,13 +106,13 @@ public class TipoColetaServiceImpl implements TipoColetaService {
 
     @Override
     public void sincronizaTiposColeta() throws Exception {
-        Timber.a("[SYNC FORMULARIO] antes");
+        Timber.d("[SYNC FORMULARIO] antes");
         // A non-null, non-empty list from the app selects the v1 path. A null or empty list falls
         // through to v2.
         List<Integer> idsTipoColetaV1 = AgilePromoterApp.getAgileApplication().getIdsTipoColeta();
 
         if (idsTipoColetaV1 != null && !idsTipoColetaV1.isEmpty()) {
-            Timber.a("[SYNC FORMULARIO] v1 Retrieving form");
+            Timber.d("[SYNC FORMULARIO] v1 Retrieving form");
             // Only the first id is requested here. Other ids in the list are not sent by this
             // call.
             Integer idTipoColeta = idsTipoColetaV1.get(0);
@@ -120,7 +120,7 @@ public class TipoColetaServiceImpl implements TipoColetaService {
         } else {
             SynchronizeMessage syncMessage = new SincronizeTiposColetaV2MobileMessage();
             Date data = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_TIPO_COLETA);
-            Timber.a("[SYNC FORMULARIO] v2 Fetching form ids to sync");
+            Timber.d("[SYNC FORMULARIO] v2 Fetching form ids to sync");
             syncMessage.setDtSincronizacao(data);
 
            // Coletas are synced only when a stored date exists and is after the initial sync date.

@@ -30,7 +30,7 @@ class AuditChecksumNotEqualUseCase(
         // Runs on the use-case dispatcher so that the DAO lookup in itemsBySurvey happens off the
         // caller's context.
         withContext(dispatcher) {
-            Timber.f(
+            Timber.i(
                 buildString {
                     append("[CHECKSUM] Checksum is not equal")
                     appendLine()

@@ -21,7 +21,7 @@ class GetOptionInfoByQuestionUseCase(
 
         // Any dropped duplicate is logged with the question id.
         if (options.size > filteredOptions.size) {
-            Timber.f("QuestionId $questionId tem opções repetidas")
+            Timber.i("QuestionId $questionId tem opções repetidas")
         }
 
         return filteredOptions

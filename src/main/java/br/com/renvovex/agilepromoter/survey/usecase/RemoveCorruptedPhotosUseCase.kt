@@ -16,7 +16,7 @@ class RemoveCorruptedPhotosUseCase {
         // photos.
         photos.clear()
         photos.addAll(validPhotos)
-        Timber.f(
+        Timber.i(
             """
              Removed corrupted photos in: ${System.currentTimeMillis() - startAt} millis.
              PhotosBefore = $sizeBefore.

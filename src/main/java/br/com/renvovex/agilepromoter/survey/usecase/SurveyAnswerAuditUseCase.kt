@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.survey.usecase
 import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta
-import timber.log.a_2
+import timber.log.Timber
 import java.util.Date
 
 /**
@@ -44,7 +44,7 @@ class SurveyAnswerAuditUseCase {
             .tryToAppendAnswers(surveyAnswers, surveyQuestions)
 
         // The single log of the open-and-send flow.
-        a_2.f(message.toString())
+        Timber.i(message.toString())
     }
 
     fun auditAnswerDraft(
@@ -60,7 +60,7 @@ class SurveyAnswerAuditUseCase {
             .appendAnswerHeader(survey.id)
             .tryToAppendAnswers(surveyAnswers, surveyQuestions)
 
-        a_2.f(message.toString())
+        Timber.i(message.toString())
     }
 
     /**

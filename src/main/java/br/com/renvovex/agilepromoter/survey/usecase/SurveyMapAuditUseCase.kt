@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.survey.usecase
 
 import android.view.View
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Logs the state of the survey field map for debugging.
@@ -19,6 +19,6 @@ class SurveyMapAuditUseCase {
             tryToSurveyFieldsMap(surveyFieldsMap)
         }
 
-        a_2.f(message.toString())
+        Timber.i(message.toString())
     }
 }

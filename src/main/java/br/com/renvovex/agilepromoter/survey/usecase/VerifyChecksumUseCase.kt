@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
-import timber.log.a_2
+import timber.log.Timber
 
 class VerifyChecksumUseCase(
     @param:UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
@@ -23,12 +23,12 @@ class VerifyChecksumUseCase(
         val surveyFromDatabase = surveyService.get(coleta.id)
 
         if (surveyFromDatabase == null) {
-            a_2.f("[CHECKSUM] surveyFromDatabase Null - survey id: ${coleta.id}")
+            Timber.i("[CHECKSUM] surveyFromDatabase Null - survey id: ${coleta.id}")
             return@withContext
         }
         // Without a stored checksum there is nothing to compare, so this logs and skips the audit.
         if (surveyFromDatabase.checksum.isNullOrEmpty()) {
-            a_2.f("[CHECKSUM] Checksum Null - survey id: ${coleta.id}")
+            Timber.i("[CHECKSUM] Checksum Null - survey id: ${coleta.id}")
             return@withContext
         }
 

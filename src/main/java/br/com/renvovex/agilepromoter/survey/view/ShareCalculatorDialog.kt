@@ -214,7 +214,7 @@ class ShareCalculatorDialog(
         // ShareFieldValidationError, and anything else is ignored.
         when (shareFieldValidationState) {
             is ShareFieldValidationState.ErrorOnValidate -> {
-                Timber.f("[SURVEY_SHARE_FIELD_VALIDATION] Erro ao realizar validação do input do campo share")
+                Timber.i("[SURVEY_SHARE_FIELD_VALIDATION] Erro ao realizar validação do input do campo share")
             }
 
             else -> {

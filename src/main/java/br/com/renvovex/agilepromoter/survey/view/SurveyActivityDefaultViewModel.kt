@@ -220,7 +220,7 @@ class SurveyActivityDefaultViewModel(
             && question == null
             && shouldAddToQuestionsChangedList
         ) {
-            Timber.f("[Survey Screen Rebuilding] onValueChanged - Question Not found $questionId - $itemId - $value")
+            Timber.i("[Survey Screen Rebuilding] onValueChanged - Question Not found $questionId - $itemId - $value")
             // The key joins both ids as text, with a null item as "null". A later change for the
             // same pair replaces the earlier one, so only the last value is replayed.
             questionsToChangeValue["$questionId$itemId"] = QuestionValueChanged(questionId, itemId, value)

@@ -127,7 +127,7 @@ class SurveyComposeViewModel(
                 handleBackToSurvey()
             }
             is SurveyComposeUiEvent.LoadMore -> {
-                timber.log.a_2.a("SurveyComposeUiEvent.LoadMore")
+                timber.log.Timber.d("SurveyComposeUiEvent.LoadMore")
             }
         }
     }

@@ -2,7 +2,6 @@ package br.com.renvovex.agilepromoter.sync.additionaldata
 
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
-import sm.u_2
 
 class AdditionalDataSyncService(
     private val repository: AdditionalDataRepository,
@@ -14,7 +13,7 @@ class AdditionalDataSyncService(
 
         // Without a POS id the itinerary is left untouched.
         if (posIdToSync != null) {
-            itineraryService.addOrRemovePointOfSale(u_2.Q0(posIdToSync), null)
+            itineraryService.addOrRemovePointOfSale(posIdToSync.toHashSet(), null)
 
             itineraryService.syncListPDVDetails()
         }

@@ -25,7 +25,7 @@ class CheckInService(
                 eventoTimelineService.setEnviadoByTipoAndEventoId(12, it.key.toLong())
                 eventoTimelineService.setEnviadoByTipoAndEventoId(11, it.key.toLong())
             } catch (e: Exception) {
-                Timber.f("Erro ao marcar checkout como enviado")
+                Timber.i("Erro ao marcar checkout como enviado")
             }
         }
 
@@ -35,7 +35,7 @@ class CheckInService(
                 // Type 11 is marked here too, so ids that come back only in checkIns are covered.
                 eventoTimelineService.setEnviadoByTipoAndEventoId(11, it.key.toLong())
             } catch (e: Exception) {
-                Timber.f("Erro ao marcar checkin como enviado")
+                Timber.i("Erro ao marcar checkin como enviado")
             }
         }
 

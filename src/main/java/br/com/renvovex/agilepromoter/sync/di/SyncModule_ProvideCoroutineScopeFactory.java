@@ -3,8 +3,8 @@ package br.com.renvovex.agilepromoter.sync.di;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.h0_2;
-import kotlinx.coroutines.t1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import rl.c_2;
 import rl.f_2;
@@ -33,7 +33,7 @@ public final class SyncModule_ProvideCoroutineScopeFactory implements c_2 {
   public CoroutineScope get() {
     // The job provider is queried before the dispatcher provider, by Java's left-to-right argument
     // order.
-    return provideCoroutineScope((t1_2) jobProvider.get(), (h0_2) dispatcherProvider.get());
+    return provideCoroutineScope((Job) jobProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static SyncModule_ProvideCoroutineScopeFactory create(Provider jobProvider,
@@ -46,8 +46,8 @@ public final class SyncModule_ProvideCoroutineScopeFactory implements c_2 {
     return new SyncModule_ProvideCoroutineScopeFactory(jobProvider, dispatcherProvider);
   }
 
-  public static CoroutineScope provideCoroutineScope(t1_2 job,
-      h0_2 dispatcher) {
+  public static CoroutineScope provideCoroutineScope(Job job,
+      CoroutineDispatcher dispatcher) {
     return (CoroutineScope) f_2.d(SyncModule.INSTANCE.provideCoroutineScope(job, dispatcher));
   }
 }

@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import rl.c_2;
 import rl.f_2;
@@ -22,7 +22,7 @@ public final class SyncModule_ProvideDispatcherIOFactory implements c_2 {
   }
 
   @Override
-  public h0_2 get() {
+  public CoroutineDispatcher get() {
     return provideDispatcherIO((SyncThreadPool) syncThreadPoolProvider.get());
   }
 
@@ -42,7 +42,7 @@ public final class SyncModule_ProvideDispatcherIOFactory implements c_2 {
   /**
    * Callable without a factory instance when a SyncThreadPool is already at hand.
    */
-  public static h0_2 provideDispatcherIO(SyncThreadPool syncThreadPool) {
-    return (h0_2) f_2.d(SyncModule.INSTANCE.provideDispatcherIO(syncThreadPool));
+  public static CoroutineDispatcher provideDispatcherIO(SyncThreadPool syncThreadPool) {
+    return (CoroutineDispatcher) f_2.d(SyncModule.INSTANCE.provideDispatcherIO(syncThreadPool));
   }
 }

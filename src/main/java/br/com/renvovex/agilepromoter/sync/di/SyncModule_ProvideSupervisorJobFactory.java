@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.sync.di;
 
-import kotlinx.coroutines.t1_2;
+import kotlinx.coroutines.Job;
 
 import rl.c_2;
 import rl.f_2;
@@ -13,7 +13,7 @@ public final class SyncModule_ProvideSupervisorJobFactory implements c_2 {
    * Nothing is cached: every get() calls SyncModule again.
    */
   @Override
-  public t1_2 get() {
+  public Job get() {
     return provideSupervisorJob();
   }
 
@@ -21,8 +21,8 @@ public final class SyncModule_ProvideSupervisorJobFactory implements c_2 {
     return InstanceHolder.INSTANCE;
   }
 
-  public static t1_2 provideSupervisorJob() {
-    return (t1_2) f_2.d(SyncModule.INSTANCE.provideSupervisorJob());
+  public static Job provideSupervisorJob() {
+    return (Job) f_2.d(SyncModule.INSTANCE.provideSupervisorJob());
   }
 
   private static final class InstanceHolder {

@@ -17,7 +17,7 @@ class AuditProductSyncUseCase(
         message.payload.products
             ?.takeIf { products -> products.isNotEmpty() }
             ?.let { products ->
-                Timber.f("[ProductSyncService] - Products: %s", products.joinToString(" - ") { product ->
+                Timber.i("[ProductSyncService] - Products: %s", products.joinToString(" - ") { product ->
                     "${product.name} (ID: ${product.id})"
                 })
             }
@@ -25,7 +25,7 @@ class AuditProductSyncUseCase(
         message.payload.deletedProductsIds
             ?.takeIf { deletedProductsIds -> deletedProductsIds.isNotEmpty() }
             ?.let { deletedProductsIds ->
-                Timber.f("[ProductSyncService] - deletedProductsIds: %s", deletedProductsIds.joinToString(" - ") { it.toString() })
+                Timber.i("[ProductSyncService] - deletedProductsIds: %s", deletedProductsIds.joinToString(" - ") { it.toString() })
             }
     }
 }

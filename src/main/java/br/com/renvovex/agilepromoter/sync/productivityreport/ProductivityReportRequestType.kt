@@ -15,7 +15,7 @@ class ProductivityReportRequestType(
     private fun logRequestMessage(syncRequestMessage: SyncRequestMessage<ProductivityReportRequestPayload>) {
 
         val payload = syncRequestMessage.payload
-        Timber.f("ProductivityRequestMessage: startPeriod %s - endPeriod %s", payload.startPeriod, payload.endPeriod)
+        Timber.i("ProductivityRequestMessage: startPeriod %s - endPeriod %s", payload.startPeriod, payload.endPeriod)
     }
 
     /**

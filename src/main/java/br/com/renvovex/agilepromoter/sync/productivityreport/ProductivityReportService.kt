@@ -10,7 +10,7 @@ class ProductivityReportService(
     private fun logReceivedMessage(message: ProductivityReportResponseMessage) {
 
         val payload = message.payload
-        Timber.f("ProductivityReceivedMessage: startPeriod %s - endPeriod %s", payload.startPeriod, payload.endPeriod)
+        Timber.i("ProductivityReceivedMessage: startPeriod %s - endPeriod %s", payload.startPeriod, payload.endPeriod)
     }
 
     /**

@@ -8,12 +8,12 @@ import br.com.renvovex.agilepromoter.scheduledtask.filter.domain.ScheduledTaskPo
 import br.com.renvovex.agilepromoter.scheduledtask.filter.dto.ScheduledTaskFilterDto;
 import br.com.renvovex.agilepromoter.services.coletaagendada.RegionalFilter;
 
-import cn.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Collection;
 import java.util.List;
 
-import sm.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a ScheduledTaskResponseFilter onto the ColetaAgendada legacy fields and onto
@@ -31,42 +31,42 @@ public final class ScheduledTaskFilterMapperKt {
 
         ScheduledTaskResponseConditionsFilter regionalConditions = filter.getConditions();
         // Regionals keep the whole list, unlike the single-id fields below. An absent list is
-        // replaced by u_2.m() rather than passed to RegionalFilter as null.
+        // replaced by CollectionsKt.emptyList() rather than passed to RegionalFilter as null.
         List regionalIds = regionalConditions != null ? regionalConditions.getRegionalIds() : null;
         if (regionalIds == null) {
-            regionalIds = u_2.m();
+            regionalIds = CollectionsKt.emptyList();
         }
         coletaAgendada.setRegionalFilter(new RegionalFilter(regionalIds));
 
         ScheduledTaskResponseConditionsFilter macroRegionalConditions = filter.getConditions();
         // Each single-id field below is null when its list or any block enclosing it is absent.
         List<Integer> macroRegionalIds = macroRegionalConditions != null ? macroRegionalConditions.getMacroRegionalIds() : null;
-        coletaAgendada.setIdMacroRegionalFilter(macroRegionalIds != null ? (Integer) u_2.m0(macroRegionalIds, 0) : null);
+        coletaAgendada.setIdMacroRegionalFilter(macroRegionalIds != null ? (Integer) CollectionsKt.getOrNull(macroRegionalIds, 0) : null);
 
         ScheduledTaskResponseConditionsFilter bannerConditions = filter.getConditions();
         List<Integer> bannersIds = bannerConditions != null ? bannerConditions.getBannersIds() : null;
-        coletaAgendada.setIdBandeiraFilter(bannersIds != null ? (Integer) u_2.m0(bannersIds, 0) : null);
+        coletaAgendada.setIdBandeiraFilter(bannersIds != null ? (Integer) CollectionsKt.getOrNull(bannersIds, 0) : null);
 
         ScheduledTaskResponseConditionsFilter chainConditions = filter.getConditions();
         List<Integer> chainsIds = chainConditions != null ? chainConditions.getChainsIds() : null;
-        coletaAgendada.setIdRedeFilter(chainsIds != null ? (Integer) u_2.m0(chainsIds, 0) : null);
+        coletaAgendada.setIdRedeFilter(chainsIds != null ? (Integer) CollectionsKt.getOrNull(chainsIds, 0) : null);
 
         ScheduledTaskResponseConditionsFilter profileConditions = filter.getConditions();
         // Profile, channel and type ids sit one level deeper, under posFeatures. So a null
         // conditions or a null posFeatures leaves these fields null.
         ScheduledTaskResponsePosFeaturesFilter profileFeatures = profileConditions != null ? profileConditions.getPosFeatures() : null;
         List<Integer> profilesIds = profileFeatures != null ? profileFeatures.getProfilesIds() : null;
-        coletaAgendada.setIdPerfilPdvFilter(profilesIds != null ? (Integer) u_2.m0(profilesIds, 0) : null);
+        coletaAgendada.setIdPerfilPdvFilter(profilesIds != null ? (Integer) CollectionsKt.getOrNull(profilesIds, 0) : null);
 
         ScheduledTaskResponseConditionsFilter channelConditions = filter.getConditions();
         ScheduledTaskResponsePosFeaturesFilter channelFeatures = channelConditions != null ? channelConditions.getPosFeatures() : null;
         List<Integer> channelsIds = channelFeatures != null ? channelFeatures.getChannelsIds() : null;
-        coletaAgendada.setIdCanalPdvFilter(channelsIds != null ? (Integer) u_2.m0(channelsIds, 0) : null);
+        coletaAgendada.setIdCanalPdvFilter(channelsIds != null ? (Integer) CollectionsKt.getOrNull(channelsIds, 0) : null);
 
         ScheduledTaskResponseConditionsFilter typeConditions = filter.getConditions();
         ScheduledTaskResponsePosFeaturesFilter typeFeatures = typeConditions != null ? typeConditions.getPosFeatures() : null;
         List<Integer> typesIds = typeFeatures != null ? typeFeatures.getTypesIds() : null;
-        coletaAgendada.setIdTipoPdvFilter(typesIds != null ? (Integer) u_2.m0(typesIds, 0) : null);
+        coletaAgendada.setIdTipoPdvFilter(typesIds != null ? (Integer) CollectionsKt.getOrNull(typesIds, 0) : null);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class ScheduledTaskFilterMapperKt {
      */
     static final ScheduledTaskFilterDto getFilters(
             ScheduledTaskResponseFilter scheduledTaskResponseFilter,
-            l_2 itemsOrEmptyFactory
+            Function1 itemsOrEmptyFactory
     ) {
         ScheduledTaskFilterDto filterDto = new ScheduledTaskFilterDto(
                 getPosFilter(
@@ -88,8 +88,8 @@ public final class ScheduledTaskFilterMapperKt {
         return filterDto;
     }
 
-    static final l_2 getItemsFactory() {
-        // Replaces a null list by u_2.m() and returns any other list as the same instance, without
+    static final Function1 getItemsFactory() {
+        // Replaces a null list by CollectionsKt.emptyList() and returns any other list as the same instance, without
         // copying it.
         return list -> itemsOrEmpty((List) list);
     }
@@ -99,7 +99,7 @@ public final class ScheduledTaskFilterMapperKt {
         if (list != null) {
             items = list;
         } else {
-            items = (List) u_2.m();
+            items = (List) CollectionsKt.emptyList();
         }
 
         return items;
@@ -182,12 +182,12 @@ public final class ScheduledTaskFilterMapperKt {
     private static final ScheduledTaskPosFilter getPosFilter(
             ScheduledTaskResponsePosFilter posFilter,
             ScheduledTaskResponseConditionsFilter conditionsFilter,
-            l_2 itemsFactory
+            Function1 itemsFactory
     ) {
         ScheduledTaskFilterItems.Pos posItems;
         if (allPosWithoutConditions(posFilter, conditionsFilter)) {
             // every point of sale is selected and no condition narrows them: a single id 0
-            posItems = new ScheduledTaskFilterItems.Pos((List)itemsFactory.invoke(u_2.e(Integer.valueOf(0))));
+            posItems = new ScheduledTaskFilterItems.Pos((List)itemsFactory.invoke(CollectionsKt.listOf(Integer.valueOf(0))));
         } else {
             // Also reached when allSelected is true but some condition narrows the set. Example:
             // allSelected with regionals [3] and ids [10, 11] keeps [10, 11]. A null pos gives
@@ -201,7 +201,7 @@ public final class ScheduledTaskFilterMapperKt {
 
     private static final ScheduledTaskConditionFilter getConditionsFilter(
             ScheduledTaskResponseConditionsFilter conditionsFilter,
-            l_2 itemsFactory
+            Function1 itemsFactory
     ) {
         // Every category gets an items object even when conditions is null, built from whatever
         // itemsFactory returns for null.
@@ -210,7 +210,7 @@ public final class ScheduledTaskFilterMapperKt {
 
     private static final ScheduledTaskPosFeaturesConditionFilter getPosFeaturesConditionFilter(
             ScheduledTaskResponsePosFeaturesFilter posFeaturesFilter,
-            l_2 itemsFactory
+            Function1 itemsFactory
     ) {
         // A null posFeatures still yields all three items, each built from itemsFactory applied to
         // null.

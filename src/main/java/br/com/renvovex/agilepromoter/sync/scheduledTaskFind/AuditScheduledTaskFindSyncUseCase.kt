@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.sync.scheduledTaskFind
 
 import br.com.renvovex.agilepromoter.application.configuracoes.NonDailySyncLogsConfigProvider
-import timber.log.a_2
+import timber.log.Timber
 
 class AuditScheduledTaskFindSyncUseCase(private val nonDailySyncLogsConfigProvider: NonDailySyncLogsConfigProvider) {
 
@@ -12,14 +12,14 @@ class AuditScheduledTaskFindSyncUseCase(private val nonDailySyncLogsConfigProvid
         val findList = message.payload.scheduledTaskFind
         if (findList.isNotEmpty()) {
             // Each list is logged only when non-empty, with its entries joined by " - ".
-            a_2.f("[AuditNonDaily] [FindSyncService] - Items: %s",
+            Timber.i("[AuditNonDaily] [FindSyncService] - Items: %s",
                     findList.joinToString(separator = " - ") { item ->
                         "(ID: ${item.id}) (version: ${item.version}) (needUpdateAt: ${item.needUpdateAt})"
                     })
         }
         val deletedIdList = message.payload.deletedIds
         if (deletedIdList.isNotEmpty()) {
-            a_2.f("[AuditNonDaily] [FindSyncService] - deletedIds: %s",
+            Timber.i("[AuditNonDaily] [FindSyncService] - deletedIds: %s",
                     deletedIdList.joinToString(separator = " - ") { id -> id.toString() })
         }
     }

@@ -20,7 +20,7 @@ class AuditScheduledTaskNonDailySyncUseCase(
                         "(remote ID: ${it.scheduledTask.scheduledTaskId.remoteId}) " +
                         "(Version: ${it.scheduledTask.version})"
             }
-            Timber.f(
+            Timber.i(
                 "[AuditNonDaily] [NonDailySyncService] - scheduledTasks: %s",
                 scheduledTasksString,
             )

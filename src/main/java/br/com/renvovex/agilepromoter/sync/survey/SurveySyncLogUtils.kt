@@ -9,5 +9,5 @@ private const val SURVEY_SYNC_TAG = "[SURVEY_SYNC]"
 
 fun auditSurveySync(message: String) {
     // For example, "started" is logged as "[SURVEY_SYNC] started".
-    Timber.f("${SURVEY_SYNC_TAG} $message")
+    Timber.i("${SURVEY_SYNC_TAG} $message")
 }

@@ -22,7 +22,7 @@ class TraxUseCase(
                 traxRepository.loadPos(poId).T { pointOfsale ->
                     if (pointOfsale is PosNotFound) {
                         // Logged because access is enabled yet the lookup failed.
-                        Timber.f("Erro integracao trax nao encontrou ponto de venda $poId na tabela!")
+                        Timber.i("Erro integracao trax nao encontrou ponto de venda $poId na tabela!")
                         TraxNotEnabled
                     } else {
                         // Any result other than PosNotFound is cast to PosFound, so a new subtype

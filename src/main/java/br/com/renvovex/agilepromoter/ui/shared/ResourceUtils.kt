@@ -11,7 +11,7 @@ fun resourceAsString(
   return try {
     context.resources.getString(resource)
   } catch (e: IllegalArgumentException) {
-    Timber.f("Error to get string by resource: '$resource'")
+    Timber.i("Error to get string by resource: '$resource'")
     ""
   }
 }

@@ -9,7 +9,7 @@ fun String.asColor(): Int {
   } catch (e: IllegalArgumentException) {
     // Input that does not parse, such as "#12", falls back to opaque black.
     val errorColor = Color.parseColor("#000000")
-    Timber.f("Color string '$this' in wrong hex format")
+    Timber.i("Color string '$this' in wrong hex format")
     errorColor
   }
 }

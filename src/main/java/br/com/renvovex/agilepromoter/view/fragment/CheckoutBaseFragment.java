@@ -140,10 +140,10 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 				// Read only for logging. An unset setting reads as 0, which gives false.
 				boolean isAutomaticTimeZone = Settings.Global.getInt(requireContext().getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 0) == 1;
 
-				Timber.f("TimeZone automático está habilitado: %s", isAutomaticTimeZone);
+				Timber.i("TimeZone automático está habilitado: %s", isAutomaticTimeZone);
 
 				roteiroService.checkOutAutomaticoSistema(currentCheckin.getIdPontoDeVendaUnidade());
-				Timber.f("Realizando checkout automático pois o dia do checkin é diferente do dia atual. Data do checkin: " + DateUtils2.format(dtCheckin, "dd/MM/yyyy HH:mm:ss") + " / Horário atômico atual: " + DateUtils2.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + ". Executado por showFooter em MainActivity");
+				Timber.i("Realizando checkout automático pois o dia do checkin é diferente do dia atual. Data do checkin: " + DateUtils2.format(dtCheckin, "dd/MM/yyyy HH:mm:ss") + " / Horário atômico atual: " + DateUtils2.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + ". Executado por showFooter em MainActivity");
 				// Trax flags are cleared after the automatic checkout so the next visit starts
 				// with no completed or confirmed session.
 				resetTraxFlags();
@@ -332,7 +332,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 	}
 
 	private void handlePhotoTimeOut() {
-		Timber.f("CheckOutFooterFragment: Timeout para check-out com foto excedido.");
+		Timber.i("CheckOutFooterFragment: Timeout para check-out com foto excedido.");
 
 		DialogUtils.createDialog(
 						requireContext(),
@@ -347,7 +347,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 	 */
 	private void handleCheckOutCompleted() {
 		try {
-			Timber.a("Aqui handleCheckOutCompleted");
+			Timber.d("Aqui handleCheckOutCompleted");
 			onConfirmCheckOutWithPhoto();
 		} catch (Exception e) {
 			Timber.e(e, "Falha ao direcionar apos checkout com foto");
@@ -552,7 +552,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 									return null;
 								});
 							} else {
-								Timber.f("actualCheckin null em showObservacaoDialog");
+								Timber.i("actualCheckin null em showObservacaoDialog");
 							}
 						}
 					} else {
@@ -694,7 +694,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 		final Date realDate = ClockUtils.getRealDate();
 
 		// Remove coletas expiradas do PDV
-		Timber.f(
+		Timber.i(
 				"Excluindo coletas expiradas após check-out " +
 						"idPontoDeVendaUnidade: " + idPontoDeVendaUnidade + " realDate: " + realDate);
 
@@ -725,13 +725,13 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 			final String pictureUri = ((TakePictureResponse.Success) response).getPictureUri();
 			viewModel.onPictureTaken(pictureUri, lastCheckOutNote);
 		} else if (response instanceof TakePictureResponse.Empty) {
-			Timber.f("takePictureCallback response Empty in CheckoutFooterFragment");
+			Timber.i("takePictureCallback response Empty in CheckoutFooterFragment");
 		} else {
 			View root = getView();
 
 			// The snackbar needs a view. If the view is already gone, the error is only logged.
 			if (root == null) {
-				Timber.f("Returned from camera to checkout footer with viewRoot null");
+				Timber.i("Returned from camera to checkout footer with viewRoot null");
 				return;
 			}
 

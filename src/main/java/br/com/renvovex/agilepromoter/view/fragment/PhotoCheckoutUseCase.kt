@@ -21,7 +21,7 @@ class PhotoCheckoutUseCase(
     private fun deleteExpiredSurvey(checkin: Checkin) {
         val idPdv = checkin.idPontoDeVendaUnidade
         val realDate = ClockUtils.getRealDate()
-        Timber.f("Excluindo coletas expiradas após check-out idPontoDeVendaUnidade: %s realDate %s", idPdv, realDate)
+        Timber.i("Excluindo coletas expiradas após check-out idPontoDeVendaUnidade: %s realDate %s", idPdv, realDate)
         surveyService.deleteColetasExpiradasByPdv(idPdv, realDate)
     }
 
@@ -39,7 +39,7 @@ class PhotoCheckoutUseCase(
             val currentCheckin = itineraryService.actualCheckin
 
             if (currentCheckin == null) {
-                Timber.f("PhotoCheckoutUseCase returning because currentCheckIn is null")
+                Timber.i("PhotoCheckoutUseCase returning because currentCheckIn is null")
                 return@withContext
             }
 
@@ -61,14 +61,14 @@ class PhotoCheckoutUseCase(
                     }
 
                 val rawData = imageData.data
-                Timber.f("Tamanho da imagem de checkout: %s bytes. ID: %d", rawData.size, idCheckOut)
+                Timber.i("Tamanho da imagem de checkout: %s bytes. ID: %d", rawData.size, idCheckOut)
 
                 // toInt keeps only the low 32 bits of the Long id.
                 itineraryService.saveFotoCheckout(
                     rawData, idCheckOut.toInt(), imageData.orientation
                 )
             } catch (e: Exception) {
-                Timber.f("Erro salvando check-out com foto")
+                Timber.i("Erro salvando check-out com foto")
                 Timber.d(e)
             }
 

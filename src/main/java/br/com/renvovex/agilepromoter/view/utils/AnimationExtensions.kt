@@ -15,7 +15,7 @@ import br.com.renvovex.agilepromoter.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import timber.log.a
+import timber.log.Timber
 
 /**
  * Suspends until the animator ends. Cancelling the coroutine cancels the animator, and an animator
@@ -40,7 +40,7 @@ suspend fun Animator.awaitEnd(): Unit =
                     // Suspend cancellation should throw an exception, all other - resume with onCancellation
                     if (endedSuccessfully) {
                         cont.resume(Unit) { cause, _, _ ->
-                            a.a("Animator coroutine canceled while resuming - ${cause.message}")
+                            Timber.d("Animator coroutine canceled while resuming - ${cause.message}")
                         }
                     } else cont.cancel()
                 }

@@ -6,10 +6,10 @@ import kotlin.LazyKt;
 
 import okhttp3.OkHttpClient;
 
-import rm.g_2;
+import kotlin.Lazy;
 
 public final class OkHttpClientHolder {
-    private final g_2 okHttpClient$delegate = LazyKt.lazy(() -> okHttpClient_delegate$lambda$0());
+    private final Lazy okHttpClient$delegate = LazyKt.lazy(() -> okHttpClient_delegate$lambda$0());
 
     // Timeouts and ping interval, in seconds
     private static final OkHttpClient okHttpClient_delegate$lambda$0() {

@@ -131,7 +131,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
     public void connect() throws Exception {
         UrlState urlState = appUrlProvider.get().provide();
         if (urlState instanceof UrlState.NotConfigured) {
-            Timber.f("[MobileWebSocketAndroid][UrlNotConfigured] URL não configurada — WebSocket não iniciará, observable não emitirá");
+            Timber.i("[MobileWebSocketAndroid][UrlNotConfigured] URL não configurada — WebSocket não iniciará, observable não emitirá");
             return;
         }
         String url = ((UrlState.Configured) urlState).getUrl();
@@ -213,7 +213,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                             return;
                         }
                         String className = json.getString("classMobile");
-                        Timber.a("className: %s", className);
+                        Timber.d("className: %s", className);
                         classShortName = className.substring(className.lastIndexOf(".") + 1);
                         webSocketAudit.logAdditionalInfo("classShortName= " + classShortName);
                         Class<?> theClass = Class.forName("br.com.renvovex.agilepromoter.websocket.messages." + classShortName);
@@ -233,14 +233,14 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                             WebSocketObservability.INSTANCE.onMessageProcessed(classShortName, length, duration, true);
                         } catch (Exception e) {
                             WebSocketObservability.INSTANCE.onMessageError(classShortName, e);
-                            Timber.b(e);
+                            Timber.w(e);
                         }
                     } else {
                         webSocketAudit.logAdditionalInfo("decompress is null");
                     }
                     webSocketAudit.end(" classShortName= " + classShortName);
                 } catch (Exception e) {
-                    Timber.b(e);
+                    Timber.w(e);
                     webSocketAudit.logAdditionalInfo("classShortName= " + classShortName + " exception= " + e.getMessage());
                 }
             }
@@ -268,22 +268,22 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
         channelOpen = true;
         
         WebSocketObservability.INSTANCE.onConnectionOpened(getCurrentUserLogin());
-        Timber.f("[MobileWebSocketAndroid] WebSocket conectado - verificando estado do token");
+        Timber.i("[MobileWebSocketAndroid] WebSocket conectado - verificando estado do token");
 
         UserTokens tokens = UserSession.getTokens();
         if (verifyIfTenantUsesSso(tokens)) {
-            Timber.f("[MobileWebSocketAndroid] SSO detectado - validando access token");
+            Timber.i("[MobileWebSocketAndroid] SSO detectado - validando access token");
             try {
                 tokens.getAccessToken();
                 if (tokens.getAccessToken() instanceof Valid) {
-                    Timber.f("[MobileWebSocketAndroid] Access token válido - enviando mensagem de login");
+                    Timber.i("[MobileWebSocketAndroid] Access token válido - enviando mensagem de login");
                     sendLoginMessage(true, null, null, ((br.com.renvovex.fwmobile.commons.user.Valid<String>) tokens.getAccessToken()).getToken());
-                    Timber.f("[MobileWebSocketAndroid][ReconnectSsoOk] SSO reconnect ok — subjectAccept não chamado, ssoConnectionStatusObservable não emitirá");
+                    Timber.i("[MobileWebSocketAndroid][ReconnectSsoOk] SSO reconnect ok — subjectAccept não chamado, ssoConnectionStatusObservable não emitirá");
                 } else if (tokens.getAccessToken() instanceof br.com.renvovex.fwmobile.commons.user.Invalid) {
-                    Timber.f("[MobileWebSocketAndroid][SsoTokenInvalid] token inválido — worker enfileirado, subjectAccept não chamado");
+                    Timber.i("[MobileWebSocketAndroid][SsoTokenInvalid] token inválido — worker enfileirado, subjectAccept não chamado");
                     launchWorkerToRenewAccessTokenUseCase.get().execute(false);
                 } else {
-                    Timber.f("[MobileWebSocketAndroid] Access token estado desconhecido - conectando");
+                    Timber.i("[MobileWebSocketAndroid] Access token estado desconhecido - conectando");
                     subjectAccept(true, CONNECTED);
                 }
             } catch (Exception e) {
@@ -293,13 +293,13 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
             if (UserSession.getUser() != null) {
                 // Reconnect of an active session: status observers are not notified here
                 String login = UserSession.getUser().getLogin();
-                Timber.f("[MobileWebSocketAndroid][ReconnectTradicional] sessão ativa detectada (login=%s) — reconnect sem subjectAccept", login);
+                Timber.i("[MobileWebSocketAndroid][ReconnectTradicional] sessão ativa detectada (login=%s) — reconnect sem subjectAccept", login);
                 try {
                     sendLoginMessage(true, UserSession.getUser().getLogin(), UserSession.getUser().getPassword(), null);
-                    Timber.f("[MobileWebSocketAndroid][ReconnectTradicionalOk] reconnect ok (login=%s) — connectionStatusObservable não emitirá", login);
+                    Timber.i("[MobileWebSocketAndroid][ReconnectTradicionalOk] reconnect ok (login=%s) — connectionStatusObservable não emitirá", login);
                 } catch (Exception e) {
-                    Timber.f("[MobileWebSocketAndroid][ReconnectTradicionalException] reconnect exception (login=%s) — connectionStatusObservable não emitirá: %s", login, e.getMessage());
-                    Timber.b(e);
+                    Timber.i("[MobileWebSocketAndroid][ReconnectTradicionalException] reconnect exception (login=%s) — connectionStatusObservable não emitirá: %s", login, e.getMessage());
+                    Timber.w(e);
                 }
             } else {
                 subjectAccept(true, CONNECTED);
@@ -331,7 +331,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                         byte[] bytes = ByteCodec.decode(payload);
                         jsonText = encryptor.decryptString(bytes);
                     } catch (OutOfMemoryError e) {
-                        Timber.b(e);
+                        Timber.w(e);
                     }
 
                     JsonObject json = new JsonObject(jsonText);
@@ -363,11 +363,11 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                         WebSocketObservability.INSTANCE.onMessageProcessed(classShortName, length, duration, true);
                     } catch (Exception e) {
                         WebSocketObservability.INSTANCE.onMessageError(classShortName, e);
-                        Timber.b(e);
+                        Timber.w(e);
                     }
                     webSocketAudit.end("classShortName= " + classShortName);
                 } catch (Exception e) {
-                    Timber.b(e);
+                    Timber.w(e);
                     webSocketAudit.end("classShortName= " + classShortName + " exception= " + e.getMessage());
                 }
             }
@@ -388,13 +388,13 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
         try {
             message.setInstallationId(loadInstallationIdUseCase.get().execute().getId());
         } catch (Exception e) {
-            Timber.g(e);
+            Timber.e(e);
         }
 
         message.setOsVersion(Build.VERSION.RELEASE);
         String deviceName = CelularUtils.getDeviceName();
         if (deviceName.isEmpty()) {
-            Timber.f("Sending login message with empty deviceName");
+            Timber.i("Sending login message with empty deviceName");
         }
         message.setDeviceModel(deviceName);
         message.setConnectionType(Utils.isConnectionFast(AgilePromoterApp.getAgileApplication().getApplicationContext()) ? LoginAgileMobileMessage.TIPO_REDE_WIFI
@@ -414,7 +414,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                 message.setStatusPontoEletronico(null);
             }
         } catch (Exception e) {
-            Timber.g(e);
+            Timber.e(e);
         }
 
         String version = null;
@@ -422,7 +422,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
             version = AgilePromoterApp.getApplication().getPackageManager()
                     .getPackageInfo(AgilePromoterApp.getApplication().getPackageName(), 0).versionName;
         } catch (Exception e) {
-            Timber.g(e);
+            Timber.e(e);
         }
         message.setVersion(version);
 
@@ -445,7 +445,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                     .getPackageInfo(AgilePromoterApp.getApplication().getPackageName(), 0).versionCode);
             JsonObject jsonObject = message.toJSON();
             String classServer = jsonObject.getString("classServer");
-            Timber.a(classServer + "-" + jsonObject.toString().length());
+            Timber.d(classServer + "-" + jsonObject.toString().length());
             webSocketAudit.logAdditionalInfo("classServer= " + classServer + " length= " + jsonObject.toString().length());
             try {
                 String jsonSend = compress(jsonObject.toString());
@@ -454,7 +454,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                 webSocketAudit.end("classServer= " + classServer);
             } catch (Exception e) {
                 webSocketAudit.end("classServer= " + classServer + " exception= " + e.getMessage());
-                Timber.b(e);
+                Timber.w(e);
                 throw e;
             }
         } else {
@@ -496,7 +496,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                         try {
                             sleep(10000L);// wait 10 segundos.
                         } catch (InterruptedException e) {
-                            Timber.b(e);
+                            Timber.w(e);
                         }
                     }
                     auditoria.get().auditPhoneInfo("Fechando conexao com o sistema por ficar muito tempo sem responder (Usuario = " + UserSession.getUser() + ")");

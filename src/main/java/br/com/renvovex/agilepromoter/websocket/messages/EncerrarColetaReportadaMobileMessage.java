@@ -101,7 +101,7 @@ public class EncerrarColetaReportadaMobileMessage extends Message {
         if(dadosColetaJson.length () > 0) {
             json.put("dadosColeta", dadosColetaJson);
         } else {
-            Timber.f("Dados de coleta em branco para a coleta id: %s", this.coleta.getId());
+            Timber.i("Dados de coleta em branco para a coleta id: %s", this.coleta.getId());
         }
         JsonObject coletaJson = new JsonObject();
         coletaJson.putInt("idCelular", this.coleta.getId());
@@ -146,7 +146,7 @@ public class EncerrarColetaReportadaMobileMessage extends Message {
                 }
                 json.put("idsFromItems", idsFromItemsJsonArray);
             } catch (NumberFormatException e) {
-                Timber.c ("EncerrarColetaReportadaMobileMessage NumberFormatException %s", e.getMessage ());
+                Timber.e ("EncerrarColetaReportadaMobileMessage NumberFormatException %s", e.getMessage ());
             }
         }
         json.put("coleta", coletaJson);

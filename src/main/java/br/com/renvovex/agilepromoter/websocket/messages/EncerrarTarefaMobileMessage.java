@@ -115,7 +115,7 @@ public class EncerrarTarefaMobileMessage extends Message {
         if(dadosColetaJson.length () > 0) {
             json.put("dadosColeta", dadosColetaJson);
         } else {
-            Timber.f("Dados de coleta em branco para a coleta id: %s", this.coleta.getId());
+            Timber.i("Dados de coleta em branco para a coleta id: %s", this.coleta.getId());
         }
 
         JsonObject coletaJson = new JsonObject();
@@ -171,7 +171,7 @@ public class EncerrarTarefaMobileMessage extends Message {
                 }
                 json.put("idsFromItems", idsFromItemsJsonArray);
             } catch (NumberFormatException e) {
-                Timber.c("EncerrarTarefaMobileMessage NumberFormatException %s", e.getMessage());
+                Timber.e("EncerrarTarefaMobileMessage NumberFormatException %s", e.getMessage());
             }
         }
 

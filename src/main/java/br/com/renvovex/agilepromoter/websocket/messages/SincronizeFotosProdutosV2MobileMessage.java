@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.json.me.JSONException;
 
-import timber.log.a_2;
+import timber.log.Timber;
 import wo.b_2;
 
 /**
@@ -36,7 +36,7 @@ public class SincronizeFotosProdutosV2MobileMessage extends SynchronizeMessage{
 			this.foto = Base64.decode(strFoto, Base64.DEFAULT);
 			// Logs the length of the Base64 text, not the decoded size. For example, 300 bytes
 			// encode to 400 characters, plus any line breaks in the text.
-			a_2.a("ID PRODUTO COM FOTO - %s - TAMANHO DA FOTO - %s", idProduto, strFoto.length());
+			Timber.d("ID PRODUTO COM FOTO - %s - TAMANHO DA FOTO - %s", idProduto, strFoto.length());
 		}
 		this.dtUpdate = ClockUtils.dateStringDbParse(jsonObject.h("dtUpdateFoto"));
 		return this;

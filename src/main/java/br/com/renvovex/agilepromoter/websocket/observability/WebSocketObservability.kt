@@ -70,7 +70,7 @@ object WebSocketObservability {
     fun onMessageError(messageType: String, error: Exception) {
         // The error is logged even when reporting is disabled, since this line runs before the
         // enabled check.
-        Timber.b(error)
+        Timber.w(error)
         reportEvent(
             event = "message_error",
             attributes = mapOf(

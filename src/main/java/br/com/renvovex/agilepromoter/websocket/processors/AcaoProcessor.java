@@ -341,7 +341,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
                 }
                 catch(Exception e)
                 {
-                    Timber.g(e);
+                    Timber.e(e);
                 }
             }
             else
@@ -393,7 +393,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
             }
             catch (Exception ex)
             {
-                Timber.g(ex);
+                Timber.e(ex);
             }
         }
         //Desconectar WebSocket

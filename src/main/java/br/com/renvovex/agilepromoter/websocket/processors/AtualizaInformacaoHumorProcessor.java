@@ -31,7 +31,7 @@ public class AtualizaInformacaoHumorProcessor implements MessageProcessor, Initi
 			informacaoHumorService.get().update(message.getIdInfoHumorSalvo());
 		}
 
-		Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
     public interface AtualizaInformacaoHumorEntryPoint {

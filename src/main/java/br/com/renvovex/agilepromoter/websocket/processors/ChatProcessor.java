@@ -67,7 +67,7 @@ public class ChatProcessor implements MessageProcessor, InitializingBean {
       AppState.put(config, message.getDtSincronizacao());
     }
 
-    Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+    Timber.d("FINALIZOU: %s", getClass().getSimpleName());
   }
 
   public interface ChatEntryPoint {

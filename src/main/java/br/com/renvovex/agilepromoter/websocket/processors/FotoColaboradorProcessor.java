@@ -47,8 +47,8 @@ public class FotoColaboradorProcessor implements MessageProcessor, InitializingB
 
     ((ChatService) chatService.get()).sincronizaFotosColaboradoresMarcadosAtualizar();
 
-    Timber.a("SALVOU: %s : %s", getClass().getSimpleName(), colaborador.getId());
-    Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+    Timber.d("SALVOU: %s : %s", getClass().getSimpleName(), colaborador.getId());
+    Timber.d("FINALIZOU: %s", getClass().getSimpleName());
   }
 
   public interface FotoColaboradorProcessorEntryPoint {

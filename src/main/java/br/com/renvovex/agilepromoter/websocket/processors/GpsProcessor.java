@@ -36,7 +36,7 @@ public class GpsProcessor implements MessageProcessor, InitializingBean {
     for (Long id : ids) {
       ((GpsService) gpsService.get()).delete(id);
     }
-    Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+    Timber.d("FINALIZOU: %s", getClass().getSimpleName());
   }
 
   public interface GpsEntryPoint {

@@ -127,7 +127,7 @@ public class JustificativasProcessor implements MessageProcessor, InitializingBe
         // previous sync date in place.
         AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_JUSTIFICATIVA, sincronizeJustificativasMobileMessage.getDtSincronizacao());
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     /**

@@ -75,7 +75,7 @@ public class JustificativasVisitaProcessor implements MessageProcessor, Initiali
         in.setAction("atualizaDadosJustificativasVisitas");
         LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(in);
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     /**

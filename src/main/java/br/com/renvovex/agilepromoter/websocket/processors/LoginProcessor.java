@@ -288,7 +288,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                     ? agileMobileMessage.isLoginCompleted()
                     : true;
             AppState.put(AppState.Keys.KEY_LOGIN_COMPLETED, isLoginCompleted);
-            Timber.a("atualizou KEY_LOGIN_COMPLETED");
+            Timber.d("atualizou KEY_LOGIN_COMPLETED");
 
             AppState.Config<Date> KEY_DATA_INSTALACAO_APP = AppState.Keys.Dates.KEY_DATA_INSTALACAO_APP;
             // The install date is written only once, on the first successful login, and is never
@@ -305,7 +305,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
             final boolean isLogoutWithoutClearDataBaseOldUser = AgileConfig.get(AgileConfig.Keys.SSO_SCIM_LOGOUT_MOBILE_ENABLED) ||
                     checkOldUserId(logoutWithoutClearDataBaseOldUser);
             if (isLogoutWithoutClearDataBaseOldUser && logoutWithoutClearDataBaseOldUser != 0) {
-                Timber.f("SCIM Logout - usuário realizou logout via protocolo");
+                Timber.i("SCIM Logout - usuário realizou logout via protocolo");
                 // The saved id is cleared before the comparison, so this check runs only once per
                 // saved logout, even when it ends in logOutApp.
                 AppState.saveLogoutWithoutClearDataBaseOldUserId(0);
@@ -313,7 +313,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                 // Returning here skips the user update, the sync thread, the update download, the
                 // login event and ping-pong for this message.
                 if (logoutWithoutClearDataBaseOldUser != agileMobileMessage.getId()) {
-                    Timber.f("SCIM Logout - usuário logado é diferente do anterior. Deslogando usuário");
+                    Timber.i("SCIM Logout - usuário logado é diferente do anterior. Deslogando usuário");
                     String message_logout = "SCIM Logout - usuário logado é diferente do anterior. Deslogando usuário";
                     ((SaveLogoutAuditUseCase) saveLogoutAuditUseCase.get()).execute(message_logout);
                     ((SuporteService) suporteService.get()).logOutApp();
@@ -325,7 +325,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
             // Por isto, verificamos a presença dos tokens salvos no UserSession
             // para determinar se o SSO deve ser suportado ou não.
             if(verifyIfTenantUsesSso(UserSession.getUserTokens())) {
-                Timber.f("[LoginProcessor] SSO detectado - atualizando propriedades do login com tokens");
+                Timber.i("[LoginProcessor] SSO detectado - atualizando propriedades do login com tokens");
                 updateLoginPropertiesWithTokens(agileMobileMessage);
             } else { //caso n seja SSO
 
@@ -370,7 +370,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                     && !grupoAnterior.equals("")
                     && !grupoAnterior.equals(novoGrupo);
             if (trocouGrupo) {
-                Timber.f("Grupo de usuario trocado de " + grupoAnterior + " para " + novoGrupo);
+                Timber.i("Grupo de usuario trocado de " + grupoAnterior + " para " + novoGrupo);
                 // The reset happens before the sync thread starts, so that thread already sees the
                 // rewound dates.
                 resetaDatasSincronizacao();
@@ -388,7 +388,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                     try {
                         ((RoteiroService) roteiroService.get()).syncListPDVDetails();
                     }catch(Exception e){
-                        Timber.g(e);
+                        Timber.e(e);
                     }
 
                     //Controle se possuirá um roteiro para o dia
@@ -412,9 +412,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                         dataAtualizacaoConfiguracoes == null ||
                                         agileMobileMessage.getDtSincronizacaoConfiguracoes().after(dataAtualizacaoConfiguracoes)
                         ) {
-                            Timber.a("INICIANDO SINCRONIZACAO DAS CONFIGURACOES");
+                            Timber.d("INICIANDO SINCRONIZACAO DAS CONFIGURACOES");
                             ((ConfiguracaoService) configuracaoService.get()).sincronizaConfiguracoes();
-                            Timber.a("FINALIZANDO SINCRONIZAcaO DAS CONFIGURACoES");
+                            Timber.d("FINALIZANDO SINCRONIZAcaO DAS CONFIGURACoES");
                         }
                     } catch (Exception e) {
                         Timber.d(e);
@@ -427,9 +427,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                         dataAtualizacaoTelasMobile == null ||
                                         agileMobileMessage.getDtSincronizacaoTelasMobile().after(dataAtualizacaoTelasMobile)
                         ) {
-                            Timber.a("INICIANDO SINCRONIZACAO DAS TELAS MOBILE");
+                            Timber.d("INICIANDO SINCRONIZACAO DAS TELAS MOBILE");
                             ((TelaMobileService) telaMobileService.get()).sincronizaTelasMobile();
-                            Timber.a("FINALIZANDO SINCRONIZACAO DAS TELAS MOBILE");
+                            Timber.d("FINALIZANDO SINCRONIZACAO DAS TELAS MOBILE");
                         }else {
                             ((ConfiguracaoService) configuracaoService.get()).threadsApp();
                             ((ConfiguracaoService) configuracaoService.get()).checkAtomicClock();
@@ -444,13 +444,13 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                         // record, the last one is fetched from the server. With a local record,
                         // only the date is marked, so later logins skip this step.
                         if (AppState.<Date>getData(AppState.Keys.Dates.KEY_DATA_PONTO_ELETRONICO_SINCRONIZADO_SERVER) == null) {
-                            Timber.a("INICIANDO SINCRONIZACAO DO ULTIMO PONTO ELETRONICO");
+                            Timber.d("INICIANDO SINCRONIZACAO DO ULTIMO PONTO ELETRONICO");
                             if(((PontoEletronicoService)pontoEletronicoService.get()).getLast() == null)
                                 ((PontoEletronicoService)pontoEletronicoService.get()).getUltimoPontoFromServer();
                             else
                                 AppState.put(AppState.Keys.Dates.KEY_DATA_PONTO_ELETRONICO_SINCRONIZADO_SERVER, ClockUtils.getRealDate());
 
-                            Timber.a("FINALIZANDO SINCRONIZACAO DO ULTIMO PONTO ELETRONICO");
+                            Timber.d("FINALIZANDO SINCRONIZACAO DO ULTIMO PONTO ELETRONICO");
                         }
                     } catch (Exception e) {
                         Timber.d(e);
@@ -475,19 +475,19 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                         if(AppState.isFeatureEnabled(15)) {
 
                             try {
-                                Timber.a("INICIANDO SINCRONIZACAO DE PONTOS ELETRONICOS");
+                                Timber.d("INICIANDO SINCRONIZACAO DE PONTOS ELETRONICOS");
 
                                 ((PontoEletronicoService) pontoEletronicoService.get()).enviarPontoEletronico();
 
-                                Timber.a("FINALIZANDO SINCRONIZACAO DE PONTOS ELETRONICOS");
+                                Timber.d("FINALIZANDO SINCRONIZACAO DE PONTOS ELETRONICOS");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
-                                Timber.a("INICIANDO REMOCAO DE PONTOS ELETRONICOS ANTIGOS");
+                                Timber.d("INICIANDO REMOCAO DE PONTOS ELETRONICOS ANTIGOS");
                                 ((PontoEletronicoService) pontoEletronicoService.get()).removerPontosAntigos();
-                                Timber.a("FINALIZANDO REMOCAO DE PONTOS ELETRONICOS ANTIGOS");
+                                Timber.d("FINALIZANDO REMOCAO DE PONTOS ELETRONICOS ANTIGOS");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
@@ -504,14 +504,14 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                 // When the types are re-synced, sincronizaColetas is skipped for
                                 // this pass. Coletas are synced only in the else branch.
                                 if (agileMobileMessage.getDtSincronizacaoTipoColeta() == null || dataAtualizacaoTipoColeta == null || agileMobileMessage.getDtSincronizacaoTipoColeta().after(dataAtualizacaoTipoColeta)) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DOS TIPOS COLETA");
+                                    Timber.d("INICIANDO SINCRONIZACAO DOS TIPOS COLETA");
                                     ((TipoColetaService) tipoColetaService.get()).sincronizaTiposColeta();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DOS TIPOS COLETA");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DOS TIPOS COLETA");
                                 } else {
                                     try {
-                                        Timber.a("INICIANDO SINCRONIZACAO DAS COLETAS");
+                                        Timber.d("INICIANDO SINCRONIZACAO DAS COLETAS");
                                         ((ColetaService) coletaService.get()).sincronizaColetas();
-                                        Timber.a("FINALIZANDO SINCRONIZACAO DAS COLETAS");
+                                        Timber.d("FINALIZANDO SINCRONIZACAO DAS COLETAS");
                                     } catch (Exception e) {
                                         Timber.d(e);
                                     }
@@ -523,9 +523,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                             try{
                                 Date dataAtualizacaoColetasAgendadas = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_COLETAS_AGENDADAS);
                                 if (agileMobileMessage.getDtSincronizacaoColetasAgendadas() == null || dataAtualizacaoColetasAgendadas == null || agileMobileMessage.getDtSincronizacaoColetasAgendadas().after(dataAtualizacaoColetasAgendadas)) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DE COLETAS AGENDADAS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DE COLETAS AGENDADAS");
                                     ((ColetaAgendadaService) coletaAgendadaService.get()).sincronizeColetaAgendada();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DE COLETAS AGENDADAS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DE COLETAS AGENDADAS");
                                 }
                             }catch(Exception e){
                                 Timber.d(e);
@@ -536,9 +536,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                             try{
                                 Date dataAtualizacaoJornadaTrabalho = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_JORNADA_TRABALHO);
                                 if (agileMobileMessage.getDtSincronizacaoJornadaTrabalho() == null || dataAtualizacaoJornadaTrabalho == null || agileMobileMessage.getDtSincronizacaoJornadaTrabalho().after(dataAtualizacaoJornadaTrabalho)) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DA JORNADA DE TRABALHO");
+                                    Timber.d("INICIANDO SINCRONIZACAO DA JORNADA DE TRABALHO");
                                     ((JornadaTrabalhoService) jornadaTrabalhoService.get()).sincronizaJornadaTrabalho();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DA JORNADA DE TRABALHO");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DA JORNADA DE TRABALHO");
                                 }
                             }catch(Exception e){
                                 Timber.d(e);
@@ -548,9 +548,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                 if (AppState.isFeatureEnabled(1)) {
                                     Date dataAtualizacaoRoteiros = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ROTEIROS);
                                     if (agileMobileMessage.getDtSincronizacaoRoteiro() == null || dataAtualizacaoRoteiros == null || agileMobileMessage.getDtSincronizacaoRoteiro().after(dataAtualizacaoRoteiros)) {
-                                        Timber.a("INICIANDO SINCRONIZACAO DOS ROTEIROS DA SEMANA");
+                                        Timber.d("INICIANDO SINCRONIZACAO DOS ROTEIROS DA SEMANA");
                                         ((RoteiroService) roteiroService.get()).sincronizaRoteiroSemana();
-                                        Timber.a("FINALIZANDO SINCRONIZACAO DOS ROTEIROS DA SEMANA");
+                                        Timber.d("FINALIZANDO SINCRONIZACAO DOS ROTEIROS DA SEMANA");
                                     }
                                 }
                             } catch (Exception e) {
@@ -561,9 +561,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                 // Server justifications are pulled only when none are pending to
                                 // send.
                                 if(!((JustificaNaoVisitadoService) justificaNaoVisitadoService.get()).temJustificativasPendentesParaEnviar()){
-                                    Timber.a("INICIANDO SINCRONIZACAO DE JUSTIFICATIVAS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DE JUSTIFICATIVAS");
                                     ((JustificaNaoVisitadoService) justificaNaoVisitadoService.get()).sincronizaJustificativas();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DE JUSTIFICATIVAS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DE JUSTIFICATIVAS");
                                 }
                             }catch(Exception e){
                                 Timber.d(e);
@@ -572,9 +572,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                             try {
                                 Date dataAtualizacaoMarcas = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_MARCAS);
                                 if (agileMobileMessage.getDtSincronizacaoMarcas() == null || dataAtualizacaoMarcas == null || agileMobileMessage.getDtSincronizacaoMarcas().after(dataAtualizacaoMarcas)) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DAS MARCAS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DAS MARCAS");
                                     ((MarcaService) marcaService.get()).sincronizaMarcas();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DAS MARCAS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DAS MARCAS");
                                 }
                             }catch(Exception e){
                                 Timber.d(e);
@@ -583,9 +583,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                             try{
                                 Date dataAtualizacaoCategoriasProdutos = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CATEGORIA_PRODUTOS);
                                 if (agileMobileMessage.getDtSincronizacaoCategoriasProdutos() == null || dataAtualizacaoCategoriasProdutos == null || agileMobileMessage.getDtSincronizacaoCategoriasProdutos().after(dataAtualizacaoCategoriasProdutos)) {
-                                    Timber.a("INICIANDO SINCRONIZACAOO DAS CATEGORIAS");
+                                    Timber.d("INICIANDO SINCRONIZACAOO DAS CATEGORIAS");
                                     ((CategoriaService) categoriaService.get()).sincronizaCategorias();
-                                    Timber.a("FINALIZANDO SINCRONIZACAOO DAS CATEGORIAS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAOO DAS CATEGORIAS");
                                 }
                             }catch(Exception e){
                                 Timber.d(e);
@@ -596,7 +596,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                 // uses its own stored date and ignores the product-line date. The
                                 // provider flag picks exactly one of the two paths.
                                 Date lastSyncDate = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_SUPER_CATEGORIAS);
-                                Timber.a("INICIANDO SINCRONIZACAO DAS SUPER CATEGORIAS");
+                                Timber.d("INICIANDO SINCRONIZACAO DAS SUPER CATEGORIAS");
 
                                 if (((NewSuperCategorySyncConfigProvider) newSuperCategorySyncConfigProvider.get()).isNewSuperCategorySyncEnabled()) {
                                     ((StartNewSyncSuperCategoryUseCase) newSyncSuperCategoryUseCase.get()).execute(
@@ -610,7 +610,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                             lastSyncDate);
                                 }
 
-                                Timber.a("FINALIZANDO SINCRONIZACAO DAS SUPER CATEGORIAS");
+                                Timber.d("FINALIZANDO SINCRONIZACAO DAS SUPER CATEGORIAS");
                             }catch(Exception e){
                                 Timber.d(e);
                             }
@@ -627,7 +627,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                         agileMobileMessage.getDtSincronizacaoProdutos().after(dataAtualizacaoProdutos)
                                 ) {
 
-                                    Timber.a("INICIANDO SINCRONIZACAO DOS PRODUTOS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DOS PRODUTOS");
 
                                     // This repeats the date test so the date-based sync takes
                                     // priority. syncAllProducts runs only when the count differs.
@@ -636,13 +636,13 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                     else
                                         ((ProdutoService)produtoService.get()).syncAllProducts();
 
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DOS PRODUTOS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DOS PRODUTOS");
 
                                 }
                                 else{
-                                    Timber.a("INICIANDO SINCRONIZACAO DAS FOTOS PRODUTOS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DAS FOTOS PRODUTOS");
                                     ((ProdutoService)produtoService.get()).sincronizaFotosProdutosV2();
-                                    Timber.a("INICIANDO SINCRONIZACAO DAS FOTOS PRODUTOS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DAS FOTOS PRODUTOS");
                                 }
                             }catch(Exception e){
                                 Timber.d(e);
@@ -661,19 +661,19 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                         quantidadeLinhasProdutos != ((LinhaProdutoService)linhaProdutoService.get()).getTotalLinhasProdutos() ||
                                         dataAtualizacaoProdutos.after(dataAtualizacaoProdutosNoMobile)
                                 ) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DAS LINHAS PRODUTOS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DAS LINHAS PRODUTOS");
 
                                     if(dataAtualizacaoProdutos == null || dataAtualizacaoProdutosNoMobile == null || dataAtualizacaoProdutos.after(dataAtualizacaoProdutosNoMobile))
                                         ((LinhaProdutoService)linhaProdutoService.get()).sincronizaLinhasProdutos();
                                     else
                                         ((LinhaProdutoService)linhaProdutoService.get()).syncAllProductLines();
 
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DAS LINHAS PRODUTOS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DAS LINHAS PRODUTOS");
                                 }
                                 else{
-                                    Timber.a("INICIANDO SINCRONIZACAO DAS FOTOS LINHAS DE PRODUTOS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DAS FOTOS LINHAS DE PRODUTOS");
                                     ((LinhaProdutoService)linhaProdutoService.get()).sincronizaFotosLinhasProdutosV2();
-                                    Timber.a("INICIANDO SINCRONIZACAO DAS FOTOS LINHAS DE PRODUTOS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DAS FOTOS LINHAS DE PRODUTOS");
                                 }
                             }catch(Exception e){
                                 Timber.d(e);
@@ -683,9 +683,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                 if (AppState.isFeatureEnabled(4)) {
                                     Date dataAtualizacaoColaboradoresChat = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_DADOS_COLABORADORES_CHAT);
                                     if (agileMobileMessage.getDtSincronizacaoColaboradoresChat() == null || dataAtualizacaoColaboradoresChat == null || agileMobileMessage.getDtSincronizacaoColaboradoresChat().after(dataAtualizacaoColaboradoresChat)) {
-                                        Timber.a("INICIANDO SINCRONIZACAO DOS COLABORADORES CHAT");
+                                        Timber.d("INICIANDO SINCRONIZACAO DOS COLABORADORES CHAT");
                                         ((ChatService) chatService.get()).sincronizaColaboradores();
-                                        Timber.a("FINALIZANDO SINCRONIZACAO DOS COLABORADORES CHAT");
+                                        Timber.d("FINALIZANDO SINCRONIZACAO DOS COLABORADORES CHAT");
                                     }
                                 }
                             }catch(Exception e){
@@ -693,34 +693,34 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                             }
 
                             try {
-                                Timber.a("INICIANDO SINCRONIZACAO DAS COLETAS CRIADAS NO MOBILE E NAO CONCLUIDAS");
+                                Timber.d("INICIANDO SINCRONIZACAO DAS COLETAS CRIADAS NO MOBILE E NAO CONCLUIDAS");
                                 ((ColetaService) coletaService.get()).sincronizaColetasCriadasAgendamento();
-                                Timber.a("FINALIZANDO INCRONIZACAO DAS COLETAS CRIADAS NO MOBILE E NAO CONCLUIDAS");
+                                Timber.d("FINALIZANDO INCRONIZACAO DAS COLETAS CRIADAS NO MOBILE E NAO CONCLUIDAS");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
-                                Timber.a("INICIANDO SINCRONIZACAO DAS COLETAS CONCLUIDAS");
+                                Timber.d("INICIANDO SINCRONIZACAO DAS COLETAS CONCLUIDAS");
                                 ((ColetaService) coletaService.get()).sincronizaColetasConcluidas(null);
-                                Timber.a("FINALIZANDO SINCRONIZACAO DAS COLETAS CONCLUIDAS");
+                                Timber.d("FINALIZANDO SINCRONIZACAO DAS COLETAS CONCLUIDAS");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
-                                Timber.a("INICIANDO REMOCAO DAS COLETAS EXPIRADAS");
+                                Timber.d("INICIANDO REMOCAO DAS COLETAS EXPIRADAS");
                                 ((ColetaService) coletaService.get()).deleteColetasExpiradas();
-                                Timber.a("FINALIZANDO REMOCAO DAS COLETAS EXPIRADAS");
+                                Timber.d("FINALIZANDO REMOCAO DAS COLETAS EXPIRADAS");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
                                 if (AppState.isFeatureEnabled(4)) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DAS MENSAGENS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DAS MENSAGENS");
                                     ((MensagemService) mensagemService.get()).sincronizaMensagens();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DAS MENSAGENS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DAS MENSAGENS");
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -728,9 +728,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             try {
                                 if (AppState.isFeatureEnabled(4)) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DAS MENSAGENS COM FOTO");
+                                    Timber.d("INICIANDO SINCRONIZACAO DAS MENSAGENS COM FOTO");
                                     ((MensagemService) mensagemService.get()).sincronizaMensagensComFoto();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DAS MENSAGENS COM FOTO");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DAS MENSAGENS COM FOTO");
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -738,46 +738,46 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             try {
                                 if (AppState.isFeatureEnabled(4)) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DAS FOTO COLABORADOR COM MENSAGEM");
+                                    Timber.d("INICIANDO SINCRONIZACAO DAS FOTO COLABORADOR COM MENSAGEM");
                                     ((ChatService) chatService.get()).sincronizaFotosColaboradores();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DAS FOTO COLABORADOR COM MENSAGEM");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DAS FOTO COLABORADOR COM MENSAGEM");
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
-                                Timber.a("INICIANDO SINCRONIZACAO DAS COLETAS EXCLUIDAS");
+                                Timber.d("INICIANDO SINCRONIZACAO DAS COLETAS EXCLUIDAS");
                                 ((ColetaService) coletaService.get()).sincronizaColetasExcluidas();
-                                Timber.a("FINALIZANDO SINCRONIZACAO DAS COLETAS EXCLUIDAS");
+                                Timber.d("FINALIZANDO SINCRONIZACAO DAS COLETAS EXCLUIDAS");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
                                 if (AppState.isFeatureEnabled(1)) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DOS CHECKINS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DOS CHECKINS");
                                     ((RoteiroService) roteiroService.get()).sincronizaCheckins();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DOS CHECKINS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DOS CHECKINS");
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
-                                Timber.a("INICIANDO SINCRONIZACAO DOS LOGS PENDENTES");
+                                Timber.d("INICIANDO SINCRONIZACAO DOS LOGS PENDENTES");
                                 ((SendLogUseCase) sendLogUseCase.get()).execute();
                                 ((LogService) logService.get()).enviarLogsPendentes();
-                                Timber.a("FINALIZANDO SINCRONIZACAO DOS LOGS PENDENTES");
+                                Timber.d("FINALIZANDO SINCRONIZACAO DOS LOGS PENDENTES");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             if(AppState.isFeatureEnabled(19)) {
                                 try {
-                                    Timber.a("INICIANDO SINCRONIZACAO DAS JUSTIFICATIVAS PENDENTES");
+                                    Timber.d("INICIANDO SINCRONIZACAO DAS JUSTIFICATIVAS PENDENTES");
                                     ((JustificaNaoVisitadoService) justificaNaoVisitadoService.get()).enviarJustificativasPendentes();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DAS JUSTIFICATIVAS PENDENTES");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DAS JUSTIFICATIVAS PENDENTES");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
@@ -785,11 +785,11 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             if(AppState.isFeatureEnabled(19)) {
                                 try {
-                                    Timber.a("INICIANDO REMOCAO JUSTIFICATIVAS ANTIGAS");
+                                    Timber.d("INICIANDO REMOCAO JUSTIFICATIVAS ANTIGAS");
                                         ((JustificaNaoVisitadoService) justificaNaoVisitadoService.get()).removeOldJustificativas(
                                                 AgileConfig.get(AgileConfig.Keys.JUSTIFICATION_DELETE_WITH_PHOTO_VALIDATION)
                                         );
-                                    Timber.a("FINALIZANDO REMOCAO JUSTIFICATIVAS ANTIGAS");
+                                    Timber.d("FINALIZANDO REMOCAO JUSTIFICATIVAS ANTIGAS");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
@@ -799,9 +799,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                 try {
                                     Date dataAtualizacaoJustificativaVisita = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_JUSTIFICATIVA_VISITA);
                                     if (agileMobileMessage.getDtSincronizacaoJustificativaVisita() == null || dataAtualizacaoJustificativaVisita == null || agileMobileMessage.getDtSincronizacaoJustificativaVisita().after(dataAtualizacaoJustificativaVisita)) {
-                                        Timber.a("INICIANDO SINCRONIZACAO DAS JUSTIFICATIVAS DE VISITAS");
+                                        Timber.d("INICIANDO SINCRONIZACAO DAS JUSTIFICATIVAS DE VISITAS");
                                         ((JustificativaVisitaService) justificativaVisitaService.get()).sincronizaJustificativas();
-                                        Timber.a("FINALIZANDO SINCRONIZACAO DAS JUSTIFICATIVAS DE VISITAS");
+                                        Timber.d("FINALIZANDO SINCRONIZACAO DAS JUSTIFICATIVAS DE VISITAS");
                                     }
                                 } catch (Exception e) {
                                     Timber.d(e);
@@ -819,18 +819,18 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                     if (agileMobileMessage.getDtSincronizacaoColaboradoresInferiores() == null
                                             || dataAtualizacaoColaboradoresNivelInferior == null
                                             || agileMobileMessage.getDtSincronizacaoColaboradoresInferiores().after(dataAtualizacaoColaboradoresNivelInferior)) {
-                                        Timber.a("INICIANDO SINCRONIZACAO DE COLABORADORES COM NIVEL INFERIOR");
+                                        Timber.d("INICIANDO SINCRONIZACAO DE COLABORADORES COM NIVEL INFERIOR");
                                         ((ColaboradorNivelInferiorService) colaboradorNivelInferiorService.get()).sincronizaColaboradoresNiveisInferiores();
-                                        Timber.a("FINALIZANDO SINCRONIZACAO DE COLABORADORES COM NIVEL INFERIOR");
+                                        Timber.d("FINALIZANDO SINCRONIZACAO DE COLABORADORES COM NIVEL INFERIOR");
                                     }
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
                                 try {
-                                    Timber.a("INICIANDO DELECAO AUDITORIAS ROTEIROS ANTIGAS DE COLAB NIVEL INFERIOR");
+                                    Timber.d("INICIANDO DELECAO AUDITORIAS ROTEIROS ANTIGAS DE COLAB NIVEL INFERIOR");
                                     ((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get())
                                             .deletarAuditoriasRoteirosDatasAnteriores();
-                                    Timber.a("FINALIZANDO DELECAO AUDITORIAS ROTEIROS ANTIGAS DE COLAB NIVEL INFERIOR");
+                                    Timber.d("FINALIZANDO DELECAO AUDITORIAS ROTEIROS ANTIGAS DE COLAB NIVEL INFERIOR");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
@@ -838,10 +838,10 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             if (AppState.isFeatureEnabled(42)) {
                                 try {
-                                    Timber.a("INICIANDO SINCRONIZACAO DE JUSTIFICATIVAS APROVADAS/REPROVADAS DE COLABORADORES NIVEL INFERIOR");
+                                    Timber.d("INICIANDO SINCRONIZACAO DE JUSTIFICATIVAS APROVADAS/REPROVADAS DE COLABORADORES NIVEL INFERIOR");
                                     ((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get()).
                                             sincronizaJustificativasAprovadasReprovadasColaboradoresInferiores();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DE JUSTIFICATIVAS APROVADAS/REPROVADAS DE COLABORADORES NIVEL INFERIOR");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DE JUSTIFICATIVAS APROVADAS/REPROVADAS DE COLABORADORES NIVEL INFERIOR");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
@@ -852,9 +852,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                 if (agileMobileMessage.getDtSincronizacaoValidacoesCamposColeta() == null
                                         || dataAtualizacaoCamposColeta == null
                                         || agileMobileMessage.getDtSincronizacaoValidacoesCamposColeta().after(dataAtualizacaoCamposColeta)) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DAS VALIDACOES CAMPOS COLETA");
+                                    Timber.d("INICIANDO SINCRONIZACAO DAS VALIDACOES CAMPOS COLETA");
                                     ((CampoColetaService) campoColetaService.get()).sincronizaValidacoesCamposColeta();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DAS VALIDACOES CAMPOS COLETA");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DAS VALIDACOES CAMPOS COLETA");
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -862,27 +862,27 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             try {
                                 if (AppState.isFeatureEnabled(4)) {
-                                    Timber.a("INICIANDO REMOCAO DE MENSAGENS ANTIGAS");
+                                    Timber.d("INICIANDO REMOCAO DE MENSAGENS ANTIGAS");
                                     ((MensagemService) mensagemService.get()).removeMensagensAntigas();
-                                    Timber.a("FINALIZANDO REMOCAO DE MENSAGENS ANTIGAS");
+                                    Timber.d("FINALIZANDO REMOCAO DE MENSAGENS ANTIGAS");
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
-                                Timber.a("INICIANDO REMOCAO DE COLETAS ANTIGAS ENVIADAS");
+                                Timber.d("INICIANDO REMOCAO DE COLETAS ANTIGAS ENVIADAS");
                                 ((ColetaService) coletaService.get()).deleteColetasAntigasEnvidas();
-                                Timber.a("FINALIZANDO REMOCAO DE COLETAS ANTIGAS ENVIADAS");
+                                Timber.d("FINALIZANDO REMOCAO DE COLETAS ANTIGAS ENVIADAS");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
                                 if (AppState.isFeatureEnabled(1)) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DE FOTOS CHECKINS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DE FOTOS CHECKINS");
                                     ((RoteiroService) roteiroService.get()).sincronizaFotosCheckins();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DE FOTOS CHECKINS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DE FOTOS CHECKINS");
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -890,9 +890,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             try {
                                 if (AppState.isFeatureEnabled(1)) {
-                                    Timber.a("INICIANDO REMOCAO DE CHECKINS ANTIGOS");
+                                    Timber.d("INICIANDO REMOCAO DE CHECKINS ANTIGOS");
                                     ((RoteiroService) roteiroService.get()).removeOldCheckins();
-                                    Timber.a("FINALIZANDO REMOCAO DE CHECKINS ANTIGOS");
+                                    Timber.d("FINALIZANDO REMOCAO DE CHECKINS ANTIGOS");
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -902,9 +902,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                 if (AppState.isFeatureEnabled(11)) {
                                     Date dataAtualizacaoFAQ = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_FAQ);
                                     if (agileMobileMessage.getDtSincronizacaoFAQ() == null || dataAtualizacaoFAQ == null || agileMobileMessage.getDtSincronizacaoFAQ().after(dataAtualizacaoFAQ)) {
-                                        Timber.a("INICIANDO SINCRONIZACAO DO FAQ");
+                                        Timber.d("INICIANDO SINCRONIZACAO DO FAQ");
                                         ((FaqService) faqService.get()).sincronizaFaq();
-                                        Timber.a("FINALIZANDO SINCRONIZACAO DO FAQ");
+                                        Timber.d("FINALIZANDO SINCRONIZACAO DO FAQ");
                                     }
                                 }
                             } catch (Exception e) {
@@ -915,18 +915,18 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                 try {
                                     Date dataAtualizacaoEstoquePontoVenda = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ESTOQUES);
                                     if (agileMobileMessage.getDtSincronizacaoEstoques() == null || dataAtualizacaoEstoquePontoVenda == null || agileMobileMessage.getDtSincronizacaoEstoques().after(dataAtualizacaoEstoquePontoVenda)) {
-                                        Timber.a("INICIANDO SINCRONIZACAO DO ESTOQUE DE PONTO DE VENDA");
+                                        Timber.d("INICIANDO SINCRONIZACAO DO ESTOQUE DE PONTO DE VENDA");
                                         ((EstoquePontoDeVendaUnidadeService) estoquePontoDeVendaUnidadeService.get()).sincronizaEstoquePontoDeVendaUnidade();
-                                        Timber.a("FINALIZANDO SINCRONIZACAO DO ESTOQUE DE PONTO DE VENDA");
+                                        Timber.d("FINALIZANDO SINCRONIZACAO DO ESTOQUE DE PONTO DE VENDA");
                                     }
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
 
                                 try {
-                                    Timber.a("INICIANDO SINCRONIZACAO DE AUDITORIAS DE ESTOQUE DE PONTO DE VENDA");
+                                    Timber.d("INICIANDO SINCRONIZACAO DE AUDITORIAS DE ESTOQUE DE PONTO DE VENDA");
                                     ((EstoquePontoDeVendaUnidadeService) estoquePontoDeVendaUnidadeService.get()).sincronizaAuditoriasEstoquePontoDeVendaUnidade();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DE AUDITORIAS DE ESTOQUE DE PONTO DE VENDA");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DE AUDITORIAS DE ESTOQUE DE PONTO DE VENDA");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
@@ -935,7 +935,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             if(AppState.isFeatureEnabled(31)) {
                                 try {
-                                    Timber.a("INICIANDO SINCRONIZACAO DOS DADOS GPS PENDENTES");
+                                    Timber.d("INICIANDO SINCRONIZACAO DOS DADOS GPS PENDENTES");
                                     // With NEW_SYNC_ENABLED, the GPS upload is handed to the
                                     // synchronization emitter instead of being called directly.
                                     if (AgileConfig.get(AgileConfig.Keys.NEW_SYNC_ENABLED)) {
@@ -944,16 +944,16 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                     } else {
                                         ((GpsService) gpsService.get()).enviarDadosGpsPendentes();
                                     }
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DOS DADOS GPS PENDENTES");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DOS DADOS GPS PENDENTES");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
                             }
 
                             try {
-                                Timber.a("INICIANDO SINCRONIZACAO DE CAMPOS CUSTOMIZAVEIS");
+                                Timber.d("INICIANDO SINCRONIZACAO DE CAMPOS CUSTOMIZAVEIS");
                                 ((ProdutoCampoCustomizavelService) produtoCampoCustomizavelService.get()).sincronizaCamposCustomizaveis();
-                                Timber.a("FINALIZANDO SINCRONIZACAO DE CAMPOS CUSTOMIZAVEIS");
+                                Timber.d("FINALIZANDO SINCRONIZACAO DE CAMPOS CUSTOMIZAVEIS");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
@@ -968,26 +968,26 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                             }
 
                             try {
-                                Timber.a("INICIANDO SINCRONIZACAO DE PERFIS PONTO DE VENDA ");
+                                Timber.d("INICIANDO SINCRONIZACAO DE PERFIS PONTO DE VENDA ");
                                 ((PontoDeVendaNovoService) pontoDeVendaNovoService.get()).sincronizaPerfilPontoDeVenda();
-                                Timber.a("FINALIZANDO SINCRONIZACAO DE PERFIS PONTO DE VENDA");
+                                Timber.d("FINALIZANDO SINCRONIZACAO DE PERFIS PONTO DE VENDA");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
-                                Timber.a("INICIANDO SINCRONIZACAO DE TIPOS PONTO DE VENDA ");
+                                Timber.d("INICIANDO SINCRONIZACAO DE TIPOS PONTO DE VENDA ");
                                 ((PontoDeVendaNovoService) pontoDeVendaNovoService.get()).sincronizaTipoPontoDeVenda();
-                                Timber.a("FINALIZANDO SINCRONIZACAO DE TIPOS PONTO DE VENDA");
+                                Timber.d("FINALIZANDO SINCRONIZACAO DE TIPOS PONTO DE VENDA");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             if(AppState.isFeatureEnabled(18)) {
                                 try {
-                                    Timber.a("INICIANDO SINCRONIZACAO DE PONTO DE VENDA NOVOS PENDENTES");
+                                    Timber.d("INICIANDO SINCRONIZACAO DE PONTO DE VENDA NOVOS PENDENTES");
                                     ((PontoDeVendaNovoService) pontoDeVendaNovoService.get()).enviarPdvsNovos();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DE PONTO DE VENDA NOVOS PENDENTES");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DE PONTO DE VENDA NOVOS PENDENTES");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
@@ -995,9 +995,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             try {
                                 if(AppState.isFeatureEnabled(17)) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DE LINHA DE PRODUTO NOVOS PENDENTES");
+                                    Timber.d("INICIANDO SINCRONIZACAO DE LINHA DE PRODUTO NOVOS PENDENTES");
                                     ((ProdutoService) produtoService.get()).sincronizaProdutosCadastrados();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DE LINHA DE PRODUTO NOVOS PENDENTES");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DE LINHA DE PRODUTO NOVOS PENDENTES");
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -1005,9 +1005,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             if (AppState.isFeatureEnabled(16)) {
                                 try {
-                                    Timber.a("INICIANDO SINCRONIZACAO DE METAS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DE METAS");
                                     ((MetaService) metaService.get()).sincronizaAuditoriaMetaUsuarioLogado();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DE METAS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DE METAS");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
@@ -1015,9 +1015,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             if (AppState.isFeatureEnabled(16)) {
                                 try {
-                                    Timber.a("INICIANDO SINCRONIZACAO DE METAS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DE METAS");
                                     ((MetaService) metaService.get()).sincronizaAceitesMetaUsuarioLogado();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DE METAS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DE METAS");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
@@ -1026,9 +1026,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                             try {
                                 Date dataAtualizacaoAfastamentos = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_AFASTAMENTOS);
                                 if (agileMobileMessage.getDtSincronizacaoAfastamentos() == null || dataAtualizacaoAfastamentos == null || agileMobileMessage.getDtSincronizacaoAfastamentos().after(dataAtualizacaoAfastamentos)) {
-                                    Timber.a("INICIANDO SINCRONIZACAO DE AFASTAMENTOS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DE AFASTAMENTOS");
                                     ((AfastamentoService) afastamentoService.get()).sincronizaAfastamentos();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DE AFASTAMENTOS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DE AFASTAMENTOS");
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -1036,52 +1036,52 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             if (AppState.isFeatureEnabled(21)) {
                                 try {
-                                    Timber.a("INICIANDO REMOCAO DE INFORMACAO HUMOR ");
+                                    Timber.d("INICIANDO REMOCAO DE INFORMACAO HUMOR ");
                                     ((InformacaoHumorService) informacaoHumorService.get()).enviarInformacoesHumor();
-                                    Timber.a("FINALIZANDO REMOCAO DE INFORMACAO HUMOR");
+                                    Timber.d("FINALIZANDO REMOCAO DE INFORMACAO HUMOR");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
                             }
 
                             try {
-                                Timber.a("INICIANDO SINCRONIZACAO DE PLANOGRAMAS");
+                                Timber.d("INICIANDO SINCRONIZACAO DE PLANOGRAMAS");
                                 ((PlanogramaService) planogramaService.get()).sincronizaPlanogramas();
-                                Timber.a("FINALIZANDO SINCRONIZACAO DE PLANOGRAMAS");
+                                Timber.d("FINALIZANDO SINCRONIZACAO DE PLANOGRAMAS");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
-                                Timber.a("INICIANDO ENVIO DE FOTOS PENDENTES");
+                                Timber.d("INICIANDO ENVIO DE FOTOS PENDENTES");
                                 ((ColetaService) coletaService.get()).envioFotosPendentes();
-                                Timber.a("FINALIZANDO ENVIO DE FOTOS PENDENTES");
+                                Timber.d("FINALIZANDO ENVIO DE FOTOS PENDENTES");
                             } catch (Exception e) {
-                                Timber.g(e);
+                                Timber.e(e);
                             }
 
                             try {
                                 if(AppState.isFeatureEnabled(19)) {
-                                    Timber.a("INICIANDO ENVIO DE FOTOS JUSTIFICATIVA PENDENTES");
+                                    Timber.d("INICIANDO ENVIO DE FOTOS JUSTIFICATIVA PENDENTES");
                                     ((JustificaNaoVisitadoService) justificaNaoVisitadoService.get()).enviarFotosPendentes();
-                                    Timber.a("FINALIZANDO ENVIO DE FOTOS JUSTIFICATIVA PENDENTES");
+                                    Timber.d("FINALIZANDO ENVIO DE FOTOS JUSTIFICATIVA PENDENTES");
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
-                                Timber.a("INICIANDO ENVIO DE EVENTOS TELEFONE");
+                                Timber.d("INICIANDO ENVIO DE EVENTOS TELEFONE");
                                 ((EventoCelularService) eventoCelularService.get()).enviarEventosPendentes();
-                                Timber.a("FINALIZANDO ENVIO DE EVENTOS TELEFONE");
+                                Timber.d("FINALIZANDO ENVIO DE EVENTOS TELEFONE");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
 
                             try {
-                                Timber.a("INICIANDO REMOCAO DE EVENTOS TELEFONE ANTIGOS");
+                                Timber.d("INICIANDO REMOCAO DE EVENTOS TELEFONE ANTIGOS");
                                 ((EventoCelularService) eventoCelularService.get()).removerEventosAntigos();
-                                Timber.a("FINALIZANDO REMOCAO DE EVENTOS TELEFONE ANTIGOS");
+                                Timber.d("FINALIZANDO REMOCAO DE EVENTOS TELEFONE ANTIGOS");
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
@@ -1099,9 +1099,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                             || agileMobileMessage.getDtSincronizacaoPerfil() == null
                                             || agileMobileMessage.getDtSincronizacaoPerfil().after(dataAtualizacaoPerfil)
                                             || perfil.getAlterado() == 1) {
-                                        Timber.a("INICIANDO SINCRONIZACAO DE PERFIL");
+                                        Timber.d("INICIANDO SINCRONIZACAO DE PERFIL");
                                         ((PerfilService) perfilService.get()).sincronizarPerfil();
-                                        Timber.a("FINALIZANDO SINCRONIZACAO DE PERFIL");
+                                        Timber.d("FINALIZANDO SINCRONIZACAO DE PERFIL");
                                     }
                                 } catch (Exception e) {
                                     Timber.d(e);
@@ -1110,17 +1110,17 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             if(AppState.isFeatureEnabled(28)) {
                                 try {
-                                    Timber.a("INICIANDO SINCRONIZACAO DE ALERTAS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DE ALERTAS");
                                     ((AlertaService) alertaService.get()).sincronizaAlertas();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DE ALERTAS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DE ALERTAS");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
 
                                 try {
-                                    Timber.a("INICIANDO SINCRONIZACAO DAS ATUALIZACAES DE ALERTAS");
+                                    Timber.d("INICIANDO SINCRONIZACAO DAS ATUALIZACAES DE ALERTAS");
                                     ((AlertaService) alertaService.get()).sincronizaAtualizacoesAlertas();
-                                    Timber.a("FINALIZANDO SINCRONIZACAO DAS ATUALIZACAES DE ALERTAS");
+                                    Timber.d("FINALIZANDO SINCRONIZACAO DAS ATUALIZACAES DE ALERTAS");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
@@ -1130,9 +1130,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                 if (AppState.isFeatureEnabled(11)) {
                                     Date dataAtualizacaoItemFAQ = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ITEM_FAQ);
                                     if (agileMobileMessage.getDtSincronizacaoItensFAQ() == null || dataAtualizacaoItemFAQ == null || agileMobileMessage.getDtSincronizacaoItensFAQ().after(dataAtualizacaoItemFAQ)) {
-                                        Timber.a("INICIANDO SINCRONIZACAO DOS ITENS FAQ");
+                                        Timber.d("INICIANDO SINCRONIZACAO DOS ITENS FAQ");
                                         ((ItemFaqService) itemFaqService.get()).sincronizaItensFaq();
-                                        Timber.a("FINALIZANDO SINCRONIZACAO DOS ITENS FAQ");
+                                        Timber.d("FINALIZANDO SINCRONIZACAO DOS ITENS FAQ");
                                     }
                                 }
                             }catch(Exception e){
@@ -1141,9 +1141,9 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             if (AppState.isFeatureEnabled(29)) {
                                 try {
-                                    Timber.a("INICIANDO REMOCAO COLETAS COLABORADORES ANTIGAS");
+                                    Timber.d("INICIANDO REMOCAO COLETAS COLABORADORES ANTIGAS");
                                     ((ColetaColaboradorService) coletaColaboradorService.get()).deleteColetasNotVisualizacaoHoje();
-                                    Timber.a("FINALIZANDO REMOCAO COLETAS COLABORADORES ANTIGAS");
+                                    Timber.d("FINALIZANDO REMOCAO COLETAS COLABORADORES ANTIGAS");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
@@ -1151,7 +1151,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
                             if(AppState.isFeatureEnabled(32)) {
                                 try {
-                                    Timber.a("REALIZANDO VERIFICACAO SE A O PRIMEIRO LOGIN DO DIA");
+                                    Timber.d("REALIZANDO VERIFICACAO SE A O PRIMEIRO LOGIN DO DIA");
                                     AppState instance = AppState.getInstance();
                                     CurrentApplicationState currentApplicationState = instance.getCurrentApplicationState();
                                     Date primeiroLoginDoDia = AppState.getData(AppState.Keys.Dates.KEY_DATA_PRIMEIRO_LOGIN_DIA);
@@ -1166,7 +1166,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                             instance.setReportHumor(true);
                                         }
                                     }
-                                    Timber.a("FINALIZANDO VERIFICACAO SE E O PRIMEIRO LOGIN DO DIA");
+                                    Timber.d("FINALIZANDO VERIFICACAO SE E O PRIMEIRO LOGIN DO DIA");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
@@ -1176,7 +1176,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                             if(UserSession.getUser() != null && AppState.isFeatureEnabled(39)
                                     && AppState.isFeatureEnabled(15)) {
                                 try {
-                                    Timber.a("INICIANDO VERIFICACAO DE PONTO ELETRONICO ABERTO EM DIAS ANTERIORES");
+                                    Timber.d("INICIANDO VERIFICACAO DE PONTO ELETRONICO ABERTO EM DIAS ANTERIORES");
                                     PontoEletronico pontoEletronicoEmAberto = ((PontoEletronicoService) pontoEletronicoService.get()).getLast();
                                     // The check goes on only when the last record exists and has
                                     // flTipo 0.
@@ -1209,17 +1209,17 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                             // record time, in milliseconds, from the extra below.
                                             intent.setAction("alertarPontoEletronicoAberto");
                                             intent.putExtra("timePontoEletronicoAberto", pontoEletronicoEmAberto.getData().getTime());
-                                            Timber.f("[PONTO] Alerta Ponto eletronico aberto. ID : " + pontoEletronicoEmAberto.getId() + " / time in millis: " + pontoEletronicoEmAberto.getData().getTime());
+                                            Timber.i("[PONTO] Alerta Ponto eletronico aberto. ID : " + pontoEletronicoEmAberto.getId() + " / time in millis: " + pontoEletronicoEmAberto.getData().getTime());
                                             b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
                                         }
                                     }
-                                    Timber.a("FINALIZANDO VERIFICACAO DE PONTO ELETRONICO ABERTO EM DIAS ANTERIORES");
+                                    Timber.d("FINALIZANDO VERIFICACAO DE PONTO ELETRONICO ABERTO EM DIAS ANTERIORES");
                                 } catch (Exception e) {
                                     Timber.d(e);
                                 }
                             }
 
-                            Timber.a("INICIANDO SINCRONIZACAO DOS ESTADOS");
+                            Timber.d("INICIANDO SINCRONIZACAO DOS ESTADOS");
                             try {
                                 // States are synced only when the instance is not international.
                                 if (!AgileConfig.get(AgileConfig.Keys.IS_INTERNACIONAL)) {
@@ -1228,7 +1228,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                             } catch (Exception e) {
                                 Timber.d(e);
                             }
-                            Timber.a("INICIANDO SINCRONIZACAO DOS ESTADOS");
+                            Timber.d("INICIANDO SINCRONIZACAO DOS ESTADOS");
                         }
 
                         ((StartShareFieldSyncUseCase) startShareFieldSyncUseCase.get()).execute();
@@ -1267,7 +1267,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                         .build();
 
                         WorkManager workManager = WorkManager.getInstance(AgilePromoterApp.getAgileApplication());
-                        Timber.f("[SDK 32 - LoginProcessor]: Scheduling an update WITH Coroutines");
+                        Timber.i("[SDK 32 - LoginProcessor]: Scheduling an update WITH Coroutines");
 
                         // With KEEP, a pending or running request under this name makes this one
                         // be dropped, so repeated logins schedule one download.
@@ -1284,7 +1284,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                         .build();
 
                         WorkManager workManager = WorkManager.getInstance(AgilePromoterApp.getAgileApplication());
-                        Timber.f("[SDK 32 - LoginProcessor]: Scheduling an update");
+                        Timber.i("[SDK 32 - LoginProcessor]: Scheduling an update");
                         // This is a plain enqueue with no unique name, so each successful login
                         // adds another request.
                         workManager.enqueue(downloadAppUpdateWorkRequest);
@@ -1316,7 +1316,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
 
         } else {
             WebSocketObservability.INSTANCE.onAuthOperation("login", false, agileMobileMessage.getLogin());
-            Timber.f("[LoginProcessor][LoginChangeEvent] falha isReconnect=%s login=%s status=%s — emitindo via PublishRelay (sem replay)",
+            Timber.i("[LoginProcessor][LoginChangeEvent] falha isReconnect=%s login=%s status=%s — emitindo via PublishRelay (sem replay)",
                     agileMobileMessage.getIsReconnect(), agileMobileMessage.getLogin(), agileMobileMessage.getConnectionStatus());
             // A failure is always emitted, for reconnects too, before any handling below. The
             // relay keeps no replay, so late subscribers miss it.
@@ -1326,7 +1326,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                 // On an expired token, the stored access token is invalidated before the renewal
                 // worker starts. The return skips the reconnect and disconnection handling below.
                 if (agileMobileMessage.getConnectionStatus() == LoginAuthStatus.EXPIRED_TOKEN) {
-                    Timber.f("[LoginProcessor] Token expirado detectado - invalidando e iniciando renovação");
+                    Timber.i("[LoginProcessor] Token expirado detectado - invalidando e iniciando renovação");
                     UserUtils.invalidateAccessToken();
 
                     ((LaunchWorkerToRenewAccessTokenUseCase) launchWorkerToRenewAccessTokenUseCase.get()).execute(false);
@@ -1337,7 +1337,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                 // ou PASSWORD_EXPIRED somente no reconnect
                 if (agileMobileMessage.getConnectionStatus() == LoginAuthStatus.SCIM_LOGOUT ||
                         (agileMobileMessage.getConnectionStatus() == LoginAuthStatus.PASSWORD_EXPIRED && agileMobileMessage.getIsReconnect())) {
-                    Timber.f("SCIM Logout - usuário será deslogado via protocolo");
+                    Timber.i("SCIM Logout - usuário será deslogado via protocolo");
                     ((SuporteService) suporteService.get()).logoutWithoutClearData();
                     return;
                 }

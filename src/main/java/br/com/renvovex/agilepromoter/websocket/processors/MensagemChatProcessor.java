@@ -93,7 +93,7 @@ public class MensagemChatProcessor implements MessageProcessor, InitializingBean
         }
 
         // Avisa que o processamento foi finalizado.
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface MensagemChatEntryPoint {

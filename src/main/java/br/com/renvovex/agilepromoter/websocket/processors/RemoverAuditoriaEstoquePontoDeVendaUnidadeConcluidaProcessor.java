@@ -62,7 +62,7 @@ public class RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor implem
         }
 
         // Avisa que o processamento foi finalizado.
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaEntryPoint {

@@ -84,7 +84,7 @@ public class RemoverCheckinProcessor implements MessageProcessor, InitializingBe
         // Atualiza todas as fotos que forem checkin.
         roteiroService.get().sincronizaFotosCheckins();
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     /**

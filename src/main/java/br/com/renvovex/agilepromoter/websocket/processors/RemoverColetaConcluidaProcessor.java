@@ -39,10 +39,10 @@ public class RemoverColetaConcluidaProcessor implements MessageProcessor, Inject
             coletaService.get().setStatusEnviada(m.getIdColeta());
             coletaService.get().enviarFotoFromColeta(m.getIdColeta());
         } catch (Exception e) {
-            Timber.g(e);
+            Timber.e(e);
         }
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface RemoverColetaConcluidaProcessorEntryPoint {

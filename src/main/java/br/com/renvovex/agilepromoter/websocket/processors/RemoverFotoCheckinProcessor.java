@@ -43,7 +43,7 @@ public class RemoverFotoCheckinProcessor implements MessageProcessor, Injectable
             Timber.d(e);
         }
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface RemoverFotoCheckinProcessorEntryPoint {

@@ -49,10 +49,10 @@ public class RemoverFotoColetaProcessor implements MessageProcessor, Injectable 
             // Runs whether or not a photo was deleted, unless an earlier call threw.
             coletaService.get().enviarFotoFromColeta(m.getIdColeta());
         } catch (Exception e) {
-            Timber.g(e);
+            Timber.e(e);
         }
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface RemoverFotoColetaProcessorEntryPoint {

@@ -49,7 +49,7 @@ public class RemoverFotoJustificaNaoVisitadoProcessor implements MessageProcesso
             Timber.d(e);
         }
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface RemoverFotoJustificaNaoVisitadoProcessorEntryPoint {

@@ -79,7 +79,7 @@ public class RemoverJustificativaProcessor implements MessageProcessor, Injectab
             justificaNaoVisitadoService.get().sincronizaJustificativas();
         }
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface RemoverJustificativaProcessorEntryPoint {

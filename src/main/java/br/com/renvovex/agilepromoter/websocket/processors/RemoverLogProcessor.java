@@ -50,7 +50,7 @@ public class RemoverLogProcessor implements MessageProcessor, Injectable {
         }
 
         // Skipped when a delete throws, since nothing here catches exceptions.
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface RemoverLogProcessorEntryPoint {

@@ -63,7 +63,7 @@ public class RemoverMensagemProcessor implements MessageProcessor, Injectable {
             result.putExtra("mensagens", new ArrayList(mensagensSalvas));
         }
         LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(result);
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface RemoverMensagemEntryPoint{

@@ -56,7 +56,7 @@ public class RemoverMensagensProcessor implements MessageProcessor, Injectable {
 
         // Nothing saved: no recipients to look up or notify
         if (mensagem == null) {
-            Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+            Timber.d("FINALIZOU: %s", getClass().getSimpleName());
             return;
         }
 
@@ -78,7 +78,7 @@ public class RemoverMensagensProcessor implements MessageProcessor, Injectable {
             result.putExtra("message", mensagemSalva);
             LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(result);
         }
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface RemoverMensagensEntryPoint{

@@ -33,7 +33,7 @@ public class RemoverPontoDeVendaNovoProcessor implements MessageProcessor, Injec
         // Only positive ids are deleted; a null, zero or negative id leaves local data untouched.
         // The getter is called up to three times, so it must return the same value each time.
         if (mobileMessage.getIdPdvNovoSalvo() != null && mobileMessage.getIdPdvNovoSalvo() > 0) pontoDeVendaNovoService.get().delete(mobileMessage.getIdPdvNovoSalvo());
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface RemoverPontoDeVendaNovoEntryPoint{

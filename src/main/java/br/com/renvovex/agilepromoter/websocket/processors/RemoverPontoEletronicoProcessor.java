@@ -70,7 +70,7 @@ public class RemoverPontoEletronicoProcessor implements MessageProcessor, Inject
                 }
             }
         }
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface RemoverPontoEletronicoEntryPoint{

@@ -41,7 +41,7 @@ public class RemoverProdutosCadastradosProcessor implements MessageProcessor, In
                 produtoService.get().removeProdutoCadastrado(produtoCadastradoId);
             }
         }
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface RemoverProdutosCadastradosProcessorEntryPoint{

@@ -47,7 +47,7 @@ public class SincronizeAceiteMetasProcessor implements MessageProcessor, Injecta
                 metaService.get().metaEnviada(auditoriaMeta);
             }
         }
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface SincronizeAceiteMetasProcessorEntryPoint{

@@ -82,7 +82,7 @@ public class SincronizeAfastamentosProcessor implements MessageProcessor, Inject
         if (receivedMessage.getDtSincronizacao() != null) {
             AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_AFASTAMENTOS, receivedMessage.getDtSincronizacao());
         }
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface SincronizeAfastamentosEntryPoint{

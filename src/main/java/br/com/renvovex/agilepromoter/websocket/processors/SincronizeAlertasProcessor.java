@@ -71,7 +71,7 @@ public class SincronizeAlertasProcessor implements MessageProcessor, a_2 {
 		AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ALERTAS, alertaMessage.getDtSincronizacao());
 		notifyAlertSyncFinishedUseCase.execute();
 
-		Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
 }

@@ -45,7 +45,7 @@ public class SincronizeAtualizacoesAlertasProcessor implements MessageProcessor,
             }
         }
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
 }

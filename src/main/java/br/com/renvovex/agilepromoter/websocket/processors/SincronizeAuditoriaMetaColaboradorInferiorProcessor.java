@@ -87,7 +87,7 @@ public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements Mess
         intent.setAction("atualizaMetasColaboradores");
         b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
 }

@@ -47,7 +47,7 @@ public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, a_2 {
 		
 		// Stores the sync date from the message, and only when every step above succeeded.
 		AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_METAS, auditoriaMessage.getDtSincronizacao());
-		Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
     private void syncAudits(List<AuditoriaMeta> auditorias) throws Exception {

@@ -99,7 +99,7 @@ public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor imple
 			b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
 		}
 
-		Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
 	private void deleteAuditoriasRoteirosExcluidasPorAfastamento(List<Integer> idsAuditoriasRoteirosExcluidasPorAfastamento) {

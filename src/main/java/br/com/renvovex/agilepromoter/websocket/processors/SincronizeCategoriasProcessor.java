@@ -72,7 +72,7 @@ public class SincronizeCategoriasProcessor implements MessageProcessor, Injectab
 					message.getDtSincronizacao());
 		}
 
-		Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", getClass().getSimpleName());
 	}
 
     public interface SincronizeCategoriasEntryPoint {

@@ -58,7 +58,7 @@ public class SincronizeCheckinsProcessor implements MessageProcessor, Injectable
 			}
 		}
 
-		Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", getClass().getSimpleName());
 	}
 
     public interface SincronizeCheckinsProcessorEntryPoint {

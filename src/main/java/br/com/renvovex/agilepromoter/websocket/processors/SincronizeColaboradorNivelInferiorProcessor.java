@@ -77,7 +77,7 @@ public class SincronizeColaboradorNivelInferiorProcessor implements MessageProce
         // nothing changed.
         AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_COLABORADORES_NIVEL_INFERIOR, ClockUtils.getRealDate());
 
-		Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", getClass().getSimpleName());
 	}
 
     public interface SincronizeColaboradorNivelInferiorEntryPoint {

@@ -100,7 +100,7 @@ public class SincronizeColetaColaboradorProcessor implements MessageProcessor, I
             LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
         }
 
-		Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", getClass().getSimpleName());
 	}
 
     public interface SincronizeColetaColaboradorEntryPoint {

@@ -45,9 +45,9 @@ public class SincronizeColetaCriadaAgendamentoProcessor implements MessageProces
             } catch (Exception e) {
                 Timber.d(e);
 			}
-			Timber.a("COLETA UPDATE: %s", coletaCriadaAgendamentoMobileMessage.getIdColetaMobile());
+			Timber.d("COLETA UPDATE: %s", coletaCriadaAgendamentoMobileMessage.getIdColetaMobile());
 		}
-		Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", getClass().getSimpleName());
 	}
 
     public interface SincronizeColetaCriadaAgendamentoProcessorEntryPoint {

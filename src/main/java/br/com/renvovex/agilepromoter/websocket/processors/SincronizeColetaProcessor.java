@@ -89,7 +89,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
 
                 if (((ColetaService) coletaService.get()).save(coletaMessage.getColeta())) {
 
-                    Timber.a("COLETA ADD: %s", coletaMessage.getColeta().getId());
+                    Timber.d("COLETA ADD: %s", coletaMessage.getColeta().getId());
 
                     try {
                         // Notifies only for the message with sync index 1, and only when
@@ -110,11 +110,11 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
                         }
 
                     } catch (Exception e) {
-                        Timber.g(e);
+                        Timber.e(e);
                     }
                 } else {
                     // save returned false, so only the id is logged and no notification is raised.
-                    Timber.a("ID: %s", coletaMessage.getColeta().getId());
+                    Timber.d("ID: %s", coletaMessage.getColeta().getId());
                 }
 
             } else {
@@ -127,7 +127,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
                 coletaRecebidaMessage.setIdsColetasRecebidas(((ColetaService) coletaService.get()).selectIdColetasRecebidas());
                 mobileMessageController.sendMessage(coletaRecebidaMessage);
 
-                Timber.a("COLETA UPDATE: %s", coletaMessage.getColeta().getId());
+                Timber.d("COLETA UPDATE: %s", coletaMessage.getColeta().getId());
 
             }
 
@@ -136,7 +136,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
         // Reported as successful for every message, including one without a coleta.
         WebSocketObservability.INSTANCE.onSyncOperation("coleta", 1, true, null);
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override

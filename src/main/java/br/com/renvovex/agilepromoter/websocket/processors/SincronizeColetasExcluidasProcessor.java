@@ -54,7 +54,7 @@ public class SincronizeColetasExcluidasProcessor implements MessageProcessor, a_
             }
         }
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override

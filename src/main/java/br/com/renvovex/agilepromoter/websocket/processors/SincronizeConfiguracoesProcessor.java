@@ -70,7 +70,7 @@ public class SincronizeConfiguracoesProcessor implements MessageProcessor, a_2 {
         ((UrlWebSocketValidator) urlWebSocketValidator.get()).validate();
         ((NewSyncConnection) newSyncConnection.get()).configurationChanged();
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override

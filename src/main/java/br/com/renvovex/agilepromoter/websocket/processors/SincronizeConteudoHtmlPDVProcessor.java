@@ -44,7 +44,7 @@ public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, a_2
         ((RoteiroService) roteiroService.get()).updateAtualizacaoConteudoHTMLPDV(conteudoHtmlPDVMobileMessage.getIdPdvUnidade(), ClockUtils.getRealDate());
 
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override

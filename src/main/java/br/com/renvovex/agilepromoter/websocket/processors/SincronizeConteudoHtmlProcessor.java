@@ -55,7 +55,7 @@ public class SincronizeConteudoHtmlProcessor implements MessageProcessor, a_2 {
         intent.setAction("atualizaConteudoHtml");
         b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
 

@@ -61,11 +61,11 @@ public class SincronizeDadosColetaInformativoProcessor implements MessageProcess
             }
         }
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     private void createLog(DadoColeta dadoColeta) {
-        Timber.f("Dado Coleta Informativo recebido: id_coleta = %s," +
+        Timber.i("Dado Coleta Informativo recebido: id_coleta = %s," +
                         "id_campo_coleta = %s, valor = %s, informativo %s",
                 dadoColeta.getIdColeta(),
                 dadoColeta.getIdCampoColeta(),

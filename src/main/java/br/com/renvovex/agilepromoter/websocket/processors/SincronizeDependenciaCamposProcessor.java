@@ -44,7 +44,7 @@ public class SincronizeDependenciaCamposProcessor implements MessageProcessor, I
             }
         }
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface SincronizeDependenciaCamposProcessorEntryPoint {

@@ -92,6 +92,6 @@ public class SincronizeEstoquePontoDeVendaUnidadeProcessor implements MessagePro
             LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).d(intent);
         }
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 }

@@ -54,6 +54,6 @@ public class SincronizeEventosCelularProcessor implements MessageProcessor, Init
             }
         }
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 }

@@ -88,12 +88,12 @@ public class SincronizeFaqsProcessor implements MessageProcessor, InitializingBe
                         AgilePromoterApp.getApplication().getString(R.string.faq_atualizado), false, false, null);
             }
         } catch (Exception ex) {
-            Timber.g(ex);
+            Timber.e(ex);
         }
 
         // Stored even when every list was null or some saves failed.
         AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_FAQ, message.getDtSincronizacao());
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 }

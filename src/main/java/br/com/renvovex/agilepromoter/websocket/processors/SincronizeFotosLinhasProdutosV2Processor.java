@@ -47,7 +47,7 @@ public class SincronizeFotosLinhasProdutosV2Processor implements MessageProcesso
             } catch (FileSaveException ex) {
                 ex.logMessage(new AtProductLineSync(sincronizeFotosLinhasProdutosWebMessage.getIdLinhaProduto()));
             }
-            Timber.a("SALVANDO FOTO LINHA PRODUTO ID - %s ----------------------------", sincronizeFotosLinhasProdutosWebMessage.getIdLinhaProduto());
+            Timber.d("SALVANDO FOTO LINHA PRODUTO ID - %s ----------------------------", sincronizeFotosLinhasProdutosWebMessage.getIdLinhaProduto());
         } else {
             linhaProdutoService.get().deleteFotoLinhaProduto(sincronizeFotosLinhasProdutosWebMessage.getIdLinhaProduto(), sincronizeFotosLinhasProdutosWebMessage.getDtUpdate());
         }
@@ -57,7 +57,7 @@ public class SincronizeFotosLinhasProdutosV2Processor implements MessageProcesso
         linhaProdutoService.get().sincronizaFotosLinhasProdutosV2();
 
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     public interface SincronizeFotosLinhasProdutosV2EntryPoint {

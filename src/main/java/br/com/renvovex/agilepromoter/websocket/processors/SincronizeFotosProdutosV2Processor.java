@@ -46,20 +46,20 @@ public class SincronizeFotosProdutosV2Processor implements MessageProcessor, Ini
         if (sincronizeFotosProdutosWebMessage.getFoto() != null) {
             try {
                 produtoService.get().updateFotoProduto(sincronizeFotosProdutosWebMessage.getIdProduto(), sincronizeFotosProdutosWebMessage.getFoto(), sincronizeFotosProdutosWebMessage.getDtUpdate());
-                Timber.a("SALVANDO PRODUTO ID - %s ----------------------------", sincronizeFotosProdutosWebMessage.getIdProduto());
+                Timber.d("SALVANDO PRODUTO ID - %s ----------------------------", sincronizeFotosProdutosWebMessage.getIdProduto());
             } catch (FileSaveException ex) {
                 ex.logMessage(new AtProductSync(sincronizeFotosProdutosWebMessage.getIdProduto()));
             }
         } else {
             produtoService.get().deleteFotoProduto(sincronizeFotosProdutosWebMessage.getIdProduto(), sincronizeFotosProdutosWebMessage.getDtUpdate());
-            Timber.a("DELETANDO PRODUTO ID - %s ----------------------------", sincronizeFotosProdutosWebMessage.getIdProduto());
+            Timber.d("DELETANDO PRODUTO ID - %s ----------------------------", sincronizeFotosProdutosWebMessage.getIdProduto());
         }
 
         // Stored in both branches, before the sync call.
         AppState.put(KEY_DATA_ATUALIZACAO_FOTO_PRODUTO, sincronizeFotosProdutosWebMessage.getDtUpdate());
         produtoService.get().sincronizaFotosProdutosV2();
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     public interface SincronizeFotosProdutosV2ProcessorEntryPoint {

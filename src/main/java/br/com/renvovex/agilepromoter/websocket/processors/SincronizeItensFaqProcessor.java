@@ -110,13 +110,13 @@ public class SincronizeItensFaqProcessor implements MessageProcessor, Initializa
                 AgileNotification.notificar(AgilePromoterApp.getApplication(), "TOPICO_BIBLIOTECA", mensagem2, false, false, null);
             }
         } catch (Exception ex) {
-            Timber.g(ex);
+            Timber.e(ex);
         }
 
         // Reached only if none of the loops above threw. The value comes from getDtSincronizacao.
         AppState.put(KEY_DATA_ATUALIZACAO_ITEM_FAQ, sincronizeItensFaqWebMessage.getDtSincronizacao());
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     public interface SincronizeItensFaqProcessorEntryPoint {

@@ -55,7 +55,7 @@ public class SincronizeJornadaTrabalhoProcessor implements MessageProcessor, Ini
         // Stored whether or not a schedule arrived.
         AppState.put(KEY_DATA_ATUALIZACAO_JORNADA_TRABALHO, sincronizeJornadaTrabalhoWebMessage.getDtSincronizacao());
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     public interface SincronizeJornadaTrabalhoProcessorEntryPoint {

@@ -43,7 +43,7 @@ public class SincronizeJustificativasAprovadasReprovadasProcessor implements Mes
             auditoriaRoteiroColaboradorNivelInferiorService.get().marcarJustificativasComoEnviadas(idsAuditoriasRoteirosProcessadas);
         }
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     public interface SincronizeJustificativasAprovadasReprovadasEntryPoint {

@@ -64,14 +64,14 @@ public class SincronizeLinhasProdutosV2Processor implements MessageProcessor, In
 					((LinhaProdutoService) linhaProdutoService.get()).sincronizaFotosLinhasProdutosV2();
 				} catch (Exception e) {
 					// A photo failure is only logged. The page data and counter stay saved.
-					timber.log.a_2.d(e);
+					timber.log.Timber.d(e);
 				}
 			}
 		} catch (Exception e) {
-			timber.log.a_2.d(e);
+			timber.log.Timber.d(e);
 		}
 
-		timber.log.a_2.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		timber.log.Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
 	public interface SincronizeLinhasProdutosV2EntryPoint {

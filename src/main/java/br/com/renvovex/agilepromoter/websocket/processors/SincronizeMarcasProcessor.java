@@ -60,7 +60,7 @@ public class SincronizeMarcasProcessor implements MessageProcessor, Injectable {
 		// Written even when all three lists are null.
 		AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_MARCAS, message.getDtSincronizacao());
 
-		timber.log.a_2.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		timber.log.Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
 	public interface SincronizeMarcasEntryPoint {

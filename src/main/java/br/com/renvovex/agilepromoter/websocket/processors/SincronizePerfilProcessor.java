@@ -74,7 +74,7 @@ public class SincronizePerfilProcessor implements MessageProcessor, Injectable {
 
 		}
 
-		timber.log.a_2.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		timber.log.Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
 	public interface SincronizePerfilProcessorEntryPoint {

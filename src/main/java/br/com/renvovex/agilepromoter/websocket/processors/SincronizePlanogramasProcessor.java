@@ -55,7 +55,7 @@ public class SincronizePlanogramasProcessor implements MessageProcessor, Injecta
 			}
 		}
 
-		timber.log.a_2.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		timber.log.Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
 	public interface SincronizePlanogramasProcessorEntryPoint {

@@ -47,7 +47,7 @@ public class SincronizePontoEletronicoProcessor implements MessageProcessor, Inj
 		// the message carries no record.
 		AppState.put(AppState.Keys.Dates.KEY_DATA_PONTO_ELETRONICO_SINCRONIZADO_SERVER, ClockUtils.getRealDate());
 
-		timber.log.a_2.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		timber.log.Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
 	public interface SincronizePontoEletronicoProcessorEntryPoint {

@@ -77,7 +77,7 @@ public class SincronizeProdutoCamposCustomizaveisProcessor implements MessagePro
         // date.
         AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CAMPOS_CUSTOMIZAVEIS_LINHA_PRODUTO, msg.getDtSincronizacao());
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface SincronizeProdutoCamposCustomizaveisEntryPoint {

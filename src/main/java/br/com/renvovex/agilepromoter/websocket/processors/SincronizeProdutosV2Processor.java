@@ -79,7 +79,7 @@ public class SincronizeProdutosV2Processor implements MessageProcessor, Properti
             Timber.d(ee);
         }
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface SincronizeProdutosV2ProcessorEntryPoint {

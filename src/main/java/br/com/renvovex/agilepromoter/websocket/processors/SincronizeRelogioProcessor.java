@@ -29,6 +29,6 @@ public class SincronizeRelogioProcessor implements MessageProcessor {
         // Uses elapsed time since boot, which does not change when the device wall clock is set.
         AppState.put(AppState.Keys.KEY_LAST_CLOCK_SYNC, SystemClock.elapsedRealtime());
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 }

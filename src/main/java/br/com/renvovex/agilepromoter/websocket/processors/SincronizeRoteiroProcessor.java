@@ -145,13 +145,13 @@ public class SincronizeRoteiroProcessor implements MessageProcessor {
                 // change is counted. With a match, the matched record is replaced and nothing is
                 // counted.
                 if (findPontoDeVenda == null) {
-                    Timber.f("[DELETE PDV Roteiro] {SincronizeRoteiroProcessor => pontoDeVendaRoteiro == null} - " +
+                    Timber.i("[DELETE PDV Roteiro] {SincronizeRoteiroProcessor => pontoDeVendaRoteiro == null} - " +
                             "Atualizando ponto de venda roteiro: %s", pontoDeVendaRoteiro.getId());
                     roteiroService.delete(pontoDeVendaRoteiro.getId());
                     roteiroService.save(pontoDeVendaRoteiro);
                     countRoteirosExcluidos += 1;
                 } else {
-                    Timber.f("[DELETE PDV Roteiro] {SincronizeRoteiroProcessor} - Atualizando ponto de venda roteiro: %s", pontoDeVendaRoteiro.getId());
+                    Timber.i("[DELETE PDV Roteiro] {SincronizeRoteiroProcessor} - Atualizando ponto de venda roteiro: %s", pontoDeVendaRoteiro.getId());
                     roteiroService.delete(findPontoDeVenda.getId());
                     roteiroService.save(pontoDeVendaRoteiro);
                 }
@@ -250,7 +250,7 @@ public class SincronizeRoteiroProcessor implements MessageProcessor {
 
                     if (pdvRemovido != null) {
 
-                        Timber.f("[DELETE PDV Roteiro] { SincronizeRoteiroProcessor => PDVs Excluídos} - " +
+                        Timber.i("[DELETE PDV Roteiro] { SincronizeRoteiroProcessor => PDVs Excluídos} - " +
                                 "Delentando ponto de venda roteiro: %s", pdvRemovido.getId());
 
                         roteiroService.delete(pdvRemovido.getId());
@@ -332,7 +332,7 @@ public class SincronizeRoteiroProcessor implements MessageProcessor {
 
         // Reports incoming itineraries only; removals are not included in this total.
         WebSocketObservability.INSTANCE.onSyncOperation("roteiro", totalItinerariesSynced, true, null);
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     public interface SincronizeRoteiroProcessorEntryPoint {

@@ -61,7 +61,7 @@ public class SincronizeSuperCategoriasProcessor implements MessageProcessor, Pro
         // propagates and skips this line, so no date is recorded.
         AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_SUPER_CATEGORIAS, mobileMessage.getDtSincronizacao());
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 
     }
 

@@ -71,7 +71,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Propert
                     // Deletion uses only the id, and the rest of the TelaMobile is not read.
                     int featureId = telaMobile.getId();
                     this.telaMobileService.get().delete(featureId);
-                    Timber.f("[MOBILE_FEATURES] Sync response - Deleting feature %s", featureId);
+                    Timber.i("[MOBILE_FEATURES] Sync response - Deleting feature %s", featureId);
                 }
             }
 
@@ -82,7 +82,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Propert
             // Stores a new ArrayList copy of the merged list.
             AppState.put(AppState.Keys.KEY_TELAS_MOBILE, new ArrayList<>(telasMobileMerge));
             AppState.setIdsTelasMobile(telasMobileMerge);
-            Timber.f("[MOBILE_FEATURES] Sync response - AppState - New features: %s", telasMobileMerge.toString());
+            Timber.i("[MOBILE_FEATURES] Sync response - AppState - New features: %s", telasMobileMerge.toString());
 
             configuracaoService.get().threadsApp();
             configuracaoService.get().checkAtomicClock();
@@ -96,7 +96,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Propert
 
             gpsService.get().refreshLocationMonitor();
 
-            Timber.f("[SDK 32 - SincroneTelaMobileProcessor]: processMessage");
+            Timber.i("[SDK 32 - SincroneTelaMobileProcessor]: processMessage");
 
             // The date is recorded only when the index equals the total, which makes it the last
             // part of a multi-part sync. For example, with a total of 3, only the message with
@@ -110,7 +110,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Propert
             MobileWebSocketAndroid mobileWebSocketAndroid = (MobileWebSocketAndroid) ServiceLocator.locate("mobileMessageController");
             mobileWebSocketAndroid.failConnection(-1, "");
 
-            Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+            Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 
         } catch (Exception e) {
             Timber.d(e);

@@ -76,7 +76,7 @@ public class SincronizeTipoColetaProcessor implements MessageProcessor {
 
         startFormSyncUseCase.execute();
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     public interface TipoColetaProcessorEntryPoint {

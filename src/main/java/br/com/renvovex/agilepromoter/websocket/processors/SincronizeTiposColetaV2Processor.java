@@ -73,7 +73,7 @@ public class SincronizeTiposColetaV2Processor implements MessageProcessor {
                         // Field templates of the form are deleted before the form itself.
                         deleteFieldTemplateUseCase.deleteAllByFormId(id);
                         tipoColetaService.delete(id);
-                        Timber.f("[SYNC FORMULARIO] Formulário excluído do servidor foi removido do dispositivo: %s", id);
+                        Timber.i("[SYNC FORMULARIO] Formulário excluído do servidor foi removido do dispositivo: %s", id);
                     }
                 }
             }
@@ -98,7 +98,7 @@ public class SincronizeTiposColetaV2Processor implements MessageProcessor {
                     ((AgilePromoterApp) AgilePromoterApp.getApplication()).getIdsTipoColeta().isEmpty()) {
                 ((AgilePromoterApp) AgilePromoterApp.getApplication()).setIdsTipoColeta(tiposDesseCiclo);
 
-                Timber.f("[SYNC FORMULARIO] Fila de formulários para sincronizar foi criada. Ids: %s",
+                Timber.i("[SYNC FORMULARIO] Fila de formulários para sincronizar foi criada. Ids: %s",
                         ((AgilePromoterApp) AgilePromoterApp.getApplication()).getIdsTipoColeta().toString());
             }
 
@@ -116,7 +116,7 @@ public class SincronizeTiposColetaV2Processor implements MessageProcessor {
             Timber.d(ex);
         }
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @EntryPoint

@@ -67,7 +67,7 @@ public class SincronizeValidacoesCamposColetaProcessor implements MessageProcess
 
         // The date is stored even when both lists are null.
         AppState.put(KEY_DATA_ATUALIZACAO_VALIDACOES_INFORMACOES, validacoesCamposColetaMobileMessage.getDtSincronizacao());
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @EntryPoint

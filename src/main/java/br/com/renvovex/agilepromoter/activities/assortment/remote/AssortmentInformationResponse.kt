@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.assortment.remote
 
-import gi.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * formattedClassifications is the only nullable list; Item.customFields is non-null and is mapped
@@ -19,15 +19,15 @@ data class AssortmentInformationResponse(
      */
     data class Item(
         val id: Int,
-        @c_2("nome")
+        @SerializedName("nome")
         val name: String,
-        @c_2("codigoBarra")
+        @SerializedName("codigoBarra")
         val barCode: String?,
-        @c_2("linhaProduto")
+        @SerializedName("linhaProduto")
         val productLine: String?,
-        @c_2("categoriaProduto")
+        @SerializedName("categoriaProduto")
         val category: String?,
-        @c_2("superCategoriaProduto")
+        @SerializedName("superCategoriaProduto")
         val superCategory: String?,
         val customFields: List<CustomField>
     )

@@ -46,7 +46,7 @@ class POSDetailsDashboardTabDelegate(
      */
     private fun launchLastVisitActivity(result: CreateLastVisitInfoRequestResult) = when (result) {
         is CreateLastVisitInfoRequestResult.NoUniqueUserId -> {
-            Timber.f("CreateLastVisitInfoRequestResult NoUniqueUserId")
+            Timber.i("CreateLastVisitInfoRequestResult NoUniqueUserId")
             lastVisitReportActivityResultLauncher.launch(result.lastVisitInformationRequest)
         }
         is CreateLastVisitInfoRequestResult.Success -> {

@@ -54,7 +54,7 @@ class PosDetailsCheckoutFragment : POSDetailCheckOutFragment() {
                                 if(checkin!= null)
                                     viewmodel.navigateToCheckOutArea(checkin)
                                 else
-                                    Timber.f("%s%s","[PosDetailsCheckoutFragment] - actual check-in == null. ", "Não posso fazer check-out.")
+                                    Timber.i("%s%s","[PosDetailsCheckoutFragment] - actual check-in == null. ", "Não posso fazer check-out.")
                                 return@onEvent
                             }else{
                                 // The inherited check-out flow receives the check-in even when it

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.activities.productivityreport.visits;
 
 import kotlin.enums.EnumEntriesKt;
 
-import wm.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Positions are stored explicitly rather than taken from ordinal(). Reordering the constants

@@ -23,7 +23,7 @@ class CheckInPhotoFallbackHandler(
         // O token garante que apenas um leitor (este fallback ou o fragment) processe o resultado.
         // Se já foi reclamado, isto é um no-op.
         if (!pendingCheckInPhotoPreferences.tryClaim()) {
-            Timber.f("[CheckIn-Fallback] Token já reclamado pelo fragment. Ignorando.")
+            Timber.i("[CheckIn-Fallback] Token já reclamado pelo fragment. Ignorando.")
             return
         }
 
@@ -31,14 +31,14 @@ class CheckInPhotoFallbackHandler(
             val pending = pendingCheckInPhotoPreferences.load()
 
             if (pending == null) {
-                Timber.f("[CheckIn-Fallback] Nenhum checkin pendente encontrado no DataStore.")
+                Timber.i("[CheckIn-Fallback] Nenhum checkin pendente encontrado no DataStore.")
                 return@launch
             }
 
             // A result for another photo discards the stored check-in rather than keeping it for a
             // later match.
             if (pending.photoUri.toString() != resultPhotoUri) {
-                Timber.f(
+                Timber.i(
                     "[CheckIn-Fallback] URI não corresponde ao checkin pendente. resultado: %s | esperado: %s",
                     resultPhotoUri,
                     pending.photoUri
@@ -51,7 +51,7 @@ class CheckInPhotoFallbackHandler(
             // from stored state.
             pendingCheckInPhotoPreferences.clear()
 
-            Timber.f(
+            Timber.i(
                 "[CheckIn-Fallback] Processando checkin pendente após reinício. itineraryId: %s | uri: %s",
                 pending.checkInSavedState.mPointOfSaleItineraryId,
                 pending.photoUri
@@ -64,8 +64,8 @@ class CheckInPhotoFallbackHandler(
 
             // Failures are caught here so they do not reach the application scope.
             runCatching { checkInWithPhotoUseCase.execute(request) }
-                .onSuccess { Timber.f("[CheckIn-Fallback] Checkin com foto concluído: %s", it) }
-                .onFailure { Timber.h(it, "[CheckIn-Fallback] Erro ao processar checkin pendente. itineraryId: %s", pending.checkInSavedState.mPointOfSaleItineraryId) }
+                .onSuccess { Timber.i("[CheckIn-Fallback] Checkin com foto concluído: %s", it) }
+                .onFailure { Timber.e(it, "[CheckIn-Fallback] Erro ao processar checkin pendente. itineraryId: %s", pending.checkInSavedState.mPointOfSaleItineraryId) }
         }
     }
 }

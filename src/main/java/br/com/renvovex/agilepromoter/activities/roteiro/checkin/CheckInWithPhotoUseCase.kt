@@ -32,7 +32,7 @@ class CheckInWithPhotoUseCase(
             location
         )
 
-        Timber.f("[Mobile Core] - Finalizando processo de check-in com foto. Iniciando post check-in.")
+        Timber.i("[Mobile Core] - Finalizando processo de check-in com foto. Iniciando post check-in.")
 
         postCheckInUseCase.execute(checkInState, request.checkInSavedState)
     }

@@ -25,7 +25,7 @@ class CheckInWithoutPhotoUseCase(
         // Only the saved location goes with the check-in; no picture is read.
         val checkInState = itineraryService.checkInWithoutPhotoByItineraryPointOfSaleId(itinerary, location)
 
-        Timber.f("[Mobile Core] - Finalizando processo de check-in sem foto. Iniciando post check-in.")
+        Timber.i("[Mobile Core] - Finalizando processo de check-in sem foto. Iniciando post check-in.")
 
         postCheckInUseCase.execute(checkInState, checkInSavedState)
     }

@@ -5,19 +5,19 @@ import br.com.renvovex.agilepromoter.activities.roteiro.CheckInSavedState;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import rm.n_2;
+import kotlin.Unit;
 
-import vm.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface PendingCheckInPhotoPreferences {
-  Object clear(c_2<? super n_2> continuation);
+  Object clear(Continuation<? super Unit> continuation);
 
   /**
    * Callers must handle a URISyntaxException raised while loading the pending photo.
    */
-  Object load(c_2<? super PendingCheckInPhoto> continuation) throws URISyntaxException;
+  Object load(Continuation<? super PendingCheckInPhoto> continuation) throws URISyntaxException;
 
-  Object save(CheckInSavedState savedState, URI photoUri, c_2<? super n_2> continuation);
+  Object save(CheckInSavedState savedState, URI photoUri, Continuation<? super Unit> continuation);
 
   /**
    * Unlike the other members, this one takes no continuation.

@@ -19,25 +19,25 @@ class PostCheckInUseCase(
         // timeline save.
         if (checkInState !is CheckInState.Success) {
 
-            Timber.f("[PostCheckInUseCase] - checkInState não é Success. Finalizando sem salvar na timeline")
+            Timber.i("[PostCheckInUseCase] - checkInState não é Success. Finalizando sem salvar na timeline")
 
             return@withContext checkInState
         }
 
-        Timber.f("[Mobile Core] - Post Check-in atualizando data para execução única")
+        Timber.i("[Mobile Core] - Post Check-in atualizando data para execução única")
 
         updateItineraryDateWhenSingleExecution(checkInSavedState)
 
-        Timber.f("[Mobile Core] - Post Check-in sincronizando check-ins")
+        Timber.i("[Mobile Core] - Post Check-in sincronizando check-ins")
 
         // An exception here stops the remaining steps and propagates to the caller.
         itineraryService.sincronizaCheckins()
 
-        Timber.f("[Mobile Core] - Iniciando processo de save na timeline")
+        Timber.i("[Mobile Core] - Iniciando processo de save na timeline")
 
         saveTimelineCheckInEvent()
 
-        Timber.f("[Mobile Core] - Finalizou processo de save na timeline")
+        Timber.i("[Mobile Core] - Finalizou processo de save na timeline")
 
         checkInState
     }
@@ -50,12 +50,12 @@ class PostCheckInUseCase(
         // returned.
         if (actualCheckin == null) {
 
-            Timber.f("14.Pegou o actualCheckin null. Não vai salvar na timeline")
+            Timber.i("14.Pegou o actualCheckin null. Não vai salvar na timeline")
 
             return
         }
 
-        Timber.f(
+        Timber.i(
             "14.actualCheckin ok. idCheckin: %s | idPDVUnidade: %s | dtEntrada: %s — salvando na timeline",
             actualCheckin.id,
             actualCheckin.idPontoDeVendaUnidade,

@@ -41,14 +41,14 @@ class SaveTimelineCheckInEventUseCase constructor(
             // Save failures are only logged and never thrown, so a failed timeline write does not
             // interrupt the caller's check-in flow.
             try {
-                Timber.f("[Mobile Core] - Evento timeline montado. Vou salvar na timeline")
-                Timber.f("[Mobile Core] - Data evento timeline: ${timeline.dtEvento}")
-                Timber.f("[Mobile Core] - Tipo evento timeline: ${timeline.flTipo}")
-                Timber.f("[Mobile Core] - Tipo evento timeline: ${timeline.eventoId}")
+                Timber.i("[Mobile Core] - Evento timeline montado. Vou salvar na timeline")
+                Timber.i("[Mobile Core] - Data evento timeline: ${timeline.dtEvento}")
+                Timber.i("[Mobile Core] - Tipo evento timeline: ${timeline.flTipo}")
+                Timber.i("[Mobile Core] - Tipo evento timeline: ${timeline.eventoId}")
                 timelineEventService.save(timeline)
-                Timber.f("15.Salvou na timeline")
+                Timber.i("15.Salvou na timeline")
             } catch (e: Exception) {
-                Timber.f("15. ERRO ao salvar na timeline")
+                Timber.i("15. ERRO ao salvar na timeline")
                 Timber.d(e)
             }
         }

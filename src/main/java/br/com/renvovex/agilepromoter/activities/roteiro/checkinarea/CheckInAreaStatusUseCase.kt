@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Turns the stream of location events into check-in area statuses for one point of sale.
@@ -46,14 +46,14 @@ class CheckInAreaStatusUseCase(
         location: Location
     ): CheckInAreaStatus {
         // Se o GPS é diferente do ponto do cliente
-        a_2.f("[CheckInArea] -> A distância ($distance) é maior que o raio ($allowedRadius)")
+        Timber.i("[CheckInArea] -> A distância ($distance) é maior que o raio ($allowedRadius)")
 
         // Se o acesso por tipo de perfil é bloqueado (opcional)
         return if (profileAccessCheckInAreaConfigResolver.isBlockEnabled()) {
-            a_2.f("[CheckInArea] -> FUNCAO_CHECK_IN_AREA_BLOCK = true")
+            Timber.i("[CheckInArea] -> FUNCAO_CHECK_IN_AREA_BLOCK = true")
             CheckInAreaStatus.NotPresentBlock(location)
         } else {
-            a_2.f("[CheckInArea] -> FUNCAO_CHECK_IN_AREA_BLOCK = false")
+            Timber.i("[CheckInArea] -> FUNCAO_CHECK_IN_AREA_BLOCK = false")
             CheckInAreaStatus.NotPresentAlert(location)
         }
     }
@@ -78,7 +78,7 @@ class CheckInAreaStatusUseCase(
                         // The boundary is inclusive: with a radius of 100, a distance of exactly
                         // 100 allows check-in.
                         if (distance <= distanceConfig) {
-                            a_2.f("[CheckInArea] -> A distância ($distance) é menor que o raio ($distanceConfig)")
+                            Timber.i("[CheckInArea] -> A distância ($distance) é menor que o raio ($distanceConfig)")
                             CheckInAreaStatus.CheckInAllowed(locationEvent.location)
                         } else
                             handleNotPresent(distance, distanceConfig, locationEvent.location)
@@ -89,7 +89,7 @@ class CheckInAreaStatusUseCase(
                         // location was used.
                         val distance = pointOfSaleLocation distanceTo locationEvent.location
                         if (distance <= distanceConfig) {
-                            a_2.f("[CheckInArea] -> A distância ($distance) é menor que o raio ($distanceConfig)")
+                            Timber.i("[CheckInArea] -> A distância ($distance) é menor que o raio ($distanceConfig)")
                             CheckInAreaStatus.CheckInAllowedUsingLastKnownLocation(locationEvent.location)
                         } else
                             handleNotPresent(distance, distanceConfig, locationEvent.location)
@@ -101,7 +101,7 @@ class CheckInAreaStatusUseCase(
                         // A pending event marks mock location as enabled and drops the point, then
                         // is handled like unavailable GPS.
                         checkMockLocationEnabledUseCase.setMockLocationEnabled(true)
-                        a_2.f("[Check-in Area] - Localização fictícia ativada. Descartando ponto gps.")
+                        Timber.i("[Check-in Area] - Localização fictícia ativada. Descartando ponto gps.")
                         handleGPSError()
                     }
                 }

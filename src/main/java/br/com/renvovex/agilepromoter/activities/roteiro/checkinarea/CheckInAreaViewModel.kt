@@ -120,7 +120,7 @@ class CheckInAreaViewModel(
     fun createLogCheckInArea(message: String) {
 
         if(checkInAreaLogsEnabled) {
-            timber.log.Timber.f("[CheckInArea] Logs ativos -> $message")
+            timber.log.Timber.i("[CheckInArea] Logs ativos -> $message")
         }
     }
 

@@ -52,10 +52,10 @@ class CheckInViewModel(
             runCatching { checkInWithPhotoUseCase.execute(checkInWithPhotoRequest) }
                 .onSuccess { state ->
                     val uiState = handleCheckIn(state)
-                    Timber.f("[CheckIn] checkInWithPhoto resultado: %s -> %s", state, uiState)
+                    Timber.i("[CheckIn] checkInWithPhoto resultado: %s -> %s", state, uiState)
                     _checkInViewState.emit(uiState)
                 }.onFailure { e ->
-                    Timber.h(
+                    Timber.e(
                         e,
                         "[CheckIn] checkInWithPhoto exceção inesperada. itineraryId: %s",
                         checkInWithPhotoRequest.checkInSavedState.mPointOfSaleItineraryId
@@ -88,7 +88,7 @@ class CheckInViewModel(
 
         val dtCheckinActual =
             if (checkin.dtCheckInReal != null) checkin.dtCheckInReal!! else checkin.dtEntrada!!
-        Timber.f(
+        Timber.i(
             "Checkout sendo realizado de forma automatica. " +
                 "IdPontodeVendaUnidade do actualCheckin: ${checkin.idPontoDeVendaUnidade} | DtCheckin do actualCheckin: ${
                     DateUtils.format(

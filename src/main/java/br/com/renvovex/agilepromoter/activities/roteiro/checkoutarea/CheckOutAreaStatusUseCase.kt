@@ -38,7 +38,7 @@ class CheckOutAreaStatusUseCase(
                             // A distance equal to the radius still counts as inside: with radius
                             // 100, a distance of 100 allows checkout.
                             if (dist <= checkOutAreaRadius) {
-                                Timber.f("[CheckoutArea] -> A distância ($dist) é menor que o raio ($checkOutAreaRadius)")
+                                Timber.i("[CheckoutArea] -> A distância ($dist) é menor que o raio ($checkOutAreaRadius)")
                                 CheckOutAreaStatus.CheckOutAllowed(it.location)
                             } else {
                                 handleNotPresent(dist, checkOutAreaRadius, it.location)
@@ -49,7 +49,7 @@ class CheckOutAreaStatusUseCase(
                                 pointOfSaleLocation.distanceTo(it.location)
 
                             if (dist <= checkOutAreaRadius) {
-                                Timber.f("[CheckoutArea] -> A distância ($dist) é menor que o raio ($checkOutAreaRadius)")
+                                Timber.i("[CheckoutArea] -> A distância ($dist) é menor que o raio ($checkOutAreaRadius)")
                                 // A last-known fix gets its own allowed status, so callers can
                                 // tell it apart from a live fix.
                                 CheckOutAreaStatus.CheckOutAllowedUsingLastKnownLocation(it.location)
@@ -63,7 +63,7 @@ class CheckOutAreaStatusUseCase(
                             // The flag is set before the GPS error status is returned, and this
                             // point is never compared with the radius.
                             checkMockLocationEnabledUseCase.setMockLocationEnabled(true)
-                            Timber.f("[CheckoutArea] - Localização fictícia ativada. Descartando ponto gps.")
+                            Timber.i("[CheckoutArea] - Localização fictícia ativada. Descartando ponto gps.")
                             handleGPSError()
                         }
                     }
@@ -79,11 +79,11 @@ class CheckOutAreaStatusUseCase(
         checkOutAreaRadius: Double,
         userLocation: android.location.Location,
     ): CheckOutAreaStatus {
-        Timber.f("[CheckoutArea] -> A distância ($dist) é maior que o raio ($checkOutAreaRadius)")
+        Timber.i("[CheckoutArea] -> A distância ($dist) é maior que o raio ($checkOutAreaRadius)")
         // With the flag on, being outside blocks checkout and carries no location; with it off, an
         // alert keeps the user's location.
         return if (AppState.isFeatureEnabled(81)) {
-            Timber.f("[CheckoutArea] -> Função de bloqueio de área de checkout ativada")
+            Timber.i("[CheckoutArea] -> Função de bloqueio de área de checkout ativada")
             CheckOutAreaStatus.NotPresentBlock
         } else {
             CheckOutAreaStatus.NotPresentAlert(userLocation)

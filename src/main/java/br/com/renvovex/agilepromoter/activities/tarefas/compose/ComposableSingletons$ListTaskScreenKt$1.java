@@ -8,24 +8,24 @@ import br.com.renvovex.agilepromoter.ui.R;
 
 import res.ColorResources;
 
-import functions.CoroutineBlock;
+import kotlin.jvm.functions.Function2;
 
 import icons.IconTheme;
 
 import vectors.TaskIconKt;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 /**
  * Stateless singleton lambda that draws the task icon.
  */
-final class ComposableSingletons$ListTaskScreenKt$1 implements CoroutineBlock {
+final class ComposableSingletons$ListTaskScreenKt$1 implements Function2 {
     public static final ComposableSingletons$ListTaskScreenKt$1 INSTANCE = new ComposableSingletons$ListTaskScreenKt$1();
 
     @Override
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {

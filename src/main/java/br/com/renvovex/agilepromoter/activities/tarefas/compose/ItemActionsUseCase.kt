@@ -36,7 +36,7 @@ internal class ItemActionsUseCase(
             // and the click ends there without navigating.
             if (roteiro == null) {
                 itineraryService.checkOutAutomaticoSistema(checkIn.idPontoDeVendaUnidade)
-                Timber.f("Ponto de Venda Roteiro null. idPontoDeVendaUnidade do actualCheckin: ${checkIn.idPontoDeVendaUnidade} Checkin sendo realizado de forma automática.")
+                Timber.i("Ponto de Venda Roteiro null. idPontoDeVendaUnidade do actualCheckin: ${checkIn.idPontoDeVendaUnidade} Checkin sendo realizado de forma automática.")
                 return SurveyClickAction.AutomaticCheckOut()
             }
 

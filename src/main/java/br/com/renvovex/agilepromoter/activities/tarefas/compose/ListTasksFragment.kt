@@ -210,7 +210,7 @@ class ListTasksFragment : Hilt_ListTasksFragment() {
             moduleName: String,
             action: UiAction.NavigationToGroup
         ): NavigationAction {
-            Timber.f("[SMART_TASK] Navigation to RN $moduleName, $action")
+            Timber.i("[SMART_TASK] Navigation to RN $moduleName, $action")
             return ReactNativeHostFragment.getNavigationAction(
                 ReactNativeHostFragment.HostBundle(
                 moduleName,

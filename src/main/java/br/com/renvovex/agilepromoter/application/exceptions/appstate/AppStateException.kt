@@ -18,7 +18,7 @@ class AppStateException private constructor(
         }
 
     fun logMessage() {
-        Timber.g(this)
+        Timber.e(this)
         Timber.d(this)
     }
 

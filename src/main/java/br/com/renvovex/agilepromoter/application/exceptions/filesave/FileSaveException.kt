@@ -41,7 +41,7 @@ class FileSaveException private constructor(
      */
     fun logMessage(fileSaveExceptionAt: FileSaveExceptionAt) {
         at = fileSaveExceptionAt
-        Timber.g(this)
+        Timber.e(this)
         Timber.d(this)
     }
 

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 
 import okhttp3.OkHttpClient;
 
-import rm.Lazy;
+import kotlin.Lazy;
 
 public final class OkHttpClientHolder {
     /**

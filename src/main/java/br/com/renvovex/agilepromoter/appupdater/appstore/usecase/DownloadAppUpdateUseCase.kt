@@ -31,7 +31,7 @@ class DownloadAppUpdateUseCase(
     // Compares the latest published version with the running release, unless skipped by configuration
     private fun checkUpdateRequired(): Function3<AppVersion, String, Boolean, UpdateAppState> {
         return Function3 { appVersion, currentVersion, skipDownload ->
-            Timber.k("%s%s", "[Mobile Core] [DownloadAppUpdate] checkUpdateRequired() appVersion:", " $appVersion, currentVersion: $currentVersion, skipDownload: $skipDownload")
+            Timber.w("%s%s", "[Mobile Core] [DownloadAppUpdate] checkUpdateRequired() appVersion:", " $appVersion, currentVersion: $currentVersion, skipDownload: $skipDownload")
 
             when {
                 // Checked first, so configuration wins even when the versions differ.
@@ -56,7 +56,7 @@ class DownloadAppUpdateUseCase(
             .l0(::downloadApkWhenPending)
             .l0(::cleanupWhenRequired)
             .doOnEach { state ->
-            Timber.k("[Mobile Core] [DownloadAppUpdate] - DownloadAppUpdateUseCase state $state")
+            Timber.w("[Mobile Core] [DownloadAppUpdate] - DownloadAppUpdateUseCase state $state")
         }
     }
 

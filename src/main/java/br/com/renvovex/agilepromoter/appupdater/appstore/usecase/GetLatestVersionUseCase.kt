@@ -45,12 +45,12 @@ class GetLatestVersionUseCase(
             val baseUrl = appStoreUrlProvider.provide().c()
             val tenant = tenantProvider.getTenant()
 
-            Timber.a("[Mobile Core] GetLatestVersionUseCase baseUrl: $baseUrl, tenant: $tenant")
+            Timber.d("[Mobile Core] GetLatestVersionUseCase baseUrl: $baseUrl, tenant: $tenant")
 
             try {
                 appStoreRepository.getLatestRelease(baseUrl, tenant).c()
             } catch (e: UnknownHostException) {
-                Timber.k("[GetLatestVersionUseCase] - Erro ao realizar download do update. Host desconhecido")
+                Timber.w("[GetLatestVersionUseCase] - Erro ao realizar download do update. Host desconhecido")
                 Timber.d(e)
                 null
             }

@@ -91,14 +91,14 @@ class DownloadAppUpdateWorker(
                 .notify(idNotification, createNotification())
         }
 
-        Timber.f(TAG, "startWork() - Starting download app update worker")
+        Timber.i(TAG, "startWork() - Starting download app update worker")
 
         val subscription =
             downloadAppUpdateUseCase
                 .execute()
                 .X(Downloaded::class.java)
                 .u {
-                    Timber.k(TAG, "doOnComplete()")
+                    Timber.w(TAG, "doOnComplete()")
                     compositeDisposable.d()
                     // This clears every notification the app has posted, not only idNotification.
                     NotificationManagerCompat.from(context).cancelAll()
@@ -107,28 +107,28 @@ class DownloadAppUpdateWorker(
                 .T { downloaded ->
                     if (downloaded.appVersion != "") {
                         // A non-empty appVersion counts as success; otherwise the work fails.
-                        Timber.f(TAG, "Download Successfully Finished ${downloaded.appVersion}")
+                        Timber.i(TAG, "Download Successfully Finished ${downloaded.appVersion}")
                         mFuture.set(Result.success())
                     } else {
-                        Timber.f(TAG, "Download Finished With Error")
+                        Timber.i(TAG, "Download Finished With Error")
                         mFuture.set(Result.failure())
                     }
                 }.Y { e ->
-                    Timber.f(TAG, "OnErrorReturn - Result.failure(): ${e.message}")
+                    Timber.i(TAG, "OnErrorReturn - Result.failure(): ${e.message}")
                     // Errors end as Result.failure(), not a retry, so WorkManager does not run
                     // this work again.
                     mFuture.set(Result.failure())
                 }.V(fm.a_2.a()).h0(
                     { b ->
-                        Timber.k(TAG, "subscribe() completed Successfully ${b}")
+                        Timber.w(TAG, "subscribe() completed Successfully ${b}")
                     },
                     { throwable ->
-                        Timber.c(TAG, "throwable -> completed with error")
+                        Timber.e(TAG, "throwable -> completed with error")
 
                         // Download I/O errors get their own log message; other throwables are
                         // logged as they are.
                         if (throwable is IOException) {
-                            Timber.h(
+                            Timber.e(
                                 throwable,
                                 TAG,
                                 "DownloadAppUpdateUseCase error downloading file"

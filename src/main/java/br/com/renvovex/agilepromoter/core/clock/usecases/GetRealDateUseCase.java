@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.core.clock.usecases;
 
-import vm.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface GetRealDateUseCase {
         /**

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.data.visitsgoal.usecases;
 
 import br.com.renvovex.agilepromoter.data.visitsgoal.dto.BasicInfoVisitGoal;
 
-import vm.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface GetBasicInfoVisitGoalUseCase {
         /**

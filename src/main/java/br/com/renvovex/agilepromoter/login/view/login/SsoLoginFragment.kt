@@ -49,7 +49,7 @@ class SsoLoginFragment : Hilt_SsoLoginFragment() {
         ssoLoginViewModel.state.observe(this.viewLifecycleOwner) { state ->
             when (state) {
                 is SsoLoginState.UrlLoaded -> loadLoginUrl(state.url)
-                is SsoLoginState.FailLoadingUrl -> Timber.f("SSO: Error loading URL for login")
+                is SsoLoginState.FailLoadingUrl -> Timber.i("SSO: Error loading URL for login")
             }
         }
 

@@ -86,7 +86,7 @@ class SsoSocketLoginViewModel(
                         // User and tokens are persisted before the SUCCESS status reaches the UI.
                         AppState.saveUser()
                         AppState.saveUserTokens()
-                        Timber.f("[LOGIN] Realizou primeiro login com sucesso")
+                        Timber.i("[LOGIN] Realizou primeiro login com sucesso")
                         connectionStatus.loginStatus
                     }
                     else -> connectionStatus.loginStatus
@@ -116,7 +116,7 @@ class SsoSocketLoginViewModel(
         previousStatus?.hasHigherPriority(newStatus) ?: false
 
     private fun logOnCrashlytics(message: String = "") {
-        Timber.f("Erro: $message")
+        Timber.i("Erro: $message")
     }
 
     private fun loginNotSucceeded() = UserSession.current()?.user !is Valid

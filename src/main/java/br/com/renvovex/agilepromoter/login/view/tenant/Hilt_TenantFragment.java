@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kl.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import ol.g_2;
 
@@ -84,7 +84,7 @@ public abstract class Hilt_TenantFragment extends Fragment implements b_2 {
     // Both fields are set together, once, from the context of the first attach.
     if (componentContext == null) {
       componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

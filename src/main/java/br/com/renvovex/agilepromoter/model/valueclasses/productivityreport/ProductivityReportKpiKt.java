@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.model.valueclasses.productivityreport;
 
 import java.util.List;
 
-import sm.u_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ProductivityReportKpiKt {
     public static final String PRODUCTIVITY_REPORT_VIEW_POS = "pos";
@@ -11,7 +11,7 @@ public final class ProductivityReportKpiKt {
      * Holds the same literals as the two constants above; keep them in step when a view is added
      * or renamed.
      */
-    private static final List<String> PRODUCTIVITY_REPORT_VIEWS = u_2.p(new String[]{"pos", "employee"});
+    private static final List<String> PRODUCTIVITY_REPORT_VIEWS = CollectionsKt.listOf(new String[]{"pos", "employee"});
 
     public static final List<String> getPRODUCTIVITY_REPORT_VIEWS() {
         return PRODUCTIVITY_REPORT_VIEWS;

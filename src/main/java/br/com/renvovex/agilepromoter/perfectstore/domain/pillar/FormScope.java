@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.domain.pillar;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FormScope {
     PRODUCT,
@@ -16,9 +16,9 @@ public enum FormScope {
      * Built once from values(), so entries follow declaration order. Reordering the constants
      * changes it.
      */
-    private static final /* synthetic */ wm.a_2 $ENTRIES = a_2.a(values());
+    private static final /* synthetic */ kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static wm.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.domain.pillar;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FormulaType {
     VALUE_MATCHER,
@@ -13,9 +13,9 @@ public enum FormulaType {
     /**
      * Computed once from values(). Order matches the declarations, with INVALID last.
      */
-    private static final /* synthetic */ wm.a_2 $ENTRIES = a_2.a(values());
+    private static final /* synthetic */ kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static wm.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.pillar;
 import br.com.renvovex.agilepromoter.application.configuracoes.FeatureToggleProvider;
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStorePillarPerformanceRepository;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import rl.c_2;
 import rl.g_2;
@@ -16,7 +16,7 @@ import rl.h_2;
 public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements c_2<LoadPerfectStorePillarPerformanceUseCase> {
   private final g_2<PerfectStorePillarPerformanceRepository> repositoryProvider;
 
-  private final g_2<h0_2> dispatcherProvider;
+  private final g_2<CoroutineDispatcher> dispatcherProvider;
 
   private final g_2<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider;
 
@@ -28,7 +28,7 @@ public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements c
 
   public LoadPerfectStorePillarPerformanceUseCase_Factory(
       g_2<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      g_2<h0_2> dispatcherProvider,
+      g_2<CoroutineDispatcher> dispatcherProvider,
       g_2<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
       g_2<FeatureToggleProvider> copyToClipboardEnabledProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -46,7 +46,7 @@ public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements c
 
   public static LoadPerfectStorePillarPerformanceUseCase_Factory create(
       javax.inject.Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      javax.inject.Provider<h0_2> dispatcherProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
       javax.inject.Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
       javax.inject.Provider<FeatureToggleProvider> copyToClipboardEnabledProvider) {
     // All four javax.inject.Provider arguments are adapted through h_2.a, in the same order as the
@@ -56,7 +56,7 @@ public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements c
 
   public static LoadPerfectStorePillarPerformanceUseCase_Factory create(
       g_2<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      g_2<h0_2> dispatcherProvider,
+      g_2<CoroutineDispatcher> dispatcherProvider,
       g_2<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
       g_2<FeatureToggleProvider> copyToClipboardEnabledProvider) {
     return new LoadPerfectStorePillarPerformanceUseCase_Factory(repositoryProvider, dispatcherProvider, formulaTypeLabelMapperProvider, copyToClipboardEnabledProvider);
@@ -66,7 +66,7 @@ public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements c
    * For callers that already hold all four values. No provider is involved.
    */
   public static LoadPerfectStorePillarPerformanceUseCase newInstance(
-      PerfectStorePillarPerformanceRepository repository, h0_2 dispatcher,
+      PerfectStorePillarPerformanceRepository repository, CoroutineDispatcher dispatcher,
       FormulaTypeLabelMapper formulaTypeLabelMapper, FeatureToggleProvider copyToClipboardEnabled) {
     return new LoadPerfectStorePillarPerformanceUseCase(repository, dispatcher, formulaTypeLabelMapper, copyToClipboardEnabled);
   }

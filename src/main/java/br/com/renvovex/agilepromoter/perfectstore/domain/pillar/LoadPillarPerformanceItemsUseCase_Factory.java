@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.pillar;
 
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStorePillarPerformanceRepository;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import rl.c_2;
 import rl.g_2;
@@ -18,12 +18,12 @@ public final class LoadPillarPerformanceItemsUseCase_Factory implements c_2<Load
 
   private final g_2<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider;
 
-  private final g_2<h0_2> dispatcherProvider;
+  private final g_2<CoroutineDispatcher> dispatcherProvider;
 
   public LoadPillarPerformanceItemsUseCase_Factory(
       g_2<PerfectStorePillarPerformanceRepository> repositoryProvider,
       g_2<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
-      g_2<h0_2> dispatcherProvider) {
+      g_2<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.formulaTypeLabelMapperProvider = formulaTypeLabelMapperProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -39,7 +39,7 @@ public final class LoadPillarPerformanceItemsUseCase_Factory implements c_2<Load
   public static LoadPillarPerformanceItemsUseCase_Factory create(
       javax.inject.Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
       javax.inject.Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
-      javax.inject.Provider<h0_2> dispatcherProvider) {
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     // Each javax.inject.Provider is adapted through h_2.a, keeping the constructor's order.
     return new LoadPillarPerformanceItemsUseCase_Factory(h_2.a(repositoryProvider), h_2.a(formulaTypeLabelMapperProvider), h_2.a(dispatcherProvider));
   }
@@ -47,13 +47,13 @@ public final class LoadPillarPerformanceItemsUseCase_Factory implements c_2<Load
   public static LoadPillarPerformanceItemsUseCase_Factory create(
       g_2<PerfectStorePillarPerformanceRepository> repositoryProvider,
       g_2<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
-      g_2<h0_2> dispatcherProvider) {
+      g_2<CoroutineDispatcher> dispatcherProvider) {
     return new LoadPillarPerformanceItemsUseCase_Factory(repositoryProvider, formulaTypeLabelMapperProvider, dispatcherProvider);
   }
 
   public static LoadPillarPerformanceItemsUseCase newInstance(
       PerfectStorePillarPerformanceRepository repository,
-      FormulaTypeLabelMapper formulaTypeLabelMapper, h0_2 dispatcher) {
+      FormulaTypeLabelMapper formulaTypeLabelMapper, CoroutineDispatcher dispatcher) {
     return new LoadPillarPerformanceItemsUseCase(repository, formulaTypeLabelMapper, dispatcher);
   }
 }

@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.base.PerfectStoreEntity
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.FormScopeDeserializer
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.ScoreMethod
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.ScoreMethodDeserializer
-import gi.b_2
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * Every field has a default, so an absent value gives ABSOLUTE scoring and INVALID formula type
@@ -16,7 +16,7 @@ data class PerfectStorePillarPerformanceCriteria(
         val pillarPerformanceId: Long = -1,
         val id: Int = -1,
         val name: String = "",
-        @b_2(ScoreMethodDeserializer::class)
+        @JsonAdapter(ScoreMethodDeserializer::class)
         val scoreMethod: ScoreMethod = ScoreMethod.ABSOLUTE,
         val scoreByCondition: Double = 0.0,
         val maxScore: Double = 0.0,
@@ -24,7 +24,7 @@ data class PerfectStorePillarPerformanceCriteria(
         val achievedScore: Double = 0.0,
         val achievedPercent: Double = 0.0,
         val formulaType: FormulaType = FormulaType.INVALID,
-        @b_2(FormScopeDeserializer::class)
+        @JsonAdapter(FormScopeDeserializer::class)
         val formScope: FormScope = FormScope.INVALID,
         val groups: List<PillarPerformanceCriteriaItemGroup> = listOf(),
         val reported: Boolean = false

@@ -15,7 +15,7 @@ class PerfectStorePillarPerformanceMapper : Mapper<PerfectStorePillarPerformance
                                              pointOfSaleId: Int,
                                              strategyId: Int, date: Date): List<PerfectStorePillarPerformance> {
         return pillarsPerformances.map {
-            Timber.f("[PERFECT STORE] - Mapping pillar Id and name: ${it.id} ${it.name}")
+            Timber.i("[PERFECT STORE] - Mapping pillar Id and name: ${it.id} ${it.name}")
             val standing = it.standing
             // Passing criterias and standing back changes nothing, since copy keeps them anyway.
             it.copy(pointOfSaleId = pointOfSaleId,

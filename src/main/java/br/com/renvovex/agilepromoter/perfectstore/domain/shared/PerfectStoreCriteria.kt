@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.shared
 
 import br.com.renvovex.agilepromoter.perfectstore.domain.base.PerfectStoreEntity
 
-import gi.b_2
+import com.google.gson.annotations.JsonAdapter
 
 /**
  * An id or pillarId left unset stays INVALID_ID. mapPillarIdToCriterias fills pillarId from the
@@ -11,7 +11,7 @@ import gi.b_2
 internal data class PerfectStoreCriteria(
     val id: Int = INVALID_ID,
     val name: String = "",
-    @field:b_2(ScoreMethodDeserializer::class)
+    @field:JsonAdapter(ScoreMethodDeserializer::class)
     val scoreMethod: ScoreMethod = ScoreMethod.ABSOLUTE,
     val scoreByCondition: Double = 0.0,
     val maxScore: Double = 0.0,

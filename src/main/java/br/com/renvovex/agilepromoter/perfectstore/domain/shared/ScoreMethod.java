@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.perfectstore.domain.shared;
 
 import kotlin.enums.EnumEntriesKt;
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ScoreMethod {
    PROPORTIONAL,
@@ -14,9 +14,9 @@ public enum ScoreMethod {
     * Built once from values(), so getEntries() returns the same list without copying the array
     * each call.
     */
-   private static final EnumEntryList $ENTRIES = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 }

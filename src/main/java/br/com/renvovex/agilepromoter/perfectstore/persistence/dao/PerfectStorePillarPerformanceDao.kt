@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * The model's id is stored in "pillar_id"; the table's own "id" column holds uniqueId.
@@ -62,7 +62,7 @@ class PerfectStorePillarPerformanceDao(private val ioDispatcher: CoroutineDispat
      * query runs in the collector's context.
      */
     fun selectPillarPerformancesByIds(pointOfSaleId: Int, strategyId: Int, scoreDate: Date): Flow<List<PerfectStorePillarPerformance>> = flow {
-        a_2.f("[LP] SelectPillar: posId($pointOfSaleId), strategy($strategyId), date($scoreDate)")
+        Timber.i("[LP] SelectPillar: posId($pointOfSaleId), strategy($strategyId), date($scoreDate)")
         val query = QueryBuilder()
             .from(TABLE_NAME)
             .whereAnd(Criteria.equals(POS_ID_COLUMN_NAME, pointOfSaleId))

@@ -75,7 +75,7 @@ class PillarPerformanceCriteriaItemDao(private val ioDispatcher: CoroutineDispat
     suspend fun saveAll(criteriaItems: List<PillarPerformanceCriteriaItem>) {
         withContext(ioDispatcher) {
             criteriaItems.forEach { item ->
-                Timber.f("[PERFECT STORE] - Saving criteria ${item.name}")
+                Timber.i("[PERFECT STORE] - Saving criteria ${item.name}")
                 runSave(toContentValues(item))
             }
         }

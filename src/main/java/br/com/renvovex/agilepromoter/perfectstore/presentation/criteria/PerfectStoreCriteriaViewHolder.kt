@@ -63,11 +63,11 @@ class PerfectStoreCriteriaViewHolder(itemView: View) : RecyclerView.ViewHolder(i
                 )
             }
             item.criteria.isScoreMethodExternal -> {
-                Timber.a("External criteria method")
+                Timber.d("External criteria method")
                 null
             }
             item.criteria.isScoreMethodUnknown -> {
-                Timber.f("Unknown criteria method: ${item.criteria.scoreMethod}")
+                Timber.i("Unknown criteria method: ${item.criteria.scoreMethod}")
                 null
             }
             else -> {

@@ -66,7 +66,6 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import sm.u_2
 
 @AndroidEntryPoint
 class PerfectStoreDashboardFragment : AbstractFragment() {
@@ -545,7 +544,7 @@ class PerfectStoreDashboardFragment : AbstractFragment() {
                 navigateToPerfectStoreCriteriaDetailsFragment()
 
                 allStandingsViewModel.onUnderstandScoringRulesButtonClicked(
-                    pointOfSaleId = u_2.e(pointOfSaleIdArgument.toInt()),
+                    pointOfSaleId = listOf(pointOfSaleIdArgument.toInt()),
                     pointOfSaleSurveyStrategyId = strategyIdArgument,
                     standingId = standingIdArgument
                 )

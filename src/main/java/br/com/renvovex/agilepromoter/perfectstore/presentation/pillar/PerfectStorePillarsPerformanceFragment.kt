@@ -189,7 +189,7 @@ class PerfectStorePillarsPerformanceFragment : BaseFragment() {
                 try {
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 } catch (exception: Exception) {
-                    Timber.c("[SDK 33 - PerfectStorePillarsPerformanceFragment] - Erro ao pressionar backpressed")
+                    Timber.e("[SDK 33 - PerfectStorePillarsPerformanceFragment] - Erro ao pressionar backpressed")
                 }
             }
         }

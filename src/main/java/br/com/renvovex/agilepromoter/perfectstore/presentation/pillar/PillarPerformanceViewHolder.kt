@@ -246,7 +246,7 @@ class PillarPerformanceViewHolder(
         // An unknown state falls back to the scoring-state layout, so the card still renders, and
         // the case is logged.
         handleAlternativeState(item)
-        Timber.f("Unknown pillar performance card state")
+        Timber.i("Unknown pillar performance card state")
     }
 
     private fun setCopyButtonOnClickListener(level: PillarPerformanceDetailLevel) {

@@ -10,7 +10,7 @@ fun String.asColor():Int{
     return try{
         Color.parseColor(this)
     }catch(illegalArgument:IllegalArgumentException){
-        Timber.f("Color string '${this}' in wrong hex format")
+        Timber.i("Color string '${this}' in wrong hex format")
         // An unparsable string logs and falls back to black instead of throwing.
         Color.parseColor("#000000")
     }

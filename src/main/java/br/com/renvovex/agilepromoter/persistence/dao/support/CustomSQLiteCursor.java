@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Adds reads by column name on top of SQLiteCursor, so rows can be read without looking up column
@@ -29,7 +29,7 @@ public class CustomSQLiteCursor extends SQLiteCursor implements IQueryCursor  {
 	protected void finalize() 
 	{
 		if(!isClosed())
-			a_2.c("###################CURSOR FINALIZADO SEM CLOSE#########################");
+			Timber.e("###################CURSOR FINALIZADO SEM CLOSE#########################");
 		
 		super.finalize();
 	}

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import timber.log.a_2;
+import timber.log.Timber;
 
 /**
  * Runs an asset file as one statement per line. A statement split across several lines is sent in
@@ -53,15 +53,15 @@ public class SQLiteFileScriptRunner implements ISQLiteScript {
 						//executing the script
 						db.execSQL(line);
 						//Printing the instruction executed
-						a_2.a(line);
+						Timber.d(line);
 						
 					} catch(SQLException ex) {
 						//Printing the instruction with a problem
-						a_2.c(line + " - " + ex.getMessage());
+						Timber.e(line + " - " + ex.getMessage());
 						
 					} catch(Exception ex) {
 						//Printing the instruction with a problem
-						a_2.c(line + " - " + ex.getMessage());
+						Timber.e(line + " - " + ex.getMessage());
 						throw new RuntimeException(ex);
 						
 					}

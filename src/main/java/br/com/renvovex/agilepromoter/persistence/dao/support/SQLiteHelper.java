@@ -183,7 +183,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
                 try {
                     instance = new SQLiteHelper(AgilePromoterApp.getApplication(), DATABASE_NAME, new CustomSQLiteCursorFactory(), SqliteVersionNumberBuilder.INSTANCE.build(DATABASE_VERSION, DATABASE_MINOR_VERSION));
                 } catch (Exception e) {
-                    Timber.f("[SQLiteHelper - getInstance] - ERRO AO CRIAR BANCO DE DADOS COM NOVO VERSION BUILDER");
+                    Timber.i("[SQLiteHelper - getInstance] - ERRO AO CRIAR BANCO DE DADOS COM NOVO VERSION BUILDER");
                     Timber.d(e);
                     instance = new SQLiteHelper(AgilePromoterApp.getApplication(), DATABASE_NAME, new CustomSQLiteCursorFactory(), buildVersionNumber(DATABASE_VERSION, DATABASE_MINOR_VERSION));
                 }
@@ -209,7 +209,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
      * they are. oldOnUpgrade relies on this.
      */
     private void oldOnCreate(SQLiteDatabase db) {
-        Timber.a("CREATE NAS TABELAS");
+        Timber.d("CREATE NAS TABELAS");
         db.execSQL("CREATE TABLE IF NOT EXISTS CAMPO_COLETA (id INTEGER PRIMARY KEY, rotulo_mobile TEXT NOT NULL, id_informacao INTEGER NOT NULL, fl_tipo INTEGER NOT NULL, tamanho INTEGER NOT NULL, obrigatorio INTEGER NOT NULL, oculto INTEGER NOT NULL, id_tipo_coleta INTEGER NOT NULL, fl_referencia INTEGER NOT NULL, ordem INTEGER NOT NULL, primeiro_item_selecionado INTEGER NULL DEFAULT 0, min_caracteres INTEGER, image BLOB)");
         db.execSQL("CREATE TABLE IF NOT EXISTS TIPO_COLETA (id INTEGER PRIMARY KEY, rotulo_celular TEXT NOT NULL, fl_tipo INTEGER NOT NULL, obriga_foto INTEGER NOT NULL, fl_tipo_marcas INTEGER NOT NULL, fluxo INTEGER NOT NULL, multipla_selecao INTEGER NOT NULL, fl_ativo INTEGER NOT NULL, descricao TEXT, exige_entrada INTEGER NOT NULL DEFAULT 1, atrelado_pdv INTEGER NOT NULL DEFAULT 1, permite_galeria INTEGER NOT NULL DEFAULT 0, valida_codigo_barra INTEGER NULL DEFAULT 0, utiliza_campos_informativos INTEGER NULL DEFAULT 0,pertence_grupo INTEGER NULL DEFAULT 0)");
         db.execSQL("CREATE TABLE IF NOT EXISTS TIPO_COLETA_SUPER_CATEGORIA (id_tipo_coleta INTEGER NOT NULL, id_super_categoria_produto INTEGER NOT NULL)");
@@ -1529,7 +1529,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
                         // stored, for example index_coleta_id_tipo_coleta on
                         // COLETA(id_tipo_coleta).
                         String createsql = "CREATE INDEX IF NOT EXISTS index_" + tableName.toLowerCase() + "_" + columnName + " " + "ON " + tableName + "(" + columnName + ")";
-                        Timber.a(createsql);
+                        Timber.d(createsql);
                         // A failing CREATE INDEX is logged, and the scan moves on to the next
                         // column.
                         try {
@@ -1599,7 +1599,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         // SQLiteOpenHelper only sets that after onCreate returns, so it is still 0 here.
         DBVersion currentDbVersion = getVersion(db);
         DBVersion newDbVersion = new DBVersion(DATABASE_VERSION, DATABASE_MINOR_VERSION);
-        Timber.a("oncreate currentVersion " + currentDbVersion + " newVersion " + newDbVersion);
+        Timber.d("oncreate currentVersion " + currentDbVersion + " newVersion " + newDbVersion);
 
         // Scripts run in the order the repository returns them, on the same database, after the
         // base tables from oldOnCreate exist.
@@ -1619,7 +1619,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 
-        Timber.a("onUpgrade oldVersion " + oldVersion + " newVersion " + newVersion);
+        Timber.d("onUpgrade oldVersion " + oldVersion + " newVersion " + newVersion);
 
         if (shouldRunLegacyMigration(oldVersion)) {
             /*
@@ -1647,7 +1647,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         // version then stays stored, so the next open tries the upgrade again.
         for (ISQLiteScript script : new ScriptsRepository(AgilePromoterApp.getAgileApplication()).getScriptsForDBVersion(currentDbVersion, newDbVersion)) {
             script.execute(db);
-            Timber.a("rodei a migration %d", script.getVersion());
+            Timber.d("rodei a migration %d", script.getVersion());
         }
     }
 

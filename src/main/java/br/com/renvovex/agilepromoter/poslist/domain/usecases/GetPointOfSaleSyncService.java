@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.poslist.domain.usecases;
 
 import java.util.UUID;
 
-import kotlinx.coroutines.flow.p_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Lets callers cancel a sync by its work request id and observe the sync state.
@@ -11,6 +11,6 @@ public interface GetPointOfSaleSyncService {
 
   void cancelSync(UUID workRequestId);
 
-  p_2 observeSyncState();
+  SharedFlow observeSyncState();
 
 }

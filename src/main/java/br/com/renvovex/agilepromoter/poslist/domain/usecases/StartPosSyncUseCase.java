@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.poslist.domain.usecases;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface StartPosSyncUseCase {
     /**

@@ -6,16 +6,16 @@ import androidx.compose.runtime.k_2;
 
 import br.com.renvovex.agilepromoter.ui.theme.ThemeColor;
 
-import cn.p_2;
+import kotlin.jvm.functions.Function2;
 
 import e1.d_2;
 
 import i1.b_2;
 
-import rm.n_2;
+import kotlin.Unit;
 
 /* compiled from: SearchUi.kt */
-final class ComposableSingletons$SearchUiKt$1 implements p_2 {
+final class ComposableSingletons$SearchUiKt$1 implements Function2 {
     /**
      * Stateless, so one shared instance is enough; ComposableSingletons$SearchUiKt wraps it once
      * and reuses it.
@@ -30,7 +30,7 @@ final class ComposableSingletons$SearchUiKt$1 implements p_2 {
         // Adapts the untyped two-argument call by unboxing the second argument to int for the
         // typed overload below.
         invoke((i_2) p1, ((Number) p2).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(i_2 $composer, int $changed) {

@@ -19,7 +19,6 @@ import br.com.renvovex.agilepromoter.poslist.ui.filter.FilterFragment
 import br.com.renvovex.agilepromoter.ui.R
 import br.com.renvovex.navigationame.NavigationAction
 import br.com.renvovex.navigationame.NavigationBus
-import cn.s_2
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -44,9 +43,9 @@ class PosListFragment : BasePrivateFragment() {
         }
     }
 
-    class PrivateBundle(val itineraryDate: Date?, val navigationAction: s_2)
+    class PrivateBundle(val itineraryDate: Date?, val navigationAction: (String?, String, Date, String, Boolean) -> NavigationAction)
 
-    private lateinit var navigationAction: s_2
+    private lateinit var navigationAction: (String?, String, Date, String, Boolean) -> NavigationAction
     private lateinit var itineraryDate: Date
 
     fun handleAction(action: PosListAction) {

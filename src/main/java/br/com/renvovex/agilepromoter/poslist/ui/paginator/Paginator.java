@@ -1,14 +1,14 @@
 package br.com.renvovex.agilepromoter.poslist.ui.paginator;
 
-import rm.n_2;
+import kotlin.Unit;
 
-import vm.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface Paginator<Key, Item> {
     /**
      * Suspending through the continuation parameter, so callers must run inside a coroutine.
      */
-    Object loadNextItems(c_2<? super n_2> continuation);
+    Object loadNextItems(Continuation<? super Unit> continuation);
 
     void reset();
 }

@@ -26,7 +26,7 @@ class AccessInfoModule(
 
     @ReactMethod
     fun currentAccess(promise: Promise) {
-        Timber.f("[AccessInfoModule] Fornecendo informações de acesso ao React Native")
+        Timber.i("[AccessInfoModule] Fornecendo informações de acesso ao React Native")
         val writableMap = Arguments.createMap()
 
         val password = userInfoProvider.getPassword()
@@ -43,14 +43,14 @@ class AccessInfoModule(
         writableMap.putString("refreshToken", refreshToken)
         writableMap.putString("client", url)
 
-        Timber.f("[AccessInfoModule] Acesso concedido ao React Native - usuario: %s", userInfoProvider.getLogin())
+        Timber.i("[AccessInfoModule] Acesso concedido ao React Native - usuario: %s", userInfoProvider.getLogin())
 
         promise.resolve(writableMap)
     }
 
     @ReactMethod
     fun handleRenewAccessToken() {
-        Timber.f("[AccessInfoModule] Método handleRenewAccessToken acionado - iniciando renovação assíncrona")
+        Timber.i("[AccessInfoModule] Método handleRenewAccessToken acionado - iniciando renovação assíncrona")
         launchWorkerToRenewAccessTokenUseCase.execute(false)
     }
 
@@ -63,6 +63,6 @@ class AccessInfoModule(
         val userTokens = UserTokens(Valid(accessToken), Valid(currentRefreshToken))
         UserSession.updateTokens(userTokens)
         
-        Timber.f("[AccessInfoModule] Access token atualizado via React Native")
+        Timber.i("[AccessInfoModule] Access token atualizado via React Native")
     }
 }

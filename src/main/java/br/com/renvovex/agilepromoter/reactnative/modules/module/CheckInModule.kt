@@ -387,7 +387,7 @@ class CheckInModule(
 
     private fun deleteExpiredTasks(posId: Int) {
         val currentDate = ClockUtils.getRealDate()
-        Timber.f("Excluding expired tasks after check-out idPontoDeVendaUnidade: $posId currentDate: $currentDate")
+        Timber.i("Excluding expired tasks after check-out idPontoDeVendaUnidade: $posId currentDate: $currentDate")
         coletaService.deleteColetasExpiradasByPdv(posId, currentDate)
     }
 

@@ -35,10 +35,10 @@ class ImageRecognitionModule(
 
     private fun logParametersReceivedFromRN(data: ReadableMap, locale: String) {
         try {
-            Timber.f("[$TAG] Parameters received from RN: $data. Locale: $locale")
+            Timber.i("[$TAG] Parameters received from RN: $data. Locale: $locale")
         } catch (exception: Exception) {
             Timber.d(exception)
-            Timber.f("Error logging parameters received from RN")
+            Timber.i("Error logging parameters received from RN")
         }
     }
 

@@ -13,16 +13,16 @@ class LoggerReactNativeModule(reactContext: ReactApplicationContext) : ReactCont
 
     @ReactMethod
     fun logErrorMessage(message: String, module: String) {
-        Timber.c(buildMessage(message, module))
+        Timber.e(buildMessage(message, module))
     }
 
     @ReactMethod
     fun audit(message: String, module: String) {
-        Timber.f(buildMessage(message, module))
+        Timber.i(buildMessage(message, module))
     }
 
     @ReactMethod
     fun logDebug(message: String) {
-        Timber.a(message)
+        Timber.d(message)
     }
 }

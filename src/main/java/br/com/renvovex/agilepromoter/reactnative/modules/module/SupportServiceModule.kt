@@ -28,13 +28,13 @@ class SupportServiceModule constructor(
      */
     @ReactMethod
     fun logoutApp() {
-        Timber.f("$TAG: logoutApp")
+        Timber.i("$TAG: logoutApp")
         supportService.logOutApp()
     }
 
     @ReactMethod
     fun logoutWithoutClearData() {
-        Timber.f("$TAG: logoutWithoutClearData")
+        Timber.i("$TAG: logoutWithoutClearData")
         supportService.logoutWithoutClearData()
     }
 }

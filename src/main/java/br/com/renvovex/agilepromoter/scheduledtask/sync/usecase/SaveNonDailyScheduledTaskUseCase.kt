@@ -45,7 +45,7 @@ class SaveNonDailyScheduledTaskUseCase(
             return
         }
         val errorMessage = "Invalid scheduled task id after save: ${scheduledTask.id}"
-        Timber.f(errorMessage)
+        Timber.i(errorMessage)
         error(errorMessage)
     }
 }

@@ -140,7 +140,7 @@ class SaveScheduledTaskUseCase(
         if (agendada.id == null || agendada.id == -1) {
             val message = "Invalid scheduled task id after save: ${agendada.id}"
 
-            Timber.f(message)
+            Timber.i(message)
 
             throw IllegalStateException(message)
         }

@@ -8,17 +8,17 @@ import br.com.renvovex.agilepromoter.ui.R;
 
 import c2.h_2;
 
-import cn.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rm.n_2;
+import kotlin.Unit;
 
-final class ComposableSingletons$ExecutionGuideScreenKt$1 implements p_2 {
+final class ComposableSingletons$ExecutionGuideScreenKt$1 implements Function2 {
     public static final ComposableSingletons$ExecutionGuideScreenKt$1 INSTANCE = new ComposableSingletons$ExecutionGuideScreenKt$1();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((i_2) obj, ((Number) obj2).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(i_2 composer, int i) {

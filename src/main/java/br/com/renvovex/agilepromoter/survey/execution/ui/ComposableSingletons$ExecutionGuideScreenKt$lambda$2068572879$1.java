@@ -8,18 +8,18 @@ import br.com.renvovex.agilepromoter.ui.R;
 
 import c2.d_2;
 
-import cn.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rm.n_2;
+import kotlin.Unit;
 
-final class ComposableSingletons$ExecutionGuideScreenKt$lambda$2068572879$1 implements p_2 {
+final class ComposableSingletons$ExecutionGuideScreenKt$lambda$2068572879$1 implements Function2 {
     public static final ComposableSingletons$ExecutionGuideScreenKt$lambda$2068572879$1 INSTANCE = new ComposableSingletons$ExecutionGuideScreenKt$lambda$2068572879$1();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        // obj2 must be a Number; the result is always n_2.a.
+        // obj2 must be a Number; the result is always Unit.INSTANCE.
         invoke((i_2) obj, ((Number) obj2).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(i_2 composer, int i) {

@@ -4,19 +4,19 @@ import androidx.compose.material.IconKt;
 import androidx.compose.runtime.i_2;
 import androidx.compose.runtime.k_2;
 
-import cn.p_2;
+import kotlin.jvm.functions.Function2;
 
 import e1.a_2;
 
-import rm.n_2;
+import kotlin.Unit;
 
-final class ComposableSingletons$ExecutionGuideScreenKt$lambda$537135070$1 implements p_2 {
+final class ComposableSingletons$ExecutionGuideScreenKt$lambda$537135070$1 implements Function2 {
     public static final ComposableSingletons$ExecutionGuideScreenKt$lambda$537135070$1 INSTANCE = new ComposableSingletons$ExecutionGuideScreenKt$lambda$537135070$1();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((i_2) obj, ((Number) obj2).intValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(i_2 composer, int i) {

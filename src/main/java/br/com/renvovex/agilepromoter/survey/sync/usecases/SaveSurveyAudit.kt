@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.survey.sync.usecases
 
 import br.com.renvovex.agilepromoter.application.configuracoes.SaveSurveyLogsConfigProvider
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
-import timber.log.a_2
+import timber.log.Timber
 
 /**
  * Buffers one log entry per survey save: init starts it, appendItems collects items, and audit
@@ -41,7 +41,7 @@ class SaveSurveyAudit(
 
         auditBuilder.appendLine().append("ColetaDao.save success")
 
-        a_2.f(auditBuilder.toString())
+        Timber.i(auditBuilder.toString())
     }
 
     fun init(survey: Coleta) {

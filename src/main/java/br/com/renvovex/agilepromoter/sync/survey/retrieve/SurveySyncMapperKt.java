@@ -1,13 +1,13 @@
 package br.com.renvovex.agilepromoter.sync.survey.retrieve;
 
-import cn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Vector;
 
-import sm.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SurveySyncMapperKt {
   // Maps the ids of the items with the given topic through the transformer.

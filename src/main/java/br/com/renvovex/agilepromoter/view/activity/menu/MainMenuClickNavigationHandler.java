@@ -133,7 +133,7 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
             );
 
         } catch (Exception e) {
-            Timber.f("Não foi possível abrir googlePlayStore ->%s", e.getMessage());
+            Timber.i("Não foi possível abrir googlePlayStore ->%s", e.getMessage());
         }
     }
 
@@ -186,7 +186,7 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
                                 // value is in minutes despite the text beside it.
                                 final long diferenca = (dataAtual.getTime() - bateuPonto.getData().getTime()) / 60000;
                                 if (diferenca < 1) {
-                                    Timber.f("Ultimo ponto: "
+                                    Timber.i("Ultimo ponto: "
                                             + DateUtils2.format(bateuPonto.getData(), "dd/MM/yyyy HH:mm:ss")
                                             + " / Horario atual: "
                                             + DateUtils2.format(dataAtual, "dd/MM/yyyy HH:mm:ss")
@@ -269,7 +269,7 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
                             } else {
                                 // The current clock is equal to or earlier than the last record,
                                 // so saving waits for the countdown task.
-                                Timber.f("HORÁRIO DO ÚLTIMO PONTO É MAIOR QUE DO PONTO ATUAL. HORÁRIO ATUAL: %s", dataAtual.getTime());
+                                Timber.i("HORÁRIO DO ÚLTIMO PONTO É MAIOR QUE DO PONTO ATUAL. HORÁRIO ATUAL: %s", dataAtual.getTime());
                                 ThreadHorario threadHorario = new ThreadHorario(pontoEletronico, bateuPonto);
                                 // The thread pool executor keeps the countdown from queuing behind
                                 // other AsyncTasks on the default serial executor.
@@ -556,7 +556,7 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
                         pontoEletronico.setErro(ultimoPonto.isErro());
                         pontoEletronico.setData(ClockUtils.getRealDate());
                         erroHorario = false;
-                        Timber.f("CONSEGUIU CORRIGIR COM O HORARIO ATOMICO");
+                        Timber.i("CONSEGUIU CORRIGIR COM O HORARIO ATOMICO");
                     } else {
                         pontoEletronico.setErro(true);
                         pontoEletronico.setData(ClockUtils.getRealDate());

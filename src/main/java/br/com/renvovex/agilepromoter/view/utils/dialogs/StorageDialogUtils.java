@@ -96,19 +96,19 @@ public class StorageDialogUtils {
     }
 
     private static void auditCriticalStateDialogShow() {
-        Timber.f("ALERTA ESPAÇO INTERNO DISPONÍVEL (SHOW CRITICAL DIALOG)");
+        Timber.i("ALERTA ESPAÇO INTERNO DISPONÍVEL (SHOW CRITICAL DIALOG)");
     }
 
     private static void auditLowStateDialogShow() {
-        Timber.f("ALERTA ESPAÇO INTERNO DISPONÍVEL (SHOW LOW DIALOG)");
+        Timber.i("ALERTA ESPAÇO INTERNO DISPONÍVEL (SHOW LOW DIALOG)");
     }
 
     private static void auditCriticalStateDialogClick(boolean wentToSettings) {
-        Timber.f("ALERTA ESPAÇO INTERNO DISPONÍVEL (CRITICAL STORAGE STATE), Clicou StorageSettings: " + wentToSettings);
+        Timber.i("ALERTA ESPAÇO INTERNO DISPONÍVEL (CRITICAL STORAGE STATE), Clicou StorageSettings: " + wentToSettings);
     }
 
     private static void auditLowStateDialogClick(boolean wentToSettings) {
-        Timber.f("ALERTA ESPAÇO INTERNO DISPONÍVEL (LOW STORAGE STATE), Clicou StorageSettings: " + wentToSettings);
+        Timber.i("ALERTA ESPAÇO INTERNO DISPONÍVEL (LOW STORAGE STATE), Clicou StorageSettings: " + wentToSettings);
     }
 
 }

@@ -61,16 +61,16 @@ class ItineraryChangeRepository(
                 itineraryService.updateKeyHasItineraryToday()
                 itineraryService.sincronizaRoteiroSemana()
             } catch (ex: IOException) {
-                Timber.c("[ItineraryChangeSync] - $ex")
+                Timber.e("[ItineraryChangeSync] - $ex")
             }
 
             emit(ItineraryChangeSyncState.Successful)
 
         } catch (ex: SocketException) {
-            Timber.c("[ItineraryChangeSync] - Lost network connection. Error: ${ex.message}")
+            Timber.e("[ItineraryChangeSync] - Lost network connection. Error: ${ex.message}")
             emit(ItineraryChangeSyncState.Error.LostConnection)
         } catch (ex: Exception) {
-            Timber.c("[ItineraryChangeSync] - $ex")
+            Timber.e("[ItineraryChangeSync] - $ex")
             emit(ItineraryChangeSyncState.Error.UnknownError)
         }
 

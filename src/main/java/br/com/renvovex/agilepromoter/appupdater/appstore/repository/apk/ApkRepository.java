@@ -6,7 +6,7 @@ import dm.a_2;
 import dm.g_2;
 import dm.s_2;
 
-import kotlinx.coroutines.flow.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ApkRepository {
 
@@ -15,7 +15,7 @@ public interface ApkRepository {
      */
     s_2 isAvailable(String version);
 
-    b_2 downloadFlow(AppVersion appVersion);
+    Flow downloadFlow(AppVersion appVersion);
 
     a_2 download(String url, String version, String checksum);
 

@@ -135,7 +135,7 @@ public class ApkRepositoryImpl(
             // check throws IllegalStateException when the checksum does not match, which errors
             // the stream before the rename.
             check(checkSumValidator.validate(filePath = filePath, checkSum = checkSum)) {
-                Timber.f(
+                Timber.i(
                     "%s%s",
                     "[Mobile Core] [DownloadAppUpdate] checkSumStream() ",
                     "checkSumValidator returned invalid checksum file: $fileName checksum: $checkSum",

@@ -187,6 +187,6 @@ class PillarHistoryViewHolder(private val binding: PerfectStorePillarHistoryBind
 
         // Logged only after the fallback colours are applied, so an unknown state still draws a
         // coloured card.
-        Timber.f("Unknown pillar performance card state")
+        Timber.i("Unknown pillar performance card state")
     }
 }

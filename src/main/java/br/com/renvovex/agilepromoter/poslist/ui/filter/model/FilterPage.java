@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.poslist.ui.filter.model;
 
 import br.com.renvovex.agilepromoter.ui.R;
 
-import kotlin.enums.a_2;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Declaration order is the order getEntries returns, so reordering constants reorders pages.
@@ -11,7 +11,7 @@ public enum FilterPage {
     Basic(R.string.pos_list_tab_title_basic),
     Geographical(R.string.pos_list_tab_title_geo);
 
-    private static final wm.a_2 $ENTRIES = a_2.a(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * String resource id for the title, not the text itself.
      */
@@ -21,7 +21,7 @@ public enum FilterPage {
         this.title = title;
     }
 
-    public static wm.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -110,7 +110,7 @@ class LegacySaveItineraryChangeUseCase(
                 val planned = DateUtils2.isSameDay(ClockUtils.getRealDate(), it.dtRoteiro)
                 val visitDate = it.dtRoteiro
                 itineraryChangeEventTracker.trackNewPlannedVisit("loose-mobile", pointOfSaleName, planned, visitDate)
-                Timber.f("[ITINERARYCHANGE] - Adding: ${logItineraryChange(it)}")
+                Timber.i("[ITINERARYCHANGE] - Adding: ${logItineraryChange(it)}")
             }
             // Mix rows are written only for itineraries that were actually saved.
             syncMix(itinerariesToAdd)
@@ -129,7 +129,7 @@ class LegacySaveItineraryChangeUseCase(
             mobilePointOfSaleItineraryRepository.deleteMobilePointOfSaleItinerary(itinerariesToDelete)
             // All removed itineraries are logged together in a single entry.
             itinerariesToDelete.map(this::logItineraryChange).run {
-                Timber.f("[ITINERARYCHANGE] - Removing: $this")
+                Timber.i("[ITINERARYCHANGE] - Removing: $this")
             }
             // Mix deletion gets the same list that was removed from the itinerary repository.
             deleteMix(itinerariesToDelete)

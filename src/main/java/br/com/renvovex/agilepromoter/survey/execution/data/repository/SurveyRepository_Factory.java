@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import rl.c_2;
 import rl.g_2;
@@ -27,7 +27,7 @@ public final class SurveyRepository_Factory implements c_2 {
   @Override
   public SurveyRepository get() {
     // Casts fail with ClassCastException if a provider yields anything but ColetaDao or h0_2.
-    return newInstance((ColetaDao) surveyDaoProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((ColetaDao) surveyDaoProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -43,7 +43,7 @@ public final class SurveyRepository_Factory implements c_2 {
     return new SurveyRepository_Factory(surveyDaoProvider, dispatcherProvider);
   }
 
-  public static SurveyRepository newInstance(ColetaDao surveyDao, h0_2 dispatcher) {
+  public static SurveyRepository newInstance(ColetaDao surveyDao, CoroutineDispatcher dispatcher) {
     return new SurveyRepository(surveyDao, dispatcher);
   }
 }

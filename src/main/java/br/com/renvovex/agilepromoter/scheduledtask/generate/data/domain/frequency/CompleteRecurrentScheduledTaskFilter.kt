@@ -83,7 +83,7 @@ internal class CompleteRecurrentScheduledTaskFilter : ScheduledTaskLastExecution
                 val recurrenceRule = getRecurrenceRule(scheduledTask)
                 if (recurrenceRule == null) {
                     // Without a rule the task is reported as executed rather than generated.
-                    Timber.f("Empty rrule for ${scheduledTask.scheduledTaskId}")
+                    Timber.i("Empty rrule for ${scheduledTask.scheduledTaskId}")
                     FilterResult.alreadyExecutedForPeriod()
                 } else
                     filterForRecurrence(recurrenceRule, scheduledTask.dtInicio,
