@@ -21,7 +21,7 @@ public final class CoroutinesModule {
   @ApplicationScope
   public final CoroutineScope provideCoroutineScope() {
     // Builds a new context on each call, and the handler is added to that context.
-    CoroutineContext context = SupervisorKt.SupervisorJob$default(null, 1, null).plus(
+    CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(
         new CoroutinesModule$provideCoroutineScope$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key));
     // Returns a new scope per call; nothing here caches it.
     return CoroutineScopeKt.CoroutineScope(context);

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.logging.api
 
 import java.util.Date
-import rm.a_2
+import com.google.gson.annotations.Expose
 
 /**
  * date defaults to construction time; newDeviceTime is the only mutable field.
@@ -17,5 +17,5 @@ data class LogRequest(
   val serverTimeZone: String?,
   val releaseName: String,
   val sdkVersion: String,
-  @a_2 @Transient val deviceTimeMillis: String
+  @Expose @Transient val deviceTimeMillis: String
 )

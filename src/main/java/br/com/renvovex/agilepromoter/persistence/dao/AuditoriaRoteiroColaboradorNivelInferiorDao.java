@@ -13,7 +13,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaRoteiroColabor
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria;
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
-import range.DateRange;
+import kotlin.ranges.ClosedRange;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -386,7 +386,7 @@ public class AuditoriaRoteiroColaboradorNivelInferiorDao extends DAO<AuditoriaRo
         return count;
     }
 
-    public List<AuditoriaRoteiroColaboradorNivelInferior> selectVisitsInRange(int idColaboradorUnidade, DateRange range) {
+    public List<AuditoriaRoteiroColaboradorNivelInferior> selectVisitsInRange(int idColaboradorUnidade, ClosedRange range) {
         final List<AuditoriaRoteiroColaboradorNivelInferior> rows = new ArrayList<>();
 
         final QueryBuilder qb = new QueryBuilder()
@@ -394,7 +394,7 @@ public class AuditoriaRoteiroColaboradorNivelInferiorDao extends DAO<AuditoriaRo
                 .from("AUDITORIA_ROTEIRO_COLABORADOR_NIVEL_INFERIOR")
                 .whereAnd(
                         Criteria.equals("id_colaborador_unidade_nivel_inferior", idColaboradorUnidade)
-                                .and(Criteria.betweenAsDate("roteiro_data", (Date) range.getLowerBound(), (Date) range.getUpperBound()))
+                                .and(Criteria.betweenAsDate("roteiro_data", (Date) range.getStart(), (Date) range.getEndInclusive()))
                 ).orderByAscending("id");
 
         // try-with-resources closes the cursor even if iteration throws.

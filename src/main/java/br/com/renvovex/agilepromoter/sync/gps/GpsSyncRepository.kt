@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Fields are null until afterPropertiesSet injects them through the Hilt entry point.
  */
-class GpsSyncRepository: ko.a_2 {
+class GpsSyncRepository: lifecycle.InitializingBean {
 
     @Inject
     lateinit var gpsDao: DadoGpsDao

@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.activities.productivityreport.visits.Visits
 import br.com.renvovex.agilepromoter.persistence.dao.AuditoriaRoteiroColaboradorNivelInferiorDao
 import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaRoteiroColaboradorNivelInferior
 import dm.m_2
-import hn.f_2
+import java.util.Date
 import kotlin.collections.emptyList
 
 class SubordinateEmployeesVisitsRepository(
@@ -34,7 +34,7 @@ class SubordinateEmployeesVisitsRepository(
 
     fun loadVisitsFilteredByStatus(
             employeeId: Int,
-            range: f_2
+            range: ClosedRange<Date>
     ): m_2<Map<VisitsState, List<AuditoriaRoteiroColaboradorNivelInferior>>> = m_2.N {
         // groupBy only creates keys for statuses that actually occur, hence addMissingStatus.
         subordinateEmployeesVisitsDao

@@ -91,7 +91,7 @@ import dm.m_2;
 
 import javax.inject.Inject;
 
-import ko.Initializable;
+import lifecycle.InitializingBean;
 
 import t6.UserSession;
 
@@ -107,7 +107,7 @@ import java.util.Date;
  * thread and emits the login event. On failure it handles token expiry, SCIM logout and
  * reconnects.
  */
-public class LoginProcessor implements MessageProcessor, Initializable {
+public class LoginProcessor implements MessageProcessor, InitializingBean {
 
     private static final String COROUTINE_WORKER_TAG = "CoroutineDownloadAppUpdateWorker";
 

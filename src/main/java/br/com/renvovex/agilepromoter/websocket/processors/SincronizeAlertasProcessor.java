@@ -13,11 +13,11 @@ import il.b_2;
 
 import java.util.List;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
-public class SincronizeAlertasProcessor implements MessageProcessor, a_2 {
+public class SincronizeAlertasProcessor implements MessageProcessor, InitializingBean {
 
 	gl.a_2 alertService;
 	NotifyAlertSyncFinishedUseCase notifyAlertSyncFinishedUseCase;

@@ -12,11 +12,11 @@ import il.b_2;
 
 import java.util.List;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
-public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, a_2 {
+public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, InitializingBean {
 	
 	gl.a_2 metaService;
 	

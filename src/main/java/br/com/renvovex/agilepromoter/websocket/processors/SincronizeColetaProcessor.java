@@ -19,7 +19,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import il.b_2;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -30,7 +30,7 @@ import java.util.List;
  * coleta is requested if needed, and it is saved. One already received is updated and acknowledged
  * again.
  */
-public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
+public class SincronizeColetaProcessor implements MessageProcessor, InitializingBean {
 
     gl.a_2 coletaService;
     gl.a_2 configuracaoService;

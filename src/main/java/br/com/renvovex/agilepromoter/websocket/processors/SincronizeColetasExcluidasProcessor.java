@@ -9,7 +9,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import il.b_2;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Removes coletas the server reports as deleted. They arrive in two lists that are matched by
  * different ids.
  */
-public class SincronizeColetasExcluidasProcessor implements MessageProcessor, a_2 {
+public class SincronizeColetasExcluidasProcessor implements MessageProcessor, InitializingBean {
 
     gl.a_2 coletaService;
 

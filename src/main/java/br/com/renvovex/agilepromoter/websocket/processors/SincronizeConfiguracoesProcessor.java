@@ -15,7 +15,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import il.b_2;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -26,7 +26,7 @@ import java.util.Map;
  * Applies configuration values pushed by the server. GPS monitoring, the websocket URL check and
  * the sync connection are refreshed only after the values are stored, so they read the new ones.
  */
-public class SincronizeConfiguracoesProcessor implements MessageProcessor, a_2 {
+public class SincronizeConfiguracoesProcessor implements MessageProcessor, InitializingBean {
 
     gl.a_2 urlWebSocketValidator;
     gl.a_2 gpsService;

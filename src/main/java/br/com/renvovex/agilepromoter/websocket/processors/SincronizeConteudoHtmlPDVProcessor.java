@@ -13,14 +13,14 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import il.b_2;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
 /**
  * Stores HTML content for one PDV unit and records when that unit's content was refreshed.
  */
-public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, a_2 {
+public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, InitializingBean {
 
     gl.a_2 conteudoHtmlPDVService;
     gl.a_2 roteiroService;

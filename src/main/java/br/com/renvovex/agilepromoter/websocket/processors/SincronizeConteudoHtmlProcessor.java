@@ -11,7 +11,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import il.b_2;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Replaces or removes stored HTML contents as listed by the server, then tells listeners to
  * refresh.
  */
-public class SincronizeConteudoHtmlProcessor implements MessageProcessor, a_2 {
+public class SincronizeConteudoHtmlProcessor implements MessageProcessor, InitializingBean {
 
     gl.a_2 conteudoHtmlService;
 

@@ -20,12 +20,12 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 /**
  * Saves the point-of-sale types received in a sync message and records the sync date.
  */
-public class SincronizeTipoPontoDeVendaProcessor implements MessageProcessor, a_2 {
+public class SincronizeTipoPontoDeVendaProcessor implements MessageProcessor, InitializingBean {
     @Inject
     Lazy<PontoDeVendaNovoService> pontoDeVendaNovoService;
 

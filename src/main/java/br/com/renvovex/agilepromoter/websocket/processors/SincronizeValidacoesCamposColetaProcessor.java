@@ -20,14 +20,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 import timber.log.Timber;
 import session.UserSession;
 
 /**
  * Applies removed and changed field validations from a sync message and records the sync date.
  */
-public class SincronizeValidacoesCamposColetaProcessor implements MessageProcessor, a_2 {
+public class SincronizeValidacoesCamposColetaProcessor implements MessageProcessor, InitializingBean {
     @Inject
     Lazy<CampoColetaService> campoColetaService;
 
