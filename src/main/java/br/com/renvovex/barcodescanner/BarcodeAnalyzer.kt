@@ -23,10 +23,10 @@ internal class BarcodeAnalyzer(
     var cropRect: Rect? = null
 
     override fun analyze(imageProxy: ImageProxy) {
-        val image = imageProxy.Y1() ?: return
+        val image = imageProxy.image ?: return
         // Only one frame is scanned at a time, and both callbacks clear this flag.
         if (!analyzing) {
-            val inputImage = a_2.a(image, imageProxy.Q1().e())
+            val inputImage = a_2.a(image, imageProxy.imageInfo.rotationDegrees)
             analyzing = true
             scanner.v1(inputImage)
                 .g { barcodes ->

@@ -128,12 +128,12 @@ class BarcodeScannerActivity : HiltBarcodeScannerActivity() {
     }
 
     private fun configureCamera() {
-        cameraController.T(previewSize)
-        cameraController.O(previewSize)
-        cameraController.setCameraSelector(CameraSelector.c)
-        cameraController.W(true)
-        cameraController.L(2)
-        cameraController.N(0)
+        cameraController.setPreviewTargetSize(previewSize)
+        cameraController.setImageAnalysisTargetSize(previewSize)
+        cameraController.setCameraSelector(CameraSelector.DEFAULT_BACK_CAMERA)
+        cameraController.setTapToFocusEnabled(true)
+        cameraController.setEnabledUseCases(2)
+        cameraController.setImageAnalysisBackpressureStrategy(0)
         cameraController.setImageAnalysisAnalyzer(cameraExecutor, barcodeAnalyzer)
         // Binding happens before the controller is attached to previewView. Once the controller is
         // attached, onResume stops calling startCamera.
@@ -141,7 +141,7 @@ class BarcodeScannerActivity : HiltBarcodeScannerActivity() {
         binding.previewView.controller = cameraController
 
         // Without a resolution, only a log entry is written and cropRect is left as it was.
-        cameraController.m()?.resolution?.let(::setAnalyzerResolution)
+        cameraController.imageAnalysisTargetSize?.resolution?.let(::setAnalyzerResolution)
             ?: Timber.i("[BarcodeScanner] - No resolution configured")
     }
 

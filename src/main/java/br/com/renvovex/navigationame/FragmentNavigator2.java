@@ -44,20 +44,20 @@ public class FragmentNavigator2 implements Navigator {
     @Override
     public boolean isStackEmpty() {
         // Verificando se há entradas na pilha
-        return fragmentManager.p0() == 0;
+        return fragmentManager.getBackStackEntryCount() == 0;
     }
 
     @Nullable
     @Override
     public NavigationFragment findFragment(@Nullable Class<? extends NavigationFragment> screen) {
         final String tag = tagFor(screen);
-        final Fragment fragment = fragmentManager.i0(tag);
+        final Fragment fragment = fragmentManager.findFragmentByTag(tag);
         return (NavigationFragment) fragment;
     }
 
     @Override
     public void popAllImmediate() {
-        fragmentManager.d0();
+        fragmentManager.executePendingTransactions();
     }
 
     @Override
@@ -71,13 +71,13 @@ public class FragmentNavigator2 implements Navigator {
         applyParameters(fragment, entry);
 
         final String tag = tagFor(targetFragment);
-        final FragmentTransaction transaction = fragmentManager.n()
-                .r(containerId, fragment, tag);
+        final FragmentTransaction transaction = fragmentManager.beginTransaction()
+                .replace(containerId, fragment, tag);
         if (!isRoot(targetFragment)) {
             //A transação só permanecerá na pilha se não for a entrada inicial
-            transaction.g(tag);
+            transaction.addToBackStack(tag);
         }
-        transaction.i();
+        transaction.commit();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class FragmentNavigator2 implements Navigator {
 
     @Override
     public boolean popBackStack() {
-        return fragmentManager.g1();
+        return fragmentManager.popBackStackImmediate();
     }
 
 }

@@ -84,14 +84,14 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
 
         val notification =
             NotificationCompat.Builder(context, dismissedNotificationParams.channelId)
-                .t(1)
-                .j(dismissedNotificationParams.title)
-                .i(dismissedNotificationParams.message)
-                .w(dismissedNotificationParams.drawable)
-                .h(pendingIntent)
-                .n(1)
-                .s(true)
-                .l(
+                .setPriority(1)
+                .setContentTitle(dismissedNotificationParams.title)
+                .setContentText(dismissedNotificationParams.message)
+                .setSmallIcon(dismissedNotificationParams.drawable)
+                .setContentIntent(pendingIntent)
+                .setVisibility(1)
+                .setOngoing(true)
+                .setDeleteIntent(
                     dismissedNotificationEmitterUseCase.execute(
                         context,
                         dismissedNotificationParams.title,
@@ -100,7 +100,7 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
                         dismissedNotificationParams.drawable
                     )
                 )
-                .b()
+                .build()
 
         // The type string is the tag and getIntValue of that type is the id, so cancel and notify
         // address the same notification.

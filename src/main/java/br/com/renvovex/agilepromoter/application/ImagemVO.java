@@ -112,7 +112,7 @@ public class ImagemVO implements Serializable {
 			if (exifUserComment != null && exifUserComment.length() > 0) {
 				final ExifInterface exifInterface = new ExifInterface(fotoFile.getAbsolutePath());
 				exifInterface.setAttribute(ExifInterface.TAG_USER_COMMENT, exifUserComment);
-				exifInterface.Z();
+				exifInterface.saveAttributes();
 			}
 		} catch (IOException e) {
 			Timber.d(e);

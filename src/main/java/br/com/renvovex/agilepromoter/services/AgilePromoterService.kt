@@ -42,14 +42,14 @@ class AgilePromoterService : Service() {
     val builder =
       NotificationCompat
         .Builder(this, rota)
-        .t(NotificationCompat.PRIORITY_HIGH)
-        .j(getString(br.com.renvovex.agilepromoter.R.string.app_name))
-        .i(getString(br.com.renvovex.agilepromoter.ui.R.string.running_services))
-        .w(R.drawable.ic_notification)
-        .h(intent)
-        .n(NotificationCompat.VISIBILITY_PUBLIC)
-        .s(true)
-        .l(
+        .setPriority(NotificationCompat.PRIORITY_HIGH)
+        .setContentTitle(getString(br.com.renvovex.agilepromoter.R.string.app_name))
+        .setContentText(getString(br.com.renvovex.agilepromoter.ui.R.string.running_services))
+        .setSmallIcon(R.drawable.ic_notification)
+        .setContentIntent(intent)
+        .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+        .setOngoing(true)
+        .setDeleteIntent(
           dismissedNotificationEmitterUseCase.execute(
             applicationContext,
             getString(br.com.renvovex.agilepromoter.R.string.app_name),
@@ -59,7 +59,7 @@ class AgilePromoterService : Service() {
           ),
         )
 
-    return builder.b()
+    return builder.build()
   }
 
     private fun logDataOnDestroy() {

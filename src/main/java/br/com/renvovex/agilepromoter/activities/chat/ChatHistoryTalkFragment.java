@@ -114,7 +114,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
     }
 
     private void handleLaunchCamera(TakePictureRequest takePictureRequest) {
-        opcoesAnexo.a();
+        opcoesAnexo.dismiss();
         takePictureObserver.takePicture(takePictureRequest);
     }
 
@@ -170,7 +170,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
     }
 
     private void handleAttachClick(@SuppressWarnings("unused") View ignored) {
-        opcoesAnexo.e();
+        opcoesAnexo.show();
     }
 
     private boolean handleEnterKey(EditText texto, @SuppressWarnings("unused") View ignored, int keyCode, KeyEvent event) {
@@ -185,7 +185,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
     }
 
     private boolean handleMenuItemClick(MenuItem item) {
-        opcoesAnexo.a();
+        opcoesAnexo.dismiss();
         int itemId = item.getItemId();
         if (itemId == br.com.renvovex.agilepromoter.R.id.option_gallery) {
             galleryActivityResultLauncher.launch("image/*");
@@ -262,9 +262,9 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
         if (getContext() == null) return;
 
         opcoesAnexo = new PopupMenu(getContext(), opcoes);
-        opcoesAnexo.c()
-                .inflate(br.com.renvovex.agilepromoter.R.menu.menu_chat, opcoesAnexo.b());
-        opcoesAnexo.d(this::handleMenuItemClick);
+        opcoesAnexo.getMenuInflater()
+                .inflate(br.com.renvovex.agilepromoter.R.menu.menu_chat, opcoesAnexo.getMenu());
+        opcoesAnexo.setOnMenuItemClickListener(this::handleMenuItemClick);
     }
 
     /**

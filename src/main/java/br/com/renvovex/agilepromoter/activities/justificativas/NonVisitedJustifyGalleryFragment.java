@@ -223,7 +223,7 @@ public class NonVisitedJustifyGalleryFragment extends Hilt_NonVisitedJustifyGall
 		ViewGroup layout = (ViewGroup) inflater.inflate(br.com.renvovex.agilepromoter.R.layout.justifica_nao_visitado_galeria_fotos, container, false);
 
 		ContentLoadingProgressBar progressBar = layout.findViewById(br.com.renvovex.agilepromoter.R.id.justifica_nao_visitado_progress);
-		progressBar.e();
+		progressBar.hide();
 
 		gridView = layout.findViewById(br.com.renvovex.agilepromoter.R.id.gridview);
 		fotoAdapter = new FotoAdapter(getActivity());
@@ -238,13 +238,13 @@ public class NonVisitedJustifyGalleryFragment extends Hilt_NonVisitedJustifyGall
 		viewModel.getAbsenceStateEvent().observe(getViewLifecycleOwner(), state -> {
 			if (state instanceof AbsenceState.Success) {
 				refreshList();
-				progressBar.e();
+				progressBar.hide();
 
 			} else if (state instanceof AbsenceState.Saving) {
-				progressBar.j();
+				progressBar.show();
 
 			} else if (state instanceof AbsenceState.Error) {
-				progressBar.e();
+				progressBar.hide();
 				Timber.i("[NonVisitedJustifyGalleryFragment] Error saving pictures");
 			}
 		});

@@ -132,7 +132,7 @@ class CaptureFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View {
         val analytics = compositeAnalyticsFactory.create(cameraSharedViewModel.mixPanelEnabled)
-        lifecycle.a(screenTrackerFactory.create(
+        lifecycle.addObserver(screenTrackerFactory.create(
             "Camera.Capture.View.Mobile",
             compositeAnalytics = analytics
         ))
@@ -192,7 +192,7 @@ class CaptureFragment : Fragment() {
             // The matching decrement is at the end of bindCameraUseCases, or in
             // onImageSavedCallback for captures.
             cameraIdlingResource.increment()
-            cameraController.p().b({ bindCameraUseCases() }, ContextCompat.getMainExecutor(requireContext()))
+            cameraController.getInitializationFuture().addListener({ bindCameraUseCases() }, ContextCompat.getMainExecutor(requireContext()))
         } catch (exception: CameraUnavailableException) {
             cameraSharedViewModel.handleNoCameraAvailable()
             cameraLogger.e(exception)
@@ -201,12 +201,12 @@ class CaptureFragment : Fragment() {
 
     private fun bindCameraUseCases() {
         try {
-            cameraController.L(CameraController.IMAGE_CAPTURE)
-            cameraController.Q(cameraSharedViewModel.captureMode)
+            cameraController.setEnabledUseCases(CameraController.IMAGE_CAPTURE)
+            cameraController.setImageCaptureMode(cameraSharedViewModel.captureMode)
 
-            cameraController.P(flashMode)
-            cameraController.W(true)
-            cameraController.R(outputSize)
+            cameraController.setImageCaptureFlashMode(flashMode)
+            cameraController.setTapToFocusEnabled(true)
+            cameraController.setImageCaptureTargetSize(outputSize)
             cameraController.setCameraSelector(selectCamera())
             // Ties the camera to the view lifecycle, so it closes with the view rather than the
             // fragment. The preview gets the controller only after binding.
@@ -232,8 +232,8 @@ class CaptureFragment : Fragment() {
 
     private fun observeLoadingLiveData() {
         cameraSharedViewModel.loading.observe(this@CaptureFragment.viewLifecycleOwner) { isLoading ->
-            if (isLoading) binding.cameraProgress.j()
-            else binding.cameraProgress.e()
+            if (isLoading) binding.cameraProgress.show()
+            else binding.cameraProgress.hide()
         }
     }
 
@@ -241,7 +241,7 @@ class CaptureFragment : Fragment() {
         captureViewModel.flashModeLiveData.observe(this@CaptureFragment.viewLifecycleOwner) { newFlashMode ->
             cameraLogger.d("[Capture Fragment] - Camera flash mode changed")
             flashMode = newFlashMode
-            cameraController.P(flashMode)
+            cameraController.setImageCaptureFlashMode(flashMode)
             // Only FLASH_MODE_ON shows as checked; any other mode leaves the button unchecked.
             containerBinding?.changeFlashModeButton?.isChecked = newFlashMode == ImageCapture.FLASH_MODE_ON
         }
@@ -249,7 +249,7 @@ class CaptureFragment : Fragment() {
 
     private fun observeTapToFocus() {
         cameraController
-            .r()
+            .getTapToFocusState()
             .observe(viewLifecycleOwner) { state ->
                 state.tapToFocusEventOrNull()?.let { event -> captureViewModel.trackTapToFocusEvent(event) }
                     ?: cameraLogger.d("[Capture Fragment] - Ignoring tap to focus state: $state")
@@ -269,10 +269,10 @@ class CaptureFragment : Fragment() {
                     .reduce { _, zoomState ->
                         captureViewModel.trackZoomChange(
                             CameraEvent.ZoomChanged(
-                                zoomState.d(),
-                                zoomState.a(),
-                                zoomState.c(),
-                                zoomState.b()
+                                zoomState.zoomRatio.toDouble(),
+                                zoomState.maxZoomRatio.toDouble(),
+                                zoomState.minZoomRatio.toDouble(),
+                                zoomState.linearZoom.toDouble()
                             )
                         )
                         zoomState
@@ -285,8 +285,8 @@ class CaptureFragment : Fragment() {
         // Does nothing when no confirmation is shown, and the buttons are left as they are.
         childFragmentManager.findFragmentByTag("ConfirmationFragment")?.also {
             with(childFragmentManager.beginTransaction()) {
-                m(it)
-                i()
+                remove(it)
+                commit()
             }
             enableCameraButtons()
         }
@@ -300,14 +300,14 @@ class CaptureFragment : Fragment() {
         with(childFragmentManager) {
             with(beginTransaction()) {
                 val fragment = findFragmentByTag("ConfirmationFragment")
-                if (fragment == null) c(
+                if (fragment == null) add(
                     R.id.capture_confirmation_fragment_container,
                     ConfirmationFragment(),
                     "ConfirmationFragment"
                 )
-                else h(fragment)
+                else attach(fragment)
 
-                i()
+                commit()
             }
         }
     }
@@ -367,8 +367,8 @@ class CaptureFragment : Fragment() {
 
     private fun setupFlashModeButton() {
         containerBinding?.changeFlashModeButton?.isChecked = flashMode == ImageCapture.FLASH_MODE_ON
-        cameraController.l()?.also {
-            containerBinding?.changeFlashModeButton?.isEnabled = it.l()
+        cameraController.cameraInfo?.also {
+            containerBinding?.changeFlashModeButton?.isEnabled = it.hasFlashUnit()
         }
     }
 
@@ -399,7 +399,7 @@ class CaptureFragment : Fragment() {
                         CameraSelector.DEFAULT_BACK_CAMERA
                     }
                 )
-                cameraController.R(outputSize)
+                cameraController.setImageCaptureTargetSize(outputSize)
                 setupFlashModeButton()
                 containerBinding!!.cameraChangeLensButton.isEnabled = true
             }
@@ -476,7 +476,7 @@ class CaptureFragment : Fragment() {
                 // Front camera pictures are mirrored
                 val outputOptions = ImageCapture.Metadata()
                     .apply {
-                        f(cameraSharedViewModel.currentLensFacing == CameraSelector.LENS_FACING_FRONT)
+                        isReversedHorizontal = (cameraSharedViewModel.currentLensFacing == CameraSelector.LENS_FACING_FRONT)
                     }.let {
                         ImageCapture.OutputFileOptions
                             .Builder(file)

@@ -130,9 +130,9 @@ class ConfirmationFragment : Hilt_ConfirmationFragment() {
             viewLifecycleOwner,
             {
                 if (it) {
-                    binding.cameraConfirmProgress.j()
+                    binding.cameraConfirmProgress.show()
                 } else {
-                    binding.cameraConfirmProgress.e()
+                    binding.cameraConfirmProgress.hide()
                 }
             }
         )

@@ -123,7 +123,7 @@ public class ItemClickSupport {
         public void onClick(View view) {
             // Checked again because the listener may be cleared after the row was set up.
             if (mOnItemClickListener != null) {
-                RecyclerView.ViewHolder holder = mRecyclerView.j0(view);
+                RecyclerView.ViewHolder holder = mRecyclerView.getChildViewHolder(view);
                 // getAdapterPosition can be RecyclerView.NO_POSITION while an adapter update is
                 // pending, so receivers should check for it.
                 mOnItemClickListener.onItemClicked(mRecyclerView, holder.getAdapterPosition(), view);
@@ -135,7 +135,7 @@ public class ItemClickSupport {
         @Override
         public boolean onLongClick(View view) {
             if (mOnItemLongClickListener != null) {
-                RecyclerView.ViewHolder holder = mRecyclerView.j0(view);
+                RecyclerView.ViewHolder holder = mRecyclerView.getChildViewHolder(view);
                 return mOnItemLongClickListener.onItemLongClicked(mRecyclerView, holder.getAdapterPosition(), view);
             }
             // Returning false leaves the long click unconsumed, so the view's normal handling

@@ -22,7 +22,7 @@ class LaunchGenerateSurvey(
                 .build()
 
             WorkManager.getInstance(context)
-                .e("GENERATE_SURVEY_WORKER", ExistingWorkPolicy.APPEND, request)
+                .enqueueUniqueWork("GENERATE_SURVEY_WORKER", ExistingWorkPolicy.APPEND, request)
         } else{
             generateSurveyUseCase.execute()
         }

@@ -39,5 +39,5 @@ fun RecyclerView.setup(
 ) {
     this.adapter = adapter
     this.layoutManager = layoutManager
-    this.h(itemDecoration)
+    this.addItemDecoration(itemDecoration)
 }

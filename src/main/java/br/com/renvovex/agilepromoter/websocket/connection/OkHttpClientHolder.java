@@ -13,7 +13,7 @@ public final class OkHttpClientHolder {
 
     // Timeouts and ping interval, in seconds
     private static final OkHttpClient okHttpClient_delegate$lambda$0() {
-        return new OkHttpClient().newBuilder().e(60L, TimeUnit.SECONDS).U(120L, TimeUnit.SECONDS).s0(120L, TimeUnit.SECONDS).R(60L, TimeUnit.SECONDS).build();
+        return new OkHttpClient().newBuilder().connectTimeout(60L, TimeUnit.SECONDS).readTimeout(120L, TimeUnit.SECONDS).writeTimeout(120L, TimeUnit.SECONDS).pingInterval(60L, TimeUnit.SECONDS).build();
     }
 
     public final OkHttpClient getOkHttpClient() {

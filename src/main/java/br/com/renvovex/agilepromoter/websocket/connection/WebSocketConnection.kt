@@ -123,7 +123,7 @@ class WebSocketConnection {
                 // A message that fails to process is logged and dropped, and the socket stays
                 // open.
                 try {
-                    receivedMessageHandler.handle(messageInterceptor.receive(bytes.b()))
+                    receivedMessageHandler.handle(messageInterceptor.receive(bytes.asByteBuffer()))
                     syncLogger.logDebug("Message received")
                 } catch (e: Exception) {
                     syncLogger.logException(

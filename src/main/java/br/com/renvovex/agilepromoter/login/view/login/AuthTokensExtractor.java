@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.login.view.login;
 
 import java.util.List;
 
-import jn.j_2;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -29,13 +29,13 @@ public final class AuthTokensExtractor {
 
     // For example, "/success#access_token=abc&x=1&refresh_token=def" yields "abc" then "def", in
     // the order they appear.
-    List result = j_2.y(Regex.f(this.getRegex(), url, 0, 2, (Object)null));
+    List result = SequencesKt.toList(this.getRegex().findAll(url, 0));
     // A null url is treated as empty; it and any count other than two give NotFound.
     if (result.size() != 2) {
       return (ExtractResult)ExtractResult.NotFound.INSTANCE;
     } else {
-      String accessToken = ((kn.d_2)result.get(0)).getValue();
-      String refreshToken = ((kn.d_2)result.get(1)).getValue();
+      String accessToken = ((kotlin.text.MatchResult)result.get(0)).getValue();
+      String refreshToken = ((kotlin.text.MatchResult)result.get(1)).getValue();
       // Found takes the refresh token first.
       return (ExtractResult)(new ExtractResult.Found(refreshToken, accessToken));
     }

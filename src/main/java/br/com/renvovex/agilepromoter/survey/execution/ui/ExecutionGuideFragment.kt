@@ -134,7 +134,7 @@ class ExecutionGuideFragment : Hilt_ExecutionGuideFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        actionBar?.l()
+        actionBar?.hide()
 
         _binding = FragmentExecutionGuideBinding.inflate(inflater, container, false)
 
@@ -167,7 +167,7 @@ class ExecutionGuideFragment : Hilt_ExecutionGuideFragment() {
      */
     override fun onDestroy() {
         _binding = null
-        actionBar?.B()
+        actionBar?.show()
         onBackDialog.dismiss()
         savingProgressDialog.dismiss()
         photoSaveProgressDialog.dismiss()
@@ -241,7 +241,7 @@ class ExecutionGuideFragment : Hilt_ExecutionGuideFragment() {
             binding.questionsComposeView.rootView,
             getString(e.messageRes),
             Snackbar.LENGTH_LONG
-        ).W()
+        ).show()
     }
 
     private fun showSavingPhotoProgress(response: SurveyPhotoState.ProcessingResponse) {

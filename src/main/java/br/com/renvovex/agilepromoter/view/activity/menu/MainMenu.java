@@ -744,7 +744,7 @@ public final class MainMenu {
     }
 
     public void hideMenu() {
-        mainDrawerLayout.h();
+        mainDrawerLayout.closeDrawers();
     }
 
     void onStoreHubNavigation() {
