@@ -7,14 +7,18 @@ import androidx.annotation.CallSuper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import injection.BarcodeScannerActivityInjector;
-import ql.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltBarcodeScannerActivity extends AppCompatActivity implements b_2 {
-    private volatile ol.a_2 generatedComponentManager;
+abstract class HiltBarcodeScannerActivity extends AppCompatActivity implements GeneratedComponentManager {
+    private volatile ActivityComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
-    private ol.h_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     HiltBarcodeScannerActivity() {
         initHiltInternal();
     }
@@ -22,7 +26,7 @@ abstract class HiltBarcodeScannerActivity extends AppCompatActivity implements b
     private void initHiltInternal() {
         // The listener fires inside super.onCreate, so injection is done before
         // initSavedStateHandleHolder and before any subclass code that follows super.onCreate.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -31,17 +35,17 @@ abstract class HiltBarcodeScannerActivity extends AppCompatActivity implements b
     }
 
     private void initSavedStateHandleHolder() {
-        // Runs only when the application itself implements b_2; otherwise the holder stays null
+        // Runs only when the application itself implements GeneratedComponentManager; otherwise the holder stays null
         // and onDestroy skips it.
-        if (getApplication() instanceof b_2) {
-            savedStateHandleHolder = componentManager().b();
-            if (savedStateHandleHolder.b()) {
-                savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final ol.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets other threads see the instance once it
         // is set, and the lock keeps createComponentManager to one call.
         if (generatedComponentManager == null) {
@@ -54,8 +58,8 @@ abstract class HiltBarcodeScannerActivity extends AppCompatActivity implements b
         return generatedComponentManager;
     }
 
-    protected ol.a_2 createComponentManager() {
-        return new ol.a_2(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -65,14 +69,14 @@ abstract class HiltBarcodeScannerActivity extends AppCompatActivity implements b
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nl.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // The flag keeps injection to one run even if the listener fires again.
         if (!injected) {
             injected = true;
-            ((BarcodeScannerActivityInjector) generatedComponent()).injectBarcodeScannerActivity((BarcodeScannerActivity) ql.d_2.a(this));
+            ((BarcodeScannerActivity_GeneratedInjector) generatedComponent()).injectBarcodeScannerActivity((BarcodeScannerActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -89,7 +93,7 @@ abstract class HiltBarcodeScannerActivity extends AppCompatActivity implements b
         super.onDestroy();
         // Null when initSavedStateHandleHolder skipped setup.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -2,21 +2,20 @@ package br.com.renvovex.agilepromoter.analytics;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * The screen-tracker flag is known only when get is called, so it is a get argument rather than a
  * stored provider.
  */
 public final class CompositeAnalytics_Factory {
-    private final g_2 firebaseAnalyticsToolProvider;
+    private final dagger.internal.Provider firebaseAnalyticsToolProvider;
 
-    private final g_2 mixPanelAnalyticsToolProvider;
+    private final dagger.internal.Provider mixPanelAnalyticsToolProvider;
 
     public CompositeAnalytics_Factory(
-            g_2 firebaseAnalyticsToolProvider,
-            g_2 mixPanelAnalyticsToolProvider) {
+            dagger.internal.Provider firebaseAnalyticsToolProvider,
+            dagger.internal.Provider mixPanelAnalyticsToolProvider) {
         this.firebaseAnalyticsToolProvider = firebaseAnalyticsToolProvider;
         this.mixPanelAnalyticsToolProvider = mixPanelAnalyticsToolProvider;
     }
@@ -35,12 +34,12 @@ public final class CompositeAnalytics_Factory {
     public static CompositeAnalytics_Factory create(
             Provider<AnalyticsTool> firebaseAnalyticsToolProvider,
             Provider<AnalyticsTool> mixPanelAnalyticsToolProvider) {
-        return new CompositeAnalytics_Factory(h_2.a(firebaseAnalyticsToolProvider), h_2.a(mixPanelAnalyticsToolProvider));
+        return new CompositeAnalytics_Factory(Providers.asDaggerProvider(firebaseAnalyticsToolProvider), Providers.asDaggerProvider(mixPanelAnalyticsToolProvider));
     }
 
     public static CompositeAnalytics_Factory create(
-            g_2 firebaseAnalyticsToolProvider,
-            g_2 mixPanelAnalyticsToolProvider) {
+            dagger.internal.Provider firebaseAnalyticsToolProvider,
+            dagger.internal.Provider mixPanelAnalyticsToolProvider) {
         return new CompositeAnalytics_Factory(firebaseAnalyticsToolProvider, mixPanelAnalyticsToolProvider);
     }
 

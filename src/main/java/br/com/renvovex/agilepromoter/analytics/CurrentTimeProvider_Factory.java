@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.analytics;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class CurrentTimeProvider_Factory implements c_2 {
+public final class CurrentTimeProvider_Factory implements Factory {
     @Override
     public CurrentTimeProvider get() {
         // Each get builds a new CurrentTimeProvider; only the factory itself is shared.

@@ -4,8 +4,7 @@ package br.com.renvovex.agilepromoter.analytics
 
 import androidx.lifecycle.LifecycleOwner
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp
-import entrypoint.EntryPointLocator
-
+import dagger.hilt.android.EntryPointAccessors
 /**
  * JvmOverloads generates Java overloads for the defaulted parameters.
  */
@@ -17,7 +16,7 @@ fun LifecycleOwner.registerScreenTracker(
 ) {
     // The factory comes from the application-wide entry point on each call, and analyticsEnabled
     // is passed to it.
-    EntryPointLocator.find(
+    EntryPointAccessors.fromApplication(
         AgilePromoterApp.application,
         ScreenTrackerEntryPoint::class.java
     ).let { entry ->

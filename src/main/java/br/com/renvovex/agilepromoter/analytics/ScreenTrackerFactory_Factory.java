@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.analytics;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ScreenTrackerFactory_Factory implements c_2 {
+public final class ScreenTrackerFactory_Factory implements Factory {
     @Override
     public ScreenTrackerFactory get() {
         // Each get builds a new ScreenTrackerFactory; only this factory instance is shared through

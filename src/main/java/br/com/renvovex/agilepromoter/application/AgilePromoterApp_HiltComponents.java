@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import barcodescanner.BarcodeScannerActivity_GeneratedInjector;
+import br.com.renvovex.barcodescanner.BarcodeScannerActivity_GeneratedInjector;
 
 import br.com.renvovex.agilepromoter.activities.assortment.AssortmentInformationFragment_GeneratedInjector;
 import br.com.renvovex.agilepromoter.activities.assortment.AssortmentItemDetailsFragment_GeneratedInjector;
@@ -223,7 +223,8 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -386,7 +387,7 @@ public final class AgilePromoterApp_HiltComponents {
       SincronizeValidacoesCamposColetaProcessor.SincronizeValidacoesCamposColetaProcessorEntryPoint,
       VisitCycleProcessor.VisitCycleProcessorEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent {
     // Injection of LocationMonitoringService is declared on the application-level component, not
@@ -439,7 +440,7 @@ public final class AgilePromoterApp_HiltComponents {
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     /**
      * ActivityComponentManager uses this to create a fresh ActivityC each time an activity
@@ -534,9 +535,8 @@ public final class AgilePromoterApp_HiltComponents {
     public abstract void injectBlockActivity(BlockActivity blockActivity);
 
     /**
-     * BarcodeScannerActivity here is the class from br.com.renvovex.barcodescanner, while its
-     * injector interface is imported from the package barcodescanner. Changing either import
-     * changes which type this signature refers to.
+     * BarcodeScannerActivity and its injector interface both come from
+     * br.com.renvovex.barcodescanner.
      */
     @Override
     public abstract void injectBarcodeScannerActivity(BarcodeScannerActivity barcodeScannerActivity);

@@ -7,41 +7,46 @@ import br.com.renvovex.agilepromoter.rollout.StageRolloutAssistant;
 import java.util.Set;
 
 import javax.inject.Provider;
+import androidx.hilt.work.HiltWorkerFactory;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Assigns the nine injected fields of AgilePromoterApp from their providers.
  */
-public final class AgilePromoterApp_MembersInjector implements gl.b_2 {
-  private final rl.g_2 initializersProvider;
+public final class AgilePromoterApp_MembersInjector implements MembersInjector {
+  private final dagger.internal.Provider initializersProvider;
 
-  private final rl.g_2 powerServiceProvider;
+  private final dagger.internal.Provider powerServiceProvider;
 
-  private final rl.g_2 logStashTimberTreeProvider;
+  private final dagger.internal.Provider logStashTimberTreeProvider;
 
-  private final rl.g_2 validatedAppUrlRepositoryProvider;
+  private final dagger.internal.Provider validatedAppUrlRepositoryProvider;
 
-  private final rl.g_2 urlWebSocketValidatorProvider;
+  private final dagger.internal.Provider urlWebSocketValidatorProvider;
 
-  private final rl.g_2 workerFactoryProvider;
+  private final dagger.internal.Provider workerFactoryProvider;
 
-  private final rl.g_2 gpsServiceProvider;
+  private final dagger.internal.Provider gpsServiceProvider;
 
-  private final rl.g_2 commonReactNativePackageProvider;
+  private final dagger.internal.Provider commonReactNativePackageProvider;
 
-  private final rl.g_2 mStageRolloutAssistantProvider;
+  private final dagger.internal.Provider mStageRolloutAssistantProvider;
 
   /**
    * Providers arrive in field order and are stored unchanged.
    */
-  public AgilePromoterApp_MembersInjector(rl.g_2 initializersProvider,
-      rl.g_2 powerServiceProvider,
-      rl.g_2 logStashTimberTreeProvider,
-      rl.g_2 validatedAppUrlRepositoryProvider,
-      rl.g_2 urlWebSocketValidatorProvider,
-      rl.g_2 workerFactoryProvider,
-      rl.g_2 gpsServiceProvider,
-      rl.g_2 commonReactNativePackageProvider,
-      rl.g_2 mStageRolloutAssistantProvider) {
+  public AgilePromoterApp_MembersInjector(dagger.internal.Provider initializersProvider,
+      dagger.internal.Provider powerServiceProvider,
+      dagger.internal.Provider logStashTimberTreeProvider,
+      dagger.internal.Provider validatedAppUrlRepositoryProvider,
+      dagger.internal.Provider urlWebSocketValidatorProvider,
+      dagger.internal.Provider workerFactoryProvider,
+      dagger.internal.Provider gpsServiceProvider,
+      dagger.internal.Provider commonReactNativePackageProvider,
+      dagger.internal.Provider mStageRolloutAssistantProvider) {
     this.initializersProvider = initializersProvider;
     this.powerServiceProvider = powerServiceProvider;
     this.logStashTimberTreeProvider = logStashTimberTreeProvider;
@@ -53,15 +58,15 @@ public final class AgilePromoterApp_MembersInjector implements gl.b_2 {
     this.mStageRolloutAssistantProvider = mStageRolloutAssistantProvider;
   }
 
-  public static gl.b_2 create(rl.g_2 initializersProvider,
-      rl.g_2 powerServiceProvider,
-      rl.g_2 logStashTimberTreeProvider,
-      rl.g_2 validatedAppUrlRepositoryProvider,
-      rl.g_2 urlWebSocketValidatorProvider,
-      rl.g_2 workerFactoryProvider,
-      rl.g_2 gpsServiceProvider,
-      rl.g_2 commonReactNativePackageProvider,
-      rl.g_2 mStageRolloutAssistantProvider) {
+  public static MembersInjector create(dagger.internal.Provider initializersProvider,
+      dagger.internal.Provider powerServiceProvider,
+      dagger.internal.Provider logStashTimberTreeProvider,
+      dagger.internal.Provider validatedAppUrlRepositoryProvider,
+      dagger.internal.Provider urlWebSocketValidatorProvider,
+      dagger.internal.Provider workerFactoryProvider,
+      dagger.internal.Provider gpsServiceProvider,
+      dagger.internal.Provider commonReactNativePackageProvider,
+      dagger.internal.Provider mStageRolloutAssistantProvider) {
     return new AgilePromoterApp_MembersInjector(initializersProvider,
         powerServiceProvider,
         logStashTimberTreeProvider,
@@ -74,10 +79,10 @@ public final class AgilePromoterApp_MembersInjector implements gl.b_2 {
   }
 
   /**
-   * Overload for javax Providers. Each one goes through rl.h_2.a, so every field keeps the rl.g_2
+   * Overload for javax Providers. Each one goes through Providers.asDaggerProvider, so every field keeps the dagger.internal.Provider
    * type.
    */
-  public static gl.b_2 create(
+  public static MembersInjector create(
       Provider initializersProvider,
       Provider powerServiceProvider,
       Provider logStashTimberTreeProvider,
@@ -87,15 +92,15 @@ public final class AgilePromoterApp_MembersInjector implements gl.b_2 {
       Provider gpsServiceProvider,
       Provider commonReactNativePackageProvider,
       Provider mStageRolloutAssistantProvider) {
-    return new AgilePromoterApp_MembersInjector(rl.h_2.a(initializersProvider),
-        rl.h_2.a(powerServiceProvider),
-        rl.h_2.a(logStashTimberTreeProvider),
-        rl.h_2.a(validatedAppUrlRepositoryProvider),
-        rl.h_2.a(urlWebSocketValidatorProvider),
-        rl.h_2.a(workerFactoryProvider),
-        rl.h_2.a(gpsServiceProvider),
-        rl.h_2.a(commonReactNativePackageProvider),
-        rl.h_2.a(mStageRolloutAssistantProvider));
+    return new AgilePromoterApp_MembersInjector(Providers.asDaggerProvider(initializersProvider),
+        Providers.asDaggerProvider(powerServiceProvider),
+        Providers.asDaggerProvider(logStashTimberTreeProvider),
+        Providers.asDaggerProvider(validatedAppUrlRepositoryProvider),
+        Providers.asDaggerProvider(urlWebSocketValidatorProvider),
+        Providers.asDaggerProvider(workerFactoryProvider),
+        Providers.asDaggerProvider(gpsServiceProvider),
+        Providers.asDaggerProvider(commonReactNativePackageProvider),
+        Providers.asDaggerProvider(mStageRolloutAssistantProvider));
   }
 
   /**
@@ -106,7 +111,7 @@ public final class AgilePromoterApp_MembersInjector implements gl.b_2 {
   }
 
   /**
-   * The five fields typed gl.a_2 receive rl.b_2.b(provider) rather than provider.get(). The other
+   * The five fields typed Lazy receive DoubleCheck.lazy(provider) rather than provider.get(). The other
    * four are fetched and cast immediately.
    */
   public void injectMembers(AgilePromoterApp instance) {
@@ -114,13 +119,13 @@ public final class AgilePromoterApp_MembersInjector implements gl.b_2 {
     // later when it is used.
     injectInitializers(instance, (Set) initializersProvider.get());
     injectPowerService(instance, (PowerService) powerServiceProvider.get());
-    // b_2.b is given the provider itself, not its value, which matches the gl.a_2 parameter.
-    injectLogStashTimberTree(instance, rl.b_2.b(logStashTimberTreeProvider));
-    injectValidatedAppUrlRepository(instance, rl.b_2.b(validatedAppUrlRepositoryProvider));
-    injectUrlWebSocketValidator(instance, rl.b_2.b(urlWebSocketValidatorProvider));
-    injectWorkerFactory(instance, (u3.a_2) workerFactoryProvider.get());
-    injectGpsService(instance, rl.b_2.b(gpsServiceProvider));
-    injectCommonReactNativePackage(instance, rl.b_2.b(commonReactNativePackageProvider));
+    // b_2.b is given the provider itself, not its value, which matches the Lazy parameter.
+    injectLogStashTimberTree(instance, DoubleCheck.lazy(logStashTimberTreeProvider));
+    injectValidatedAppUrlRepository(instance, DoubleCheck.lazy(validatedAppUrlRepositoryProvider));
+    injectUrlWebSocketValidator(instance, DoubleCheck.lazy(urlWebSocketValidatorProvider));
+    injectWorkerFactory(instance, (HiltWorkerFactory) workerFactoryProvider.get());
+    injectGpsService(instance, DoubleCheck.lazy(gpsServiceProvider));
+    injectCommonReactNativePackage(instance, DoubleCheck.lazy(commonReactNativePackageProvider));
     injectMStageRolloutAssistant(instance, (StageRolloutAssistant) mStageRolloutAssistantProvider.get());
   }
 
@@ -138,30 +143,30 @@ public final class AgilePromoterApp_MembersInjector implements gl.b_2 {
   }
 
   public static void injectLogStashTimberTree(AgilePromoterApp instance,
-      gl.a_2 logStashTimberTree) {
+      Lazy logStashTimberTree) {
     instance.logStashTimberTree = logStashTimberTree;
   }
 
   public static void injectValidatedAppUrlRepository(AgilePromoterApp instance,
-      gl.a_2 validatedAppUrlRepository) {
+      Lazy validatedAppUrlRepository) {
     instance.validatedAppUrlRepository = validatedAppUrlRepository;
   }
 
   public static void injectUrlWebSocketValidator(AgilePromoterApp instance,
-      gl.a_2 urlWebSocketValidator) {
+      Lazy urlWebSocketValidator) {
     instance.urlWebSocketValidator = urlWebSocketValidator;
   }
 
-  public static void injectWorkerFactory(AgilePromoterApp instance, u3.a_2 workerFactory) {
+  public static void injectWorkerFactory(AgilePromoterApp instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 
-  public static void injectGpsService(AgilePromoterApp instance, gl.a_2 gpsService) {
+  public static void injectGpsService(AgilePromoterApp instance, Lazy gpsService) {
     instance.gpsService = gpsService;
   }
 
   public static void injectCommonReactNativePackage(AgilePromoterApp instance,
-      gl.a_2 commonReactNativePackage) {
+      Lazy commonReactNativePackage) {
     instance.commonReactNativePackage = commonReactNativePackage;
   }
 

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class DismissedNotificationEmitterUseCaseImpl_Factory implements c_2 {
+public final class DismissedNotificationEmitterUseCaseImpl_Factory implements Factory {
   @Override
   public DismissedNotificationEmitterUseCaseImpl get() {
     // Every get returns a new DismissedNotificationEmitterUseCaseImpl, even though the factory

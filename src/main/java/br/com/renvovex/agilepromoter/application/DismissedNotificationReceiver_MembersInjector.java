@@ -3,27 +3,29 @@ package br.com.renvovex.agilepromoter.application;
 import javax.inject.Provider;
 
 import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory;
+import dagger.MembersInjector;
+import dagger.internal.Providers;
 
 /**
  * The value stored in dismissedNotificationEmitterUseCase is cast to LocationPendingIntentFactory,
  * so the provider must supply that type.
  */
-public final class DismissedNotificationReceiver_MembersInjector implements gl.b_2 {
-  private final rl.g_2 dismissedNotificationEmitterUseCaseProvider;
+public final class DismissedNotificationReceiver_MembersInjector implements MembersInjector {
+  private final dagger.internal.Provider dismissedNotificationEmitterUseCaseProvider;
 
   public DismissedNotificationReceiver_MembersInjector(
-      rl.g_2 dismissedNotificationEmitterUseCaseProvider) {
+      dagger.internal.Provider dismissedNotificationEmitterUseCaseProvider) {
     this.dismissedNotificationEmitterUseCaseProvider = dismissedNotificationEmitterUseCaseProvider;
   }
 
-  public static gl.b_2 create(
-      rl.g_2 dismissedNotificationEmitterUseCaseProvider) {
+  public static MembersInjector create(
+      dagger.internal.Provider dismissedNotificationEmitterUseCaseProvider) {
     return new DismissedNotificationReceiver_MembersInjector(dismissedNotificationEmitterUseCaseProvider);
   }
 
-  public static gl.b_2 create(
+  public static MembersInjector create(
       Provider<LocationPendingIntentFactory> dismissedNotificationEmitterUseCaseProvider) {
-    return new DismissedNotificationReceiver_MembersInjector(rl.h_2.a(dismissedNotificationEmitterUseCaseProvider));
+    return new DismissedNotificationReceiver_MembersInjector(Providers.asDaggerProvider(dismissedNotificationEmitterUseCaseProvider));
   }
 
   /**

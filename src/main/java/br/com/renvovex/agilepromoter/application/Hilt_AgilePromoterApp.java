@@ -1,24 +1,29 @@
 package br.com.renvovex.agilepromoter.application;
 
 import android.app.Application;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AgilePromoterApp extends Application implements ql.b_2 {
+public abstract class Hilt_AgilePromoterApp extends Application implements GeneratedComponentManager {
   private boolean injected = false;
 
   /**
    * The supplier builds the singleton component with this Application as its context module.
    */
-  private final ol.d_2 componentManager = new ol.d_2(new ol.f_2() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
 
     @Override
     public Object get() {
       return DaggerAgilePromoterApp_HiltComponents_SingletonC.builder()
-      .applicationContextModule(new pl.a_2(Hilt_AgilePromoterApp.this))
+      .applicationContextModule(new ApplicationContextModule(Hilt_AgilePromoterApp.this))
       .build();
     }
   });
 
-  public final ol.d_2 componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -32,7 +37,7 @@ public abstract class Hilt_AgilePromoterApp extends Application implements ql.b_
     // on the main thread.
     if (!injected) {
       injected = true;
-      ((AgilePromoterApp_GeneratedInjector) generatedComponent()).injectAgilePromoterApp((AgilePromoterApp) ql.d_2.a(this));
+      ((AgilePromoterApp_GeneratedInjector) generatedComponent()).injectAgilePromoterApp((AgilePromoterApp) UnsafeCasts.unsafeCast(this));
     }
   }
 

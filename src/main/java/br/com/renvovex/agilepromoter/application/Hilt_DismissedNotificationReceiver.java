@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import ol.e_2;
-import ql.d_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_DismissedNotificationReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
@@ -19,7 +19,7 @@ public abstract class Hilt_DismissedNotificationReceiver extends BroadcastReceiv
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((DismissedNotificationReceiver_GeneratedInjector) e_2.a(context)).injectDismissedNotificationReceiver((DismissedNotificationReceiver) d_2.a(this));
+          ((DismissedNotificationReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectDismissedNotificationReceiver((DismissedNotificationReceiver) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

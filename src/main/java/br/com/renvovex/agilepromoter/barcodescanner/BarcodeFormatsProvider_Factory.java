@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.barcodescanner;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory whose instances each produce a new BarcodeFormatsProvider; it keeps no state.

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.barcodescanner;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory whose instances build BarcodeResolutionProvider objects without holding any state.

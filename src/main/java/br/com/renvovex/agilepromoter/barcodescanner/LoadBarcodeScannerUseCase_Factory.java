@@ -2,24 +2,24 @@ package br.com.renvovex.agilepromoter.barcodescanner;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Holds providers rather than values, so every dependency is resolved again on each get().
  */
 public final class LoadBarcodeScannerUseCase_Factory implements Factory<LoadBarcodeScannerUseCase> {
-  private final Provider2<BarcodeResolutionProvider> barcodeResolutionProvider;
+  private final Provider<BarcodeResolutionProvider> barcodeResolutionProvider;
 
-  private final Provider2<BarcodeFormatsProvider> barcodeFormatsProvider;
+  private final Provider<BarcodeFormatsProvider> barcodeFormatsProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LoadBarcodeScannerUseCase_Factory(
-      Provider2<BarcodeResolutionProvider> barcodeResolutionProvider,
-      Provider2<BarcodeFormatsProvider> barcodeFormatsProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<BarcodeResolutionProvider> barcodeResolutionProvider,
+      Provider<BarcodeFormatsProvider> barcodeFormatsProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.barcodeResolutionProvider = barcodeResolutionProvider;
     this.barcodeFormatsProvider = barcodeFormatsProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,14 +33,14 @@ public final class LoadBarcodeScannerUseCase_Factory implements Factory<LoadBarc
   }
 
   /**
-   * Accepts javax.inject providers and adapts each to Provider2, so both create overloads yield
+   * Accepts javax.inject providers and adapts each to Provider, so both create overloads yield
    * the same kind of factory.
    */
   public static LoadBarcodeScannerUseCase_Factory create(
       javax.inject.Provider<BarcodeResolutionProvider> barcodeResolutionProvider,
       javax.inject.Provider<BarcodeFormatsProvider> barcodeFormatsProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new LoadBarcodeScannerUseCase_Factory(ProviderAdapter.adapt(barcodeResolutionProvider), ProviderAdapter.adapt(barcodeFormatsProvider), ProviderAdapter.adapt(dispatcherProvider));
+    return new LoadBarcodeScannerUseCase_Factory(Providers.asDaggerProvider(barcodeResolutionProvider), Providers.asDaggerProvider(barcodeFormatsProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   /**
@@ -54,12 +54,12 @@ public final class LoadBarcodeScannerUseCase_Factory implements Factory<LoadBarc
   }
 
   /**
-   * Overload for callers that already hold Provider2 instances; they are stored unwrapped.
+   * Overload for callers that already hold Provider instances; they are stored unwrapped.
    */
   public static LoadBarcodeScannerUseCase_Factory create(
-      Provider2<BarcodeResolutionProvider> barcodeResolutionProvider,
-      Provider2<BarcodeFormatsProvider> barcodeFormatsProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      Provider<BarcodeResolutionProvider> barcodeResolutionProvider,
+      Provider<BarcodeFormatsProvider> barcodeFormatsProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LoadBarcodeScannerUseCase_Factory(barcodeResolutionProvider, barcodeFormatsProvider, dispatcherProvider);
   }
 }

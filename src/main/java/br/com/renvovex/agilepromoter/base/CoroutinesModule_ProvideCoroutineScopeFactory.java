@@ -2,8 +2,8 @@ package br.com.renvovex.agilepromoter.base;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() calls the module again, so callers receive a new CoroutineScope every time.

@@ -2,8 +2,8 @@ package br.com.renvovex.agilepromoter.base;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import injection.Factory;
-import injection.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Forwards every get() to CoroutinesModule.provideUseCaseDispatcher and keeps no state of its own.

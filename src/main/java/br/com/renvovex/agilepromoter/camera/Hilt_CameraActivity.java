@@ -10,14 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ql.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for CameraActivity that injects its fields once, as soon as the activity's Context becomes
  * available.
  */
-public abstract class Hilt_CameraActivity extends AppCompatActivity implements ql.b_2 {
-  private volatile ol.a_2 componentManager;
+public abstract class Hilt_CameraActivity extends AppCompatActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,15 +45,15 @@ public abstract class Hilt_CameraActivity extends AppCompatActivity implements q
         });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  protected ol.a_2 createComponentManager() {
-    return new ol.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final ol.a_2 lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     // Double-checked locking. The field is volatile, so a manager created on one thread is fully
     // visible to others.
     if (componentManager == null) {
@@ -84,7 +86,7 @@ public abstract class Hilt_CameraActivity extends AppCompatActivity implements q
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  private ol.h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -93,12 +95,12 @@ public abstract class Hilt_CameraActivity extends AppCompatActivity implements q
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the Application implements b_2. Otherwise it stays null and
+    // The holder is set only when the Application implements GeneratedComponentManager. Otherwise it stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = lazyComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -108,7 +110,7 @@ public abstract class Hilt_CameraActivity extends AppCompatActivity implements q
     super.onDestroy();
     // Null when the Application check failed in onCreate.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

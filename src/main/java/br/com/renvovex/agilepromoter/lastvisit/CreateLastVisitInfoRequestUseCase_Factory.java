@@ -5,9 +5,9 @@ import br.com.renvovex.agilepromoter.sync.analytics.AnalyticsUniqueUserIdReposit
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
-import daggerinternal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Creates a CreateLastVisitInfoRequestUseCase with four dependencies, taken from their providers

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.lastvisit;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class LastVisitInformationUrlProvider_Factory implements Factory<LastVisitInformationUrlProvider> {
   @Override

@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.lastvisit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
-import daggerinternal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a LastVisitInformationUseCase from a request use case and a dispatcher, both taken from

@@ -4,9 +4,9 @@ import br.com.renvovex.agilepromoter.login.usecase.LaunchWorkerToRenewAccessToke
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
-import daggerinternal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds LastVisitInformationViewModel from a URL provider, a token-renewal use case and a

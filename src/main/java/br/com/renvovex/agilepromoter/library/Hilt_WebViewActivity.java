@@ -3,24 +3,26 @@ package br.com.renvovex.agilepromoter.library;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ol.a_2;
-import ol.h_2;
-import ql.b_2;
-import ql.d_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for WebViewActivity: sets up field injection and the saved-state holder before
  * subclass code in onCreate runs.
  */
 public abstract class Hilt_WebViewActivity extends AppCompatActivity
-    implements b_2 {
-  private h_2 savedStateHandleHolder;
+    implements GeneratedComponentManager {
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Volatile so a thread that skips the lock in getComponentManager still sees a fully built
    * manager.
    */
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -39,12 +41,12 @@ public abstract class Hilt_WebViewActivity extends AppCompatActivity
     _initHiltInternal();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -53,7 +55,7 @@ public abstract class Hilt_WebViewActivity extends AppCompatActivity
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nl.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -64,7 +66,7 @@ public abstract class Hilt_WebViewActivity extends AppCompatActivity
    */
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-      new d.b_2() {
+      new OnContextAvailableListener() {
         @Override
         public void onContextAvailable(android.content.Context context) {
           inject();
@@ -75,7 +77,7 @@ public abstract class Hilt_WebViewActivity extends AppCompatActivity
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((WebViewActivity_GeneratedInjector) generatedComponent()).injectWebViewActivity((WebViewActivity) d_2.a(this));
+      ((WebViewActivity_GeneratedInjector) generatedComponent()).injectWebViewActivity((WebViewActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -89,7 +91,7 @@ public abstract class Hilt_WebViewActivity extends AppCompatActivity
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
@@ -97,7 +99,7 @@ public abstract class Hilt_WebViewActivity extends AppCompatActivity
    * Double-checked locking: only the first caller pays for the lock, and createComponentManager
    * runs at most once.
    */
-  public final a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -109,12 +111,12 @@ public abstract class Hilt_WebViewActivity extends AppCompatActivity
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set only when the Application implements b_2; otherwise it stays null, which
+    // The holder is set only when the Application implements GeneratedComponentManager; otherwise it stays null, which
     // is why onDestroy checks it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -6,9 +6,8 @@ import br.com.renvovex.agilepromoter.library.domain.LoadLibraryItemsUseCase;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a LibraryDetailsViewModel from three providers. Every get() asks each provider again, so
@@ -16,16 +15,16 @@ import injection.ProviderAdapter;
  * providers' own scoping.
  */
 public final class LibraryDetailsViewModel_Factory implements Factory {
-  private final Provider2 deleteLibraryItemFileUseCaseProvider;
+  private final dagger.internal.Provider deleteLibraryItemFileUseCaseProvider;
 
-  private final Provider2 loadLibraryItemsUseCaseProvider;
+  private final dagger.internal.Provider loadLibraryItemsUseCaseProvider;
 
-  private final Provider2 compositeAnalyticsFactoryProvider;
+  private final dagger.internal.Provider compositeAnalyticsFactoryProvider;
 
   public LibraryDetailsViewModel_Factory(
-      Provider2 deleteLibraryItemFileUseCaseProvider,
-      Provider2 loadLibraryItemsUseCaseProvider,
-      Provider2 compositeAnalyticsFactoryProvider) {
+      dagger.internal.Provider deleteLibraryItemFileUseCaseProvider,
+      dagger.internal.Provider loadLibraryItemsUseCaseProvider,
+      dagger.internal.Provider compositeAnalyticsFactoryProvider) {
     this.deleteLibraryItemFileUseCaseProvider = deleteLibraryItemFileUseCaseProvider;
     this.loadLibraryItemsUseCaseProvider = loadLibraryItemsUseCaseProvider;
     this.compositeAnalyticsFactoryProvider = compositeAnalyticsFactoryProvider;
@@ -40,23 +39,23 @@ public final class LibraryDetailsViewModel_Factory implements Factory {
   }
 
   /**
-   * Overload for javax.inject.Provider. Each provider is wrapped with ProviderAdapter, so the
-   * stored fields are always Provider2 whichever overload is used.
+   * Overload for javax.inject.Provider. Each provider is wrapped with Providers, so the
+   * stored fields are always dagger.internal.Provider whichever overload is used.
    */
   public static LibraryDetailsViewModel_Factory create(
       Provider deleteLibraryItemFileUseCaseProvider,
       Provider loadLibraryItemsUseCaseProvider,
       Provider compositeAnalyticsFactoryProvider) {
-    return new LibraryDetailsViewModel_Factory(ProviderAdapter.adapt(deleteLibraryItemFileUseCaseProvider), ProviderAdapter.adapt(loadLibraryItemsUseCaseProvider), ProviderAdapter.adapt(compositeAnalyticsFactoryProvider));
+    return new LibraryDetailsViewModel_Factory(Providers.asDaggerProvider(deleteLibraryItemFileUseCaseProvider), Providers.asDaggerProvider(loadLibraryItemsUseCaseProvider), Providers.asDaggerProvider(compositeAnalyticsFactoryProvider));
   }
 
   /**
-   * Overload for Provider2 that stores the providers as given, with no wrapping.
+   * Overload for dagger.internal.Provider that stores the providers as given, with no wrapping.
    */
   public static LibraryDetailsViewModel_Factory create(
-      Provider2 deleteLibraryItemFileUseCaseProvider,
-      Provider2 loadLibraryItemsUseCaseProvider,
-      Provider2 compositeAnalyticsFactoryProvider) {
+      dagger.internal.Provider deleteLibraryItemFileUseCaseProvider,
+      dagger.internal.Provider loadLibraryItemsUseCaseProvider,
+      dagger.internal.Provider compositeAnalyticsFactoryProvider) {
     return new LibraryDetailsViewModel_Factory(deleteLibraryItemFileUseCaseProvider, loadLibraryItemsUseCaseProvider, compositeAnalyticsFactoryProvider);
   }
 

@@ -5,22 +5,21 @@ import br.com.renvovex.agilepromoter.library.domain.LoadLibraryDownloadItemUseCa
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a LibraryDownloadViewModel from two providers. Every get() asks both providers again, so
  * whether the use cases are shared between view models depends on the providers' own scoping.
  */
 public final class LibraryDownloadViewModel_Factory implements Factory {
-  private final Provider2 downloadFileUseCaseProvider;
+  private final dagger.internal.Provider downloadFileUseCaseProvider;
 
-  private final Provider2 loadLibraryDownloadItemUseCaseProvider;
+  private final dagger.internal.Provider loadLibraryDownloadItemUseCaseProvider;
 
   public LibraryDownloadViewModel_Factory(
-      Provider2 downloadFileUseCaseProvider,
-      Provider2 loadLibraryDownloadItemUseCaseProvider) {
+      dagger.internal.Provider downloadFileUseCaseProvider,
+      dagger.internal.Provider loadLibraryDownloadItemUseCaseProvider) {
     this.downloadFileUseCaseProvider = downloadFileUseCaseProvider;
     this.loadLibraryDownloadItemUseCaseProvider = loadLibraryDownloadItemUseCaseProvider;
   }
@@ -34,21 +33,21 @@ public final class LibraryDownloadViewModel_Factory implements Factory {
   }
 
   /**
-   * Overload for javax.inject.Provider. Both providers are wrapped with ProviderAdapter, so the
-   * stored fields are always Provider2.
+   * Overload for javax.inject.Provider. Both providers are wrapped with Providers, so the
+   * stored fields are always dagger.internal.Provider.
    */
   public static LibraryDownloadViewModel_Factory create(
       Provider downloadFileUseCaseProvider,
       Provider loadLibraryDownloadItemUseCaseProvider) {
-    return new LibraryDownloadViewModel_Factory(ProviderAdapter.adapt(downloadFileUseCaseProvider), ProviderAdapter.adapt(loadLibraryDownloadItemUseCaseProvider));
+    return new LibraryDownloadViewModel_Factory(Providers.asDaggerProvider(downloadFileUseCaseProvider), Providers.asDaggerProvider(loadLibraryDownloadItemUseCaseProvider));
   }
 
   /**
-   * Overload for Provider2 that stores the providers as given, with no wrapping.
+   * Overload for dagger.internal.Provider that stores the providers as given, with no wrapping.
    */
   public static LibraryDownloadViewModel_Factory create(
-      Provider2 downloadFileUseCaseProvider,
-      Provider2 loadLibraryDownloadItemUseCaseProvider) {
+      dagger.internal.Provider downloadFileUseCaseProvider,
+      dagger.internal.Provider loadLibraryDownloadItemUseCaseProvider) {
     return new LibraryDownloadViewModel_Factory(downloadFileUseCaseProvider, loadLibraryDownloadItemUseCaseProvider);
   }
 

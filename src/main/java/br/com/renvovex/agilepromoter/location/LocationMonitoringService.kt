@@ -17,6 +17,7 @@ import br.com.renvovex.agilepromoter.ui.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 import timber.log.Timber
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Foreground service that keeps one location monitor alive. It picks the fused monitor when Play
@@ -80,7 +81,7 @@ class LocationMonitoringService : Service() {
     }
 
     private fun injectDependencies() =
-        il.b_2.a(applicationContext, Injector::class.java).inject(this)
+        EntryPointAccessors.fromApplication(applicationContext, Injector::class.java).inject(this)
 
     override fun onBind(intent: Intent): IBinder {
         return binder

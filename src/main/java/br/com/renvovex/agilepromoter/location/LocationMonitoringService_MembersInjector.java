@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.location;
 
-import gl.MembersInjector;
+import dagger.MembersInjector;
 
 public abstract class LocationMonitoringService_MembersInjector implements MembersInjector {
 

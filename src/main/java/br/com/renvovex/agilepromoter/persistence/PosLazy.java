@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroServiceImpl;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 public class PosLazy extends Lazy<PontoDeVendaRoteiro, Integer> {
 
@@ -16,7 +16,7 @@ public class PosLazy extends Lazy<PontoDeVendaRoteiro, Integer> {
     public PontoDeVendaRoteiro load() {
         // The route service is looked up through the app entry point on every load. A null ID
         // throws NullPointerException at intValue().
-        return ((RoteiroServiceImpl.RoteiroServiceImplEntryPoint) b_2.a(
+        return ((RoteiroServiceImpl.RoteiroServiceImplEntryPoint) EntryPointAccessors.fromApplication(
                 AgilePromoterApp.getApplication(),
                 RoteiroServiceImpl.RoteiroServiceImplEntryPoint.class)).getRoteiroService()
                 .getByIdPdvUnidade(getID().intValue());

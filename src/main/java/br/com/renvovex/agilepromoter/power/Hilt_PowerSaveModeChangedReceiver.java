@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import ol.e_2;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-import ql.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_PowerSaveModeChangedReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -20,7 +20,7 @@ public abstract class Hilt_PowerSaveModeChangedReceiver extends BroadcastReceive
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((PowerSaveModeChangedReceiver_GeneratedInjector) e_2.a(context)).injectPowerSaveModeChangedReceiver((PowerSaveModeChangedReceiver) d_2.a(this));
+                    ((PowerSaveModeChangedReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectPowerSaveModeChangedReceiver((PowerSaveModeChangedReceiver) UnsafeCasts.unsafeCast(this));
                     this.injected = true;
                 }
             }

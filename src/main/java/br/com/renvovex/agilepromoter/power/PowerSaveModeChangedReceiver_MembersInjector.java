@@ -1,23 +1,22 @@
 package br.com.renvovex.agilepromoter.power;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
-public final class PowerSaveModeChangedReceiver_MembersInjector implements b_2 {
+public final class PowerSaveModeChangedReceiver_MembersInjector implements MembersInjector {
     /**
      * Queried on each injectMembers call, not at construction.
      */
-    private final g_2 powerServiceProvider;
+    private final dagger.internal.Provider powerServiceProvider;
 
-    public PowerSaveModeChangedReceiver_MembersInjector(g_2 provider2) {
+    public PowerSaveModeChangedReceiver_MembersInjector(dagger.internal.Provider provider2) {
         this.powerServiceProvider = provider2;
     }
 
-    public static b_2 create(g_2 provider2) {
+    public static MembersInjector create(dagger.internal.Provider provider2) {
         return new PowerSaveModeChangedReceiver_MembersInjector(provider2);
     }
 
@@ -37,10 +36,10 @@ public final class PowerSaveModeChangedReceiver_MembersInjector implements b_2 {
     }
 
     /**
-     * Overload for a plain javax.inject.Provider, converted through h_2.a before storing.
+     * Overload for a plain javax.inject.Provider, converted through Providers.asDaggerProvider before storing.
      */
-    public static b_2 create(Provider provider) {
-        return new PowerSaveModeChangedReceiver_MembersInjector(h_2.a(provider));
+    public static MembersInjector create(Provider provider) {
+        return new PowerSaveModeChangedReceiver_MembersInjector(Providers.asDaggerProvider(provider));
     }
 
     public void injectMembers(PowerSaveModeChangedReceiver powerSaveModeChangedReceiver) {

@@ -4,14 +4,13 @@ import android.os.PowerManager;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class PowerServiceImpl_Factory implements c_2 {
-    private final g_2 powerManagerProvider;
+public final class PowerServiceImpl_Factory implements Factory {
+    private final dagger.internal.Provider powerManagerProvider;
 
-    public PowerServiceImpl_Factory(g_2 provider2) {
+    public PowerServiceImpl_Factory(dagger.internal.Provider provider2) {
         this.powerManagerProvider = provider2;
     }
 
@@ -22,13 +21,13 @@ public final class PowerServiceImpl_Factory implements c_2 {
     }
 
     /**
-     * Overload for a plain javax.inject.Provider, converted through h_2.a before storing.
+     * Overload for a plain javax.inject.Provider, converted through Providers.asDaggerProvider before storing.
      */
     public static PowerServiceImpl_Factory create(Provider provider) {
-        return new PowerServiceImpl_Factory(h_2.a(provider));
+        return new PowerServiceImpl_Factory(Providers.asDaggerProvider(provider));
     }
 
-    public static PowerServiceImpl_Factory create(g_2 provider2) {
+    public static PowerServiceImpl_Factory create(dagger.internal.Provider provider2) {
         return new PowerServiceImpl_Factory(provider2);
     }
 

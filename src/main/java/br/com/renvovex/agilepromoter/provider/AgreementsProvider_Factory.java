@@ -4,14 +4,13 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class AgreementsProvider_Factory implements c_2 {
-  private final g_2 defaultDispatcherProvider;
+public final class AgreementsProvider_Factory implements Factory {
+  private final dagger.internal.Provider defaultDispatcherProvider;
 
-  public AgreementsProvider_Factory(g_2 defaultDispatcherProvider) {
+  public AgreementsProvider_Factory(dagger.internal.Provider defaultDispatcherProvider) {
     this.defaultDispatcherProvider = defaultDispatcherProvider;
   }
 
@@ -23,13 +22,13 @@ public final class AgreementsProvider_Factory implements c_2 {
   }
 
   /**
-   * Overload for a plain javax.inject Provider, which is passed through h_2.a before being held.
+   * Overload for a plain javax.inject Provider, which is passed through Providers.asDaggerProvider before being held.
    */
   public static AgreementsProvider_Factory create(Provider<CoroutineDispatcher> defaultDispatcherProvider) {
-    return new AgreementsProvider_Factory(h_2.a(defaultDispatcherProvider));
+    return new AgreementsProvider_Factory(Providers.asDaggerProvider(defaultDispatcherProvider));
   }
 
-  public static AgreementsProvider_Factory create(g_2 defaultDispatcherProvider) {
+  public static AgreementsProvider_Factory create(dagger.internal.Provider defaultDispatcherProvider) {
     return new AgreementsProvider_Factory(defaultDispatcherProvider);
   }
 

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.provider;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class LocaleProviderImpl_Factory implements c_2 {
+public final class LocaleProviderImpl_Factory implements Factory {
   @Override
   public LocaleProviderImpl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.provider;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SdkVersionProviderImpl_Factory implements c_2 {
+public final class SdkVersionProviderImpl_Factory implements Factory {
   @Override
   public SdkVersionProviderImpl get() {
     return newInstance();

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.provider;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SkipDownloadNewVersionProviderImpl_Factory implements c_2 {
+public final class SkipDownloadNewVersionProviderImpl_Factory implements Factory {
   @Override
   public SkipDownloadNewVersionProviderImpl get() {
     // Each call returns a new object; only the factory itself is shared.

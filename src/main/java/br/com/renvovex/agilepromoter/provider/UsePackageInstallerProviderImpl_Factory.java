@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.provider;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class UsePackageInstallerProviderImpl_Factory implements c_2 {
+public final class UsePackageInstallerProviderImpl_Factory implements Factory {
   @Override
   public UsePackageInstallerProviderImpl get() {
     // Each call returns a new object; only the factory itself is shared.

@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.security;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Dagger-style factory for RootDeviceDetectionBlockingProvider that needs no dependencies, so one
  * shared factory serves every caller.
  */
-public final class RootDeviceDetectionBlockingProvider_Factory implements c_2 {
+public final class RootDeviceDetectionBlockingProvider_Factory implements Factory {
 
     /**
      * Holder idiom: INSTANCE is built on the first create() call, and JVM class initialization

@@ -2,35 +2,34 @@ package br.com.renvovex.agilepromoter.services;
 
 import br.com.renvovex.agilepromoter.location.DismissedNotificationEmitterUseCase;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Injects DismissedNotificationEmitterUseCase into AgilePromoterService after the service is
  * constructed.
  */
-public final class AgilePromoterService_MembersInjector implements b_2 {
-  private final g_2 dismissedNotificationEmitterUseCaseProvider;
+public final class AgilePromoterService_MembersInjector implements MembersInjector {
+  private final dagger.internal.Provider dismissedNotificationEmitterUseCaseProvider;
 
   public AgilePromoterService_MembersInjector(
-      g_2 dismissedNotificationEmitterUseCaseProvider) {
+      dagger.internal.Provider dismissedNotificationEmitterUseCaseProvider) {
     this.dismissedNotificationEmitterUseCaseProvider = dismissedNotificationEmitterUseCaseProvider;
   }
 
   /**
-   * The Provider overload passes its argument through h_2.a before storing it. The other overload
+   * The Provider overload passes its argument through Providers.asDaggerProvider before storing it. The other overload
    * stores its argument as is.
    */
-  public static b_2 create(
+  public static MembersInjector create(
       Provider dismissedNotificationEmitterUseCaseProvider) {
-    return new AgilePromoterService_MembersInjector(h_2.a(dismissedNotificationEmitterUseCaseProvider));
+    return new AgilePromoterService_MembersInjector(Providers.asDaggerProvider(dismissedNotificationEmitterUseCaseProvider));
   }
 
-  public static b_2 create(g_2 dismissedNotificationEmitterUseCaseProvider) {
+  public static MembersInjector create(dagger.internal.Provider dismissedNotificationEmitterUseCaseProvider) {
     return new AgilePromoterService_MembersInjector(dismissedNotificationEmitterUseCaseProvider);
   }
 

@@ -2,17 +2,17 @@ package br.com.renvovex.agilepromoter.services;
 
 import android.app.Service;
 
-import ol.i_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import ql.b_2;
-import ql.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AgilePromoterService extends Service implements b_2 {
+public abstract class Hilt_AgilePromoterService extends Service implements GeneratedComponentManager {
   /**
    * Volatile, so a manager created on one thread is fully visible to others reading it without the
    * lock.
    */
-  private volatile i_2 componentManager;
+  private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -23,12 +23,12 @@ public abstract class Hilt_AgilePromoterService extends Service implements b_2 {
     return componentManager().generatedComponent();
   }
 
-  protected i_2 createComponentManager() {
-    return new i_2(this);
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
   }
 
   @Override
-  public final i_2 componentManager() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking: the inner check stops two threads that both saw null from creating
     // two managers.
     if (componentManager == null) {
@@ -45,7 +45,7 @@ public abstract class Hilt_AgilePromoterService extends Service implements b_2 {
     // Repeat calls are no-ops, so injection happens at most once per instance.
     if (!injected) {
       injected = true;
-      ((AgilePromoterService_GeneratedInjector) generatedComponent()).injectAgilePromoterService((AgilePromoterService) d_2.a(this));
+      ((AgilePromoterService_GeneratedInjector) generatedComponent()).injectAgilePromoterService((AgilePromoterService) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,18 +4,17 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.h0_2;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * get() returns a new validator per call; the dispatcher provider must yield h0_2 or the cast
  * fails.
  */
-public final class ShareBlankValueValidator_Factory implements c_2 {
-  private final g_2 dispatcherProvider;
+public final class ShareBlankValueValidator_Factory implements Factory {
+  private final dagger.internal.Provider dispatcherProvider;
 
-  public ShareBlankValueValidator_Factory(g_2 dispatcherProvider) {
+  public ShareBlankValueValidator_Factory(dagger.internal.Provider dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -25,13 +24,13 @@ public final class ShareBlankValueValidator_Factory implements c_2 {
   }
 
   /**
-   * Provider arguments are wrapped by h_2.a; the g_2 overload stores its argument unchanged.
+   * Provider arguments are wrapped by Providers.asDaggerProvider; the dagger.internal.Provider overload stores its argument unchanged.
    */
   public static ShareBlankValueValidator_Factory create(Provider dispatcherProvider) {
-    return new ShareBlankValueValidator_Factory(h_2.a(dispatcherProvider));
+    return new ShareBlankValueValidator_Factory(Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static ShareBlankValueValidator_Factory create(g_2 dispatcherProvider) {
+  public static ShareBlankValueValidator_Factory create(dagger.internal.Provider dispatcherProvider) {
     return new ShareBlankValueValidator_Factory(dispatcherProvider);
   }
 

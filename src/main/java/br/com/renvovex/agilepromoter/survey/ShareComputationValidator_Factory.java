@@ -4,17 +4,16 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.h0_2;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() makes a fresh validator; a provider value that is not h0_2 throws ClassCastException.
  */
-public final class ShareComputationValidator_Factory implements c_2 {
-  private final g_2 dispatcherProvider;
+public final class ShareComputationValidator_Factory implements Factory {
+  private final dagger.internal.Provider dispatcherProvider;
 
-  public ShareComputationValidator_Factory(g_2 dispatcherProvider) {
+  public ShareComputationValidator_Factory(dagger.internal.Provider dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -24,13 +23,13 @@ public final class ShareComputationValidator_Factory implements c_2 {
   }
 
   /**
-   * Only this Provider overload goes through h_2.a; the g_2 one keeps its argument.
+   * Only this Provider overload goes through Providers.asDaggerProvider; the dagger.internal.Provider one keeps its argument.
    */
   public static ShareComputationValidator_Factory create(Provider dispatcherProvider) {
-    return new ShareComputationValidator_Factory(h_2.a(dispatcherProvider));
+    return new ShareComputationValidator_Factory(Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static ShareComputationValidator_Factory create(g_2 dispatcherProvider) {
+  public static ShareComputationValidator_Factory create(dagger.internal.Provider dispatcherProvider) {
     return new ShareComputationValidator_Factory(dispatcherProvider);
   }
 

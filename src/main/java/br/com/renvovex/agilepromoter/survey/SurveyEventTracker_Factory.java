@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new tracker from whatever CompositeAnalyticsFactory the provider returns at
  * that time.
  */
-public final class SurveyEventTracker_Factory implements c_2 {
-  private final g_2 analyticsFactoryProvider;
+public final class SurveyEventTracker_Factory implements Factory {
+  private final dagger.internal.Provider analyticsFactoryProvider;
 
   public SurveyEventTracker_Factory(
-      g_2 analyticsFactoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider) {
     this.analyticsFactoryProvider = analyticsFactoryProvider;
   }
 
@@ -26,15 +25,15 @@ public final class SurveyEventTracker_Factory implements c_2 {
   }
 
   /**
-   * The Provider overload wraps its argument with h_2.a; the g_2 overload below passes it through.
+   * The Provider overload wraps its argument with Providers.asDaggerProvider; the dagger.internal.Provider overload below passes it through.
    */
   public static SurveyEventTracker_Factory create(
       Provider analyticsFactoryProvider) {
-    return new SurveyEventTracker_Factory(h_2.a(analyticsFactoryProvider));
+    return new SurveyEventTracker_Factory(Providers.asDaggerProvider(analyticsFactoryProvider));
   }
 
   public static SurveyEventTracker_Factory create(
-      g_2 analyticsFactoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider) {
     return new SurveyEventTracker_Factory(analyticsFactoryProvider);
   }
 

@@ -6,7 +6,7 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
 import br.com.renvovex.agilepromoter.sync.gps.GpsSyncService
 import br.com.renvovex.agilepromoter.websocket.service.MessageService
 import br.com.renvovex.agilepromoter.websocket.service.MessageServiceAbstractFactory
-import il.b_2
+import dagger.hilt.android.EntryPointAccessors
 import s6.a_2
 
 class SyncServiceFactory : MessageServiceAbstractFactory {
@@ -24,7 +24,7 @@ class SyncServiceFactory : MessageServiceAbstractFactory {
             "AUTH_ACTION" to ServiceProvider { a_2.a("authService") as AuthService },
             "GPS_UPLOAD_V2" to ServiceProvider { a_2.a("gpsSyncService") as GpsSyncService }
         )
-        val entryPoint = b_2.a(AgilePromoterApp.agileApplication, SyncServiceFactoryEntryPoint::class.java)
+        val entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.agileApplication, SyncServiceFactoryEntryPoint::class.java)
         // Keys from the injected map overwrite the two built-in entries when they match, so
         // injected services take precedence.
         entryPoint.syncServiceMap.forEach { (key, service) ->

@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.url.repository.SaveAppUrlRepository;
 
 import javax.inject.Provider;
 
-import injection.InstanceFactory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SaveLoginUrlUseCase_Factory implements InstanceFactory<SaveLoginUrlUseCase> {
-  private final Provider2<SaveAppUrlRepository> saveAppUrlRepositoryProvider;
+public final class SaveLoginUrlUseCase_Factory implements Factory<SaveLoginUrlUseCase> {
+  private final dagger.internal.Provider<SaveAppUrlRepository> saveAppUrlRepositoryProvider;
 
   public SaveLoginUrlUseCase_Factory(
-      Provider2<SaveAppUrlRepository> saveAppUrlRepositoryProvider) {
+      dagger.internal.Provider<SaveAppUrlRepository> saveAppUrlRepositoryProvider) {
     this.saveAppUrlRepositoryProvider = saveAppUrlRepositoryProvider;
   }
 
@@ -26,14 +25,14 @@ public final class SaveLoginUrlUseCase_Factory implements InstanceFactory<SaveLo
     return newInstance(saveAppUrlRepositoryProvider.get());
   }
 
-  // Overload for a plain javax.inject Provider, wrapped through ProviderAdapter before storing.
+  // Overload for a plain javax.inject Provider, wrapped through Providers before storing.
   public static SaveLoginUrlUseCase_Factory create(
       Provider<SaveAppUrlRepository> saveAppUrlRepositoryProvider) {
-    return new SaveLoginUrlUseCase_Factory(ProviderAdapter.adapt(saveAppUrlRepositoryProvider));
+    return new SaveLoginUrlUseCase_Factory(Providers.asDaggerProvider(saveAppUrlRepositoryProvider));
   }
 
   public static SaveLoginUrlUseCase_Factory create(
-      Provider2<SaveAppUrlRepository> saveAppUrlRepositoryProvider) {
+      dagger.internal.Provider<SaveAppUrlRepository> saveAppUrlRepositoryProvider) {
     return new SaveLoginUrlUseCase_Factory(saveAppUrlRepositoryProvider);
   }
 

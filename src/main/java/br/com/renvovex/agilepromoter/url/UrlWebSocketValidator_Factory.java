@@ -6,30 +6,29 @@ import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection;
 
 import javax.inject.Provider;
 
-import injection.InstanceFactory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UrlWebSocketValidator_Factory implements InstanceFactory<UrlWebSocketValidator> {
-  private final Provider2<SaveAppUrlRepository> saveAppUrlRepositoryProvider;
+public final class UrlWebSocketValidator_Factory implements Factory<UrlWebSocketValidator> {
+  private final dagger.internal.Provider<SaveAppUrlRepository> saveAppUrlRepositoryProvider;
 
   // Two fields share the type NewSyncUrlProvider; only their position tells the config and app URL
   // providers apart.
-  private final Provider2<NewSyncUrlProvider> configAppUrlProvider;
+  private final dagger.internal.Provider<NewSyncUrlProvider> configAppUrlProvider;
 
-  private final Provider2<NewSyncUrlProvider> appUrlProvider;
+  private final dagger.internal.Provider<NewSyncUrlProvider> appUrlProvider;
 
-  private final Provider2<WebSocketConnection> webSocketTestConnectionProvider;
+  private final dagger.internal.Provider<WebSocketConnection> webSocketTestConnectionProvider;
 
   public UrlWebSocketValidator_Factory(
-      Provider2<SaveAppUrlRepository> saveAppUrlRepositoryProvider,
-      Provider2<NewSyncUrlProvider> configAppUrlProvider,
-      Provider2<NewSyncUrlProvider> appUrlProvider,
-      Provider2<WebSocketConnection> webSocketTestConnectionProvider) {
+      dagger.internal.Provider<SaveAppUrlRepository> saveAppUrlRepositoryProvider,
+      dagger.internal.Provider<NewSyncUrlProvider> configAppUrlProvider,
+      dagger.internal.Provider<NewSyncUrlProvider> appUrlProvider,
+      dagger.internal.Provider<WebSocketConnection> webSocketTestConnectionProvider) {
     this.saveAppUrlRepositoryProvider = saveAppUrlRepositoryProvider;
     this.configAppUrlProvider = configAppUrlProvider;
     this.appUrlProvider = appUrlProvider;
@@ -49,14 +48,14 @@ public final class UrlWebSocketValidator_Factory implements InstanceFactory<UrlW
       Provider<NewSyncUrlProvider> configAppUrlProvider,
       Provider<NewSyncUrlProvider> appUrlProvider,
       Provider<WebSocketConnection> webSocketTestConnectionProvider) {
-    return new UrlWebSocketValidator_Factory(ProviderAdapter.adapt(saveAppUrlRepositoryProvider), ProviderAdapter.adapt(configAppUrlProvider), ProviderAdapter.adapt(appUrlProvider), ProviderAdapter.adapt(webSocketTestConnectionProvider));
+    return new UrlWebSocketValidator_Factory(Providers.asDaggerProvider(saveAppUrlRepositoryProvider), Providers.asDaggerProvider(configAppUrlProvider), Providers.asDaggerProvider(appUrlProvider), Providers.asDaggerProvider(webSocketTestConnectionProvider));
   }
 
   public static UrlWebSocketValidator_Factory create(
-      Provider2<SaveAppUrlRepository> saveAppUrlRepositoryProvider,
-      Provider2<NewSyncUrlProvider> configAppUrlProvider,
-      Provider2<NewSyncUrlProvider> appUrlProvider,
-      Provider2<WebSocketConnection> webSocketTestConnectionProvider) {
+      dagger.internal.Provider<SaveAppUrlRepository> saveAppUrlRepositoryProvider,
+      dagger.internal.Provider<NewSyncUrlProvider> configAppUrlProvider,
+      dagger.internal.Provider<NewSyncUrlProvider> appUrlProvider,
+      dagger.internal.Provider<WebSocketConnection> webSocketTestConnectionProvider) {
     return new UrlWebSocketValidator_Factory(saveAppUrlRepositoryProvider, configAppUrlProvider, appUrlProvider, webSocketTestConnectionProvider);
   }
 

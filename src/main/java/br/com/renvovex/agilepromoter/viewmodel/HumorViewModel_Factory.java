@@ -2,18 +2,18 @@ package br.com.renvovex.agilepromoter.viewmodel;
 
 import br.com.renvovex.agilepromoter.activities.humor.HumorManager;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class HumorViewModel_Factory implements Factory<HumorViewModel> {
-  private final Provider2<HumorManager> humorManagerProvider;
+  private final Provider<HumorManager> humorManagerProvider;
 
-  public HumorViewModel_Factory(Provider2<HumorManager> humorManagerProvider) {
+  public HumorViewModel_Factory(Provider<HumorManager> humorManagerProvider) {
     this.humorManagerProvider = humorManagerProvider;
   }
 
@@ -22,13 +22,13 @@ public final class HumorViewModel_Factory implements Factory<HumorViewModel> {
     return newInstance(humorManagerProvider.get());
   }
 
-  // Overload for javax.inject providers; the provider is adapted to Provider2 before wrapping.
+  // Overload for javax.inject providers; the provider is adapted to Provider before wrapping.
   public static HumorViewModel_Factory create(
       javax.inject.Provider<HumorManager> humorManagerProvider) {
-    return new HumorViewModel_Factory(ProviderAdapter.adapt(humorManagerProvider));
+    return new HumorViewModel_Factory(Providers.asDaggerProvider(humorManagerProvider));
   }
 
-  public static HumorViewModel_Factory create(Provider2<HumorManager> humorManagerProvider) {
+  public static HumorViewModel_Factory create(Provider<HumorManager> humorManagerProvider) {
     return new HumorViewModel_Factory(humorManagerProvider);
   }
 

@@ -5,27 +5,27 @@ import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
 import br.com.renvovex.agilepromoter.services.configuracao.DeviceStorageChecker;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class MainViewModel_Factory implements Factory<MainViewModel> {
-  private final Provider2<ConfiguracaoService> configuracaoServiceProvider;
+  private final Provider<ConfiguracaoService> configuracaoServiceProvider;
 
-  private final Provider2<DeviceStorageChecker> deviceStorageCheckerProvider;
+  private final Provider<DeviceStorageChecker> deviceStorageCheckerProvider;
 
   // Holds a provider of TenantProvider, not a TenantProvider itself.
-  private final Provider2<TenantProvider> tenantProvider;
+  private final Provider<TenantProvider> tenantProvider;
 
-  private final Provider2<RoteiroService> roteiroServiceProvider;
+  private final Provider<RoteiroService> roteiroServiceProvider;
 
-  public MainViewModel_Factory(Provider2<ConfiguracaoService> configuracaoServiceProvider,
-      Provider2<DeviceStorageChecker> deviceStorageCheckerProvider,
-      Provider2<TenantProvider> tenantProvider, Provider2<RoteiroService> roteiroServiceProvider) {
+  public MainViewModel_Factory(Provider<ConfiguracaoService> configuracaoServiceProvider,
+      Provider<DeviceStorageChecker> deviceStorageCheckerProvider,
+      Provider<TenantProvider> tenantProvider, Provider<RoteiroService> roteiroServiceProvider) {
     this.configuracaoServiceProvider = configuracaoServiceProvider;
     this.deviceStorageCheckerProvider = deviceStorageCheckerProvider;
     this.tenantProvider = tenantProvider;
@@ -37,20 +37,20 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
     return newInstance(configuracaoServiceProvider.get(), deviceStorageCheckerProvider.get(), tenantProvider.get(), roteiroServiceProvider.get());
   }
 
-  // Overload for javax.inject providers; each one is adapted to Provider2, keeping the
+  // Overload for javax.inject providers; each one is adapted to Provider, keeping the
   // constructor's argument order.
   public static MainViewModel_Factory create(
       javax.inject.Provider<ConfiguracaoService> configuracaoServiceProvider,
       javax.inject.Provider<DeviceStorageChecker> deviceStorageCheckerProvider,
       javax.inject.Provider<TenantProvider> tenantProvider,
       javax.inject.Provider<RoteiroService> roteiroServiceProvider) {
-    return new MainViewModel_Factory(ProviderAdapter.adapt(configuracaoServiceProvider), ProviderAdapter.adapt(deviceStorageCheckerProvider), ProviderAdapter.adapt(tenantProvider), ProviderAdapter.adapt(roteiroServiceProvider));
+    return new MainViewModel_Factory(Providers.asDaggerProvider(configuracaoServiceProvider), Providers.asDaggerProvider(deviceStorageCheckerProvider), Providers.asDaggerProvider(tenantProvider), Providers.asDaggerProvider(roteiroServiceProvider));
   }
 
   public static MainViewModel_Factory create(
-      Provider2<ConfiguracaoService> configuracaoServiceProvider,
-      Provider2<DeviceStorageChecker> deviceStorageCheckerProvider,
-      Provider2<TenantProvider> tenantProvider, Provider2<RoteiroService> roteiroServiceProvider) {
+      Provider<ConfiguracaoService> configuracaoServiceProvider,
+      Provider<DeviceStorageChecker> deviceStorageCheckerProvider,
+      Provider<TenantProvider> tenantProvider, Provider<RoteiroService> roteiroServiceProvider) {
     return new MainViewModel_Factory(configuracaoServiceProvider, deviceStorageCheckerProvider, tenantProvider, roteiroServiceProvider);
   }
 

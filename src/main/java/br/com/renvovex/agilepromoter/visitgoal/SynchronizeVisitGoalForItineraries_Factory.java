@@ -5,27 +5,26 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new SynchronizeVisitGoalForItineraries, and nothing is cached here.
  */
-public final class SynchronizeVisitGoalForItineraries_Factory implements c_2 {
-  private final g_2 visitGoalRepositoryProvider;
+public final class SynchronizeVisitGoalForItineraries_Factory implements Factory {
+  private final dagger.internal.Provider visitGoalRepositoryProvider;
 
-  private final g_2 visitGoalConfigProvider;
+  private final dagger.internal.Provider visitGoalConfigProvider;
 
-  private final g_2 applicationScopeProvider;
+  private final dagger.internal.Provider applicationScopeProvider;
 
-  private final g_2 dispatcherIOProvider;
+  private final dagger.internal.Provider dispatcherIOProvider;
 
   public SynchronizeVisitGoalForItineraries_Factory(
-      g_2 visitGoalRepositoryProvider,
-      g_2 visitGoalConfigProvider,
-      g_2 applicationScopeProvider,
-      g_2 dispatcherIOProvider) {
+      dagger.internal.Provider visitGoalRepositoryProvider,
+      dagger.internal.Provider visitGoalConfigProvider,
+      dagger.internal.Provider applicationScopeProvider,
+      dagger.internal.Provider dispatcherIOProvider) {
     this.visitGoalRepositoryProvider = visitGoalRepositoryProvider;
     this.visitGoalConfigProvider = visitGoalConfigProvider;
     this.applicationScopeProvider = applicationScopeProvider;
@@ -45,19 +44,19 @@ public final class SynchronizeVisitGoalForItineraries_Factory implements c_2 {
       Provider<VisitGoalConfigProvider> visitGoalConfigProvider,
       Provider<CoroutineScope> applicationScopeProvider,
       Provider<CoroutineDispatcher> dispatcherIOProvider) {
-    // Overload for javax.inject.Provider arguments; each one is passed through h_2.a before it is
+    // Overload for javax.inject.Provider arguments; each one is passed through Providers.asDaggerProvider before it is
     // stored.
-    return new SynchronizeVisitGoalForItineraries_Factory(h_2.a(visitGoalRepositoryProvider), h_2.a(visitGoalConfigProvider), h_2.a(applicationScopeProvider), h_2.a(dispatcherIOProvider));
+    return new SynchronizeVisitGoalForItineraries_Factory(Providers.asDaggerProvider(visitGoalRepositoryProvider), Providers.asDaggerProvider(visitGoalConfigProvider), Providers.asDaggerProvider(applicationScopeProvider), Providers.asDaggerProvider(dispatcherIOProvider));
   }
 
   /**
-   * Takes g_2 values and stores them unchanged, without h_2.a.
+   * Takes dagger.internal.Provider values and stores them unchanged, without Providers.asDaggerProvider.
    */
   public static SynchronizeVisitGoalForItineraries_Factory create(
-      g_2 visitGoalRepositoryProvider,
-      g_2 visitGoalConfigProvider,
-      g_2 applicationScopeProvider,
-      g_2 dispatcherIOProvider) {
+      dagger.internal.Provider visitGoalRepositoryProvider,
+      dagger.internal.Provider visitGoalConfigProvider,
+      dagger.internal.Provider applicationScopeProvider,
+      dagger.internal.Provider dispatcherIOProvider) {
     return new SynchronizeVisitGoalForItineraries_Factory(visitGoalRepositoryProvider, visitGoalConfigProvider, applicationScopeProvider, dispatcherIOProvider);
   }
 

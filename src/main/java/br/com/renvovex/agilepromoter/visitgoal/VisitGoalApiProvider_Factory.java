@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.sync.DefaultRestApiProviderHelper;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new VisitGoalApiProvider from whatever the helper provider yields at that
  * moment.
  */
-public final class VisitGoalApiProvider_Factory implements c_2 {
-  private final g_2 restApiProviderHelperProvider;
+public final class VisitGoalApiProvider_Factory implements Factory {
+  private final dagger.internal.Provider restApiProviderHelperProvider;
 
   public VisitGoalApiProvider_Factory(
-      g_2 restApiProviderHelperProvider) {
+      dagger.internal.Provider restApiProviderHelperProvider) {
     this.restApiProviderHelperProvider = restApiProviderHelperProvider;
   }
 
@@ -29,13 +28,13 @@ public final class VisitGoalApiProvider_Factory implements c_2 {
 
   public static VisitGoalApiProvider_Factory create(
       Provider<DefaultRestApiProviderHelper> restApiProviderHelperProvider) {
-    // A Provider argument passes through h_2.a, while the g_2 overload below stores its argument
+    // A Provider argument passes through Providers.asDaggerProvider, while the dagger.internal.Provider overload below stores its argument
     // unchanged.
-    return new VisitGoalApiProvider_Factory(h_2.a(restApiProviderHelperProvider));
+    return new VisitGoalApiProvider_Factory(Providers.asDaggerProvider(restApiProviderHelperProvider));
   }
 
   public static VisitGoalApiProvider_Factory create(
-      g_2 restApiProviderHelperProvider) {
+      dagger.internal.Provider restApiProviderHelperProvider) {
     return new VisitGoalApiProvider_Factory(restApiProviderHelperProvider);
   }
 

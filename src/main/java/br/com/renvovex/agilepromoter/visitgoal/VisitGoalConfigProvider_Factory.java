@@ -4,18 +4,17 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new VisitGoalConfigProvider with the dispatcher the provider yields at that
  * moment.
  */
-public final class VisitGoalConfigProvider_Factory implements c_2 {
-  private final g_2 dispatcherProvider;
+public final class VisitGoalConfigProvider_Factory implements Factory {
+  private final dagger.internal.Provider dispatcherProvider;
 
-  public VisitGoalConfigProvider_Factory(g_2 dispatcherProvider) {
+  public VisitGoalConfigProvider_Factory(dagger.internal.Provider dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -28,11 +27,11 @@ public final class VisitGoalConfigProvider_Factory implements c_2 {
 
   public static VisitGoalConfigProvider_Factory create(
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new VisitGoalConfigProvider_Factory(h_2.a(dispatcherProvider));
+    return new VisitGoalConfigProvider_Factory(Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static VisitGoalConfigProvider_Factory create(
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider dispatcherProvider) {
     return new VisitGoalConfigProvider_Factory(dispatcherProvider);
   }
 

@@ -6,18 +6,17 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class VisitGoalRepository_Factory implements c_2 {
-  private final g_2<VisitGoalApiProvider> visitGoalApiProvider;
-  private final g_2<VisitGoalDao> visitGoalDaoProvider;
-  private final g_2<CoroutineDispatcher> dispatcherProvider;
+public final class VisitGoalRepository_Factory implements Factory {
+  private final dagger.internal.Provider<VisitGoalApiProvider> visitGoalApiProvider;
+  private final dagger.internal.Provider<VisitGoalDao> visitGoalDaoProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public VisitGoalRepository_Factory(g_2<VisitGoalApiProvider> visitGoalApiProvider,
-      g_2<VisitGoalDao> visitGoalDaoProvider,
-      g_2<CoroutineDispatcher> dispatcherProvider) {
+  public VisitGoalRepository_Factory(dagger.internal.Provider<VisitGoalApiProvider> visitGoalApiProvider,
+      dagger.internal.Provider<VisitGoalDao> visitGoalDaoProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.visitGoalApiProvider = visitGoalApiProvider;
     this.visitGoalDaoProvider = visitGoalDaoProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -32,13 +31,13 @@ public final class VisitGoalRepository_Factory implements c_2 {
       Provider<VisitGoalApiProvider> visitGoalApiProvider,
       Provider<VisitGoalDao> visitGoalDaoProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new VisitGoalRepository_Factory(h_2.a(visitGoalApiProvider),
-        h_2.a(visitGoalDaoProvider), h_2.a(dispatcherProvider));
+    return new VisitGoalRepository_Factory(Providers.asDaggerProvider(visitGoalApiProvider),
+        Providers.asDaggerProvider(visitGoalDaoProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static VisitGoalRepository_Factory create(g_2<VisitGoalApiProvider> visitGoalApiProvider,
-      g_2<VisitGoalDao> visitGoalDaoProvider,
-      g_2<CoroutineDispatcher> dispatcherProvider) {
+  public static VisitGoalRepository_Factory create(dagger.internal.Provider<VisitGoalApiProvider> visitGoalApiProvider,
+      dagger.internal.Provider<VisitGoalDao> visitGoalDaoProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new VisitGoalRepository_Factory(visitGoalApiProvider, visitGoalDaoProvider, dispatcherProvider);
   }
 

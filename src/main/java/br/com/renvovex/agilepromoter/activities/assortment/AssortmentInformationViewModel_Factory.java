@@ -5,35 +5,35 @@ import br.com.renvovex.agilepromoter.activities.foto.GetProductPhotoPathUseCase;
 import br.com.renvovex.agilepromoter.logging.api.provider.UserInfoProvider;
 import br.com.renvovex.agilepromoter.login.usecase.RenewAccessTokenUseCase;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds AssortmentInformationViewModel from five providers. Every get() call constructs a new
  * instance and never returns a cached one.
  */
-public final class AssortmentInformationViewModel_Factory implements c_2<AssortmentInformationViewModel> {
-  private final g_2<AssortmentInformationUseCase> assortmentInformationUseCaseProvider;
+public final class AssortmentInformationViewModel_Factory implements Factory<AssortmentInformationViewModel> {
+  private final Provider<AssortmentInformationUseCase> assortmentInformationUseCaseProvider;
 
-  private final g_2<AssortmentInformationProvider> assortmentInformationProvider;
+  private final Provider<AssortmentInformationProvider> assortmentInformationProvider;
 
-  private final g_2<UserInfoProvider> userInfoProvider;
+  private final Provider<UserInfoProvider> userInfoProvider;
 
-  private final g_2<GetProductPhotoPathUseCase> getProductPhotoPathUseCaseProvider;
+  private final Provider<GetProductPhotoPathUseCase> getProductPhotoPathUseCaseProvider;
 
-  private final g_2<RenewAccessTokenUseCase> renewAccessTokenUseCaseProvider;
+  private final Provider<RenewAccessTokenUseCase> renewAccessTokenUseCaseProvider;
 
   /**
    * Only stores the providers. No dependency is fetched until get() runs, so building the factory
    * never touches the dependencies themselves.
    */
   public AssortmentInformationViewModel_Factory(
-      g_2<AssortmentInformationUseCase> assortmentInformationUseCaseProvider,
-      g_2<AssortmentInformationProvider> assortmentInformationProvider,
-      g_2<UserInfoProvider> userInfoProvider,
-      g_2<GetProductPhotoPathUseCase> getProductPhotoPathUseCaseProvider,
-      g_2<RenewAccessTokenUseCase> renewAccessTokenUseCaseProvider) {
+      Provider<AssortmentInformationUseCase> assortmentInformationUseCaseProvider,
+      Provider<AssortmentInformationProvider> assortmentInformationProvider,
+      Provider<UserInfoProvider> userInfoProvider,
+      Provider<GetProductPhotoPathUseCase> getProductPhotoPathUseCaseProvider,
+      Provider<RenewAccessTokenUseCase> renewAccessTokenUseCaseProvider) {
     this.assortmentInformationUseCaseProvider = assortmentInformationUseCaseProvider;
     this.assortmentInformationProvider = assortmentInformationProvider;
     this.userInfoProvider = userInfoProvider;
@@ -49,7 +49,7 @@ public final class AssortmentInformationViewModel_Factory implements c_2<Assortm
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each one is passed through h_2.a before the
+   * Overload for javax.inject.Provider arguments. Each one is passed through Providers.asDaggerProvider before the
    * factory is built.
    */
   public static AssortmentInformationViewModel_Factory create(
@@ -58,18 +58,18 @@ public final class AssortmentInformationViewModel_Factory implements c_2<Assortm
       javax.inject.Provider<UserInfoProvider> userInfoProvider,
       javax.inject.Provider<GetProductPhotoPathUseCase> getProductPhotoPathUseCaseProvider,
       javax.inject.Provider<RenewAccessTokenUseCase> renewAccessTokenUseCaseProvider) {
-    return new AssortmentInformationViewModel_Factory(h_2.a(assortmentInformationUseCaseProvider), h_2.a(assortmentInformationProvider), h_2.a(userInfoProvider), h_2.a(getProductPhotoPathUseCaseProvider), h_2.a(renewAccessTokenUseCaseProvider));
+    return new AssortmentInformationViewModel_Factory(Providers.asDaggerProvider(assortmentInformationUseCaseProvider), Providers.asDaggerProvider(assortmentInformationProvider), Providers.asDaggerProvider(userInfoProvider), Providers.asDaggerProvider(getProductPhotoPathUseCaseProvider), Providers.asDaggerProvider(renewAccessTokenUseCaseProvider));
   }
 
   /**
    * Overload that takes the providers as they are, with no wrapping.
    */
   public static AssortmentInformationViewModel_Factory create(
-      g_2<AssortmentInformationUseCase> assortmentInformationUseCaseProvider,
-      g_2<AssortmentInformationProvider> assortmentInformationProvider,
-      g_2<UserInfoProvider> userInfoProvider,
-      g_2<GetProductPhotoPathUseCase> getProductPhotoPathUseCaseProvider,
-      g_2<RenewAccessTokenUseCase> renewAccessTokenUseCaseProvider) {
+      Provider<AssortmentInformationUseCase> assortmentInformationUseCaseProvider,
+      Provider<AssortmentInformationProvider> assortmentInformationProvider,
+      Provider<UserInfoProvider> userInfoProvider,
+      Provider<GetProductPhotoPathUseCase> getProductPhotoPathUseCaseProvider,
+      Provider<RenewAccessTokenUseCase> renewAccessTokenUseCaseProvider) {
     return new AssortmentInformationViewModel_Factory(assortmentInformationUseCaseProvider, assortmentInformationProvider, userInfoProvider, getProductPhotoPathUseCaseProvider, renewAccessTokenUseCaseProvider);
   }
 

@@ -12,45 +12,44 @@ import br.com.renvovex.agilepromoter.trax.usecase.TraxUseCase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ActivitiesViewModel from nine providers, one per constructor parameter, kept in
  * constructor order.
  */
-public final class ActivitiesViewModel_Factory implements c_2 {
+public final class ActivitiesViewModel_Factory implements Factory {
   /**
-   * All providers share the raw type g_2. Swapping two of them still compiles and only fails at
+   * All providers share the raw type dagger.internal.Provider. Swapping two of them still compiles and only fails at
    * the casts in get().
    */
-  private final g_2 launchOneClickUseCaseProvider;
+  private final dagger.internal.Provider launchOneClickUseCaseProvider;
 
-  private final g_2 oneClickStateUseCaseProvider;
+  private final dagger.internal.Provider oneClickStateUseCaseProvider;
 
-  private final g_2 coletaServiceProvider;
+  private final dagger.internal.Provider coletaServiceProvider;
 
-  private final g_2 roteiroServiceProvider;
+  private final dagger.internal.Provider roteiroServiceProvider;
 
-  private final g_2 traxUseCaseProvider;
+  private final dagger.internal.Provider traxUseCaseProvider;
 
-  private final g_2 lastVisitInformationConfigProvider;
+  private final dagger.internal.Provider lastVisitInformationConfigProvider;
 
-  private final g_2 lastVisitInformationUseCaseProvider;
+  private final dagger.internal.Provider lastVisitInformationUseCaseProvider;
 
-  private final g_2 assortmentInformationProvider;
+  private final dagger.internal.Provider assortmentInformationProvider;
 
-  private final g_2 executionGuideEnabledProvider;
+  private final dagger.internal.Provider executionGuideEnabledProvider;
 
-  public ActivitiesViewModel_Factory(g_2 launchOneClickUseCaseProvider,
-      g_2 oneClickStateUseCaseProvider,
-      g_2 coletaServiceProvider, g_2 roteiroServiceProvider,
-      g_2 traxUseCaseProvider,
-      g_2 lastVisitInformationConfigProvider,
-      g_2 lastVisitInformationUseCaseProvider,
-      g_2 assortmentInformationProvider,
-      g_2 executionGuideEnabledProvider) {
+  public ActivitiesViewModel_Factory(dagger.internal.Provider launchOneClickUseCaseProvider,
+      dagger.internal.Provider oneClickStateUseCaseProvider,
+      dagger.internal.Provider coletaServiceProvider, dagger.internal.Provider roteiroServiceProvider,
+      dagger.internal.Provider traxUseCaseProvider,
+      dagger.internal.Provider lastVisitInformationConfigProvider,
+      dagger.internal.Provider lastVisitInformationUseCaseProvider,
+      dagger.internal.Provider assortmentInformationProvider,
+      dagger.internal.Provider executionGuideEnabledProvider) {
     this.launchOneClickUseCaseProvider = launchOneClickUseCaseProvider;
     this.oneClickStateUseCaseProvider = oneClickStateUseCaseProvider;
     this.coletaServiceProvider = coletaServiceProvider;
@@ -70,7 +69,7 @@ public final class ActivitiesViewModel_Factory implements c_2 {
   }
 
   /**
-   * Overload for javax.inject providers. Each is passed through h_2.a before storage, and the
+   * Overload for javax.inject providers. Each is passed through Providers.asDaggerProvider before storage, and the
    * argument order must match the constructor.
    */
   public static ActivitiesViewModel_Factory create(
@@ -82,18 +81,18 @@ public final class ActivitiesViewModel_Factory implements c_2 {
       Provider<LastVisitInformationUseCase> lastVisitInformationUseCaseProvider,
       Provider<AssortmentInformationProvider> assortmentInformationProvider,
       Provider<ExecutionGuideEnabledProvider> executionGuideEnabledProvider) {
-    return new ActivitiesViewModel_Factory(h_2.a(launchOneClickUseCaseProvider), h_2.a(oneClickStateUseCaseProvider), h_2.a(coletaServiceProvider), h_2.a(roteiroServiceProvider), h_2.a(traxUseCaseProvider), h_2.a(lastVisitInformationConfigProvider), h_2.a(lastVisitInformationUseCaseProvider), h_2.a(assortmentInformationProvider), h_2.a(executionGuideEnabledProvider));
+    return new ActivitiesViewModel_Factory(Providers.asDaggerProvider(launchOneClickUseCaseProvider), Providers.asDaggerProvider(oneClickStateUseCaseProvider), Providers.asDaggerProvider(coletaServiceProvider), Providers.asDaggerProvider(roteiroServiceProvider), Providers.asDaggerProvider(traxUseCaseProvider), Providers.asDaggerProvider(lastVisitInformationConfigProvider), Providers.asDaggerProvider(lastVisitInformationUseCaseProvider), Providers.asDaggerProvider(assortmentInformationProvider), Providers.asDaggerProvider(executionGuideEnabledProvider));
   }
 
   public static ActivitiesViewModel_Factory create(
-      g_2 launchOneClickUseCaseProvider,
-      g_2 oneClickStateUseCaseProvider,
-      g_2 coletaServiceProvider, g_2 roteiroServiceProvider,
-      g_2 traxUseCaseProvider,
-      g_2 lastVisitInformationConfigProvider,
-      g_2 lastVisitInformationUseCaseProvider,
-      g_2 assortmentInformationProvider,
-      g_2 executionGuideEnabledProvider) {
+      dagger.internal.Provider launchOneClickUseCaseProvider,
+      dagger.internal.Provider oneClickStateUseCaseProvider,
+      dagger.internal.Provider coletaServiceProvider, dagger.internal.Provider roteiroServiceProvider,
+      dagger.internal.Provider traxUseCaseProvider,
+      dagger.internal.Provider lastVisitInformationConfigProvider,
+      dagger.internal.Provider lastVisitInformationUseCaseProvider,
+      dagger.internal.Provider assortmentInformationProvider,
+      dagger.internal.Provider executionGuideEnabledProvider) {
     return new ActivitiesViewModel_Factory(launchOneClickUseCaseProvider, oneClickStateUseCaseProvider, coletaServiceProvider, roteiroServiceProvider, traxUseCaseProvider, lastVisitInformationConfigProvider, lastVisitInformationUseCaseProvider, assortmentInformationProvider, executionGuideEnabledProvider);
   }
 

@@ -7,11 +7,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import generated.GeneratedComponentManager;
-import generated.UnsafeCasts;
-import managers.ComponentManager;
-import managers.SavedStateHandleHolder;
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for BlockActivity that owns its dependency component and injects the activity once, as soon
@@ -20,7 +20,7 @@ import viewmodels.HiltViewModelFactory;
 abstract class BlockActivityBase extends AppCompatActivity
     implements GeneratedComponentManager {
   /** Lazily initialized singleton component manager */
-  private volatile ComponentManager componentManagerInstance;
+  private volatile ActivityComponentManager componentManagerInstance;
 
   /** The lock for singleton creation */
   private final Object componentLock = new Object();
@@ -38,11 +38,11 @@ abstract class BlockActivityBase extends AppCompatActivity
   }
 
   /**
-   * Lazily construct a ComponentManager.
+   * Lazily construct a ActivityComponentManager.
    *
-   * @return The singleton ComponentManager object.
+   * @return The singleton ActivityComponentManager object.
    */
-  public final ComponentManager componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read skip the lock after the
     // first creation, and the second check stops two threads from each creating a manager.
     if (componentManagerInstance == null) {
@@ -55,9 +55,9 @@ abstract class BlockActivityBase extends AppCompatActivity
     return componentManagerInstance;
   }
 
-  /** Creates the ComponentManager. Override for a custom ComponentManager. */
-  protected ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  /** Creates the ActivityComponentManager. Override for a custom ActivityComponentManager. */
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
@@ -72,7 +72,7 @@ abstract class BlockActivityBase extends AppCompatActivity
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the platform's default factory, which is passed in as the fallback.
-    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void _initHiltInternal() {
@@ -105,8 +105,8 @@ abstract class BlockActivityBase extends AppCompatActivity
     // field stays null, which is why onDestroy checks for it.
     if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.isEnabled()) {
-        savedStateHandleHolder.handle(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }

@@ -4,13 +4,13 @@ import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
 import br.com.renvovex.agilepromoter.services.configuracao.MockLocationConfig;
 import br.com.renvovex.agilepromoter.services.pontoeletronico.PontoEletronicoService;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters for BlockActivity's package-private fields. Those fields must stay non-private
  * for these assignments to compile.
  */
-public abstract class BlockActivityMembersInjector implements b_2 {
+public abstract class BlockActivityMembersInjector implements MembersInjector {
 
     public static void injectConfiguracao(BlockActivity instance, MockLocationConfig value) {
         instance.configuracao = value;

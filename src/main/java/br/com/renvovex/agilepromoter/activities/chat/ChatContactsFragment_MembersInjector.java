@@ -3,41 +3,40 @@ package br.com.renvovex.agilepromoter.activities.chat;
 import br.com.renvovex.agilepromoter.services.chat.ChatService;
 import br.com.renvovex.agilepromoter.services.mensagem.MensagemService;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * Sets the two service fields of ChatContactsFragment from their providers.
  */
 public final class ChatContactsFragment_MembersInjector implements MembersInjector {
-  private final Provider2 mensagemServiceProvider;
+  private final dagger.internal.Provider mensagemServiceProvider;
 
-  private final Provider2 chatServiceProvider;
+  private final dagger.internal.Provider chatServiceProvider;
 
-  public ChatContactsFragment_MembersInjector(Provider2 mensagemServiceProvider,
-      Provider2 chatServiceProvider) {
+  public ChatContactsFragment_MembersInjector(dagger.internal.Provider mensagemServiceProvider,
+      dagger.internal.Provider chatServiceProvider) {
     this.mensagemServiceProvider = mensagemServiceProvider;
     this.chatServiceProvider = chatServiceProvider;
   }
 
   public static MembersInjector create(
-      Provider2 mensagemServiceProvider,
-      Provider2 chatServiceProvider) {
+      dagger.internal.Provider mensagemServiceProvider,
+      dagger.internal.Provider chatServiceProvider) {
     return new ChatContactsFragment_MembersInjector(mensagemServiceProvider, chatServiceProvider);
   }
 
   /**
-   * Overload for javax.inject providers, each adapted to Provider2.
+   * Overload for javax.inject providers, each adapted to dagger.internal.Provider.
    */
   public static MembersInjector create(
       Provider mensagemServiceProvider,
       Provider chatServiceProvider) {
-    return new ChatContactsFragment_MembersInjector(ProviderAdapter.adapt(mensagemServiceProvider),
-        ProviderAdapter.adapt(chatServiceProvider));
+    return new ChatContactsFragment_MembersInjector(Providers.asDaggerProvider(mensagemServiceProvider),
+        Providers.asDaggerProvider(chatServiceProvider));
   }
 
   public void injectMembers(Object instance) {

@@ -3,35 +3,34 @@ package br.com.renvovex.agilepromoter.activities.chat;
 import br.com.renvovex.agilepromoter.services.chat.ChatService;
 import br.com.renvovex.agilepromoter.services.mensagem.MensagemService;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 public final class ChatDialogActivity_MembersInjector implements MembersInjector {
-  private final Provider2 mensagemServiceProvider;
+  private final dagger.internal.Provider mensagemServiceProvider;
 
-  private final Provider2 chatServiceProvider;
+  private final dagger.internal.Provider chatServiceProvider;
 
-  public ChatDialogActivity_MembersInjector(Provider2 mensagemServiceProvider,
-      Provider2 chatServiceProvider) {
+  public ChatDialogActivity_MembersInjector(dagger.internal.Provider mensagemServiceProvider,
+      dagger.internal.Provider chatServiceProvider) {
     this.mensagemServiceProvider = mensagemServiceProvider;
     this.chatServiceProvider = chatServiceProvider;
   }
 
   public static MembersInjector create(
-      Provider2 mensagemServiceProvider,
-      Provider2 chatServiceProvider) {
+      dagger.internal.Provider mensagemServiceProvider,
+      dagger.internal.Provider chatServiceProvider) {
     return new ChatDialogActivity_MembersInjector(mensagemServiceProvider, chatServiceProvider);
   }
 
   public static MembersInjector create(
       Provider mensagemServiceProvider,
       Provider chatServiceProvider) {
-    return new ChatDialogActivity_MembersInjector(ProviderAdapter.adapt(mensagemServiceProvider),
-        ProviderAdapter.adapt(chatServiceProvider));
+    return new ChatDialogActivity_MembersInjector(Providers.asDaggerProvider(mensagemServiceProvider),
+        Providers.asDaggerProvider(chatServiceProvider));
   }
 
   public void injectMembers(Object instance) {

@@ -4,10 +4,10 @@ import br.com.renvovex.agilepromoter.application.configuracoes.CheckPhotoRotatio
 import br.com.renvovex.agilepromoter.camera.CameraErrorMessageMapper;
 import br.com.renvovex.agilepromoter.camera.CameraErrorSnackBarBuilder;
 
-import gl.MembersInjector;
+import dagger.MembersInjector;
 
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each dependency is written straight into a field of the fragment. Those three fields must stay

@@ -8,9 +8,9 @@ import br.com.renvovex.agilepromoter.services.mensagem.MensagemService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Produces ChatHistoryTalkViewModel from six providers. Nothing is cached, so every get() resolves

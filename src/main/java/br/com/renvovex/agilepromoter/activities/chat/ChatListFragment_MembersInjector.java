@@ -3,43 +3,42 @@ package br.com.renvovex.agilepromoter.activities.chat;
 import br.com.renvovex.agilepromoter.services.chat.ChatService;
 import br.com.renvovex.agilepromoter.services.mensagem.MensagemService;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * Fills ChatListFragment's mensagemService and chatService from providers. The fields are assigned
  * directly, so they must stay visible to this package.
  */
 public final class ChatListFragment_MembersInjector implements MembersInjector {
-  private final Provider2 mensagemServiceProvider;
+  private final dagger.internal.Provider mensagemServiceProvider;
 
-  private final Provider2 chatServiceProvider;
+  private final dagger.internal.Provider chatServiceProvider;
 
-  public ChatListFragment_MembersInjector(Provider2 mensagemServiceProvider,
-      Provider2 chatServiceProvider) {
+  public ChatListFragment_MembersInjector(dagger.internal.Provider mensagemServiceProvider,
+      dagger.internal.Provider chatServiceProvider) {
     this.mensagemServiceProvider = mensagemServiceProvider;
     this.chatServiceProvider = chatServiceProvider;
   }
 
   public static MembersInjector create(
-      Provider2 mensagemServiceProvider,
-      Provider2 chatServiceProvider) {
+      dagger.internal.Provider mensagemServiceProvider,
+      dagger.internal.Provider chatServiceProvider) {
     return new ChatListFragment_MembersInjector(mensagemServiceProvider, chatServiceProvider);
   }
 
   /**
-   * Overload for javax.inject providers. Each one is wrapped by ProviderAdapter.adapt, so both
+   * Overload for javax.inject providers. Each one is wrapped by Providers.asDaggerProvider, so both
    * create methods yield the same injector.
    */
   public static MembersInjector create(
       Provider mensagemServiceProvider,
       Provider chatServiceProvider) {
-    return new ChatListFragment_MembersInjector(ProviderAdapter.adapt(mensagemServiceProvider),
-        ProviderAdapter.adapt(chatServiceProvider));
+    return new ChatListFragment_MembersInjector(Providers.asDaggerProvider(mensagemServiceProvider),
+        Providers.asDaggerProvider(chatServiceProvider));
   }
 
   /**

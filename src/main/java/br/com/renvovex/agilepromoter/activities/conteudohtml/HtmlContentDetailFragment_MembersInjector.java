@@ -4,12 +4,11 @@ import br.com.renvovex.agilepromoter.services.conteudohtml.ConteudoHtmlService;
 
 import dagger.internal.QualifierMetadata;
 
-import gl.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * Assigns the field directly, which requires conteudoHtmlService to be package-private rather than
@@ -17,15 +16,15 @@ import rl.ProviderAdapter;
  */
 @QualifierMetadata
 public final class HtmlContentDetailFragment_MembersInjector implements MembersInjector<HtmlContentDetailFragment> {
-  private final Provider2<ConteudoHtmlService> conteudoHtmlServiceProvider;
+  private final dagger.internal.Provider<ConteudoHtmlService> conteudoHtmlServiceProvider;
 
   public HtmlContentDetailFragment_MembersInjector(
-      Provider2<ConteudoHtmlService> conteudoHtmlServiceProvider) {
+      dagger.internal.Provider<ConteudoHtmlService> conteudoHtmlServiceProvider) {
     this.conteudoHtmlServiceProvider = conteudoHtmlServiceProvider;
   }
 
   public static MembersInjector<HtmlContentDetailFragment> create(
-      Provider2<ConteudoHtmlService> conteudoHtmlServiceProvider) {
+      dagger.internal.Provider<ConteudoHtmlService> conteudoHtmlServiceProvider) {
     return new HtmlContentDetailFragment_MembersInjector(conteudoHtmlServiceProvider);
   }
 
@@ -35,7 +34,7 @@ public final class HtmlContentDetailFragment_MembersInjector implements MembersI
    */
   public static MembersInjector<HtmlContentDetailFragment> create(
       Provider<ConteudoHtmlService> conteudoHtmlServiceProvider) {
-    return new HtmlContentDetailFragment_MembersInjector(ProviderAdapter.wrap(conteudoHtmlServiceProvider));
+    return new HtmlContentDetailFragment_MembersInjector(Providers.asDaggerProvider(conteudoHtmlServiceProvider));
   }
 
   @Override

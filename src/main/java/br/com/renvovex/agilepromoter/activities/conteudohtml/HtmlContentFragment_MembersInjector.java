@@ -2,12 +2,11 @@ package br.com.renvovex.agilepromoter.activities.conteudohtml;
 
 import br.com.renvovex.agilepromoter.services.conteudohtml.ConteudoHtmlService;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Injects the ConteudoHtmlService field of HtmlContentFragment; holds no state beyond the provider
@@ -17,24 +16,24 @@ import rl.h_2;
     "unchecked",
     "rawtypes"
 })
-public final class HtmlContentFragment_MembersInjector implements b_2<HtmlContentFragment> {
-  private final g_2<ConteudoHtmlService> conteudoHtmlServiceProvider;
+public final class HtmlContentFragment_MembersInjector implements MembersInjector<HtmlContentFragment> {
+  private final dagger.internal.Provider<ConteudoHtmlService> conteudoHtmlServiceProvider;
 
   public HtmlContentFragment_MembersInjector(
-      g_2<ConteudoHtmlService> conteudoHtmlServiceProvider) {
+      dagger.internal.Provider<ConteudoHtmlService> conteudoHtmlServiceProvider) {
     this.conteudoHtmlServiceProvider = conteudoHtmlServiceProvider;
   }
 
-  // Keeps the given g_2 as is.
-  public static b_2<HtmlContentFragment> create(
-      g_2<ConteudoHtmlService> conteudoHtmlServiceProvider) {
+  // Keeps the given dagger.internal.Provider as is.
+  public static MembersInjector<HtmlContentFragment> create(
+      dagger.internal.Provider<ConteudoHtmlService> conteudoHtmlServiceProvider) {
     return new HtmlContentFragment_MembersInjector(conteudoHtmlServiceProvider);
   }
 
-  // Overload for a javax.inject.Provider, which is passed through h_2.a before it is stored.
-  public static b_2<HtmlContentFragment> create(
+  // Overload for a javax.inject.Provider, which is passed through Providers.asDaggerProvider before it is stored.
+  public static MembersInjector<HtmlContentFragment> create(
       Provider<ConteudoHtmlService> conteudoHtmlServiceProvider) {
-    return new HtmlContentFragment_MembersInjector(h_2.a(conteudoHtmlServiceProvider));
+    return new HtmlContentFragment_MembersInjector(Providers.asDaggerProvider(conteudoHtmlServiceProvider));
   }
 
   @Override

@@ -4,9 +4,8 @@ import br.com.renvovex.agilepromoter.services.conteudohtml.ConteudoHtmlService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds HtmlContentViewModel instances from a ConteudoHtmlService provider.
@@ -15,11 +14,11 @@ import rl.h_2;
     "unchecked",
     "rawtypes"
 })
-public final class HtmlContentViewModel_Factory implements c_2<HtmlContentViewModel> {
-  private final g_2<ConteudoHtmlService> conteudoHtmlServiceProvider;
+public final class HtmlContentViewModel_Factory implements Factory<HtmlContentViewModel> {
+  private final dagger.internal.Provider<ConteudoHtmlService> conteudoHtmlServiceProvider;
 
   public HtmlContentViewModel_Factory(
-      g_2<ConteudoHtmlService> conteudoHtmlServiceProvider) {
+      dagger.internal.Provider<ConteudoHtmlService> conteudoHtmlServiceProvider) {
     this.conteudoHtmlServiceProvider = conteudoHtmlServiceProvider;
   }
 
@@ -29,14 +28,14 @@ public final class HtmlContentViewModel_Factory implements c_2<HtmlContentViewMo
     return newInstance(conteudoHtmlServiceProvider.get());
   }
 
-  // Overload for a javax.inject.Provider, which is passed through h_2.a before it is stored.
+  // Overload for a javax.inject.Provider, which is passed through Providers.asDaggerProvider before it is stored.
   public static HtmlContentViewModel_Factory create(
       Provider<ConteudoHtmlService> conteudoHtmlServiceProvider) {
-    return new HtmlContentViewModel_Factory(h_2.a(conteudoHtmlServiceProvider));
+    return new HtmlContentViewModel_Factory(Providers.asDaggerProvider(conteudoHtmlServiceProvider));
   }
 
   public static HtmlContentViewModel_Factory create(
-      g_2<ConteudoHtmlService> conteudoHtmlServiceProvider) {
+      dagger.internal.Provider<ConteudoHtmlService> conteudoHtmlServiceProvider) {
     return new HtmlContentViewModel_Factory(conteudoHtmlServiceProvider);
   }
 

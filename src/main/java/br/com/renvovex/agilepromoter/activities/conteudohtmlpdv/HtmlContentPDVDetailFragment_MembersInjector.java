@@ -2,12 +2,11 @@ package br.com.renvovex.agilepromoter.activities.conteudohtmlpdv;
 
 import br.com.renvovex.agilepromoter.services.conteudohtmlpdv.ConteudoHtmlPDVService;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Injects the ConteudoHtmlPDVService field of HtmlContentPDVDetailFragment; holds no state beyond
@@ -17,23 +16,23 @@ import rl.h_2;
     "unchecked",
     "rawtypes"
 })
-public final class HtmlContentPDVDetailFragment_MembersInjector implements b_2<HtmlContentPDVDetailFragment> {
-  private final g_2<ConteudoHtmlPDVService> conteudoHtmlPDVServiceProvider;
+public final class HtmlContentPDVDetailFragment_MembersInjector implements MembersInjector<HtmlContentPDVDetailFragment> {
+  private final dagger.internal.Provider<ConteudoHtmlPDVService> conteudoHtmlPDVServiceProvider;
 
   public HtmlContentPDVDetailFragment_MembersInjector(
-      g_2<ConteudoHtmlPDVService> conteudoHtmlPDVServiceProvider) {
+      dagger.internal.Provider<ConteudoHtmlPDVService> conteudoHtmlPDVServiceProvider) {
     this.conteudoHtmlPDVServiceProvider = conteudoHtmlPDVServiceProvider;
   }
 
-  public static b_2<HtmlContentPDVDetailFragment> create(
-      g_2<ConteudoHtmlPDVService> conteudoHtmlPDVServiceProvider) {
+  public static MembersInjector<HtmlContentPDVDetailFragment> create(
+      dagger.internal.Provider<ConteudoHtmlPDVService> conteudoHtmlPDVServiceProvider) {
     return new HtmlContentPDVDetailFragment_MembersInjector(conteudoHtmlPDVServiceProvider);
   }
 
-  // Overload for a javax.inject.Provider, which is passed through h_2.a before it is stored.
-  public static b_2<HtmlContentPDVDetailFragment> create(
+  // Overload for a javax.inject.Provider, which is passed through Providers.asDaggerProvider before it is stored.
+  public static MembersInjector<HtmlContentPDVDetailFragment> create(
       Provider<ConteudoHtmlPDVService> conteudoHtmlPDVServiceProvider) {
-    return new HtmlContentPDVDetailFragment_MembersInjector(h_2.a(conteudoHtmlPDVServiceProvider));
+    return new HtmlContentPDVDetailFragment_MembersInjector(Providers.asDaggerProvider(conteudoHtmlPDVServiceProvider));
   }
 
   @Override

@@ -7,41 +7,40 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import gl.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Providers;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class StockFragment_MembersInjector implements MembersInjector<StockFragment> {
-  private final Provider2<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaServiceProvider;
+  private final dagger.internal.Provider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaServiceProvider;
 
-  private final Provider2<RoteiroService> roteiroServiceProvider;
+  private final dagger.internal.Provider<RoteiroService> roteiroServiceProvider;
 
   public StockFragment_MembersInjector(
-      Provider2<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaServiceProvider,
-      Provider2<RoteiroService> roteiroServiceProvider) {
+      dagger.internal.Provider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaServiceProvider,
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider) {
     this.estoquePontoDeVendaServiceProvider = estoquePontoDeVendaServiceProvider;
     this.roteiroServiceProvider = roteiroServiceProvider;
   }
 
   public static MembersInjector<StockFragment> create(
-      Provider2<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaServiceProvider,
-      Provider2<RoteiroService> roteiroServiceProvider) {
+      dagger.internal.Provider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaServiceProvider,
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider) {
     return new StockFragment_MembersInjector(estoquePontoDeVendaServiceProvider, roteiroServiceProvider);
   }
 
   /**
-   * This overload accepts javax Provider instances and adapts them to Provider2 before building
+   * This overload accepts javax Provider instances and adapts them to dagger.internal.Provider before building
    * the injector.
    */
   public static MembersInjector<StockFragment> create(
       Provider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaServiceProvider,
       Provider<RoteiroService> roteiroServiceProvider) {
-    return new StockFragment_MembersInjector(ProviderAdapter.adapt(estoquePontoDeVendaServiceProvider), ProviderAdapter.adapt(roteiroServiceProvider));
+    return new StockFragment_MembersInjector(Providers.asDaggerProvider(estoquePontoDeVendaServiceProvider), Providers.asDaggerProvider(roteiroServiceProvider));
   }
 
   @Override

@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.services.produto.ProdutoService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds GetProductPhotoPathUseCase from a single dependency. Each get() call creates a new use
  * case and never reuses an earlier one.
  */
-public final class GetProductPhotoPathUseCase_Factory implements c_2 {
-  private final g_2 productServiceProvider;
+public final class GetProductPhotoPathUseCase_Factory implements Factory {
+  private final dagger.internal.Provider productServiceProvider;
 
-  public GetProductPhotoPathUseCase_Factory(g_2 productServiceProvider) {
+  public GetProductPhotoPathUseCase_Factory(dagger.internal.Provider productServiceProvider) {
     this.productServiceProvider = productServiceProvider;
   }
 
@@ -27,14 +26,14 @@ public final class GetProductPhotoPathUseCase_Factory implements c_2 {
   }
 
   /**
-   * This overload wraps the javax.inject Provider with h_2.a to fit the constructor. The overload
-   * below passes its g_2 through unchanged.
+   * This overload wraps the javax.inject Provider with Providers.asDaggerProvider to fit the constructor. The overload
+   * below passes its dagger.internal.Provider through unchanged.
    */
   public static GetProductPhotoPathUseCase_Factory create(Provider<ProdutoService> productServiceProvider) {
-    return new GetProductPhotoPathUseCase_Factory(h_2.a(productServiceProvider));
+    return new GetProductPhotoPathUseCase_Factory(Providers.asDaggerProvider(productServiceProvider));
   }
 
-  public static GetProductPhotoPathUseCase_Factory create(g_2 productServiceProvider) {
+  public static GetProductPhotoPathUseCase_Factory create(dagger.internal.Provider productServiceProvider) {
     return new GetProductPhotoPathUseCase_Factory(productServiceProvider);
   }
 

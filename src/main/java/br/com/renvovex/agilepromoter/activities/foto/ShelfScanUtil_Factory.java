@@ -6,25 +6,24 @@ import br.com.renvovex.agilepromoter.sync.analytics.AnalyticsUniqueUserIdReposit
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ShelfScanUtil from three dependencies. Each get() fetches all three again and returns a
  * new instance, so nothing is shared between calls.
  */
-public final class ShelfScanUtil_Factory implements c_2 {
-  private final g_2 analyticsUniqueUserIdRepositoryProvider;
+public final class ShelfScanUtil_Factory implements Factory {
+  private final dagger.internal.Provider analyticsUniqueUserIdRepositoryProvider;
 
-  private final g_2 getImageRecognitionParametersUseCaseProvider;
+  private final dagger.internal.Provider getImageRecognitionParametersUseCaseProvider;
 
-  private final g_2 imageRecognitionSettingsProvider;
+  private final dagger.internal.Provider imageRecognitionSettingsProvider;
 
   public ShelfScanUtil_Factory(
-      g_2 analyticsUniqueUserIdRepositoryProvider,
-      g_2 getImageRecognitionParametersUseCaseProvider,
-      g_2 imageRecognitionSettingsProvider) {
+      dagger.internal.Provider analyticsUniqueUserIdRepositoryProvider,
+      dagger.internal.Provider getImageRecognitionParametersUseCaseProvider,
+      dagger.internal.Provider imageRecognitionSettingsProvider) {
     this.analyticsUniqueUserIdRepositoryProvider = analyticsUniqueUserIdRepositoryProvider;
     this.getImageRecognitionParametersUseCaseProvider = getImageRecognitionParametersUseCaseProvider;
     this.imageRecognitionSettingsProvider = imageRecognitionSettingsProvider;
@@ -38,20 +37,20 @@ public final class ShelfScanUtil_Factory implements c_2 {
   }
 
   /**
-   * This overload wraps each Provider with h_2.a before storing it. The g_2 overload below stores
+   * This overload wraps each Provider with Providers.asDaggerProvider before storing it. The dagger.internal.Provider overload below stores
    * its arguments as given, in the same order.
    */
   public static ShelfScanUtil_Factory create(
       Provider<AnalyticsUniqueUserIdRepository> analyticsUniqueUserIdRepositoryProvider,
       Provider<GetImageRecognitionParametersUseCase> getImageRecognitionParametersUseCaseProvider,
       Provider<ImageRecognitionSettingsProvider> imageRecognitionSettingsProvider) {
-    return new ShelfScanUtil_Factory(h_2.a(analyticsUniqueUserIdRepositoryProvider), h_2.a(getImageRecognitionParametersUseCaseProvider), h_2.a(imageRecognitionSettingsProvider));
+    return new ShelfScanUtil_Factory(Providers.asDaggerProvider(analyticsUniqueUserIdRepositoryProvider), Providers.asDaggerProvider(getImageRecognitionParametersUseCaseProvider), Providers.asDaggerProvider(imageRecognitionSettingsProvider));
   }
 
   public static ShelfScanUtil_Factory create(
-      g_2 analyticsUniqueUserIdRepositoryProvider,
-      g_2 getImageRecognitionParametersUseCaseProvider,
-      g_2 imageRecognitionSettingsProvider) {
+      dagger.internal.Provider analyticsUniqueUserIdRepositoryProvider,
+      dagger.internal.Provider getImageRecognitionParametersUseCaseProvider,
+      dagger.internal.Provider imageRecognitionSettingsProvider) {
     return new ShelfScanUtil_Factory(analyticsUniqueUserIdRepositoryProvider, getImageRecognitionParametersUseCaseProvider, imageRecognitionSettingsProvider);
   }
 

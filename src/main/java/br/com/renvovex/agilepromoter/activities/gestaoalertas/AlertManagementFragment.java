@@ -28,7 +28,7 @@ import br.com.renvovex.agilepromoter.view.utils.StringUtilsKt;
 import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
 
-import gl.a_2;
+import dagger.Lazy;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class AlertManagementFragment extends Hilt_AlertManagementFragment 
      * Package-visible so the members injector in this package can assign it directly. Its get()
      * result is cast to AlertaService when saving.
      */
-    a_2 alertaService;
+    Lazy alertaService;
 
     /**
      * The Alerta passed here is the object setParameters casts back, and onCreateView reads it

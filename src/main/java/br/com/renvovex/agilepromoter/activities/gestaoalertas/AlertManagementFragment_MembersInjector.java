@@ -1,24 +1,24 @@
 package br.com.renvovex.agilepromoter.activities.gestaoalertas;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Sets alertaService on each fragment it injects from the single provider it holds.
  */
-public final class AlertManagementFragment_MembersInjector implements b_2<AlertManagementFragment> {
-  private final g_2 alertaServiceProvider;
+public final class AlertManagementFragment_MembersInjector implements MembersInjector<AlertManagementFragment> {
+  private final dagger.internal.Provider alertaServiceProvider;
 
-  public AlertManagementFragment_MembersInjector(g_2 alertaServiceProvider) {
+  public AlertManagementFragment_MembersInjector(dagger.internal.Provider alertaServiceProvider) {
     this.alertaServiceProvider = alertaServiceProvider;
   }
 
-  public static b_2<AlertManagementFragment> create(g_2 alertaServiceProvider) {
+  public static MembersInjector<AlertManagementFragment> create(dagger.internal.Provider alertaServiceProvider) {
     return new AlertManagementFragment_MembersInjector(alertaServiceProvider);
   }
 
@@ -26,17 +26,17 @@ public final class AlertManagementFragment_MembersInjector implements b_2<AlertM
    * Wraps a plain javax Provider before storing it, so both create overloads build the same kind
    * of injector.
    */
-  public static b_2<AlertManagementFragment> create(Provider alertaServiceProvider) {
-    return new AlertManagementFragment_MembersInjector(h_2.a(alertaServiceProvider));
+  public static MembersInjector<AlertManagementFragment> create(Provider alertaServiceProvider) {
+    return new AlertManagementFragment_MembersInjector(Providers.asDaggerProvider(alertaServiceProvider));
   }
 
   @Override
   public void injectMembers(AlertManagementFragment instance) {
-    injectAlertaService(instance, rl.b_2.b(alertaServiceProvider));
+    injectAlertaService(instance, DoubleCheck.lazy(alertaServiceProvider));
   }
 
   public static void injectAlertaService(AlertManagementFragment instance,
-      a_2 alertaService) {
+      Lazy alertaService) {
     // Assigns the field directly, so alertaService must stay non-private and in this package.
     instance.alertaService = alertaService;
   }

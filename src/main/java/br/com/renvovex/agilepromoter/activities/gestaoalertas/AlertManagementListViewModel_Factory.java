@@ -1,24 +1,24 @@
 package br.com.renvovex.agilepromoter.activities.gestaoalertas;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class AlertManagementListViewModel_Factory implements Factory<AlertManagementListViewModel> {
-  private final Provider2<NotifyAlertSyncFinishedUseCase> notifyAlertSyncFinishedUseCaseProvider;
+  private final Provider<NotifyAlertSyncFinishedUseCase> notifyAlertSyncFinishedUseCaseProvider;
 
-  private final Provider2<LoadAlertsByCheckInUseCase> loadAlertsByCheckInUseCaseProvider;
+  private final Provider<LoadAlertsByCheckInUseCase> loadAlertsByCheckInUseCaseProvider;
 
-  private final Provider2<SyncAlertsUseCase> syncAlertsUseCaseProvider;
+  private final Provider<SyncAlertsUseCase> syncAlertsUseCaseProvider;
 
   public AlertManagementListViewModel_Factory(
-      Provider2<NotifyAlertSyncFinishedUseCase> notifyAlertSyncFinishedUseCaseProvider,
-      Provider2<LoadAlertsByCheckInUseCase> loadAlertsByCheckInUseCaseProvider,
-      Provider2<SyncAlertsUseCase> syncAlertsUseCaseProvider) {
+      Provider<NotifyAlertSyncFinishedUseCase> notifyAlertSyncFinishedUseCaseProvider,
+      Provider<LoadAlertsByCheckInUseCase> loadAlertsByCheckInUseCaseProvider,
+      Provider<SyncAlertsUseCase> syncAlertsUseCaseProvider) {
     this.notifyAlertSyncFinishedUseCaseProvider = notifyAlertSyncFinishedUseCaseProvider;
     this.loadAlertsByCheckInUseCaseProvider = loadAlertsByCheckInUseCaseProvider;
     this.syncAlertsUseCaseProvider = syncAlertsUseCaseProvider;
@@ -30,19 +30,19 @@ public final class AlertManagementListViewModel_Factory implements Factory<Alert
     return newInstance(notifyAlertSyncFinishedUseCaseProvider.get(), loadAlertsByCheckInUseCaseProvider.get(), syncAlertsUseCaseProvider.get());
   }
 
-  // This overload accepts javax.inject providers and wraps each with ProviderAdapter, so the
-  // fields always hold Provider2.
+  // This overload accepts javax.inject providers and wraps each with Providers, so the
+  // fields always hold Provider.
   public static AlertManagementListViewModel_Factory create(
       javax.inject.Provider<NotifyAlertSyncFinishedUseCase> notifyAlertSyncFinishedUseCaseProvider,
       javax.inject.Provider<LoadAlertsByCheckInUseCase> loadAlertsByCheckInUseCaseProvider,
       javax.inject.Provider<SyncAlertsUseCase> syncAlertsUseCaseProvider) {
-    return new AlertManagementListViewModel_Factory(ProviderAdapter.adapt(notifyAlertSyncFinishedUseCaseProvider), ProviderAdapter.adapt(loadAlertsByCheckInUseCaseProvider), ProviderAdapter.adapt(syncAlertsUseCaseProvider));
+    return new AlertManagementListViewModel_Factory(Providers.asDaggerProvider(notifyAlertSyncFinishedUseCaseProvider), Providers.asDaggerProvider(loadAlertsByCheckInUseCaseProvider), Providers.asDaggerProvider(syncAlertsUseCaseProvider));
   }
 
   public static AlertManagementListViewModel_Factory create(
-      Provider2<NotifyAlertSyncFinishedUseCase> notifyAlertSyncFinishedUseCaseProvider,
-      Provider2<LoadAlertsByCheckInUseCase> loadAlertsByCheckInUseCaseProvider,
-      Provider2<SyncAlertsUseCase> syncAlertsUseCaseProvider) {
+      Provider<NotifyAlertSyncFinishedUseCase> notifyAlertSyncFinishedUseCaseProvider,
+      Provider<LoadAlertsByCheckInUseCase> loadAlertsByCheckInUseCaseProvider,
+      Provider<SyncAlertsUseCase> syncAlertsUseCaseProvider) {
     return new AlertManagementListViewModel_Factory(notifyAlertSyncFinishedUseCaseProvider, loadAlertsByCheckInUseCaseProvider, syncAlertsUseCaseProvider);
   }
 

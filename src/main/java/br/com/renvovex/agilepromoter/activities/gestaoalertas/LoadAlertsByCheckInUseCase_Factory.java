@@ -5,24 +5,24 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class LoadAlertsByCheckInUseCase_Factory implements Factory<LoadAlertsByCheckInUseCase> {
-  private final Provider2<AlertaService> alertServiceProvider;
+  private final Provider<AlertaService> alertServiceProvider;
 
-  private final Provider2<RoteiroService> itineraryServiceProvider;
+  private final Provider<RoteiroService> itineraryServiceProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherIOProvider;
+  private final Provider<CoroutineDispatcher> dispatcherIOProvider;
 
-  public LoadAlertsByCheckInUseCase_Factory(Provider2<AlertaService> alertServiceProvider,
-      Provider2<RoteiroService> itineraryServiceProvider,
-      Provider2<CoroutineDispatcher> dispatcherIOProvider) {
+  public LoadAlertsByCheckInUseCase_Factory(Provider<AlertaService> alertServiceProvider,
+      Provider<RoteiroService> itineraryServiceProvider,
+      Provider<CoroutineDispatcher> dispatcherIOProvider) {
     this.alertServiceProvider = alertServiceProvider;
     this.itineraryServiceProvider = itineraryServiceProvider;
     this.dispatcherIOProvider = dispatcherIOProvider;
@@ -33,18 +33,18 @@ public final class LoadAlertsByCheckInUseCase_Factory implements Factory<LoadAle
     return newInstance(alertServiceProvider.get(), itineraryServiceProvider.get(), dispatcherIOProvider.get());
   }
 
-  // Wraps javax.inject providers so both create overloads store the same Provider2 type.
+  // Wraps javax.inject providers so both create overloads store the same Provider type.
   public static LoadAlertsByCheckInUseCase_Factory create(
       javax.inject.Provider<AlertaService> alertServiceProvider,
       javax.inject.Provider<RoteiroService> itineraryServiceProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherIOProvider) {
-    return new LoadAlertsByCheckInUseCase_Factory(ProviderAdapter.adapt(alertServiceProvider), ProviderAdapter.adapt(itineraryServiceProvider), ProviderAdapter.adapt(dispatcherIOProvider));
+    return new LoadAlertsByCheckInUseCase_Factory(Providers.asDaggerProvider(alertServiceProvider), Providers.asDaggerProvider(itineraryServiceProvider), Providers.asDaggerProvider(dispatcherIOProvider));
   }
 
   public static LoadAlertsByCheckInUseCase_Factory create(
-      Provider2<AlertaService> alertServiceProvider,
-      Provider2<RoteiroService> itineraryServiceProvider,
-      Provider2<CoroutineDispatcher> dispatcherIOProvider) {
+      Provider<AlertaService> alertServiceProvider,
+      Provider<RoteiroService> itineraryServiceProvider,
+      Provider<CoroutineDispatcher> dispatcherIOProvider) {
     return new LoadAlertsByCheckInUseCase_Factory(alertServiceProvider, itineraryServiceProvider, dispatcherIOProvider);
   }
 

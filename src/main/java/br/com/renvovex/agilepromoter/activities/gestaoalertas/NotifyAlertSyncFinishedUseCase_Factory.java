@@ -3,21 +3,21 @@ package br.com.renvovex.agilepromoter.activities.gestaoalertas;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class NotifyAlertSyncFinishedUseCase_Factory implements Factory<NotifyAlertSyncFinishedUseCase> {
-  private final Provider2<CoroutineScope> applicationScopeProvider;
+  private final Provider<CoroutineScope> applicationScopeProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherIOProvider;
+  private final Provider<CoroutineDispatcher> dispatcherIOProvider;
 
-  public NotifyAlertSyncFinishedUseCase_Factory(Provider2<CoroutineScope> applicationScopeProvider,
-      Provider2<CoroutineDispatcher> dispatcherIOProvider) {
+  public NotifyAlertSyncFinishedUseCase_Factory(Provider<CoroutineScope> applicationScopeProvider,
+      Provider<CoroutineDispatcher> dispatcherIOProvider) {
     this.applicationScopeProvider = applicationScopeProvider;
     this.dispatcherIOProvider = dispatcherIOProvider;
   }
@@ -27,16 +27,16 @@ public final class NotifyAlertSyncFinishedUseCase_Factory implements Factory<Not
     return newInstance(applicationScopeProvider.get(), dispatcherIOProvider.get());
   }
 
-  // Adapts javax.inject providers. The Provider2 overload below stores them unchanged.
+  // Adapts javax.inject providers. The Provider overload below stores them unchanged.
   public static NotifyAlertSyncFinishedUseCase_Factory create(
       javax.inject.Provider<CoroutineScope> applicationScopeProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherIOProvider) {
-    return new NotifyAlertSyncFinishedUseCase_Factory(ProviderAdapter.adapt(applicationScopeProvider), ProviderAdapter.adapt(dispatcherIOProvider));
+    return new NotifyAlertSyncFinishedUseCase_Factory(Providers.asDaggerProvider(applicationScopeProvider), Providers.asDaggerProvider(dispatcherIOProvider));
   }
 
   public static NotifyAlertSyncFinishedUseCase_Factory create(
-      Provider2<CoroutineScope> applicationScopeProvider,
-      Provider2<CoroutineDispatcher> dispatcherIOProvider) {
+      Provider<CoroutineScope> applicationScopeProvider,
+      Provider<CoroutineDispatcher> dispatcherIOProvider) {
     return new NotifyAlertSyncFinishedUseCase_Factory(applicationScopeProvider, dispatcherIOProvider);
   }
 

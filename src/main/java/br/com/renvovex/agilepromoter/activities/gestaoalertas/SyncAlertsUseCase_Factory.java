@@ -4,21 +4,21 @@ import br.com.renvovex.agilepromoter.services.alertas.AlertaService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class SyncAlertsUseCase_Factory implements Factory<SyncAlertsUseCase> {
-  private final Provider2<AlertaService> alertServiceProvider;
+  private final Provider<AlertaService> alertServiceProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public SyncAlertsUseCase_Factory(Provider2<AlertaService> alertServiceProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+  public SyncAlertsUseCase_Factory(Provider<AlertaService> alertServiceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.alertServiceProvider = alertServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -32,11 +32,11 @@ public final class SyncAlertsUseCase_Factory implements Factory<SyncAlertsUseCas
       javax.inject.Provider<AlertaService> alertServiceProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     // Both providers are adapted so the fields keep a single type.
-    return new SyncAlertsUseCase_Factory(ProviderAdapter.adapt(alertServiceProvider), ProviderAdapter.adapt(dispatcherProvider));
+    return new SyncAlertsUseCase_Factory(Providers.asDaggerProvider(alertServiceProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static SyncAlertsUseCase_Factory create(Provider2<AlertaService> alertServiceProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+  public static SyncAlertsUseCase_Factory create(Provider<AlertaService> alertServiceProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SyncAlertsUseCase_Factory(alertServiceProvider, dispatcherProvider);
   }
 

@@ -2,19 +2,19 @@ package br.com.renvovex.agilepromoter.activities.gestaojustificativas;
 
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class JustificationManagementDetailsEventTracker_Factory implements Factory<JustificationManagementDetailsEventTracker> {
-  private final Provider2<CompositeAnalyticsFactory> analyticsFactoryProvider;
+  private final Provider<CompositeAnalyticsFactory> analyticsFactoryProvider;
 
   public JustificationManagementDetailsEventTracker_Factory(
-      Provider2<CompositeAnalyticsFactory> analyticsFactoryProvider) {
+      Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
     this.analyticsFactoryProvider = analyticsFactoryProvider;
   }
 
@@ -26,11 +26,11 @@ public final class JustificationManagementDetailsEventTracker_Factory implements
   // This javax.inject overload wraps the provider so the field keeps one type.
   public static JustificationManagementDetailsEventTracker_Factory create(
       javax.inject.Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
-    return new JustificationManagementDetailsEventTracker_Factory(ProviderAdapter.adapt(analyticsFactoryProvider));
+    return new JustificationManagementDetailsEventTracker_Factory(Providers.asDaggerProvider(analyticsFactoryProvider));
   }
 
   public static JustificationManagementDetailsEventTracker_Factory create(
-      Provider2<CompositeAnalyticsFactory> analyticsFactoryProvider) {
+      Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
     return new JustificationManagementDetailsEventTracker_Factory(analyticsFactoryProvider);
   }
 

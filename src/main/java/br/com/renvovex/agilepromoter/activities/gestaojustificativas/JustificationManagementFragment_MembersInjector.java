@@ -3,10 +3,10 @@ package br.com.renvovex.agilepromoter.activities.gestaojustificativas;
 import br.com.renvovex.agilepromoter.services.auditoriaroteirocolaboradornivelinferior.AuditoriaRoteiroColaboradorNivelInferiorService;
 import br.com.renvovex.agilepromoter.services.visita.JustificativaVisitaService;
 
-import gl.MembersInjector;
+import dagger.MembersInjector;
 
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets the two service fields of JustificationManagementFragment from their providers. The fields

@@ -3,25 +3,24 @@ package br.com.renvovex.agilepromoter.activities.gestaojustificativas;
 import br.com.renvovex.agilepromoter.services.auditoriaroteirocolaboradornivelinferior.AuditoriaRoteiroColaboradorNivelInferiorService;
 import br.com.renvovex.agilepromoter.services.colaboradornivelinferior.ColaboradorNivelInferiorService;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Writes two service fields of a JustificationManagementListFragment. The instance is the target,
  * and nothing is returned.
  */
-public final class JustificationManagementListFragment_MembersInjector implements b_2<JustificationManagementListFragment> {
-  private final g_2<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider;
+public final class JustificationManagementListFragment_MembersInjector implements MembersInjector<JustificationManagementListFragment> {
+  private final dagger.internal.Provider<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider;
 
-  private final g_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider;
+  private final dagger.internal.Provider<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider;
 
   public JustificationManagementListFragment_MembersInjector(
-      g_2<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
-      g_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
+      dagger.internal.Provider<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
+      dagger.internal.Provider<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
     this.colaboradorNivelInferiorServiceProvider = colaboradorNivelInferiorServiceProvider;
     this.auditoriaRoteiroColaboradorNivelInferiorServiceProvider = auditoriaRoteiroColaboradorNivelInferiorServiceProvider;
   }
@@ -29,20 +28,20 @@ public final class JustificationManagementListFragment_MembersInjector implement
   /**
    * Both arguments are kept as given, one for each field below.
    */
-  public static b_2<JustificationManagementListFragment> create(
-      g_2<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
-      g_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
+  public static MembersInjector<JustificationManagementListFragment> create(
+      dagger.internal.Provider<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
+      dagger.internal.Provider<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
     return new JustificationManagementListFragment_MembersInjector(colaboradorNivelInferiorServiceProvider, auditoriaRoteiroColaboradorNivelInferiorServiceProvider);
   }
 
   /**
-   * Each Provider goes through h_2.a before construction, so both create overloads build the same
+   * Each Provider goes through Providers.asDaggerProvider before construction, so both create overloads build the same
    * injector.
    */
-  public static b_2<JustificationManagementListFragment> create(
+  public static MembersInjector<JustificationManagementListFragment> create(
       Provider<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
       Provider<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
-    return new JustificationManagementListFragment_MembersInjector(h_2.a(colaboradorNivelInferiorServiceProvider), h_2.a(auditoriaRoteiroColaboradorNivelInferiorServiceProvider));
+    return new JustificationManagementListFragment_MembersInjector(Providers.asDaggerProvider(colaboradorNivelInferiorServiceProvider), Providers.asDaggerProvider(auditoriaRoteiroColaboradorNivelInferiorServiceProvider));
   }
 
   @Override

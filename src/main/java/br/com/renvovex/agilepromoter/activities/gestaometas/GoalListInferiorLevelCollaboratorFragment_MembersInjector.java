@@ -2,34 +2,34 @@ package br.com.renvovex.agilepromoter.activities.gestaometas;
 
 import br.com.renvovex.agilepromoter.services.meta.MetaService;
 
-import gl.MembersInjector;
+import dagger.MembersInjector;
 
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets the fragment's metaService field from a provider. Injection is a separate step from
  * construction, so the field stays unset until injectMembers runs.
  */
 public final class GoalListInferiorLevelCollaboratorFragment_MembersInjector implements MembersInjector<GoalListInferiorLevelCollaboratorFragment> {
-  private final Provider2<MetaService> metaServiceProvider;
+  private final Provider<MetaService> metaServiceProvider;
 
   public GoalListInferiorLevelCollaboratorFragment_MembersInjector(
-      Provider2<MetaService> metaServiceProvider) {
+      Provider<MetaService> metaServiceProvider) {
     this.metaServiceProvider = metaServiceProvider;
   }
 
   /**
-   * A javax.inject.Provider is wrapped through ProviderAdapter.adapt, so both create overloads end
-   * up holding a Provider2.
+   * A javax.inject.Provider is wrapped through Providers.asDaggerProvider, so both create overloads end
+   * up holding a Provider.
    */
   public static MembersInjector<GoalListInferiorLevelCollaboratorFragment> create(
       javax.inject.Provider<MetaService> metaServiceProvider) {
-    return new GoalListInferiorLevelCollaboratorFragment_MembersInjector(ProviderAdapter.adapt(metaServiceProvider));
+    return new GoalListInferiorLevelCollaboratorFragment_MembersInjector(Providers.asDaggerProvider(metaServiceProvider));
   }
 
   public static MembersInjector<GoalListInferiorLevelCollaboratorFragment> create(
-      Provider2<MetaService> metaServiceProvider) {
+      Provider<MetaService> metaServiceProvider) {
     return new GoalListInferiorLevelCollaboratorFragment_MembersInjector(metaServiceProvider);
   }
 

@@ -3,45 +3,44 @@ package br.com.renvovex.agilepromoter.activities.gestaometas;
 import br.com.renvovex.agilepromoter.services.colaboradornivelinferior.ColaboradorNivelInferiorService;
 import br.com.renvovex.agilepromoter.services.meta.MetaService;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Fills the two service fields of a GoalManagementListFragment from the two sources given at
  * construction.
  */
-public final class GoalManagementListFragment_MembersInjector implements b_2 {
-	private final g_2 metaServiceProvider;
+public final class GoalManagementListFragment_MembersInjector implements MembersInjector {
+	private final dagger.internal.Provider metaServiceProvider;
 	
-	private final g_2 colaboradorNivelInferiorServiceProvider;
+	private final dagger.internal.Provider colaboradorNivelInferiorServiceProvider;
 	
 	/**
 	 * The first argument feeds metaService and the second feeds colaboradorNivelInferiorService.
 	 * Swapping them makes the casts in injectMembers fail.
 	 */
 	public GoalManagementListFragment_MembersInjector(
-			g_2 metaService, 
-			g_2 colaboradorNivelInferiorService) {
+			dagger.internal.Provider metaService, 
+			dagger.internal.Provider colaboradorNivelInferiorService) {
 		this.metaServiceProvider = metaService;
 		this.colaboradorNivelInferiorServiceProvider = colaboradorNivelInferiorService;
 	}
 	
 	
-	public static b_2 create(
-			g_2 metaService, 
-			g_2 colaboradorNivelInferiorService) {
+	public static MembersInjector create(
+			dagger.internal.Provider metaService, 
+			dagger.internal.Provider colaboradorNivelInferiorService) {
 		return new GoalManagementListFragment_MembersInjector(metaService, colaboradorNivelInferiorService);
 	}
 	
 	/**
-	 * Wraps each Provider through h_2.a before building the injector.
+	 * Wraps each Provider through Providers.asDaggerProvider before building the injector.
 	 */
-	public static b_2 create(Provider metaService, Provider colaboradorNivelInferiorService) {
-		return new GoalManagementListFragment_MembersInjector(h_2.a(metaService), h_2.a(colaboradorNivelInferiorService));
+	public static MembersInjector create(Provider metaService, Provider colaboradorNivelInferiorService) {
+		return new GoalManagementListFragment_MembersInjector(Providers.asDaggerProvider(metaService), Providers.asDaggerProvider(colaboradorNivelInferiorService));
 	}
 	
 	/**

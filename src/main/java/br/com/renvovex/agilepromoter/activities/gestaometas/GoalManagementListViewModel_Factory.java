@@ -5,31 +5,30 @@ import br.com.renvovex.agilepromoter.services.meta.MetaService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds GoalManagementListViewModel from a MetaService source and a
  * ColaboradorNivelInferiorService source.
  */
-public final class GoalManagementListViewModel_Factory implements c_2 {
-	private final g_2 metaServiceProvider;
+public final class GoalManagementListViewModel_Factory implements Factory {
+	private final dagger.internal.Provider metaServiceProvider;
 	
-	private final g_2 collaboratorLowerLevelServiceProvider;
+	private final dagger.internal.Provider collaboratorLowerLevelServiceProvider;
 	
-	public GoalManagementListViewModel_Factory(g_2 metaServiceProvider, g_2 collaboratorLowerLevelServiceProvider) {
+	public GoalManagementListViewModel_Factory(dagger.internal.Provider metaServiceProvider, dagger.internal.Provider collaboratorLowerLevelServiceProvider) {
 		this.metaServiceProvider = metaServiceProvider;
 		this.collaboratorLowerLevelServiceProvider = collaboratorLowerLevelServiceProvider;
 	}
 	
 	
 	public static GoalManagementListViewModel_Factory create(Provider metaService, Provider collaboratorLowerLevelService) {
-		return new GoalManagementListViewModel_Factory(h_2.a(metaService), h_2.a(collaboratorLowerLevelService));
+		return new GoalManagementListViewModel_Factory(Providers.asDaggerProvider(metaService), Providers.asDaggerProvider(collaboratorLowerLevelService));
 	}
 	
-	public static GoalManagementListViewModel_Factory create(g_2 metaService, 
-			g_2 collaboratorLowerLevelService) {
+	public static GoalManagementListViewModel_Factory create(dagger.internal.Provider metaService, 
+			dagger.internal.Provider collaboratorLowerLevelService) {
 		return new GoalManagementListViewModel_Factory(metaService, collaboratorLowerLevelService);
 	}
 	

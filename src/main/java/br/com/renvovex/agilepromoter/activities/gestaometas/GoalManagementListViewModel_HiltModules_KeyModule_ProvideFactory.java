@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.activities.gestaometas;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class GoalManagementListViewModel_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class GoalManagementListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
    * Boxes the primitive from provide into a Boolean.
    */

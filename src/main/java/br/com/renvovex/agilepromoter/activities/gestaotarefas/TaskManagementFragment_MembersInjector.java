@@ -3,40 +3,39 @@ package br.com.renvovex.agilepromoter.activities.gestaotarefas;
 import br.com.renvovex.agilepromoter.services.colaboradornivelinferior.ColaboradorNivelInferiorService;
 import br.com.renvovex.agilepromoter.services.coletacolaborador.ColetaColaboradorService;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Sets three fields on TaskManagementFragment. Those fields must stay non-private and keep these
  * names and types, because the static inject methods assign them directly.
  */
-public final class TaskManagementFragment_MembersInjector implements b_2<TaskManagementFragment> {
-  private final g_2<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider;
+public final class TaskManagementFragment_MembersInjector implements MembersInjector<TaskManagementFragment> {
+  private final dagger.internal.Provider<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider;
 
-  private final g_2<ColetaColaboradorService> coletaColaboradorServiceProvider;
+  private final dagger.internal.Provider<ColetaColaboradorService> coletaColaboradorServiceProvider;
 
-  private final g_2<TaskManagementEventTracker> trackerProvider;
+  private final dagger.internal.Provider<TaskManagementEventTracker> trackerProvider;
 
   /**
    * This only stores the three arguments. None of their get methods runs until injectMembers.
    */
   public TaskManagementFragment_MembersInjector(
-      g_2<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
-      g_2<ColetaColaboradorService> coletaColaboradorServiceProvider,
-      g_2<TaskManagementEventTracker> trackerProvider) {
+      dagger.internal.Provider<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
+      dagger.internal.Provider<ColetaColaboradorService> coletaColaboradorServiceProvider,
+      dagger.internal.Provider<TaskManagementEventTracker> trackerProvider) {
     this.colaboradorNivelInferiorServiceProvider = colaboradorNivelInferiorServiceProvider;
     this.coletaColaboradorServiceProvider = coletaColaboradorServiceProvider;
     this.trackerProvider = trackerProvider;
   }
 
-  public static b_2<TaskManagementFragment> create(
-      g_2<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
-      g_2<ColetaColaboradorService> coletaColaboradorServiceProvider,
-      g_2<TaskManagementEventTracker> trackerProvider) {
+  public static MembersInjector<TaskManagementFragment> create(
+      dagger.internal.Provider<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
+      dagger.internal.Provider<ColetaColaboradorService> coletaColaboradorServiceProvider,
+      dagger.internal.Provider<TaskManagementEventTracker> trackerProvider) {
     return new TaskManagementFragment_MembersInjector(colaboradorNivelInferiorServiceProvider, coletaColaboradorServiceProvider, trackerProvider);
   }
 
@@ -62,13 +61,13 @@ public final class TaskManagementFragment_MembersInjector implements b_2<TaskMan
 
   /**
    * Unlike the other create overload, this one takes javax.inject.Provider and passes each
-   * argument through h_2.a before building the same injector type.
+   * argument through Providers.asDaggerProvider before building the same injector type.
    */
-  public static b_2<TaskManagementFragment> create(
+  public static MembersInjector<TaskManagementFragment> create(
       Provider<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
       Provider<ColetaColaboradorService> coletaColaboradorServiceProvider,
       Provider<TaskManagementEventTracker> trackerProvider) {
-    return new TaskManagementFragment_MembersInjector(h_2.a(colaboradorNivelInferiorServiceProvider), h_2.a(coletaColaboradorServiceProvider), h_2.a(trackerProvider));
+    return new TaskManagementFragment_MembersInjector(Providers.asDaggerProvider(colaboradorNivelInferiorServiceProvider), Providers.asDaggerProvider(coletaColaboradorServiceProvider), Providers.asDaggerProvider(trackerProvider));
   }
 
   /**

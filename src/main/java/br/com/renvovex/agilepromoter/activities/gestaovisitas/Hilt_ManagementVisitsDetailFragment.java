@@ -10,20 +10,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import br.com.renvovex.navigationame.NavigationFragment;
 
-import kl.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ol.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ql.b_2;
-import ql.c_2;
-import ql.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class Hilt_ManagementVisitsDetailFragment extends NavigationFragment implements b_2 {
+abstract class Hilt_ManagementVisitsDetailFragment extends NavigationFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,12 +33,12 @@ abstract class Hilt_ManagementVisitsDetailFragment extends NavigationFragment im
   private void initializeComponentContext() {
     // The wrapper and the flag are computed once, from the first context seen.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -59,18 +60,18 @@ abstract class Hilt_ManagementVisitsDetailFragment extends NavigationFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nl.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so the two onAttach overloads together inject only once.
       injected = true;
-      ((ManagementVisitsDetailFragment_GeneratedInjector) generatedComponent()).injectManagementVisitsDetailFragment(d_2.a(this));
+      ((ManagementVisitsDetailFragment_GeneratedInjector) generatedComponent()).injectManagementVisitsDetailFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,10 +85,10 @@ abstract class Hilt_ManagementVisitsDetailFragment extends NavigationFragment im
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(g_2.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Checked again under the lock so that two threads cannot each create a manager.
@@ -103,9 +104,9 @@ abstract class Hilt_ManagementVisitsDetailFragment extends NavigationFragment im
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // Passes only when no wrapper is stored yet or g_2.d of it is this activity. The wrapper is
+    // Passes only when no wrapper is stored yet or FragmentComponentManager.findActivity of it is this activity. The wrapper is
     // never reset, so a second attach to a different activity fails here.
-    c_2.d(wrappedContext == null || g_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

@@ -2,40 +2,39 @@ package br.com.renvovex.agilepromoter.activities.gestaovisitas;
 
 import br.com.renvovex.agilepromoter.services.auditoriaroteirocolaboradornivelinferior.AuditoriaRoteiroColaboradorNivelInferiorService;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Assigns the auditoria service into a ManagementVisitsDetailFragment. The held source is final
  * and is set once in the constructor.
  */
-public final class ManagementVisitsDetailFragment_MembersInjector implements b_2<ManagementVisitsDetailFragment> {
-  private final g_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider;
+public final class ManagementVisitsDetailFragment_MembersInjector implements MembersInjector<ManagementVisitsDetailFragment> {
+  private final dagger.internal.Provider<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider;
 
   public ManagementVisitsDetailFragment_MembersInjector(
-      g_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
+      dagger.internal.Provider<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
     this.auditoriaRoteiroColaboradorNivelInferiorServiceProvider = auditoriaRoteiroColaboradorNivelInferiorServiceProvider;
   }
 
   /**
-   * Use this overload when the dependency source is already the g_2 type the field expects.
+   * Use this overload when the dependency source is already the dagger.internal.Provider type the field expects.
    */
-  public static b_2<ManagementVisitsDetailFragment> create(
-      g_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
+  public static MembersInjector<ManagementVisitsDetailFragment> create(
+      dagger.internal.Provider<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
     return new ManagementVisitsDetailFragment_MembersInjector(auditoriaRoteiroColaboradorNivelInferiorServiceProvider);
   }
 
   /**
-   * Accepts a javax.inject.Provider and converts it through h_2.a into the g_2 field type, so both
+   * Accepts a javax.inject.Provider and converts it through Providers.asDaggerProvider into the dagger.internal.Provider field type, so both
    * overloads produce the same injector.
    */
-  public static b_2<ManagementVisitsDetailFragment> create(
+  public static MembersInjector<ManagementVisitsDetailFragment> create(
       Provider<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
-    return new ManagementVisitsDetailFragment_MembersInjector(h_2.a(auditoriaRoteiroColaboradorNivelInferiorServiceProvider));
+    return new ManagementVisitsDetailFragment_MembersInjector(Providers.asDaggerProvider(auditoriaRoteiroColaboradorNivelInferiorServiceProvider));
   }
 
   /**

@@ -4,14 +4,13 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 public final class HelpEventTracker_Factory implements Factory {
-  private final Provider2 analyticsFactoryProvider;
+  private final dagger.internal.Provider analyticsFactoryProvider;
 
-  public HelpEventTracker_Factory(Provider2 analyticsFactoryProvider) {
+  public HelpEventTracker_Factory(dagger.internal.Provider analyticsFactoryProvider) {
     this.analyticsFactoryProvider = analyticsFactoryProvider;
   }
 
@@ -23,13 +22,13 @@ public final class HelpEventTracker_Factory implements Factory {
   }
 
   /**
-   * Overload for javax.inject.Provider. It is wrapped by ProviderAdapter before being stored.
+   * Overload for javax.inject.Provider. It is wrapped by Providers before being stored.
    */
   public static HelpEventTracker_Factory create(Provider analyticsFactoryProvider) {
-    return new HelpEventTracker_Factory(ProviderAdapter.asDaggerProvider(analyticsFactoryProvider));
+    return new HelpEventTracker_Factory(Providers.asDaggerProvider(analyticsFactoryProvider));
   }
 
-  public static HelpEventTracker_Factory create(Provider2 analyticsFactoryProvider) {
+  public static HelpEventTracker_Factory create(dagger.internal.Provider analyticsFactoryProvider) {
     return new HelpEventTracker_Factory(analyticsFactoryProvider);
   }
 

@@ -4,17 +4,16 @@ import br.com.renvovex.agilepromoter.services.collaborator.LoadSuperiorLevelColl
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 public final class HelpViewModel_Factory implements Factory {
-  private final Provider2 helpEventTrackerProvider;
+  private final dagger.internal.Provider helpEventTrackerProvider;
 
-  private final Provider2 loadSuperiorCollaboratorUseCaseProvider;
+  private final dagger.internal.Provider loadSuperiorCollaboratorUseCaseProvider;
 
-  public HelpViewModel_Factory(Provider2 helpEventTrackerProvider,
-      Provider2 loadSuperiorCollaboratorUseCaseProvider) {
+  public HelpViewModel_Factory(dagger.internal.Provider helpEventTrackerProvider,
+      dagger.internal.Provider loadSuperiorCollaboratorUseCaseProvider) {
     this.helpEventTrackerProvider = helpEventTrackerProvider;
     this.loadSuperiorCollaboratorUseCaseProvider = loadSuperiorCollaboratorUseCaseProvider;
   }
@@ -29,19 +28,19 @@ public final class HelpViewModel_Factory implements Factory {
   }
 
   /**
-   * Overload for javax.inject.Provider: both providers are wrapped by ProviderAdapter. The
-   * Provider2 overload below stores them as given.
+   * Overload for javax.inject.Provider: both providers are wrapped by Providers. The
+   * dagger.internal.Provider overload below stores them as given.
    */
   public static HelpViewModel_Factory create(
       Provider helpEventTrackerProvider,
       Provider loadSuperiorCollaboratorUseCaseProvider) {
-    return new HelpViewModel_Factory(ProviderAdapter.asDaggerProvider(helpEventTrackerProvider),
-        ProviderAdapter.asDaggerProvider(loadSuperiorCollaboratorUseCaseProvider));
+    return new HelpViewModel_Factory(Providers.asDaggerProvider(helpEventTrackerProvider),
+        Providers.asDaggerProvider(loadSuperiorCollaboratorUseCaseProvider));
   }
 
   public static HelpViewModel_Factory create(
-      Provider2 helpEventTrackerProvider,
-      Provider2 loadSuperiorCollaboratorUseCaseProvider) {
+      dagger.internal.Provider helpEventTrackerProvider,
+      dagger.internal.Provider loadSuperiorCollaboratorUseCaseProvider) {
     return new HelpViewModel_Factory(helpEventTrackerProvider, loadSuperiorCollaboratorUseCaseProvider);
   }
 

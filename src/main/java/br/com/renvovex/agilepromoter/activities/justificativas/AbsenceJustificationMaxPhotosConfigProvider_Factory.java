@@ -2,19 +2,19 @@ package br.com.renvovex.agilepromoter.activities.justificativas;
 
 import kotlinx.coroutines.h0_2;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds AbsenceJustificationMaxPhotosConfigProvider from one dispatcher dependency. Every get
  * call creates a fresh instance and nothing is cached here.
  */
-public final class AbsenceJustificationMaxPhotosConfigProvider_Factory implements c_2 {
-  private final g_2 dispatcherProvider;
+public final class AbsenceJustificationMaxPhotosConfigProvider_Factory implements Factory {
+  private final Provider dispatcherProvider;
 
   public AbsenceJustificationMaxPhotosConfigProvider_Factory(
-      g_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -25,11 +25,11 @@ public final class AbsenceJustificationMaxPhotosConfigProvider_Factory implement
 
   public static AbsenceJustificationMaxPhotosConfigProvider_Factory create(
       javax.inject.Provider dispatcherProvider) {
-    return new AbsenceJustificationMaxPhotosConfigProvider_Factory(h_2.a(dispatcherProvider));
+    return new AbsenceJustificationMaxPhotosConfigProvider_Factory(Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static AbsenceJustificationMaxPhotosConfigProvider_Factory create(
-      g_2 dispatcherProvider) {
+      Provider dispatcherProvider) {
     return new AbsenceJustificationMaxPhotosConfigProvider_Factory(dispatcherProvider);
   }
 

@@ -5,25 +5,25 @@ import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitado
 
 import kotlinx.coroutines.h0_2;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Factory for AbsenceJustificationUseCase. Every get call resolves all three dependencies again
  * and returns a new use case.
  */
-public final class AbsenceJustificationUseCase_Factory implements c_2 {
-  private final g_2 singlePictureResponseReaderProvider;
+public final class AbsenceJustificationUseCase_Factory implements Factory {
+  private final Provider singlePictureResponseReaderProvider;
 
-  private final g_2 absenceJustificationServiceProvider;
+  private final Provider absenceJustificationServiceProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public AbsenceJustificationUseCase_Factory(
-      g_2 singlePictureResponseReaderProvider,
-      g_2 absenceJustificationServiceProvider,
-      g_2 dispatcherProvider) {
+      Provider singlePictureResponseReaderProvider,
+      Provider absenceJustificationServiceProvider,
+      Provider dispatcherProvider) {
     this.singlePictureResponseReaderProvider = singlePictureResponseReaderProvider;
     this.absenceJustificationServiceProvider = absenceJustificationServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -37,20 +37,20 @@ public final class AbsenceJustificationUseCase_Factory implements c_2 {
   }
 
   /**
-   * Overload for javax.inject.Provider inputs. Each one goes through h_2.a before reaching the
+   * Overload for javax.inject.Provider inputs. Each one goes through Providers.asDaggerProvider before reaching the
    * same constructor the other overload uses.
    */
   public static AbsenceJustificationUseCase_Factory create(
       javax.inject.Provider singlePictureResponseReaderProvider,
       javax.inject.Provider absenceJustificationServiceProvider,
       javax.inject.Provider dispatcherProvider) {
-    return new AbsenceJustificationUseCase_Factory(h_2.a(singlePictureResponseReaderProvider), h_2.a(absenceJustificationServiceProvider), h_2.a(dispatcherProvider));
+    return new AbsenceJustificationUseCase_Factory(Providers.asDaggerProvider(singlePictureResponseReaderProvider), Providers.asDaggerProvider(absenceJustificationServiceProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static AbsenceJustificationUseCase_Factory create(
-      g_2 singlePictureResponseReaderProvider,
-      g_2 absenceJustificationServiceProvider,
-      g_2 dispatcherProvider) {
+      Provider singlePictureResponseReaderProvider,
+      Provider absenceJustificationServiceProvider,
+      Provider dispatcherProvider) {
     return new AbsenceJustificationUseCase_Factory(singlePictureResponseReaderProvider, absenceJustificationServiceProvider, dispatcherProvider);
   }
 

@@ -3,28 +3,28 @@ package br.com.renvovex.agilepromoter.activities.justificativas;
 import br.com.renvovex.agilepromoter.camera.CameraStartEventTracker;
 import br.com.renvovex.agilepromoter.camera.LoadTakeMultiplePictureRequestUseCase;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Factory for AbsenceJustificationViewModel with four dependencies. Every get call builds a new
  * view model, so any sharing has to come from the caller.
  */
-public final class AbsenceJustificationViewModel_Factory implements c_2 {
-  private final g_2 absenceJustificationMaxPhotosConfigProvider;
+public final class AbsenceJustificationViewModel_Factory implements Factory {
+  private final Provider absenceJustificationMaxPhotosConfigProvider;
 
-  private final g_2 loadPictureRequestUseCaseProvider;
+  private final Provider loadPictureRequestUseCaseProvider;
 
-  private final g_2 absenceJustificationUseCaseProvider;
+  private final Provider absenceJustificationUseCaseProvider;
 
-  private final g_2 cameraStartEventTrackerProvider;
+  private final Provider cameraStartEventTrackerProvider;
 
   public AbsenceJustificationViewModel_Factory(
-      g_2 absenceJustificationMaxPhotosConfigProvider,
-      g_2 loadPictureRequestUseCaseProvider,
-      g_2 absenceJustificationUseCaseProvider,
-      g_2 cameraStartEventTrackerProvider) {
+      Provider absenceJustificationMaxPhotosConfigProvider,
+      Provider loadPictureRequestUseCaseProvider,
+      Provider absenceJustificationUseCaseProvider,
+      Provider cameraStartEventTrackerProvider) {
     this.absenceJustificationMaxPhotosConfigProvider = absenceJustificationMaxPhotosConfigProvider;
     this.loadPictureRequestUseCaseProvider = loadPictureRequestUseCaseProvider;
     this.absenceJustificationUseCaseProvider = absenceJustificationUseCaseProvider;
@@ -40,21 +40,21 @@ public final class AbsenceJustificationViewModel_Factory implements c_2 {
 
   /**
    * Both create overloads share one constructor. This one first passes each javax.inject.Provider
-   * through h_2.a.
+   * through Providers.asDaggerProvider.
    */
   public static AbsenceJustificationViewModel_Factory create(
       javax.inject.Provider absenceJustificationMaxPhotosConfigProvider,
       javax.inject.Provider loadPictureRequestUseCaseProvider,
       javax.inject.Provider absenceJustificationUseCaseProvider,
       javax.inject.Provider cameraStartEventTrackerProvider) {
-    return new AbsenceJustificationViewModel_Factory(h_2.a(absenceJustificationMaxPhotosConfigProvider), h_2.a(loadPictureRequestUseCaseProvider), h_2.a(absenceJustificationUseCaseProvider), h_2.a(cameraStartEventTrackerProvider));
+    return new AbsenceJustificationViewModel_Factory(Providers.asDaggerProvider(absenceJustificationMaxPhotosConfigProvider), Providers.asDaggerProvider(loadPictureRequestUseCaseProvider), Providers.asDaggerProvider(absenceJustificationUseCaseProvider), Providers.asDaggerProvider(cameraStartEventTrackerProvider));
   }
 
   public static AbsenceJustificationViewModel_Factory create(
-      g_2 absenceJustificationMaxPhotosConfigProvider,
-      g_2 loadPictureRequestUseCaseProvider,
-      g_2 absenceJustificationUseCaseProvider,
-      g_2 cameraStartEventTrackerProvider) {
+      Provider absenceJustificationMaxPhotosConfigProvider,
+      Provider loadPictureRequestUseCaseProvider,
+      Provider absenceJustificationUseCaseProvider,
+      Provider cameraStartEventTrackerProvider) {
     return new AbsenceJustificationViewModel_Factory(absenceJustificationMaxPhotosConfigProvider, loadPictureRequestUseCaseProvider, absenceJustificationUseCaseProvider, cameraStartEventTrackerProvider);
   }
 

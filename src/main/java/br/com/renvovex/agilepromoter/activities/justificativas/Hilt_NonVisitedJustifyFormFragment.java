@@ -9,26 +9,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kl.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ol.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ql.b_2;
-import ql.c_2;
-import ql.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NonVisitedJustifyFormFragment. It wraps the host context, injects at most once per
  * instance and builds its component manager lazily.
  */
-abstract class Hilt_NonVisitedJustifyFormFragment extends Fragment implements b_2 {
+abstract class Hilt_NonVisitedJustifyFormFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Must be volatile so the double-checked creation in fragmentComponentManager hands other
      * threads a fully built manager.
      */
-    private volatile g_2 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -36,20 +37,20 @@ abstract class Hilt_NonVisitedJustifyFormFragment extends Fragment implements b_
         // Runs only once. Later calls keep the first wrapped context and the flag read from that
         // context.
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    @Override // ql.b_2
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
@@ -67,14 +68,14 @@ abstract class Hilt_NonVisitedJustifyFormFragment extends Fragment implements b_
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nl.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Both onAttach overloads call this, and the flag keeps injection from running twice.
         if (!this.injected) {
             this.injected = true;
-            ((NonVisitedJustifyFormFragment_GeneratedInjector) generatedComponent()).injectNonVisitedJustifyFormFragment((NonVisitedJustifyFormFragment) d_2.a(this));
+            ((NonVisitedJustifyFormFragment_GeneratedInjector) generatedComponent()).injectNonVisitedJustifyFormFragment((NonVisitedJustifyFormFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,7 +85,7 @@ abstract class Hilt_NonVisitedJustifyFormFragment extends Fragment implements b_
         ContextWrapper contextWrapper = this.componentContext;
         // Holds on first attach, or when the stored context wraps this same activity. A retained
         // fragment reattached to a new activity fails it.
-        c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -100,11 +101,11 @@ abstract class Hilt_NonVisitedJustifyFormFragment extends Fragment implements b_
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext leaves the inflater from super unchanged. Views inflated through the copy
-        // use the context from g_2.c.
-        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+        // use the context from FragmentComponentManager.createContextWrapper.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final g_2 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

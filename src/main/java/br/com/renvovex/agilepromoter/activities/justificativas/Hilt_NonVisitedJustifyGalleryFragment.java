@@ -9,26 +9,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kl.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ol.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ql.b_2;
-import ql.c_2;
-import ql.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NonVisitedJustifyGalleryFragment. It wraps the host context, injects at most once per
  * instance and creates its component manager on first use.
  */
-abstract class Hilt_NonVisitedJustifyGalleryFragment extends Fragment implements b_2 {
+abstract class Hilt_NonVisitedJustifyGalleryFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Must be volatile so the double-checked creation in fragmentComponentManager never exposes a
      * half-built manager to another thread.
      */
-    private volatile g_2 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -36,20 +37,20 @@ abstract class Hilt_NonVisitedJustifyGalleryFragment extends Fragment implements
         // Runs only once. The wrapped context and the flag both come from the first host context
         // seen.
         if (this.componentContext == null) {
-            this.componentContext = g_2.b(super.getContext(), this);
-            this.disableGetContextFix = a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
-    protected g_2 createComponentManager() {
-        return new g_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    @Override // ql.b_2
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return fragmentComponentManager().generatedComponent();
     }
@@ -67,14 +68,14 @@ abstract class Hilt_NonVisitedJustifyGalleryFragment extends Fragment implements
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return nl.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Both onAttach overloads reach this, and the flag limits injection to the first call.
         if (!this.injected) {
             this.injected = true;
-            ((NonVisitedJustifyGalleryFragment_GeneratedInjector) generatedComponent()).injectNonVisitedJustifyGalleryFragment((NonVisitedJustifyGalleryFragment) d_2.a(this));
+            ((NonVisitedJustifyGalleryFragment_GeneratedInjector) generatedComponent()).injectNonVisitedJustifyGalleryFragment((NonVisitedJustifyGalleryFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -84,7 +85,7 @@ abstract class Hilt_NonVisitedJustifyGalleryFragment extends Fragment implements
         ContextWrapper contextWrapper = this.componentContext;
         // Holds on first attach, or when the stored context wraps the same activity. A retained
         // fragment attached to a different activity fails it.
-        c_2.d(contextWrapper == null || g_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -100,11 +101,11 @@ abstract class Hilt_NonVisitedJustifyGalleryFragment extends Fragment implements
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a copy, so the inflater from super stays as it was. Inflation
-        // then uses the context from g_2.c.
-        return onGetLayoutInflater.cloneInContext(g_2.c(onGetLayoutInflater, this));
+        // then uses the context from FragmentComponentManager.createContextWrapper.
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final g_2 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -5,31 +5,30 @@ import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitado
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.services.visita.JustificativaVisitaService;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * Fills the four service fields of an already-created ItineraryJustifyAbsenceFragment. It never
  * constructs the fragment, so the fields stay unset until injectMembers runs.
  */
 public final class ItineraryJustifyAbsenceFragment_MembersInjector implements MembersInjector {
-  private final Provider2 justificaNaoVisitadoServiceProvider;
+  private final dagger.internal.Provider justificaNaoVisitadoServiceProvider;
 
-  private final Provider2 pointOfSaleAddressFormatterProvider;
+  private final dagger.internal.Provider pointOfSaleAddressFormatterProvider;
 
-  private final Provider2 justificativaVisitaServiceProvider;
+  private final dagger.internal.Provider justificativaVisitaServiceProvider;
 
-  private final Provider2 roteiroServiceProvider;
+  private final dagger.internal.Provider roteiroServiceProvider;
 
   public ItineraryJustifyAbsenceFragment_MembersInjector(
-      Provider2 justificaNaoVisitadoServiceProvider,
-      Provider2 pointOfSaleAddressFormatterProvider,
-      Provider2 justificativaVisitaServiceProvider,
-      Provider2 roteiroServiceProvider) {
+      dagger.internal.Provider justificaNaoVisitadoServiceProvider,
+      dagger.internal.Provider pointOfSaleAddressFormatterProvider,
+      dagger.internal.Provider justificativaVisitaServiceProvider,
+      dagger.internal.Provider roteiroServiceProvider) {
     this.justificaNaoVisitadoServiceProvider = justificaNaoVisitadoServiceProvider;
     this.pointOfSaleAddressFormatterProvider = pointOfSaleAddressFormatterProvider;
     this.justificativaVisitaServiceProvider = justificativaVisitaServiceProvider;
@@ -37,23 +36,23 @@ public final class ItineraryJustifyAbsenceFragment_MembersInjector implements Me
   }
 
   public static MembersInjector create(
-      Provider2 justificaNaoVisitadoServiceProvider,
-      Provider2 pointOfSaleAddressFormatterProvider,
-      Provider2 justificativaVisitaServiceProvider,
-      Provider2 roteiroServiceProvider) {
+      dagger.internal.Provider justificaNaoVisitadoServiceProvider,
+      dagger.internal.Provider pointOfSaleAddressFormatterProvider,
+      dagger.internal.Provider justificativaVisitaServiceProvider,
+      dagger.internal.Provider roteiroServiceProvider) {
     return new ItineraryJustifyAbsenceFragment_MembersInjector(justificaNaoVisitadoServiceProvider, pointOfSaleAddressFormatterProvider, justificativaVisitaServiceProvider, roteiroServiceProvider);
   }
 
   /**
-   * Overload for javax.inject providers. Each one is wrapped by ProviderAdapter, so the instance
-   * only ever holds Provider2.
+   * Overload for javax.inject providers. Each one is wrapped by Providers, so the instance
+   * only ever holds dagger.internal.Provider.
    */
   public static MembersInjector create(
       Provider justificaNaoVisitadoServiceProvider,
       Provider pointOfSaleAddressFormatterProvider,
       Provider justificativaVisitaServiceProvider,
       Provider roteiroServiceProvider) {
-    return new ItineraryJustifyAbsenceFragment_MembersInjector(ProviderAdapter.adapt(justificaNaoVisitadoServiceProvider), ProviderAdapter.adapt(pointOfSaleAddressFormatterProvider), ProviderAdapter.adapt(justificativaVisitaServiceProvider), ProviderAdapter.adapt(roteiroServiceProvider));
+    return new ItineraryJustifyAbsenceFragment_MembersInjector(Providers.asDaggerProvider(justificaNaoVisitadoServiceProvider), Providers.asDaggerProvider(pointOfSaleAddressFormatterProvider), Providers.asDaggerProvider(justificativaVisitaServiceProvider), Providers.asDaggerProvider(roteiroServiceProvider));
   }
 
   @Override

@@ -49,7 +49,7 @@ import br.com.renvovex.agilepromoter.view.utils.StringUtilsKt;
 import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
 
-import provider.GpsServiceProvider;
+import dagger.Lazy;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -78,7 +78,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
      * Where this is used, its get() result is cast to ColaboradorNivelInferiorService.
      */
     @Inject
-    GpsServiceProvider colaboradorNivelInferiorService;
+    Lazy colaboradorNivelInferiorService;
     @Inject
     EventoTimelineService eventoTimelineService;
     /**
@@ -86,7 +86,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
      * AuditoriaRoteiroColaboradorNivelInferiorService.
      */
     @Inject
-    GpsServiceProvider auditoriaRoteiroColaboradorNivelInferiorService;
+    Lazy auditoriaRoteiroColaboradorNivelInferiorService;
 
     private Integer idColaboradorUnidade;
     private boolean gestao;

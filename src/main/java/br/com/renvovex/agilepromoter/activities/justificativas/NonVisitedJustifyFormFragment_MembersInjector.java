@@ -77,10 +77,10 @@ public final class NonVisitedJustifyFormFragment_MembersInjector implements Memb
     injectEventoTimelineService(instance, eventoTimelineServiceProvider.get());
     // get() is not called on this provider here. The fragment field holds a Lazy, so this service
     // is not fetched during injection.
-    injectColaboradorNivelInferiorService(instance, DoubleCheck.b(colaboradorNivelInferiorServiceProvider));
+    injectColaboradorNivelInferiorService(instance, DoubleCheck.lazy(colaboradorNivelInferiorServiceProvider));
     injectJustificativaVisitaService(instance, justificativaVisitaServiceProvider.get());
     injectJustificaNaoVisitadoService(instance, justificaNaoVisitadoServiceProvider.get());
-    injectAuditoriaRoteiroColaboradorNivelInferiorService(instance, DoubleCheck.b(auditoriaRoteiroColaboradorNivelInferiorServiceProvider));
+    injectAuditoriaRoteiroColaboradorNivelInferiorService(instance, DoubleCheck.lazy(auditoriaRoteiroColaboradorNivelInferiorServiceProvider));
     injectRoteiroService(instance, roteiroServiceProvider.get());
   }
 

@@ -5,42 +5,41 @@ import br.com.renvovex.agilepromoter.services.marca.MarcaService;
 import br.com.renvovex.agilepromoter.services.produto.ProdutoService;
 import br.com.renvovex.agilepromoter.services.produtocampocustomizavel.ProdutoCampoCustomizavelService;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Holds one source for each of the four services the fragment needs. Each service is fetched only
  * when injectMembers runs, not when this object is built.
  */
-public final class ProductLineRegisterFragment_MembersInjector implements b_2<ProductLineRegisterFragment> {
-  private final g_2<ProdutoCampoCustomizavelService> produtoCampoCustomizavelServiceProvider;
+public final class ProductLineRegisterFragment_MembersInjector implements MembersInjector<ProductLineRegisterFragment> {
+  private final dagger.internal.Provider<ProdutoCampoCustomizavelService> produtoCampoCustomizavelServiceProvider;
 
-  private final g_2<MarcaService> marcaServiceProvider;
+  private final dagger.internal.Provider<MarcaService> marcaServiceProvider;
 
-  private final g_2<CategoriaService> categoriaServiceProvider;
+  private final dagger.internal.Provider<CategoriaService> categoriaServiceProvider;
 
-  private final g_2<ProdutoService> produtoServiceProvider;
+  private final dagger.internal.Provider<ProdutoService> produtoServiceProvider;
 
   public ProductLineRegisterFragment_MembersInjector(
-      g_2<ProdutoCampoCustomizavelService> produtoCampoCustomizavelServiceProvider,
-      g_2<MarcaService> marcaServiceProvider,
-      g_2<CategoriaService> categoriaServiceProvider,
-      g_2<ProdutoService> produtoServiceProvider) {
+      dagger.internal.Provider<ProdutoCampoCustomizavelService> produtoCampoCustomizavelServiceProvider,
+      dagger.internal.Provider<MarcaService> marcaServiceProvider,
+      dagger.internal.Provider<CategoriaService> categoriaServiceProvider,
+      dagger.internal.Provider<ProdutoService> produtoServiceProvider) {
     this.produtoCampoCustomizavelServiceProvider = produtoCampoCustomizavelServiceProvider;
     this.marcaServiceProvider = marcaServiceProvider;
     this.categoriaServiceProvider = categoriaServiceProvider;
     this.produtoServiceProvider = produtoServiceProvider;
   }
 
-  public static b_2<ProductLineRegisterFragment> create(
-      g_2<ProdutoCampoCustomizavelService> produtoCampoCustomizavelServiceProvider,
-      g_2<MarcaService> marcaServiceProvider,
-      g_2<CategoriaService> categoriaServiceProvider,
-      g_2<ProdutoService> produtoServiceProvider) {
+  public static MembersInjector<ProductLineRegisterFragment> create(
+      dagger.internal.Provider<ProdutoCampoCustomizavelService> produtoCampoCustomizavelServiceProvider,
+      dagger.internal.Provider<MarcaService> marcaServiceProvider,
+      dagger.internal.Provider<CategoriaService> categoriaServiceProvider,
+      dagger.internal.Provider<ProdutoService> produtoServiceProvider) {
     return new ProductLineRegisterFragment_MembersInjector(produtoCampoCustomizavelServiceProvider, marcaServiceProvider, categoriaServiceProvider, produtoServiceProvider);
   }
 
@@ -83,12 +82,12 @@ public final class ProductLineRegisterFragment_MembersInjector implements b_2<Pr
   }
 
   /**
-   * This is an untyped overload of create. Each raw Provider is passed through h_2.a before
-   * construction, and the result is an unchecked b_2.
+   * This is an untyped overload of create. Each raw Provider is passed through Providers.asDaggerProvider before
+   * construction, and the result is an unchecked MembersInjector.
    */
-  public static b_2 create(
+  public static MembersInjector create(
       Provider produtoCampoCustomizavelServiceProvider, Provider marcaServiceProvider,
       Provider categoriaServiceProvider, Provider produtoServiceProvider) {
-    return new ProductLineRegisterFragment_MembersInjector(h_2.a(produtoCampoCustomizavelServiceProvider), h_2.a(marcaServiceProvider), h_2.a(categoriaServiceProvider), h_2.a(produtoServiceProvider));
+    return new ProductLineRegisterFragment_MembersInjector(Providers.asDaggerProvider(produtoCampoCustomizavelServiceProvider), Providers.asDaggerProvider(marcaServiceProvider), Providers.asDaggerProvider(categoriaServiceProvider), Providers.asDaggerProvider(produtoServiceProvider));
   }
 }

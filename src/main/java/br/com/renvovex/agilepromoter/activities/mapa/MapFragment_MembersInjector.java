@@ -5,60 +5,59 @@ import br.com.renvovex.agilepromoter.services.configuracao.MockLocationConfig;
 import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitadoService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Assigns MapFragment's fields directly, so those four fields must stay non-private, non-final and
  * visible from this package.
  */
-public final class MapFragment_MembersInjector implements b_2<MapFragment> {
-  private final g_2<RoteiroService> roteiroServiceProvider;
+public final class MapFragment_MembersInjector implements MembersInjector<MapFragment> {
+  private final dagger.internal.Provider<RoteiroService> roteiroServiceProvider;
 
-  private final g_2<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider;
+  private final dagger.internal.Provider<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider;
 
   /**
    * The field name stands for a LastLocationRepository. The target field is
    * locationMonitorController and must keep that name.
    */
-  private final g_2<LastLocationRepository> locationMonitorControllerProvider;
+  private final dagger.internal.Provider<LastLocationRepository> locationMonitorControllerProvider;
 
   /**
    * Holds a MockLocationConfig under the name checkMockLocationEnabledUseCase, matching the field
    * it sets on MapFragment.
    */
-  private final g_2<MockLocationConfig> checkMockLocationEnabledUseCaseProvider;
+  private final dagger.internal.Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider;
 
   public MapFragment_MembersInjector(
-      g_2<RoteiroService> roteiroServiceProvider,
-      g_2<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider,
-      g_2<LastLocationRepository> locationMonitorControllerProvider,
-      g_2<MockLocationConfig> checkMockLocationEnabledUseCaseProvider) {
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider,
+      dagger.internal.Provider<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider,
+      dagger.internal.Provider<LastLocationRepository> locationMonitorControllerProvider,
+      dagger.internal.Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider) {
     this.roteiroServiceProvider = roteiroServiceProvider;
     this.justificaNaoVisitadoServiceProvider = justificaNaoVisitadoServiceProvider;
     this.locationMonitorControllerProvider = locationMonitorControllerProvider;
     this.checkMockLocationEnabledUseCaseProvider = checkMockLocationEnabledUseCaseProvider;
   }
 
-  public static b_2<MapFragment> create(
-      g_2<RoteiroService> roteiroServiceProvider,
-      g_2<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider,
-      g_2<LastLocationRepository> locationMonitorControllerProvider,
-      g_2<MockLocationConfig> checkMockLocationEnabledUseCaseProvider) {
+  public static MembersInjector<MapFragment> create(
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider,
+      dagger.internal.Provider<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider,
+      dagger.internal.Provider<LastLocationRepository> locationMonitorControllerProvider,
+      dagger.internal.Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider) {
     return new MapFragment_MembersInjector(roteiroServiceProvider, justificaNaoVisitadoServiceProvider, locationMonitorControllerProvider, checkMockLocationEnabledUseCaseProvider);
   }
 
   // Wraps plain javax.inject providers before building the injector
-  public static b_2<MapFragment> create(
+  public static MembersInjector<MapFragment> create(
       Provider<RoteiroService> roteiroServiceProvider,
       Provider<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider,
       Provider<LastLocationRepository> locationMonitorControllerProvider,
       Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider) {
-    return new MapFragment_MembersInjector(h_2.a(roteiroServiceProvider), h_2.a(justificaNaoVisitadoServiceProvider), h_2.a(locationMonitorControllerProvider), h_2.a(checkMockLocationEnabledUseCaseProvider));
+    return new MapFragment_MembersInjector(Providers.asDaggerProvider(roteiroServiceProvider), Providers.asDaggerProvider(justificaNaoVisitadoServiceProvider), Providers.asDaggerProvider(locationMonitorControllerProvider), Providers.asDaggerProvider(checkMockLocationEnabledUseCaseProvider));
   }
 
   @Override

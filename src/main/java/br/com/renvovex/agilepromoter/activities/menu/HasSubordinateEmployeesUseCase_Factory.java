@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.activities.menu;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class HasSubordinateEmployeesUseCase_Factory implements c_2 {
+public final class HasSubordinateEmployeesUseCase_Factory implements Factory {
 
     /**
      * The factory holds no state, so one shared instance is created on first use by the holder

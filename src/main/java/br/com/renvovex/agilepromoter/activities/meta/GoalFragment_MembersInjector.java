@@ -4,47 +4,46 @@ import br.com.renvovex.agilepromoter.goal.presentation.GoalEventTracker;
 import br.com.renvovex.agilepromoter.services.meta.MetaService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
-import inject.TargetInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import provision.DependencyProvider;
-import provision.ProviderAdapters;
+import dagger.internal.Providers;
 
 /**
  * Assigns GoalFragment's fields directly, so goalEventTracker, metaService and roteiroService must
  * stay reachable from this package and must not be private.
  */
-public final class GoalFragment_MembersInjector implements TargetInjector<GoalFragment> {
-  private final DependencyProvider<GoalEventTracker> goalEventTrackerProvider;
+public final class GoalFragment_MembersInjector implements MembersInjector<GoalFragment> {
+  private final dagger.internal.Provider<GoalEventTracker> goalEventTrackerProvider;
 
-  private final DependencyProvider<MetaService> metaServiceProvider;
+  private final dagger.internal.Provider<MetaService> metaServiceProvider;
 
-  private final DependencyProvider<RoteiroService> roteiroServiceProvider;
+  private final dagger.internal.Provider<RoteiroService> roteiroServiceProvider;
 
-  public GoalFragment_MembersInjector(DependencyProvider<GoalEventTracker> goalEventTrackerProvider,
-      DependencyProvider<MetaService> metaServiceProvider,
-      DependencyProvider<RoteiroService> roteiroServiceProvider) {
+  public GoalFragment_MembersInjector(dagger.internal.Provider<GoalEventTracker> goalEventTrackerProvider,
+      dagger.internal.Provider<MetaService> metaServiceProvider,
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider) {
     this.goalEventTrackerProvider = goalEventTrackerProvider;
     this.metaServiceProvider = metaServiceProvider;
     this.roteiroServiceProvider = roteiroServiceProvider;
   }
 
-  public static TargetInjector<GoalFragment> create(
-      DependencyProvider<GoalEventTracker> goalEventTrackerProvider,
-      DependencyProvider<MetaService> metaServiceProvider,
-      DependencyProvider<RoteiroService> roteiroServiceProvider) {
+  public static MembersInjector<GoalFragment> create(
+      dagger.internal.Provider<GoalEventTracker> goalEventTrackerProvider,
+      dagger.internal.Provider<MetaService> metaServiceProvider,
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider) {
     return new GoalFragment_MembersInjector(goalEventTrackerProvider, metaServiceProvider, roteiroServiceProvider);
   }
 
   /**
-   * This overload accepts javax.inject Provider and wraps each one with ProviderAdapters.wrap, so
+   * This overload accepts javax.inject Provider and wraps each one with Providers.asDaggerProvider, so
    * both create forms build the same injector.
    */
-  public static TargetInjector<GoalFragment> create(
+  public static MembersInjector<GoalFragment> create(
       Provider<GoalEventTracker> goalEventTrackerProvider,
       Provider<MetaService> metaServiceProvider, Provider<RoteiroService> roteiroServiceProvider) {
-    return new GoalFragment_MembersInjector(ProviderAdapters.wrap(goalEventTrackerProvider), ProviderAdapters.wrap(metaServiceProvider), ProviderAdapters.wrap(roteiroServiceProvider));
+    return new GoalFragment_MembersInjector(Providers.asDaggerProvider(goalEventTrackerProvider), Providers.asDaggerProvider(metaServiceProvider), Providers.asDaggerProvider(roteiroServiceProvider));
   }
 
   @Override

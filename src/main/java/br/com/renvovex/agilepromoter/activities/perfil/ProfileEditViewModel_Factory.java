@@ -9,32 +9,31 @@ import br.com.renvovex.agilepromoter.services.perfil.PerfilService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ProfileEditViewModel from six dependency providers.
  */
-public final class ProfileEditViewModel_Factory implements c_2 {
-  private final g_2 stateServiceProvider;
+public final class ProfileEditViewModel_Factory implements Factory {
+  private final dagger.internal.Provider stateServiceProvider;
 
-  private final g_2 profileServiceProvider;
+  private final dagger.internal.Provider profileServiceProvider;
 
-  private final g_2 loadTakePictureRequestUseCaseProvider;
+  private final dagger.internal.Provider loadTakePictureRequestUseCaseProvider;
 
-  private final g_2 cameraEventTrackerProvider;
+  private final dagger.internal.Provider cameraEventTrackerProvider;
 
-  private final g_2 hidePhoneConfigProvider;
+  private final dagger.internal.Provider hidePhoneConfigProvider;
 
-  private final g_2 singlePictureResponseReaderProvider;
+  private final dagger.internal.Provider singlePictureResponseReaderProvider;
 
-  public ProfileEditViewModel_Factory(g_2 stateServiceProvider,
-      g_2 profileServiceProvider,
-      g_2 loadTakePictureRequestUseCaseProvider,
-      g_2 cameraEventTrackerProvider,
-      g_2 hidePhoneConfigProvider,
-      g_2 singlePictureResponseReaderProvider) {
+  public ProfileEditViewModel_Factory(dagger.internal.Provider stateServiceProvider,
+      dagger.internal.Provider profileServiceProvider,
+      dagger.internal.Provider loadTakePictureRequestUseCaseProvider,
+      dagger.internal.Provider cameraEventTrackerProvider,
+      dagger.internal.Provider hidePhoneConfigProvider,
+      dagger.internal.Provider singlePictureResponseReaderProvider) {
     this.stateServiceProvider = stateServiceProvider;
     this.profileServiceProvider = profileServiceProvider;
     this.loadTakePictureRequestUseCaseProvider = loadTakePictureRequestUseCaseProvider;
@@ -51,7 +50,7 @@ public final class ProfileEditViewModel_Factory implements c_2 {
   }
 
   /**
-   * Overload for javax.inject.Provider. Each one is passed through h_2.a before it is stored.
+   * Overload for javax.inject.Provider. Each one is passed through Providers.asDaggerProvider before it is stored.
    */
   public static ProfileEditViewModel_Factory create(
       Provider stateServiceProvider,
@@ -60,19 +59,19 @@ public final class ProfileEditViewModel_Factory implements c_2 {
       Provider cameraEventTrackerProvider,
       Provider hidePhoneConfigProvider,
       Provider singlePictureResponseReaderProvider) {
-    return new ProfileEditViewModel_Factory(h_2.a(stateServiceProvider), h_2.a(profileServiceProvider), h_2.a(loadTakePictureRequestUseCaseProvider), h_2.a(cameraEventTrackerProvider), h_2.a(hidePhoneConfigProvider), h_2.a(singlePictureResponseReaderProvider));
+    return new ProfileEditViewModel_Factory(Providers.asDaggerProvider(stateServiceProvider), Providers.asDaggerProvider(profileServiceProvider), Providers.asDaggerProvider(loadTakePictureRequestUseCaseProvider), Providers.asDaggerProvider(cameraEventTrackerProvider), Providers.asDaggerProvider(hidePhoneConfigProvider), Providers.asDaggerProvider(singlePictureResponseReaderProvider));
   }
 
   /**
    * Overload that stores the providers exactly as given.
    */
   public static ProfileEditViewModel_Factory create(
-      g_2 stateServiceProvider,
-      g_2 profileServiceProvider,
-      g_2 loadTakePictureRequestUseCaseProvider,
-      g_2 cameraEventTrackerProvider,
-      g_2 hidePhoneConfigProvider,
-      g_2 singlePictureResponseReaderProvider) {
+      dagger.internal.Provider stateServiceProvider,
+      dagger.internal.Provider profileServiceProvider,
+      dagger.internal.Provider loadTakePictureRequestUseCaseProvider,
+      dagger.internal.Provider cameraEventTrackerProvider,
+      dagger.internal.Provider hidePhoneConfigProvider,
+      dagger.internal.Provider singlePictureResponseReaderProvider) {
     return new ProfileEditViewModel_Factory(stateServiceProvider, profileServiceProvider, loadTakePictureRequestUseCaseProvider, cameraEventTrackerProvider, hidePhoneConfigProvider, singlePictureResponseReaderProvider);
   }
 

@@ -6,21 +6,21 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerOwner;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for LocationPermissionActivity. It owns the activity component manager and injects members
  * once the context is available.
  */
-public abstract class Hilt_LocationPermissionActivity extends AppCompatActivity implements ComponentManagerOwner {
+public abstract class Hilt_LocationPermissionActivity extends AppCompatActivity implements GeneratedComponentManager {
    private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
@@ -53,17 +53,17 @@ public abstract class Hilt_LocationPermissionActivity extends AppCompatActivity 
    private void initSavedStateHandleHolder() {
       // The holder is set only when the application owns a component manager. Otherwise it stays
       // null, and onDestroy skips it.
-      if (this.getApplication() instanceof ComponentManagerOwner) {
-         this.savedStateHandleHolder = this.activityComponentManager().savedStateHandleHolder();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.activityComponentManager().getSavedStateHandleHolder();
          // The holder is initialized with the default creation extras only when it reports that it
          // needs to be.
-         if (this.savedStateHandleHolder.shouldInitialize()) {
-            this.savedStateHandleHolder.initialize(this.getDefaultViewModelCreationExtras());
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
    }
 
-   public ComponentManagerOwner componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.activityComponentManager();
    }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_LocationPermissionActivity extends AppCompatActivity 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
@@ -102,7 +102,7 @@ public abstract class Hilt_LocationPermissionActivity extends AppCompatActivity 
       // The holder is null if onCreate never set it, for example when the application does not own
       // a component manager.
       if (this.savedStateHandleHolder != null) {
-         this.savedStateHandleHolder.onDestroy();
+         this.savedStateHandleHolder.clear();
       }
    }
 

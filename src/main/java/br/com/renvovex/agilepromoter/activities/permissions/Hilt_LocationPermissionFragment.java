@@ -9,21 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerOwner;
-import components.PreconditionChecks;
-import components.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for LocationPermissionFragment. It returns a context wrapper bound to the fragment's
  * component and injects members on attach.
  */
-public abstract class Hilt_LocationPermissionFragment extends Fragment implements ComponentManagerOwner {
+public abstract class Hilt_LocationPermissionFragment extends Fragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
@@ -46,11 +46,11 @@ public abstract class Hilt_LocationPermissionFragment extends Fragment implement
       // first attached context.
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = FragmentGetContextFix.shouldDisable(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
-   public ComponentManagerOwner componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.fragmentComponentManager();
    }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_LocationPermissionFragment extends Fragment implement
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    protected void inject() {
@@ -94,13 +94,13 @@ public abstract class Hilt_LocationPermissionFragment extends Fragment implement
       boolean sameActivity;
       // A null wrapper means this is the first attach. Otherwise the wrapper must unwrap to this
       // same activity, so a retained fragment moved to a new activity fails the check.
-      if (componentContext != null && FragmentComponentManager.unwrapActivity(componentContext) != activity) {
+      if (componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      PreconditionChecks.checkState(
+      Preconditions.checkState(
          sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
       );
       this.initializeComponentContext();
@@ -120,7 +120,7 @@ public abstract class Hilt_LocationPermissionFragment extends Fragment implement
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned so that views inflated for this fragment see the wrapped context
       // rather than the host's plain one.
-      return inflater.cloneInContext(FragmentComponentManager.wrapInflater(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final FragmentComponentManager fragmentComponentManager() {

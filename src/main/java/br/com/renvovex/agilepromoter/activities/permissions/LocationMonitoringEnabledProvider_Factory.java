@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.permissions;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 public final class LocationMonitoringEnabledProvider_Factory implements Factory {
    /**

@@ -4,29 +4,28 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 
 import javax.inject.Provider;
 
-import providers.Factory;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 public final class LocationPermissionEventTracker_Factory implements Factory {
-   private final Provider2 analyticsFactoryProvider;
+   private final dagger.internal.Provider analyticsFactoryProvider;
 
-   public LocationPermissionEventTracker_Factory(Provider2 analyticsFactoryProvider) {
+   public LocationPermissionEventTracker_Factory(dagger.internal.Provider analyticsFactoryProvider) {
       this.analyticsFactoryProvider = analyticsFactoryProvider;
    }
 
    /**
-    * Overload for javax.inject providers. The provider is adapted to Provider2 before delegating.
+    * Overload for javax.inject providers. The provider is adapted to dagger.internal.Provider before delegating.
     */
    public static LocationPermissionEventTracker_Factory create(Provider analyticsFactoryProvider) {
-      return new LocationPermissionEventTracker_Factory(ProviderAdapter.adapt(analyticsFactoryProvider));
+      return new LocationPermissionEventTracker_Factory(Providers.asDaggerProvider(analyticsFactoryProvider));
    }
 
    public static LocationPermissionEventTracker newInstance(CompositeAnalyticsFactory analyticsFactory) {
       return new LocationPermissionEventTracker(analyticsFactory);
    }
 
-   public static LocationPermissionEventTracker_Factory create(Provider2 analyticsFactoryProvider) {
+   public static LocationPermissionEventTracker_Factory create(dagger.internal.Provider analyticsFactoryProvider) {
       return new LocationPermissionEventTracker_Factory(analyticsFactoryProvider);
    }
 

@@ -4,27 +4,26 @@ import br.com.renvovex.agilepromoter.services.coleta.ColetaService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.services.tipocoleta.TipoColetaService;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Sets the three service fields of ReportFragment. The static setters assign the fields directly,
  * so those fields must stay visible from this package.
  */
-public final class ReportFragment_MembersInjector implements b_2 {
-  private final g_2 tipoColetaServiceProvider;
+public final class ReportFragment_MembersInjector implements MembersInjector {
+  private final dagger.internal.Provider tipoColetaServiceProvider;
 
-  private final g_2 coletaServiceProvider;
+  private final dagger.internal.Provider coletaServiceProvider;
 
-  private final g_2 roteiroServiceProvider;
+  private final dagger.internal.Provider roteiroServiceProvider;
 
-  public ReportFragment_MembersInjector(g_2 tipoColetaServiceProvider,
-      g_2 coletaServiceProvider,
-      g_2 roteiroServiceProvider) {
+  public ReportFragment_MembersInjector(dagger.internal.Provider tipoColetaServiceProvider,
+      dagger.internal.Provider coletaServiceProvider,
+      dagger.internal.Provider roteiroServiceProvider) {
     this.tipoColetaServiceProvider = tipoColetaServiceProvider;
     this.coletaServiceProvider = coletaServiceProvider;
     this.roteiroServiceProvider = roteiroServiceProvider;
@@ -34,22 +33,22 @@ public final class ReportFragment_MembersInjector implements b_2 {
    * Keeps the three providers as passed. They are stored in final fields and read on every
    * injection.
    */
-  public static b_2 create(
-      g_2 tipoColetaServiceProvider,
-      g_2 coletaServiceProvider,
-      g_2 roteiroServiceProvider) {
+  public static MembersInjector create(
+      dagger.internal.Provider tipoColetaServiceProvider,
+      dagger.internal.Provider coletaServiceProvider,
+      dagger.internal.Provider roteiroServiceProvider) {
     return new ReportFragment_MembersInjector(tipoColetaServiceProvider, coletaServiceProvider, roteiroServiceProvider);
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each one is passed through h_2.a before reaching
+   * Overload for javax.inject.Provider arguments. Each one is passed through Providers.asDaggerProvider before reaching
    * the constructor.
    */
-  public static b_2 create(
+  public static MembersInjector create(
       Provider tipoColetaServiceProvider,
       Provider coletaServiceProvider,
       Provider roteiroServiceProvider) {
-    return new ReportFragment_MembersInjector(h_2.a(tipoColetaServiceProvider), h_2.a(coletaServiceProvider), h_2.a(roteiroServiceProvider));
+    return new ReportFragment_MembersInjector(Providers.asDaggerProvider(tipoColetaServiceProvider), Providers.asDaggerProvider(coletaServiceProvider), Providers.asDaggerProvider(roteiroServiceProvider));
   }
 
   @Override

@@ -8,39 +8,39 @@ import br.com.renvovex.agilepromoter.persistence.dao.SuperCategoriaDao;
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Fills a SelectionFragment's seven fields by assigning them directly, so those fields must stay
  * visible to this package.
  */
 public final class SelectionFragment_MembersInjector implements MembersInjector<SelectionFragment> {
-  private final Provider2<RoteiroService> roteiroServiceProvider;
+  private final Provider<RoteiroService> roteiroServiceProvider;
 
-  private final Provider2<MarcaDao> marcaDaoProvider;
+  private final Provider<MarcaDao> marcaDaoProvider;
 
-  private final Provider2<LinhaProdutoDao> linhaProdutoDaoProvider;
+  private final Provider<LinhaProdutoDao> linhaProdutoDaoProvider;
 
-  private final Provider2<CategoriaProdutoDao> categoriaProdutoDaoProvider;
+  private final Provider<CategoriaProdutoDao> categoriaProdutoDaoProvider;
 
-  private final Provider2<SuperCategoriaDao> superCategoriaDaoProvider;
+  private final Provider<SuperCategoriaDao> superCategoriaDaoProvider;
 
-  private final Provider2<ProdutoDao> produtoDaoProvider;
+  private final Provider<ProdutoDao> produtoDaoProvider;
 
-  private final Provider2<ColetaService> coletaServiceProvider;
+  private final Provider<ColetaService> coletaServiceProvider;
 
   /**
    * Stores providers rather than instances; every injectMembers call asks each provider again, so
    * whether instances are shared depends on the provider.
    */
-  public SelectionFragment_MembersInjector(Provider2<RoteiroService> roteiroServiceProvider,
-      Provider2<MarcaDao> marcaDaoProvider, Provider2<LinhaProdutoDao> linhaProdutoDaoProvider,
-      Provider2<CategoriaProdutoDao> categoriaProdutoDaoProvider,
-      Provider2<SuperCategoriaDao> superCategoriaDaoProvider,
-      Provider2<ProdutoDao> produtoDaoProvider, Provider2<ColetaService> coletaServiceProvider) {
+  public SelectionFragment_MembersInjector(Provider<RoteiroService> roteiroServiceProvider,
+      Provider<MarcaDao> marcaDaoProvider, Provider<LinhaProdutoDao> linhaProdutoDaoProvider,
+      Provider<CategoriaProdutoDao> categoriaProdutoDaoProvider,
+      Provider<SuperCategoriaDao> superCategoriaDaoProvider,
+      Provider<ProdutoDao> produtoDaoProvider, Provider<ColetaService> coletaServiceProvider) {
     this.roteiroServiceProvider = roteiroServiceProvider;
     this.marcaDaoProvider = marcaDaoProvider;
     this.linhaProdutoDaoProvider = linhaProdutoDaoProvider;
@@ -50,17 +50,17 @@ public final class SelectionFragment_MembersInjector implements MembersInjector<
     this.coletaServiceProvider = coletaServiceProvider;
   }
 
-  public static MembersInjector<SelectionFragment> create(Provider2<RoteiroService> roteiroServiceProvider,
-      Provider2<MarcaDao> marcaDaoProvider, Provider2<LinhaProdutoDao> linhaProdutoDaoProvider,
-      Provider2<CategoriaProdutoDao> categoriaProdutoDaoProvider,
-      Provider2<SuperCategoriaDao> superCategoriaDaoProvider, Provider2<ProdutoDao> produtoDaoProvider,
-      Provider2<ColetaService> coletaServiceProvider) {
+  public static MembersInjector<SelectionFragment> create(Provider<RoteiroService> roteiroServiceProvider,
+      Provider<MarcaDao> marcaDaoProvider, Provider<LinhaProdutoDao> linhaProdutoDaoProvider,
+      Provider<CategoriaProdutoDao> categoriaProdutoDaoProvider,
+      Provider<SuperCategoriaDao> superCategoriaDaoProvider, Provider<ProdutoDao> produtoDaoProvider,
+      Provider<ColetaService> coletaServiceProvider) {
     return new SelectionFragment_MembersInjector(roteiroServiceProvider, marcaDaoProvider, linhaProdutoDaoProvider, categoriaProdutoDaoProvider, superCategoriaDaoProvider, produtoDaoProvider, coletaServiceProvider);
   }
 
   /**
-   * Overload for javax.inject providers; each one is wrapped by ProviderAdapter so the injector
-   * only ever holds Provider2.
+   * Overload for javax.inject providers; each one is wrapped by Providers so the injector
+   * only ever holds Provider.
    */
   public static MembersInjector<SelectionFragment> create(
       javax.inject.Provider<RoteiroService> roteiroServiceProvider,
@@ -70,7 +70,7 @@ public final class SelectionFragment_MembersInjector implements MembersInjector<
       javax.inject.Provider<SuperCategoriaDao> superCategoriaDaoProvider,
       javax.inject.Provider<ProdutoDao> produtoDaoProvider,
       javax.inject.Provider<ColetaService> coletaServiceProvider) {
-    return new SelectionFragment_MembersInjector(ProviderAdapter.create(roteiroServiceProvider), ProviderAdapter.create(marcaDaoProvider), ProviderAdapter.create(linhaProdutoDaoProvider), ProviderAdapter.create(categoriaProdutoDaoProvider), ProviderAdapter.create(superCategoriaDaoProvider), ProviderAdapter.create(produtoDaoProvider), ProviderAdapter.create(coletaServiceProvider));
+    return new SelectionFragment_MembersInjector(Providers.asDaggerProvider(roteiroServiceProvider), Providers.asDaggerProvider(marcaDaoProvider), Providers.asDaggerProvider(linhaProdutoDaoProvider), Providers.asDaggerProvider(categoriaProdutoDaoProvider), Providers.asDaggerProvider(superCategoriaDaoProvider), Providers.asDaggerProvider(produtoDaoProvider), Providers.asDaggerProvider(coletaServiceProvider));
   }
 
   @Override

@@ -9,43 +9,43 @@ import br.com.renvovex.agilepromoter.persistence.dao.ProdutoDao;
 import br.com.renvovex.agilepromoter.persistence.dao.SuperCategoriaDao;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
-import providers.Factory;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a SelectionViewModel from eight providers. Every get() creates a new view model; nothing
  * is cached here.
  */
 public final class SelectionViewModel_Factory implements Factory<SelectionViewModel> {
-  private final Provider2<LoadBarcodeScannerUseCase> loadBarcodeScannerUseCaseProvider;
+  private final Provider<LoadBarcodeScannerUseCase> loadBarcodeScannerUseCaseProvider;
 
-  private final Provider2<BarcodeReaderEventTracker> barcodeReaderEventTrackerProvider;
+  private final Provider<BarcodeReaderEventTracker> barcodeReaderEventTrackerProvider;
 
-  private final Provider2<RoteiroService> roteiroServiceProvider;
+  private final Provider<RoteiroService> roteiroServiceProvider;
 
-  private final Provider2<MarcaDao> marcaDaoProvider;
+  private final Provider<MarcaDao> marcaDaoProvider;
 
-  private final Provider2<LinhaProdutoDao> linhaProdutoDaoProvider;
+  private final Provider<LinhaProdutoDao> linhaProdutoDaoProvider;
 
-  private final Provider2<CategoriaProdutoDao> categoriaProdutoDaoProvider;
+  private final Provider<CategoriaProdutoDao> categoriaProdutoDaoProvider;
 
-  private final Provider2<SuperCategoriaDao> superCategoriaDaoProvider;
+  private final Provider<SuperCategoriaDao> superCategoriaDaoProvider;
 
-  private final Provider2<ProdutoDao> produtoDaoProvider;
+  private final Provider<ProdutoDao> produtoDaoProvider;
 
   /**
    * The eight dependency types all differ, so passing providers in the wrong order fails to
    * compile instead of mixing dependencies.
    */
   public SelectionViewModel_Factory(
-      Provider2<LoadBarcodeScannerUseCase> loadBarcodeScannerUseCaseProvider,
-      Provider2<BarcodeReaderEventTracker> barcodeReaderEventTrackerProvider,
-      Provider2<RoteiroService> roteiroServiceProvider, Provider2<MarcaDao> marcaDaoProvider,
-      Provider2<LinhaProdutoDao> linhaProdutoDaoProvider,
-      Provider2<CategoriaProdutoDao> categoriaProdutoDaoProvider,
-      Provider2<SuperCategoriaDao> superCategoriaDaoProvider,
-      Provider2<ProdutoDao> produtoDaoProvider) {
+      Provider<LoadBarcodeScannerUseCase> loadBarcodeScannerUseCaseProvider,
+      Provider<BarcodeReaderEventTracker> barcodeReaderEventTrackerProvider,
+      Provider<RoteiroService> roteiroServiceProvider, Provider<MarcaDao> marcaDaoProvider,
+      Provider<LinhaProdutoDao> linhaProdutoDaoProvider,
+      Provider<CategoriaProdutoDao> categoriaProdutoDaoProvider,
+      Provider<SuperCategoriaDao> superCategoriaDaoProvider,
+      Provider<ProdutoDao> produtoDaoProvider) {
     this.loadBarcodeScannerUseCaseProvider = loadBarcodeScannerUseCaseProvider;
     this.barcodeReaderEventTrackerProvider = barcodeReaderEventTrackerProvider;
     this.roteiroServiceProvider = roteiroServiceProvider;
@@ -64,18 +64,18 @@ public final class SelectionViewModel_Factory implements Factory<SelectionViewMo
   }
 
   public static SelectionViewModel_Factory create(
-      Provider2<LoadBarcodeScannerUseCase> loadBarcodeScannerUseCaseProvider,
-      Provider2<BarcodeReaderEventTracker> barcodeReaderEventTrackerProvider,
-      Provider2<RoteiroService> roteiroServiceProvider, Provider2<MarcaDao> marcaDaoProvider,
-      Provider2<LinhaProdutoDao> linhaProdutoDaoProvider,
-      Provider2<CategoriaProdutoDao> categoriaProdutoDaoProvider,
-      Provider2<SuperCategoriaDao> superCategoriaDaoProvider,
-      Provider2<ProdutoDao> produtoDaoProvider) {
+      Provider<LoadBarcodeScannerUseCase> loadBarcodeScannerUseCaseProvider,
+      Provider<BarcodeReaderEventTracker> barcodeReaderEventTrackerProvider,
+      Provider<RoteiroService> roteiroServiceProvider, Provider<MarcaDao> marcaDaoProvider,
+      Provider<LinhaProdutoDao> linhaProdutoDaoProvider,
+      Provider<CategoriaProdutoDao> categoriaProdutoDaoProvider,
+      Provider<SuperCategoriaDao> superCategoriaDaoProvider,
+      Provider<ProdutoDao> produtoDaoProvider) {
     return new SelectionViewModel_Factory(loadBarcodeScannerUseCaseProvider, barcodeReaderEventTrackerProvider, roteiroServiceProvider, marcaDaoProvider, linhaProdutoDaoProvider, categoriaProdutoDaoProvider, superCategoriaDaoProvider, produtoDaoProvider);
   }
 
   /**
-   * Overload for javax.inject providers; each is wrapped by ProviderAdapter before being stored.
+   * Overload for javax.inject providers; each is wrapped by Providers before being stored.
    */
   public static SelectionViewModel_Factory create(
       javax.inject.Provider<LoadBarcodeScannerUseCase> loadBarcodeScannerUseCaseProvider,
@@ -86,7 +86,7 @@ public final class SelectionViewModel_Factory implements Factory<SelectionViewMo
       javax.inject.Provider<CategoriaProdutoDao> categoriaProdutoDaoProvider,
       javax.inject.Provider<SuperCategoriaDao> superCategoriaDaoProvider,
       javax.inject.Provider<ProdutoDao> produtoDaoProvider) {
-    return new SelectionViewModel_Factory(ProviderAdapter.create(loadBarcodeScannerUseCaseProvider), ProviderAdapter.create(barcodeReaderEventTrackerProvider), ProviderAdapter.create(roteiroServiceProvider), ProviderAdapter.create(marcaDaoProvider), ProviderAdapter.create(linhaProdutoDaoProvider), ProviderAdapter.create(categoriaProdutoDaoProvider), ProviderAdapter.create(superCategoriaDaoProvider), ProviderAdapter.create(produtoDaoProvider));
+    return new SelectionViewModel_Factory(Providers.asDaggerProvider(loadBarcodeScannerUseCaseProvider), Providers.asDaggerProvider(barcodeReaderEventTrackerProvider), Providers.asDaggerProvider(roteiroServiceProvider), Providers.asDaggerProvider(marcaDaoProvider), Providers.asDaggerProvider(linhaProdutoDaoProvider), Providers.asDaggerProvider(categoriaProdutoDaoProvider), Providers.asDaggerProvider(superCategoriaDaoProvider), Providers.asDaggerProvider(produtoDaoProvider));
   }
 
   /**

@@ -5,29 +5,29 @@ import br.com.renvovex.agilepromoter.application.configuracoes.CheckInPhotoFallb
 import br.com.renvovex.agilepromoter.camera.CameraErrorMessageMapper;
 import br.com.renvovex.agilepromoter.camera.CameraErrorSnackBarBuilder;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Writes four dependencies straight into CheckInBaseFragment's fields. Each injectMembers call
  * fetches fresh values from the providers.
  */
 public final class CheckInBaseFragment_MembersInjector implements MembersInjector<CheckInBaseFragment> {
-  private final Provider2<CameraErrorMessageMapper> cameraErrorMessageMapperProvider;
+  private final Provider<CameraErrorMessageMapper> cameraErrorMessageMapperProvider;
 
-  private final Provider2<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider;
+  private final Provider<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider;
 
-  private final Provider2<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider;
+  private final Provider<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider;
 
-  private final Provider2<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider;
+  private final Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider;
 
   public CheckInBaseFragment_MembersInjector(
-      Provider2<CameraErrorMessageMapper> cameraErrorMessageMapperProvider,
-      Provider2<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider,
-      Provider2<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider,
-      Provider2<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
+      Provider<CameraErrorMessageMapper> cameraErrorMessageMapperProvider,
+      Provider<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider,
+      Provider<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider,
+      Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
     this.cameraErrorMessageMapperProvider = cameraErrorMessageMapperProvider;
     this.cameraErrorSnackBarBuilderProvider = cameraErrorSnackBarBuilderProvider;
     this.pendingCheckInPhotoPreferencesProvider = pendingCheckInPhotoPreferencesProvider;
@@ -35,15 +35,15 @@ public final class CheckInBaseFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<CheckInBaseFragment> create(
-      Provider2<CameraErrorMessageMapper> cameraErrorMessageMapperProvider,
-      Provider2<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider,
-      Provider2<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider,
-      Provider2<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
+      Provider<CameraErrorMessageMapper> cameraErrorMessageMapperProvider,
+      Provider<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider,
+      Provider<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider,
+      Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
     return new CheckInBaseFragment_MembersInjector(cameraErrorMessageMapperProvider, cameraErrorSnackBarBuilderProvider, pendingCheckInPhotoPreferencesProvider, checkInPhotoFallbackConfigProvider);
   }
 
   /**
-   * Overload for javax.inject providers; each is wrapped by ProviderAdapter so only Provider2 is
+   * Overload for javax.inject providers; each is wrapped by Providers so only Provider is
    * stored.
    */
   public static MembersInjector<CheckInBaseFragment> create(
@@ -51,7 +51,7 @@ public final class CheckInBaseFragment_MembersInjector implements MembersInjecto
       javax.inject.Provider<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider,
       javax.inject.Provider<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider,
       javax.inject.Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
-    return new CheckInBaseFragment_MembersInjector(ProviderAdapter.create(cameraErrorMessageMapperProvider), ProviderAdapter.create(cameraErrorSnackBarBuilderProvider), ProviderAdapter.create(pendingCheckInPhotoPreferencesProvider), ProviderAdapter.create(checkInPhotoFallbackConfigProvider));
+    return new CheckInBaseFragment_MembersInjector(Providers.asDaggerProvider(cameraErrorMessageMapperProvider), Providers.asDaggerProvider(cameraErrorSnackBarBuilderProvider), Providers.asDaggerProvider(pendingCheckInPhotoPreferencesProvider), Providers.asDaggerProvider(checkInPhotoFallbackConfigProvider));
   }
 
   @Override

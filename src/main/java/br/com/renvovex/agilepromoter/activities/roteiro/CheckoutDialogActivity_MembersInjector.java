@@ -3,46 +3,46 @@ package br.com.renvovex.agilepromoter.activities.roteiro;
 import br.com.renvovex.agilepromoter.services.jornadatrabalho.JornadaTrabalhoService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets the three fields that onCreate's click handler reads, so injection has to happen before
  * that handler runs.
  */
 public final class CheckoutDialogActivity_MembersInjector implements MembersInjector<CheckoutDialogActivity> {
-  private final Provider2<JornadaTrabalhoService> jornadaTrabalhoServiceProvider;
+  private final Provider<JornadaTrabalhoService> jornadaTrabalhoServiceProvider;
 
-  private final Provider2<RoteiroService> roteiroServiceProvider;
+  private final Provider<RoteiroService> roteiroServiceProvider;
 
-  private final Provider2<CheckoutDialogConfigProvider> configProvider;
+  private final Provider<CheckoutDialogConfigProvider> configProvider;
 
   public CheckoutDialogActivity_MembersInjector(
-      Provider2<JornadaTrabalhoService> jornadaTrabalhoServiceProvider,
-      Provider2<RoteiroService> roteiroServiceProvider,
-      Provider2<CheckoutDialogConfigProvider> configProvider) {
+      Provider<JornadaTrabalhoService> jornadaTrabalhoServiceProvider,
+      Provider<RoteiroService> roteiroServiceProvider,
+      Provider<CheckoutDialogConfigProvider> configProvider) {
     this.jornadaTrabalhoServiceProvider = jornadaTrabalhoServiceProvider;
     this.roteiroServiceProvider = roteiroServiceProvider;
     this.configProvider = configProvider;
   }
 
   public static MembersInjector<CheckoutDialogActivity> create(
-      Provider2<JornadaTrabalhoService> jornadaTrabalhoServiceProvider,
-      Provider2<RoteiroService> roteiroServiceProvider,
-      Provider2<CheckoutDialogConfigProvider> configProvider) {
+      Provider<JornadaTrabalhoService> jornadaTrabalhoServiceProvider,
+      Provider<RoteiroService> roteiroServiceProvider,
+      Provider<CheckoutDialogConfigProvider> configProvider) {
     return new CheckoutDialogActivity_MembersInjector(jornadaTrabalhoServiceProvider, roteiroServiceProvider, configProvider);
   }
 
   /**
-   * Overload for javax.inject providers; each is wrapped by ProviderAdapter before being stored.
+   * Overload for javax.inject providers; each is wrapped by Providers before being stored.
    */
   public static MembersInjector<CheckoutDialogActivity> create(
       javax.inject.Provider<JornadaTrabalhoService> jornadaTrabalhoServiceProvider,
       javax.inject.Provider<RoteiroService> roteiroServiceProvider,
       javax.inject.Provider<CheckoutDialogConfigProvider> configProvider) {
-    return new CheckoutDialogActivity_MembersInjector(ProviderAdapter.create(jornadaTrabalhoServiceProvider), ProviderAdapter.create(roteiroServiceProvider), ProviderAdapter.create(configProvider));
+    return new CheckoutDialogActivity_MembersInjector(Providers.asDaggerProvider(jornadaTrabalhoServiceProvider), Providers.asDaggerProvider(roteiroServiceProvider), Providers.asDaggerProvider(configProvider));
   }
 
   @Override

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.roteiro;
 
-import providers.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same factory, but every get() builds a new

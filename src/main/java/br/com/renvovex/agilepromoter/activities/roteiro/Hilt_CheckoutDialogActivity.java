@@ -6,19 +6,24 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ql.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for CheckoutDialogActivity. The concrete activity must extend this class, because
  * inject() casts this to CheckoutDialogActivity.
  */
 abstract class Hilt_CheckoutDialogActivity extends AppCompatActivity
-    implements b_2 {
+    implements GeneratedComponentManager {
   /**
    * volatile so the double-checked read in componentManagerInternal() sees a fully built instance
    * from any thread.
    */
-  private volatile ol.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -27,7 +32,7 @@ abstract class Hilt_CheckoutDialogActivity extends AppCompatActivity
    */
   private boolean injected = false;
 
-  private ol.h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   Hilt_CheckoutDialogActivity() {
     super();
@@ -42,7 +47,7 @@ abstract class Hilt_CheckoutDialogActivity extends AppCompatActivity
   private void _initHiltInternal() {
     // The listener fires inside ComponentActivity's onCreate. Injected fields are set once
     // super.onCreate returns, before any subclass code that follows it.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -61,17 +66,17 @@ abstract class Hilt_CheckoutDialogActivity extends AppCompatActivity
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    // Only set up when the Application implements b_2. Otherwise the holder stays null and
+    // Only set up when the Application implements GeneratedComponentManager. Otherwise the holder stays null and
     // onDestroy skips it.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -81,11 +86,11 @@ abstract class Hilt_CheckoutDialogActivity extends AppCompatActivity
     return componentManagerInternal().generatedComponent();
   }
 
-  protected ol.a_2 createComponentManager() {
-    return new ol.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final ol.a_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -97,19 +102,19 @@ abstract class Hilt_CheckoutDialogActivity extends AppCompatActivity
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CheckoutDialogActivity_GeneratedInjector) generatedComponent()).injectCheckoutDialogActivity((CheckoutDialogActivity) ql.d_2.a(this));
+      ((CheckoutDialogActivity_GeneratedInjector) generatedComponent()).injectCheckoutDialogActivity((CheckoutDialogActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nl.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

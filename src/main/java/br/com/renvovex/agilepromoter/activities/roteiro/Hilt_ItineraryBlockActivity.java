@@ -7,19 +7,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import br.com.renvovex.agilepromoter.view.activity.AgileBaseActivity;
 
-import ql.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection base for ItineraryBlockActivity. inject() casts this to ItineraryBlockActivity, so
  * only that class should extend it.
  */
 abstract class Hilt_ItineraryBlockActivity extends AgileBaseActivity
-    implements b_2 {
+    implements GeneratedComponentManager {
   /**
    * volatile so the double-checked read in componentManagerInternal() sees a fully built instance
    * across threads.
    */
-  private volatile ol.a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -28,7 +33,7 @@ abstract class Hilt_ItineraryBlockActivity extends AgileBaseActivity
    */
   private boolean injected = false;
 
-  private ol.h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   Hilt_ItineraryBlockActivity() {
     super();
@@ -38,7 +43,7 @@ abstract class Hilt_ItineraryBlockActivity extends AgileBaseActivity
   private void _initHiltInternal() {
     // Fires during super.onCreate, so the fields are injected before code after that call in a
     // subclass onCreate.
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -57,17 +62,17 @@ abstract class Hilt_ItineraryBlockActivity extends AgileBaseActivity
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is left null unless the Application implements b_2, and onDestroy checks for
+    // The holder is left null unless the Application implements GeneratedComponentManager, and onDestroy checks for
     // that.
-    if (getApplication() instanceof b_2) {
-      savedStateHandleHolder = componentManagerInternal().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -77,11 +82,11 @@ abstract class Hilt_ItineraryBlockActivity extends AgileBaseActivity
     return componentManagerInternal().generatedComponent();
   }
 
-  protected ol.a_2 createComponentManager() {
-    return new ol.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
-  public final ol.a_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // Double-checked locking so the component manager is created only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -93,19 +98,19 @@ abstract class Hilt_ItineraryBlockActivity extends AgileBaseActivity
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ItineraryBlockActivity_GeneratedInjector) generatedComponent()).injectItineraryBlockActivity((ItineraryBlockActivity) ql.d_2.a(this));
+      ((ItineraryBlockActivity_GeneratedInjector) generatedComponent()).injectItineraryBlockActivity((ItineraryBlockActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nl.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

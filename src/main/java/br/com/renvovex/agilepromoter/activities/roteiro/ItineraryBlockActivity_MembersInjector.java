@@ -4,50 +4,49 @@ import br.com.renvovex.agilepromoter.model.utils.PointOfSaleAddressFormatter;
 import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitadoService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
- * The providers are raw g_2 references, so each get() result is cast to its field type.
+ * The providers are raw dagger.internal.Provider references, so each get() result is cast to its field type.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ItineraryBlockActivity_MembersInjector implements b_2 {
-  private final g_2 pointOfSaleAddressFormatterProvider;
+public final class ItineraryBlockActivity_MembersInjector implements MembersInjector {
+  private final dagger.internal.Provider pointOfSaleAddressFormatterProvider;
 
-  private final g_2 justificaNaoVisitadoServiceProvider;
+  private final dagger.internal.Provider justificaNaoVisitadoServiceProvider;
 
-  private final g_2 roteiroServiceProvider;
+  private final dagger.internal.Provider roteiroServiceProvider;
 
   public ItineraryBlockActivity_MembersInjector(
-      g_2 pointOfSaleAddressFormatterProvider,
-      g_2 justificaNaoVisitadoServiceProvider,
-      g_2 roteiroServiceProvider) {
+      dagger.internal.Provider pointOfSaleAddressFormatterProvider,
+      dagger.internal.Provider justificaNaoVisitadoServiceProvider,
+      dagger.internal.Provider roteiroServiceProvider) {
     this.pointOfSaleAddressFormatterProvider = pointOfSaleAddressFormatterProvider;
     this.justificaNaoVisitadoServiceProvider = justificaNaoVisitadoServiceProvider;
     this.roteiroServiceProvider = roteiroServiceProvider;
   }
 
-  public static b_2 create(
-      g_2 pointOfSaleAddressFormatterProvider,
-      g_2 justificaNaoVisitadoServiceProvider,
-      g_2 roteiroServiceProvider) {
+  public static MembersInjector create(
+      dagger.internal.Provider pointOfSaleAddressFormatterProvider,
+      dagger.internal.Provider justificaNaoVisitadoServiceProvider,
+      dagger.internal.Provider roteiroServiceProvider) {
     return new ItineraryBlockActivity_MembersInjector(pointOfSaleAddressFormatterProvider, justificaNaoVisitadoServiceProvider, roteiroServiceProvider);
   }
 
-  // Overload for javax.inject.Provider arguments. Each one is passed through h_2.a before being
+  // Overload for javax.inject.Provider arguments. Each one is passed through Providers.asDaggerProvider before being
   // stored.
-  public static b_2 create(
+  public static MembersInjector create(
       Provider pointOfSaleAddressFormatterProvider,
       Provider justificaNaoVisitadoServiceProvider,
       Provider roteiroServiceProvider) {
-    return new ItineraryBlockActivity_MembersInjector(h_2.a(pointOfSaleAddressFormatterProvider), h_2.a(justificaNaoVisitadoServiceProvider), h_2.a(roteiroServiceProvider));
+    return new ItineraryBlockActivity_MembersInjector(Providers.asDaggerProvider(pointOfSaleAddressFormatterProvider), Providers.asDaggerProvider(justificaNaoVisitadoServiceProvider), Providers.asDaggerProvider(roteiroServiceProvider));
   }
 
   // Untyped entry point. An argument that is not an ItineraryBlockActivity throws

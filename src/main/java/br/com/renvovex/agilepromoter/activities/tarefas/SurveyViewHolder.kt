@@ -12,8 +12,7 @@ import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.services.coleta.ColetaServiceImpl
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroServiceImpl
-import il.b_2
-
+import dagger.hilt.android.EntryPointAccessors
 class SurveyViewHolder(private val surveyItemBinding: SurveyItemRowBinding) : SurveyCategoryAdapterViewHolder(surveyItemBinding.root) {
 
     companion object {
@@ -36,7 +35,7 @@ class SurveyViewHolder(private val surveyItemBinding: SurveyItemRowBinding) : Su
      * Services are resolved once per holder, on first bind.
      */
     private val itineraryService: RoteiroService by lazy {
-        b_2.a(
+        EntryPointAccessors.fromApplication(
             AgilePromoterApp.getApplication(),
             RoteiroServiceImpl.RoteiroServiceImplEntryPoint::class.java
         )
@@ -44,7 +43,7 @@ class SurveyViewHolder(private val surveyItemBinding: SurveyItemRowBinding) : Su
     }
 
     private val surveyService: ColetaService by lazy {
-        b_2.a(
+        EntryPointAccessors.fromApplication(
             AgilePromoterApp.getAgileApplication(),
             ColetaServiceImpl.ColetaServiceEntryPoint::class.java
         )

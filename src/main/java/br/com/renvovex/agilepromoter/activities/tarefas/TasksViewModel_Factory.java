@@ -5,9 +5,8 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Factory for TasksViewModel. Each get() builds a new view model and reads both services from
@@ -20,12 +19,12 @@ import di.ProviderAdapter;
     "KotlinInternalInJava"
 })
 public final class TasksViewModel_Factory implements Factory<TasksViewModel> {
-  private final Provider2<RoteiroService> roteiroServiceProvider;
+  private final dagger.internal.Provider<RoteiroService> roteiroServiceProvider;
 
-  private final Provider2<ColetaService> coletaServiceProvider;
+  private final dagger.internal.Provider<ColetaService> coletaServiceProvider;
 
-  public TasksViewModel_Factory(Provider2<RoteiroService> roteiroServiceProvider,
-      Provider2<ColetaService> coletaServiceProvider) {
+  public TasksViewModel_Factory(dagger.internal.Provider<RoteiroService> roteiroServiceProvider,
+      dagger.internal.Provider<ColetaService> coletaServiceProvider) {
     this.roteiroServiceProvider = roteiroServiceProvider;
     this.coletaServiceProvider = coletaServiceProvider;
   }
@@ -36,16 +35,16 @@ public final class TasksViewModel_Factory implements Factory<TasksViewModel> {
     return newInstance(roteiroServiceProvider.get(), coletaServiceProvider.get());
   }
 
-  // Adapts plain javax.inject providers to Provider2, so both provider kinds end up in the same
+  // Adapts plain javax.inject providers to dagger.internal.Provider, so both provider kinds end up in the same
   // factory.
   public static TasksViewModel_Factory create(
       Provider<RoteiroService> roteiroServiceProvider,
       Provider<ColetaService> coletaServiceProvider) {
-    return new TasksViewModel_Factory(ProviderAdapter.wrap(roteiroServiceProvider), ProviderAdapter.wrap(coletaServiceProvider));
+    return new TasksViewModel_Factory(Providers.asDaggerProvider(roteiroServiceProvider), Providers.asDaggerProvider(coletaServiceProvider));
   }
 
   public static TasksViewModel_Factory create(
-      Provider2<RoteiroService> roteiroServiceProvider, Provider2<ColetaService> coletaServiceProvider) {
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider, dagger.internal.Provider<ColetaService> coletaServiceProvider) {
     return new TasksViewModel_Factory(roteiroServiceProvider, coletaServiceProvider);
   }
 

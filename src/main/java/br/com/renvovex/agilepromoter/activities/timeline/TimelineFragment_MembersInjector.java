@@ -2,38 +2,37 @@ package br.com.renvovex.agilepromoter.activities.timeline;
 
 import br.com.renvovex.agilepromoter.services.eventotimeline.EventoTimelineService;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import provision.Provider2;
-import provision.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * Fills the injectable field of a TimelineFragment that already exists. The fragment is passed in
  * and never constructed here.
  */
 public final class TimelineFragment_MembersInjector implements MembersInjector<TimelineFragment> {
-  private final Provider2<EventoTimelineService> eventoTimelineServiceProvider;
+  private final dagger.internal.Provider<EventoTimelineService> eventoTimelineServiceProvider;
 
   public TimelineFragment_MembersInjector(
-      Provider2<EventoTimelineService> eventoTimelineServiceProvider) {
+      dagger.internal.Provider<EventoTimelineService> eventoTimelineServiceProvider) {
     this.eventoTimelineServiceProvider = eventoTimelineServiceProvider;
   }
 
   public static MembersInjector<TimelineFragment> create(
-      Provider2<EventoTimelineService> eventoTimelineServiceProvider) {
+      dagger.internal.Provider<EventoTimelineService> eventoTimelineServiceProvider) {
     return new TimelineFragment_MembersInjector(eventoTimelineServiceProvider);
   }
 
   /**
-   * Overload for plain javax.inject providers. ProviderAdapter.adapt turns each one into the
-   * Provider2 that the constructor expects.
+   * Overload for plain javax.inject providers. Providers.asDaggerProvider turns each one into the
+   * dagger.internal.Provider that the constructor expects.
    */
   public static MembersInjector<TimelineFragment> create(
       Provider<EventoTimelineService> eventoTimelineServiceProvider) {
     return new TimelineFragment_MembersInjector(
-        ProviderAdapter.adapt(eventoTimelineServiceProvider));
+        Providers.asDaggerProvider(eventoTimelineServiceProvider));
   }
 
   @Override

@@ -4,35 +4,34 @@ import br.com.renvovex.agilepromoter.services.configuracao.SamSurveyConfigReposi
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Provider2;
-import provision.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new VerifyShowSamUseCase on each get() call. The repository is fetched from the
  * provider each time, not held.
  */
 public final class VerifyShowSamUseCase_Factory implements Factory<VerifyShowSamUseCase> {
-    private final Provider2<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider;
+    private final dagger.internal.Provider<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider;
 
     public VerifyShowSamUseCase_Factory(
-            Provider2<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider) {
+            dagger.internal.Provider<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider) {
         this.samSurveyConfigRepositoryProvider = samSurveyConfigRepositoryProvider;
     }
 
     public static VerifyShowSamUseCase_Factory create(
-            Provider2<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider) {
+            dagger.internal.Provider<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider) {
         return new VerifyShowSamUseCase_Factory(samSurveyConfigRepositoryProvider);
     }
 
     /**
-     * Takes a javax.inject provider and adapts it to Provider2, so both overloads reach the same
+     * Takes a javax.inject provider and adapts it to dagger.internal.Provider, so both overloads reach the same
      * constructor.
      */
     public static VerifyShowSamUseCase_Factory create(
             Provider<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider) {
         return new VerifyShowSamUseCase_Factory(
-                ProviderAdapter.adapt(samSurveyConfigRepositoryProvider));
+                Providers.asDaggerProvider(samSurveyConfigRepositoryProvider));
     }
 
     /**

@@ -10,33 +10,32 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the Firebase AnalyticsTool; all four dependencies are read from their providers on
  * every get, not once at construction.
  */
-public final class AnalyticsModule_ProvidesFirebaseAnalyticsTool$analytics_releaseFactory implements c_2 {
-    private final g_2 releaseNameProvider;
+public final class AnalyticsModule_ProvidesFirebaseAnalyticsTool$analytics_releaseFactory implements Factory {
+    private final dagger.internal.Provider releaseNameProvider;
 
-    private final g_2 currentTimeProvider;
+    private final dagger.internal.Provider currentTimeProvider;
 
-    private final g_2 contextProvider;
+    private final dagger.internal.Provider contextProvider;
 
-    private final g_2 analyticsScopeProvider;
+    private final dagger.internal.Provider analyticsScopeProvider;
 
     /**
-     * All four parameters share the type g_2, so swapping two still compiles and fails only at the
+     * All four parameters share the type dagger.internal.Provider, so swapping two still compiles and fails only at the
      * casts in get.
      */
     public AnalyticsModule_ProvidesFirebaseAnalyticsTool$analytics_releaseFactory(
-            g_2 releaseNameProvider,
-            g_2 currentTimeProvider,
-            g_2 contextProvider,
-            g_2 analyticsScopeProvider) {
+            dagger.internal.Provider releaseNameProvider,
+            dagger.internal.Provider currentTimeProvider,
+            dagger.internal.Provider contextProvider,
+            dagger.internal.Provider analyticsScopeProvider) {
         this.releaseNameProvider = releaseNameProvider;
         this.currentTimeProvider = currentTimeProvider;
         this.contextProvider = contextProvider;
@@ -55,7 +54,7 @@ public final class AnalyticsModule_ProvidesFirebaseAnalyticsTool$analytics_relea
     }
 
     /**
-     * This overload takes javax.inject providers and passes each through h_2.a; the g_2 overload
+     * This overload takes javax.inject providers and passes each through Providers.asDaggerProvider; the dagger.internal.Provider overload
      * below stores its arguments as given.
      */
     public static AnalyticsModule_ProvidesFirebaseAnalyticsTool$analytics_releaseFactory create(
@@ -63,14 +62,14 @@ public final class AnalyticsModule_ProvidesFirebaseAnalyticsTool$analytics_relea
             Provider<CurrentTimeProvider> currentTimeProvider,
             Provider<Context> contextProvider,
             Provider<CoroutineScope> analyticsScopeProvider) {
-        return new AnalyticsModule_ProvidesFirebaseAnalyticsTool$analytics_releaseFactory(h_2.a(releaseNameProvider), h_2.a(currentTimeProvider), h_2.a(contextProvider), h_2.a(analyticsScopeProvider));
+        return new AnalyticsModule_ProvidesFirebaseAnalyticsTool$analytics_releaseFactory(Providers.asDaggerProvider(releaseNameProvider), Providers.asDaggerProvider(currentTimeProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(analyticsScopeProvider));
     }
 
     public static AnalyticsModule_ProvidesFirebaseAnalyticsTool$analytics_releaseFactory create(
-            g_2 releaseNameProvider,
-            g_2 currentTimeProvider,
-            g_2 contextProvider,
-            g_2 analyticsScopeProvider) {
+            dagger.internal.Provider releaseNameProvider,
+            dagger.internal.Provider currentTimeProvider,
+            dagger.internal.Provider contextProvider,
+            dagger.internal.Provider analyticsScopeProvider) {
         return new AnalyticsModule_ProvidesFirebaseAnalyticsTool$analytics_releaseFactory(releaseNameProvider, currentTimeProvider, contextProvider, analyticsScopeProvider);
     }
 
@@ -78,7 +77,7 @@ public final class AnalyticsModule_ProvidesFirebaseAnalyticsTool$analytics_relea
             ReleaseNameProvider releaseNameProvider, CurrentTimeProvider currentTimeProvider,
             Context context, CoroutineScope analyticsScope) {
         // The tool itself is built by AnalyticsModule.INSTANCE; this method only passes its result
-        // through f_2.d and casts it.
-        return (AnalyticsTool) f_2.d(AnalyticsModule.INSTANCE.providesFirebaseAnalyticsTool$analytics_release(releaseNameProvider, currentTimeProvider, context, analyticsScope));
+        // through Preconditions.checkNotNullFromProvides and casts it.
+        return (AnalyticsTool) Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.providesFirebaseAnalyticsTool$analytics_release(releaseNameProvider, currentTimeProvider, context, analyticsScope));
     }
 }

@@ -9,28 +9,27 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Same shape as the Firebase factory, but with no time provider among the dependencies.
  */
-public final class AnalyticsModule_ProvidesMixpanelAnalyticsTool$analytics_releaseFactory implements c_2 {
-    private final g_2 releaseNameProvider;
+public final class AnalyticsModule_ProvidesMixpanelAnalyticsTool$analytics_releaseFactory implements Factory {
+    private final dagger.internal.Provider releaseNameProvider;
 
-    private final g_2 contextProvider;
+    private final dagger.internal.Provider contextProvider;
 
-    private final g_2 analyticsScopeProvider;
+    private final dagger.internal.Provider analyticsScopeProvider;
 
     /**
-     * All three parameters share the type g_2, so a swapped order compiles and fails only at the
+     * All three parameters share the type dagger.internal.Provider, so a swapped order compiles and fails only at the
      * casts in get.
      */
     public AnalyticsModule_ProvidesMixpanelAnalyticsTool$analytics_releaseFactory(
-            g_2 releaseNameProvider, g_2 contextProvider,
-            g_2 analyticsScopeProvider) {
+            dagger.internal.Provider releaseNameProvider, dagger.internal.Provider contextProvider,
+            dagger.internal.Provider analyticsScopeProvider) {
         this.releaseNameProvider = releaseNameProvider;
         this.contextProvider = contextProvider;
         this.analyticsScopeProvider = analyticsScopeProvider;
@@ -49,18 +48,18 @@ public final class AnalyticsModule_ProvidesMixpanelAnalyticsTool$analytics_relea
     public static AnalyticsModule_ProvidesMixpanelAnalyticsTool$analytics_releaseFactory create(
             Provider<ReleaseNameProvider> releaseNameProvider, Provider<Context> contextProvider,
             Provider<CoroutineScope> analyticsScopeProvider) {
-        return new AnalyticsModule_ProvidesMixpanelAnalyticsTool$analytics_releaseFactory(h_2.a(releaseNameProvider), h_2.a(contextProvider), h_2.a(analyticsScopeProvider));
+        return new AnalyticsModule_ProvidesMixpanelAnalyticsTool$analytics_releaseFactory(Providers.asDaggerProvider(releaseNameProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(analyticsScopeProvider));
     }
 
     public static AnalyticsModule_ProvidesMixpanelAnalyticsTool$analytics_releaseFactory create(
-            g_2 releaseNameProvider, g_2 contextProvider,
-            g_2 analyticsScopeProvider) {
+            dagger.internal.Provider releaseNameProvider, dagger.internal.Provider contextProvider,
+            dagger.internal.Provider analyticsScopeProvider) {
         return new AnalyticsModule_ProvidesMixpanelAnalyticsTool$analytics_releaseFactory(releaseNameProvider, contextProvider, analyticsScopeProvider);
     }
 
     public static AnalyticsTool providesMixpanelAnalyticsTool$analytics_release(
             ReleaseNameProvider releaseNameProvider, Context context,
             CoroutineScope analyticsScope) {
-        return (AnalyticsTool) f_2.d(AnalyticsModule.INSTANCE.providesMixpanelAnalyticsTool$analytics_release(releaseNameProvider, context, analyticsScope));
+        return (AnalyticsTool) Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.providesMixpanelAnalyticsTool$analytics_release(releaseNameProvider, context, analyticsScope));
     }
 }

@@ -2,13 +2,13 @@ package br.com.renvovex.agilepromoter.analytics.di;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.c_2;
-import rl.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so create hands out one shared instance.
  */
-public final class AnalyticsStructureModule_ProvidesScope$analytics_releaseFactory implements c_2 {
+public final class AnalyticsStructureModule_ProvidesScope$analytics_releaseFactory implements Factory {
     @Override
     public CoroutineScope get() {
         return providesScope$analytics_release();
@@ -19,8 +19,8 @@ public final class AnalyticsStructureModule_ProvidesScope$analytics_releaseFacto
     }
 
     public static CoroutineScope providesScope$analytics_release() {
-        // Every get returns the module's shared scope after passing it through f_2.d.
-        return (CoroutineScope) f_2.d(AnalyticsStructureModule.INSTANCE.providesScope$analytics_release());
+        // Every get returns the module's shared scope after passing it through Preconditions.checkNotNullFromProvides.
+        return (CoroutineScope) Preconditions.checkNotNullFromProvides(AnalyticsStructureModule.INSTANCE.providesScope$analytics_release());
     }
 
     private static final class InstanceHolder {

@@ -5,8 +5,7 @@ import br.com.renvovex.agilepromoter.analytics.CompositeAnalytics_Factory;
 
 import javax.inject.Provider;
 
-import rl.d_2;
-import rl.g_2;
+import dagger.internal.InstanceFactory;
 
 public final class CompositeAnalyticsFactory_Impl implements CompositeAnalyticsFactory {
   private final CompositeAnalytics_Factory delegateFactory;
@@ -24,9 +23,9 @@ public final class CompositeAnalyticsFactory_Impl implements CompositeAnalyticsF
     return delegateFactory.get(isScreenTrackerEnabled);
   }
 
-  public static g_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       CompositeAnalytics_Factory delegateFactory) {
-    return d_2.a(new CompositeAnalyticsFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new CompositeAnalyticsFactory_Impl(delegateFactory));
   }
 
   /**
@@ -35,6 +34,6 @@ public final class CompositeAnalyticsFactory_Impl implements CompositeAnalyticsF
    */
   public static Provider create(
       CompositeAnalytics_Factory delegateFactory) {
-    return d_2.a(new CompositeAnalyticsFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new CompositeAnalyticsFactory_Impl(delegateFactory));
   }
 }

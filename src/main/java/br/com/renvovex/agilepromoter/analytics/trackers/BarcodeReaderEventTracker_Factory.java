@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a BarcodeReaderEventTracker from the analytics factory held by its provider. Every get()
  * call returns a new tracker.
  */
-public final class BarcodeReaderEventTracker_Factory implements c_2 {
-  private final g_2 analyticsFactoryProvider;
+public final class BarcodeReaderEventTracker_Factory implements Factory {
+  private final dagger.internal.Provider analyticsFactoryProvider;
 
   public BarcodeReaderEventTracker_Factory(
-      g_2 analyticsFactoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider) {
     this.analyticsFactoryProvider = analyticsFactoryProvider;
   }
 
@@ -29,12 +28,12 @@ public final class BarcodeReaderEventTracker_Factory implements c_2 {
 
   public static BarcodeReaderEventTracker_Factory create(
       Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
-    // The javax Provider goes through h_2.a before it is stored, because the field holds a g_2.
-    return new BarcodeReaderEventTracker_Factory(h_2.a(analyticsFactoryProvider));
+    // The javax Provider goes through Providers.asDaggerProvider before it is stored, because the field holds a dagger.internal.Provider.
+    return new BarcodeReaderEventTracker_Factory(Providers.asDaggerProvider(analyticsFactoryProvider));
   }
 
   public static BarcodeReaderEventTracker_Factory create(
-      g_2 analyticsFactoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider) {
     return new BarcodeReaderEventTracker_Factory(analyticsFactoryProvider);
   }
 

@@ -4,17 +4,16 @@ import br.com.renvovex.agilepromoter.services.log.LogService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * A new Auditoria is built on every get(), so nothing is cached.
  */
-public final class Auditoria_Factory implements c_2 {
-  private final g_2 logServiceProvider;
+public final class Auditoria_Factory implements Factory {
+  private final dagger.internal.Provider logServiceProvider;
 
-  public Auditoria_Factory(g_2 logServiceProvider) {
+  public Auditoria_Factory(dagger.internal.Provider logServiceProvider) {
     this.logServiceProvider = logServiceProvider;
   }
 
@@ -25,11 +24,11 @@ public final class Auditoria_Factory implements c_2 {
   }
 
   public static Auditoria_Factory create(Provider<LogService> logServiceProvider) {
-    // The Provider is passed through h_2.a before being stored.
-    return new Auditoria_Factory(h_2.a(logServiceProvider));
+    // The Provider is passed through Providers.asDaggerProvider before being stored.
+    return new Auditoria_Factory(Providers.asDaggerProvider(logServiceProvider));
   }
 
-  public static Auditoria_Factory create(g_2 logServiceProvider) {
+  public static Auditoria_Factory create(dagger.internal.Provider logServiceProvider) {
     return new Auditoria_Factory(logServiceProvider);
   }
 

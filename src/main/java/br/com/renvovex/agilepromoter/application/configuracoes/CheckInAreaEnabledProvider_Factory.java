@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class CheckInAreaEnabledProvider_Factory implements c_2 {
+public final class CheckInAreaEnabledProvider_Factory implements Factory {
   @Override
   public CheckInAreaEnabledProvider get() {
     // Every call builds a new provider, and no instance is shared.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class CheckInPhotoFallbackConfigProvider_Factory implements c_2 {
+public final class CheckInPhotoFallbackConfigProvider_Factory implements Factory {
   @Override
   public CheckInPhotoFallbackConfigProvider get() {
     // Every call returns a new provider, and nothing is cached between calls.

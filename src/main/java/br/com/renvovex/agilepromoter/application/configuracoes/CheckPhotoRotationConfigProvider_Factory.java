@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class CheckPhotoRotationConfigProvider_Factory implements c_2 {
+public final class CheckPhotoRotationConfigProvider_Factory implements Factory {
   @Override
   public CheckPhotoRotationConfigProvider get() {
     // Each call returns a new provider, so callers never share one instance.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ClockUtilsKotlinFeatureToggleProvider_Factory implements c_2 {
+public final class ClockUtilsKotlinFeatureToggleProvider_Factory implements Factory {
   @Override
   public ClockUtilsKotlinFeatureToggleProvider get() {
     // Every call creates a new provider, and no instance is shared or cached.

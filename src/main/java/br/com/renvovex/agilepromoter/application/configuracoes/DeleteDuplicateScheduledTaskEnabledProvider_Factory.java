@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class DeleteDuplicateScheduledTaskEnabledProvider_Factory implements c_2 {
+public final class DeleteDuplicateScheduledTaskEnabledProvider_Factory implements Factory {
   @Override
   public DeleteDuplicateScheduledTaskEnabledProvider get() {
     // Each call returns a new provider, and no instance is ever reused by this factory.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class EnableFunctionOnIODispatcher_Factory implements c_2 {
+public final class EnableFunctionOnIODispatcher_Factory implements Factory {
   @Override
   public EnableFunctionOnIODispatcher get() {
     // Every call builds a new instance, and nothing is cached between calls.

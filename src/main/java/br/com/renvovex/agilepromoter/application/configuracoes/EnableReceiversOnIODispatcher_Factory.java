@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class EnableReceiversOnIODispatcher_Factory implements c_2 {
+public final class EnableReceiversOnIODispatcher_Factory implements Factory {
   @Override
   public EnableReceiversOnIODispatcher get() {
     // Each call returns a new instance, so none is shared between callers.

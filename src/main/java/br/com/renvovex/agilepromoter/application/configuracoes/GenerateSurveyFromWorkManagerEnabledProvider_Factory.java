@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class GenerateSurveyFromWorkManagerEnabledProvider_Factory implements c_2 {
+public final class GenerateSurveyFromWorkManagerEnabledProvider_Factory implements Factory {
   @Override
   public GenerateSurveyFromWorkManagerEnabledProvider get() {
     // Each call returns a new provider, and no instance is kept or reused.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class HidePhoneConfigProvider_Factory implements c_2 {
+public final class HidePhoneConfigProvider_Factory implements Factory {
   @Override
   public HidePhoneConfigProvider get() {
     // Every call builds a new provider, so nothing is shared.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class LogDuplicatedScheduledTasksEnabledProvider_Factory implements c_2 {
+public final class LogDuplicatedScheduledTasksEnabledProvider_Factory implements Factory {
   @Override
   public LogDuplicatedScheduledTasksEnabledProvider get() {
     // Each call creates a new provider, and this factory never caches it.

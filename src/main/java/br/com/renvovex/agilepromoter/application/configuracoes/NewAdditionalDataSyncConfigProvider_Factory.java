@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class NewAdditionalDataSyncConfigProvider_Factory implements c_2 {
+public final class NewAdditionalDataSyncConfigProvider_Factory implements Factory {
   @Override
   public NewAdditionalDataSyncConfigProvider get() {
     // Every call returns a new provider, so callers never share one.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class NewBrandSyncConfigProvider_Factory implements c_2 {
+public final class NewBrandSyncConfigProvider_Factory implements Factory {
   @Override
   public NewBrandSyncConfigProvider get() {
     // Each call builds a new provider, and nothing is cached.

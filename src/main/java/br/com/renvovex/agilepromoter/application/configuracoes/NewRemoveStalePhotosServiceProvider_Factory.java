@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class NewRemoveStalePhotosServiceProvider_Factory implements c_2 {
+public final class NewRemoveStalePhotosServiceProvider_Factory implements Factory {
   @Override
   public NewRemoveStalePhotosServiceProvider get() {
     // Each call returns a new provider, so this factory keeps no instance.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class NewSuperCategorySyncConfigProvider_Factory implements c_2 {
+public final class NewSuperCategorySyncConfigProvider_Factory implements Factory {
   @Override
   public NewSuperCategorySyncConfigProvider get() {
     // Every call builds a new provider, and none is shared between callers.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class OneClickAppIntegrationEnableProvider_Factory implements c_2 {
+public final class OneClickAppIntegrationEnableProvider_Factory implements Factory {
   @Override
   public OneClickAppIntegrationEnableProvider get() {
     // Every call returns a new provider, and this factory never reuses one.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class PillarPerformanceCopyToClipboardEnabledProvider_Factory implements c_2 {
+public final class PillarPerformanceCopyToClipboardEnabledProvider_Factory implements Factory {
   @Override
   public PillarPerformanceCopyToClipboardEnabledProvider get() {
     // Each call builds a new provider, so no instance is shared between callers or calls.

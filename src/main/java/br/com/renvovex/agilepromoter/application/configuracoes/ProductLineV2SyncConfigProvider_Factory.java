@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ProductLineV2SyncConfigProvider_Factory implements c_2 {
+public final class ProductLineV2SyncConfigProvider_Factory implements Factory {
   @Override
   public ProductLineV2SyncConfigProvider get() {
     // Each call returns a new provider, and no instance is kept.

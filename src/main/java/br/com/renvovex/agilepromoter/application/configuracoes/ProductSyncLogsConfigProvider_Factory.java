@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory with no dependencies, so one shared instance can serve every caller.
  */
-public final class ProductSyncLogsConfigProvider_Factory implements c_2 {
+public final class ProductSyncLogsConfigProvider_Factory implements Factory {
   @Override
   public ProductSyncLogsConfigProvider get() {
     // Each call builds a fresh provider; only the factory itself is shared.

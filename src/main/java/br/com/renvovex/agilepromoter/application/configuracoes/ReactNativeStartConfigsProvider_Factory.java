@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ReactNativeStartConfigsProvider_Factory implements c_2 {
+public final class ReactNativeStartConfigsProvider_Factory implements Factory {
   @Override
   public ReactNativeStartConfigsProvider get() {
     // Every get() returns a new provider instance; nothing is cached here.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ReloadSurveySearchConfigProvider_Factory implements c_2 {
+public final class ReloadSurveySearchConfigProvider_Factory implements Factory {
   @Override
   public ReloadSurveySearchConfigProvider get() {
     // A new provider on each call; callers wanting one shared instance must keep it.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SaveSurveyLogsConfigProvider_Factory implements c_2 {
+public final class SaveSurveyLogsConfigProvider_Factory implements Factory {
   @Override
   public SaveSurveyLogsConfigProvider get() {
     // Builds a fresh provider each time, as the class has no dependencies.

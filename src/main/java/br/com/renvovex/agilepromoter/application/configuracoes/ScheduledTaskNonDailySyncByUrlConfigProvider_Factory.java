@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ScheduledTaskNonDailySyncByUrlConfigProvider_Factory implements c_2 {
+public final class ScheduledTaskNonDailySyncByUrlConfigProvider_Factory implements Factory {
   @Override
   public ScheduledTaskNonDailySyncByUrlConfigProvider get() {
     // Returns a new provider per call; only the factory is a single shared object.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ScheduledTaskNonDailySyncConfigProvider_Factory implements c_2 {
+public final class ScheduledTaskNonDailySyncConfigProvider_Factory implements Factory {
   @Override
   public ScheduledTaskNonDailySyncConfigProvider get() {
     // Each call builds a new provider, since the class takes no dependencies.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ScheduledTaskNotExpiredConfigProvider_Factory implements c_2 {
+public final class ScheduledTaskNotExpiredConfigProvider_Factory implements Factory {
   @Override
   public ScheduledTaskNotExpiredConfigProvider get() {
     // No caching: each get() constructs another provider instance.

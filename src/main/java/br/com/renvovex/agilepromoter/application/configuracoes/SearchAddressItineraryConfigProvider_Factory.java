@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SearchAddressItineraryConfigProvider_Factory implements c_2 {
+public final class SearchAddressItineraryConfigProvider_Factory implements Factory {
   @Override
   public SearchAddressItineraryConfigProvider get() {
     // A fresh provider for every call; the factory has no state to pass in.

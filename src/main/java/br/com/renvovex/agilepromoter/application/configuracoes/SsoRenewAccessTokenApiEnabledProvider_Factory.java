@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SsoRenewAccessTokenApiEnabledProvider_Factory implements c_2 {
+public final class SsoRenewAccessTokenApiEnabledProvider_Factory implements Factory {
   @Override
   public SsoRenewAccessTokenApiEnabledProvider get() {
     // Every call constructs a new provider; only this factory object is shared.

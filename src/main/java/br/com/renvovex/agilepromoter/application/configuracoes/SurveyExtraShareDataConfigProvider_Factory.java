@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SurveyExtraShareDataConfigProvider_Factory implements c_2 {
+public final class SurveyExtraShareDataConfigProvider_Factory implements Factory {
   @Override
   public SurveyExtraShareDataConfigProvider get() {
     // Returns a new provider each time; the factory itself holds no state.

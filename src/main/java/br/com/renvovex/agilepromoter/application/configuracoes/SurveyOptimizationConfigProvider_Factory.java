@@ -4,17 +4,16 @@ import br.com.renvovex.agilepromoter.activities.pointofsale.provider.UserInfoFea
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class SurveyOptimizationConfigProvider_Factory implements c_2 {
+public final class SurveyOptimizationConfigProvider_Factory implements Factory {
   /**
    * Holds the provider rather than a parser, so a parser is fetched again on each get().
    */
-  private final g_2 parserProvider;
+  private final dagger.internal.Provider parserProvider;
 
-  public SurveyOptimizationConfigProvider_Factory(g_2 parserProvider) {
+  public SurveyOptimizationConfigProvider_Factory(dagger.internal.Provider parserProvider) {
     this.parserProvider = parserProvider;
   }
 
@@ -27,15 +26,15 @@ public final class SurveyOptimizationConfigProvider_Factory implements c_2 {
 
   public static SurveyOptimizationConfigProvider_Factory create(
       Provider<UserInfoFeatureToggleParser> parserProvider) {
-    // Converts the javax Provider into the g_2 type the constructor takes.
-    return new SurveyOptimizationConfigProvider_Factory(h_2.a(parserProvider));
+    // Converts the javax Provider into the dagger.internal.Provider type the constructor takes.
+    return new SurveyOptimizationConfigProvider_Factory(Providers.asDaggerProvider(parserProvider));
   }
 
   public static SurveyOptimizationConfigProvider newInstance(UserInfoFeatureToggleParser parser) {
     return new SurveyOptimizationConfigProvider(parser);
   }
 
-  public static SurveyOptimizationConfigProvider_Factory create(g_2 parserProvider) {
+  public static SurveyOptimizationConfigProvider_Factory create(dagger.internal.Provider parserProvider) {
     return new SurveyOptimizationConfigProvider_Factory(parserProvider);
   }
 }

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SurveyRestoreCameraContextProvider_Factory implements c_2 {
+public final class SurveyRestoreCameraContextProvider_Factory implements Factory {
   @Override
   public SurveyRestoreCameraContextProvider get() {
     // Each call builds a new provider, as this class needs no dependencies.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SurveySaveAfterTakePhotoProvider_Factory implements c_2 {
+public final class SurveySaveAfterTakePhotoProvider_Factory implements Factory {
   @Override
   public SurveySaveAfterTakePhotoProvider get() {
     // No dependencies, so every get() simply constructs a fresh provider.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SurveySearchBarConfigProvider_Factory implements c_2 {
+public final class SurveySearchBarConfigProvider_Factory implements Factory {
   @Override
   public SurveySearchBarConfigProvider get() {
     // Every call yields a new provider; only the factory is shared.

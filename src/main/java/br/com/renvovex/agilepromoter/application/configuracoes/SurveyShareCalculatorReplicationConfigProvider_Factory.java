@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SurveyShareCalculatorReplicationConfigProvider_Factory implements c_2 {
+public final class SurveyShareCalculatorReplicationConfigProvider_Factory implements Factory {
   @Override
   public SurveyShareCalculatorReplicationConfigProvider get() {
     // Returns a new provider instance per call; nothing is cached in the factory.

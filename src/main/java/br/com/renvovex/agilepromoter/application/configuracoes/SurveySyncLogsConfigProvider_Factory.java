@@ -4,17 +4,16 @@ import br.com.renvovex.agilepromoter.activities.pointofsale.provider.UserInfoFea
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class SurveySyncLogsConfigProvider_Factory implements c_2 {
+public final class SurveySyncLogsConfigProvider_Factory implements Factory {
   /**
    * Stores the provider itself, so each get() fetches a parser again instead of reusing one.
    */
-  private final g_2 parserProvider;
+  private final dagger.internal.Provider parserProvider;
 
-  public SurveySyncLogsConfigProvider_Factory(g_2 parserProvider) {
+  public SurveySyncLogsConfigProvider_Factory(dagger.internal.Provider parserProvider) {
     this.parserProvider = parserProvider;
   }
 
@@ -27,15 +26,15 @@ public final class SurveySyncLogsConfigProvider_Factory implements c_2 {
 
   public static SurveySyncLogsConfigProvider_Factory create(
       Provider<UserInfoFeatureToggleParser> parserProvider) {
-    // Converts the javax Provider to the g_2 type before storing it.
-    return new SurveySyncLogsConfigProvider_Factory(h_2.a(parserProvider));
+    // Converts the javax Provider to the dagger.internal.Provider type before storing it.
+    return new SurveySyncLogsConfigProvider_Factory(Providers.asDaggerProvider(parserProvider));
   }
 
   public static SurveySyncLogsConfigProvider newInstance(UserInfoFeatureToggleParser parser) {
     return new SurveySyncLogsConfigProvider(parser);
   }
 
-  public static SurveySyncLogsConfigProvider_Factory create(g_2 parserProvider) {
+  public static SurveySyncLogsConfigProvider_Factory create(dagger.internal.Provider parserProvider) {
     return new SurveySyncLogsConfigProvider_Factory(parserProvider);
   }
 }

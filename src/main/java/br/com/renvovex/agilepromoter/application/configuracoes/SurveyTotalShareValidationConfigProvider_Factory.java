@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SurveyTotalShareValidationConfigProvider_Factory implements c_2 {
+public final class SurveyTotalShareValidationConfigProvider_Factory implements Factory {
   @Override
   public SurveyTotalShareValidationConfigProvider get() {
     // Builds a fresh provider on each call; the class takes no dependencies.

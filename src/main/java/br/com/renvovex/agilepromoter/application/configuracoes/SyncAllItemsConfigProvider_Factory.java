@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import dj.c_2;
+import dagger.internal.Factory;
 
-public final class SyncAllItemsConfigProvider_Factory implements c_2<SyncAllItemsConfigProvider> {
+public final class SyncAllItemsConfigProvider_Factory implements Factory<SyncAllItemsConfigProvider> {
   @Override
   public SyncAllItemsConfigProvider get() {
     // Each call returns a new provider; nothing is cached.

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SyncPointOfSaleDetailsConfigProvider_Factory implements c_2 {
+public final class SyncPointOfSaleDetailsConfigProvider_Factory implements Factory {
   @Override
   public SyncPointOfSaleDetailsConfigProvider get() {
     // Every call returns a new provider; only the factory is a single instance.

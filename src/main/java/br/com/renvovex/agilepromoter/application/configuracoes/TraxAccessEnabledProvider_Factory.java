@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.application.configuracoes;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class TraxAccessEnabledProvider_Factory implements c_2 {
+public final class TraxAccessEnabledProvider_Factory implements Factory {
   @Override
   public TraxAccessEnabledProvider get() {
     // A new provider on each call, with no injected dependencies.

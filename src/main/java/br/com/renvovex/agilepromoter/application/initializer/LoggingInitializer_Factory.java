@@ -1,41 +1,40 @@
 package br.com.renvovex.agilepromoter.application.initializer;
 
-import provider.GpsServiceProvider;
+import dagger.Lazy;
 
 import javax.inject.Provider;
 
-import di.DoubleCheck;
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings("RedundantSuppression")
 public final class LoggingInitializer_Factory implements Factory {
-  private final Provider2 logStashTimberTreeProvider;
+  private final dagger.internal.Provider logStashTimberTreeProvider;
 
-  public LoggingInitializer_Factory(Provider2 logStashTimberTreeProvider) {
+  public LoggingInitializer_Factory(dagger.internal.Provider logStashTimberTreeProvider) {
     this.logStashTimberTreeProvider = logStashTimberTreeProvider;
   }
 
   @Override
   public LoggingInitializer get() {
     // The provider is wrapped again on each get, so each instance gets its own wrapper.
-    return newInstance(DoubleCheck.wrap(logStashTimberTreeProvider));
+    return newInstance(DoubleCheck.lazy(logStashTimberTreeProvider));
   }
 
   /**
-   * Overload for a javax.inject.Provider; it is adapted to Provider2 before it is stored.
+   * Overload for a javax.inject.Provider; it is adapted to dagger.internal.Provider before it is stored.
    */
   public static LoggingInitializer_Factory create(Provider logStashTimberTreeProvider) {
-    return new LoggingInitializer_Factory(ProviderAdapter.asProvider(logStashTimberTreeProvider));
+    return new LoggingInitializer_Factory(Providers.asDaggerProvider(logStashTimberTreeProvider));
   }
 
   public static LoggingInitializer_Factory create(
-      Provider2 logStashTimberTreeProvider) {
+      dagger.internal.Provider logStashTimberTreeProvider) {
     return new LoggingInitializer_Factory(logStashTimberTreeProvider);
   }
 
-  public static LoggingInitializer newInstance(GpsServiceProvider logStashTimberTree) {
+  public static LoggingInitializer newInstance(Lazy logStashTimberTree) {
     return new LoggingInitializer(logStashTimberTree);
   }
 }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.initializer;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings("RedundantSuppression")
 public final class StrictModeInitializer_Factory implements Factory {

@@ -6,7 +6,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.CheckinDao;
 import br.com.renvovex.agilepromoter.services.coletaagendada.ColetaAgendadaServiceImpl;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -75,7 +75,7 @@ public class JavaMigration {
      * scheduled-collections key.
      */
     private void resetScheduledTaskUpdateTime(Date newDate) {
-        ColetaAgendadaServiceImpl.ColetaAgendadaServiceImplEntryPoint entryPoint = (ColetaAgendadaServiceImpl.ColetaAgendadaServiceImplEntryPoint) b_2.a(AgilePromoterApp.getApplication(), ColetaAgendadaServiceImpl.ColetaAgendadaServiceImplEntryPoint.class);
+        ColetaAgendadaServiceImpl.ColetaAgendadaServiceImplEntryPoint entryPoint = (ColetaAgendadaServiceImpl.ColetaAgendadaServiceImplEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ColetaAgendadaServiceImpl.ColetaAgendadaServiceImplEntryPoint.class);
         entryPoint.getColetaAgendadaServiceImpl().resetUpdatedDate();
         AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_COLETAS_AGENDADAS, newDate);
     }

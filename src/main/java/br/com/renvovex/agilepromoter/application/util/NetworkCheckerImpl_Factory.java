@@ -4,18 +4,17 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates a new NetworkCheckerImpl on every get(), reading the Context from the provider each
  * time.
  */
 public final class NetworkCheckerImpl_Factory implements Factory<NetworkCheckerImpl> {
-    private final Provider2<Context> contextProvider;
+    private final dagger.internal.Provider<Context> contextProvider;
 
-    public NetworkCheckerImpl_Factory(Provider2<Context> contextProvider) {
+    public NetworkCheckerImpl_Factory(dagger.internal.Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -24,16 +23,16 @@ public final class NetworkCheckerImpl_Factory implements Factory<NetworkCheckerI
         return newInstance(contextProvider.get());
     }
 
-    public static NetworkCheckerImpl_Factory create(Provider2<Context> contextProvider) {
+    public static NetworkCheckerImpl_Factory create(dagger.internal.Provider<Context> contextProvider) {
         return new NetworkCheckerImpl_Factory(contextProvider);
     }
 
     /**
-     * Overload for javax.inject providers, adapted to Provider2 so both kinds share one
+     * Overload for javax.inject providers, adapted to dagger.internal.Provider so both kinds share one
      * constructor.
      */
     public static NetworkCheckerImpl_Factory create(Provider<Context> contextProvider) {
-        return new NetworkCheckerImpl_Factory(ProviderAdapter.adapt(contextProvider));
+        return new NetworkCheckerImpl_Factory(Providers.asDaggerProvider(contextProvider));
     }
 
     public static NetworkCheckerImpl newInstance(Context context) {

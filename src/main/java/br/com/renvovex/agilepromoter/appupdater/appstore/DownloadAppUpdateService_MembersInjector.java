@@ -2,24 +2,24 @@ package br.com.renvovex.agilepromoter.appupdater.appstore;
 
 import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.DownloadAppUpdateUseCase;
 
-import gl.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.Providers;
+import dagger.internal.Providers;
 
 /**
  * Sets fields on an existing DownloadAppUpdateService, because Android, not the injector,
  * constructs Service instances.
  */
 public final class DownloadAppUpdateService_MembersInjector implements MembersInjector {
-    private final rl.Provider downloadAppUpdateUseCaseProvider;
+    private final dagger.internal.Provider downloadAppUpdateUseCaseProvider;
 
-    public DownloadAppUpdateService_MembersInjector(rl.Provider downloadAppUpdateUseCaseProvider) {
+    public DownloadAppUpdateService_MembersInjector(dagger.internal.Provider downloadAppUpdateUseCaseProvider) {
         this.downloadAppUpdateUseCaseProvider = downloadAppUpdateUseCaseProvider;
     }
 
-    public static MembersInjector create(rl.Provider downloadAppUpdateUseCaseProvider) {
+    public static MembersInjector create(dagger.internal.Provider downloadAppUpdateUseCaseProvider) {
         return new DownloadAppUpdateService_MembersInjector(downloadAppUpdateUseCaseProvider);
     }
 

@@ -2,10 +2,10 @@ package br.com.renvovex.agilepromoter.appupdater.appstore;
 
 import android.app.Service;
 
-import ol.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import ql.GeneratedComponentManager;
-import ql.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of InstallAppUpdateService. Its fields are ready once the subclass has called

@@ -5,34 +5,34 @@ import br.com.renvovex.agilepromoter.appupdater.appstore.intent.IntentFactory;
 import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.GetUpdateAvailableUseCase;
 import br.com.renvovex.agilepromoter.base.UsePackageInstallerProvider;
 
-import gl.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.Providers;
+import dagger.internal.Providers;
 
 /**
  * Fills four fields of an InstallAppUpdateService that Android has already constructed.
  */
 public final class InstallAppUpdateService_MembersInjector implements MembersInjector {
-    private final rl.Provider filePathProvider;
-    private final rl.Provider getUpdateAvailableUseCaseProvider;
-    private final rl.Provider intentFactoryProvider;
-    private final rl.Provider usePackageInstallerProvider;
+    private final dagger.internal.Provider filePathProvider;
+    private final dagger.internal.Provider getUpdateAvailableUseCaseProvider;
+    private final dagger.internal.Provider intentFactoryProvider;
+    private final dagger.internal.Provider usePackageInstallerProvider;
 
     /**
      * The arguments follow a different order from the field declarations: use case, intent
      * factory, file path, package installer. Every parameter has the same Provider type, so
      * swapping two still compiles and only fails at a cast in injectMembers.
      */
-    public InstallAppUpdateService_MembersInjector(rl.Provider getUpdateAvailableUseCaseProvider, rl.Provider intentFactoryProvider, rl.Provider filePathProvider, rl.Provider usePackageInstallerProvider) {
+    public InstallAppUpdateService_MembersInjector(dagger.internal.Provider getUpdateAvailableUseCaseProvider, dagger.internal.Provider intentFactoryProvider, dagger.internal.Provider filePathProvider, dagger.internal.Provider usePackageInstallerProvider) {
         this.getUpdateAvailableUseCaseProvider = getUpdateAvailableUseCaseProvider;
         this.intentFactoryProvider = intentFactoryProvider;
         this.filePathProvider = filePathProvider;
         this.usePackageInstallerProvider = usePackageInstallerProvider;
     }
 
-    public static MembersInjector create(rl.Provider getUpdateAvailableUseCaseProvider, rl.Provider intentFactoryProvider, rl.Provider filePathProvider, rl.Provider usePackageInstallerProvider) {
+    public static MembersInjector create(dagger.internal.Provider getUpdateAvailableUseCaseProvider, dagger.internal.Provider intentFactoryProvider, dagger.internal.Provider filePathProvider, dagger.internal.Provider usePackageInstallerProvider) {
         return new InstallAppUpdateService_MembersInjector(getUpdateAvailableUseCaseProvider, intentFactoryProvider, filePathProvider, usePackageInstallerProvider);
     }
 

@@ -6,18 +6,17 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Map values are raw Providers keyed by ViewModel class, so lookups give untyped providers.
  */
 public final class DaggerViewModelFactory_Factory implements Factory<DaggerViewModelFactory> {
-  private final Provider2<Map<Class<? extends ViewModel>, Provider>> viewModelsMapProvider;
+  private final dagger.internal.Provider<Map<Class<? extends ViewModel>, Provider<?>>> viewModelsMapProvider;
 
   public DaggerViewModelFactory_Factory(
-      Provider2<Map<Class<? extends ViewModel>, Provider>> viewModelsMapProvider) {
+      dagger.internal.Provider<Map<Class<? extends ViewModel>, Provider<?>>> viewModelsMapProvider) {
     this.viewModelsMapProvider = viewModelsMapProvider;
   }
 
@@ -28,23 +27,23 @@ public final class DaggerViewModelFactory_Factory implements Factory<DaggerViewM
   }
 
   /**
-   * Wraps a javax.inject provider through ProviderAdapter before storing it.
+   * Wraps a javax.inject provider through Providers before storing it.
    */
   public static DaggerViewModelFactory_Factory create(
-      javax.inject.Provider<Map<Class<? extends ViewModel>, Provider>> viewModelsMapProvider) {
-    return new DaggerViewModelFactory_Factory(ProviderAdapter.adapt(viewModelsMapProvider));
+      javax.inject.Provider<Map<Class<? extends ViewModel>, Provider<?>>> viewModelsMapProvider) {
+    return new DaggerViewModelFactory_Factory(Providers.asDaggerProvider(viewModelsMapProvider));
   }
 
   public static DaggerViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, Provider> viewModelsMap) {
+      Map<Class<? extends ViewModel>, Provider<?>> viewModelsMap) {
     return new DaggerViewModelFactory(viewModelsMap);
   }
 
   /**
-   * Overload for callers that already hold a Provider2; it is stored as given.
+   * Overload for callers that already hold a dagger.internal.Provider; it is stored as given.
    */
   public static DaggerViewModelFactory_Factory create(
-      Provider2<Map<Class<? extends ViewModel>, Provider>> viewModelsMapProvider) {
+      dagger.internal.Provider<Map<Class<? extends ViewModel>, Provider<?>>> viewModelsMapProvider) {
     return new DaggerViewModelFactory_Factory(viewModelsMapProvider);
   }
 }

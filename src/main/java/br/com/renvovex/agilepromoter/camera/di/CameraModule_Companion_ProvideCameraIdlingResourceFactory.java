@@ -2,8 +2,8 @@ package br.com.renvovex.agilepromoter.camera.di;
 
 import br.com.renvovex.agilepromoter.camera.util.CameraIdlingResource;
 
-import injection.Factory;
-import injection.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class CameraModule_Companion_ProvideCameraIdlingResourceFactory implements Factory {
   @Override
@@ -17,7 +17,7 @@ public final class CameraModule_Companion_ProvideCameraIdlingResourceFactory imp
 
   public static CameraIdlingResource provideCameraIdlingResource() {
     // Each call asks the companion again.
-    return (CameraIdlingResource) NullChecks.checkNotNull(CameraModule.Companion.provideCameraIdlingResource());
+    return (CameraIdlingResource) Preconditions.checkNotNull(CameraModule.Companion.provideCameraIdlingResource());
   }
 
   /**

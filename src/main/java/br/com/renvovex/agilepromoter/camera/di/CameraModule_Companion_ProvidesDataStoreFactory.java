@@ -6,15 +6,14 @@ import androidx.datastore.core.DataStore;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.NullChecks;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 public final class CameraModule_Companion_ProvidesDataStoreFactory implements Factory {
-  private final Provider2 contextProvider;
+  private final dagger.internal.Provider contextProvider;
 
-  public CameraModule_Companion_ProvidesDataStoreFactory(Provider2 contextProvider) {
+  public CameraModule_Companion_ProvidesDataStoreFactory(dagger.internal.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,19 +24,19 @@ public final class CameraModule_Companion_ProvidesDataStoreFactory implements Fa
   }
 
   /**
-   * Wraps a javax.inject Provider into Provider2. The other overload takes one already adapted.
+   * Wraps a javax.inject Provider into dagger.internal.Provider. The other overload takes one already adapted.
    */
   public static CameraModule_Companion_ProvidesDataStoreFactory create(
       Provider<Context> contextProvider) {
-    return new CameraModule_Companion_ProvidesDataStoreFactory(ProviderAdapter.adapt(contextProvider));
+    return new CameraModule_Companion_ProvidesDataStoreFactory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static CameraModule_Companion_ProvidesDataStoreFactory create(
-      Provider2 contextProvider) {
+      dagger.internal.Provider contextProvider) {
     return new CameraModule_Companion_ProvidesDataStoreFactory(contextProvider);
   }
 
   public static DataStore providesDataStore(Context context) {
-    return (DataStore) NullChecks.checkNotNull(CameraModule.Companion.providesDataStore(context));
+    return (DataStore) Preconditions.checkNotNull(CameraModule.Companion.providesDataStore(context));
   }
 }

@@ -4,17 +4,16 @@ import br.com.renvovex.agilepromoter.camera.util.ImageOrientationProvider;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
- * Builds SinglePictureResponseReaderImpl from one stored g_2 source of the orientation provider.
+ * Builds SinglePictureResponseReaderImpl from one stored dagger.internal.Provider source of the orientation provider.
  */
-public final class SinglePictureResponseReaderImpl_Factory implements c_2 {
-  private final g_2 imageOrientationProvider;
+public final class SinglePictureResponseReaderImpl_Factory implements Factory {
+  private final dagger.internal.Provider imageOrientationProvider;
 
-  public SinglePictureResponseReaderImpl_Factory(g_2 imageOrientationProvider) {
+  public SinglePictureResponseReaderImpl_Factory(dagger.internal.Provider imageOrientationProvider) {
     this.imageOrientationProvider = imageOrientationProvider;
   }
 
@@ -27,14 +26,14 @@ public final class SinglePictureResponseReaderImpl_Factory implements c_2 {
 
   /**
    * Both create overloads reach the same constructor. This one first passes the javax Provider
-   * through h_2.a.
+   * through Providers.asDaggerProvider.
    */
   public static SinglePictureResponseReaderImpl_Factory create(
       Provider<ImageOrientationProvider> imageOrientationProvider) {
-    return new SinglePictureResponseReaderImpl_Factory(h_2.a(imageOrientationProvider));
+    return new SinglePictureResponseReaderImpl_Factory(Providers.asDaggerProvider(imageOrientationProvider));
   }
 
-  public static SinglePictureResponseReaderImpl_Factory create(g_2 imageOrientationProvider) {
+  public static SinglePictureResponseReaderImpl_Factory create(dagger.internal.Provider imageOrientationProvider) {
     return new SinglePictureResponseReaderImpl_Factory(imageOrientationProvider);
   }
 

@@ -4,17 +4,16 @@ import androidx.datastore.core.DataStore;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
- * Builds CameraPreferencesImpl from a stored g_2 source of the DataStore.
+ * Builds CameraPreferencesImpl from a stored dagger.internal.Provider source of the DataStore.
  */
-public final class CameraPreferencesImpl_Factory implements c_2 {
-  private final g_2 dataStoreProvider;
+public final class CameraPreferencesImpl_Factory implements Factory {
+  private final dagger.internal.Provider dataStoreProvider;
 
-  public CameraPreferencesImpl_Factory(g_2 dataStoreProvider) {
+  public CameraPreferencesImpl_Factory(dagger.internal.Provider dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -30,10 +29,10 @@ public final class CameraPreferencesImpl_Factory implements c_2 {
    */
   public static CameraPreferencesImpl_Factory create(
       Provider dataStoreProvider) {
-    return new CameraPreferencesImpl_Factory(h_2.a(dataStoreProvider));
+    return new CameraPreferencesImpl_Factory(Providers.asDaggerProvider(dataStoreProvider));
   }
 
-  public static CameraPreferencesImpl_Factory create(g_2 dataStoreProvider) {
+  public static CameraPreferencesImpl_Factory create(dagger.internal.Provider dataStoreProvider) {
     return new CameraPreferencesImpl_Factory(dataStoreProvider);
   }
 

@@ -4,17 +4,16 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
- * Builds ImageFileRepositoryImpl around the dispatcher supplied by the stored g_2.
+ * Builds ImageFileRepositoryImpl around the dispatcher supplied by the stored dagger.internal.Provider.
  */
-public final class ImageFileRepositoryImpl_Factory implements c_2 {
-  private final g_2 dispatcherIOProvider;
+public final class ImageFileRepositoryImpl_Factory implements Factory {
+  private final dagger.internal.Provider dispatcherIOProvider;
 
-  public ImageFileRepositoryImpl_Factory(g_2 dispatcherIOProvider) {
+  public ImageFileRepositoryImpl_Factory(dagger.internal.Provider dispatcherIOProvider) {
     this.dispatcherIOProvider = dispatcherIOProvider;
   }
 
@@ -26,14 +25,14 @@ public final class ImageFileRepositoryImpl_Factory implements c_2 {
   }
 
   /**
-   * Same result as the g_2 overload, after passing the Provider through h_2.a.
+   * Same result as the dagger.internal.Provider overload, after passing the Provider through Providers.asDaggerProvider.
    */
   public static ImageFileRepositoryImpl_Factory create(
       Provider<CoroutineDispatcher> dispatcherIOProvider) {
-    return new ImageFileRepositoryImpl_Factory(h_2.a(dispatcherIOProvider));
+    return new ImageFileRepositoryImpl_Factory(Providers.asDaggerProvider(dispatcherIOProvider));
   }
 
-  public static ImageFileRepositoryImpl_Factory create(g_2 dispatcherIOProvider) {
+  public static ImageFileRepositoryImpl_Factory create(dagger.internal.Provider dispatcherIOProvider) {
     return new ImageFileRepositoryImpl_Factory(dispatcherIOProvider);
   }
 

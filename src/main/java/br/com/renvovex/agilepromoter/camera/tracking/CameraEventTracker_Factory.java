@@ -5,22 +5,21 @@ import br.com.renvovex.agilepromoter.camera.util.CameraLogger;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
- * Builds CameraEventTracker from two providers. The constructor takes both as untyped g_2, so
+ * Builds CameraEventTracker from two providers. The constructor takes both as untyped dagger.internal.Provider, so
  * argument order is the only thing tying each to its role.
  */
-public final class CameraEventTracker_Factory implements c_2 {
-  private final g_2 compositeAnalyticsFactoryProvider;
+public final class CameraEventTracker_Factory implements Factory {
+  private final dagger.internal.Provider compositeAnalyticsFactoryProvider;
 
-  private final g_2 cameraLoggerProvider;
+  private final dagger.internal.Provider cameraLoggerProvider;
 
   public CameraEventTracker_Factory(
-      g_2 compositeAnalyticsFactoryProvider,
-      g_2 cameraLoggerProvider) {
+      dagger.internal.Provider compositeAnalyticsFactoryProvider,
+      dagger.internal.Provider cameraLoggerProvider) {
     this.compositeAnalyticsFactoryProvider = compositeAnalyticsFactoryProvider;
     this.cameraLoggerProvider = cameraLoggerProvider;
   }
@@ -36,12 +35,12 @@ public final class CameraEventTracker_Factory implements c_2 {
   public static CameraEventTracker_Factory create(
       Provider<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider,
       Provider<CameraLogger> cameraLoggerProvider) {
-    return new CameraEventTracker_Factory(h_2.a(compositeAnalyticsFactoryProvider),
-        h_2.a(cameraLoggerProvider));
+    return new CameraEventTracker_Factory(Providers.asDaggerProvider(compositeAnalyticsFactoryProvider),
+        Providers.asDaggerProvider(cameraLoggerProvider));
   }
 
-  public static CameraEventTracker_Factory create(g_2 compositeAnalyticsFactoryProvider,
-      g_2 cameraLoggerProvider) {
+  public static CameraEventTracker_Factory create(dagger.internal.Provider compositeAnalyticsFactoryProvider,
+      dagger.internal.Provider cameraLoggerProvider) {
     return new CameraEventTracker_Factory(compositeAnalyticsFactoryProvider, cameraLoggerProvider);
   }
 

@@ -8,26 +8,25 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
- * All four providers are stored as untyped g_2. Only their position tells them apart.
+ * All four providers are stored as untyped dagger.internal.Provider. Only their position tells them apart.
  */
-public final class DeletePendingUrisUseCase_Factory implements c_2 {
-  private final g_2 cameraPreferencesProvider;
+public final class DeletePendingUrisUseCase_Factory implements Factory {
+  private final dagger.internal.Provider cameraPreferencesProvider;
 
-  private final g_2 cameraLoggerProvider;
+  private final dagger.internal.Provider cameraLoggerProvider;
 
-  private final g_2 imageFileRepositoryProvider;
+  private final dagger.internal.Provider imageFileRepositoryProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
-  public DeletePendingUrisUseCase_Factory(g_2 cameraPreferencesProvider,
-      g_2 cameraLoggerProvider,
-      g_2 imageFileRepositoryProvider,
-      g_2 dispatcherProvider) {
+  public DeletePendingUrisUseCase_Factory(dagger.internal.Provider cameraPreferencesProvider,
+      dagger.internal.Provider cameraLoggerProvider,
+      dagger.internal.Provider imageFileRepositoryProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.cameraPreferencesProvider = cameraPreferencesProvider;
     this.cameraLoggerProvider = cameraLoggerProvider;
     this.imageFileRepositoryProvider = imageFileRepositoryProvider;
@@ -43,22 +42,22 @@ public final class DeletePendingUrisUseCase_Factory implements c_2 {
 
   /**
    * The typed overload. The compiler checks each Provider's element type here before it goes
-   * through h_2.a.
+   * through Providers.asDaggerProvider.
    */
   public static DeletePendingUrisUseCase_Factory create(
       Provider<CameraPreferences> cameraPreferencesProvider,
       Provider<CameraLogger> cameraLoggerProvider,
       Provider<ImageFileRepository> imageFileRepositoryProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new DeletePendingUrisUseCase_Factory(h_2.a(cameraPreferencesProvider), h_2.a(cameraLoggerProvider), h_2.a(imageFileRepositoryProvider), h_2.a(dispatcherProvider));
+    return new DeletePendingUrisUseCase_Factory(Providers.asDaggerProvider(cameraPreferencesProvider), Providers.asDaggerProvider(cameraLoggerProvider), Providers.asDaggerProvider(imageFileRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   /**
    * This overload does no type checking. Callers must pass preferences, logger, repository and
    * dispatcher in exactly this order.
    */
-  public static DeletePendingUrisUseCase_Factory create(g_2 cameraPreferencesProvider,
-      g_2 cameraLoggerProvider, g_2 imageFileRepositoryProvider, g_2 dispatcherProvider) {
+  public static DeletePendingUrisUseCase_Factory create(dagger.internal.Provider cameraPreferencesProvider,
+      dagger.internal.Provider cameraLoggerProvider, dagger.internal.Provider imageFileRepositoryProvider, dagger.internal.Provider dispatcherProvider) {
     return new DeletePendingUrisUseCase_Factory(cameraPreferencesProvider, cameraLoggerProvider, imageFileRepositoryProvider, dispatcherProvider);
   }
 

@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.camera.util;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for CameraLogger, which needs no dependencies.
  */
-public final class CameraLogger_Factory implements c_2 {
+public final class CameraLogger_Factory implements Factory {
   @Override
   public CameraLogger get() {
     return newInstance();

@@ -2,17 +2,16 @@ package br.com.renvovex.agilepromoter.camera.util;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
- * Builds ImageOrientationProviderImpl from a stored g_2 source of the logger.
+ * Builds ImageOrientationProviderImpl from a stored dagger.internal.Provider source of the logger.
  */
-public final class ImageOrientationProviderImpl_Factory implements c_2 {
-  private final g_2 cameraLoggerProvider;
+public final class ImageOrientationProviderImpl_Factory implements Factory {
+  private final dagger.internal.Provider cameraLoggerProvider;
 
-  public ImageOrientationProviderImpl_Factory(g_2 cameraLoggerProvider) {
+  public ImageOrientationProviderImpl_Factory(dagger.internal.Provider cameraLoggerProvider) {
     this.cameraLoggerProvider = cameraLoggerProvider;
   }
 
@@ -24,14 +23,14 @@ public final class ImageOrientationProviderImpl_Factory implements c_2 {
   }
 
   /**
-   * Passes the Provider through h_2.a, then uses the same constructor as the g_2 overload.
+   * Passes the Provider through Providers.asDaggerProvider, then uses the same constructor as the dagger.internal.Provider overload.
    */
   public static ImageOrientationProviderImpl_Factory create(
       Provider<CameraLogger> cameraLoggerProvider) {
-    return new ImageOrientationProviderImpl_Factory(h_2.a(cameraLoggerProvider));
+    return new ImageOrientationProviderImpl_Factory(Providers.asDaggerProvider(cameraLoggerProvider));
   }
 
-  public static ImageOrientationProviderImpl_Factory create(g_2 cameraLoggerProvider) {
+  public static ImageOrientationProviderImpl_Factory create(dagger.internal.Provider cameraLoggerProvider) {
     return new ImageOrientationProviderImpl_Factory(cameraLoggerProvider);
   }
 

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.camera.utilities;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class CameraCaptureModeProvider_Factory implements c_2 {
+public final class CameraCaptureModeProvider_Factory implements Factory {
   @Override
   public CameraCaptureModeProvider get() {
     // Each call builds a new provider; nothing is cached here.

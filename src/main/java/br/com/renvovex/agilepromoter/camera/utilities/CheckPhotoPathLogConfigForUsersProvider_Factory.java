@@ -4,14 +4,13 @@ import br.com.renvovex.agilepromoter.activities.pointofsale.provider.UserInfoFea
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class CheckPhotoPathLogConfigForUsersProvider_Factory implements c_2 {
-  private final g_2 parserProvider;
+public final class CheckPhotoPathLogConfigForUsersProvider_Factory implements Factory {
+  private final dagger.internal.Provider parserProvider;
 
-  public CheckPhotoPathLogConfigForUsersProvider_Factory(g_2 parserProvider) {
+  public CheckPhotoPathLogConfigForUsersProvider_Factory(dagger.internal.Provider parserProvider) {
     this.parserProvider = parserProvider;
   }
 
@@ -22,13 +21,13 @@ public final class CheckPhotoPathLogConfigForUsersProvider_Factory implements c_
   }
 
   /**
-   * This overload takes a javax.inject Provider, which goes through h_2.a before it is stored.
+   * This overload takes a javax.inject Provider, which goes through Providers.asDaggerProvider before it is stored.
    */
   public static CheckPhotoPathLogConfigForUsersProvider_Factory create(Provider provider) {
-    return new CheckPhotoPathLogConfigForUsersProvider_Factory(h_2.a(provider));
+    return new CheckPhotoPathLogConfigForUsersProvider_Factory(Providers.asDaggerProvider(provider));
   }
 
-  public static CheckPhotoPathLogConfigForUsersProvider_Factory create(g_2 parserProvider) {
+  public static CheckPhotoPathLogConfigForUsersProvider_Factory create(dagger.internal.Provider parserProvider) {
     return new CheckPhotoPathLogConfigForUsersProvider_Factory(parserProvider);
   }
 

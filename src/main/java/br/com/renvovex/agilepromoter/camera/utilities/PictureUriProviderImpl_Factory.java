@@ -4,20 +4,19 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Unlike the no-dependency factories, each create call returns a new factory instance.
  */
-public final class PictureUriProviderImpl_Factory implements c_2 {
-  private final g_2 contextProvider;
+public final class PictureUriProviderImpl_Factory implements Factory {
+  private final dagger.internal.Provider contextProvider;
 
-  private final g_2 checkPhotoPathLogConfigForUsersProvider;
+  private final dagger.internal.Provider checkPhotoPathLogConfigForUsersProvider;
 
-  public PictureUriProviderImpl_Factory(g_2 contextProvider,
-      g_2 checkPhotoPathLogConfigForUsersProvider) {
+  public PictureUriProviderImpl_Factory(dagger.internal.Provider contextProvider,
+      dagger.internal.Provider checkPhotoPathLogConfigForUsersProvider) {
     this.contextProvider = contextProvider;
     this.checkPhotoPathLogConfigForUsersProvider = checkPhotoPathLogConfigForUsersProvider;
   }
@@ -34,11 +33,11 @@ public final class PictureUriProviderImpl_Factory implements c_2 {
    * Argument order must match the other create: context first, then the log config provider.
    */
   public static PictureUriProviderImpl_Factory create(Provider provider, Provider provider1) {
-    return new PictureUriProviderImpl_Factory(h_2.a(provider), h_2.a(provider1));
+    return new PictureUriProviderImpl_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider1));
   }
 
-  public static PictureUriProviderImpl_Factory create(g_2 contextProvider,
-      g_2 checkPhotoPathLogConfigForUsersProvider) {
+  public static PictureUriProviderImpl_Factory create(dagger.internal.Provider contextProvider,
+      dagger.internal.Provider checkPhotoPathLogConfigForUsersProvider) {
     return new PictureUriProviderImpl_Factory(contextProvider, checkPhotoPathLogConfigForUsersProvider);
   }
 

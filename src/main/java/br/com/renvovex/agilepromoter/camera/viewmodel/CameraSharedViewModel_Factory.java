@@ -9,37 +9,36 @@ import br.com.renvovex.agilepromoter.camera.util.CameraLogger;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a CameraSharedViewModel from six providers, with fresh dependency lookups and a new view
  * model on each get.
  */
-public final class CameraSharedViewModel_Factory implements c_2 {
-  private final g_2 cameraPreferencesProvider;
+public final class CameraSharedViewModel_Factory implements Factory {
+  private final dagger.internal.Provider cameraPreferencesProvider;
 
-  private final g_2 cameraIdlingResourceProvider;
+  private final dagger.internal.Provider cameraIdlingResourceProvider;
 
-  private final g_2 imageFileRepositoryProvider;
+  private final dagger.internal.Provider imageFileRepositoryProvider;
 
-  private final g_2 cameraEventTrackerProvider;
+  private final dagger.internal.Provider cameraEventTrackerProvider;
 
-  private final g_2 cameraLoggerProvider;
+  private final dagger.internal.Provider cameraLoggerProvider;
 
-  private final g_2 cameraRequestConfigProvider;
+  private final dagger.internal.Provider cameraRequestConfigProvider;
 
   /**
    * Parameters are positional and must keep the same order in both create overloads and in
    * newInstance: preferences, idling resource, image repository, tracker, logger, request config.
    */
-  public CameraSharedViewModel_Factory(g_2 cameraPreferencesProvider,
-      g_2 cameraIdlingResourceProvider,
-      g_2 imageFileRepositoryProvider,
-      g_2 cameraEventTrackerProvider,
-      g_2 cameraLoggerProvider,
-      g_2 cameraRequestConfigProvider) {
+  public CameraSharedViewModel_Factory(dagger.internal.Provider cameraPreferencesProvider,
+      dagger.internal.Provider cameraIdlingResourceProvider,
+      dagger.internal.Provider imageFileRepositoryProvider,
+      dagger.internal.Provider cameraEventTrackerProvider,
+      dagger.internal.Provider cameraLoggerProvider,
+      dagger.internal.Provider cameraRequestConfigProvider) {
     this.cameraPreferencesProvider = cameraPreferencesProvider;
     this.cameraIdlingResourceProvider = cameraIdlingResourceProvider;
     this.imageFileRepositoryProvider = imageFileRepositoryProvider;
@@ -60,16 +59,16 @@ public final class CameraSharedViewModel_Factory implements c_2 {
    */
   public static CameraSharedViewModel_Factory create(Provider provider, Provider provider1,
       Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
-    return new CameraSharedViewModel_Factory(h_2.a(provider), h_2.a(provider1), h_2.a(provider2), h_2.a(provider3), h_2.a(provider4), h_2.a(provider5));
+    return new CameraSharedViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider1), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5));
   }
 
   public static CameraSharedViewModel_Factory create(
-      g_2 cameraPreferencesProvider,
-      g_2 cameraIdlingResourceProvider,
-      g_2 imageFileRepositoryProvider,
-      g_2 cameraEventTrackerProvider,
-      g_2 cameraLoggerProvider,
-      g_2 cameraRequestConfigProvider) {
+      dagger.internal.Provider cameraPreferencesProvider,
+      dagger.internal.Provider cameraIdlingResourceProvider,
+      dagger.internal.Provider imageFileRepositoryProvider,
+      dagger.internal.Provider cameraEventTrackerProvider,
+      dagger.internal.Provider cameraLoggerProvider,
+      dagger.internal.Provider cameraRequestConfigProvider) {
     return new CameraSharedViewModel_Factory(cameraPreferencesProvider, cameraIdlingResourceProvider, imageFileRepositoryProvider, cameraEventTrackerProvider, cameraLoggerProvider, cameraRequestConfigProvider);
   }
 

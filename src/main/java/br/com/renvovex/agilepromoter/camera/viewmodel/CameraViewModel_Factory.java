@@ -5,21 +5,20 @@ import br.com.renvovex.agilepromoter.camera.usecase.DeletePendingUrisUseCase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each create call returns a new factory, not a shared singleton like the no-argument factories.
  */
-public final class CameraViewModel_Factory implements c_2 {
-  private final g_2 deletePendingUrisUseCaseProvider;
+public final class CameraViewModel_Factory implements Factory {
+  private final dagger.internal.Provider deletePendingUrisUseCaseProvider;
 
-  private final g_2 cameraRequestConfigProvider;
+  private final dagger.internal.Provider cameraRequestConfigProvider;
 
   public CameraViewModel_Factory(
-      g_2 deletePendingUrisUseCaseProvider,
-      g_2 cameraRequestConfigProvider) {
+      dagger.internal.Provider deletePendingUrisUseCaseProvider,
+      dagger.internal.Provider cameraRequestConfigProvider) {
     this.deletePendingUrisUseCaseProvider = deletePendingUrisUseCaseProvider;
     this.cameraRequestConfigProvider = cameraRequestConfigProvider;
   }
@@ -36,12 +35,12 @@ public final class CameraViewModel_Factory implements c_2 {
    * get cast.
    */
   public static CameraViewModel_Factory create(Provider provider, Provider provider1) {
-    return new CameraViewModel_Factory(h_2.a(provider), h_2.a(provider1));
+    return new CameraViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider1));
   }
 
   public static CameraViewModel_Factory create(
-      g_2 deletePendingUrisUseCaseProvider,
-      g_2 cameraRequestConfigProvider) {
+      dagger.internal.Provider deletePendingUrisUseCaseProvider,
+      dagger.internal.Provider cameraRequestConfigProvider) {
     return new CameraViewModel_Factory(deletePendingUrisUseCaseProvider, cameraRequestConfigProvider);
   }
 

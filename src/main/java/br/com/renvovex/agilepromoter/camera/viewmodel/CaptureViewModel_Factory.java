@@ -5,17 +5,16 @@ import br.com.renvovex.agilepromoter.camera.tracking.CameraEventTracker;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class CaptureViewModel_Factory implements c_2 {
-  private final g_2 cameraPreferencesProvider;
+public final class CaptureViewModel_Factory implements Factory {
+  private final dagger.internal.Provider cameraPreferencesProvider;
 
-  private final g_2 cameraEventTrackerProvider;
+  private final dagger.internal.Provider cameraEventTrackerProvider;
 
-  public CaptureViewModel_Factory(g_2 cameraPreferencesProvider,
-      g_2 cameraEventTrackerProvider) {
+  public CaptureViewModel_Factory(dagger.internal.Provider cameraPreferencesProvider,
+      dagger.internal.Provider cameraEventTrackerProvider) {
     this.cameraPreferencesProvider = cameraPreferencesProvider;
     this.cameraEventTrackerProvider = cameraEventTrackerProvider;
   }
@@ -31,12 +30,12 @@ public final class CaptureViewModel_Factory implements c_2 {
    * provider supplies the preferences and provider1 the event tracker, matching constructor order.
    */
   public static CaptureViewModel_Factory create(Provider provider, Provider provider1) {
-    return new CaptureViewModel_Factory(h_2.a(provider), h_2.a(provider1));
+    return new CaptureViewModel_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider1));
   }
 
   public static CaptureViewModel_Factory create(
-      g_2 cameraPreferencesProvider,
-      g_2 cameraEventTrackerProvider) {
+      dagger.internal.Provider cameraPreferencesProvider,
+      dagger.internal.Provider cameraEventTrackerProvider) {
     return new CaptureViewModel_Factory(cameraPreferencesProvider, cameraEventTrackerProvider);
   }
 

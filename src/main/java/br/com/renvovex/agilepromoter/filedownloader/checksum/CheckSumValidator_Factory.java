@@ -4,18 +4,17 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import injection.Factory;
-import injection.InternalProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class CheckSumValidator_Factory implements Factory<CheckSumValidator> {
-  private final InternalProvider<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public CheckSumValidator_Factory(InternalProvider<CoroutineDispatcher> dispatcherProvider) {
+  public CheckSumValidator_Factory(dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -28,11 +27,11 @@ public final class CheckSumValidator_Factory implements Factory<CheckSumValidato
 
   // Wraps a plain Provider so both create overloads end in the same constructor.
   public static CheckSumValidator_Factory create(Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new CheckSumValidator_Factory(ProviderAdapter.asInternalProvider(dispatcherProvider));
+    return new CheckSumValidator_Factory(Providers.asDaggerProvider(dispatcherProvider));
   }
 
   // Internal providers are passed through without wrapping.
-  public static CheckSumValidator_Factory create(InternalProvider<CoroutineDispatcher> dispatcherProvider) {
+  public static CheckSumValidator_Factory create(dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CheckSumValidator_Factory(dispatcherProvider);
   }
 

@@ -5,10 +5,9 @@ import javax.inject.Provider;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
-import injection.Factory;
-import injection.InternalProvider;
-import injection.Preconditions;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,10 +15,10 @@ import injection.ProviderAdapter;
 })
 public final class FileDownloaderModule_Companion_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   // Supplies the interceptor passed to the companion's client builder.
-  private final InternalProvider<Interceptor> authorizationInterceptorProvider;
+  private final dagger.internal.Provider<Interceptor> authorizationInterceptorProvider;
 
   public FileDownloaderModule_Companion_ProvideOkHttpClientFactory(
-      InternalProvider<Interceptor> authorizationInterceptorProvider) {
+      dagger.internal.Provider<Interceptor> authorizationInterceptorProvider) {
     this.authorizationInterceptorProvider = authorizationInterceptorProvider;
   }
 
@@ -33,12 +32,12 @@ public final class FileDownloaderModule_Companion_ProvideOkHttpClientFactory imp
   public static FileDownloaderModule_Companion_ProvideOkHttpClientFactory create(
       Provider<Interceptor> authorizationInterceptorProvider) {
     return new FileDownloaderModule_Companion_ProvideOkHttpClientFactory(
-        ProviderAdapter.asInternalProvider(authorizationInterceptorProvider));
+        Providers.asDaggerProvider(authorizationInterceptorProvider));
   }
 
   // Internal providers are used as given.
   public static FileDownloaderModule_Companion_ProvideOkHttpClientFactory create(
-      InternalProvider<Interceptor> authorizationInterceptorProvider) {
+      dagger.internal.Provider<Interceptor> authorizationInterceptorProvider) {
     return new FileDownloaderModule_Companion_ProvideOkHttpClientFactory(authorizationInterceptorProvider);
   }
 

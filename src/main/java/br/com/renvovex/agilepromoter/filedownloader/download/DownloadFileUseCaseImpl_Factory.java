@@ -7,9 +7,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import injection.Factory;
-import injection.InternalProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,18 +17,18 @@ import injection.ProviderAdapter;
 public final class DownloadFileUseCaseImpl_Factory implements Factory<DownloadFileUseCaseImpl> {
   // There is one provider per constructor dependency, and each is resolved again on every get()
   // call.
-  private final InternalProvider<FileManager> fileManagerProvider;
+  private final dagger.internal.Provider<FileManager> fileManagerProvider;
 
-  private final InternalProvider<CheckSumValidator> checkSumValidatorProvider;
+  private final dagger.internal.Provider<CheckSumValidator> checkSumValidatorProvider;
 
-  private final InternalProvider<DownloadManager> downloadManagerProvider;
+  private final dagger.internal.Provider<DownloadManager> downloadManagerProvider;
 
-  private final InternalProvider<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DownloadFileUseCaseImpl_Factory(InternalProvider<FileManager> fileManagerProvider,
-      InternalProvider<CheckSumValidator> checkSumValidatorProvider,
-      InternalProvider<DownloadManager> downloadManagerProvider,
-      InternalProvider<CoroutineDispatcher> dispatcherProvider) {
+  public DownloadFileUseCaseImpl_Factory(dagger.internal.Provider<FileManager> fileManagerProvider,
+      dagger.internal.Provider<CheckSumValidator> checkSumValidatorProvider,
+      dagger.internal.Provider<DownloadManager> downloadManagerProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.fileManagerProvider = fileManagerProvider;
     this.checkSumValidatorProvider = checkSumValidatorProvider;
     this.downloadManagerProvider = downloadManagerProvider;
@@ -49,18 +48,18 @@ public final class DownloadFileUseCaseImpl_Factory implements Factory<DownloadFi
       Provider<CheckSumValidator> checkSumValidatorProvider,
       Provider<DownloadManager> downloadManagerProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new DownloadFileUseCaseImpl_Factory(ProviderAdapter.asInternalProvider(fileManagerProvider),
-        ProviderAdapter.asInternalProvider(checkSumValidatorProvider),
-        ProviderAdapter.asInternalProvider(downloadManagerProvider),
-        ProviderAdapter.asInternalProvider(dispatcherProvider));
+    return new DownloadFileUseCaseImpl_Factory(Providers.asDaggerProvider(fileManagerProvider),
+        Providers.asDaggerProvider(checkSumValidatorProvider),
+        Providers.asDaggerProvider(downloadManagerProvider),
+        Providers.asDaggerProvider(dispatcherProvider));
   }
 
   // Overload for providers already in internal form; they are stored exactly as passed, with no
   // wrapping.
-  public static DownloadFileUseCaseImpl_Factory create(InternalProvider<FileManager> fileManagerProvider,
-      InternalProvider<CheckSumValidator> checkSumValidatorProvider,
-      InternalProvider<DownloadManager> downloadManagerProvider,
-      InternalProvider<CoroutineDispatcher> dispatcherProvider) {
+  public static DownloadFileUseCaseImpl_Factory create(dagger.internal.Provider<FileManager> fileManagerProvider,
+      dagger.internal.Provider<CheckSumValidator> checkSumValidatorProvider,
+      dagger.internal.Provider<DownloadManager> downloadManagerProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new DownloadFileUseCaseImpl_Factory(fileManagerProvider, checkSumValidatorProvider, downloadManagerProvider, dispatcherProvider);
   }
 

@@ -6,9 +6,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import okhttp3.OkHttpClient;
 
-import injection.Factory;
-import injection.InternalProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,13 +15,13 @@ import injection.ProviderAdapter;
 })
 public final class OkHttpDownloadManager_Factory implements Factory<OkHttpDownloadManager> {
   // Client used for the requests; resolved again on each get() call.
-  private final InternalProvider<OkHttpClient> okHttpClientProvider;
+  private final dagger.internal.Provider<OkHttpClient> okHttpClientProvider;
 
   // Dispatcher handed to the manager for its I/O work.
-  private final InternalProvider<CoroutineDispatcher> dispatcherIOProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherIOProvider;
 
-  public OkHttpDownloadManager_Factory(InternalProvider<OkHttpClient> okHttpClientProvider,
-      InternalProvider<CoroutineDispatcher> dispatcherIOProvider) {
+  public OkHttpDownloadManager_Factory(dagger.internal.Provider<OkHttpClient> okHttpClientProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherIOProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.dispatcherIOProvider = dispatcherIOProvider;
   }
@@ -37,13 +36,13 @@ public final class OkHttpDownloadManager_Factory implements Factory<OkHttpDownlo
   // Adapts both plain Provider inputs to the internal provider type.
   public static OkHttpDownloadManager_Factory create(Provider<OkHttpClient> okHttpClientProvider,
       Provider<CoroutineDispatcher> dispatcherIOProvider) {
-    return new OkHttpDownloadManager_Factory(ProviderAdapter.asInternalProvider(okHttpClientProvider),
-        ProviderAdapter.asInternalProvider(dispatcherIOProvider));
+    return new OkHttpDownloadManager_Factory(Providers.asDaggerProvider(okHttpClientProvider),
+        Providers.asDaggerProvider(dispatcherIOProvider));
   }
 
   // Internal providers are stored as given, with no wrapping.
-  public static OkHttpDownloadManager_Factory create(InternalProvider<OkHttpClient> okHttpClientProvider,
-      InternalProvider<CoroutineDispatcher> dispatcherIOProvider) {
+  public static OkHttpDownloadManager_Factory create(dagger.internal.Provider<OkHttpClient> okHttpClientProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherIOProvider) {
     return new OkHttpDownloadManager_Factory(okHttpClientProvider, dispatcherIOProvider);
   }
 

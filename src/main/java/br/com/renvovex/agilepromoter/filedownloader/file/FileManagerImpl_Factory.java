@@ -4,9 +4,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import injection.Factory;
-import injection.InternalProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,9 +13,9 @@ import injection.ProviderAdapter;
 })
 public final class FileManagerImpl_Factory implements Factory<FileManagerImpl> {
   // Dispatcher for the file manager's I/O work; resolved again on each get() call.
-  private final InternalProvider<CoroutineDispatcher> dispatcherIOProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherIOProvider;
 
-  public FileManagerImpl_Factory(InternalProvider<CoroutineDispatcher> dispatcherIOProvider) {
+  public FileManagerImpl_Factory(dagger.internal.Provider<CoroutineDispatcher> dispatcherIOProvider) {
     this.dispatcherIOProvider = dispatcherIOProvider;
   }
 
@@ -29,11 +28,11 @@ public final class FileManagerImpl_Factory implements Factory<FileManagerImpl> {
   // Adapts a plain Provider to the internal provider type.
   public static FileManagerImpl_Factory create(
       Provider<CoroutineDispatcher> dispatcherIOProvider) {
-    return new FileManagerImpl_Factory(ProviderAdapter.asInternalProvider(dispatcherIOProvider));
+    return new FileManagerImpl_Factory(Providers.asDaggerProvider(dispatcherIOProvider));
   }
 
   public static FileManagerImpl_Factory create(
-      InternalProvider<CoroutineDispatcher> dispatcherIOProvider) {
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherIOProvider) {
     return new FileManagerImpl_Factory(dispatcherIOProvider);
   }
 

@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.installationid.domain;
 
 import br.com.renvovex.agilepromoter.installationid.persistence.InstallationIdRepository;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
-import daggerinternal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new LoadInstallationIdUseCase on each get(). It holds no instance itself, so any

@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.installationid.persistence;
 
 import br.com.renvovex.agilepromoter.installationid.persistence.dao.InstallationIdDao;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
-import daggerinternal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new InstallationIdRepository around the DAO the provider yields at that

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.integration.oneclick;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class OneClickConfigProvider_Factory implements Factory<OneClickConfigProvider> {
   @Override

@@ -3,9 +3,9 @@ package br.com.renvovex.agilepromoter.itens.usecase;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
-import daggerinternal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a StartNewSyncSuperCategoryUseCase on each get(). The emitter is typed to

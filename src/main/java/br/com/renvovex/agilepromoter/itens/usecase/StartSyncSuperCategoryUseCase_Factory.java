@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.itens.usecase;
 
 import br.com.renvovex.agilepromoter.services.supercategoria.SuperCategoriaService;
 
-import daggerinternal.Factory;
-import daggerinternal.Provider;
-import daggerinternal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new StartSyncSuperCategoryUseCase on each get(), around the SuperCategoriaService the

@@ -6,20 +6,19 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds DeleteLibraryItemFileUseCase from three providers, which are passed in constructor order:
  * file manager, load use case, dispatcher.
  */
-public final class DeleteLibraryItemFileUseCase_Factory implements c_2 {
-    private final g_2 fileManagerProvider;
-    private final g_2 loadLibraryDownloadItemUseCaseProvider;
-    private final g_2 dispatcherProvider;
+public final class DeleteLibraryItemFileUseCase_Factory implements Factory {
+    private final dagger.internal.Provider fileManagerProvider;
+    private final dagger.internal.Provider loadLibraryDownloadItemUseCaseProvider;
+    private final dagger.internal.Provider dispatcherProvider;
 
-    public DeleteLibraryItemFileUseCase_Factory(g_2 fileManagerProvider, g_2 loadLibraryDownloadItemUseCaseProvider, g_2 dispatcherProvider) {
+    public DeleteLibraryItemFileUseCase_Factory(dagger.internal.Provider fileManagerProvider, dagger.internal.Provider loadLibraryDownloadItemUseCaseProvider, dagger.internal.Provider dispatcherProvider) {
         this.fileManagerProvider = fileManagerProvider;
         this.loadLibraryDownloadItemUseCaseProvider = loadLibraryDownloadItemUseCaseProvider;
         this.dispatcherProvider = dispatcherProvider;
@@ -33,12 +32,12 @@ public final class DeleteLibraryItemFileUseCase_Factory implements c_2 {
     }
 
     public static DeleteLibraryItemFileUseCase_Factory create(Provider<FileManager> fileManagerProvider, Provider<LoadLibraryDownloadItemUseCase> loadLibraryDownloadItemUseCaseProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
-        // This overload passes each Provider through h_2.a first. The g_2 overload below stores
+        // This overload passes each Provider through Providers.asDaggerProvider first. The dagger.internal.Provider overload below stores
         // its arguments unchanged.
-        return new DeleteLibraryItemFileUseCase_Factory(h_2.a(fileManagerProvider), h_2.a(loadLibraryDownloadItemUseCaseProvider), h_2.a(dispatcherProvider));
+        return new DeleteLibraryItemFileUseCase_Factory(Providers.asDaggerProvider(fileManagerProvider), Providers.asDaggerProvider(loadLibraryDownloadItemUseCaseProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 
-    public static DeleteLibraryItemFileUseCase_Factory create(g_2 fileManagerProvider, g_2 loadLibraryDownloadItemUseCaseProvider, g_2 dispatcherProvider) {
+    public static DeleteLibraryItemFileUseCase_Factory create(dagger.internal.Provider fileManagerProvider, dagger.internal.Provider loadLibraryDownloadItemUseCaseProvider, dagger.internal.Provider dispatcherProvider) {
         return new DeleteLibraryItemFileUseCase_Factory(fileManagerProvider, loadLibraryDownloadItemUseCaseProvider, dispatcherProvider);
     }
 

@@ -7,22 +7,21 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class DeleteLibraryItemUseCase_Factory implements c_2 {
-    private final g_2 deleteLibraryItemFileUseCaseProvider;
-    private final g_2 dispatcherIOProvider;
-    private final g_2 libraryRepositoryProvider;
-    private final g_2 applicationScopeProvider;
+public final class DeleteLibraryItemUseCase_Factory implements Factory {
+    private final dagger.internal.Provider deleteLibraryItemFileUseCaseProvider;
+    private final dagger.internal.Provider dispatcherIOProvider;
+    private final dagger.internal.Provider libraryRepositoryProvider;
+    private final dagger.internal.Provider applicationScopeProvider;
 
     /**
      * Argument order differs from field order. dispatcherIO comes last, after the application
      * scope. Since all parameters share one type, swapping them still compiles but fails at the
      * casts in get.
      */
-    public DeleteLibraryItemUseCase_Factory(g_2 deleteLibraryItemFileUseCaseProvider, g_2 libraryRepositoryProvider, g_2 applicationScopeProvider, g_2 dispatcherIOProvider) {
+    public DeleteLibraryItemUseCase_Factory(dagger.internal.Provider deleteLibraryItemFileUseCaseProvider, dagger.internal.Provider libraryRepositoryProvider, dagger.internal.Provider applicationScopeProvider, dagger.internal.Provider dispatcherIOProvider) {
         this.deleteLibraryItemFileUseCaseProvider = deleteLibraryItemFileUseCaseProvider;
         this.libraryRepositoryProvider = libraryRepositoryProvider;
         this.applicationScopeProvider = applicationScopeProvider;
@@ -37,11 +36,11 @@ public final class DeleteLibraryItemUseCase_Factory implements c_2 {
     }
 
     public static DeleteLibraryItemUseCase_Factory create(Provider<DeleteLibraryItemFileUseCase> deleteLibraryItemFileUseCaseProvider, Provider<LibraryRepository> libraryRepositoryProvider, Provider<CoroutineScope> applicationScopeProvider, Provider<CoroutineDispatcher> dispatcherIOProvider) {
-        // Each Provider goes through h_2.a. Keep the argument order identical to the constructor.
-        return new DeleteLibraryItemUseCase_Factory(h_2.a(deleteLibraryItemFileUseCaseProvider), h_2.a(libraryRepositoryProvider), h_2.a(applicationScopeProvider), h_2.a(dispatcherIOProvider));
+        // Each Provider goes through Providers.asDaggerProvider. Keep the argument order identical to the constructor.
+        return new DeleteLibraryItemUseCase_Factory(Providers.asDaggerProvider(deleteLibraryItemFileUseCaseProvider), Providers.asDaggerProvider(libraryRepositoryProvider), Providers.asDaggerProvider(applicationScopeProvider), Providers.asDaggerProvider(dispatcherIOProvider));
     }
 
-    public static DeleteLibraryItemUseCase_Factory create(g_2 deleteLibraryItemFileUseCaseProvider, g_2 libraryRepositoryProvider, g_2 applicationScopeProvider, g_2 dispatcherIOProvider) {
+    public static DeleteLibraryItemUseCase_Factory create(dagger.internal.Provider deleteLibraryItemFileUseCaseProvider, dagger.internal.Provider libraryRepositoryProvider, dagger.internal.Provider applicationScopeProvider, dagger.internal.Provider dispatcherIOProvider) {
         return new DeleteLibraryItemUseCase_Factory(deleteLibraryItemFileUseCaseProvider, libraryRepositoryProvider, applicationScopeProvider, dispatcherIOProvider);
     }
 

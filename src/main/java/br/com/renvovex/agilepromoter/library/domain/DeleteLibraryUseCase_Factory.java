@@ -7,20 +7,19 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class DeleteLibraryUseCase_Factory implements c_2 {
-    private final g_2 dispatcherIOProvider;
-    private final g_2 libraryRepositoryProvider;
-    private final g_2 applicationScopeProvider;
+public final class DeleteLibraryUseCase_Factory implements Factory {
+    private final dagger.internal.Provider dispatcherIOProvider;
+    private final dagger.internal.Provider libraryRepositoryProvider;
+    private final dagger.internal.Provider applicationScopeProvider;
 
     /**
      * The constructor takes the repository first and the dispatcher last, unlike the field order.
      * Mixing up same-typed arguments compiles but breaks the casts in get.
      */
-    public DeleteLibraryUseCase_Factory(g_2 libraryRepositoryProvider, g_2 applicationScopeProvider, g_2 dispatcherIOProvider) {
+    public DeleteLibraryUseCase_Factory(dagger.internal.Provider libraryRepositoryProvider, dagger.internal.Provider applicationScopeProvider, dagger.internal.Provider dispatcherIOProvider) {
         this.libraryRepositoryProvider = libraryRepositoryProvider;
         this.applicationScopeProvider = applicationScopeProvider;
         this.dispatcherIOProvider = dispatcherIOProvider;
@@ -33,11 +32,11 @@ public final class DeleteLibraryUseCase_Factory implements c_2 {
     }
 
     public static DeleteLibraryUseCase_Factory create(Provider<LibraryRepository> libraryRepositoryProvider, Provider<CoroutineScope> applicationScopeProvider, Provider<CoroutineDispatcher> dispatcherIOProvider) {
-        // Runs each Provider through h_2.a. The g_2 overload skips that step.
-        return new DeleteLibraryUseCase_Factory(h_2.a(libraryRepositoryProvider), h_2.a(applicationScopeProvider), h_2.a(dispatcherIOProvider));
+        // Runs each Provider through Providers.asDaggerProvider. The dagger.internal.Provider overload skips that step.
+        return new DeleteLibraryUseCase_Factory(Providers.asDaggerProvider(libraryRepositoryProvider), Providers.asDaggerProvider(applicationScopeProvider), Providers.asDaggerProvider(dispatcherIOProvider));
     }
 
-    public static DeleteLibraryUseCase_Factory create(g_2 libraryRepositoryProvider, g_2 applicationScopeProvider, g_2 dispatcherIOProvider) {
+    public static DeleteLibraryUseCase_Factory create(dagger.internal.Provider libraryRepositoryProvider, dagger.internal.Provider applicationScopeProvider, dagger.internal.Provider dispatcherIOProvider) {
         return new DeleteLibraryUseCase_Factory(libraryRepositoryProvider, applicationScopeProvider, dispatcherIOProvider);
     }
 

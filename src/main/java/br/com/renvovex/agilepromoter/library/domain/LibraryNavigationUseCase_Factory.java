@@ -2,17 +2,16 @@ package br.com.renvovex.agilepromoter.library.domain;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class LibraryNavigationUseCase_Factory implements c_2 {
-    private final g_2 librarySubjectListConfigProvider;
+public final class LibraryNavigationUseCase_Factory implements Factory {
+    private final dagger.internal.Provider librarySubjectListConfigProvider;
 
     /**
      * Holds a single provider, read again each time get is called.
      */
-    public LibraryNavigationUseCase_Factory(g_2 librarySubjectListConfigProvider) {
+    public LibraryNavigationUseCase_Factory(dagger.internal.Provider librarySubjectListConfigProvider) {
         this.librarySubjectListConfigProvider = librarySubjectListConfigProvider;
     }
 
@@ -23,11 +22,11 @@ public final class LibraryNavigationUseCase_Factory implements c_2 {
     }
 
     public static LibraryNavigationUseCase_Factory create(Provider<LibrarySubjectListConfigProvider> librarySubjectListConfigProvider) {
-        // Passes the Provider through h_2.a, while the g_2 overload stores it as given.
-        return new LibraryNavigationUseCase_Factory(h_2.a(librarySubjectListConfigProvider));
+        // Passes the Provider through Providers.asDaggerProvider, while the dagger.internal.Provider overload stores it as given.
+        return new LibraryNavigationUseCase_Factory(Providers.asDaggerProvider(librarySubjectListConfigProvider));
     }
 
-    public static LibraryNavigationUseCase_Factory create(g_2 librarySubjectListConfigProvider) {
+    public static LibraryNavigationUseCase_Factory create(dagger.internal.Provider librarySubjectListConfigProvider) {
         return new LibraryNavigationUseCase_Factory(librarySubjectListConfigProvider);
     }
 

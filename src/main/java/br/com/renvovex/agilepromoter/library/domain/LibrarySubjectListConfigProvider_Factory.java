@@ -4,17 +4,16 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class LibrarySubjectListConfigProvider_Factory implements c_2 {
-    private final g_2 dispatcherProvider;
+public final class LibrarySubjectListConfigProvider_Factory implements Factory {
+    private final dagger.internal.Provider dispatcherProvider;
 
     /**
      * The dispatcher provider is the only dependency.
      */
-    public LibrarySubjectListConfigProvider_Factory(g_2 dispatcherProvider) {
+    public LibrarySubjectListConfigProvider_Factory(dagger.internal.Provider dispatcherProvider) {
         this.dispatcherProvider = dispatcherProvider;
     }
 
@@ -25,11 +24,11 @@ public final class LibrarySubjectListConfigProvider_Factory implements c_2 {
     }
 
     public static LibrarySubjectListConfigProvider_Factory create(Provider<CoroutineDispatcher> dispatcherProvider) {
-        // Passes the Provider through h_2.a. The other overload stores it unchanged.
-        return new LibrarySubjectListConfigProvider_Factory(h_2.a(dispatcherProvider));
+        // Passes the Provider through Providers.asDaggerProvider. The other overload stores it unchanged.
+        return new LibrarySubjectListConfigProvider_Factory(Providers.asDaggerProvider(dispatcherProvider));
     }
 
-    public static LibrarySubjectListConfigProvider_Factory create(g_2 dispatcherProvider) {
+    public static LibrarySubjectListConfigProvider_Factory create(dagger.internal.Provider dispatcherProvider) {
         return new LibrarySubjectListConfigProvider_Factory(dispatcherProvider);
     }
 

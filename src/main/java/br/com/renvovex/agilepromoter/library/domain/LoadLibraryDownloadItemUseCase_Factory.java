@@ -8,21 +8,20 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class LoadLibraryDownloadItemUseCase_Factory implements c_2 {
-    private final g_2 dispatcherProvider;
-    private final g_2 filePathProvider;
-    private final g_2 libraryRepositoryProvider;
-    private final g_2 restUrlProvider;
+public final class LoadLibraryDownloadItemUseCase_Factory implements Factory {
+    private final dagger.internal.Provider dispatcherProvider;
+    private final dagger.internal.Provider filePathProvider;
+    private final dagger.internal.Provider libraryRepositoryProvider;
+    private final dagger.internal.Provider restUrlProvider;
 
     /**
      * Constructor order is repository, file path provider, URL provider, dispatcher, which differs
      * from field order. All are the same type, so a swap compiles but fails in get.
      */
-    public LoadLibraryDownloadItemUseCase_Factory(g_2 libraryRepositoryProvider, g_2 filePathProvider, g_2 restUrlProvider, g_2 dispatcherProvider) {
+    public LoadLibraryDownloadItemUseCase_Factory(dagger.internal.Provider libraryRepositoryProvider, dagger.internal.Provider filePathProvider, dagger.internal.Provider restUrlProvider, dagger.internal.Provider dispatcherProvider) {
         this.libraryRepositoryProvider = libraryRepositoryProvider;
         this.filePathProvider = filePathProvider;
         this.restUrlProvider = restUrlProvider;
@@ -37,11 +36,11 @@ public final class LoadLibraryDownloadItemUseCase_Factory implements c_2 {
     }
 
     public static LoadLibraryDownloadItemUseCase_Factory create(Provider<LibraryRepository> libraryRepositoryProvider, Provider<LibraryFilePathProvider> filePathProvider, Provider<AppUrlProvider> restUrlProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
-        // Each Provider goes through h_2.a. Keep the argument order matching the constructor.
-        return new LoadLibraryDownloadItemUseCase_Factory(h_2.a(libraryRepositoryProvider), h_2.a(filePathProvider), h_2.a(restUrlProvider), h_2.a(dispatcherProvider));
+        // Each Provider goes through Providers.asDaggerProvider. Keep the argument order matching the constructor.
+        return new LoadLibraryDownloadItemUseCase_Factory(Providers.asDaggerProvider(libraryRepositoryProvider), Providers.asDaggerProvider(filePathProvider), Providers.asDaggerProvider(restUrlProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 
-    public static LoadLibraryDownloadItemUseCase_Factory create(g_2 libraryRepositoryProvider, g_2 filePathProvider, g_2 restUrlProvider, g_2 dispatcherProvider) {
+    public static LoadLibraryDownloadItemUseCase_Factory create(dagger.internal.Provider libraryRepositoryProvider, dagger.internal.Provider filePathProvider, dagger.internal.Provider restUrlProvider, dagger.internal.Provider dispatcherProvider) {
         return new LoadLibraryDownloadItemUseCase_Factory(libraryRepositoryProvider, filePathProvider, restUrlProvider, dispatcherProvider);
     }
 

@@ -6,19 +6,18 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class LoadLibraryItemsSubjectListUseCase_Factory implements c_2 {
-    private final g_2 dispatcherProvider;
-    private final g_2 repositoryProvider;
+public final class LoadLibraryItemsSubjectListUseCase_Factory implements Factory {
+    private final dagger.internal.Provider dispatcherProvider;
+    private final dagger.internal.Provider repositoryProvider;
 
     /**
      * Repository comes first, dispatcher second. Both share one type, so swapping them compiles
      * but fails at the casts in get.
      */
-    public LoadLibraryItemsSubjectListUseCase_Factory(g_2 repositoryProvider, g_2 dispatcherProvider) {
+    public LoadLibraryItemsSubjectListUseCase_Factory(dagger.internal.Provider repositoryProvider, dagger.internal.Provider dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
@@ -30,11 +29,11 @@ public final class LoadLibraryItemsSubjectListUseCase_Factory implements c_2 {
     }
 
     public static LoadLibraryItemsSubjectListUseCase_Factory create(Provider<LibraryRepository> repositoryProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
-        // Runs both Providers through h_2.a before storing them.
-        return new LoadLibraryItemsSubjectListUseCase_Factory(h_2.a(repositoryProvider), h_2.a(dispatcherProvider));
+        // Runs both Providers through Providers.asDaggerProvider before storing them.
+        return new LoadLibraryItemsSubjectListUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 
-    public static LoadLibraryItemsSubjectListUseCase_Factory create(g_2 repositoryProvider, g_2 dispatcherProvider) {
+    public static LoadLibraryItemsSubjectListUseCase_Factory create(dagger.internal.Provider repositoryProvider, dagger.internal.Provider dispatcherProvider) {
         return new LoadLibraryItemsSubjectListUseCase_Factory(repositoryProvider, dispatcherProvider);
     }
 

@@ -8,21 +8,20 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class LoadLibraryItemsUseCase_Factory implements c_2 {
-    private final g_2 dispatcherProvider;
-    private final g_2 fileManagerProvider;
-    private final g_2 filePathProvider;
-    private final g_2 repositoryProvider;
+public final class LoadLibraryItemsUseCase_Factory implements Factory {
+    private final dagger.internal.Provider dispatcherProvider;
+    private final dagger.internal.Provider fileManagerProvider;
+    private final dagger.internal.Provider filePathProvider;
+    private final dagger.internal.Provider repositoryProvider;
 
     /**
      * Order is repository, file manager, file path provider, dispatcher, unlike the field order. A
      * swap of these same-typed arguments compiles but fails in get.
      */
-    public LoadLibraryItemsUseCase_Factory(g_2 repositoryProvider, g_2 fileManagerProvider, g_2 filePathProvider, g_2 dispatcherProvider) {
+    public LoadLibraryItemsUseCase_Factory(dagger.internal.Provider repositoryProvider, dagger.internal.Provider fileManagerProvider, dagger.internal.Provider filePathProvider, dagger.internal.Provider dispatcherProvider) {
         this.repositoryProvider = repositoryProvider;
         this.fileManagerProvider = fileManagerProvider;
         this.filePathProvider = filePathProvider;
@@ -37,11 +36,11 @@ public final class LoadLibraryItemsUseCase_Factory implements c_2 {
     }
 
     public static LoadLibraryItemsUseCase_Factory create(Provider<LibraryRepository> repositoryProvider, Provider<FileManager> fileManagerProvider, Provider<LibraryFilePathProvider> filePathProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
-        // Each Provider passes through h_2.a. The g_2 overload stores them as given.
-        return new LoadLibraryItemsUseCase_Factory(h_2.a(repositoryProvider), h_2.a(fileManagerProvider), h_2.a(filePathProvider), h_2.a(dispatcherProvider));
+        // Each Provider passes through Providers.asDaggerProvider. The dagger.internal.Provider overload stores them as given.
+        return new LoadLibraryItemsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(fileManagerProvider), Providers.asDaggerProvider(filePathProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 
-    public static LoadLibraryItemsUseCase_Factory create(g_2 repositoryProvider, g_2 fileManagerProvider, g_2 filePathProvider, g_2 dispatcherProvider) {
+    public static LoadLibraryItemsUseCase_Factory create(dagger.internal.Provider repositoryProvider, dagger.internal.Provider fileManagerProvider, dagger.internal.Provider filePathProvider, dagger.internal.Provider dispatcherProvider) {
         return new LoadLibraryItemsUseCase_Factory(repositoryProvider, fileManagerProvider, filePathProvider, dispatcherProvider);
     }
 

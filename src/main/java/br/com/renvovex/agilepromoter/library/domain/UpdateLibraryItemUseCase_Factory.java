@@ -7,21 +7,20 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class UpdateLibraryItemUseCase_Factory implements c_2 {
-    private final g_2 deleteLibraryItemFileUseCaseProvider;
-    private final g_2 dispatcherIOProvider;
-    private final g_2 libraryRepositoryProvider;
-    private final g_2 applicationScopeProvider;
+public final class UpdateLibraryItemUseCase_Factory implements Factory {
+    private final dagger.internal.Provider deleteLibraryItemFileUseCaseProvider;
+    private final dagger.internal.Provider dispatcherIOProvider;
+    private final dagger.internal.Provider libraryRepositoryProvider;
+    private final dagger.internal.Provider applicationScopeProvider;
 
     /**
      * Argument order differs from field order. dispatcherIO is last, after the application scope.
      * Swapping same-typed arguments compiles but fails at the casts in get.
      */
-    public UpdateLibraryItemUseCase_Factory(g_2 deleteLibraryItemFileUseCaseProvider, g_2 libraryRepositoryProvider, g_2 applicationScopeProvider, g_2 dispatcherIOProvider) {
+    public UpdateLibraryItemUseCase_Factory(dagger.internal.Provider deleteLibraryItemFileUseCaseProvider, dagger.internal.Provider libraryRepositoryProvider, dagger.internal.Provider applicationScopeProvider, dagger.internal.Provider dispatcherIOProvider) {
         this.deleteLibraryItemFileUseCaseProvider = deleteLibraryItemFileUseCaseProvider;
         this.libraryRepositoryProvider = libraryRepositoryProvider;
         this.applicationScopeProvider = applicationScopeProvider;
@@ -36,11 +35,11 @@ public final class UpdateLibraryItemUseCase_Factory implements c_2 {
     }
 
     public static UpdateLibraryItemUseCase_Factory create(Provider<DeleteLibraryItemFileUseCase> deleteLibraryItemFileUseCaseProvider, Provider<LibraryRepository> libraryRepositoryProvider, Provider<CoroutineScope> applicationScopeProvider, Provider<CoroutineDispatcher> dispatcherIOProvider) {
-        // Each Provider goes through h_2.a. Keep this order identical to the constructor.
-        return new UpdateLibraryItemUseCase_Factory(h_2.a(deleteLibraryItemFileUseCaseProvider), h_2.a(libraryRepositoryProvider), h_2.a(applicationScopeProvider), h_2.a(dispatcherIOProvider));
+        // Each Provider goes through Providers.asDaggerProvider. Keep this order identical to the constructor.
+        return new UpdateLibraryItemUseCase_Factory(Providers.asDaggerProvider(deleteLibraryItemFileUseCaseProvider), Providers.asDaggerProvider(libraryRepositoryProvider), Providers.asDaggerProvider(applicationScopeProvider), Providers.asDaggerProvider(dispatcherIOProvider));
     }
 
-    public static UpdateLibraryItemUseCase_Factory create(g_2 deleteLibraryItemFileUseCaseProvider, g_2 libraryRepositoryProvider, g_2 applicationScopeProvider, g_2 dispatcherIOProvider) {
+    public static UpdateLibraryItemUseCase_Factory create(dagger.internal.Provider deleteLibraryItemFileUseCaseProvider, dagger.internal.Provider libraryRepositoryProvider, dagger.internal.Provider applicationScopeProvider, dagger.internal.Provider dispatcherIOProvider) {
         return new UpdateLibraryItemUseCase_Factory(deleteLibraryItemFileUseCaseProvider, libraryRepositoryProvider, applicationScopeProvider, dispatcherIOProvider);
     }
 

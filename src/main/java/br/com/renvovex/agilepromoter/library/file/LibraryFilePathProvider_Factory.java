@@ -4,17 +4,16 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.InternalProvider;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a LibraryFilePathProvider from an application Context supplied by the injected provider.
  */
 public final class LibraryFilePathProvider_Factory implements Factory {
-  private final InternalProvider applicationContextProvider;
+  private final dagger.internal.Provider applicationContextProvider;
 
-  public LibraryFilePathProvider_Factory(InternalProvider applicationContextProvider) {
+  public LibraryFilePathProvider_Factory(dagger.internal.Provider applicationContextProvider) {
     this.applicationContextProvider = applicationContextProvider;
   }
 
@@ -24,13 +23,13 @@ public final class LibraryFilePathProvider_Factory implements Factory {
   }
 
   /**
-   * Wraps a javax.inject.Provider so it can be stored as an InternalProvider.
+   * Wraps a javax.inject.Provider so it can be stored as an dagger.internal.Provider.
    */
   public static LibraryFilePathProvider_Factory create(Provider applicationContextProvider) {
-    return new LibraryFilePathProvider_Factory(ProviderAdapter.adapt(applicationContextProvider));
+    return new LibraryFilePathProvider_Factory(Providers.asDaggerProvider(applicationContextProvider));
   }
 
-  public static LibraryFilePathProvider_Factory create(InternalProvider applicationContextProvider) {
+  public static LibraryFilePathProvider_Factory create(dagger.internal.Provider applicationContextProvider) {
     return new LibraryFilePathProvider_Factory(applicationContextProvider);
   }
 

@@ -7,9 +7,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.Factory;
-import rl.InternalProvider;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a LibraryRepository from two DAOs and the IO dispatcher, each taken from its own
@@ -20,16 +19,16 @@ public final class LibraryRepository_Factory implements Factory {
    * Supplies an ItemFaqDao even though the name says library item; the cast in get() depends on
    * this.
    */
-  private final InternalProvider libraryItemDaoProvider;
+  private final dagger.internal.Provider libraryItemDaoProvider;
 
-  private final InternalProvider libraryDaoProvider;
+  private final dagger.internal.Provider libraryDaoProvider;
 
-  private final InternalProvider dispatcherIOProvider;
+  private final dagger.internal.Provider dispatcherIOProvider;
 
   public LibraryRepository_Factory(
-      InternalProvider libraryItemDaoProvider,
-      InternalProvider libraryDaoProvider,
-      InternalProvider dispatcherIOProvider) {
+      dagger.internal.Provider libraryItemDaoProvider,
+      dagger.internal.Provider libraryDaoProvider,
+      dagger.internal.Provider dispatcherIOProvider) {
     this.libraryItemDaoProvider = libraryItemDaoProvider;
     this.libraryDaoProvider = libraryDaoProvider;
     this.dispatcherIOProvider = dispatcherIOProvider;
@@ -51,15 +50,15 @@ public final class LibraryRepository_Factory implements Factory {
       Provider libraryDaoProvider,
       Provider dispatcherIOProvider) {
     return new LibraryRepository_Factory(
-        ProviderAdapter.adapt(libraryItemDaoProvider),
-        ProviderAdapter.adapt(libraryDaoProvider),
-        ProviderAdapter.adapt(dispatcherIOProvider));
+        Providers.asDaggerProvider(libraryItemDaoProvider),
+        Providers.asDaggerProvider(libraryDaoProvider),
+        Providers.asDaggerProvider(dispatcherIOProvider));
   }
 
   public static LibraryRepository_Factory create(
-      InternalProvider libraryItemDaoProvider,
-      InternalProvider libraryDaoProvider,
-      InternalProvider dispatcherIOProvider) {
+      dagger.internal.Provider libraryItemDaoProvider,
+      dagger.internal.Provider libraryDaoProvider,
+      dagger.internal.Provider dispatcherIOProvider) {
     return new LibraryRepository_Factory(
         libraryItemDaoProvider, libraryDaoProvider, dispatcherIOProvider);
   }

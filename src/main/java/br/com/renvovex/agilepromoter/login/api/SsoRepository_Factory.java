@@ -5,24 +5,23 @@ import br.com.renvovex.agilepromoter.base.TenantProvider;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds an SsoRepository from three providers. Nothing here keeps the result, so each get()
  * yields a new repository.
  */
-public final class SsoRepository_Factory implements c_2<SsoRepository> {
-  private final g_2<SsoTokenApiProvider> ssoTokenApiProvider;
+public final class SsoRepository_Factory implements Factory<SsoRepository> {
+  private final dagger.internal.Provider<SsoTokenApiProvider> ssoTokenApiProvider;
 
-  private final g_2<TenantProvider> tenantProvider;
+  private final dagger.internal.Provider<TenantProvider> tenantProvider;
 
-  private final g_2<SsoRenewAccessTokenApiEnabledProvider> ssoRenewAccessTokenApiEnabledProvider;
+  private final dagger.internal.Provider<SsoRenewAccessTokenApiEnabledProvider> ssoRenewAccessTokenApiEnabledProvider;
 
-  public SsoRepository_Factory(g_2<SsoTokenApiProvider> ssoTokenApiProvider,
-      g_2<TenantProvider> tenantProvider,
-      g_2<SsoRenewAccessTokenApiEnabledProvider> ssoRenewAccessTokenApiEnabledProvider) {
+  public SsoRepository_Factory(dagger.internal.Provider<SsoTokenApiProvider> ssoTokenApiProvider,
+      dagger.internal.Provider<TenantProvider> tenantProvider,
+      dagger.internal.Provider<SsoRenewAccessTokenApiEnabledProvider> ssoRenewAccessTokenApiEnabledProvider) {
     this.ssoTokenApiProvider = ssoTokenApiProvider;
     this.tenantProvider = tenantProvider;
     this.ssoRenewAccessTokenApiEnabledProvider = ssoRenewAccessTokenApiEnabledProvider;
@@ -36,19 +35,19 @@ public final class SsoRepository_Factory implements c_2<SsoRepository> {
   }
 
   /**
-   * This overload is for javax.inject.Provider callers. Each argument passes through h_2.a before
+   * This overload is for javax.inject.Provider callers. Each argument passes through Providers.asDaggerProvider before
    * being stored, while the overload below stores its arguments as given.
    */
   public static SsoRepository_Factory create(
       javax.inject.Provider<SsoTokenApiProvider> ssoTokenApiProvider,
       javax.inject.Provider<TenantProvider> tenantProvider,
       javax.inject.Provider<SsoRenewAccessTokenApiEnabledProvider> ssoRenewAccessTokenApiEnabledProvider) {
-    return new SsoRepository_Factory(h_2.a(ssoTokenApiProvider), h_2.a(tenantProvider), h_2.a(ssoRenewAccessTokenApiEnabledProvider));
+    return new SsoRepository_Factory(Providers.asDaggerProvider(ssoTokenApiProvider), Providers.asDaggerProvider(tenantProvider), Providers.asDaggerProvider(ssoRenewAccessTokenApiEnabledProvider));
   }
 
-  public static SsoRepository_Factory create(g_2<SsoTokenApiProvider> ssoTokenApiProvider,
-      g_2<TenantProvider> tenantProvider,
-      g_2<SsoRenewAccessTokenApiEnabledProvider> ssoRenewAccessTokenApiEnabledProvider) {
+  public static SsoRepository_Factory create(dagger.internal.Provider<SsoTokenApiProvider> ssoTokenApiProvider,
+      dagger.internal.Provider<TenantProvider> tenantProvider,
+      dagger.internal.Provider<SsoRenewAccessTokenApiEnabledProvider> ssoRenewAccessTokenApiEnabledProvider) {
     return new SsoRepository_Factory(ssoTokenApiProvider, tenantProvider, ssoRenewAccessTokenApiEnabledProvider);
   }
 

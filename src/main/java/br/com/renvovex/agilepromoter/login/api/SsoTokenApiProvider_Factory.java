@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.sync.DefaultRestApiProviderHelper;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new SsoTokenApiProvider around whatever helper the provider returns at that
  * moment.
  */
-public final class SsoTokenApiProvider_Factory implements c_2<SsoTokenApiProvider> {
-  private final g_2<DefaultRestApiProviderHelper> restApiProviderHelperProvider;
+public final class SsoTokenApiProvider_Factory implements Factory<SsoTokenApiProvider> {
+  private final dagger.internal.Provider<DefaultRestApiProviderHelper> restApiProviderHelperProvider;
 
   public SsoTokenApiProvider_Factory(
-      g_2<DefaultRestApiProviderHelper> restApiProviderHelperProvider) {
+      dagger.internal.Provider<DefaultRestApiProviderHelper> restApiProviderHelperProvider) {
     this.restApiProviderHelperProvider = restApiProviderHelperProvider;
   }
 
@@ -26,16 +25,16 @@ public final class SsoTokenApiProvider_Factory implements c_2<SsoTokenApiProvide
   }
 
   /**
-   * This overload takes a javax.inject.Provider. Its argument passes through h_2.a, unlike the
+   * This overload takes a javax.inject.Provider. Its argument passes through Providers.asDaggerProvider, unlike the
    * overload below.
    */
   public static SsoTokenApiProvider_Factory create(
       javax.inject.Provider<DefaultRestApiProviderHelper> restApiProviderHelperProvider) {
-    return new SsoTokenApiProvider_Factory(h_2.a(restApiProviderHelperProvider));
+    return new SsoTokenApiProvider_Factory(Providers.asDaggerProvider(restApiProviderHelperProvider));
   }
 
   public static SsoTokenApiProvider_Factory create(
-      g_2<DefaultRestApiProviderHelper> restApiProviderHelperProvider) {
+      dagger.internal.Provider<DefaultRestApiProviderHelper> restApiProviderHelperProvider) {
     return new SsoTokenApiProvider_Factory(restApiProviderHelperProvider);
   }
 

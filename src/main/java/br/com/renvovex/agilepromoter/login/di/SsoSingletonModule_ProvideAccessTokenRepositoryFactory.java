@@ -10,28 +10,27 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Delegates to SsoSingletonModule.provideAccessTokenRepository. All four dependencies are fetched
  * again on every get(), and this class caches nothing.
  */
-public final class SsoSingletonModule_ProvideAccessTokenRepositoryFactory implements c_2<AccessTokenRepository> {
-  private final g_2<AccessTokenService> accessTokenServiceProvider;
+public final class SsoSingletonModule_ProvideAccessTokenRepositoryFactory implements Factory<AccessTokenRepository> {
+  private final dagger.internal.Provider<AccessTokenService> accessTokenServiceProvider;
 
-  private final g_2<TenantProvider> tenantProvider;
+  private final dagger.internal.Provider<TenantProvider> tenantProvider;
 
-  private final g_2<Gson> gsonProvider;
+  private final dagger.internal.Provider<Gson> gsonProvider;
 
-  private final g_2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public SsoSingletonModule_ProvideAccessTokenRepositoryFactory(
-      g_2<AccessTokenService> accessTokenServiceProvider,
-      g_2<TenantProvider> tenantProvider, g_2<Gson> gsonProvider,
-      g_2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<AccessTokenService> accessTokenServiceProvider,
+      dagger.internal.Provider<TenantProvider> tenantProvider, dagger.internal.Provider<Gson> gsonProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.accessTokenServiceProvider = accessTokenServiceProvider;
     this.tenantProvider = tenantProvider;
     this.gsonProvider = gsonProvider;
@@ -51,22 +50,22 @@ public final class SsoSingletonModule_ProvideAccessTokenRepositoryFactory implem
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     // Same wiring as the overload below, except that each javax.inject.Provider passes through
-    // h_2.a first.
-    return new SsoSingletonModule_ProvideAccessTokenRepositoryFactory(h_2.a(accessTokenServiceProvider), h_2.a(tenantProvider), h_2.a(gsonProvider), h_2.a(dispatcherProvider));
+    // Providers.asDaggerProvider first.
+    return new SsoSingletonModule_ProvideAccessTokenRepositoryFactory(Providers.asDaggerProvider(accessTokenServiceProvider), Providers.asDaggerProvider(tenantProvider), Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static SsoSingletonModule_ProvideAccessTokenRepositoryFactory create(
-      g_2<AccessTokenService> accessTokenServiceProvider,
-      g_2<TenantProvider> tenantProvider, g_2<Gson> gsonProvider,
-      g_2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<AccessTokenService> accessTokenServiceProvider,
+      dagger.internal.Provider<TenantProvider> tenantProvider, dagger.internal.Provider<Gson> gsonProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SsoSingletonModule_ProvideAccessTokenRepositoryFactory(accessTokenServiceProvider, tenantProvider, gsonProvider, dispatcherProvider);
   }
 
   public static AccessTokenRepository provideAccessTokenRepository(
       AccessTokenService accessTokenService, TenantProvider tenantProvider, Gson gson,
       CoroutineDispatcher dispatcher) {
-    // The module result passes through f_2.d before it is returned, as in every provide method in
+    // The module result passes through Preconditions.checkNotNullFromProvides before it is returned, as in every provide method in
     // this package.
-    return f_2.d(SsoSingletonModule.INSTANCE.provideAccessTokenRepository(accessTokenService, tenantProvider, gson, dispatcher));
+    return Preconditions.checkNotNullFromProvides(SsoSingletonModule.INSTANCE.provideAccessTokenRepository(accessTokenService, tenantProvider, gson, dispatcher));
   }
 }

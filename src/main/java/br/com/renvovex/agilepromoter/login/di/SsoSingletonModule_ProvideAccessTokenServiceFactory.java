@@ -6,20 +6,19 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Each get() asks the module for a service built on the Retrofit that retrofitProvider returns at
  * that moment.
  */
-public final class SsoSingletonModule_ProvideAccessTokenServiceFactory implements c_2<AccessTokenService> {
-  private final g_2<Retrofit> retrofitProvider;
+public final class SsoSingletonModule_ProvideAccessTokenServiceFactory implements Factory<AccessTokenService> {
+  private final dagger.internal.Provider<Retrofit> retrofitProvider;
 
   public SsoSingletonModule_ProvideAccessTokenServiceFactory(
-      g_2<Retrofit> retrofitProvider) {
+      dagger.internal.Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -30,16 +29,16 @@ public final class SsoSingletonModule_ProvideAccessTokenServiceFactory implement
 
   public static SsoSingletonModule_ProvideAccessTokenServiceFactory create(
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new SsoSingletonModule_ProvideAccessTokenServiceFactory(h_2.a(retrofitProvider));
+    return new SsoSingletonModule_ProvideAccessTokenServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static SsoSingletonModule_ProvideAccessTokenServiceFactory create(
-      g_2<Retrofit> retrofitProvider) {
+      dagger.internal.Provider<Retrofit> retrofitProvider) {
     return new SsoSingletonModule_ProvideAccessTokenServiceFactory(retrofitProvider);
   }
 
   public static AccessTokenService provideAccessTokenService(Retrofit retrofit) {
     // Uses the shared module INSTANCE. This factory holds no state beyond retrofitProvider.
-    return f_2.d(SsoSingletonModule.INSTANCE.provideAccessTokenService(retrofit));
+    return Preconditions.checkNotNullFromProvides(SsoSingletonModule.INSTANCE.provideAccessTokenService(retrofit));
   }
 }

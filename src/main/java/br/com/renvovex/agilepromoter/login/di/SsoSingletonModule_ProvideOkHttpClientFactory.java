@@ -2,10 +2,10 @@ package br.com.renvovex.agilepromoter.login.di;
 
 import okhttp3.OkHttpClient;
 
-import rl.c_2;
-import rl.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SsoSingletonModule_ProvideOkHttpClientFactory implements c_2<OkHttpClient> {
+public final class SsoSingletonModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   @Override
   public OkHttpClient get() {
     return provideOkHttpClient();
@@ -16,7 +16,7 @@ public final class SsoSingletonModule_ProvideOkHttpClientFactory implements c_2<
   }
 
   public static OkHttpClient provideOkHttpClient() {
-    return f_2.d(SsoSingletonModule.INSTANCE.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(SsoSingletonModule.INSTANCE.provideOkHttpClient());
   }
 
   /**

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.login.di;
 
-import gl.a_2;
+import dagger.Lazy;
 
 import javax.inject.Provider;
 
@@ -8,37 +8,36 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rl.b_2;
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-public final class SsoSingletonModule_ProvideRetrofitFactory implements c_2<Retrofit> {
-  private final g_2<OkHttpClient> clientProvider;
+public final class SsoSingletonModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final dagger.internal.Provider<OkHttpClient> clientProvider;
 
-  public SsoSingletonModule_ProvideRetrofitFactory(g_2<OkHttpClient> clientProvider) {
+  public SsoSingletonModule_ProvideRetrofitFactory(dagger.internal.Provider<OkHttpClient> clientProvider) {
     this.clientProvider = clientProvider;
   }
 
   @Override
   public Retrofit get() {
-    // clientProvider.get() is never called here. The provider passes through b_2.b, and
-    // provideRetrofit receives an a_2 rather than an OkHttpClient.
-    return provideRetrofit(b_2.b(clientProvider));
+    // clientProvider.get() is never called here. The provider passes through DoubleCheck.lazy, and
+    // provideRetrofit receives an Lazy rather than an OkHttpClient.
+    return provideRetrofit(DoubleCheck.lazy(clientProvider));
   }
 
   public static SsoSingletonModule_ProvideRetrofitFactory create(
       javax.inject.Provider<OkHttpClient> clientProvider) {
-    return new SsoSingletonModule_ProvideRetrofitFactory(h_2.a(clientProvider));
+    return new SsoSingletonModule_ProvideRetrofitFactory(Providers.asDaggerProvider(clientProvider));
   }
 
   public static SsoSingletonModule_ProvideRetrofitFactory create(
-      g_2<OkHttpClient> clientProvider) {
+      dagger.internal.Provider<OkHttpClient> clientProvider) {
     return new SsoSingletonModule_ProvideRetrofitFactory(clientProvider);
   }
 
-  public static Retrofit provideRetrofit(a_2<OkHttpClient> client) {
-    return f_2.d(SsoSingletonModule.INSTANCE.provideRetrofit(client));
+  public static Retrofit provideRetrofit(Lazy<OkHttpClient> client) {
+    return Preconditions.checkNotNullFromProvides(SsoSingletonModule.INSTANCE.provideRetrofit(client));
   }
 }

@@ -5,8 +5,7 @@ import br.com.renvovex.agilepromoter.login.url.SsoUrlProvider_Factory;
 
 import javax.inject.Provider;
 
-import rl.d_2;
-import rl.g_2;
+import dagger.internal.InstanceFactory;
 
 public final class SsoUrlProviderFactory_Impl implements SsoUrlProviderFactory {
   private final SsoUrlProvider_Factory delegateFactory;
@@ -21,14 +20,14 @@ public final class SsoUrlProviderFactory_Impl implements SsoUrlProviderFactory {
     return delegateFactory.get(authUrl);
   }
 
-  public static g_2<SsoUrlProviderFactory> createFactoryProvider(
+  public static dagger.internal.Provider<SsoUrlProviderFactory> createFactoryProvider(
       SsoUrlProvider_Factory delegateFactory) {
-    // Both static methods wrap a new Impl in d_2.a and differ only in their return type.
-    return d_2.a(new SsoUrlProviderFactory_Impl(delegateFactory));
+    // Both static methods wrap a new Impl in InstanceFactory.create and differ only in their return type.
+    return InstanceFactory.create(new SsoUrlProviderFactory_Impl(delegateFactory));
   }
 
   public static Provider<SsoUrlProviderFactory> create(
       SsoUrlProvider_Factory delegateFactory) {
-    return d_2.a(new SsoUrlProviderFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new SsoUrlProviderFactory_Impl(delegateFactory));
   }
 }

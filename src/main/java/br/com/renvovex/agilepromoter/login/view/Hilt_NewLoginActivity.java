@@ -7,14 +7,18 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import ql.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects NewLoginActivity and owns its component manager. Both constructors
  * register the injection listener, so a subclass must call one of them.
  */
-public abstract class Hilt_NewLoginActivity extends AppCompatActivity implements b_2 {
-  private volatile ol.a_2 componentManager;
+public abstract class Hilt_NewLoginActivity extends AppCompatActivity implements GeneratedComponentManager {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,12 +40,12 @@ public abstract class Hilt_NewLoginActivity extends AppCompatActivity implements
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof b_2) {
-      // Only done when the Application implements b_2; otherwise the holder stays null and
+    if (getApplication() instanceof GeneratedComponentManager) {
+      // Only done when the Application implements GeneratedComponentManager; otherwise the holder stays null and
       // onDestroy skips it.
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.b()) {
-        savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -51,12 +55,12 @@ public abstract class Hilt_NewLoginActivity extends AppCompatActivity implements
    *
    * @return The component manager.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected ol.a_2 createComponentManager() {
-    return new ol.a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -66,7 +70,7 @@ public abstract class Hilt_NewLoginActivity extends AppCompatActivity implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nl.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -77,7 +81,7 @@ public abstract class Hilt_NewLoginActivity extends AppCompatActivity implements
     if (!injected) {
       injected = true;
       ((NewLoginActivity_GeneratedInjector) generatedComponent()).injectNewLoginActivity(
-            ((NewLoginActivity) ql.d_2.a(this)));
+            ((NewLoginActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -91,20 +95,20 @@ public abstract class Hilt_NewLoginActivity extends AppCompatActivity implements
   protected void onDestroy() {
     super.onDestroy();
     // Read into a local so the null check and the call use the same reference.
-    ol.h_2 savedStateHandleHolder = this.savedStateHandleHolder;
+    SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
-  private ol.h_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Lazily creates the component manager, guarded by {@code componentManagerLock}.
    *
    * @return The component manager.
    */
-  public final ol.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking on a volatile field: createComponentManager runs at most once per
     // instance.
     if (componentManager == null) {

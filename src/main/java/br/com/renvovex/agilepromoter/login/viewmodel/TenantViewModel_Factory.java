@@ -4,9 +4,8 @@ import br.com.renvovex.agilepromoter.login.usecase.DomainInfoUseCase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a TenantViewModel, asking the provider for a DomainInfoUseCase on every get().
@@ -18,10 +17,10 @@ import rl.h_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class TenantViewModel_Factory implements c_2 {
-  private final g_2 domainInfoUseCaseProvider;
+public final class TenantViewModel_Factory implements Factory {
+  private final dagger.internal.Provider domainInfoUseCaseProvider;
 
-  public TenantViewModel_Factory(g_2 domainInfoUseCaseProvider) {
+  public TenantViewModel_Factory(dagger.internal.Provider domainInfoUseCaseProvider) {
     this.domainInfoUseCaseProvider = domainInfoUseCaseProvider;
   }
 
@@ -33,12 +32,12 @@ public final class TenantViewModel_Factory implements c_2 {
 
   public static TenantViewModel_Factory create(
       Provider<DomainInfoUseCase> domainInfoUseCaseProvider) {
-    // A javax Provider is passed through h_2.a first, while the other overload stores its argument
+    // A javax Provider is passed through Providers.asDaggerProvider first, while the other overload stores its argument
     // as given.
-    return new TenantViewModel_Factory(h_2.a(domainInfoUseCaseProvider));
+    return new TenantViewModel_Factory(Providers.asDaggerProvider(domainInfoUseCaseProvider));
   }
 
-  public static TenantViewModel_Factory create(g_2 domainInfoUseCaseProvider) {
+  public static TenantViewModel_Factory create(dagger.internal.Provider domainInfoUseCaseProvider) {
     return new TenantViewModel_Factory(domainInfoUseCaseProvider);
   }
 

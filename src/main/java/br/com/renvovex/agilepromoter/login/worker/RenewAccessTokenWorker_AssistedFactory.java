@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import u3.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * A factory interface for creating instances of {@link RenewAccessTokenWorker}.
  */
 @SuppressWarnings("java:S101")
-public interface RenewAccessTokenWorker_AssistedFactory extends b_2 {
+public interface RenewAccessTokenWorker_AssistedFactory extends WorkerAssistedFactory {
   /**
    * Context and params are supplied per call, and the other worker dependencies come from the
    * implementing factory.

@@ -6,8 +6,7 @@ import androidx.work.WorkerParameters;
 
 import javax.inject.Provider;
 
-import rl.d_2;
-import rl.g_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts RenewAccessTokenWorker_Factory to the assisted-factory interface, and each create builds
@@ -34,15 +33,15 @@ public final class RenewAccessTokenWorker_AssistedFactory_Impl implements RenewA
     return delegateFactory.get(context, parameters);
   }
 
-  // Both static methods wrap one new instance with d_2.a and differ only in their declared return
+  // Both static methods wrap one new instance with InstanceFactory.create and differ only in their declared return
   // type.
   public static Provider create(
       RenewAccessTokenWorker_Factory delegateFactory) {
-    return d_2.a(new RenewAccessTokenWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RenewAccessTokenWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static g_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       RenewAccessTokenWorker_Factory delegateFactory) {
-    return d_2.a(new RenewAccessTokenWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RenewAccessTokenWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -10,8 +10,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Holds providers for the injected dependencies, while context and params are supplied on each
@@ -25,13 +24,13 @@ import rl.h_2;
     "cast"
 })
 public final class RenewAccessTokenWorker_Factory {
-  private final g_2 renewAccessTokenUseCaseProvider;
+  private final dagger.internal.Provider renewAccessTokenUseCaseProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
   public RenewAccessTokenWorker_Factory(
-      g_2 renewAccessTokenUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider renewAccessTokenUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.renewAccessTokenUseCaseProvider = renewAccessTokenUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -45,13 +44,13 @@ public final class RenewAccessTokenWorker_Factory {
   public static RenewAccessTokenWorker_Factory create(
       Provider<RenewAccessTokenUseCase> renewAccessTokenUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    // javax Providers pass through h_2.a, while the overload below stores its arguments unchanged.
-    return new RenewAccessTokenWorker_Factory(h_2.a(renewAccessTokenUseCaseProvider), h_2.a(dispatcherProvider));
+    // javax Providers pass through Providers.asDaggerProvider, while the overload below stores its arguments unchanged.
+    return new RenewAccessTokenWorker_Factory(Providers.asDaggerProvider(renewAccessTokenUseCaseProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static RenewAccessTokenWorker_Factory create(
-      g_2 renewAccessTokenUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider renewAccessTokenUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new RenewAccessTokenWorker_Factory(renewAccessTokenUseCaseProvider, dispatcherProvider);
   }
 

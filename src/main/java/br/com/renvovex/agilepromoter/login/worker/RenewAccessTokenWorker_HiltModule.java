@@ -1,10 +1,10 @@
 package br.com.renvovex.agilepromoter.login.worker;
 
-import u3.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface RenewAccessTokenWorker_HiltModule {
   /**
-   * Binds RenewAccessTokenWorker_AssistedFactory under the b_2 type it extends.
+   * Binds RenewAccessTokenWorker_AssistedFactory under the WorkerAssistedFactory type it extends.
    */
-  b_2 bind(RenewAccessTokenWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(RenewAccessTokenWorker_AssistedFactory factory);
 }

@@ -6,10 +6,10 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEvent;
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester;
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Supplies the consolidated-view SyncRequester by delegating to
@@ -57,6 +57,6 @@ public final class PerfectStoreConsolidatedViewSyncModule_ProvidePerfectStoreCon
       PerfectStoreConsolidatedViewRequestType perfectStoreScoreRequestCreator) {
     // The raw cast relies on the class-wide unchecked and rawtypes suppression. Generic arguments
     // are erased, so a mismatched payload type would only show up where the requester is used.
-    return (SyncRequester) Preconditions.d(PerfectStoreConsolidatedViewSyncModule.INSTANCE.providePerfectStoreConsolidatedViewRequester(syncRequesterFactory, perfectStoreScoreRequestCreator));
+    return (SyncRequester) Preconditions.checkNotNullFromProvides(PerfectStoreConsolidatedViewSyncModule.INSTANCE.providePerfectStoreConsolidatedViewRequester(syncRequesterFactory, perfectStoreScoreRequestCreator));
   }
 }

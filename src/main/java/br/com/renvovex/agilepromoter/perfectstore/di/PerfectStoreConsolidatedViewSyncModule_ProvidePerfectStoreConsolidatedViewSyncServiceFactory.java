@@ -8,10 +8,10 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester;
 import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory;
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Assembles the single-page sync service for consolidated-view responses through
@@ -69,6 +69,6 @@ public final class PerfectStoreConsolidatedViewSyncModule_ProvidePerfectStoreCon
       PerfectStoreConsolidatedViewService perfectStoreConsolidatedViewService) {
     // The raw cast is accepted under the class-wide unchecked suppression; the response message
     // type is erased and not checked at runtime.
-    return (SinglePageSyncService) Preconditions.d(PerfectStoreConsolidatedViewSyncModule.INSTANCE.providePerfectStoreConsolidatedViewSyncService(messageServiceFactory, perfectStoreConsolidatedViewRequester, perfectStoreConsolidatedViewService));
+    return (SinglePageSyncService) Preconditions.checkNotNullFromProvides(PerfectStoreConsolidatedViewSyncModule.INSTANCE.providePerfectStoreConsolidatedViewSyncService(messageServiceFactory, perfectStoreConsolidatedViewRequester, perfectStoreConsolidatedViewService));
   }
 }

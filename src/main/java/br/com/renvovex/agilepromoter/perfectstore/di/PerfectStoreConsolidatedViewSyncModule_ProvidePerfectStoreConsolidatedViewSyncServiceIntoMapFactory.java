@@ -4,10 +4,10 @@ import br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view.Perfect
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService;
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Exposes the consolidated-view SinglePageSyncService under the wildcard type SyncServiceBase<?,
@@ -45,6 +45,6 @@ public final class PerfectStoreConsolidatedViewSyncModule_ProvidePerfectStoreCon
   public static SyncServiceBase<?, ?> providePerfectStoreConsolidatedViewSyncServiceIntoMap(
       SinglePageSyncService<PerfectStoreConsolidatedViewResponseMessage> service) {
     // Returns the module's value through a raw cast; the wildcard type carries no runtime check.
-    return (SyncServiceBase) Preconditions.d(PerfectStoreConsolidatedViewSyncModule.INSTANCE.providePerfectStoreConsolidatedViewSyncServiceIntoMap(service));
+    return (SyncServiceBase) Preconditions.checkNotNullFromProvides(PerfectStoreConsolidatedViewSyncModule.INSTANCE.providePerfectStoreConsolidatedViewSyncServiceIntoMap(service));
   }
 }

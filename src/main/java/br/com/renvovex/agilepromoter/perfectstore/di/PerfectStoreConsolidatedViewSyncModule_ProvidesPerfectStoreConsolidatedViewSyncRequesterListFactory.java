@@ -6,10 +6,10 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester;
 
 import java.util.Set;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Supplies a set of requesters that PerfectStoreConsolidatedViewSyncModule.INSTANCE builds from
@@ -48,6 +48,6 @@ public final class PerfectStoreConsolidatedViewSyncModule_ProvidesPerfectStoreCo
       SyncRequester<PerfectStoreConsolidatedViewRequestPayload, SyncEvent> perfectStoreConsolidatedViewRequester) {
     // Raw Set cast under the class-wide suppression; element types are erased, so nothing here
     // checks them.
-    return (Set) Preconditions.d(PerfectStoreConsolidatedViewSyncModule.INSTANCE.providesPerfectStoreConsolidatedViewSyncRequesterList(perfectStoreConsolidatedViewRequester));
+    return (Set) Preconditions.checkNotNullFromProvides(PerfectStoreConsolidatedViewSyncModule.INSTANCE.providesPerfectStoreConsolidatedViewSyncRequesterList(perfectStoreConsolidatedViewRequester));
   }
 }

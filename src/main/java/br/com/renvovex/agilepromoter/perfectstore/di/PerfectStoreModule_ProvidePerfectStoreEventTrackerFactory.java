@@ -4,10 +4,10 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.PerfectStoreEventTracker;
 import br.com.renvovex.agilepromoter.services.configuracao.PerfectStoreConfigRepository;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Creates the PerfectStoreEventTracker from the analytics factory and the perfect store config
@@ -52,6 +52,6 @@ public final class PerfectStoreModule_ProvidePerfectStoreEventTrackerFactory imp
   public static PerfectStoreEventTracker providePerfectStoreEventTracker(
       CompositeAnalyticsFactory analytics,
       PerfectStoreConfigRepository perfectStoreConfigRepository) {
-    return (PerfectStoreEventTracker) Preconditions.d(PerfectStoreModule.INSTANCE.providePerfectStoreEventTracker(analytics, perfectStoreConfigRepository));
+    return (PerfectStoreEventTracker) Preconditions.checkNotNullFromProvides(PerfectStoreModule.INSTANCE.providePerfectStoreEventTracker(analytics, perfectStoreConfigRepository));
   }
 }

@@ -4,10 +4,10 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.shared.StartPerfectStor
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Supplies StartPerfectStoreSyncUseCase, which PerfectStoreModule.INSTANCE builds around an
@@ -45,6 +45,6 @@ public final class PerfectStoreModule_ProvideStartPerfectStoreSyncUseCaseFactory
 
   public static StartPerfectStoreSyncUseCase provideStartPerfectStoreSyncUseCase(
       StartSynchronizationEmitter<StartSynchronizationEvent> emitter) {
-    return (StartPerfectStoreSyncUseCase) Preconditions.d(PerfectStoreModule.INSTANCE.provideStartPerfectStoreSyncUseCase(emitter));
+    return (StartPerfectStoreSyncUseCase) Preconditions.checkNotNullFromProvides(PerfectStoreModule.INSTANCE.provideStartPerfectStoreSyncUseCase(emitter));
   }
 }

@@ -6,10 +6,10 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEvent;
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester;
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Supplies the pillar-performance SyncRequester by delegating to
@@ -57,6 +57,6 @@ public final class PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePi
       PerfectStorePillarPerformanceRequestType perfectStoreScoreRequestCreator) {
     // The raw cast depends on the class-wide unchecked and rawtypes suppression; the payload and
     // event types are erased and unchecked at runtime.
-    return (SyncRequester) Preconditions.d(PerfectStorePillarPerformanceSyncModule.INSTANCE.providePerfectStorePillarPerformanceRequester(syncRequesterFactory, perfectStoreScoreRequestCreator));
+    return (SyncRequester) Preconditions.checkNotNullFromProvides(PerfectStorePillarPerformanceSyncModule.INSTANCE.providePerfectStorePillarPerformanceRequester(syncRequesterFactory, perfectStoreScoreRequestCreator));
   }
 }

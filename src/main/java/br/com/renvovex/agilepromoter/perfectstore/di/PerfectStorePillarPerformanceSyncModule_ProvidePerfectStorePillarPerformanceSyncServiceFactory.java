@@ -10,24 +10,23 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the pillar performance SinglePageSyncService by resolving three dependencies and
  * passing them to PerfectStorePillarPerformanceSyncModule.INSTANCE. Nothing is cached here, so
  * each get() resolves the providers and calls the module again.
  */
-public final class PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePillarPerformanceSyncServiceFactory implements c_2 {
-  private final g_2 messageServiceFactoryProvider;
+public final class PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePillarPerformanceSyncServiceFactory implements Factory {
+  private final dagger.internal.Provider messageServiceFactoryProvider;
 
-  private final g_2 perfectStorePillarPerformanceRequesterProvider;
+  private final dagger.internal.Provider perfectStorePillarPerformanceRequesterProvider;
 
-  private final g_2 perfectStorePillarPerformanceServiceProvider;
+  private final dagger.internal.Provider perfectStorePillarPerformanceServiceProvider;
 
-  public PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePillarPerformanceSyncServiceFactory(g_2 messageServiceFactoryProvider, g_2 perfectStorePillarPerformanceRequesterProvider, g_2 perfectStorePillarPerformanceServiceProvider) {
+  public PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePillarPerformanceSyncServiceFactory(dagger.internal.Provider messageServiceFactoryProvider, dagger.internal.Provider perfectStorePillarPerformanceRequesterProvider, dagger.internal.Provider perfectStorePillarPerformanceServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.perfectStorePillarPerformanceRequesterProvider = perfectStorePillarPerformanceRequesterProvider;
     this.perfectStorePillarPerformanceServiceProvider = perfectStorePillarPerformanceServiceProvider;
@@ -43,14 +42,14 @@ public final class PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePi
   }
 
   /**
-   * This overload passes each javax.inject.Provider through h_2.a before storing it. The g_2
+   * This overload passes each javax.inject.Provider through Providers.asDaggerProvider before storing it. The dagger.internal.Provider
    * overload below stores its arguments as given.
    */
   public static PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePillarPerformanceSyncServiceFactory create(Provider messageServiceFactoryProvider, Provider perfectStorePillarPerformanceRequesterProvider, Provider perfectStorePillarPerformanceServiceProvider) {
-    return new PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePillarPerformanceSyncServiceFactory(h_2.a(messageServiceFactoryProvider), h_2.a(perfectStorePillarPerformanceRequesterProvider), h_2.a(perfectStorePillarPerformanceServiceProvider));
+    return new PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePillarPerformanceSyncServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(perfectStorePillarPerformanceRequesterProvider), Providers.asDaggerProvider(perfectStorePillarPerformanceServiceProvider));
   }
 
-  public static PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePillarPerformanceSyncServiceFactory create(g_2 messageServiceFactoryProvider, g_2 perfectStorePillarPerformanceRequesterProvider, g_2 perfectStorePillarPerformanceServiceProvider) {
+  public static PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePillarPerformanceSyncServiceFactory create(dagger.internal.Provider messageServiceFactoryProvider, dagger.internal.Provider perfectStorePillarPerformanceRequesterProvider, dagger.internal.Provider perfectStorePillarPerformanceServiceProvider) {
     return new PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePillarPerformanceSyncServiceFactory(messageServiceFactoryProvider, perfectStorePillarPerformanceRequesterProvider, perfectStorePillarPerformanceServiceProvider);
   }
 
@@ -58,6 +57,6 @@ public final class PerfectStorePillarPerformanceSyncModule_ProvidePerfectStorePi
    * Builds the service directly from ready instances, without going through any provider.
    */
   public static SinglePageSyncService<PerfectStorePillarPerformanceResponseMessage> providePerfectStorePillarPerformanceSyncService(MessageServiceFactory messageServiceFactory, SyncRequester<PerfectStorePillarPerformanceRequestPayload, SyncEvent> perfectStorePillarPerformanceRequester, PerfectStorePillarPerformanceService perfectStorePillarPerformanceService) {
-    return (SinglePageSyncService) f_2.d(PerfectStorePillarPerformanceSyncModule.INSTANCE.providePerfectStorePillarPerformanceSyncService(messageServiceFactory, perfectStorePillarPerformanceRequester, perfectStorePillarPerformanceService));
+    return (SinglePageSyncService) Preconditions.checkNotNullFromProvides(PerfectStorePillarPerformanceSyncModule.INSTANCE.providePerfectStorePillarPerformanceSyncService(messageServiceFactory, perfectStorePillarPerformanceRequester, perfectStorePillarPerformanceService));
   }
 }

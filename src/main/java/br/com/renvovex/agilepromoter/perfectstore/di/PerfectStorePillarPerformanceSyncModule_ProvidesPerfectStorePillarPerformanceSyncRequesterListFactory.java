@@ -8,19 +8,18 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the requester Set that the pillar performance module contributes, from the single pillar
  * performance requester. Each get() resolves the requester again and calls the module again.
  */
-public final class PerfectStorePillarPerformanceSyncModule_ProvidesPerfectStorePillarPerformanceSyncRequesterListFactory implements c_2 {
-  private final g_2 perfectStorePillarPerformanceRequesterProvider;
+public final class PerfectStorePillarPerformanceSyncModule_ProvidesPerfectStorePillarPerformanceSyncRequesterListFactory implements Factory {
+  private final dagger.internal.Provider perfectStorePillarPerformanceRequesterProvider;
 
-  public PerfectStorePillarPerformanceSyncModule_ProvidesPerfectStorePillarPerformanceSyncRequesterListFactory(g_2 perfectStorePillarPerformanceRequesterProvider) {
+  public PerfectStorePillarPerformanceSyncModule_ProvidesPerfectStorePillarPerformanceSyncRequesterListFactory(dagger.internal.Provider perfectStorePillarPerformanceRequesterProvider) {
     this.perfectStorePillarPerformanceRequesterProvider = perfectStorePillarPerformanceRequesterProvider;
   }
 
@@ -31,16 +30,16 @@ public final class PerfectStorePillarPerformanceSyncModule_ProvidesPerfectStoreP
   }
 
   public static PerfectStorePillarPerformanceSyncModule_ProvidesPerfectStorePillarPerformanceSyncRequesterListFactory create(Provider perfectStorePillarPerformanceRequesterProvider) {
-    return new PerfectStorePillarPerformanceSyncModule_ProvidesPerfectStorePillarPerformanceSyncRequesterListFactory(h_2.a(perfectStorePillarPerformanceRequesterProvider));
+    return new PerfectStorePillarPerformanceSyncModule_ProvidesPerfectStorePillarPerformanceSyncRequesterListFactory(Providers.asDaggerProvider(perfectStorePillarPerformanceRequesterProvider));
   }
 
-  public static PerfectStorePillarPerformanceSyncModule_ProvidesPerfectStorePillarPerformanceSyncRequesterListFactory create(g_2 perfectStorePillarPerformanceRequesterProvider) {
+  public static PerfectStorePillarPerformanceSyncModule_ProvidesPerfectStorePillarPerformanceSyncRequesterListFactory create(dagger.internal.Provider perfectStorePillarPerformanceRequesterProvider) {
     return new PerfectStorePillarPerformanceSyncModule_ProvidesPerfectStorePillarPerformanceSyncRequesterListFactory(perfectStorePillarPerformanceRequesterProvider);
   }
 
   public static Set<SyncRequester<?, ?>> providesPerfectStorePillarPerformanceSyncRequesterList(SyncRequester<PerfectStorePillarPerformanceRequestPayload, SyncEvent> perfectStorePillarPerformanceRequester) {
     // The raw Set cast leaves the element types unchecked. A mismatch would surface only when an
     // element is later read as SyncRequester.
-    return (Set) f_2.d(PerfectStorePillarPerformanceSyncModule.INSTANCE.providesPerfectStorePillarPerformanceSyncRequesterList(perfectStorePillarPerformanceRequester));
+    return (Set) Preconditions.checkNotNullFromProvides(PerfectStorePillarPerformanceSyncModule.INSTANCE.providesPerfectStorePillarPerformanceSyncRequesterList(perfectStorePillarPerformanceRequester));
   }
 }

@@ -8,10 +8,9 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the score condition SyncRequester, typed on PerfectStoreScoreConditionRequestPayload
@@ -19,12 +18,12 @@ import rl.h_2;
  * PerfectStoreScoreConditionRequestType bound under
  * perfectStoreScoreConditionRequestCreatorProvider.
  */
-public final class PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreConditionRequesterFactory implements c_2 {
-  private final g_2 syncRequesterFactoryProvider;
+public final class PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreConditionRequesterFactory implements Factory {
+  private final dagger.internal.Provider syncRequesterFactoryProvider;
 
-  private final g_2 perfectStoreScoreConditionRequestCreatorProvider;
+  private final dagger.internal.Provider perfectStoreScoreConditionRequestCreatorProvider;
 
-  public PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreConditionRequesterFactory(g_2 syncRequesterFactoryProvider, g_2 perfectStoreScoreConditionRequestCreatorProvider) {
+  public PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreConditionRequesterFactory(dagger.internal.Provider syncRequesterFactoryProvider, dagger.internal.Provider perfectStoreScoreConditionRequestCreatorProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.perfectStoreScoreConditionRequestCreatorProvider = perfectStoreScoreConditionRequestCreatorProvider;
   }
@@ -37,20 +36,20 @@ public final class PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScore
   }
 
   /**
-   * Each javax.inject.Provider goes through h_2.a first. The g_2 overload below keeps its
+   * Each javax.inject.Provider goes through Providers.asDaggerProvider first. The dagger.internal.Provider overload below keeps its
    * arguments unchanged.
    */
   public static PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreConditionRequesterFactory create(Provider syncRequesterFactoryProvider, Provider perfectStoreScoreConditionRequestCreatorProvider) {
-    return new PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreConditionRequesterFactory(h_2.a(syncRequesterFactoryProvider), h_2.a(perfectStoreScoreConditionRequestCreatorProvider));
+    return new PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreConditionRequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(perfectStoreScoreConditionRequestCreatorProvider));
   }
 
-  public static PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreConditionRequesterFactory create(g_2 syncRequesterFactoryProvider, g_2 perfectStoreScoreConditionRequestCreatorProvider) {
+  public static PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreConditionRequesterFactory create(dagger.internal.Provider syncRequesterFactoryProvider, dagger.internal.Provider perfectStoreScoreConditionRequestCreatorProvider) {
     return new PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreConditionRequesterFactory(syncRequesterFactoryProvider, perfectStoreScoreConditionRequestCreatorProvider);
   }
 
   public static SyncRequester<PerfectStoreScoreConditionRequestPayload, SyncEvent> providePerfectStoreScoreConditionRequester(SyncRequesterFactory syncRequesterFactory, PerfectStoreScoreConditionRequestType perfectStoreScoreConditionRequestCreator) {
     // Because the SyncRequester cast is raw, the payload and event type arguments are not verified
     // at runtime.
-    return (SyncRequester) f_2.d(PerfectStoreScoreConditionSyncModule.INSTANCE.providePerfectStoreScoreConditionRequester(syncRequesterFactory, perfectStoreScoreConditionRequestCreator));
+    return (SyncRequester) Preconditions.checkNotNullFromProvides(PerfectStoreScoreConditionSyncModule.INSTANCE.providePerfectStoreScoreConditionRequester(syncRequesterFactory, perfectStoreScoreConditionRequestCreator));
   }
 }

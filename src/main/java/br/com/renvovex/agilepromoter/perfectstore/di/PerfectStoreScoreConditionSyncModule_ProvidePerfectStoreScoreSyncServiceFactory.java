@@ -10,10 +10,9 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the score condition SinglePageSyncService for
@@ -21,14 +20,14 @@ import rl.h_2;
  * condition requester and PerfectStoreScoreConditionService. Nothing is cached, so every get()
  * calls the module again.
  */
-public final class PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceFactory implements c_2 {
-  private final g_2 messageServiceFactoryProvider;
+public final class PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceFactory implements Factory {
+  private final dagger.internal.Provider messageServiceFactoryProvider;
 
-  private final g_2 perfectStoreScoreConditionRequesterProvider;
+  private final dagger.internal.Provider perfectStoreScoreConditionRequesterProvider;
 
-  private final g_2 perfectStoreScoreConditionServiceProvider;
+  private final dagger.internal.Provider perfectStoreScoreConditionServiceProvider;
 
-  public PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceFactory(g_2 messageServiceFactoryProvider, g_2 perfectStoreScoreConditionRequesterProvider, g_2 perfectStoreScoreConditionServiceProvider) {
+  public PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceFactory(dagger.internal.Provider messageServiceFactoryProvider, dagger.internal.Provider perfectStoreScoreConditionRequesterProvider, dagger.internal.Provider perfectStoreScoreConditionServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.perfectStoreScoreConditionRequesterProvider = perfectStoreScoreConditionRequesterProvider;
     this.perfectStoreScoreConditionServiceProvider = perfectStoreScoreConditionServiceProvider;
@@ -43,14 +42,14 @@ public final class PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScore
   }
 
   /**
-   * Each javax.inject.Provider is passed through h_2.a first. The g_2 overload below stores its
+   * Each javax.inject.Provider is passed through Providers.asDaggerProvider first. The dagger.internal.Provider overload below stores its
    * arguments as given.
    */
   public static PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceFactory create(Provider messageServiceFactoryProvider, Provider perfectStoreScoreConditionRequesterProvider, Provider perfectStoreScoreConditionServiceProvider) {
-    return new PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceFactory(h_2.a(messageServiceFactoryProvider), h_2.a(perfectStoreScoreConditionRequesterProvider), h_2.a(perfectStoreScoreConditionServiceProvider));
+    return new PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(perfectStoreScoreConditionRequesterProvider), Providers.asDaggerProvider(perfectStoreScoreConditionServiceProvider));
   }
 
-  public static PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceFactory create(g_2 messageServiceFactoryProvider, g_2 perfectStoreScoreConditionRequesterProvider, g_2 perfectStoreScoreConditionServiceProvider) {
+  public static PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceFactory create(dagger.internal.Provider messageServiceFactoryProvider, dagger.internal.Provider perfectStoreScoreConditionRequesterProvider, dagger.internal.Provider perfectStoreScoreConditionServiceProvider) {
     return new PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceFactory(messageServiceFactoryProvider, perfectStoreScoreConditionRequesterProvider, perfectStoreScoreConditionServiceProvider);
   }
 
@@ -58,6 +57,6 @@ public final class PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScore
    * Builds the service from ready instances, without any provider.
    */
   public static SinglePageSyncService<PerfectStoreScoreConditionResponseMessage> providePerfectStoreScoreSyncService(MessageServiceFactory messageServiceFactory, SyncRequester<PerfectStoreScoreConditionRequestPayload, SyncEvent> perfectStoreScoreConditionRequester, PerfectStoreScoreConditionService perfectStoreScoreConditionService) {
-    return (SinglePageSyncService) f_2.d(PerfectStoreScoreConditionSyncModule.INSTANCE.providePerfectStoreScoreSyncService(messageServiceFactory, perfectStoreScoreConditionRequester, perfectStoreScoreConditionService));
+    return (SinglePageSyncService) Preconditions.checkNotNullFromProvides(PerfectStoreScoreConditionSyncModule.INSTANCE.providePerfectStoreScoreSyncService(messageServiceFactory, perfectStoreScoreConditionRequester, perfectStoreScoreConditionService));
   }
 }

@@ -6,19 +6,18 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Turns the score condition SinglePageSyncService into the SyncServiceBase<?, ?> form. In that
  * form it can be held together with services of other message types.
  */
-public final class PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory implements c_2 {
-  private final g_2 perfectStoreScoreConditionSyncServiceProvider;
+public final class PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory implements Factory {
+  private final dagger.internal.Provider perfectStoreScoreConditionSyncServiceProvider;
 
-  public PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory(g_2 perfectStoreScoreConditionSyncServiceProvider) {
+  public PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory(dagger.internal.Provider perfectStoreScoreConditionSyncServiceProvider) {
     this.perfectStoreScoreConditionSyncServiceProvider = perfectStoreScoreConditionSyncServiceProvider;
   }
 
@@ -31,16 +30,16 @@ public final class PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScore
 
   public static PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory create(
       Provider perfectStoreScoreConditionSyncServiceProvider) {
-    return new PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory(h_2.a(perfectStoreScoreConditionSyncServiceProvider));
+    return new PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory(Providers.asDaggerProvider(perfectStoreScoreConditionSyncServiceProvider));
   }
 
   public static PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory create(
-      g_2 perfectStoreScoreConditionSyncServiceProvider) {
+      dagger.internal.Provider perfectStoreScoreConditionSyncServiceProvider) {
     return new PerfectStoreScoreConditionSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory(perfectStoreScoreConditionSyncServiceProvider);
   }
 
   public static SyncServiceBase<?, ?> providePerfectStoreScoreSyncServiceIntoMap(SinglePageSyncService<PerfectStoreScoreConditionResponseMessage> perfectStoreScoreConditionSyncService) {
-    // The module's result passes through f_2.d and is cast back to the raw SyncServiceBase.
-    return (SyncServiceBase) f_2.d(PerfectStoreScoreConditionSyncModule.INSTANCE.providePerfectStoreScoreSyncServiceIntoMap(perfectStoreScoreConditionSyncService));
+    // The module's result passes through Preconditions.checkNotNullFromProvides and is cast back to the raw SyncServiceBase.
+    return (SyncServiceBase) Preconditions.checkNotNullFromProvides(PerfectStoreScoreConditionSyncModule.INSTANCE.providePerfectStoreScoreSyncServiceIntoMap(perfectStoreScoreConditionSyncService));
   }
 }

@@ -6,19 +6,18 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies StartPerfectStoreScoreConditionSyncUseCase, which the module builds from a
  * StartSynchronizationEmitter. Every get() builds through the module again.
  */
-public final class PerfectStoreScoreConditionSyncModule_ProvideStartPerfectStoreScoreConditionSyncUseCaseFactory implements c_2 {
-  private final g_2 emitterProvider;
+public final class PerfectStoreScoreConditionSyncModule_ProvideStartPerfectStoreScoreConditionSyncUseCaseFactory implements Factory {
+  private final dagger.internal.Provider emitterProvider;
 
-  public PerfectStoreScoreConditionSyncModule_ProvideStartPerfectStoreScoreConditionSyncUseCaseFactory(g_2 emitterProvider) {
+  public PerfectStoreScoreConditionSyncModule_ProvideStartPerfectStoreScoreConditionSyncUseCaseFactory(dagger.internal.Provider emitterProvider) {
     this.emitterProvider = emitterProvider;
   }
 
@@ -31,11 +30,11 @@ public final class PerfectStoreScoreConditionSyncModule_ProvideStartPerfectStore
 
   public static PerfectStoreScoreConditionSyncModule_ProvideStartPerfectStoreScoreConditionSyncUseCaseFactory create(
       Provider emitterProvider) {
-    return new PerfectStoreScoreConditionSyncModule_ProvideStartPerfectStoreScoreConditionSyncUseCaseFactory(h_2.a(emitterProvider));
+    return new PerfectStoreScoreConditionSyncModule_ProvideStartPerfectStoreScoreConditionSyncUseCaseFactory(Providers.asDaggerProvider(emitterProvider));
   }
 
   public static PerfectStoreScoreConditionSyncModule_ProvideStartPerfectStoreScoreConditionSyncUseCaseFactory create(
-      g_2 emitterProvider) {
+      dagger.internal.Provider emitterProvider) {
     return new PerfectStoreScoreConditionSyncModule_ProvideStartPerfectStoreScoreConditionSyncUseCaseFactory(emitterProvider);
   }
 
@@ -44,6 +43,6 @@ public final class PerfectStoreScoreConditionSyncModule_ProvideStartPerfectStore
    * without a provider.
    */
   public static StartPerfectStoreScoreConditionSyncUseCase provideStartPerfectStoreScoreConditionSyncUseCase(StartSynchronizationEmitter<StartSynchronizationEvent> emitter) {
-    return (StartPerfectStoreScoreConditionSyncUseCase) f_2.d(PerfectStoreScoreConditionSyncModule.INSTANCE.provideStartPerfectStoreScoreConditionSyncUseCase(emitter));
+    return (StartPerfectStoreScoreConditionSyncUseCase) Preconditions.checkNotNullFromProvides(PerfectStoreScoreConditionSyncModule.INSTANCE.provideStartPerfectStoreScoreConditionSyncUseCase(emitter));
   }
 }

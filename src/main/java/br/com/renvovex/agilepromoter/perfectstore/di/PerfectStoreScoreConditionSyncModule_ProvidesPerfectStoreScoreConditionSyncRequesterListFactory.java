@@ -8,19 +8,18 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the requester Set that the score condition module contributes, from the one score
  * condition requester. Each get() resolves the requester and calls the module afresh.
  */
-public final class PerfectStoreScoreConditionSyncModule_ProvidesPerfectStoreScoreConditionSyncRequesterListFactory implements c_2 {
-  private final g_2 perfectStoreScoreConditionRequesterProvider;
+public final class PerfectStoreScoreConditionSyncModule_ProvidesPerfectStoreScoreConditionSyncRequesterListFactory implements Factory {
+  private final dagger.internal.Provider perfectStoreScoreConditionRequesterProvider;
 
-  public PerfectStoreScoreConditionSyncModule_ProvidesPerfectStoreScoreConditionSyncRequesterListFactory(g_2 perfectStoreScoreConditionRequesterProvider) {
+  public PerfectStoreScoreConditionSyncModule_ProvidesPerfectStoreScoreConditionSyncRequesterListFactory(dagger.internal.Provider perfectStoreScoreConditionRequesterProvider) {
     this.perfectStoreScoreConditionRequesterProvider = perfectStoreScoreConditionRequesterProvider;
   }
 
@@ -31,16 +30,16 @@ public final class PerfectStoreScoreConditionSyncModule_ProvidesPerfectStoreScor
   }
 
   public static PerfectStoreScoreConditionSyncModule_ProvidesPerfectStoreScoreConditionSyncRequesterListFactory create(Provider perfectStoreScoreConditionRequesterProvider) {
-    return new PerfectStoreScoreConditionSyncModule_ProvidesPerfectStoreScoreConditionSyncRequesterListFactory(h_2.a(perfectStoreScoreConditionRequesterProvider));
+    return new PerfectStoreScoreConditionSyncModule_ProvidesPerfectStoreScoreConditionSyncRequesterListFactory(Providers.asDaggerProvider(perfectStoreScoreConditionRequesterProvider));
   }
 
-  public static PerfectStoreScoreConditionSyncModule_ProvidesPerfectStoreScoreConditionSyncRequesterListFactory create(g_2 perfectStoreScoreConditionRequesterProvider) {
+  public static PerfectStoreScoreConditionSyncModule_ProvidesPerfectStoreScoreConditionSyncRequesterListFactory create(dagger.internal.Provider perfectStoreScoreConditionRequesterProvider) {
     return new PerfectStoreScoreConditionSyncModule_ProvidesPerfectStoreScoreConditionSyncRequesterListFactory(perfectStoreScoreConditionRequesterProvider);
   }
 
   public static Set<SyncRequester<?, ?>> providesPerfectStoreScoreConditionSyncRequesterList(SyncRequester<PerfectStoreScoreConditionRequestPayload, SyncEvent> perfectStoreScoreConditionRequester) {
     // The raw Set cast does not verify the element types. A mismatch shows up only when an element
     // is read as SyncRequester.
-    return (Set) f_2.d(PerfectStoreScoreConditionSyncModule.INSTANCE.providesPerfectStoreScoreConditionSyncRequesterList(perfectStoreScoreConditionRequester));
+    return (Set) Preconditions.checkNotNullFromProvides(PerfectStoreScoreConditionSyncModule.INSTANCE.providesPerfectStoreScoreConditionSyncRequesterList(perfectStoreScoreConditionRequester));
   }
 }

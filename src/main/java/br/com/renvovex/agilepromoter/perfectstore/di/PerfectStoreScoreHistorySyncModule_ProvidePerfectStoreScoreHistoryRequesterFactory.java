@@ -8,10 +8,9 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the perfect-store score history requester by passing a SyncRequesterFactory and a
@@ -19,13 +18,13 @@ import injection.ProviderAdapter;
  * cached here, so every get() asks both providers again.
  */
 public final class PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHistoryRequesterFactory implements Factory<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> {
-  private final Provider2<SyncRequesterFactory> syncRequesterFactoryProvider;
+  private final dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider;
 
-  private final Provider2<PerfectStoreScoreHistoryRequestType> perfectStoreScoreHistoryRequestCreatorProvider;
+  private final dagger.internal.Provider<PerfectStoreScoreHistoryRequestType> perfectStoreScoreHistoryRequestCreatorProvider;
 
   public PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHistoryRequesterFactory(
-      Provider2<SyncRequesterFactory> syncRequesterFactoryProvider,
-      Provider2<PerfectStoreScoreHistoryRequestType> perfectStoreScoreHistoryRequestCreatorProvider) {
+      dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
+      dagger.internal.Provider<PerfectStoreScoreHistoryRequestType> perfectStoreScoreHistoryRequestCreatorProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.perfectStoreScoreHistoryRequestCreatorProvider = perfectStoreScoreHistoryRequestCreatorProvider;
   }
@@ -39,20 +38,20 @@ public final class PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHi
   }
 
   /**
-   * Accepts plain javax.inject providers and wraps each one with ProviderAdapter.adapt, so the
-   * fields always hold Provider2.
+   * Accepts plain javax.inject providers and wraps each one with Providers.asDaggerProvider, so the
+   * fields always hold dagger.internal.Provider.
    */
   public static PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHistoryRequesterFactory create(
       Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
       Provider<PerfectStoreScoreHistoryRequestType> perfectStoreScoreHistoryRequestCreatorProvider) {
     return new PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHistoryRequesterFactory(
-        ProviderAdapter.adapt(syncRequesterFactoryProvider),
-        ProviderAdapter.adapt(perfectStoreScoreHistoryRequestCreatorProvider));
+        Providers.asDaggerProvider(syncRequesterFactoryProvider),
+        Providers.asDaggerProvider(perfectStoreScoreHistoryRequestCreatorProvider));
   }
 
   public static PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHistoryRequesterFactory create(
-      Provider2<SyncRequesterFactory> syncRequesterFactoryProvider,
-      Provider2<PerfectStoreScoreHistoryRequestType> perfectStoreScoreHistoryRequestCreatorProvider) {
+      dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
+      dagger.internal.Provider<PerfectStoreScoreHistoryRequestType> perfectStoreScoreHistoryRequestCreatorProvider) {
     return new PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHistoryRequesterFactory(
         syncRequesterFactoryProvider, perfectStoreScoreHistoryRequestCreatorProvider);
   }

@@ -9,10 +9,9 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the score history sync service from a MessageServiceFactory, the history requester and
@@ -20,16 +19,16 @@ import injection.ProviderAdapter;
  * consumers see neither the message type nor the payload type.
  */
 public final class PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHistorySyncServiceFactory implements Factory<SyncServiceBase<?, ?>> {
-  private final Provider2<MessageServiceFactory> messageServiceFactoryProvider;
+  private final dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider;
 
-  private final Provider2<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider;
+  private final dagger.internal.Provider<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider;
 
-  private final Provider2<PerfectStoreScoreHistoryService> perfectStoreScoreHistoryServiceProvider;
+  private final dagger.internal.Provider<PerfectStoreScoreHistoryService> perfectStoreScoreHistoryServiceProvider;
 
   public PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHistorySyncServiceFactory(
-      Provider2<MessageServiceFactory> messageServiceFactoryProvider,
-      Provider2<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider,
-      Provider2<PerfectStoreScoreHistoryService> perfectStoreScoreHistoryServiceProvider) {
+      dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider,
+      dagger.internal.Provider<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider,
+      dagger.internal.Provider<PerfectStoreScoreHistoryService> perfectStoreScoreHistoryServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.perfectStoreScoreHistoryRequesterProvider = perfectStoreScoreHistoryRequesterProvider;
     this.perfectStoreScoreHistoryServiceProvider = perfectStoreScoreHistoryServiceProvider;
@@ -47,7 +46,7 @@ public final class PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHi
   }
 
   /**
-   * Overload for javax.inject providers. Each provider is adapted to Provider2 before it is
+   * Overload for javax.inject providers. Each provider is adapted to dagger.internal.Provider before it is
    * stored.
    */
   public static PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHistorySyncServiceFactory create(
@@ -55,15 +54,15 @@ public final class PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHi
       Provider<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider,
       Provider<PerfectStoreScoreHistoryService> perfectStoreScoreHistoryServiceProvider) {
     return new PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHistorySyncServiceFactory(
-        ProviderAdapter.adapt(messageServiceFactoryProvider),
-        ProviderAdapter.adapt(perfectStoreScoreHistoryRequesterProvider),
-        ProviderAdapter.adapt(perfectStoreScoreHistoryServiceProvider));
+        Providers.asDaggerProvider(messageServiceFactoryProvider),
+        Providers.asDaggerProvider(perfectStoreScoreHistoryRequesterProvider),
+        Providers.asDaggerProvider(perfectStoreScoreHistoryServiceProvider));
   }
 
   public static PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHistorySyncServiceFactory create(
-      Provider2<MessageServiceFactory> messageServiceFactoryProvider,
-      Provider2<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider,
-      Provider2<PerfectStoreScoreHistoryService> perfectStoreScoreHistoryServiceProvider) {
+      dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider,
+      dagger.internal.Provider<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider,
+      dagger.internal.Provider<PerfectStoreScoreHistoryService> perfectStoreScoreHistoryServiceProvider) {
     return new PerfectStoreScoreHistorySyncModule_ProvidePerfectStoreScoreHistorySyncServiceFactory(
         messageServiceFactoryProvider, perfectStoreScoreHistoryRequesterProvider, perfectStoreScoreHistoryServiceProvider);
   }

@@ -6,20 +6,19 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies StartPerfectStoreScoreHistorySyncUseCase from a single StartSynchronizationEmitter
  * typed to StartSynchronizationEvent.
  */
 public final class PerfectStoreScoreHistorySyncModule_ProvideStartPerfectStoreScoreHistorySyncUseCaseFactory implements Factory<StartPerfectStoreScoreHistorySyncUseCase> {
-  private final Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
+  private final dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
 
   public PerfectStoreScoreHistorySyncModule_ProvideStartPerfectStoreScoreHistorySyncUseCaseFactory(
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     // The provider is stored as given. A null provider only shows up as a NullPointerException
     // when get() calls it.
     this.emitterProvider = emitterProvider;
@@ -31,16 +30,16 @@ public final class PerfectStoreScoreHistorySyncModule_ProvideStartPerfectStoreSc
   }
 
   /**
-   * Overload for javax.inject providers. It wraps the provider with ProviderAdapter.adapt.
+   * Overload for javax.inject providers. It wraps the provider with Providers.asDaggerProvider.
    */
   public static PerfectStoreScoreHistorySyncModule_ProvideStartPerfectStoreScoreHistorySyncUseCaseFactory create(
       Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     return new PerfectStoreScoreHistorySyncModule_ProvideStartPerfectStoreScoreHistorySyncUseCaseFactory(
-        ProviderAdapter.adapt(emitterProvider));
+        Providers.asDaggerProvider(emitterProvider));
   }
 
   public static PerfectStoreScoreHistorySyncModule_ProvideStartPerfectStoreScoreHistorySyncUseCaseFactory create(
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     return new PerfectStoreScoreHistorySyncModule_ProvideStartPerfectStoreScoreHistorySyncUseCaseFactory(emitterProvider);
   }
 

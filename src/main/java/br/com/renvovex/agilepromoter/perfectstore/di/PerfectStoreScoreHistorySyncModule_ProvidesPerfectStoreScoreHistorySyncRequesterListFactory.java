@@ -8,20 +8,19 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Turns the score history requester into the Set<SyncRequester<?, ?>> produced by the module.
  * Because the element type is a wildcard, readers of the set get no payload or event type.
  */
 public final class PerfectStoreScoreHistorySyncModule_ProvidesPerfectStoreScoreHistorySyncRequesterListFactory implements Factory<Set<SyncRequester<?, ?>>> {
-  private final Provider2<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider;
+  private final dagger.internal.Provider<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider;
 
   public PerfectStoreScoreHistorySyncModule_ProvidesPerfectStoreScoreHistorySyncRequesterListFactory(
-      Provider2<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider) {
+      dagger.internal.Provider<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider) {
     this.perfectStoreScoreHistoryRequesterProvider = perfectStoreScoreHistoryRequesterProvider;
   }
 
@@ -33,16 +32,16 @@ public final class PerfectStoreScoreHistorySyncModule_ProvidesPerfectStoreScoreH
   }
 
   /**
-   * Overload for javax.inject providers. The provider is adapted to Provider2 before it is stored.
+   * Overload for javax.inject providers. The provider is adapted to dagger.internal.Provider before it is stored.
    */
   public static PerfectStoreScoreHistorySyncModule_ProvidesPerfectStoreScoreHistorySyncRequesterListFactory create(
       Provider<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider) {
     return new PerfectStoreScoreHistorySyncModule_ProvidesPerfectStoreScoreHistorySyncRequesterListFactory(
-        ProviderAdapter.adapt(perfectStoreScoreHistoryRequesterProvider));
+        Providers.asDaggerProvider(perfectStoreScoreHistoryRequesterProvider));
   }
 
   public static PerfectStoreScoreHistorySyncModule_ProvidesPerfectStoreScoreHistorySyncRequesterListFactory create(
-      Provider2<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider) {
+      dagger.internal.Provider<SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>> perfectStoreScoreHistoryRequesterProvider) {
     return new PerfectStoreScoreHistorySyncModule_ProvidesPerfectStoreScoreHistorySyncRequesterListFactory(perfectStoreScoreHistoryRequesterProvider);
   }
 

@@ -8,10 +8,9 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the perfect-store score requester from a SyncRequesterFactory and a
@@ -19,13 +18,13 @@ import injection.ProviderAdapter;
  * perfectStoreScoreRequestCreatorProvider holds the request type provider.
  */
 public final class PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreRequesterFactory implements Factory<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> {
-  private final Provider2<SyncRequesterFactory> syncRequesterFactoryProvider;
+  private final dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider;
 
-  private final Provider2<PerfectStoreScoreRequestType> perfectStoreScoreRequestCreatorProvider;
+  private final dagger.internal.Provider<PerfectStoreScoreRequestType> perfectStoreScoreRequestCreatorProvider;
 
   public PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreRequesterFactory(
-      Provider2<SyncRequesterFactory> syncRequesterFactoryProvider,
-      Provider2<PerfectStoreScoreRequestType> perfectStoreScoreRequestCreatorProvider) {
+      dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
+      dagger.internal.Provider<PerfectStoreScoreRequestType> perfectStoreScoreRequestCreatorProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.perfectStoreScoreRequestCreatorProvider = perfectStoreScoreRequestCreatorProvider;
   }
@@ -39,19 +38,19 @@ public final class PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreRequester
   }
 
   /**
-   * Overload for javax.inject providers. Each provider is wrapped by ProviderAdapter.adapt.
+   * Overload for javax.inject providers. Each provider is wrapped by Providers.asDaggerProvider.
    */
   public static PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreRequesterFactory create(
       Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
       Provider<PerfectStoreScoreRequestType> perfectStoreScoreRequestCreatorProvider) {
     return new PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreRequesterFactory(
-        ProviderAdapter.adapt(syncRequesterFactoryProvider),
-        ProviderAdapter.adapt(perfectStoreScoreRequestCreatorProvider));
+        Providers.asDaggerProvider(syncRequesterFactoryProvider),
+        Providers.asDaggerProvider(perfectStoreScoreRequestCreatorProvider));
   }
 
   public static PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreRequesterFactory create(
-      Provider2<SyncRequesterFactory> syncRequesterFactoryProvider,
-      Provider2<PerfectStoreScoreRequestType> perfectStoreScoreRequestCreatorProvider) {
+      dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
+      dagger.internal.Provider<PerfectStoreScoreRequestType> perfectStoreScoreRequestCreatorProvider) {
     return new PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreRequesterFactory(
         syncRequesterFactoryProvider, perfectStoreScoreRequestCreatorProvider);
   }

@@ -10,10 +10,9 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the score sync service as the concrete
@@ -22,16 +21,16 @@ import injection.ProviderAdapter;
  * which takes a provider of this same type.
  */
 public final class PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServiceFactory implements Factory<SinglePageSyncService<PerfectStoreScoreResponseMessage>> {
-  private final Provider2<MessageServiceFactory> messageServiceFactoryProvider;
+  private final dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider;
 
-  private final Provider2<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider;
+  private final dagger.internal.Provider<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider;
 
-  private final Provider2<PerfectStoreScoreService> perfectStoreScoreServiceProvider;
+  private final dagger.internal.Provider<PerfectStoreScoreService> perfectStoreScoreServiceProvider;
 
   public PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServiceFactory(
-      Provider2<MessageServiceFactory> messageServiceFactoryProvider,
-      Provider2<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider,
-      Provider2<PerfectStoreScoreService> perfectStoreScoreServiceProvider) {
+      dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider,
+      dagger.internal.Provider<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider,
+      dagger.internal.Provider<PerfectStoreScoreService> perfectStoreScoreServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.perfectStoreScoreRequesterProvider = perfectStoreScoreRequesterProvider;
     this.perfectStoreScoreServiceProvider = perfectStoreScoreServiceProvider;
@@ -48,22 +47,22 @@ public final class PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServi
   }
 
   /**
-   * Overload for javax.inject providers. It adapts each provider to Provider2.
+   * Overload for javax.inject providers. It adapts each provider to dagger.internal.Provider.
    */
   public static PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServiceFactory create(
       Provider<MessageServiceFactory> messageServiceFactoryProvider,
       Provider<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider,
       Provider<PerfectStoreScoreService> perfectStoreScoreServiceProvider) {
     return new PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServiceFactory(
-        ProviderAdapter.adapt(messageServiceFactoryProvider),
-        ProviderAdapter.adapt(perfectStoreScoreRequesterProvider),
-        ProviderAdapter.adapt(perfectStoreScoreServiceProvider));
+        Providers.asDaggerProvider(messageServiceFactoryProvider),
+        Providers.asDaggerProvider(perfectStoreScoreRequesterProvider),
+        Providers.asDaggerProvider(perfectStoreScoreServiceProvider));
   }
 
   public static PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServiceFactory create(
-      Provider2<MessageServiceFactory> messageServiceFactoryProvider,
-      Provider2<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider,
-      Provider2<PerfectStoreScoreService> perfectStoreScoreServiceProvider) {
+      dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider,
+      dagger.internal.Provider<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider,
+      dagger.internal.Provider<PerfectStoreScoreService> perfectStoreScoreServiceProvider) {
     return new PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServiceFactory(
         messageServiceFactoryProvider, perfectStoreScoreRequesterProvider, perfectStoreScoreServiceProvider);
   }

@@ -6,20 +6,19 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Exposes the concrete score sync service as SyncServiceBase<?, ?>, the same type the history
  * service factory returns. It adds no logic beyond handing the instance to the module.
  */
 public final class PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory implements Factory<SyncServiceBase<?, ?>> {
-  private final Provider2<SinglePageSyncService<PerfectStoreScoreResponseMessage>> perfectStoreScoreSyncServiceProvider;
+  private final dagger.internal.Provider<SinglePageSyncService<PerfectStoreScoreResponseMessage>> perfectStoreScoreSyncServiceProvider;
 
   public PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory(
-      Provider2<SinglePageSyncService<PerfectStoreScoreResponseMessage>> perfectStoreScoreSyncServiceProvider) {
+      dagger.internal.Provider<SinglePageSyncService<PerfectStoreScoreResponseMessage>> perfectStoreScoreSyncServiceProvider) {
     this.perfectStoreScoreSyncServiceProvider = perfectStoreScoreSyncServiceProvider;
   }
 
@@ -35,11 +34,11 @@ public final class PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServi
   public static PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory create(
       Provider<SinglePageSyncService<PerfectStoreScoreResponseMessage>> perfectStoreScoreSyncServiceProvider) {
     return new PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory(
-        ProviderAdapter.adapt(perfectStoreScoreSyncServiceProvider));
+        Providers.asDaggerProvider(perfectStoreScoreSyncServiceProvider));
   }
 
   public static PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory create(
-      Provider2<SinglePageSyncService<PerfectStoreScoreResponseMessage>> perfectStoreScoreSyncServiceProvider) {
+      dagger.internal.Provider<SinglePageSyncService<PerfectStoreScoreResponseMessage>> perfectStoreScoreSyncServiceProvider) {
     return new PerfectStoreScoreSyncModule_ProvidePerfectStoreScoreSyncServiceIntoMapFactory(perfectStoreScoreSyncServiceProvider);
   }
 

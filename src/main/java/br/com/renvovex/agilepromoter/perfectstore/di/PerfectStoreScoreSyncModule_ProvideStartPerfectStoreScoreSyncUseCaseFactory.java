@@ -6,10 +6,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies StartPerfectStoreScoreSyncUseCase from a
@@ -17,10 +16,10 @@ import injection.ProviderAdapter;
  * start use case factory.
  */
 public final class PerfectStoreScoreSyncModule_ProvideStartPerfectStoreScoreSyncUseCaseFactory implements Factory<StartPerfectStoreScoreSyncUseCase> {
-  private final Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
+  private final dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
 
   public PerfectStoreScoreSyncModule_ProvideStartPerfectStoreScoreSyncUseCaseFactory(
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     this.emitterProvider = emitterProvider;
   }
 
@@ -32,16 +31,16 @@ public final class PerfectStoreScoreSyncModule_ProvideStartPerfectStoreScoreSync
   }
 
   /**
-   * Wraps a javax.inject provider with ProviderAdapter.adapt.
+   * Wraps a javax.inject provider with Providers.asDaggerProvider.
    */
   public static PerfectStoreScoreSyncModule_ProvideStartPerfectStoreScoreSyncUseCaseFactory create(
       Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     return new PerfectStoreScoreSyncModule_ProvideStartPerfectStoreScoreSyncUseCaseFactory(
-        ProviderAdapter.adapt(emitterProvider));
+        Providers.asDaggerProvider(emitterProvider));
   }
 
   public static PerfectStoreScoreSyncModule_ProvideStartPerfectStoreScoreSyncUseCaseFactory create(
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     return new PerfectStoreScoreSyncModule_ProvideStartPerfectStoreScoreSyncUseCaseFactory(emitterProvider);
   }
 

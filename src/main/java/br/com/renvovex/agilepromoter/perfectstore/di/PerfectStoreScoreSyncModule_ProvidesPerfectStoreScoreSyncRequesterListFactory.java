@@ -8,20 +8,19 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Wraps the score requester into the module's Set<SyncRequester<?, ?>>. The wildcard element type
  * hides PerfectStoreScoreRequestPayload and SyncEvent from readers of the set.
  */
 public final class PerfectStoreScoreSyncModule_ProvidesPerfectStoreScoreSyncRequesterListFactory implements Factory<Set<SyncRequester<?, ?>>> {
-  private final Provider2<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider;
+  private final dagger.internal.Provider<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider;
 
   public PerfectStoreScoreSyncModule_ProvidesPerfectStoreScoreSyncRequesterListFactory(
-      Provider2<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider) {
+      dagger.internal.Provider<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider) {
     this.perfectStoreScoreRequesterProvider = perfectStoreScoreRequesterProvider;
   }
 
@@ -32,16 +31,16 @@ public final class PerfectStoreScoreSyncModule_ProvidesPerfectStoreScoreSyncRequ
   }
 
   /**
-   * Overload for javax.inject providers. The provider is adapted to Provider2.
+   * Overload for javax.inject providers. The provider is adapted to dagger.internal.Provider.
    */
   public static PerfectStoreScoreSyncModule_ProvidesPerfectStoreScoreSyncRequesterListFactory create(
       Provider<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider) {
     return new PerfectStoreScoreSyncModule_ProvidesPerfectStoreScoreSyncRequesterListFactory(
-        ProviderAdapter.adapt(perfectStoreScoreRequesterProvider));
+        Providers.asDaggerProvider(perfectStoreScoreRequesterProvider));
   }
 
   public static PerfectStoreScoreSyncModule_ProvidesPerfectStoreScoreSyncRequesterListFactory create(
-      Provider2<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider) {
+      dagger.internal.Provider<SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>> perfectStoreScoreRequesterProvider) {
     return new PerfectStoreScoreSyncModule_ProvidesPerfectStoreScoreSyncRequesterListFactory(perfectStoreScoreRequesterProvider);
   }
 

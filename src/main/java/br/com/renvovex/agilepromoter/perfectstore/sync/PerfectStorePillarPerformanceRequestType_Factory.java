@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.perfectstore.sync;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStorePillarPerformanceRequestType_Factory implements c_2 {
+public final class PerfectStorePillarPerformanceRequestType_Factory implements Factory {
   @Override
   public PerfectStorePillarPerformanceRequestType get() {
     // The factory is shared, but each get() still returns a new request type.

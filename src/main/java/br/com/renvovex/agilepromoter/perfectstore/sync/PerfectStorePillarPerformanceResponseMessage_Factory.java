@@ -2,28 +2,27 @@ package br.com.renvovex.agilepromoter.perfectstore.sync;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStorePillarPerformanceResponseMessage_Factory implements c_2 {
+public final class PerfectStorePillarPerformanceResponseMessage_Factory implements Factory {
   // type and status are both cast to String. Swapping their providers still compiles and runs, but
   // the message gets the two values exchanged.
-  private final g_2 typeProvider;
+  private final dagger.internal.Provider typeProvider;
 
-  private final g_2 statusProvider;
+  private final dagger.internal.Provider statusProvider;
 
-  private final g_2 metadataProvider;
+  private final dagger.internal.Provider metadataProvider;
 
-  private final g_2 payloadProvider;
+  private final dagger.internal.Provider payloadProvider;
 
-  public PerfectStorePillarPerformanceResponseMessage_Factory(g_2 typeProvider,
-      g_2 statusProvider, g_2 metadataProvider,
-      g_2 payloadProvider) {
+  public PerfectStorePillarPerformanceResponseMessage_Factory(dagger.internal.Provider typeProvider,
+      dagger.internal.Provider statusProvider, dagger.internal.Provider metadataProvider,
+      dagger.internal.Provider payloadProvider) {
     this.typeProvider = typeProvider;
     this.statusProvider = statusProvider;
     this.metadataProvider = metadataProvider;
@@ -44,14 +43,14 @@ public final class PerfectStorePillarPerformanceResponseMessage_Factory implemen
       Provider typeProvider, Provider statusProvider,
       Provider metadataProvider,
       Provider payloadProvider) {
-    return new PerfectStorePillarPerformanceResponseMessage_Factory(h_2.a(typeProvider), h_2.a(statusProvider),
-        h_2.a(metadataProvider), h_2.a(payloadProvider));
+    return new PerfectStorePillarPerformanceResponseMessage_Factory(Providers.asDaggerProvider(typeProvider), Providers.asDaggerProvider(statusProvider),
+        Providers.asDaggerProvider(metadataProvider), Providers.asDaggerProvider(payloadProvider));
   }
 
   public static PerfectStorePillarPerformanceResponseMessage_Factory create(
-      g_2 typeProvider, g_2 statusProvider,
-      g_2 metadataProvider,
-      g_2 payloadProvider) {
+      dagger.internal.Provider typeProvider, dagger.internal.Provider statusProvider,
+      dagger.internal.Provider metadataProvider,
+      dagger.internal.Provider payloadProvider) {
     return new PerfectStorePillarPerformanceResponseMessage_Factory(typeProvider, statusProvider, metadataProvider, payloadProvider);
   }
 

@@ -7,26 +7,25 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStorePillarPerformanceService_Factory implements c_2 {
-  private final g_2 repositoryProvider;
+public final class PerfectStorePillarPerformanceService_Factory implements Factory {
+  private final dagger.internal.Provider repositoryProvider;
 
-  private final g_2 mapperProvider;
+  private final dagger.internal.Provider mapperProvider;
 
   // Expected to supply a CoroutineScope. Any other type fails only at the cast in get().
-  private final g_2 syncServiceScopeProvider;
+  private final dagger.internal.Provider syncServiceScopeProvider;
 
   public PerfectStorePillarPerformanceService_Factory(
-      g_2 repositoryProvider,
-      g_2 mapperProvider,
-      g_2 syncServiceScopeProvider) {
+      dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider mapperProvider,
+      dagger.internal.Provider syncServiceScopeProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
     this.syncServiceScopeProvider = syncServiceScopeProvider;
@@ -45,14 +44,14 @@ public final class PerfectStorePillarPerformanceService_Factory implements c_2 {
       Provider repositoryProvider,
       Provider mapperProvider,
       Provider syncServiceScopeProvider) {
-    return new PerfectStorePillarPerformanceService_Factory(h_2.a(repositoryProvider), h_2.a(mapperProvider),
-        h_2.a(syncServiceScopeProvider));
+    return new PerfectStorePillarPerformanceService_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(mapperProvider),
+        Providers.asDaggerProvider(syncServiceScopeProvider));
   }
 
   public static PerfectStorePillarPerformanceService_Factory create(
-      g_2 repositoryProvider,
-      g_2 mapperProvider,
-      g_2 syncServiceScopeProvider) {
+      dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider mapperProvider,
+      dagger.internal.Provider syncServiceScopeProvider) {
     return new PerfectStorePillarPerformanceService_Factory(repositoryProvider, mapperProvider, syncServiceScopeProvider);
   }
 

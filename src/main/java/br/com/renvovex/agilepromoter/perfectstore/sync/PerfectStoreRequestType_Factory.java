@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStoreRequestType_Factory implements c_2 {
+public final class PerfectStoreRequestType_Factory implements Factory {
   // Untyped. The RoteiroService cast only happens when get() runs.
-  private final g_2 roteiroServiceProvider;
+  private final dagger.internal.Provider roteiroServiceProvider;
 
-  public PerfectStoreRequestType_Factory(g_2 roteiroServiceProvider) {
+  public PerfectStoreRequestType_Factory(dagger.internal.Provider roteiroServiceProvider) {
     this.roteiroServiceProvider = roteiroServiceProvider;
   }
 
@@ -30,11 +29,11 @@ public final class PerfectStoreRequestType_Factory implements c_2 {
   // Adapts javax.inject providers.
   public static PerfectStoreRequestType_Factory create(
       Provider roteiroServiceProvider) {
-    return new PerfectStoreRequestType_Factory(h_2.a(roteiroServiceProvider));
+    return new PerfectStoreRequestType_Factory(Providers.asDaggerProvider(roteiroServiceProvider));
   }
 
   public static PerfectStoreRequestType_Factory create(
-      g_2 roteiroServiceProvider) {
+      dagger.internal.Provider roteiroServiceProvider) {
     return new PerfectStoreRequestType_Factory(roteiroServiceProvider);
   }
 

@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.perfectstore.sync;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStoreScoreConditionRequestType_Factory implements c_2 {
+public final class PerfectStoreScoreConditionRequestType_Factory implements Factory {
   @Override
   public PerfectStoreScoreConditionRequestType get() {
     // The factory is shared, but each get() still builds a new request type.

@@ -4,30 +4,29 @@ import br.com.renvovex.agilepromoter.websocket.EmptyMetadata;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStoreScoreConditionResponseMessage_Factory implements c_2 {
+public final class PerfectStoreScoreConditionResponseMessage_Factory implements Factory {
   // type and status are both Strings, so swapping these two providers goes unnoticed and the
   // fields end up exchanged.
-  private final g_2 typeProvider;
+  private final dagger.internal.Provider typeProvider;
 
-  private final g_2 statusProvider;
+  private final dagger.internal.Provider statusProvider;
 
   // Expects EmptyMetadata, unlike the other response factories here. A PerfectStoreMetadata
   // provider fails the cast in get().
-  private final g_2 metadataProvider;
+  private final dagger.internal.Provider metadataProvider;
 
-  private final g_2 payloadProvider;
+  private final dagger.internal.Provider payloadProvider;
 
-  public PerfectStoreScoreConditionResponseMessage_Factory(g_2 typeProvider,
-      g_2 statusProvider, g_2 metadataProvider,
-      g_2 payloadProvider) {
+  public PerfectStoreScoreConditionResponseMessage_Factory(dagger.internal.Provider typeProvider,
+      dagger.internal.Provider statusProvider, dagger.internal.Provider metadataProvider,
+      dagger.internal.Provider payloadProvider) {
     this.typeProvider = typeProvider;
     this.statusProvider = statusProvider;
     this.metadataProvider = metadataProvider;
@@ -46,14 +45,14 @@ public final class PerfectStoreScoreConditionResponseMessage_Factory implements 
       Provider typeProvider, Provider statusProvider,
       Provider metadataProvider,
       Provider payloadProvider) {
-    return new PerfectStoreScoreConditionResponseMessage_Factory(h_2.a(typeProvider), h_2.a(statusProvider),
-        h_2.a(metadataProvider), h_2.a(payloadProvider));
+    return new PerfectStoreScoreConditionResponseMessage_Factory(Providers.asDaggerProvider(typeProvider), Providers.asDaggerProvider(statusProvider),
+        Providers.asDaggerProvider(metadataProvider), Providers.asDaggerProvider(payloadProvider));
   }
 
   public static PerfectStoreScoreConditionResponseMessage_Factory create(
-      g_2 typeProvider, g_2 statusProvider,
-      g_2 metadataProvider,
-      g_2 payloadProvider) {
+      dagger.internal.Provider typeProvider, dagger.internal.Provider statusProvider,
+      dagger.internal.Provider metadataProvider,
+      dagger.internal.Provider payloadProvider) {
     return new PerfectStoreScoreConditionResponseMessage_Factory(typeProvider, statusProvider, metadataProvider, payloadProvider);
   }
 

@@ -5,23 +5,22 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreReposi
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStoreScoreConditionService_Factory implements c_2 {
+public final class PerfectStoreScoreConditionService_Factory implements Factory {
   // Untyped. A provider of the wrong repository type fails only at the cast when get() runs.
-  private final g_2 repositoryProvider;
+  private final dagger.internal.Provider repositoryProvider;
 
-  private final g_2 mapperProvider;
+  private final dagger.internal.Provider mapperProvider;
 
   public PerfectStoreScoreConditionService_Factory(
-      g_2 repositoryProvider,
-      g_2 mapperProvider) {
+      dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -38,12 +37,12 @@ public final class PerfectStoreScoreConditionService_Factory implements c_2 {
   public static PerfectStoreScoreConditionService_Factory create(
       Provider repositoryProvider,
       Provider mapperProvider) {
-    return new PerfectStoreScoreConditionService_Factory(h_2.a(repositoryProvider), h_2.a(mapperProvider));
+    return new PerfectStoreScoreConditionService_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(mapperProvider));
   }
 
   public static PerfectStoreScoreConditionService_Factory create(
-      g_2 repositoryProvider,
-      g_2 mapperProvider) {
+      dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider mapperProvider) {
     return new PerfectStoreScoreConditionService_Factory(repositoryProvider, mapperProvider);
   }
 

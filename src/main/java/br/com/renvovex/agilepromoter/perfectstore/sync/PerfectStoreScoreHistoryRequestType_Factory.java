@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.perfectstore.sync;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStoreScoreHistoryRequestType_Factory implements c_2 {
+public final class PerfectStoreScoreHistoryRequestType_Factory implements Factory {
   @Override
   public PerfectStoreScoreHistoryRequestType get() {
     // The factory is shared, but each get() returns a new request type.

@@ -5,22 +5,21 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreReposi
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStoreScoreHistoryService_Factory implements c_2 {
+public final class PerfectStoreScoreHistoryService_Factory implements Factory {
   // Untyped. It must supply a PerfectStoreRepository, or the cast in get() throws.
-  private final g_2 repositoryProvider;
+  private final dagger.internal.Provider repositoryProvider;
 
-  private final g_2 mapperProvider;
+  private final dagger.internal.Provider mapperProvider;
 
-  public PerfectStoreScoreHistoryService_Factory(g_2 repositoryProvider,
-      g_2 mapperProvider) {
+  public PerfectStoreScoreHistoryService_Factory(dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -37,12 +36,12 @@ public final class PerfectStoreScoreHistoryService_Factory implements c_2 {
   public static PerfectStoreScoreHistoryService_Factory create(
       Provider repositoryProvider,
       Provider mapperProvider) {
-    return new PerfectStoreScoreHistoryService_Factory(h_2.a(repositoryProvider), h_2.a(mapperProvider));
+    return new PerfectStoreScoreHistoryService_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(mapperProvider));
   }
 
   public static PerfectStoreScoreHistoryService_Factory create(
-      g_2 repositoryProvider,
-      g_2 mapperProvider) {
+      dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider mapperProvider) {
     return new PerfectStoreScoreHistoryService_Factory(repositoryProvider, mapperProvider);
   }
 

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.perfectstore.sync;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class PerfectStoreScoreRequestType_Factory implements c_2 {
+public final class PerfectStoreScoreRequestType_Factory implements Factory {
   @Override
   public PerfectStoreScoreRequestType get() {
     // Each get() builds a new request type; only the factory itself is shared.

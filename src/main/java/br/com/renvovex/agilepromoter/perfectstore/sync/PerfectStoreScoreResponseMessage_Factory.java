@@ -2,26 +2,25 @@ package br.com.renvovex.agilepromoter.perfectstore.sync;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a score response message. Each get() reads all four providers again, so nothing is cached
  * here.
  */
-public final class PerfectStoreScoreResponseMessage_Factory implements c_2 {
-  private final g_2 typeProvider;
+public final class PerfectStoreScoreResponseMessage_Factory implements Factory {
+  private final dagger.internal.Provider typeProvider;
 
-  private final g_2 statusProvider;
+  private final dagger.internal.Provider statusProvider;
 
-  private final g_2 metadataProvider;
+  private final dagger.internal.Provider metadataProvider;
 
-  private final g_2 payloadProvider;
+  private final dagger.internal.Provider payloadProvider;
 
-  public PerfectStoreScoreResponseMessage_Factory(g_2 typeProvider,
-      g_2 statusProvider, g_2 metadataProvider,
-      g_2 payloadProvider) {
+  public PerfectStoreScoreResponseMessage_Factory(dagger.internal.Provider typeProvider,
+      dagger.internal.Provider statusProvider, dagger.internal.Provider metadataProvider,
+      dagger.internal.Provider payloadProvider) {
     this.typeProvider = typeProvider;
     this.statusProvider = statusProvider;
     this.metadataProvider = metadataProvider;
@@ -37,18 +36,18 @@ public final class PerfectStoreScoreResponseMessage_Factory implements c_2 {
   }
 
   /**
-   * This overload takes plain Provider arguments, passes each through h_2.a, and then uses the
+   * This overload takes plain Provider arguments, passes each through Providers.asDaggerProvider, and then uses the
    * same constructor.
    */
   public static PerfectStoreScoreResponseMessage_Factory create(Provider typeProvider,
       Provider statusProvider, Provider metadataProvider,
       Provider payloadProvider) {
-    return new PerfectStoreScoreResponseMessage_Factory(h_2.a(typeProvider), h_2.a(statusProvider), h_2.a(metadataProvider), h_2.a(payloadProvider));
+    return new PerfectStoreScoreResponseMessage_Factory(Providers.asDaggerProvider(typeProvider), Providers.asDaggerProvider(statusProvider), Providers.asDaggerProvider(metadataProvider), Providers.asDaggerProvider(payloadProvider));
   }
 
-  public static PerfectStoreScoreResponseMessage_Factory create(g_2 typeProvider,
-      g_2 statusProvider, g_2 metadataProvider,
-      g_2 payloadProvider) {
+  public static PerfectStoreScoreResponseMessage_Factory create(dagger.internal.Provider typeProvider,
+      dagger.internal.Provider statusProvider, dagger.internal.Provider metadataProvider,
+      dagger.internal.Provider payloadProvider) {
     return new PerfectStoreScoreResponseMessage_Factory(typeProvider, statusProvider, metadataProvider, payloadProvider);
   }
 

@@ -5,21 +5,20 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreReposi
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies a PerfectStoreScoreService built from a repository and a mapper, both read from the
  * providers on each get().
  */
-public final class PerfectStoreScoreService_Factory implements c_2 {
-  private final g_2 repositoryProvider;
+public final class PerfectStoreScoreService_Factory implements Factory {
+  private final dagger.internal.Provider repositoryProvider;
 
-  private final g_2 mapperProvider;
+  private final dagger.internal.Provider mapperProvider;
 
-  public PerfectStoreScoreService_Factory(g_2 repositoryProvider,
-      g_2 mapperProvider) {
+  public PerfectStoreScoreService_Factory(dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider mapperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -31,18 +30,18 @@ public final class PerfectStoreScoreService_Factory implements c_2 {
   }
 
   /**
-   * This overload takes Provider arguments and passes each through h_2.a before building the
+   * This overload takes Provider arguments and passes each through Providers.asDaggerProvider before building the
    * factory.
    */
   public static PerfectStoreScoreService_Factory create(
       Provider repositoryProvider,
       Provider mapperProvider) {
-    return new PerfectStoreScoreService_Factory(h_2.a(repositoryProvider), h_2.a(mapperProvider));
+    return new PerfectStoreScoreService_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(mapperProvider));
   }
 
   public static PerfectStoreScoreService_Factory create(
-      g_2 repositoryProvider,
-      g_2 mapperProvider) {
+      dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider mapperProvider) {
     return new PerfectStoreScoreService_Factory(repositoryProvider, mapperProvider);
   }
 

@@ -5,22 +5,21 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.shared.SavePerfectStore
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies a PerfectStoreService built from the save use case and the mapper, both read from the
  * providers anew on every get().
  */
-public final class PerfectStoreService_Factory implements c_2 {
-  private final g_2 savePerfectStoreSyncDataUseCaseProvider;
+public final class PerfectStoreService_Factory implements Factory {
+  private final dagger.internal.Provider savePerfectStoreSyncDataUseCaseProvider;
 
-  private final g_2 mapperProvider;
+  private final dagger.internal.Provider mapperProvider;
 
   public PerfectStoreService_Factory(
-      g_2 savePerfectStoreSyncDataUseCaseProvider,
-      g_2 mapperProvider) {
+      dagger.internal.Provider savePerfectStoreSyncDataUseCaseProvider,
+      dagger.internal.Provider mapperProvider) {
     this.savePerfectStoreSyncDataUseCaseProvider = savePerfectStoreSyncDataUseCaseProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -34,18 +33,18 @@ public final class PerfectStoreService_Factory implements c_2 {
   }
 
   /**
-   * This overload takes Provider arguments and passes each through h_2.a before building the
+   * This overload takes Provider arguments and passes each through Providers.asDaggerProvider before building the
    * factory.
    */
   public static PerfectStoreService_Factory create(
       Provider savePerfectStoreSyncDataUseCaseProvider,
       Provider mapperProvider) {
-    return new PerfectStoreService_Factory(h_2.a(savePerfectStoreSyncDataUseCaseProvider), h_2.a(mapperProvider));
+    return new PerfectStoreService_Factory(Providers.asDaggerProvider(savePerfectStoreSyncDataUseCaseProvider), Providers.asDaggerProvider(mapperProvider));
   }
 
   public static PerfectStoreService_Factory create(
-      g_2 savePerfectStoreSyncDataUseCaseProvider,
-      g_2 mapperProvider) {
+      dagger.internal.Provider savePerfectStoreSyncDataUseCaseProvider,
+      dagger.internal.Provider mapperProvider) {
     return new PerfectStoreService_Factory(savePerfectStoreSyncDataUseCaseProvider, mapperProvider);
   }
 

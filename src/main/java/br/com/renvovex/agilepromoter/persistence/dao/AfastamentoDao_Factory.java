@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() returns one lazily built shared factory, and each get() returns a

@@ -2,17 +2,16 @@ package br.com.renvovex.agilepromoter.persistence.dao;
 
 import javax.inject.Provider;
 
-import inject.Factory;
-import inject.Provider2;
-import inject.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Every get() builds an AlertaDao with a fresh DadoAlertaDao from the provider. Nothing is cached.
  */
 public final class AlertaDao_Factory implements Factory {
-    private final Provider2 dadoAlertaDaoProvider;
+    private final dagger.internal.Provider dadoAlertaDaoProvider;
 
-    public AlertaDao_Factory(Provider2 dadoAlertaDaoProvider) {
+    public AlertaDao_Factory(dagger.internal.Provider dadoAlertaDaoProvider) {
         this.dadoAlertaDaoProvider = dadoAlertaDaoProvider;
     }
 
@@ -23,15 +22,15 @@ public final class AlertaDao_Factory implements Factory {
         return newInstance((DadoAlertaDao) dadoAlertaDaoProvider.get());
     }
 
-    public static AlertaDao_Factory create(Provider2 dadoAlertaDaoProvider) {
+    public static AlertaDao_Factory create(dagger.internal.Provider dadoAlertaDaoProvider) {
         return new AlertaDao_Factory(dadoAlertaDaoProvider);
     }
 
     /**
-     * Overload for javax.inject providers, which are wrapped through ProviderAdapter.adapt.
+     * Overload for javax.inject providers, which are wrapped through Providers.asDaggerProvider.
      */
     public static AlertaDao_Factory create(Provider dadoAlertaDaoProvider) {
-        return new AlertaDao_Factory(ProviderAdapter.adapt(dadoAlertaDaoProvider));
+        return new AlertaDao_Factory(Providers.asDaggerProvider(dadoAlertaDaoProvider));
     }
 
     public static AlertaDao newInstance(DadoAlertaDao dadoAlertaDao) {

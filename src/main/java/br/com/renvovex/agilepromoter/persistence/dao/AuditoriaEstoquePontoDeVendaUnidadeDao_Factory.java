@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is one shared object; each DAO it hands out is new.
  */
-public final class AuditoriaEstoquePontoDeVendaUnidadeDao_Factory implements c_2
+public final class AuditoriaEstoquePontoDeVendaUnidadeDao_Factory implements Factory
 {
 	public static AuditoriaEstoquePontoDeVendaUnidadeDao_Factory create()
 	{

@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provides AuditoriaRoteiroColaboradorNivelInferiorDao instances.
  */
-public final class AuditoriaRoteiroColaboradorNivelInferiorDao_Factory implements c_2 {
+public final class AuditoriaRoteiroColaboradorNivelInferiorDao_Factory implements Factory {
   @Override
   public AuditoriaRoteiroColaboradorNivelInferiorDao get() {
     // Every call returns a new DAO; only the factory is shared.

@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, while get() builds a new BandeiraDao on every call.
  */
-public final class BandeiraDao_Factory implements c_2 {
+public final class BandeiraDao_Factory implements Factory {
   @Override
   public BandeiraDao get() {
     return newInstance();

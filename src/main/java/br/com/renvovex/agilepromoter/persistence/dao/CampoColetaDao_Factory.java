@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory; each get() builds a new CampoColetaDao.
  */
-public final class CampoColetaDao_Factory implements c_2 {
+public final class CampoColetaDao_Factory implements Factory {
   @Override
   public CampoColetaDao get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory; each get() builds a new CanalPontoDeVendaDao.
  */
-public final class CanalPontoDeVendaDao_Factory implements c_2 {
+public final class CanalPontoDeVendaDao_Factory implements Factory {
   @Override
   public CanalPontoDeVendaDao get() {
     return newInstance();

@@ -2,19 +2,18 @@ package br.com.renvovex.agilepromoter.persistence.dao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Keeps the provider for CategoriaProdutoDao. Each get() builds a new DAO and injects a
  * CategoriaProdutoDao taken from that provider.
  */
-public final class CategoriaProdutoColetaDao_Factory implements c_2 {
-  private final g_2 categoriaProdutoDaoProvider;
+public final class CategoriaProdutoColetaDao_Factory implements Factory {
+  private final dagger.internal.Provider categoriaProdutoDaoProvider;
 
   public CategoriaProdutoColetaDao_Factory(
-      g_2 categoriaProdutoDaoProvider) {
+      dagger.internal.Provider categoriaProdutoDaoProvider) {
     this.categoriaProdutoDaoProvider = categoriaProdutoDaoProvider;
   }
 
@@ -27,15 +26,15 @@ public final class CategoriaProdutoColetaDao_Factory implements c_2 {
   }
 
   /**
-   * Overload for a javax.inject.Provider, passed through h_2.a before reaching the constructor.
+   * Overload for a javax.inject.Provider, passed through Providers.asDaggerProvider before reaching the constructor.
    */
   public static CategoriaProdutoColetaDao_Factory create(
       Provider<CategoriaProdutoDao> categoriaProdutoDaoProvider) {
-    return new CategoriaProdutoColetaDao_Factory(h_2.a(categoriaProdutoDaoProvider));
+    return new CategoriaProdutoColetaDao_Factory(Providers.asDaggerProvider(categoriaProdutoDaoProvider));
   }
 
   public static CategoriaProdutoColetaDao_Factory create(
-      g_2 categoriaProdutoDaoProvider) {
+      dagger.internal.Provider categoriaProdutoDaoProvider) {
     return new CategoriaProdutoColetaDao_Factory(categoriaProdutoDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always hands back the same factory, but get() and newInstance() build a new CidadeDao

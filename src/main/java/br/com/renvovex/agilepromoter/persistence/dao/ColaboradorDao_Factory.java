@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same factory instance, while get() and newInstance() build a new

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns one shared factory, yet get() and newInstance() each build a new

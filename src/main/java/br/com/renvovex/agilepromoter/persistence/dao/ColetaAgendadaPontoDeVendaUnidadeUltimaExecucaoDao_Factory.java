@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() hands out one shared factory, built lazily on first use through the holder class; get()
  * builds a new DAO on every call.
  */
-public final class ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao_Factory implements c_2 {
+public final class ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao_Factory implements Factory {
   public static ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao_Factory create() {
     return InstanceHolder.INSTANCE;
   }

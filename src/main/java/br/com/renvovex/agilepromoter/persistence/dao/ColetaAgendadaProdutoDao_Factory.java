@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() returns one lazily built shared factory; get() returns a new DAO on each call.
  */
-public final class ColetaAgendadaProdutoDao_Factory implements c_2 {
+public final class ColetaAgendadaProdutoDao_Factory implements Factory {
   public static ColetaAgendadaProdutoDao_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() returns one lazily built shared factory; get() builds a new DAO on every call.
  */
-public final class ColetaAgendadaSuperCategoriaDao_Factory implements c_2 {
+public final class ColetaAgendadaSuperCategoriaDao_Factory implements Factory {
   public static ColetaAgendadaSuperCategoriaDao_Factory create() {
     return InstanceHolder.INSTANCE;
   }

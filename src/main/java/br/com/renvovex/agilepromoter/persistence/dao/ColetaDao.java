@@ -23,7 +23,7 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroServiceImpl;
 import br.com.renvovex.agilepromoter.survey.dto.SurveyReceivedAtDto;
 import br.com.renvovex.agilepromoter.survey.dto.SurveyUpdatedAtDto;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -772,7 +772,7 @@ public class ColetaDao extends DAO<Coleta> {
             @Override
             public PontoDeVendaRoteiro load() {
                 RoteiroServiceImpl.RoteiroServiceImplEntryPoint entryPoint =
-                        (RoteiroServiceImpl.RoteiroServiceImplEntryPoint) EntryPointLocator.get(
+                        (RoteiroServiceImpl.RoteiroServiceImplEntryPoint) EntryPointAccessors.fromApplication(
                                 AgilePromoterApp.getApplication(), RoteiroServiceImpl.RoteiroServiceImplEntryPoint.class);
                 return entryPoint.getRoteiroService().getByIdPdvUnidade(getID().intValue());
             }
@@ -1727,7 +1727,7 @@ public class ColetaDao extends DAO<Coleta> {
     }
 
     /**
-     * Lets EntryPointLocator supply this DAO, the same way setPontoDeVenda obtains the route
+     * Lets EntryPointAccessors supply this DAO, the same way setPontoDeVenda obtains the route
      * service.
      */
     public interface ColetaDaoEntryPoint {

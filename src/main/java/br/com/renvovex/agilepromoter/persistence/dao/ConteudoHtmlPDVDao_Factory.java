@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same factory, while get() builds a new ConteudoHtmlPDVDao on every
  * call.
  */
-public final class ConteudoHtmlPDVDao_Factory implements c_2 {
+public final class ConteudoHtmlPDVDao_Factory implements Factory {
     @Override
     public ConteudoHtmlPDVDao get() {
         return newInstance();

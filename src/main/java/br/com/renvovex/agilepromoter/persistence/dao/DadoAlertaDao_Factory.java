@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the same factory, while get() builds a new DadoAlertaDao on every call.
  */
-public final class DadoAlertaDao_Factory implements c_2 {
+public final class DadoAlertaDao_Factory implements Factory {
     @Override
     public DadoAlertaDao get() {
         return newInstance();

@@ -2,14 +2,13 @@ package br.com.renvovex.agilepromoter.persistence.dao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class DadoColetaDao_Factory implements c_2 {
-  private final g_2 fotoColetaDaoProvider;
+public final class DadoColetaDao_Factory implements Factory {
+  private final dagger.internal.Provider fotoColetaDaoProvider;
 
-  public DadoColetaDao_Factory(g_2 fotoColetaDaoProvider) {
+  public DadoColetaDao_Factory(dagger.internal.Provider fotoColetaDaoProvider) {
     this.fotoColetaDaoProvider = fotoColetaDaoProvider;
   }
 
@@ -25,10 +24,10 @@ public final class DadoColetaDao_Factory implements c_2 {
    */
   public static DadoColetaDao_Factory create(
       Provider<FotoColetaDao> fotoColetaDaoProvider) {
-    return new DadoColetaDao_Factory(h_2.a(fotoColetaDaoProvider));
+    return new DadoColetaDao_Factory(Providers.asDaggerProvider(fotoColetaDaoProvider));
   }
 
-  public static DadoColetaDao_Factory create(g_2 fotoColetaDaoProvider) {
+  public static DadoColetaDao_Factory create(dagger.internal.Provider fotoColetaDaoProvider) {
     return new DadoColetaDao_Factory(fotoColetaDaoProvider);
   }
 

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class EstadoDao_Factory implements c_2 {
+public final class EstadoDao_Factory implements Factory {
   @Override
   public EstadoDao get() {
     return newInstance();

@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
- * Factory for EventoTimelineDao; implements c_2.
+ * Factory for EventoTimelineDao; implements Factory.
  */
-public final class EventoTimelineDao_Factory implements c_2<EventoTimelineDao> {
+public final class EventoTimelineDao_Factory implements Factory<EventoTimelineDao> {
   @Override
   public EventoTimelineDao get() {
     // Each call builds a fresh DAO; only the factory itself is shared.

@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
- * Factory for FaqDao; implements c_2.
+ * Factory for FaqDao; implements Factory.
  */
-public final class FaqDao_Factory implements c_2<FaqDao> {
+public final class FaqDao_Factory implements Factory<FaqDao> {
   @Override
   public FaqDao get() {
     // Each call builds a fresh DAO; only the factory itself is shared.

@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
- * Factory for FotoCheckinDao; implements c_2.
+ * Factory for FotoCheckinDao; implements Factory.
  */
-public final class FotoCheckinDao_Factory implements c_2<FotoCheckinDao> {
+public final class FotoCheckinDao_Factory implements Factory<FotoCheckinDao> {
   @Override
   public FotoCheckinDao get() {
     // Each call builds a fresh DAO; only the factory itself is shared.

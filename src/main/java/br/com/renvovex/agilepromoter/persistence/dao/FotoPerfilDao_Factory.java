@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class FotoPerfilDao_Factory implements Factory {
     /**

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.Factory;
+import dagger.internal.Factory;
 
 /**
  * create returns one shared factory; get builds a new ItemFaqDao on each call.

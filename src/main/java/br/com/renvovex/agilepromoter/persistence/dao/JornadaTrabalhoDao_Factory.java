@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * create hands out one shared factory, while get builds a new DAO on every call.
  */
-public final class JornadaTrabalhoDao_Factory implements c_2 {
+public final class JornadaTrabalhoDao_Factory implements Factory {
     public static JornadaTrabalhoDao_Factory create() {
         return InstanceHolder.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always hands out one shared factory. get() builds a new JustificaNaoVisitadoDao on

@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * @see LinhaProdutoBandeiraRoteiroDao
  */
-public final class LinhaProdutoBandeiraRoteiroDao_Factory implements c_2<LinhaProdutoBandeiraRoteiroDao> {
+public final class LinhaProdutoBandeiraRoteiroDao_Factory implements Factory<LinhaProdutoBandeiraRoteiroDao> {
     /**
      * The holder class delays creating the single factory until create() is first called. One
      * shared factory is enough because the DAO has no dependencies.

@@ -2,32 +2,31 @@ package br.com.renvovex.agilepromoter.persistence.dao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * @see LinhaProdutoColetaDao
  */
-public final class LinhaProdutoColetaDao_Factory implements c_2<LinhaProdutoColetaDao> {
+public final class LinhaProdutoColetaDao_Factory implements Factory<LinhaProdutoColetaDao> {
     /**
      * The LinhaProdutoDao source. get() reads it again for each new DAO.
      */
-    private final g_2<LinhaProdutoDao> linhaProdutoDaoProvider;
+    private final dagger.internal.Provider<LinhaProdutoDao> linhaProdutoDaoProvider;
 
-    public LinhaProdutoColetaDao_Factory(g_2<LinhaProdutoDao> linhaProdutoDaoProvider) {
+    public LinhaProdutoColetaDao_Factory(dagger.internal.Provider<LinhaProdutoDao> linhaProdutoDaoProvider) {
         this.linhaProdutoDaoProvider = linhaProdutoDaoProvider;
     }
 
     /**
-     * This overload accepts a javax.inject.Provider and passes it through h_2.a, so both overloads
+     * This overload accepts a javax.inject.Provider and passes it through Providers.asDaggerProvider, so both overloads
      * store the same field type.
      */
     public static LinhaProdutoColetaDao_Factory create(Provider<LinhaProdutoDao> linhaProdutoDaoProvider) {
-        return new LinhaProdutoColetaDao_Factory(h_2.a(linhaProdutoDaoProvider));
+        return new LinhaProdutoColetaDao_Factory(Providers.asDaggerProvider(linhaProdutoDaoProvider));
     }
 
-    public static LinhaProdutoColetaDao_Factory create(g_2<LinhaProdutoDao> linhaProdutoDaoProvider) {
+    public static LinhaProdutoColetaDao_Factory create(dagger.internal.Provider<LinhaProdutoDao> linhaProdutoDaoProvider) {
         return new LinhaProdutoColetaDao_Factory(linhaProdutoDaoProvider);
     }
 

@@ -1,27 +1,26 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * @see LinhaProdutoColetaDao
  */
-public final class LinhaProdutoColetaDao_MembersInjector implements b_2<LinhaProdutoColetaDao> {
-    private final g_2<LinhaProdutoDao> linhaProdutoDaoProvider;
+public final class LinhaProdutoColetaDao_MembersInjector implements MembersInjector<LinhaProdutoColetaDao> {
+    private final dagger.internal.Provider<LinhaProdutoDao> linhaProdutoDaoProvider;
 
-    public LinhaProdutoColetaDao_MembersInjector(g_2<LinhaProdutoDao> linhaProdutoDaoProvider) {
+    public LinhaProdutoColetaDao_MembersInjector(dagger.internal.Provider<LinhaProdutoDao> linhaProdutoDaoProvider) {
         this.linhaProdutoDaoProvider = linhaProdutoDaoProvider;
     }
 
-    public static b_2<LinhaProdutoColetaDao> create(Provider<LinhaProdutoDao> linhaProdutoDaoProvider) {
-        return new LinhaProdutoColetaDao_MembersInjector(h_2.a(linhaProdutoDaoProvider));
+    public static MembersInjector<LinhaProdutoColetaDao> create(Provider<LinhaProdutoDao> linhaProdutoDaoProvider) {
+        return new LinhaProdutoColetaDao_MembersInjector(Providers.asDaggerProvider(linhaProdutoDaoProvider));
     }
 
-    public static b_2<LinhaProdutoColetaDao> create(g_2<LinhaProdutoDao> linhaProdutoDaoProvider) {
+    public static MembersInjector<LinhaProdutoColetaDao> create(dagger.internal.Provider<LinhaProdutoDao> linhaProdutoDaoProvider) {
         return new LinhaProdutoColetaDao_MembersInjector(linhaProdutoDaoProvider);
     }
 

@@ -2,25 +2,24 @@ package br.com.renvovex.agilepromoter.persistence.dao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates a new LinhaProdutoDao on each get(), using whatever the three providers return at that
  * moment.
  */
-public final class LinhaProdutoDao_Factory implements c_2 {
-  private final g_2 categoriaProdutoDaoProvider;
+public final class LinhaProdutoDao_Factory implements Factory {
+  private final dagger.internal.Provider categoriaProdutoDaoProvider;
 
-  private final g_2 linhaProdutoBandeiraRoteiroDaoProvider;
+  private final dagger.internal.Provider linhaProdutoBandeiraRoteiroDaoProvider;
 
-  private final g_2 marcaDaoProvider;
+  private final dagger.internal.Provider marcaDaoProvider;
 
   public LinhaProdutoDao_Factory(
-      g_2 categoriaProdutoDaoProvider,
-      g_2 linhaProdutoBandeiraRoteiroDaoProvider,
-      g_2 marcaDaoProvider) {
+      dagger.internal.Provider categoriaProdutoDaoProvider,
+      dagger.internal.Provider linhaProdutoBandeiraRoteiroDaoProvider,
+      dagger.internal.Provider marcaDaoProvider) {
     this.categoriaProdutoDaoProvider = categoriaProdutoDaoProvider;
     this.linhaProdutoBandeiraRoteiroDaoProvider = linhaProdutoBandeiraRoteiroDaoProvider;
     this.marcaDaoProvider = marcaDaoProvider;
@@ -28,7 +27,7 @@ public final class LinhaProdutoDao_Factory implements c_2 {
 
   @Override
   public LinhaProdutoDao get() {
-    // The casts are needed because the provider fields are typed g_2.
+    // The casts are needed because the provider fields are typed dagger.internal.Provider.
     return newInstance(
         (CategoriaProdutoDao) categoriaProdutoDaoProvider.get(),
         (LinhaProdutoBandeiraRoteiroDao) linhaProdutoBandeiraRoteiroDaoProvider.get(),
@@ -36,16 +35,16 @@ public final class LinhaProdutoDao_Factory implements c_2 {
   }
 
   /**
-   * Each javax Provider is passed through h_2.a before being stored.
+   * Each javax Provider is passed through Providers.asDaggerProvider before being stored.
    */
   public static LinhaProdutoDao_Factory create(
       Provider<CategoriaProdutoDao> categoriaProdutoDaoProvider,
       Provider<LinhaProdutoBandeiraRoteiroDao> linhaProdutoBandeiraRoteiroDaoProvider,
       Provider<MarcaDao> marcaDaoProvider) {
     return new LinhaProdutoDao_Factory(
-        h_2.a(categoriaProdutoDaoProvider),
-        h_2.a(linhaProdutoBandeiraRoteiroDaoProvider),
-        h_2.a(marcaDaoProvider));
+        Providers.asDaggerProvider(categoriaProdutoDaoProvider),
+        Providers.asDaggerProvider(linhaProdutoBandeiraRoteiroDaoProvider),
+        Providers.asDaggerProvider(marcaDaoProvider));
   }
 
   public static LinhaProdutoDao newInstance(
@@ -57,12 +56,12 @@ public final class LinhaProdutoDao_Factory implements c_2 {
   }
 
   /**
-   * Overload for values already typed g_2, which are stored unchanged.
+   * Overload for values already typed dagger.internal.Provider, which are stored unchanged.
    */
   public static LinhaProdutoDao_Factory create(
-      g_2 categoriaProdutoDaoProvider,
-      g_2 linhaProdutoBandeiraRoteiroDaoProvider,
-      g_2 marcaDaoProvider) {
+      dagger.internal.Provider categoriaProdutoDaoProvider,
+      dagger.internal.Provider linhaProdutoBandeiraRoteiroDaoProvider,
+      dagger.internal.Provider marcaDaoProvider) {
     return new LinhaProdutoDao_Factory(
         categoriaProdutoDaoProvider,
         linhaProdutoBandeiraRoteiroDaoProvider,

@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for MensagemDao.
  */
-public final class MensagemDao_Factory implements c_2 {
+public final class MensagemDao_Factory implements Factory {
     private static final class InstanceHolder {
         static final MensagemDao_Factory INSTANCE = new MensagemDao_Factory();
     }

@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * This is a factory class for {@link MetaDao}
  * It uses the initialization-on-demand holder idiom in order to enforce lazy loading and ensure thread safety.
  */
-public final class MetaDao_Factory implements c_2 {
+public final class MetaDao_Factory implements Factory {
 
     private static final class InstanceHolder {
         /**

@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * This is a factory class for {@link OpcaoInformacaoDao}
  * It uses the initialization-on-demand holder idiom in order to enforce lazy loading and ensure thread safety.
  */
-public final class OpcaoInformacaoDao_Factory implements c_2 {
+public final class OpcaoInformacaoDao_Factory implements Factory {
 
     /**
      * Loaded only on the first create() call, which builds the single factory instance at that

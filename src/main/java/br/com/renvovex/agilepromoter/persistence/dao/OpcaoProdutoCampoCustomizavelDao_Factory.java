@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * This is a factory class for {@link OpcaoProdutoCampoCustomizavelDao}
  * It uses the initialization-on-demand holder idiom in order to enforce lazy loading and ensure thread safety.
  */
-public final class OpcaoProdutoCampoCustomizavelDao_Factory implements c_2 {
+public final class OpcaoProdutoCampoCustomizavelDao_Factory implements Factory {
 
     /**
      * Loaded only on the first create() call, so the shared factory is built then and only once.

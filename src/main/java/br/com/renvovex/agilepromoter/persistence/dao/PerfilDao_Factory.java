@@ -2,17 +2,16 @@ package br.com.renvovex.agilepromoter.persistence.dao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Every get() builds a new PerfilDao. The factory keeps no DAO instance of its own.
  */
-public final class PerfilDao_Factory implements c_2 {
-  private final g_2 fotoPerfilDaoProvider;
+public final class PerfilDao_Factory implements Factory {
+  private final dagger.internal.Provider fotoPerfilDaoProvider;
 
-  public PerfilDao_Factory(g_2 fotoPerfilDaoProvider) {
+  public PerfilDao_Factory(dagger.internal.Provider fotoPerfilDaoProvider) {
     this.fotoPerfilDaoProvider = fotoPerfilDaoProvider;
   }
 
@@ -24,10 +23,10 @@ public final class PerfilDao_Factory implements c_2 {
   }
 
   public static PerfilDao_Factory create(Provider provider) {
-    return new PerfilDao_Factory(h_2.a(provider));
+    return new PerfilDao_Factory(Providers.asDaggerProvider(provider));
   }
 
-  public static PerfilDao_Factory create(g_2 fotoPerfilDaoProvider) {
+  public static PerfilDao_Factory create(dagger.internal.Provider fotoPerfilDaoProvider) {
     return new PerfilDao_Factory(fotoPerfilDaoProvider);
   }
 

@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared factory, while get() builds a new DAO on every call.
  */
-public final class PerfilPontoDeVendaDao_Factory implements c_2 {
+public final class PerfilPontoDeVendaDao_Factory implements Factory {
   @Override
   public PerfilPontoDeVendaDao get() {
     return newInstance();

@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * The shared factory is created lazily by its holder class, yet get() still returns a new
  * PlanogramaDao on every call.
  */
-public final class PlanogramaDao_Factory implements c_2 {
+public final class PlanogramaDao_Factory implements Factory {
   @Override
   public PlanogramaDao get() {
     return newInstance();

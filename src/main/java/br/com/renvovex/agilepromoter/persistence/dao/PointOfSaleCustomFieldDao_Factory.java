@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * One lazily created factory instance comes from create(), and each get() or newInstance() returns
  * a new PointOfSaleCustomFieldDao.
  */
-public final class PointOfSaleCustomFieldDao_Factory implements c_2 {
+public final class PointOfSaleCustomFieldDao_Factory implements Factory {
   @Override
   public PointOfSaleCustomFieldDao get() {
     return newInstance();

@@ -2,9 +2,8 @@ package br.com.renvovex.agilepromoter.persistence.dao;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Factory for PontoDeVendaDao. Each get() builds a new DAO, so instances are not shared between
@@ -12,15 +11,15 @@ import rl.ProviderAdapter;
  */
 public final class PontoDeVendaDao_Factory implements Factory<PontoDeVendaDao> {
 
-   private final Provider2<PerfilPontoDeVendaDao> perfilPontoDeVendaDaoProvider;
-   private final Provider2<TipoPontoDeVendaDao> tipoPontoDeVendaDaoProvider;
-   private final Provider2<CanalPontoDeVendaDao> canalPontoDeVendaDaoProvider;
-   private final Provider2<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDaoProvider;
+   private final dagger.internal.Provider<PerfilPontoDeVendaDao> perfilPontoDeVendaDaoProvider;
+   private final dagger.internal.Provider<TipoPontoDeVendaDao> tipoPontoDeVendaDaoProvider;
+   private final dagger.internal.Provider<CanalPontoDeVendaDao> canalPontoDeVendaDaoProvider;
+   private final dagger.internal.Provider<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDaoProvider;
 
-   public PontoDeVendaDao_Factory(Provider2<PerfilPontoDeVendaDao> perfilPontoDeVendaDaoProvider,
-                                  Provider2<TipoPontoDeVendaDao> tipoPontoDeVendaDaoProvider,
-                                  Provider2<CanalPontoDeVendaDao> canalPontoDeVendaDaoProvider,
-                                  Provider2<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDaoProvider) {
+   public PontoDeVendaDao_Factory(dagger.internal.Provider<PerfilPontoDeVendaDao> perfilPontoDeVendaDaoProvider,
+                                  dagger.internal.Provider<TipoPontoDeVendaDao> tipoPontoDeVendaDaoProvider,
+                                  dagger.internal.Provider<CanalPontoDeVendaDao> canalPontoDeVendaDaoProvider,
+                                  dagger.internal.Provider<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDaoProvider) {
 
       this.perfilPontoDeVendaDaoProvider = perfilPontoDeVendaDaoProvider;
       this.tipoPontoDeVendaDaoProvider = tipoPontoDeVendaDaoProvider;
@@ -29,8 +28,8 @@ public final class PontoDeVendaDao_Factory implements Factory<PontoDeVendaDao> {
    }
 
    /**
-    * Overload taking javax.inject.Provider. Each one is wrapped by ProviderAdapter.adapt, so the
-    * factory stores only Provider2 values.
+    * Overload taking javax.inject.Provider. Each one is wrapped by Providers.asDaggerProvider, so the
+    * factory stores only dagger.internal.Provider values.
     */
    public static PontoDeVendaDao_Factory create(
            javax.inject.Provider<PerfilPontoDeVendaDao> perfilPontoDeVendaDaoProvider,
@@ -39,10 +38,10 @@ public final class PontoDeVendaDao_Factory implements Factory<PontoDeVendaDao> {
            javax.inject.Provider<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDao) {
 
       return new PontoDeVendaDao_Factory(
-              ProviderAdapter.adapt(perfilPontoDeVendaDaoProvider),
-              ProviderAdapter.adapt(tipoPontoDeVendaDaoProvider),
-              ProviderAdapter.adapt(canalPontoDeVendaDaoProvider),
-              ProviderAdapter.adapt(pointOfSaleCustomFieldDao));
+              Providers.asDaggerProvider(perfilPontoDeVendaDaoProvider),
+              Providers.asDaggerProvider(tipoPontoDeVendaDaoProvider),
+              Providers.asDaggerProvider(canalPontoDeVendaDaoProvider),
+              Providers.asDaggerProvider(pointOfSaleCustomFieldDao));
    }
 
    /**
@@ -56,10 +55,10 @@ public final class PontoDeVendaDao_Factory implements Factory<PontoDeVendaDao> {
       return new PontoDeVendaDao(perfilPontoDeVendaDao, tipoPontoDeVendaDao, canalPontoDeVendaDao, pointOfSaleCustomFieldDao);
    }
 
-   public static PontoDeVendaDao_Factory create(Provider2<PerfilPontoDeVendaDao> perfilPontoDeVendaDaoProvider,
-                                                Provider2<TipoPontoDeVendaDao> tipoPontoDeVendaDaoProvider,
-                                                Provider2<CanalPontoDeVendaDao> canalPontoDeVendaDaoProvider,
-                                                Provider2<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDao) {
+   public static PontoDeVendaDao_Factory create(dagger.internal.Provider<PerfilPontoDeVendaDao> perfilPontoDeVendaDaoProvider,
+                                                dagger.internal.Provider<TipoPontoDeVendaDao> tipoPontoDeVendaDaoProvider,
+                                                dagger.internal.Provider<CanalPontoDeVendaDao> canalPontoDeVendaDaoProvider,
+                                                dagger.internal.Provider<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDao) {
 
       return new PontoDeVendaDao_Factory(perfilPontoDeVendaDaoProvider, tipoPontoDeVendaDaoProvider, canalPontoDeVendaDaoProvider, pointOfSaleCustomFieldDao);
    }

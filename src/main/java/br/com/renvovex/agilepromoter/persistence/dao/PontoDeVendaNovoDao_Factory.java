@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.Factory;
+import dagger.internal.Factory;
 
 public final class PontoDeVendaNovoDao_Factory implements Factory<PontoDeVendaNovoDao> {
 

@@ -2,17 +2,16 @@ package br.com.renvovex.agilepromoter.persistence.dao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * get() builds a new ProdutoDao on every call from the stored linhaProdutoDaoProvider.
  */
-public final class ProdutoDao_Factory implements c_2 {
-  private final g_2 linhaProdutoDaoProvider;
+public final class ProdutoDao_Factory implements Factory {
+  private final dagger.internal.Provider linhaProdutoDaoProvider;
 
-  public ProdutoDao_Factory(g_2 linhaProdutoDaoProvider) {
+  public ProdutoDao_Factory(dagger.internal.Provider linhaProdutoDaoProvider) {
     this.linhaProdutoDaoProvider = linhaProdutoDaoProvider;
   }
 
@@ -22,14 +21,14 @@ public final class ProdutoDao_Factory implements c_2 {
   }
 
   /**
-   * This overload accepts a plain javax.inject.Provider and passes it through h_2.a.
+   * This overload accepts a plain javax.inject.Provider and passes it through Providers.asDaggerProvider.
    */
   public static ProdutoDao_Factory create(Provider linhaProdutoDaoProvider) {
-    return new ProdutoDao_Factory(h_2.a(linhaProdutoDaoProvider));
+    return new ProdutoDao_Factory(Providers.asDaggerProvider(linhaProdutoDaoProvider));
   }
 
   public static ProdutoDao_Factory create(
-      g_2 linhaProdutoDaoProvider) {
+      dagger.internal.Provider linhaProdutoDaoProvider) {
     return new ProdutoDao_Factory(linhaProdutoDaoProvider);
   }
 

@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. create() always returns one shared factory, while get() builds a new
  * ProdutoNovoDao each time.
  */
-public final class ProdutoNovoDao_Factory implements c_2 {
+public final class ProdutoNovoDao_Factory implements Factory {
   @Override
   public ProdutoNovoDao get() {
     return newInstance();

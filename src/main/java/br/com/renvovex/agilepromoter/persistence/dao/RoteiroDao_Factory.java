@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. create() shares one instance, and get() builds a new RoteiroDao on every call.
  */
-public final class RoteiroDao_Factory implements c_2 {
+public final class RoteiroDao_Factory implements Factory {
   @Override
   public RoteiroDao get() {
     return newInstance();

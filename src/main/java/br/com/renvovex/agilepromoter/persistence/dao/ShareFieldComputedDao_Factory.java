@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. create() shares one instance, and get() builds a new ShareFieldComputedDao on
  * every call.
  */
-public final class ShareFieldComputedDao_Factory implements c_2 {
+public final class ShareFieldComputedDao_Factory implements Factory {
   @Override
   public ShareFieldComputedDao get() {
     return newInstance();

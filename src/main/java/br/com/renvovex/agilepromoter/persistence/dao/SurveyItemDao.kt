@@ -2,8 +2,7 @@ package br.com.renvovex.agilepromoter.persistence.dao
 
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta
-import entrypoint.EntryPointLocator
-
+import dagger.hilt.android.EntryPointAccessors
 interface SurveyItemDao {
 
     fun save(idSegmentoVinculado: Int, idColeta: Int)
@@ -26,27 +25,27 @@ interface SurveyItemDao {
         // All five DAOs are resolved together when the companion is first used, even if only one
         // is needed. The application instance must already exist by then.
         private val superCategoriaColetaDao: SuperCategoriaColetaDao =
-            EntryPointLocator.resolve(
+            EntryPointAccessors.fromApplication(
                 AgilePromoterApp.getApplication(),
                 SuperCategoriaColetaDao.SuperCategoriaColetaDaoEntryPoint::class.java).superCategoriaColetaDao
 
         private val categoriaProdutoColetaDao: CategoriaProdutoColetaDao =
-            EntryPointLocator.resolve(
+            EntryPointAccessors.fromApplication(
                 AgilePromoterApp.getApplication(),
                 CategoriaProdutoColetaDao.CategoriaProdutoColetaDaoEntryPoint::class.java).categoriaProdutoColetaDao
 
         private val marcaColetaDao: MarcaColetaDao =
-            EntryPointLocator.resolve(
+            EntryPointAccessors.fromApplication(
                 AgilePromoterApp.getApplication(),
                 MarcaColetaDao.MarcaColetaDaoEntryPoint::class.java).marcaColetaDao
 
         private val linhaProdutoColetaDao: LinhaProdutoColetaDao =
-            EntryPointLocator.resolve(
+            EntryPointAccessors.fromApplication(
                 AgilePromoterApp.getApplication(),
                 LinhaProdutoColetaDao.LinhaProdutoColetaDaoEntryPoint::class.java).linhaProdutoColetaDao
 
         private val produtoColetaDao: ProdutoColetaDao =
-            EntryPointLocator.resolve(
+            EntryPointAccessors.fromApplication(
                 AgilePromoterApp.getApplication(),
                 ProdutoColetaDao.ProdutoColetaDaoEntryPoint::class.java).produtoColetaDao
 

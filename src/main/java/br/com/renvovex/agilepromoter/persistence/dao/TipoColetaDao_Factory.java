@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is shared, but every get call builds a new DAO.
  */
-public final class TipoColetaDao_Factory implements c_2 {
+public final class TipoColetaDao_Factory implements Factory {
   public static TipoColetaDao_Factory create() {
     // The holder class creates the single instance lazily on first use.
     return InstanceHolder.INSTANCE;

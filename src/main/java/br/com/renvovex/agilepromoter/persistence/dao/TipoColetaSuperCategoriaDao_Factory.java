@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class TipoColetaSuperCategoriaDao_Factory implements c_2 {
+public final class TipoColetaSuperCategoriaDao_Factory implements Factory {
   /**
    * Returns one factory shared by all callers, created by the holder class on first use.
    */

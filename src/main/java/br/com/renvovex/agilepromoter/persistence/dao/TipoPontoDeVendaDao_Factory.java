@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class TipoPontoDeVendaDao_Factory implements c_2 {
+public final class TipoPontoDeVendaDao_Factory implements Factory {
   /**
    * Returns the single shared factory, created lazily by the holder class.
    */

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
-import rl.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for ValidacaoInformacaoDao. The factory itself is a lazily created singleton; each get()

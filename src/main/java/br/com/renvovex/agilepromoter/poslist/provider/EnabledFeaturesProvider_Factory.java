@@ -6,22 +6,21 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds EnabledFeaturesProvider from a config-check use case and a dispatcher. Both are resolved
  * only when get() runs.
  */
 public final class EnabledFeaturesProvider_Factory implements Factory<EnabledFeaturesProvider> {
-  private final Provider2<IsConfigEnabledUseCase> isConfigEnabledUseCaseProvider;
+  private final dagger.internal.Provider<IsConfigEnabledUseCase> isConfigEnabledUseCaseProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public EnabledFeaturesProvider_Factory(
-      Provider2<IsConfigEnabledUseCase> isConfigEnabledUseCaseProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<IsConfigEnabledUseCase> isConfigEnabledUseCaseProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.isConfigEnabledUseCaseProvider = isConfigEnabledUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -38,7 +37,7 @@ public final class EnabledFeaturesProvider_Factory implements Factory<EnabledFea
   public static EnabledFeaturesProvider_Factory create(
       Provider<IsConfigEnabledUseCase> isConfigEnabledUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new EnabledFeaturesProvider_Factory(ProviderAdapter.asDaggerProvider(isConfigEnabledUseCaseProvider), ProviderAdapter.asDaggerProvider(dispatcherProvider));
+    return new EnabledFeaturesProvider_Factory(Providers.asDaggerProvider(isConfigEnabledUseCaseProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static EnabledFeaturesProvider newInstance(
@@ -47,11 +46,11 @@ public final class EnabledFeaturesProvider_Factory implements Factory<EnabledFea
   }
 
   /**
-   * Takes the Provider2 instances as they are, without adaptation.
+   * Takes the dagger.internal.Provider instances as they are, without adaptation.
    */
   public static EnabledFeaturesProvider_Factory create(
-      Provider2<IsConfigEnabledUseCase> isConfigEnabledUseCaseProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<IsConfigEnabledUseCase> isConfigEnabledUseCaseProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new EnabledFeaturesProvider_Factory(isConfigEnabledUseCaseProvider, dispatcherProvider);
   }
 }

@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies a new MyPointsOfSaleEventTracker on each get(). It is built from whatever analytics
  * factory the provider returns at that moment.
  */
 public final class MyPointsOfSaleEventTracker_Factory implements Factory<MyPointsOfSaleEventTracker> {
-  private final Provider2<CompositeAnalyticsFactory> analyticsFactoryProvider;
+  private final dagger.internal.Provider<CompositeAnalyticsFactory> analyticsFactoryProvider;
 
   public MyPointsOfSaleEventTracker_Factory(
-      Provider2<CompositeAnalyticsFactory> analyticsFactoryProvider) {
+      dagger.internal.Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
     this.analyticsFactoryProvider = analyticsFactoryProvider;
   }
 
@@ -30,7 +29,7 @@ public final class MyPointsOfSaleEventTracker_Factory implements Factory<MyPoint
    */
   public static MyPointsOfSaleEventTracker_Factory create(
       Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
-    return new MyPointsOfSaleEventTracker_Factory(ProviderAdapter.asDaggerProvider(analyticsFactoryProvider));
+    return new MyPointsOfSaleEventTracker_Factory(Providers.asDaggerProvider(analyticsFactoryProvider));
   }
 
   /**
@@ -42,7 +41,7 @@ public final class MyPointsOfSaleEventTracker_Factory implements Factory<MyPoint
   }
 
   public static MyPointsOfSaleEventTracker_Factory create(
-      Provider2<CompositeAnalyticsFactory> analyticsFactoryProvider) {
+      dagger.internal.Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
     return new MyPointsOfSaleEventTracker_Factory(analyticsFactoryProvider);
   }
 }

@@ -8,38 +8,37 @@ import br.com.renvovex.agilepromoter.poslist.provider.EnabledFeaturesProvider;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Factory for the points-of-sale view model. It keeps six dependency providers and resolves none
  * of them until get() is called.
  */
 public final class MyPointsOfSaleViewModel_Factory implements Factory<MyPointsOfSaleViewModel> {
-  private final Provider2<LoadMyPointsOfSaleUseCase> loadMyPointsOfSaleUseCaseProvider;
+  private final dagger.internal.Provider<LoadMyPointsOfSaleUseCase> loadMyPointsOfSaleUseCaseProvider;
 
-  private final Provider2<EnabledFeaturesProvider> enabledFeaturesProvider;
+  private final dagger.internal.Provider<EnabledFeaturesProvider> enabledFeaturesProvider;
 
-  private final Provider2<GetPointOfSaleSyncService> pointOfSaleSyncServiceProvider;
+  private final dagger.internal.Provider<GetPointOfSaleSyncService> pointOfSaleSyncServiceProvider;
 
-  private final Provider2<StartPosSyncUseCase> startPointOfSaleSyncProvider;
+  private final dagger.internal.Provider<StartPosSyncUseCase> startPointOfSaleSyncProvider;
 
-  private final Provider2<LoadLastPosSyncDateUseCase> loadLastPosSyncDateUseCaseProvider;
+  private final dagger.internal.Provider<LoadLastPosSyncDateUseCase> loadLastPosSyncDateUseCaseProvider;
 
-  private final Provider2<MyPointsOfSaleEventTracker> myPointsOfSaleEventTrackerProvider;
+  private final dagger.internal.Provider<MyPointsOfSaleEventTracker> myPointsOfSaleEventTrackerProvider;
 
   /**
    * All six parameter types differ. A call that passes them out of order therefore fails to
    * compile rather than silently swapping dependencies.
    */
   public MyPointsOfSaleViewModel_Factory(
-      Provider2<LoadMyPointsOfSaleUseCase> loadMyPointsOfSaleUseCaseProvider,
-      Provider2<EnabledFeaturesProvider> enabledFeaturesProvider,
-      Provider2<GetPointOfSaleSyncService> pointOfSaleSyncServiceProvider,
-      Provider2<StartPosSyncUseCase> startPointOfSaleSyncProvider,
-      Provider2<LoadLastPosSyncDateUseCase> loadLastPosSyncDateUseCaseProvider,
-      Provider2<MyPointsOfSaleEventTracker> myPointsOfSaleEventTrackerProvider) {
+      dagger.internal.Provider<LoadMyPointsOfSaleUseCase> loadMyPointsOfSaleUseCaseProvider,
+      dagger.internal.Provider<EnabledFeaturesProvider> enabledFeaturesProvider,
+      dagger.internal.Provider<GetPointOfSaleSyncService> pointOfSaleSyncServiceProvider,
+      dagger.internal.Provider<StartPosSyncUseCase> startPointOfSaleSyncProvider,
+      dagger.internal.Provider<LoadLastPosSyncDateUseCase> loadLastPosSyncDateUseCaseProvider,
+      dagger.internal.Provider<MyPointsOfSaleEventTracker> myPointsOfSaleEventTrackerProvider) {
     this.loadMyPointsOfSaleUseCaseProvider = loadMyPointsOfSaleUseCaseProvider;
     this.enabledFeaturesProvider = enabledFeaturesProvider;
     this.pointOfSaleSyncServiceProvider = pointOfSaleSyncServiceProvider;
@@ -56,8 +55,8 @@ public final class MyPointsOfSaleViewModel_Factory implements Factory<MyPointsOf
   }
 
   /**
-   * Overload for javax.inject providers. Each is wrapped by ProviderAdapter, so this overload and
-   * the Provider2 one build equivalent factories.
+   * Overload for javax.inject providers. Each is wrapped by Providers, so this overload and
+   * the dagger.internal.Provider one build equivalent factories.
    */
   public static MyPointsOfSaleViewModel_Factory create(
       Provider<LoadMyPointsOfSaleUseCase> loadMyPointsOfSaleUseCaseProvider,
@@ -66,7 +65,7 @@ public final class MyPointsOfSaleViewModel_Factory implements Factory<MyPointsOf
       Provider<StartPosSyncUseCase> startPointOfSaleSyncProvider,
       Provider<LoadLastPosSyncDateUseCase> loadLastPosSyncDateUseCaseProvider,
       Provider<MyPointsOfSaleEventTracker> myPointsOfSaleEventTrackerProvider) {
-    return new MyPointsOfSaleViewModel_Factory(ProviderAdapter.asDaggerProvider(loadMyPointsOfSaleUseCaseProvider), ProviderAdapter.asDaggerProvider(enabledFeaturesProvider), ProviderAdapter.asDaggerProvider(pointOfSaleSyncServiceProvider), ProviderAdapter.asDaggerProvider(startPointOfSaleSyncProvider), ProviderAdapter.asDaggerProvider(loadLastPosSyncDateUseCaseProvider), ProviderAdapter.asDaggerProvider(myPointsOfSaleEventTrackerProvider));
+    return new MyPointsOfSaleViewModel_Factory(Providers.asDaggerProvider(loadMyPointsOfSaleUseCaseProvider), Providers.asDaggerProvider(enabledFeaturesProvider), Providers.asDaggerProvider(pointOfSaleSyncServiceProvider), Providers.asDaggerProvider(startPointOfSaleSyncProvider), Providers.asDaggerProvider(loadLastPosSyncDateUseCaseProvider), Providers.asDaggerProvider(myPointsOfSaleEventTrackerProvider));
   }
 
   /**
@@ -83,15 +82,15 @@ public final class MyPointsOfSaleViewModel_Factory implements Factory<MyPointsOf
   }
 
   /**
-   * Overload for Provider2 instances, which are stored exactly as given.
+   * Overload for dagger.internal.Provider instances, which are stored exactly as given.
    */
   public static MyPointsOfSaleViewModel_Factory create(
-      Provider2<LoadMyPointsOfSaleUseCase> loadMyPointsOfSaleUseCaseProvider,
-      Provider2<EnabledFeaturesProvider> enabledFeaturesProvider,
-      Provider2<GetPointOfSaleSyncService> pointOfSaleSyncServiceProvider,
-      Provider2<StartPosSyncUseCase> startPointOfSaleSyncProvider,
-      Provider2<LoadLastPosSyncDateUseCase> loadLastPosSyncDateUseCaseProvider,
-      Provider2<MyPointsOfSaleEventTracker> myPointsOfSaleEventTrackerProvider) {
+      dagger.internal.Provider<LoadMyPointsOfSaleUseCase> loadMyPointsOfSaleUseCaseProvider,
+      dagger.internal.Provider<EnabledFeaturesProvider> enabledFeaturesProvider,
+      dagger.internal.Provider<GetPointOfSaleSyncService> pointOfSaleSyncServiceProvider,
+      dagger.internal.Provider<StartPosSyncUseCase> startPointOfSaleSyncProvider,
+      dagger.internal.Provider<LoadLastPosSyncDateUseCase> loadLastPosSyncDateUseCaseProvider,
+      dagger.internal.Provider<MyPointsOfSaleEventTracker> myPointsOfSaleEventTrackerProvider) {
     return new MyPointsOfSaleViewModel_Factory(loadMyPointsOfSaleUseCaseProvider, enabledFeaturesProvider, pointOfSaleSyncServiceProvider, startPointOfSaleSyncProvider, loadLastPosSyncDateUseCaseProvider, myPointsOfSaleEventTrackerProvider);
   }
 }

@@ -5,23 +5,22 @@ import android.os.PowerManager;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-public final class PowerModule_Companion_ProvidePowerManagerFactory implements c_2 {
-    private final g_2 contextProvider;
+public final class PowerModule_Companion_ProvidePowerManagerFactory implements Factory {
+    private final dagger.internal.Provider contextProvider;
 
-    public PowerModule_Companion_ProvidePowerManagerFactory(g_2 provider) {
+    public PowerModule_Companion_ProvidePowerManagerFactory(dagger.internal.Provider provider) {
         this.contextProvider = provider;
     }
 
     public static PowerModule_Companion_ProvidePowerManagerFactory create(Provider provider) {
-        return new PowerModule_Companion_ProvidePowerManagerFactory(h_2.a(provider));
+        return new PowerModule_Companion_ProvidePowerManagerFactory(Providers.asDaggerProvider(provider));
     }
 
-    public static PowerModule_Companion_ProvidePowerManagerFactory create(g_2 provider) {
+    public static PowerModule_Companion_ProvidePowerManagerFactory create(dagger.internal.Provider provider) {
         return new PowerModule_Companion_ProvidePowerManagerFactory(provider);
     }
 
@@ -32,8 +31,8 @@ public final class PowerModule_Companion_ProvidePowerManagerFactory implements c
     }
 
     public static PowerManager providePowerManager(Context context) {
-        // Delegates to PowerModule.Companion and passes the result through f_2.d before returning
+        // Delegates to PowerModule.Companion and passes the result through Preconditions.checkNotNullFromProvides before returning
         // it.
-        return (PowerManager) f_2.d(PowerModule.Companion.providePowerManager(context));
+        return (PowerManager) Preconditions.checkNotNullFromProvides(PowerModule.Companion.providePowerManager(context));
     }
 }

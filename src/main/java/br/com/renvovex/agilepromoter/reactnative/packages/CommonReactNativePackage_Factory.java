@@ -35,63 +35,62 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a CommonReactNativePackage from thirty dependency sources. The sources are held, not
  * their values, so each get() call reads every source again and constructs a new package; whether
  * those values are shared between packages depends on the sources.
  */
-public final class CommonReactNativePackage_Factory implements c_2 {
+public final class CommonReactNativePackage_Factory implements Factory {
     /**
      * The thirty fields, the constructor, both create overloads, newInstance and get() all list
      * the dependencies in one order, which is the order CommonReactNativePackage's constructor
      * takes them in. Adding, removing or reordering one means changing all six lists together.
      */
-    private final g_2 applicationScopeProvider;
-    private final g_2 analyticsFactoryProvider;
-    private final g_2 loadAppUrlRepositoryProvider;
-    private final g_2 userInfoProvider;
-    private final g_2 uniqueUserIdRepositoryProvider;
-    private final g_2 reactNativeStartConfigsProvider;
-    private final g_2 imageRecognitionSettingsProvider;
+    private final dagger.internal.Provider applicationScopeProvider;
+    private final dagger.internal.Provider analyticsFactoryProvider;
+    private final dagger.internal.Provider loadAppUrlRepositoryProvider;
+    private final dagger.internal.Provider userInfoProvider;
+    private final dagger.internal.Provider uniqueUserIdRepositoryProvider;
+    private final dagger.internal.Provider reactNativeStartConfigsProvider;
+    private final dagger.internal.Provider imageRecognitionSettingsProvider;
     /**
      * Some field names differ from their value types: itineraryServiceProvider yields
      * RoteiroService, surveyServiceProvider yields ColetaService and supportServiceProvider yields
      * SuporteService. Search by type when tracing these.
      */
-    private final g_2 itineraryServiceProvider;
-    private final g_2 checkInAreaEnabledProvider;
-    private final g_2 navigateToCheckInAreaUseCaseProvider;
-    private final g_2 navigateToCheckOutAreaUseCaseProvider;
-    private final g_2 syncPointOfSaleDetailsUseCaseProvider;
-    private final g_2 pointOfSaleDetailsSyncServiceProvider;
-    private final g_2 pointOfSaleDetailsUseCaseProvider;
-    private final g_2 loadAdvancedVisitGoalInfoUseCaseProvider;
-    private final g_2 checkInWithoutPhotoUseCaseProvider;
-    private final g_2 checkInWithPhotoUseCaseProvider;
-    private final g_2 checkOutUseCaseProvider;
-    private final g_2 photoCheckoutUseCaseProvider;
-    private final g_2 estoquePontoDeVendaUnidadeServiceProvider;
-    private final g_2 alertaServiceProvider;
-    private final g_2 traxUseCaseProvider;
-    private final g_2 launchOneClickUseCaseProvider;
-    private final g_2 oneClickStateUseCaseProvider;
-    private final g_2 surveyServiceProvider;
-    private final g_2 itemActionsUseCaseProvider;
-    private final g_2 loadTakePictureRequestUseCaseProvider;
-    private final g_2 checkOutTimeoutExceededUseCaseProvider;
-    private final g_2 supportServiceProvider;
-    private final g_2 launchWorkerToRenewAccessTokenUseCaseProvider;
+    private final dagger.internal.Provider itineraryServiceProvider;
+    private final dagger.internal.Provider checkInAreaEnabledProvider;
+    private final dagger.internal.Provider navigateToCheckInAreaUseCaseProvider;
+    private final dagger.internal.Provider navigateToCheckOutAreaUseCaseProvider;
+    private final dagger.internal.Provider syncPointOfSaleDetailsUseCaseProvider;
+    private final dagger.internal.Provider pointOfSaleDetailsSyncServiceProvider;
+    private final dagger.internal.Provider pointOfSaleDetailsUseCaseProvider;
+    private final dagger.internal.Provider loadAdvancedVisitGoalInfoUseCaseProvider;
+    private final dagger.internal.Provider checkInWithoutPhotoUseCaseProvider;
+    private final dagger.internal.Provider checkInWithPhotoUseCaseProvider;
+    private final dagger.internal.Provider checkOutUseCaseProvider;
+    private final dagger.internal.Provider photoCheckoutUseCaseProvider;
+    private final dagger.internal.Provider estoquePontoDeVendaUnidadeServiceProvider;
+    private final dagger.internal.Provider alertaServiceProvider;
+    private final dagger.internal.Provider traxUseCaseProvider;
+    private final dagger.internal.Provider launchOneClickUseCaseProvider;
+    private final dagger.internal.Provider oneClickStateUseCaseProvider;
+    private final dagger.internal.Provider surveyServiceProvider;
+    private final dagger.internal.Provider itemActionsUseCaseProvider;
+    private final dagger.internal.Provider loadTakePictureRequestUseCaseProvider;
+    private final dagger.internal.Provider checkOutTimeoutExceededUseCaseProvider;
+    private final dagger.internal.Provider supportServiceProvider;
+    private final dagger.internal.Provider launchWorkerToRenewAccessTokenUseCaseProvider;
 
     /**
-     * Every parameter has the same type g_2, so the compiler cannot catch two swapped arguments. A
+     * Every parameter has the same type dagger.internal.Provider, so the compiler cannot catch two swapped arguments. A
      * swap usually shows up only as a ClassCastException when get() runs. The sources are stored
      * without checks, so a null source also fails only inside get().
      */
-    public CommonReactNativePackage_Factory(g_2 applicationScopeProvider, g_2 analyticsFactoryProvider, g_2 loadAppUrlRepositoryProvider, g_2 userInfoProvider, g_2 uniqueUserIdRepositoryProvider, g_2 reactNativeStartConfigsProvider, g_2 imageRecognitionSettingsProvider, g_2 itineraryServiceProvider, g_2 checkInAreaEnabledProvider, g_2 navigateToCheckInAreaUseCaseProvider, g_2 navigateToCheckOutAreaUseCaseProvider, g_2 syncPointOfSaleDetailsUseCaseProvider, g_2 pointOfSaleDetailsSyncServiceProvider, g_2 pointOfSaleDetailsUseCaseProvider, g_2 loadAdvancedVisitGoalInfoUseCaseProvider, g_2 checkInWithoutPhotoUseCaseProvider, g_2 checkInWithPhotoUseCaseProvider, g_2 checkOutUseCaseProvider, g_2 photoCheckoutUseCaseProvider, g_2 estoquePontoDeVendaUnidadeServiceProvider, g_2 alertaServiceProvider, g_2 traxUseCaseProvider, g_2 launchOneClickUseCaseProvider, g_2 oneClickStateUseCaseProvider, g_2 surveyServiceProvider, g_2 itemActionsUseCaseProvider, g_2 loadTakePictureRequestUseCaseProvider, g_2 checkOutTimeoutExceededUseCaseProvider, g_2 supportServiceProvider, g_2 launchWorkerToRenewAccessTokenUseCaseProvider) {
+    public CommonReactNativePackage_Factory(dagger.internal.Provider applicationScopeProvider, dagger.internal.Provider analyticsFactoryProvider, dagger.internal.Provider loadAppUrlRepositoryProvider, dagger.internal.Provider userInfoProvider, dagger.internal.Provider uniqueUserIdRepositoryProvider, dagger.internal.Provider reactNativeStartConfigsProvider, dagger.internal.Provider imageRecognitionSettingsProvider, dagger.internal.Provider itineraryServiceProvider, dagger.internal.Provider checkInAreaEnabledProvider, dagger.internal.Provider navigateToCheckInAreaUseCaseProvider, dagger.internal.Provider navigateToCheckOutAreaUseCaseProvider, dagger.internal.Provider syncPointOfSaleDetailsUseCaseProvider, dagger.internal.Provider pointOfSaleDetailsSyncServiceProvider, dagger.internal.Provider pointOfSaleDetailsUseCaseProvider, dagger.internal.Provider loadAdvancedVisitGoalInfoUseCaseProvider, dagger.internal.Provider checkInWithoutPhotoUseCaseProvider, dagger.internal.Provider checkInWithPhotoUseCaseProvider, dagger.internal.Provider checkOutUseCaseProvider, dagger.internal.Provider photoCheckoutUseCaseProvider, dagger.internal.Provider estoquePontoDeVendaUnidadeServiceProvider, dagger.internal.Provider alertaServiceProvider, dagger.internal.Provider traxUseCaseProvider, dagger.internal.Provider launchOneClickUseCaseProvider, dagger.internal.Provider oneClickStateUseCaseProvider, dagger.internal.Provider surveyServiceProvider, dagger.internal.Provider itemActionsUseCaseProvider, dagger.internal.Provider loadTakePictureRequestUseCaseProvider, dagger.internal.Provider checkOutTimeoutExceededUseCaseProvider, dagger.internal.Provider supportServiceProvider, dagger.internal.Provider launchWorkerToRenewAccessTokenUseCaseProvider) {
         this.applicationScopeProvider = applicationScopeProvider;
         this.analyticsFactoryProvider = analyticsFactoryProvider;
         this.loadAppUrlRepositoryProvider = loadAppUrlRepositoryProvider;
@@ -125,14 +124,14 @@ public final class CommonReactNativePackage_Factory implements c_2 {
     }
 
     /**
-     * This overload accepts javax.inject.Provider sources and passes each one through h_2.a, whose
-     * result the constructor takes as a g_2. Argument order must still match the constructor
+     * This overload accepts javax.inject.Provider sources and passes each one through Providers.asDaggerProvider, whose
+     * result the constructor takes as a dagger.internal.Provider. Argument order must still match the constructor
      * exactly.
      */
     public static CommonReactNativePackage_Factory create(Provider applicationScopeProvider, Provider analyticsFactoryProvider, Provider loadAppUrlRepositoryProvider, Provider userInfoProvider, Provider uniqueUserIdRepositoryProvider, Provider reactNativeStartConfigsProvider, Provider imageRecognitionSettingsProvider, Provider itineraryServiceProvider, Provider checkInAreaEnabledProvider, Provider navigateToCheckInAreaUseCaseProvider, Provider navigateToCheckOutAreaUseCaseProvider, Provider syncPointOfSaleDetailsUseCaseProvider, Provider pointOfSaleDetailsSyncServiceProvider, Provider pointOfSaleDetailsUseCaseProvider, Provider loadAdvancedVisitGoalInfoUseCaseProvider, Provider checkInWithoutPhotoUseCaseProvider, Provider checkInWithPhotoUseCaseProvider, Provider checkOutUseCaseProvider, Provider photoCheckoutUseCaseProvider, Provider estoquePontoDeVendaUnidadeServiceProvider, Provider alertaServiceProvider, Provider traxUseCaseProvider, Provider launchOneClickUseCaseProvider, Provider oneClickStateUseCaseProvider, Provider surveyServiceProvider, Provider itemActionsUseCaseProvider, Provider loadTakePictureRequestUseCaseProvider, Provider checkOutTimeoutExceededUseCaseProvider, Provider supportServiceProvider, Provider launchWorkerToRenewAccessTokenUseCaseProvider) {
-        // Each h_2.a call is positional, so the Nth argument here becomes the Nth constructor
+        // Each Providers.asDaggerProvider call is positional, so the Nth argument here becomes the Nth constructor
         // parameter and the Nth field.
-        return new CommonReactNativePackage_Factory(h_2.a(applicationScopeProvider), h_2.a(analyticsFactoryProvider), h_2.a(loadAppUrlRepositoryProvider), h_2.a(userInfoProvider), h_2.a(uniqueUserIdRepositoryProvider), h_2.a(reactNativeStartConfigsProvider), h_2.a(imageRecognitionSettingsProvider), h_2.a(itineraryServiceProvider), h_2.a(checkInAreaEnabledProvider), h_2.a(navigateToCheckInAreaUseCaseProvider), h_2.a(navigateToCheckOutAreaUseCaseProvider), h_2.a(syncPointOfSaleDetailsUseCaseProvider), h_2.a(pointOfSaleDetailsSyncServiceProvider), h_2.a(pointOfSaleDetailsUseCaseProvider), h_2.a(loadAdvancedVisitGoalInfoUseCaseProvider), h_2.a(checkInWithoutPhotoUseCaseProvider), h_2.a(checkInWithPhotoUseCaseProvider), h_2.a(checkOutUseCaseProvider), h_2.a(photoCheckoutUseCaseProvider), h_2.a(estoquePontoDeVendaUnidadeServiceProvider), h_2.a(alertaServiceProvider), h_2.a(traxUseCaseProvider), h_2.a(launchOneClickUseCaseProvider), h_2.a(oneClickStateUseCaseProvider), h_2.a(surveyServiceProvider), h_2.a(itemActionsUseCaseProvider), h_2.a(loadTakePictureRequestUseCaseProvider), h_2.a(checkOutTimeoutExceededUseCaseProvider), h_2.a(supportServiceProvider), h_2.a(launchWorkerToRenewAccessTokenUseCaseProvider));
+        return new CommonReactNativePackage_Factory(Providers.asDaggerProvider(applicationScopeProvider), Providers.asDaggerProvider(analyticsFactoryProvider), Providers.asDaggerProvider(loadAppUrlRepositoryProvider), Providers.asDaggerProvider(userInfoProvider), Providers.asDaggerProvider(uniqueUserIdRepositoryProvider), Providers.asDaggerProvider(reactNativeStartConfigsProvider), Providers.asDaggerProvider(imageRecognitionSettingsProvider), Providers.asDaggerProvider(itineraryServiceProvider), Providers.asDaggerProvider(checkInAreaEnabledProvider), Providers.asDaggerProvider(navigateToCheckInAreaUseCaseProvider), Providers.asDaggerProvider(navigateToCheckOutAreaUseCaseProvider), Providers.asDaggerProvider(syncPointOfSaleDetailsUseCaseProvider), Providers.asDaggerProvider(pointOfSaleDetailsSyncServiceProvider), Providers.asDaggerProvider(pointOfSaleDetailsUseCaseProvider), Providers.asDaggerProvider(loadAdvancedVisitGoalInfoUseCaseProvider), Providers.asDaggerProvider(checkInWithoutPhotoUseCaseProvider), Providers.asDaggerProvider(checkInWithPhotoUseCaseProvider), Providers.asDaggerProvider(checkOutUseCaseProvider), Providers.asDaggerProvider(photoCheckoutUseCaseProvider), Providers.asDaggerProvider(estoquePontoDeVendaUnidadeServiceProvider), Providers.asDaggerProvider(alertaServiceProvider), Providers.asDaggerProvider(traxUseCaseProvider), Providers.asDaggerProvider(launchOneClickUseCaseProvider), Providers.asDaggerProvider(oneClickStateUseCaseProvider), Providers.asDaggerProvider(surveyServiceProvider), Providers.asDaggerProvider(itemActionsUseCaseProvider), Providers.asDaggerProvider(loadTakePictureRequestUseCaseProvider), Providers.asDaggerProvider(checkOutTimeoutExceededUseCaseProvider), Providers.asDaggerProvider(supportServiceProvider), Providers.asDaggerProvider(launchWorkerToRenewAccessTokenUseCaseProvider));
     }
 
     /**
@@ -146,10 +145,10 @@ public final class CommonReactNativePackage_Factory implements c_2 {
     }
 
     /**
-     * This overload takes g_2 sources as they are and does not pass them through h_2.a. It has the
+     * This overload takes dagger.internal.Provider sources as they are and does not pass them through Providers.asDaggerProvider. It has the
      * same arity and parameter order as the Provider overload.
      */
-    public static CommonReactNativePackage_Factory create(g_2 applicationScopeProvider, g_2 analyticsFactoryProvider, g_2 loadAppUrlRepositoryProvider, g_2 userInfoProvider, g_2 uniqueUserIdRepositoryProvider, g_2 reactNativeStartConfigsProvider, g_2 imageRecognitionSettingsProvider, g_2 itineraryServiceProvider, g_2 checkInAreaEnabledProvider, g_2 navigateToCheckInAreaUseCaseProvider, g_2 navigateToCheckOutAreaUseCaseProvider, g_2 syncPointOfSaleDetailsUseCaseProvider, g_2 pointOfSaleDetailsSyncServiceProvider, g_2 pointOfSaleDetailsUseCaseProvider, g_2 loadAdvancedVisitGoalInfoUseCaseProvider, g_2 checkInWithoutPhotoUseCaseProvider, g_2 checkInWithPhotoUseCaseProvider, g_2 checkOutUseCaseProvider, g_2 photoCheckoutUseCaseProvider, g_2 estoquePontoDeVendaUnidadeServiceProvider, g_2 alertaServiceProvider, g_2 traxUseCaseProvider, g_2 launchOneClickUseCaseProvider, g_2 oneClickStateUseCaseProvider, g_2 surveyServiceProvider, g_2 itemActionsUseCaseProvider, g_2 loadTakePictureRequestUseCaseProvider, g_2 checkOutTimeoutExceededUseCaseProvider, g_2 supportServiceProvider, g_2 launchWorkerToRenewAccessTokenUseCaseProvider) {
+    public static CommonReactNativePackage_Factory create(dagger.internal.Provider applicationScopeProvider, dagger.internal.Provider analyticsFactoryProvider, dagger.internal.Provider loadAppUrlRepositoryProvider, dagger.internal.Provider userInfoProvider, dagger.internal.Provider uniqueUserIdRepositoryProvider, dagger.internal.Provider reactNativeStartConfigsProvider, dagger.internal.Provider imageRecognitionSettingsProvider, dagger.internal.Provider itineraryServiceProvider, dagger.internal.Provider checkInAreaEnabledProvider, dagger.internal.Provider navigateToCheckInAreaUseCaseProvider, dagger.internal.Provider navigateToCheckOutAreaUseCaseProvider, dagger.internal.Provider syncPointOfSaleDetailsUseCaseProvider, dagger.internal.Provider pointOfSaleDetailsSyncServiceProvider, dagger.internal.Provider pointOfSaleDetailsUseCaseProvider, dagger.internal.Provider loadAdvancedVisitGoalInfoUseCaseProvider, dagger.internal.Provider checkInWithoutPhotoUseCaseProvider, dagger.internal.Provider checkInWithPhotoUseCaseProvider, dagger.internal.Provider checkOutUseCaseProvider, dagger.internal.Provider photoCheckoutUseCaseProvider, dagger.internal.Provider estoquePontoDeVendaUnidadeServiceProvider, dagger.internal.Provider alertaServiceProvider, dagger.internal.Provider traxUseCaseProvider, dagger.internal.Provider launchOneClickUseCaseProvider, dagger.internal.Provider oneClickStateUseCaseProvider, dagger.internal.Provider surveyServiceProvider, dagger.internal.Provider itemActionsUseCaseProvider, dagger.internal.Provider loadTakePictureRequestUseCaseProvider, dagger.internal.Provider checkOutTimeoutExceededUseCaseProvider, dagger.internal.Provider supportServiceProvider, dagger.internal.Provider launchWorkerToRenewAccessTokenUseCaseProvider) {
         return new CommonReactNativePackage_Factory(applicationScopeProvider, analyticsFactoryProvider, loadAppUrlRepositoryProvider, userInfoProvider, uniqueUserIdRepositoryProvider, reactNativeStartConfigsProvider, imageRecognitionSettingsProvider, itineraryServiceProvider, checkInAreaEnabledProvider, navigateToCheckInAreaUseCaseProvider, navigateToCheckOutAreaUseCaseProvider, syncPointOfSaleDetailsUseCaseProvider, pointOfSaleDetailsSyncServiceProvider, pointOfSaleDetailsUseCaseProvider, loadAdvancedVisitGoalInfoUseCaseProvider, checkInWithoutPhotoUseCaseProvider, checkInWithPhotoUseCaseProvider, checkOutUseCaseProvider, photoCheckoutUseCaseProvider, estoquePontoDeVendaUnidadeServiceProvider, alertaServiceProvider, traxUseCaseProvider, launchOneClickUseCaseProvider, oneClickStateUseCaseProvider, surveyServiceProvider, itemActionsUseCaseProvider, loadTakePictureRequestUseCaseProvider, checkOutTimeoutExceededUseCaseProvider, supportServiceProvider, launchWorkerToRenewAccessTokenUseCaseProvider);
     }
 
@@ -159,7 +158,7 @@ public final class CommonReactNativePackage_Factory implements c_2 {
      */
     @Override // javax.inject.Provider
     public CommonReactNativePackage get() {
-        // The fields are plain g_2 with no type argument, so each value is cast back to the
+        // The fields are plain dagger.internal.Provider with no type argument, so each value is cast back to the
         // parameter type. A source that yields the wrong type throws ClassCastException here,
         // before any package exists. The cast to SinglePageSyncService is raw, so its
         // PointOfSaleDetailsResponseMessage type argument is never checked at runtime; a service

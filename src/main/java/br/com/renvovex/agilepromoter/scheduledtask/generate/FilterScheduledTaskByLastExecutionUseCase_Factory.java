@@ -4,17 +4,16 @@ import br.com.renvovex.agilepromoter.scheduledtask.generate.data.repository.Sche
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds FilterScheduledTaskByLastExecutionUseCase from a repository provider.
  */
-public final class FilterScheduledTaskByLastExecutionUseCase_Factory implements c_2 {
-  private final g_2 scheduledTaskExecutionRepositoryProvider;
+public final class FilterScheduledTaskByLastExecutionUseCase_Factory implements Factory {
+  private final dagger.internal.Provider scheduledTaskExecutionRepositoryProvider;
 
-  public FilterScheduledTaskByLastExecutionUseCase_Factory(g_2 scheduledTaskExecutionRepositoryProvider) {
+  public FilterScheduledTaskByLastExecutionUseCase_Factory(dagger.internal.Provider scheduledTaskExecutionRepositoryProvider) {
     this.scheduledTaskExecutionRepositoryProvider = scheduledTaskExecutionRepositoryProvider;
   }
 
@@ -28,14 +27,14 @@ public final class FilterScheduledTaskByLastExecutionUseCase_Factory implements 
   }
 
   /**
-   * Converts the Provider with h_2.a, then stores it through the same constructor as the g_2
+   * Converts the Provider with Providers.asDaggerProvider, then stores it through the same constructor as the dagger.internal.Provider
    * overload.
    */
   public static FilterScheduledTaskByLastExecutionUseCase_Factory create(Provider scheduledTaskExecutionRepositoryProvider) {
-    return new FilterScheduledTaskByLastExecutionUseCase_Factory(h_2.a(scheduledTaskExecutionRepositoryProvider));
+    return new FilterScheduledTaskByLastExecutionUseCase_Factory(Providers.asDaggerProvider(scheduledTaskExecutionRepositoryProvider));
   }
 
-  public static FilterScheduledTaskByLastExecutionUseCase_Factory create(g_2 scheduledTaskExecutionRepositoryProvider) {
+  public static FilterScheduledTaskByLastExecutionUseCase_Factory create(dagger.internal.Provider scheduledTaskExecutionRepositoryProvider) {
     return new FilterScheduledTaskByLastExecutionUseCase_Factory(scheduledTaskExecutionRepositoryProvider);
   }
 

@@ -6,36 +6,35 @@ import br.com.renvovex.agilepromoter.scheduledtask.generate.providers.ShouldFilt
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds FilterScheduledTasksForPosUseCaseImpl from five providers. Nothing is cached: each get()
  * reads all five again and builds a new instance.
  */
-public final class FilterScheduledTasksForPosUseCaseImpl_Factory implements c_2 {
-  private final g_2 scheduledTaskFilterRepositoryProvider;
+public final class FilterScheduledTasksForPosUseCaseImpl_Factory implements Factory {
+  private final dagger.internal.Provider scheduledTaskFilterRepositoryProvider;
 
-  private final g_2 verifyThatScheduledTaskFilterContainsPosUseCaseProvider;
+  private final dagger.internal.Provider verifyThatScheduledTaskFilterContainsPosUseCaseProvider;
 
-  private final g_2 filterScheduledTaskByLastExecutionUseCaseProvider;
+  private final dagger.internal.Provider filterScheduledTaskByLastExecutionUseCaseProvider;
 
-  private final g_2 shouldFilterByFrequencyProvider;
+  private final dagger.internal.Provider shouldFilterByFrequencyProvider;
 
-  private final g_2 coletaAgendadaDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaDaoProvider;
 
   /**
-   * All five parameters share the type g_2, so swapping two still compiles. The mismatch only
+   * All five parameters share the type dagger.internal.Provider, so swapping two still compiles. The mismatch only
    * shows up as a ClassCastException in get(). Keep this order in step with newInstance and the
    * impl constructor.
    */
   public FilterScheduledTasksForPosUseCaseImpl_Factory(
-      g_2 scheduledTaskFilterRepositoryProvider,
-      g_2 verifyThatScheduledTaskFilterContainsPosUseCaseProvider,
-      g_2 filterScheduledTaskByLastExecutionUseCaseProvider,
-      g_2 shouldFilterByFrequencyProvider,
-      g_2 coletaAgendadaDaoProvider) {
+      dagger.internal.Provider scheduledTaskFilterRepositoryProvider,
+      dagger.internal.Provider verifyThatScheduledTaskFilterContainsPosUseCaseProvider,
+      dagger.internal.Provider filterScheduledTaskByLastExecutionUseCaseProvider,
+      dagger.internal.Provider shouldFilterByFrequencyProvider,
+      dagger.internal.Provider coletaAgendadaDaoProvider) {
     this.scheduledTaskFilterRepositoryProvider = scheduledTaskFilterRepositoryProvider;
     this.verifyThatScheduledTaskFilterContainsPosUseCaseProvider = verifyThatScheduledTaskFilterContainsPosUseCaseProvider;
     this.filterScheduledTaskByLastExecutionUseCaseProvider = filterScheduledTaskByLastExecutionUseCaseProvider;
@@ -52,7 +51,7 @@ public final class FilterScheduledTasksForPosUseCaseImpl_Factory implements c_2 
   }
 
   /**
-   * Each Provider goes through h_2.a, in the same order as the g_2 overload expects.
+   * Each Provider goes through Providers.asDaggerProvider, in the same order as the dagger.internal.Provider overload expects.
    */
   public static FilterScheduledTasksForPosUseCaseImpl_Factory create(
       Provider scheduledTaskFilterRepositoryProvider,
@@ -60,15 +59,15 @@ public final class FilterScheduledTasksForPosUseCaseImpl_Factory implements c_2 
       Provider filterScheduledTaskByLastExecutionUseCaseProvider,
       Provider shouldFilterByFrequencyProvider,
       Provider coletaAgendadaDaoProvider) {
-    return new FilterScheduledTasksForPosUseCaseImpl_Factory(h_2.a(scheduledTaskFilterRepositoryProvider), h_2.a(verifyThatScheduledTaskFilterContainsPosUseCaseProvider), h_2.a(filterScheduledTaskByLastExecutionUseCaseProvider), h_2.a(shouldFilterByFrequencyProvider), h_2.a(coletaAgendadaDaoProvider));
+    return new FilterScheduledTasksForPosUseCaseImpl_Factory(Providers.asDaggerProvider(scheduledTaskFilterRepositoryProvider), Providers.asDaggerProvider(verifyThatScheduledTaskFilterContainsPosUseCaseProvider), Providers.asDaggerProvider(filterScheduledTaskByLastExecutionUseCaseProvider), Providers.asDaggerProvider(shouldFilterByFrequencyProvider), Providers.asDaggerProvider(coletaAgendadaDaoProvider));
   }
 
   public static FilterScheduledTasksForPosUseCaseImpl_Factory create(
-      g_2 scheduledTaskFilterRepositoryProvider,
-      g_2 verifyThatScheduledTaskFilterContainsPosUseCaseProvider,
-      g_2 filterScheduledTaskByLastExecutionUseCaseProvider,
-      g_2 shouldFilterByFrequencyProvider,
-      g_2 coletaAgendadaDaoProvider) {
+      dagger.internal.Provider scheduledTaskFilterRepositoryProvider,
+      dagger.internal.Provider verifyThatScheduledTaskFilterContainsPosUseCaseProvider,
+      dagger.internal.Provider filterScheduledTaskByLastExecutionUseCaseProvider,
+      dagger.internal.Provider shouldFilterByFrequencyProvider,
+      dagger.internal.Provider coletaAgendadaDaoProvider) {
     return new FilterScheduledTasksForPosUseCaseImpl_Factory(scheduledTaskFilterRepositoryProvider, verifyThatScheduledTaskFilterContainsPosUseCaseProvider, filterScheduledTaskByLastExecutionUseCaseProvider, shouldFilterByFrequencyProvider, coletaAgendadaDaoProvider);
   }
 

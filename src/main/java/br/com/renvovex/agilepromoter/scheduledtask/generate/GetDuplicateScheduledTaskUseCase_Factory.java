@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.services.coletaagendada.ColetaAgendadaServi
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds GetDuplicateScheduledTaskUseCase from a ColetaAgendadaService provider.
  */
-public final class GetDuplicateScheduledTaskUseCase_Factory implements c_2 {
-  private final g_2 scheduledTaskServiceProvider;
+public final class GetDuplicateScheduledTaskUseCase_Factory implements Factory {
+  private final dagger.internal.Provider scheduledTaskServiceProvider;
 
   public GetDuplicateScheduledTaskUseCase_Factory(
-      g_2 scheduledTaskServiceProvider) {
+      dagger.internal.Provider scheduledTaskServiceProvider) {
     this.scheduledTaskServiceProvider = scheduledTaskServiceProvider;
   }
 
@@ -30,11 +29,11 @@ public final class GetDuplicateScheduledTaskUseCase_Factory implements c_2 {
 
   public static GetDuplicateScheduledTaskUseCase_Factory create(
       Provider scheduledTaskServiceProvider) {
-    return new GetDuplicateScheduledTaskUseCase_Factory(h_2.a(scheduledTaskServiceProvider));
+    return new GetDuplicateScheduledTaskUseCase_Factory(Providers.asDaggerProvider(scheduledTaskServiceProvider));
   }
 
   public static GetDuplicateScheduledTaskUseCase_Factory create(
-      g_2 scheduledTaskServiceProvider) {
+      dagger.internal.Provider scheduledTaskServiceProvider) {
     return new GetDuplicateScheduledTaskUseCase_Factory(scheduledTaskServiceProvider);
   }
 

@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColetaAgendadaDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds GetScheduledTaskForPosLegacyUseCaseImpl from a ColetaAgendadaDao provider.
  */
-public final class GetScheduledTaskForPosLegacyUseCaseImpl_Factory implements c_2 {
-  private final g_2 coletaAgendadaDaoProvider;
+public final class GetScheduledTaskForPosLegacyUseCaseImpl_Factory implements Factory {
+  private final dagger.internal.Provider coletaAgendadaDaoProvider;
 
   public GetScheduledTaskForPosLegacyUseCaseImpl_Factory(
-      g_2 coletaAgendadaDaoProvider) {
+      dagger.internal.Provider coletaAgendadaDaoProvider) {
     this.coletaAgendadaDaoProvider = coletaAgendadaDaoProvider;
   }
 
@@ -29,11 +28,11 @@ public final class GetScheduledTaskForPosLegacyUseCaseImpl_Factory implements c_
 
   public static GetScheduledTaskForPosLegacyUseCaseImpl_Factory create(
       Provider coletaAgendadaDaoProvider) {
-    return new GetScheduledTaskForPosLegacyUseCaseImpl_Factory(h_2.a(coletaAgendadaDaoProvider));
+    return new GetScheduledTaskForPosLegacyUseCaseImpl_Factory(Providers.asDaggerProvider(coletaAgendadaDaoProvider));
   }
 
   public static GetScheduledTaskForPosLegacyUseCaseImpl_Factory create(
-      g_2 coletaAgendadaDaoProvider) {
+      dagger.internal.Provider coletaAgendadaDaoProvider) {
     return new GetScheduledTaskForPosLegacyUseCaseImpl_Factory(coletaAgendadaDaoProvider);
   }
 

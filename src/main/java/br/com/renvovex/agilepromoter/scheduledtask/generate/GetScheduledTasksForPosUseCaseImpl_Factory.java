@@ -5,35 +5,34 @@ import br.com.renvovex.agilepromoter.application.configuracoes.ScheduledTaskNotE
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds GetScheduledTasksForPosUseCaseImpl. It combines the filtered lookup, the legacy lookup,
  * duplicate detection and two configuration providers.
  */
-public final class GetScheduledTasksForPosUseCaseImpl_Factory implements c_2 {
-  private final g_2 filterScheduledTasksForPosUseCaseProvider;
+public final class GetScheduledTasksForPosUseCaseImpl_Factory implements Factory {
+  private final dagger.internal.Provider filterScheduledTasksForPosUseCaseProvider;
 
-  private final g_2 getScheduledTaskForPosLegacyUseCaseProvider;
+  private final dagger.internal.Provider getScheduledTaskForPosLegacyUseCaseProvider;
 
-  private final g_2 getDuplicateScheduledTaskUseCaseProvider;
+  private final dagger.internal.Provider getDuplicateScheduledTaskUseCaseProvider;
 
-  private final g_2 deleteDuplicateScheduledTaskEnabledProvider;
+  private final dagger.internal.Provider deleteDuplicateScheduledTaskEnabledProvider;
 
-  private final g_2 scheduledTaskNotExpiredConfigProvider;
+  private final dagger.internal.Provider scheduledTaskNotExpiredConfigProvider;
 
   /**
-   * All five parameters share the type g_2, so a swapped argument compiles and only fails as a
+   * All five parameters share the type dagger.internal.Provider, so a swapped argument compiles and only fails as a
    * ClassCastException in get(). The order must match newInstance and the impl constructor.
    */
   public GetScheduledTasksForPosUseCaseImpl_Factory(
-      g_2 filterScheduledTasksForPosUseCaseProvider,
-      g_2 getScheduledTaskForPosLegacyUseCaseProvider,
-      g_2 getDuplicateScheduledTaskUseCaseProvider,
-      g_2 deleteDuplicateScheduledTaskEnabledProvider,
-      g_2 scheduledTaskNotExpiredConfigProvider) {
+      dagger.internal.Provider filterScheduledTasksForPosUseCaseProvider,
+      dagger.internal.Provider getScheduledTaskForPosLegacyUseCaseProvider,
+      dagger.internal.Provider getDuplicateScheduledTaskUseCaseProvider,
+      dagger.internal.Provider deleteDuplicateScheduledTaskEnabledProvider,
+      dagger.internal.Provider scheduledTaskNotExpiredConfigProvider) {
     this.filterScheduledTasksForPosUseCaseProvider = filterScheduledTasksForPosUseCaseProvider;
     this.getScheduledTaskForPosLegacyUseCaseProvider = getScheduledTaskForPosLegacyUseCaseProvider;
     this.getDuplicateScheduledTaskUseCaseProvider = getDuplicateScheduledTaskUseCaseProvider;
@@ -51,7 +50,7 @@ public final class GetScheduledTasksForPosUseCaseImpl_Factory implements c_2 {
   }
 
   /**
-   * Each Provider goes through h_2.a, in the same order as the g_2 overload.
+   * Each Provider goes through Providers.asDaggerProvider, in the same order as the dagger.internal.Provider overload.
    */
   public static GetScheduledTasksForPosUseCaseImpl_Factory create(
       Provider filterScheduledTasksForPosUseCaseProvider,
@@ -59,15 +58,15 @@ public final class GetScheduledTasksForPosUseCaseImpl_Factory implements c_2 {
       Provider getDuplicateScheduledTaskUseCaseProvider,
       Provider deleteDuplicateScheduledTaskEnabledProvider,
       Provider scheduledTaskNotExpiredConfigProvider) {
-    return new GetScheduledTasksForPosUseCaseImpl_Factory(h_2.a(filterScheduledTasksForPosUseCaseProvider), h_2.a(getScheduledTaskForPosLegacyUseCaseProvider), h_2.a(getDuplicateScheduledTaskUseCaseProvider), h_2.a(deleteDuplicateScheduledTaskEnabledProvider), h_2.a(scheduledTaskNotExpiredConfigProvider));
+    return new GetScheduledTasksForPosUseCaseImpl_Factory(Providers.asDaggerProvider(filterScheduledTasksForPosUseCaseProvider), Providers.asDaggerProvider(getScheduledTaskForPosLegacyUseCaseProvider), Providers.asDaggerProvider(getDuplicateScheduledTaskUseCaseProvider), Providers.asDaggerProvider(deleteDuplicateScheduledTaskEnabledProvider), Providers.asDaggerProvider(scheduledTaskNotExpiredConfigProvider));
   }
 
   public static GetScheduledTasksForPosUseCaseImpl_Factory create(
-      g_2 filterScheduledTasksForPosUseCaseProvider,
-      g_2 getScheduledTaskForPosLegacyUseCaseProvider,
-      g_2 getDuplicateScheduledTaskUseCaseProvider,
-      g_2 deleteDuplicateScheduledTaskEnabledProvider,
-      g_2 scheduledTaskNotExpiredConfigProvider) {
+      dagger.internal.Provider filterScheduledTasksForPosUseCaseProvider,
+      dagger.internal.Provider getScheduledTaskForPosLegacyUseCaseProvider,
+      dagger.internal.Provider getDuplicateScheduledTaskUseCaseProvider,
+      dagger.internal.Provider deleteDuplicateScheduledTaskEnabledProvider,
+      dagger.internal.Provider scheduledTaskNotExpiredConfigProvider) {
     return new GetScheduledTasksForPosUseCaseImpl_Factory(filterScheduledTasksForPosUseCaseProvider, getScheduledTaskForPosLegacyUseCaseProvider, getDuplicateScheduledTaskUseCaseProvider, deleteDuplicateScheduledTaskEnabledProvider, scheduledTaskNotExpiredConfigProvider);
   }
 

@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.scheduledtask.generate;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * This factory has no dependencies, so create() shares one factory, but get() still builds a new
  * use case each time.
  */
-public final class VerifyThatScheduledTaskFilterContainsPosUseCaseImpl_Factory implements c_2 {
+public final class VerifyThatScheduledTaskFilterContainsPosUseCaseImpl_Factory implements Factory {
   @Override
   public VerifyThatScheduledTaskFilterContainsPosUseCaseImpl get() {
     return newInstance();

@@ -9,31 +9,30 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Factory;
-import inject.Provider2;
-import inject.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ScheduledTaskService from five providers; every get() pulls a value from each one again,
  * so the providers decide any sharing or scoping.
  */
 public final class ScheduledTaskService_Factory implements Factory<ScheduledTaskService> {
-  private final Provider2<SaveScheduledTaskUseCase> saveScheduledTaskUseCaseProvider;
+  private final dagger.internal.Provider<SaveScheduledTaskUseCase> saveScheduledTaskUseCaseProvider;
 
-  private final Provider2<SaveNonDailyScheduledTaskUseCase> saveNonDailyScheduledTaskUseCaseProvider;
+  private final dagger.internal.Provider<SaveNonDailyScheduledTaskUseCase> saveNonDailyScheduledTaskUseCaseProvider;
 
-  private final Provider2<ColetaAgendadaService> serviceProvider;
+  private final dagger.internal.Provider<ColetaAgendadaService> serviceProvider;
 
-  private final Provider2<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider;
+  private final dagger.internal.Provider<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ScheduledTaskService_Factory(
-      Provider2<SaveScheduledTaskUseCase> saveScheduledTaskUseCaseProvider,
-      Provider2<SaveNonDailyScheduledTaskUseCase> saveNonDailyScheduledTaskUseCaseProvider,
-      Provider2<ColetaAgendadaService> serviceProvider,
-      Provider2<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<SaveScheduledTaskUseCase> saveScheduledTaskUseCaseProvider,
+      dagger.internal.Provider<SaveNonDailyScheduledTaskUseCase> saveNonDailyScheduledTaskUseCaseProvider,
+      dagger.internal.Provider<ColetaAgendadaService> serviceProvider,
+      dagger.internal.Provider<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.saveScheduledTaskUseCaseProvider = saveScheduledTaskUseCaseProvider;
     this.saveNonDailyScheduledTaskUseCaseProvider = saveNonDailyScheduledTaskUseCaseProvider;
     this.serviceProvider = serviceProvider;
@@ -49,7 +48,7 @@ public final class ScheduledTaskService_Factory implements Factory<ScheduledTask
   }
 
   /**
-   * Accepts javax.inject providers and adapts each one to Provider2 before storing it, so both
+   * Accepts javax.inject providers and adapts each one to dagger.internal.Provider before storing it, so both
    * create overloads yield the same factory type.
    */
   public static ScheduledTaskService_Factory create(
@@ -58,7 +57,7 @@ public final class ScheduledTaskService_Factory implements Factory<ScheduledTask
       Provider<ColetaAgendadaService> serviceProvider,
       Provider<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ScheduledTaskService_Factory(ProviderAdapter.adapt(saveScheduledTaskUseCaseProvider), ProviderAdapter.adapt(saveNonDailyScheduledTaskUseCaseProvider), ProviderAdapter.adapt(serviceProvider), ProviderAdapter.adapt(scheduledTaskNonDailySyncConfigProvider), ProviderAdapter.adapt(dispatcherProvider));
+    return new ScheduledTaskService_Factory(Providers.asDaggerProvider(saveScheduledTaskUseCaseProvider), Providers.asDaggerProvider(saveNonDailyScheduledTaskUseCaseProvider), Providers.asDaggerProvider(serviceProvider), Providers.asDaggerProvider(scheduledTaskNonDailySyncConfigProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   /**
@@ -66,11 +65,11 @@ public final class ScheduledTaskService_Factory implements Factory<ScheduledTask
    * only fails once get() runs.
    */
   public static ScheduledTaskService_Factory create(
-      Provider2<SaveScheduledTaskUseCase> saveScheduledTaskUseCaseProvider,
-      Provider2<SaveNonDailyScheduledTaskUseCase> saveNonDailyScheduledTaskUseCaseProvider,
-      Provider2<ColetaAgendadaService> serviceProvider,
-      Provider2<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<SaveScheduledTaskUseCase> saveScheduledTaskUseCaseProvider,
+      dagger.internal.Provider<SaveNonDailyScheduledTaskUseCase> saveNonDailyScheduledTaskUseCaseProvider,
+      dagger.internal.Provider<ColetaAgendadaService> serviceProvider,
+      dagger.internal.Provider<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ScheduledTaskService_Factory(saveScheduledTaskUseCaseProvider, saveNonDailyScheduledTaskUseCaseProvider, serviceProvider, scheduledTaskNonDailySyncConfigProvider, dispatcherProvider);
   }
 

@@ -4,28 +4,27 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ActualCheckInProviderImpl from a RoteiroService provider.
  */
-public final class ActualCheckInProviderImpl_Factory implements c_2 {
-  private final g_2 roteiroServiceProvider;
+public final class ActualCheckInProviderImpl_Factory implements Factory {
+  private final dagger.internal.Provider roteiroServiceProvider;
 
-  public ActualCheckInProviderImpl_Factory(g_2 roteiroServiceProvider) {
+  public ActualCheckInProviderImpl_Factory(dagger.internal.Provider roteiroServiceProvider) {
     this.roteiroServiceProvider = roteiroServiceProvider;
   }
 
   /**
-   * Wraps a plain Provider with h_2.a. The g_2 overload uses its argument directly.
+   * Wraps a plain Provider with Providers.asDaggerProvider. The dagger.internal.Provider overload uses its argument directly.
    */
   public static ActualCheckInProviderImpl_Factory create(Provider roteiroServiceProvider) {
-    return new ActualCheckInProviderImpl_Factory(h_2.a(roteiroServiceProvider));
+    return new ActualCheckInProviderImpl_Factory(Providers.asDaggerProvider(roteiroServiceProvider));
   }
 
-  public static ActualCheckInProviderImpl_Factory create(g_2 roteiroServiceProvider) {
+  public static ActualCheckInProviderImpl_Factory create(dagger.internal.Provider roteiroServiceProvider) {
     return new ActualCheckInProviderImpl_Factory(roteiroServiceProvider);
   }
 

@@ -5,24 +5,23 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds AfastamentoServiceImpl from DAO and message connection providers.
  */
-public final class AfastamentoServiceImpl_Factory implements c_2 {
-  private final g_2 afastamentoDaoProvider;
+public final class AfastamentoServiceImpl_Factory implements Factory {
+  private final dagger.internal.Provider afastamentoDaoProvider;
 
-  private final g_2 mobileMessageControllerProvider;
+  private final dagger.internal.Provider mobileMessageControllerProvider;
 
   /**
-   * Both providers share the type g_2, so swapping them still compiles but fails with
+   * Both providers share the type dagger.internal.Provider, so swapping them still compiles but fails with
    * ClassCastException in get().
    */
-  public AfastamentoServiceImpl_Factory(g_2 afastamentoDaoProvider,
-      g_2 mobileMessageControllerProvider) {
+  public AfastamentoServiceImpl_Factory(dagger.internal.Provider afastamentoDaoProvider,
+      dagger.internal.Provider mobileMessageControllerProvider) {
     this.afastamentoDaoProvider = afastamentoDaoProvider;
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
   }
@@ -30,14 +29,14 @@ public final class AfastamentoServiceImpl_Factory implements c_2 {
   public static AfastamentoServiceImpl_Factory create(
       Provider afastamentoDaoProvider,
       Provider mobileMessageControllerProvider) {
-    // Each plain Provider is adapted through h_2.a, in the same order as the constructor
+    // Each plain Provider is adapted through Providers.asDaggerProvider, in the same order as the constructor
     // parameters.
-    return new AfastamentoServiceImpl_Factory(h_2.a(afastamentoDaoProvider), h_2.a(mobileMessageControllerProvider));
+    return new AfastamentoServiceImpl_Factory(Providers.asDaggerProvider(afastamentoDaoProvider), Providers.asDaggerProvider(mobileMessageControllerProvider));
   }
 
   public static AfastamentoServiceImpl_Factory create(
-      g_2 afastamentoDaoProvider,
-      g_2 mobileMessageControllerProvider) {
+      dagger.internal.Provider afastamentoDaoProvider,
+      dagger.internal.Provider mobileMessageControllerProvider) {
     return new AfastamentoServiceImpl_Factory(afastamentoDaoProvider, mobileMessageControllerProvider);
   }
 

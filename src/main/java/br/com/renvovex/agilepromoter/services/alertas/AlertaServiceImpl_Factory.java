@@ -7,30 +7,29 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds AlertaServiceImpl from four DAO and connection providers.
  */
-public final class AlertaServiceImpl_Factory implements c_2 {
-  private final g_2 alertaDaoProvider;
+public final class AlertaServiceImpl_Factory implements Factory {
+  private final dagger.internal.Provider alertaDaoProvider;
 
-  private final g_2 dadoAlertaDaoProvider;
+  private final dagger.internal.Provider dadoAlertaDaoProvider;
 
-  private final g_2 atualizacaoAlertaDaoProvider;
+  private final dagger.internal.Provider atualizacaoAlertaDaoProvider;
 
-  private final g_2 mobileMessageControllerProvider;
+  private final dagger.internal.Provider mobileMessageControllerProvider;
 
   /**
-   * All four providers share the type g_2, so the argument order must match the constructor. A
+   * All four providers share the type dagger.internal.Provider, so the argument order must match the constructor. A
    * swap compiles but fails with ClassCastException in get().
    */
-  public AlertaServiceImpl_Factory(g_2 alertaDaoProvider,
-      g_2 dadoAlertaDaoProvider,
-      g_2 atualizacaoAlertaDaoProvider,
-      g_2 mobileMessageControllerProvider) {
+  public AlertaServiceImpl_Factory(dagger.internal.Provider alertaDaoProvider,
+      dagger.internal.Provider dadoAlertaDaoProvider,
+      dagger.internal.Provider atualizacaoAlertaDaoProvider,
+      dagger.internal.Provider mobileMessageControllerProvider) {
     this.alertaDaoProvider = alertaDaoProvider;
     this.dadoAlertaDaoProvider = dadoAlertaDaoProvider;
     this.atualizacaoAlertaDaoProvider = atualizacaoAlertaDaoProvider;
@@ -42,14 +41,14 @@ public final class AlertaServiceImpl_Factory implements c_2 {
       Provider dadoAlertaDaoProvider,
       Provider atualizacaoAlertaDaoProvider,
       Provider mobileMessageControllerProvider) {
-    // Each plain Provider goes through h_2.a, keeping the same parameter order.
-    return new AlertaServiceImpl_Factory(h_2.a(alertaDaoProvider), h_2.a(dadoAlertaDaoProvider), h_2.a(atualizacaoAlertaDaoProvider), h_2.a(mobileMessageControllerProvider));
+    // Each plain Provider goes through Providers.asDaggerProvider, keeping the same parameter order.
+    return new AlertaServiceImpl_Factory(Providers.asDaggerProvider(alertaDaoProvider), Providers.asDaggerProvider(dadoAlertaDaoProvider), Providers.asDaggerProvider(atualizacaoAlertaDaoProvider), Providers.asDaggerProvider(mobileMessageControllerProvider));
   }
 
-  public static AlertaServiceImpl_Factory create(g_2 alertaDaoProvider,
-      g_2 dadoAlertaDaoProvider,
-      g_2 atualizacaoAlertaDaoProvider,
-      g_2 mobileMessageControllerProvider) {
+  public static AlertaServiceImpl_Factory create(dagger.internal.Provider alertaDaoProvider,
+      dagger.internal.Provider dadoAlertaDaoProvider,
+      dagger.internal.Provider atualizacaoAlertaDaoProvider,
+      dagger.internal.Provider mobileMessageControllerProvider) {
     return new AlertaServiceImpl_Factory(alertaDaoProvider, dadoAlertaDaoProvider, atualizacaoAlertaDaoProvider, mobileMessageControllerProvider);
   }
 

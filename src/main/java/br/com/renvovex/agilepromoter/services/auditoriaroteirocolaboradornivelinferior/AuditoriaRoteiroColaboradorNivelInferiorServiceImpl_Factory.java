@@ -6,25 +6,24 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds AuditoriaRoteiroColaboradorNivelInferiorServiceImpl from three providers, one per
  * constructor argument.
  */
-public final class AuditoriaRoteiroColaboradorNivelInferiorServiceImpl_Factory implements c_2 {
-  private final g_2 mobileMessageControllerProvider;
+public final class AuditoriaRoteiroColaboradorNivelInferiorServiceImpl_Factory implements Factory {
+  private final dagger.internal.Provider mobileMessageControllerProvider;
 
-  private final g_2 auditoriaRoteiroColaboradorNivelInferiorDaoProvider;
+  private final dagger.internal.Provider auditoriaRoteiroColaboradorNivelInferiorDaoProvider;
 
-  private final g_2 colaboradorNivelInferiorDaoProvider;
+  private final dagger.internal.Provider colaboradorNivelInferiorDaoProvider;
 
   public AuditoriaRoteiroColaboradorNivelInferiorServiceImpl_Factory(
-      g_2 mobileMessageControllerProvider,
-      g_2 auditoriaRoteiroColaboradorNivelInferiorDaoProvider,
-      g_2 colaboradorNivelInferiorDaoProvider) {
+      dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider auditoriaRoteiroColaboradorNivelInferiorDaoProvider,
+      dagger.internal.Provider colaboradorNivelInferiorDaoProvider) {
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     this.auditoriaRoteiroColaboradorNivelInferiorDaoProvider = auditoriaRoteiroColaboradorNivelInferiorDaoProvider;
     this.colaboradorNivelInferiorDaoProvider = colaboradorNivelInferiorDaoProvider;
@@ -40,22 +39,22 @@ public final class AuditoriaRoteiroColaboradorNivelInferiorServiceImpl_Factory i
   }
 
   /**
-   * Overload for javax.inject providers; each one is passed through h_2.a before it is stored.
+   * Overload for javax.inject providers; each one is passed through Providers.asDaggerProvider before it is stored.
    */
   public static AuditoriaRoteiroColaboradorNivelInferiorServiceImpl_Factory create(
       Provider mobileMessageControllerProvider,
       Provider auditoriaRoteiroColaboradorNivelInferiorDaoProvider,
       Provider colaboradorNivelInferiorDaoProvider) {
-    return new AuditoriaRoteiroColaboradorNivelInferiorServiceImpl_Factory(h_2.a(mobileMessageControllerProvider), h_2.a(auditoriaRoteiroColaboradorNivelInferiorDaoProvider), h_2.a(colaboradorNivelInferiorDaoProvider));
+    return new AuditoriaRoteiroColaboradorNivelInferiorServiceImpl_Factory(Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(auditoriaRoteiroColaboradorNivelInferiorDaoProvider), Providers.asDaggerProvider(colaboradorNivelInferiorDaoProvider));
   }
 
   /**
    * Stores the given providers as they are, with no wrapping.
    */
   public static AuditoriaRoteiroColaboradorNivelInferiorServiceImpl_Factory create(
-      g_2 mobileMessageControllerProvider,
-      g_2 auditoriaRoteiroColaboradorNivelInferiorDaoProvider,
-      g_2 colaboradorNivelInferiorDaoProvider) {
+      dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider auditoriaRoteiroColaboradorNivelInferiorDaoProvider,
+      dagger.internal.Provider colaboradorNivelInferiorDaoProvider) {
     return new AuditoriaRoteiroColaboradorNivelInferiorServiceImpl_Factory(mobileMessageControllerProvider, auditoriaRoteiroColaboradorNivelInferiorDaoProvider, colaboradorNivelInferiorDaoProvider);
   }
 

@@ -7,21 +7,20 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds CategoriaServiceImpl from four providers. Two feed the constructor and two feed the
  * injected fields.
  */
 public final class CategoriaServiceImpl_Factory implements Factory {
-    private final Provider2 categoriaProdutoDaoProvider;
-    private final Provider2 mobileMessageControllerProvider;
-    private final Provider2 emitterProvider;
-    private final Provider2 newCategorySyncConfigProvider;
+    private final dagger.internal.Provider categoriaProdutoDaoProvider;
+    private final dagger.internal.Provider mobileMessageControllerProvider;
+    private final dagger.internal.Provider emitterProvider;
+    private final dagger.internal.Provider newCategorySyncConfigProvider;
 
-    public CategoriaServiceImpl_Factory(Provider2 categoriaProdutoDaoProvider, Provider2 mobileMessageControllerProvider, Provider2 emitterProvider, Provider2 newCategorySyncConfigProvider) {
+    public CategoriaServiceImpl_Factory(dagger.internal.Provider categoriaProdutoDaoProvider, dagger.internal.Provider mobileMessageControllerProvider, dagger.internal.Provider emitterProvider, dagger.internal.Provider newCategorySyncConfigProvider) {
         this.categoriaProdutoDaoProvider = categoriaProdutoDaoProvider;
         this.mobileMessageControllerProvider = mobileMessageControllerProvider;
         this.emitterProvider = emitterProvider;
@@ -29,10 +28,10 @@ public final class CategoriaServiceImpl_Factory implements Factory {
     }
 
     /**
-     * Wraps each javax Provider with ProviderAdapter and delegates to the Provider2 constructor.
+     * Wraps each javax Provider with Providers and delegates to the dagger.internal.Provider constructor.
      */
     public static CategoriaServiceImpl_Factory create(Provider categoriaProdutoDaoProvider, Provider mobileMessageControllerProvider, Provider emitterProvider, Provider newCategorySyncConfigProvider) {
-        return new CategoriaServiceImpl_Factory(ProviderAdapter.adapt(categoriaProdutoDaoProvider), ProviderAdapter.adapt(mobileMessageControllerProvider), ProviderAdapter.adapt(emitterProvider), ProviderAdapter.adapt(newCategorySyncConfigProvider));
+        return new CategoriaServiceImpl_Factory(Providers.asDaggerProvider(categoriaProdutoDaoProvider), Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(emitterProvider), Providers.asDaggerProvider(newCategorySyncConfigProvider));
     }
 
     /**
@@ -42,7 +41,7 @@ public final class CategoriaServiceImpl_Factory implements Factory {
         return new CategoriaServiceImpl(categoriaProdutoDao, messageController);
     }
 
-    public static CategoriaServiceImpl_Factory create(Provider2 categoriaProdutoDaoProvider, Provider2 mobileMessageControllerProvider, Provider2 emitterProvider, Provider2 newCategorySyncConfigProvider) {
+    public static CategoriaServiceImpl_Factory create(dagger.internal.Provider categoriaProdutoDaoProvider, dagger.internal.Provider mobileMessageControllerProvider, dagger.internal.Provider emitterProvider, dagger.internal.Provider newCategorySyncConfigProvider) {
         return new CategoriaServiceImpl_Factory(categoriaProdutoDaoProvider, mobileMessageControllerProvider, emitterProvider, newCategorySyncConfigProvider);
     }
 

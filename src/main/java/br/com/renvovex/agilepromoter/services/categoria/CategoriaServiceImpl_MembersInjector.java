@@ -4,33 +4,32 @@ import br.com.renvovex.agilepromoter.application.configuracoes.NewCategorySyncCo
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * Sets the emitter and the config provider on an already built CategoriaServiceImpl.
  */
 public final class CategoriaServiceImpl_MembersInjector implements MembersInjector {
-    private final Provider2 emitterProvider;
-    private final Provider2 newCategorySyncConfigProvider;
+    private final dagger.internal.Provider emitterProvider;
+    private final dagger.internal.Provider newCategorySyncConfigProvider;
 
-    public CategoriaServiceImpl_MembersInjector(Provider2 emitterProvider, Provider2 newCategorySyncConfigProvider) {
+    public CategoriaServiceImpl_MembersInjector(dagger.internal.Provider emitterProvider, dagger.internal.Provider newCategorySyncConfigProvider) {
         this.emitterProvider = emitterProvider;
         this.newCategorySyncConfigProvider = newCategorySyncConfigProvider;
     }
 
     /**
-     * Adapts javax Providers to Provider2 before storing them.
+     * Adapts javax Providers to dagger.internal.Provider before storing them.
      */
     public static MembersInjector create(Provider emitterProvider, Provider newCategorySyncConfigProvider) {
-        return new CategoriaServiceImpl_MembersInjector(ProviderAdapter.adapt(emitterProvider), ProviderAdapter.adapt(newCategorySyncConfigProvider));
+        return new CategoriaServiceImpl_MembersInjector(Providers.asDaggerProvider(emitterProvider), Providers.asDaggerProvider(newCategorySyncConfigProvider));
     }
 
-    public static MembersInjector create(Provider2 emitterProvider, Provider2 newCategorySyncConfigProvider) {
+    public static MembersInjector create(dagger.internal.Provider emitterProvider, dagger.internal.Provider newCategorySyncConfigProvider) {
         return new CategoriaServiceImpl_MembersInjector(emitterProvider, newCategorySyncConfigProvider);
     }
 

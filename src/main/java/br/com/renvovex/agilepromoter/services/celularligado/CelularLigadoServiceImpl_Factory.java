@@ -4,32 +4,31 @@ import br.com.renvovex.agilepromoter.persistence.dao.CelularLigadoDao;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds CelularLigadoServiceImpl from one DAO provider. There is no field injection.
  */
 public final class CelularLigadoServiceImpl_Factory implements Factory {
-    private final Provider2 celularLigadoDaoProvider;
+    private final dagger.internal.Provider celularLigadoDaoProvider;
 
-    public CelularLigadoServiceImpl_Factory(Provider2 celularLigadoDaoProvider) {
+    public CelularLigadoServiceImpl_Factory(dagger.internal.Provider celularLigadoDaoProvider) {
         this.celularLigadoDaoProvider = celularLigadoDaoProvider;
     }
 
     /**
-     * Wraps the javax Provider with ProviderAdapter before storing it.
+     * Wraps the javax Provider with Providers before storing it.
      */
     public static CelularLigadoServiceImpl_Factory create(Provider celularLigadoDaoProvider) {
-        return new CelularLigadoServiceImpl_Factory(ProviderAdapter.adapt(celularLigadoDaoProvider));
+        return new CelularLigadoServiceImpl_Factory(Providers.asDaggerProvider(celularLigadoDaoProvider));
     }
 
     public static CelularLigadoServiceImpl newInstance(CelularLigadoDao celularLigadoDao) {
         return new CelularLigadoServiceImpl(celularLigadoDao);
     }
 
-    public static CelularLigadoServiceImpl_Factory create(Provider2 celularLigadoDaoProvider) {
+    public static CelularLigadoServiceImpl_Factory create(dagger.internal.Provider celularLigadoDaoProvider) {
         return new CelularLigadoServiceImpl_Factory(celularLigadoDaoProvider);
     }
 

@@ -5,21 +5,20 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a ChatServiceImpl from two providers. Each get() asks both providers again and constructs
  * a new instance.
  */
 public final class ChatServiceImpl_Factory implements Factory<ChatServiceImpl> {
-  private final Provider2<MessageConnection> mobileMessageControllerProvider;
+  private final dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider;
 
-  private final Provider2<ColaboradorDao> colaboradorDaoProvider;
+  private final dagger.internal.Provider<ColaboradorDao> colaboradorDaoProvider;
 
-  public ChatServiceImpl_Factory(Provider2<MessageConnection> mobileMessageControllerProvider,
-      Provider2<ColaboradorDao> colaboradorDaoProvider) {
+  public ChatServiceImpl_Factory(dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider,
+      dagger.internal.Provider<ColaboradorDao> colaboradorDaoProvider) {
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     this.colaboradorDaoProvider = colaboradorDaoProvider;
   }
@@ -30,19 +29,19 @@ public final class ChatServiceImpl_Factory implements Factory<ChatServiceImpl> {
   }
 
   /**
-   * This overload takes javax.inject providers and wraps each one with ProviderAdapter.adapt
+   * This overload takes javax.inject providers and wraps each one with Providers.asDaggerProvider
    * before storing it.
    */
   public static ChatServiceImpl_Factory create(
       Provider<MessageConnection> mobileMessageControllerProvider,
       Provider<ColaboradorDao> colaboradorDaoProvider) {
-    return new ChatServiceImpl_Factory(ProviderAdapter.adapt(mobileMessageControllerProvider),
-        ProviderAdapter.adapt(colaboradorDaoProvider));
+    return new ChatServiceImpl_Factory(Providers.asDaggerProvider(mobileMessageControllerProvider),
+        Providers.asDaggerProvider(colaboradorDaoProvider));
   }
 
   public static ChatServiceImpl_Factory create(
-      Provider2<MessageConnection> mobileMessageControllerProvider,
-      Provider2<ColaboradorDao> colaboradorDaoProvider) {
+      dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider,
+      dagger.internal.Provider<ColaboradorDao> colaboradorDaoProvider) {
     return new ChatServiceImpl_Factory(mobileMessageControllerProvider, colaboradorDaoProvider);
   }
 

@@ -5,20 +5,19 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() pulls fresh values from both providers and returns a new CidadeServiceImpl.
  */
 public final class CidadeServiceImpl_Factory implements Factory<CidadeServiceImpl> {
-  private final Provider2<CidadeDao> cidadeDaoProvider;
+  private final dagger.internal.Provider<CidadeDao> cidadeDaoProvider;
 
-  private final Provider2<MessageConnection> mobileMessageControllerProvider;
+  private final dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider;
 
-  public CidadeServiceImpl_Factory(Provider2<CidadeDao> cidadeDaoProvider,
-      Provider2<MessageConnection> mobileMessageControllerProvider) {
+  public CidadeServiceImpl_Factory(dagger.internal.Provider<CidadeDao> cidadeDaoProvider,
+      dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider) {
     this.cidadeDaoProvider = cidadeDaoProvider;
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
   }
@@ -29,16 +28,16 @@ public final class CidadeServiceImpl_Factory implements Factory<CidadeServiceImp
   }
 
   /**
-   * This overload takes javax.inject providers and adapts each one to Provider2 first.
+   * This overload takes javax.inject providers and adapts each one to dagger.internal.Provider first.
    */
   public static CidadeServiceImpl_Factory create(Provider<CidadeDao> cidadeDaoProvider,
       Provider<MessageConnection> mobileMessageControllerProvider) {
-    return new CidadeServiceImpl_Factory(ProviderAdapter.adapt(cidadeDaoProvider),
-        ProviderAdapter.adapt(mobileMessageControllerProvider));
+    return new CidadeServiceImpl_Factory(Providers.asDaggerProvider(cidadeDaoProvider),
+        Providers.asDaggerProvider(mobileMessageControllerProvider));
   }
 
-  public static CidadeServiceImpl_Factory create(Provider2<CidadeDao> cidadeDaoProvider,
-      Provider2<MessageConnection> mobileMessageControllerProvider) {
+  public static CidadeServiceImpl_Factory create(dagger.internal.Provider<CidadeDao> cidadeDaoProvider,
+      dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider) {
     return new CidadeServiceImpl_Factory(cidadeDaoProvider, mobileMessageControllerProvider);
   }
 

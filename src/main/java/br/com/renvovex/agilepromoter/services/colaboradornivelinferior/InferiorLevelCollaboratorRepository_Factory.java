@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorNivelInferiorDao
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies InferiorLevelCollaboratorRepository, whose only dependency is
  * ColaboradorNivelInferiorDao. Each get() builds a new instance.
  */
 public final class InferiorLevelCollaboratorRepository_Factory implements Factory<InferiorLevelCollaboratorRepository> {
-  private final Provider2<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider;
+  private final dagger.internal.Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider;
 
   public InferiorLevelCollaboratorRepository_Factory(
-      Provider2<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
+      dagger.internal.Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
     this.colaboradorNivelInferiorDaoProvider = colaboradorNivelInferiorDaoProvider;
   }
 
@@ -26,16 +25,16 @@ public final class InferiorLevelCollaboratorRepository_Factory implements Factor
   }
 
   /**
-   * This overload takes a javax.inject provider and adapts it to Provider2 before storing it.
+   * This overload takes a javax.inject provider and adapts it to dagger.internal.Provider before storing it.
    */
   public static InferiorLevelCollaboratorRepository_Factory create(
       Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
     return new InferiorLevelCollaboratorRepository_Factory(
-        ProviderAdapter.adapt(colaboradorNivelInferiorDaoProvider));
+        Providers.asDaggerProvider(colaboradorNivelInferiorDaoProvider));
   }
 
   public static InferiorLevelCollaboratorRepository_Factory create(
-      Provider2<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
+      dagger.internal.Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
     return new InferiorLevelCollaboratorRepository_Factory(colaboradorNivelInferiorDaoProvider);
   }
 

@@ -6,25 +6,24 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies InferiorLevelCollaboratorServiceImpl from three providers. Every get() reads all three
  * again and constructs a new instance.
  */
 public final class InferiorLevelCollaboratorServiceImpl_Factory implements Factory<InferiorLevelCollaboratorServiceImpl> {
-  private final Provider2<MessageConnection> mobileMessageControllerProvider;
+  private final dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider;
 
-  private final Provider2<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider;
+  private final dagger.internal.Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider;
 
-  private final Provider2<ColaboradorNivelInferiorRegionalDao> colaboradorNivelInferiorRegionalDaoProvider;
+  private final dagger.internal.Provider<ColaboradorNivelInferiorRegionalDao> colaboradorNivelInferiorRegionalDaoProvider;
 
   public InferiorLevelCollaboratorServiceImpl_Factory(
-      Provider2<MessageConnection> mobileMessageControllerProvider,
-      Provider2<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider,
-      Provider2<ColaboradorNivelInferiorRegionalDao> colaboradorNivelInferiorRegionalDaoProvider) {
+      dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider,
+      dagger.internal.Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider,
+      dagger.internal.Provider<ColaboradorNivelInferiorRegionalDao> colaboradorNivelInferiorRegionalDaoProvider) {
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     this.colaboradorNivelInferiorDaoProvider = colaboradorNivelInferiorDaoProvider;
     this.colaboradorNivelInferiorRegionalDaoProvider = colaboradorNivelInferiorRegionalDaoProvider;
@@ -36,20 +35,20 @@ public final class InferiorLevelCollaboratorServiceImpl_Factory implements Facto
   }
 
   /**
-   * This overload takes javax.inject providers and wraps each with ProviderAdapter.adapt, keeping
+   * This overload takes javax.inject providers and wraps each with Providers.asDaggerProvider, keeping
    * the constructor's order.
    */
   public static InferiorLevelCollaboratorServiceImpl_Factory create(
       Provider<MessageConnection> mobileMessageControllerProvider,
       Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider,
       Provider<ColaboradorNivelInferiorRegionalDao> colaboradorNivelInferiorRegionalDaoProvider) {
-    return new InferiorLevelCollaboratorServiceImpl_Factory(ProviderAdapter.adapt(mobileMessageControllerProvider), ProviderAdapter.adapt(colaboradorNivelInferiorDaoProvider), ProviderAdapter.adapt(colaboradorNivelInferiorRegionalDaoProvider));
+    return new InferiorLevelCollaboratorServiceImpl_Factory(Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(colaboradorNivelInferiorDaoProvider), Providers.asDaggerProvider(colaboradorNivelInferiorRegionalDaoProvider));
   }
 
   public static InferiorLevelCollaboratorServiceImpl_Factory create(
-      Provider2<MessageConnection> mobileMessageControllerProvider,
-      Provider2<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider,
-      Provider2<ColaboradorNivelInferiorRegionalDao> colaboradorNivelInferiorRegionalDaoProvider) {
+      dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider,
+      dagger.internal.Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider,
+      dagger.internal.Provider<ColaboradorNivelInferiorRegionalDao> colaboradorNivelInferiorRegionalDaoProvider) {
     return new InferiorLevelCollaboratorServiceImpl_Factory(mobileMessageControllerProvider, colaboradorNivelInferiorDaoProvider, colaboradorNivelInferiorRegionalDaoProvider);
   }
 

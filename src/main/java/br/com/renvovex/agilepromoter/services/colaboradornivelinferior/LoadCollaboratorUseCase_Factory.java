@@ -2,19 +2,18 @@ package br.com.renvovex.agilepromoter.services.colaboradornivelinferior;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies LoadCollaboratorUseCase, built from a single InferiorLevelCollaboratorRepository. Each
  * get() asks the provider again and creates a new use case.
  */
 public final class LoadCollaboratorUseCase_Factory implements Factory<LoadCollaboratorUseCase> {
-  private final Provider2<InferiorLevelCollaboratorRepository> inferiorLevelCollaboratorRepositoryProvider;
+  private final dagger.internal.Provider<InferiorLevelCollaboratorRepository> inferiorLevelCollaboratorRepositoryProvider;
 
   public LoadCollaboratorUseCase_Factory(
-      Provider2<InferiorLevelCollaboratorRepository> inferiorLevelCollaboratorRepositoryProvider) {
+      dagger.internal.Provider<InferiorLevelCollaboratorRepository> inferiorLevelCollaboratorRepositoryProvider) {
     this.inferiorLevelCollaboratorRepositoryProvider = inferiorLevelCollaboratorRepositoryProvider;
   }
 
@@ -24,16 +23,16 @@ public final class LoadCollaboratorUseCase_Factory implements Factory<LoadCollab
   }
 
   /**
-   * This overload takes a javax.inject provider and adapts it to Provider2 before storing it.
+   * This overload takes a javax.inject provider and adapts it to dagger.internal.Provider before storing it.
    */
   public static LoadCollaboratorUseCase_Factory create(
       Provider<InferiorLevelCollaboratorRepository> inferiorLevelCollaboratorRepositoryProvider) {
     return new LoadCollaboratorUseCase_Factory(
-        ProviderAdapter.adapt(inferiorLevelCollaboratorRepositoryProvider));
+        Providers.asDaggerProvider(inferiorLevelCollaboratorRepositoryProvider));
   }
 
   public static LoadCollaboratorUseCase_Factory create(
-      Provider2<InferiorLevelCollaboratorRepository> inferiorLevelCollaboratorRepositoryProvider) {
+      dagger.internal.Provider<InferiorLevelCollaboratorRepository> inferiorLevelCollaboratorRepositoryProvider) {
     return new LoadCollaboratorUseCase_Factory(inferiorLevelCollaboratorRepositoryProvider);
   }
 

@@ -52,8 +52,8 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColetasExcluid
 import br.com.renvovex.agilepromoter.websocket.messages.bean.FotoBean;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
-import gl.GpsServiceProvider;
-import il.EntryPointLocator;
+import dagger.Lazy;
+import dagger.hilt.android.EntryPointAccessors;
 import t6.UserSession;
 import timber.log.Timber;
 import u6.Base64Encoder;
@@ -84,7 +84,7 @@ public class ColetaServiceImpl implements ColetaService {
     CategoriaProdutoColetaDao categoriaProdutoColetaDao;
     MarcaColetaDao marcaColetaDao;
     ProdutoColetaDao produtoColetaDao;
-    GpsServiceProvider tipoColetaService;
+    Lazy tipoColetaService;
     RoteiroService roteiroService;
     MessageConnection mobileMessageController;
     LinhaProdutoColetaDao linhaProdutoColetaDao;
@@ -109,13 +109,13 @@ public class ColetaServiceImpl implements ColetaService {
      * the next call.
      */
     private boolean isNewRemoveStalePhotosActive() {
-        ColetaServiceEntryPoint entryPoint = EntryPointLocator.get(AgilePromoterApp.getApplication(), ColetaServiceEntryPoint.class);
+        ColetaServiceEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ColetaServiceEntryPoint.class);
         NewRemoveStalePhotosServiceProvider newRemoveStalePhotosServiceProvider = entryPoint.getNewRemoveStalePhotosServiceProvider();
         return newRemoveStalePhotosServiceProvider.isNewRemoveStalePhotosActive();
     }
 
     private boolean isNewRemoveStalePhotosFromDraftActive() {
-        ColetaServiceEntryPoint entryPoint = EntryPointLocator.get(AgilePromoterApp.getApplication(), ColetaServiceEntryPoint.class);
+        ColetaServiceEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ColetaServiceEntryPoint.class);
         NewRemoveStalePhotosServiceProvider newRemoveStalePhotosServiceProvider = entryPoint.getNewRemoveStalePhotosServiceProvider();
         return newRemoveStalePhotosServiceProvider.isNewRemoveStalePhotosFromDraftActive();
     }
@@ -268,7 +268,7 @@ public class ColetaServiceImpl implements ColetaService {
     //------------------------------------------------------------------------------------------------------------------------------------------------------------
 
     private void syncPendingSurveys() {
-        ColetaServiceEntryPoint entryPoint = EntryPointLocator.get(AgilePromoterApp.getApplication(), ColetaServiceEntryPoint.class);
+        ColetaServiceEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ColetaServiceEntryPoint.class);
         entryPoint.getStartPendingSurveysSyncUseCase().execute();
     }
 
@@ -847,7 +847,7 @@ public class ColetaServiceImpl implements ColetaService {
         // No DAO row is written here. The photo object is returned to the caller, and a
         // FileSaveException is rethrown, while other errors are logged and give null.
         try {
-            ColetaServiceEntryPoint entryPoint = EntryPointLocator.get(AgilePromoterApp.getApplication(), ColetaServiceEntryPoint.class);
+            ColetaServiceEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ColetaServiceEntryPoint.class);
             ImageRecognitionSettingsProvider imageRecognitionSettingsProvider = entryPoint.getRecognitionSettingsRepository();
             boolean isFaceRecognitionForm = imageRecognitionSettingsProvider.isRecognitionForm(coleta.getTipoColeta().getId());
 
@@ -1231,7 +1231,7 @@ public class ColetaServiceImpl implements ColetaService {
         return coletaDao.hasSurveyWithExpirationDateAt(referenceDate, idTarefa);
     }
     /**
-     * Looked up through EntryPointLocator on each use, not kept in a field.
+     * Looked up through EntryPointAccessors on each use, not kept in a field.
      */
     public interface ColetaServiceEntryPoint {
         ColetaService getColetaService();

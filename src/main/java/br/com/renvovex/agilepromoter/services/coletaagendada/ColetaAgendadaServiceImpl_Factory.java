@@ -15,9 +15,8 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
 
 import javax.inject.Provider;
 
-import providers.Factory;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a ColetaAgendadaServiceImpl by calling its no-argument constructor and then assigning its
@@ -25,50 +24,50 @@ import providers.ProviderAdapter;
  * providers, not dependencies, so nothing is looked up until get() runs.
  */
 public final class ColetaAgendadaServiceImpl_Factory implements Factory<ColetaAgendadaServiceImpl> {
-  private final Provider2<ColetaAgendadaDao> coletaAgendadaDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaDao> coletaAgendadaDaoProvider;
 
-  private final Provider2<ColetaAgendadaCategoriaDao> coletaAgendadaCategoriaDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaCategoriaDao> coletaAgendadaCategoriaDaoProvider;
 
-  private final Provider2<ColetaAgendadaLinhaProdutoDao> coletaAgendadaLinhaProdutoDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaLinhaProdutoDao> coletaAgendadaLinhaProdutoDaoProvider;
 
-  private final Provider2<ColetaAgendadaMarcaDao> coletaAgendadaMarcaDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaMarcaDao> coletaAgendadaMarcaDaoProvider;
 
-  private final Provider2<ColetaAgendadaPontoDeVendaUnidadeDao> coletaAgendadaPontoDeVendaUnidadeDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeDao> coletaAgendadaPontoDeVendaUnidadeDaoProvider;
 
-  private final Provider2<ColetaAgendadaProdutoDao> coletaAgendadaProdutoDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaProdutoDao> coletaAgendadaProdutoDaoProvider;
 
-  private final Provider2<ColetaAgendadaSuperCategoriaDao> coletaAgendadaSuperCategoriaDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaSuperCategoriaDao> coletaAgendadaSuperCategoriaDaoProvider;
 
-  private final Provider2<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider;
 
-  private final Provider2<ScheduledSurveyRegionalFilterDao> scheduledSurveyRegionalFilterDaoProvider;
+  private final dagger.internal.Provider<ScheduledSurveyRegionalFilterDao> scheduledSurveyRegionalFilterDaoProvider;
 
-  private final Provider2<StartSynchronizationEmitter> startSynchronizationEmitterProvider;
+  private final dagger.internal.Provider<StartSynchronizationEmitter> startSynchronizationEmitterProvider;
 
-  private final Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider;
+  private final dagger.internal.Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider;
 
-  private final Provider2<RoteiroDao> itineraryDaoProvider;
+  private final dagger.internal.Provider<RoteiroDao> itineraryDaoProvider;
 
-  private final Provider2<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider;
+  private final dagger.internal.Provider<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider;
 
   /**
    * Only stores the providers and calls none of them, so a provider that would fail does not fail
    * here. Every create overload and the injector constructor use this same parameter order. A new
    * dependency must go in the same position in all of them.
    */
-  public ColetaAgendadaServiceImpl_Factory(Provider2<ColetaAgendadaDao> coletaAgendadaDaoProvider,
-      Provider2<ColetaAgendadaCategoriaDao> coletaAgendadaCategoriaDaoProvider,
-      Provider2<ColetaAgendadaLinhaProdutoDao> coletaAgendadaLinhaProdutoDaoProvider,
-      Provider2<ColetaAgendadaMarcaDao> coletaAgendadaMarcaDaoProvider,
-      Provider2<ColetaAgendadaPontoDeVendaUnidadeDao> coletaAgendadaPontoDeVendaUnidadeDaoProvider,
-      Provider2<ColetaAgendadaProdutoDao> coletaAgendadaProdutoDaoProvider,
-      Provider2<ColetaAgendadaSuperCategoriaDao> coletaAgendadaSuperCategoriaDaoProvider,
-      Provider2<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider,
-      Provider2<ScheduledSurveyRegionalFilterDao> scheduledSurveyRegionalFilterDaoProvider,
-      Provider2<StartSynchronizationEmitter> startSynchronizationEmitterProvider,
-      Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
-      Provider2<RoteiroDao> itineraryDaoProvider,
-      Provider2<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider) {
+  public ColetaAgendadaServiceImpl_Factory(dagger.internal.Provider<ColetaAgendadaDao> coletaAgendadaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaCategoriaDao> coletaAgendadaCategoriaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaLinhaProdutoDao> coletaAgendadaLinhaProdutoDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaMarcaDao> coletaAgendadaMarcaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeDao> coletaAgendadaPontoDeVendaUnidadeDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaProdutoDao> coletaAgendadaProdutoDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaSuperCategoriaDao> coletaAgendadaSuperCategoriaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider,
+      dagger.internal.Provider<ScheduledSurveyRegionalFilterDao> scheduledSurveyRegionalFilterDaoProvider,
+      dagger.internal.Provider<StartSynchronizationEmitter> startSynchronizationEmitterProvider,
+      dagger.internal.Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
+      dagger.internal.Provider<RoteiroDao> itineraryDaoProvider,
+      dagger.internal.Provider<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider) {
     this.coletaAgendadaDaoProvider = coletaAgendadaDaoProvider;
     this.coletaAgendadaCategoriaDaoProvider = coletaAgendadaCategoriaDaoProvider;
     this.coletaAgendadaLinhaProdutoDaoProvider = coletaAgendadaLinhaProdutoDaoProvider;
@@ -85,8 +84,8 @@ public final class ColetaAgendadaServiceImpl_Factory implements Factory<ColetaAg
   }
 
   /**
-   * Accepts javax.inject.Provider and wraps each one with ProviderAdapter.adapt, so the rest of
-   * the class deals only with Provider2. Each argument keeps its position. The thirteen types are
+   * Accepts javax.inject.Provider and wraps each one with Providers.asDaggerProvider, so the rest of
+   * the class deals only with dagger.internal.Provider. Each argument keeps its position. The thirteen types are
    * all distinct, so a swapped argument fails to compile rather than injecting the wrong DAO.
    */
   public static ColetaAgendadaServiceImpl_Factory create(Provider<ColetaAgendadaDao> coletaAgendadaDaoProvider,
@@ -102,7 +101,7 @@ public final class ColetaAgendadaServiceImpl_Factory implements Factory<ColetaAg
       Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
       Provider<RoteiroDao> itineraryDaoProvider,
       Provider<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider) {
-    return new ColetaAgendadaServiceImpl_Factory(ProviderAdapter.adapt(coletaAgendadaDaoProvider), ProviderAdapter.adapt(coletaAgendadaCategoriaDaoProvider), ProviderAdapter.adapt(coletaAgendadaLinhaProdutoDaoProvider), ProviderAdapter.adapt(coletaAgendadaMarcaDaoProvider), ProviderAdapter.adapt(coletaAgendadaPontoDeVendaUnidadeDaoProvider), ProviderAdapter.adapt(coletaAgendadaProdutoDaoProvider), ProviderAdapter.adapt(coletaAgendadaSuperCategoriaDaoProvider), ProviderAdapter.adapt(coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider), ProviderAdapter.adapt(scheduledSurveyRegionalFilterDaoProvider), ProviderAdapter.adapt(startSynchronizationEmitterProvider), ProviderAdapter.adapt(scheduledTaskFilterRepositoryProvider), ProviderAdapter.adapt(itineraryDaoProvider), ProviderAdapter.adapt(scheduledTaskNonDailySyncConfigProvider));
+    return new ColetaAgendadaServiceImpl_Factory(Providers.asDaggerProvider(coletaAgendadaDaoProvider), Providers.asDaggerProvider(coletaAgendadaCategoriaDaoProvider), Providers.asDaggerProvider(coletaAgendadaLinhaProdutoDaoProvider), Providers.asDaggerProvider(coletaAgendadaMarcaDaoProvider), Providers.asDaggerProvider(coletaAgendadaPontoDeVendaUnidadeDaoProvider), Providers.asDaggerProvider(coletaAgendadaProdutoDaoProvider), Providers.asDaggerProvider(coletaAgendadaSuperCategoriaDaoProvider), Providers.asDaggerProvider(coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider), Providers.asDaggerProvider(scheduledSurveyRegionalFilterDaoProvider), Providers.asDaggerProvider(startSynchronizationEmitterProvider), Providers.asDaggerProvider(scheduledTaskFilterRepositoryProvider), Providers.asDaggerProvider(itineraryDaoProvider), Providers.asDaggerProvider(scheduledTaskNonDailySyncConfigProvider));
   }
 
   /**
@@ -114,23 +113,23 @@ public final class ColetaAgendadaServiceImpl_Factory implements Factory<ColetaAg
   }
 
   /**
-   * Same as the other create, for callers that already hold Provider2 values. They are passed
+   * Same as the other create, for callers that already hold dagger.internal.Provider values. They are passed
    * through unchanged, with no adapting.
    */
   public static ColetaAgendadaServiceImpl_Factory create(
-      Provider2<ColetaAgendadaDao> coletaAgendadaDaoProvider,
-      Provider2<ColetaAgendadaCategoriaDao> coletaAgendadaCategoriaDaoProvider,
-      Provider2<ColetaAgendadaLinhaProdutoDao> coletaAgendadaLinhaProdutoDaoProvider,
-      Provider2<ColetaAgendadaMarcaDao> coletaAgendadaMarcaDaoProvider,
-      Provider2<ColetaAgendadaPontoDeVendaUnidadeDao> coletaAgendadaPontoDeVendaUnidadeDaoProvider,
-      Provider2<ColetaAgendadaProdutoDao> coletaAgendadaProdutoDaoProvider,
-      Provider2<ColetaAgendadaSuperCategoriaDao> coletaAgendadaSuperCategoriaDaoProvider,
-      Provider2<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider,
-      Provider2<ScheduledSurveyRegionalFilterDao> scheduledSurveyRegionalFilterDaoProvider,
-      Provider2<StartSynchronizationEmitter> startSynchronizationEmitterProvider,
-      Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
-      Provider2<RoteiroDao> itineraryDaoProvider,
-      Provider2<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider) {
+      dagger.internal.Provider<ColetaAgendadaDao> coletaAgendadaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaCategoriaDao> coletaAgendadaCategoriaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaLinhaProdutoDao> coletaAgendadaLinhaProdutoDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaMarcaDao> coletaAgendadaMarcaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeDao> coletaAgendadaPontoDeVendaUnidadeDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaProdutoDao> coletaAgendadaProdutoDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaSuperCategoriaDao> coletaAgendadaSuperCategoriaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider,
+      dagger.internal.Provider<ScheduledSurveyRegionalFilterDao> scheduledSurveyRegionalFilterDaoProvider,
+      dagger.internal.Provider<StartSynchronizationEmitter> startSynchronizationEmitterProvider,
+      dagger.internal.Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
+      dagger.internal.Provider<RoteiroDao> itineraryDaoProvider,
+      dagger.internal.Provider<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider) {
     return new ColetaAgendadaServiceImpl_Factory(coletaAgendadaDaoProvider, coletaAgendadaCategoriaDaoProvider, coletaAgendadaLinhaProdutoDaoProvider, coletaAgendadaMarcaDaoProvider, coletaAgendadaPontoDeVendaUnidadeDaoProvider, coletaAgendadaProdutoDaoProvider, coletaAgendadaSuperCategoriaDaoProvider, coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider, scheduledSurveyRegionalFilterDaoProvider, startSynchronizationEmitterProvider, scheduledTaskFilterRepositoryProvider, itineraryDaoProvider, scheduledTaskNonDailySyncConfigProvider);
   }
 

@@ -14,12 +14,11 @@ import br.com.renvovex.agilepromoter.scheduledtask.filter.data.ScheduledTaskFilt
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * Fills the dependency fields of a ColetaAgendadaServiceImpl that already exists. It works on its
@@ -28,50 +27,50 @@ import providers.ProviderAdapter;
  * those fields must stay non-private and the service must stay in this package.
  */
 public final class ColetaAgendadaServiceImpl_MembersInjector implements MembersInjector<ColetaAgendadaServiceImpl> {
-  private final Provider2<ColetaAgendadaDao> coletaAgendadaDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaDao> coletaAgendadaDaoProvider;
 
-  private final Provider2<ColetaAgendadaCategoriaDao> coletaAgendadaCategoriaDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaCategoriaDao> coletaAgendadaCategoriaDaoProvider;
 
-  private final Provider2<ColetaAgendadaLinhaProdutoDao> coletaAgendadaLinhaProdutoDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaLinhaProdutoDao> coletaAgendadaLinhaProdutoDaoProvider;
 
-  private final Provider2<ColetaAgendadaMarcaDao> coletaAgendadaMarcaDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaMarcaDao> coletaAgendadaMarcaDaoProvider;
 
-  private final Provider2<ColetaAgendadaPontoDeVendaUnidadeDao> coletaAgendadaPontoDeVendaUnidadeDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeDao> coletaAgendadaPontoDeVendaUnidadeDaoProvider;
 
-  private final Provider2<ColetaAgendadaProdutoDao> coletaAgendadaProdutoDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaProdutoDao> coletaAgendadaProdutoDaoProvider;
 
-  private final Provider2<ColetaAgendadaSuperCategoriaDao> coletaAgendadaSuperCategoriaDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaSuperCategoriaDao> coletaAgendadaSuperCategoriaDaoProvider;
 
-  private final Provider2<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider;
 
-  private final Provider2<ScheduledSurveyRegionalFilterDao> scheduledSurveyRegionalFilterDaoProvider;
+  private final dagger.internal.Provider<ScheduledSurveyRegionalFilterDao> scheduledSurveyRegionalFilterDaoProvider;
 
-  private final Provider2<StartSynchronizationEmitter> startSynchronizationEmitterProvider;
+  private final dagger.internal.Provider<StartSynchronizationEmitter> startSynchronizationEmitterProvider;
 
-  private final Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider;
+  private final dagger.internal.Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider;
 
-  private final Provider2<RoteiroDao> itineraryDaoProvider;
+  private final dagger.internal.Provider<RoteiroDao> itineraryDaoProvider;
 
-  private final Provider2<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider;
+  private final dagger.internal.Provider<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider;
 
   /**
    * Stores the providers only. They are called on every injectMembers, never here. Keep the
    * parameter order matching the factory constructor and both create overloads, since all of them
    * list the dependencies in the same sequence.
    */
-  public ColetaAgendadaServiceImpl_MembersInjector(Provider2<ColetaAgendadaDao> coletaAgendadaDaoProvider,
-      Provider2<ColetaAgendadaCategoriaDao> coletaAgendadaCategoriaDaoProvider,
-      Provider2<ColetaAgendadaLinhaProdutoDao> coletaAgendadaLinhaProdutoDaoProvider,
-      Provider2<ColetaAgendadaMarcaDao> coletaAgendadaMarcaDaoProvider,
-      Provider2<ColetaAgendadaPontoDeVendaUnidadeDao> coletaAgendadaPontoDeVendaUnidadeDaoProvider,
-      Provider2<ColetaAgendadaProdutoDao> coletaAgendadaProdutoDaoProvider,
-      Provider2<ColetaAgendadaSuperCategoriaDao> coletaAgendadaSuperCategoriaDaoProvider,
-      Provider2<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider,
-      Provider2<ScheduledSurveyRegionalFilterDao> scheduledSurveyRegionalFilterDaoProvider,
-      Provider2<StartSynchronizationEmitter> startSynchronizationEmitterProvider,
-      Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
-      Provider2<RoteiroDao> itineraryDaoProvider,
-      Provider2<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider) {
+  public ColetaAgendadaServiceImpl_MembersInjector(dagger.internal.Provider<ColetaAgendadaDao> coletaAgendadaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaCategoriaDao> coletaAgendadaCategoriaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaLinhaProdutoDao> coletaAgendadaLinhaProdutoDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaMarcaDao> coletaAgendadaMarcaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeDao> coletaAgendadaPontoDeVendaUnidadeDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaProdutoDao> coletaAgendadaProdutoDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaSuperCategoriaDao> coletaAgendadaSuperCategoriaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider,
+      dagger.internal.Provider<ScheduledSurveyRegionalFilterDao> scheduledSurveyRegionalFilterDaoProvider,
+      dagger.internal.Provider<StartSynchronizationEmitter> startSynchronizationEmitterProvider,
+      dagger.internal.Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
+      dagger.internal.Provider<RoteiroDao> itineraryDaoProvider,
+      dagger.internal.Provider<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider) {
     this.coletaAgendadaDaoProvider = coletaAgendadaDaoProvider;
     this.coletaAgendadaCategoriaDaoProvider = coletaAgendadaCategoriaDaoProvider;
     this.coletaAgendadaLinhaProdutoDaoProvider = coletaAgendadaLinhaProdutoDaoProvider;
@@ -88,7 +87,7 @@ public final class ColetaAgendadaServiceImpl_MembersInjector implements MembersI
   }
 
   /**
-   * Wraps each javax.inject.Provider with ProviderAdapter.adapt before storing it. Returns the
+   * Wraps each javax.inject.Provider with Providers.asDaggerProvider before storing it. Returns the
    * MembersInjector interface, so callers do not depend on this concrete class.
    */
   public static MembersInjector<ColetaAgendadaServiceImpl> create(
@@ -105,27 +104,27 @@ public final class ColetaAgendadaServiceImpl_MembersInjector implements MembersI
       Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
       Provider<RoteiroDao> itineraryDaoProvider,
       Provider<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider) {
-    return new ColetaAgendadaServiceImpl_MembersInjector(ProviderAdapter.adapt(coletaAgendadaDaoProvider), ProviderAdapter.adapt(coletaAgendadaCategoriaDaoProvider), ProviderAdapter.adapt(coletaAgendadaLinhaProdutoDaoProvider), ProviderAdapter.adapt(coletaAgendadaMarcaDaoProvider), ProviderAdapter.adapt(coletaAgendadaPontoDeVendaUnidadeDaoProvider), ProviderAdapter.adapt(coletaAgendadaProdutoDaoProvider), ProviderAdapter.adapt(coletaAgendadaSuperCategoriaDaoProvider), ProviderAdapter.adapt(coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider), ProviderAdapter.adapt(scheduledSurveyRegionalFilterDaoProvider), ProviderAdapter.adapt(startSynchronizationEmitterProvider), ProviderAdapter.adapt(scheduledTaskFilterRepositoryProvider), ProviderAdapter.adapt(itineraryDaoProvider), ProviderAdapter.adapt(scheduledTaskNonDailySyncConfigProvider));
+    return new ColetaAgendadaServiceImpl_MembersInjector(Providers.asDaggerProvider(coletaAgendadaDaoProvider), Providers.asDaggerProvider(coletaAgendadaCategoriaDaoProvider), Providers.asDaggerProvider(coletaAgendadaLinhaProdutoDaoProvider), Providers.asDaggerProvider(coletaAgendadaMarcaDaoProvider), Providers.asDaggerProvider(coletaAgendadaPontoDeVendaUnidadeDaoProvider), Providers.asDaggerProvider(coletaAgendadaProdutoDaoProvider), Providers.asDaggerProvider(coletaAgendadaSuperCategoriaDaoProvider), Providers.asDaggerProvider(coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider), Providers.asDaggerProvider(scheduledSurveyRegionalFilterDaoProvider), Providers.asDaggerProvider(startSynchronizationEmitterProvider), Providers.asDaggerProvider(scheduledTaskFilterRepositoryProvider), Providers.asDaggerProvider(itineraryDaoProvider), Providers.asDaggerProvider(scheduledTaskNonDailySyncConfigProvider));
   }
 
   /**
-   * Overload for callers that already hold Provider2 values. They are stored as given, with no
+   * Overload for callers that already hold dagger.internal.Provider values. They are stored as given, with no
    * adapting.
    */
   public static MembersInjector<ColetaAgendadaServiceImpl> create(
-      Provider2<ColetaAgendadaDao> coletaAgendadaDaoProvider,
-      Provider2<ColetaAgendadaCategoriaDao> coletaAgendadaCategoriaDaoProvider,
-      Provider2<ColetaAgendadaLinhaProdutoDao> coletaAgendadaLinhaProdutoDaoProvider,
-      Provider2<ColetaAgendadaMarcaDao> coletaAgendadaMarcaDaoProvider,
-      Provider2<ColetaAgendadaPontoDeVendaUnidadeDao> coletaAgendadaPontoDeVendaUnidadeDaoProvider,
-      Provider2<ColetaAgendadaProdutoDao> coletaAgendadaProdutoDaoProvider,
-      Provider2<ColetaAgendadaSuperCategoriaDao> coletaAgendadaSuperCategoriaDaoProvider,
-      Provider2<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider,
-      Provider2<ScheduledSurveyRegionalFilterDao> scheduledSurveyRegionalFilterDaoProvider,
-      Provider2<StartSynchronizationEmitter> startSynchronizationEmitterProvider,
-      Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
-      Provider2<RoteiroDao> itineraryDaoProvider,
-      Provider2<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider) {
+      dagger.internal.Provider<ColetaAgendadaDao> coletaAgendadaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaCategoriaDao> coletaAgendadaCategoriaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaLinhaProdutoDao> coletaAgendadaLinhaProdutoDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaMarcaDao> coletaAgendadaMarcaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeDao> coletaAgendadaPontoDeVendaUnidadeDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaProdutoDao> coletaAgendadaProdutoDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaSuperCategoriaDao> coletaAgendadaSuperCategoriaDaoProvider,
+      dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider,
+      dagger.internal.Provider<ScheduledSurveyRegionalFilterDao> scheduledSurveyRegionalFilterDaoProvider,
+      dagger.internal.Provider<StartSynchronizationEmitter> startSynchronizationEmitterProvider,
+      dagger.internal.Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
+      dagger.internal.Provider<RoteiroDao> itineraryDaoProvider,
+      dagger.internal.Provider<ScheduledTaskNonDailySyncConfigProvider> scheduledTaskNonDailySyncConfigProvider) {
     return new ColetaAgendadaServiceImpl_MembersInjector(coletaAgendadaDaoProvider, coletaAgendadaCategoriaDaoProvider, coletaAgendadaLinhaProdutoDaoProvider, coletaAgendadaMarcaDaoProvider, coletaAgendadaPontoDeVendaUnidadeDaoProvider, coletaAgendadaProdutoDaoProvider, coletaAgendadaSuperCategoriaDaoProvider, coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider, scheduledSurveyRegionalFilterDaoProvider, startSynchronizationEmitterProvider, scheduledTaskFilterRepositoryProvider, itineraryDaoProvider, scheduledTaskNonDailySyncConfigProvider);
   }
 

@@ -17,52 +17,51 @@ import br.com.renvovex.agilepromoter.survey.view.SurveyConfigProvider;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a GenerateSurveyUseCase from fifteen providers and fills its fields. Adding a dependency
  * means changing the fields, the constructor, both create overloads, get and the member injector,
  * with the new entry in the same position in each.
  */
-public final class GenerateSurveyUseCase_Factory implements c_2 {
-  private final g_2 coletaDaoProvider;
+public final class GenerateSurveyUseCase_Factory implements Factory {
+  private final dagger.internal.Provider coletaDaoProvider;
 
-  private final g_2 coletaAgendadaServiceProvider;
+  private final dagger.internal.Provider coletaAgendadaServiceProvider;
 
-  private final g_2 coletaAgendadaProdutoDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaProdutoDaoProvider;
 
-  private final g_2 coletaAgendadaLinhaProdutoDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaLinhaProdutoDaoProvider;
 
-  private final g_2 coletaAgendadaMarcaDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaMarcaDaoProvider;
 
-  private final g_2 coletaAgendadaCategoriaDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaCategoriaDaoProvider;
 
-  private final g_2 coletaAgendadaSuperCategoriaDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaSuperCategoriaDaoProvider;
 
-  private final g_2 coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider;
 
-  private final g_2 tipoColetaDaoProvider;
+  private final dagger.internal.Provider tipoColetaDaoProvider;
 
-  private final g_2 checkinDaoProvider;
+  private final dagger.internal.Provider checkinDaoProvider;
 
-  private final g_2 roteiroDaoProvider;
+  private final dagger.internal.Provider roteiroDaoProvider;
 
-  private final g_2 getScheduledTaskForPosUseCaseProvider;
+  private final dagger.internal.Provider getScheduledTaskForPosUseCaseProvider;
 
-  private final g_2 deleteDuplicateScheduledTaskEnabledProvider;
+  private final dagger.internal.Provider deleteDuplicateScheduledTaskEnabledProvider;
 
-  private final g_2 calculateChecksumUseCaseProvider;
+  private final dagger.internal.Provider calculateChecksumUseCaseProvider;
 
-  private final g_2 surveyConfigProvider;
+  private final dagger.internal.Provider surveyConfigProvider;
 
   /**
-   * All fifteen parameters share the type g_2, so the compiler cannot catch two swapped arguments.
+   * All fifteen parameters share the type dagger.internal.Provider, so the compiler cannot catch two swapped arguments.
    * A swap surfaces only as a ClassCastException in get. Keep this order identical to both create
    * overloads.
    */
-  public GenerateSurveyUseCase_Factory(g_2 coletaDaoProvider, g_2 coletaAgendadaServiceProvider, g_2 coletaAgendadaProdutoDaoProvider, g_2 coletaAgendadaLinhaProdutoDaoProvider, g_2 coletaAgendadaMarcaDaoProvider, g_2 coletaAgendadaCategoriaDaoProvider, g_2 coletaAgendadaSuperCategoriaDaoProvider, g_2 coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider, g_2 tipoColetaDaoProvider, g_2 checkinDaoProvider, g_2 roteiroDaoProvider, g_2 getScheduledTaskForPosUseCaseProvider, g_2 deleteDuplicateScheduledTaskEnabledProvider, g_2 calculateChecksumUseCaseProvider, g_2 surveyConfigProvider) {
+  public GenerateSurveyUseCase_Factory(dagger.internal.Provider coletaDaoProvider, dagger.internal.Provider coletaAgendadaServiceProvider, dagger.internal.Provider coletaAgendadaProdutoDaoProvider, dagger.internal.Provider coletaAgendadaLinhaProdutoDaoProvider, dagger.internal.Provider coletaAgendadaMarcaDaoProvider, dagger.internal.Provider coletaAgendadaCategoriaDaoProvider, dagger.internal.Provider coletaAgendadaSuperCategoriaDaoProvider, dagger.internal.Provider coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider, dagger.internal.Provider tipoColetaDaoProvider, dagger.internal.Provider checkinDaoProvider, dagger.internal.Provider roteiroDaoProvider, dagger.internal.Provider getScheduledTaskForPosUseCaseProvider, dagger.internal.Provider deleteDuplicateScheduledTaskEnabledProvider, dagger.internal.Provider calculateChecksumUseCaseProvider, dagger.internal.Provider surveyConfigProvider) {
     this.coletaDaoProvider = coletaDaoProvider;
     this.coletaAgendadaServiceProvider = coletaAgendadaServiceProvider;
     this.coletaAgendadaProdutoDaoProvider = coletaAgendadaProdutoDaoProvider;
@@ -107,7 +106,7 @@ public final class GenerateSurveyUseCase_Factory implements c_2 {
   }
 
   /**
-   * Overload for plain javax.inject.Provider arguments. Each one goes through h_2.a before
+   * Overload for plain javax.inject.Provider arguments. Each one goes through Providers.asDaggerProvider before
    * reaching the constructor, in the same positional order.
    */
   public static GenerateSurveyUseCase_Factory create(Provider coletaDaoProvider,
@@ -124,26 +123,26 @@ public final class GenerateSurveyUseCase_Factory implements c_2 {
       Provider deleteDuplicateScheduledTaskEnabledProvider,
       Provider calculateChecksumUseCaseProvider,
       Provider surveyConfigProvider) {
-    return new GenerateSurveyUseCase_Factory(h_2.a(coletaDaoProvider), h_2.a(coletaAgendadaServiceProvider), h_2.a(coletaAgendadaProdutoDaoProvider), h_2.a(coletaAgendadaLinhaProdutoDaoProvider), h_2.a(coletaAgendadaMarcaDaoProvider), h_2.a(coletaAgendadaCategoriaDaoProvider), h_2.a(coletaAgendadaSuperCategoriaDaoProvider), h_2.a(coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider), h_2.a(tipoColetaDaoProvider), h_2.a(checkinDaoProvider), h_2.a(roteiroDaoProvider), h_2.a(getScheduledTaskForPosUseCaseProvider), h_2.a(deleteDuplicateScheduledTaskEnabledProvider), h_2.a(calculateChecksumUseCaseProvider), h_2.a(surveyConfigProvider));
+    return new GenerateSurveyUseCase_Factory(Providers.asDaggerProvider(coletaDaoProvider), Providers.asDaggerProvider(coletaAgendadaServiceProvider), Providers.asDaggerProvider(coletaAgendadaProdutoDaoProvider), Providers.asDaggerProvider(coletaAgendadaLinhaProdutoDaoProvider), Providers.asDaggerProvider(coletaAgendadaMarcaDaoProvider), Providers.asDaggerProvider(coletaAgendadaCategoriaDaoProvider), Providers.asDaggerProvider(coletaAgendadaSuperCategoriaDaoProvider), Providers.asDaggerProvider(coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider), Providers.asDaggerProvider(tipoColetaDaoProvider), Providers.asDaggerProvider(checkinDaoProvider), Providers.asDaggerProvider(roteiroDaoProvider), Providers.asDaggerProvider(getScheduledTaskForPosUseCaseProvider), Providers.asDaggerProvider(deleteDuplicateScheduledTaskEnabledProvider), Providers.asDaggerProvider(calculateChecksumUseCaseProvider), Providers.asDaggerProvider(surveyConfigProvider));
   }
 
   /**
-   * Overload for arguments that are already g_2. They are passed on unchanged.
+   * Overload for arguments that are already dagger.internal.Provider. They are passed on unchanged.
    */
-  public static GenerateSurveyUseCase_Factory create(g_2 coletaDaoProvider,
-      g_2 coletaAgendadaServiceProvider,
-      g_2 coletaAgendadaProdutoDaoProvider,
-      g_2 coletaAgendadaLinhaProdutoDaoProvider,
-      g_2 coletaAgendadaMarcaDaoProvider,
-      g_2 coletaAgendadaCategoriaDaoProvider,
-      g_2 coletaAgendadaSuperCategoriaDaoProvider,
-      g_2 coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider,
-      g_2 tipoColetaDaoProvider, g_2 checkinDaoProvider,
-      g_2 roteiroDaoProvider,
-      g_2 getScheduledTaskForPosUseCaseProvider,
-      g_2 deleteDuplicateScheduledTaskEnabledProvider,
-      g_2 calculateChecksumUseCaseProvider,
-      g_2 surveyConfigProvider) {
+  public static GenerateSurveyUseCase_Factory create(dagger.internal.Provider coletaDaoProvider,
+      dagger.internal.Provider coletaAgendadaServiceProvider,
+      dagger.internal.Provider coletaAgendadaProdutoDaoProvider,
+      dagger.internal.Provider coletaAgendadaLinhaProdutoDaoProvider,
+      dagger.internal.Provider coletaAgendadaMarcaDaoProvider,
+      dagger.internal.Provider coletaAgendadaCategoriaDaoProvider,
+      dagger.internal.Provider coletaAgendadaSuperCategoriaDaoProvider,
+      dagger.internal.Provider coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider,
+      dagger.internal.Provider tipoColetaDaoProvider, dagger.internal.Provider checkinDaoProvider,
+      dagger.internal.Provider roteiroDaoProvider,
+      dagger.internal.Provider getScheduledTaskForPosUseCaseProvider,
+      dagger.internal.Provider deleteDuplicateScheduledTaskEnabledProvider,
+      dagger.internal.Provider calculateChecksumUseCaseProvider,
+      dagger.internal.Provider surveyConfigProvider) {
     return new GenerateSurveyUseCase_Factory(coletaDaoProvider, coletaAgendadaServiceProvider, coletaAgendadaProdutoDaoProvider, coletaAgendadaLinhaProdutoDaoProvider, coletaAgendadaMarcaDaoProvider, coletaAgendadaCategoriaDaoProvider, coletaAgendadaSuperCategoriaDaoProvider, coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider, tipoColetaDaoProvider, checkinDaoProvider, roteiroDaoProvider, getScheduledTaskForPosUseCaseProvider, deleteDuplicateScheduledTaskEnabledProvider, calculateChecksumUseCaseProvider, surveyConfigProvider);
   }
 

@@ -15,12 +15,11 @@ import br.com.renvovex.agilepromoter.scheduledtask.generate.GetScheduledTasksFor
 import br.com.renvovex.agilepromoter.survey.usecase.CalculateChecksumUseCase;
 import br.com.renvovex.agilepromoter.survey.view.SurveyConfigProvider;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Sets the fifteen dependency fields of an existing GenerateSurveyUseCase. The static inject
@@ -28,42 +27,42 @@ import rl.h_2;
  * stay in this package. The factory's get calls these same static methods, so a change here
  * affects both paths.
  */
-public final class GenerateSurveyUseCase_MembersInjector implements b_2 {
-  private final g_2 coletaDaoProvider;
+public final class GenerateSurveyUseCase_MembersInjector implements MembersInjector {
+  private final dagger.internal.Provider coletaDaoProvider;
 
-  private final g_2 coletaAgendadaServiceProvider;
+  private final dagger.internal.Provider coletaAgendadaServiceProvider;
 
-  private final g_2 coletaAgendadaProdutoDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaProdutoDaoProvider;
 
-  private final g_2 coletaAgendadaLinhaProdutoDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaLinhaProdutoDaoProvider;
 
-  private final g_2 coletaAgendadaMarcaDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaMarcaDaoProvider;
 
-  private final g_2 coletaAgendadaCategoriaDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaCategoriaDaoProvider;
 
-  private final g_2 coletaAgendadaSuperCategoriaDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaSuperCategoriaDaoProvider;
 
-  private final g_2 coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider;
+  private final dagger.internal.Provider coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider;
 
-  private final g_2 tipoColetaDaoProvider;
+  private final dagger.internal.Provider tipoColetaDaoProvider;
 
-  private final g_2 checkinDaoProvider;
+  private final dagger.internal.Provider checkinDaoProvider;
 
-  private final g_2 roteiroDaoProvider;
+  private final dagger.internal.Provider roteiroDaoProvider;
 
-  private final g_2 getScheduledTaskForPosUseCaseProvider;
+  private final dagger.internal.Provider getScheduledTaskForPosUseCaseProvider;
 
-  private final g_2 deleteDuplicateScheduledTaskEnabledProvider;
+  private final dagger.internal.Provider deleteDuplicateScheduledTaskEnabledProvider;
 
-  private final g_2 calculateChecksumUseCaseProvider;
+  private final dagger.internal.Provider calculateChecksumUseCaseProvider;
 
-  private final g_2 surveyConfigProvider;
+  private final dagger.internal.Provider surveyConfigProvider;
 
   /**
    * Same positional order as the factory constructor. All arguments share one type, so a swapped
    * pair still compiles and fails only with a ClassCastException during injection.
    */
-  public GenerateSurveyUseCase_MembersInjector(g_2 coletaDaoProvider, g_2 coletaAgendadaServiceProvider, g_2 coletaAgendadaProdutoDaoProvider, g_2 coletaAgendadaLinhaProdutoDaoProvider, g_2 coletaAgendadaMarcaDaoProvider, g_2 coletaAgendadaCategoriaDaoProvider, g_2 coletaAgendadaSuperCategoriaDaoProvider, g_2 coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider, g_2 tipoColetaDaoProvider, g_2 checkinDaoProvider, g_2 roteiroDaoProvider, g_2 getScheduledTaskForPosUseCaseProvider, g_2 deleteDuplicateScheduledTaskEnabledProvider, g_2 calculateChecksumUseCaseProvider, g_2 surveyConfigProvider) {
+  public GenerateSurveyUseCase_MembersInjector(dagger.internal.Provider coletaDaoProvider, dagger.internal.Provider coletaAgendadaServiceProvider, dagger.internal.Provider coletaAgendadaProdutoDaoProvider, dagger.internal.Provider coletaAgendadaLinhaProdutoDaoProvider, dagger.internal.Provider coletaAgendadaMarcaDaoProvider, dagger.internal.Provider coletaAgendadaCategoriaDaoProvider, dagger.internal.Provider coletaAgendadaSuperCategoriaDaoProvider, dagger.internal.Provider coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider, dagger.internal.Provider tipoColetaDaoProvider, dagger.internal.Provider checkinDaoProvider, dagger.internal.Provider roteiroDaoProvider, dagger.internal.Provider getScheduledTaskForPosUseCaseProvider, dagger.internal.Provider deleteDuplicateScheduledTaskEnabledProvider, dagger.internal.Provider calculateChecksumUseCaseProvider, dagger.internal.Provider surveyConfigProvider) {
     this.coletaDaoProvider = coletaDaoProvider;
     this.coletaAgendadaServiceProvider = coletaAgendadaServiceProvider;
     this.coletaAgendadaProdutoDaoProvider = coletaAgendadaProdutoDaoProvider;
@@ -82,30 +81,30 @@ public final class GenerateSurveyUseCase_MembersInjector implements b_2 {
   }
 
   /**
-   * Takes g_2 arguments as given. Each call returns a new injector over the same providers.
+   * Takes dagger.internal.Provider arguments as given. Each call returns a new injector over the same providers.
    */
-  public static b_2 create(
-      g_2 coletaDaoProvider, g_2 coletaAgendadaServiceProvider,
-      g_2 coletaAgendadaProdutoDaoProvider,
-      g_2 coletaAgendadaLinhaProdutoDaoProvider,
-      g_2 coletaAgendadaMarcaDaoProvider,
-      g_2 coletaAgendadaCategoriaDaoProvider,
-      g_2 coletaAgendadaSuperCategoriaDaoProvider,
-      g_2 coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider,
-      g_2 tipoColetaDaoProvider, g_2 checkinDaoProvider,
-      g_2 roteiroDaoProvider,
-      g_2 getScheduledTaskForPosUseCaseProvider,
-      g_2 deleteDuplicateScheduledTaskEnabledProvider,
-      g_2 calculateChecksumUseCaseProvider,
-      g_2 surveyConfigProvider) {
+  public static MembersInjector create(
+      dagger.internal.Provider coletaDaoProvider, dagger.internal.Provider coletaAgendadaServiceProvider,
+      dagger.internal.Provider coletaAgendadaProdutoDaoProvider,
+      dagger.internal.Provider coletaAgendadaLinhaProdutoDaoProvider,
+      dagger.internal.Provider coletaAgendadaMarcaDaoProvider,
+      dagger.internal.Provider coletaAgendadaCategoriaDaoProvider,
+      dagger.internal.Provider coletaAgendadaSuperCategoriaDaoProvider,
+      dagger.internal.Provider coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider,
+      dagger.internal.Provider tipoColetaDaoProvider, dagger.internal.Provider checkinDaoProvider,
+      dagger.internal.Provider roteiroDaoProvider,
+      dagger.internal.Provider getScheduledTaskForPosUseCaseProvider,
+      dagger.internal.Provider deleteDuplicateScheduledTaskEnabledProvider,
+      dagger.internal.Provider calculateChecksumUseCaseProvider,
+      dagger.internal.Provider surveyConfigProvider) {
     return new GenerateSurveyUseCase_MembersInjector(coletaDaoProvider, coletaAgendadaServiceProvider, coletaAgendadaProdutoDaoProvider, coletaAgendadaLinhaProdutoDaoProvider, coletaAgendadaMarcaDaoProvider, coletaAgendadaCategoriaDaoProvider, coletaAgendadaSuperCategoriaDaoProvider, coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider, tipoColetaDaoProvider, checkinDaoProvider, roteiroDaoProvider, getScheduledTaskForPosUseCaseProvider, deleteDuplicateScheduledTaskEnabledProvider, calculateChecksumUseCaseProvider, surveyConfigProvider);
   }
 
   /**
-   * Each Provider goes through h_2.a before reaching the constructor. Keep the argument order the
-   * same as the g_2 overload.
+   * Each Provider goes through Providers.asDaggerProvider before reaching the constructor. Keep the argument order the
+   * same as the dagger.internal.Provider overload.
    */
-  public static b_2 create(
+  public static MembersInjector create(
       Provider coletaDaoProvider, Provider coletaAgendadaServiceProvider,
       Provider coletaAgendadaProdutoDaoProvider,
       Provider coletaAgendadaLinhaProdutoDaoProvider,
@@ -119,7 +118,7 @@ public final class GenerateSurveyUseCase_MembersInjector implements b_2 {
       Provider deleteDuplicateScheduledTaskEnabledProvider,
       Provider calculateChecksumUseCaseProvider,
       Provider surveyConfigProvider) {
-    return new GenerateSurveyUseCase_MembersInjector(h_2.a(coletaDaoProvider), h_2.a(coletaAgendadaServiceProvider), h_2.a(coletaAgendadaProdutoDaoProvider), h_2.a(coletaAgendadaLinhaProdutoDaoProvider), h_2.a(coletaAgendadaMarcaDaoProvider), h_2.a(coletaAgendadaCategoriaDaoProvider), h_2.a(coletaAgendadaSuperCategoriaDaoProvider), h_2.a(coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider), h_2.a(tipoColetaDaoProvider), h_2.a(checkinDaoProvider), h_2.a(roteiroDaoProvider), h_2.a(getScheduledTaskForPosUseCaseProvider), h_2.a(deleteDuplicateScheduledTaskEnabledProvider), h_2.a(calculateChecksumUseCaseProvider), h_2.a(surveyConfigProvider));
+    return new GenerateSurveyUseCase_MembersInjector(Providers.asDaggerProvider(coletaDaoProvider), Providers.asDaggerProvider(coletaAgendadaServiceProvider), Providers.asDaggerProvider(coletaAgendadaProdutoDaoProvider), Providers.asDaggerProvider(coletaAgendadaLinhaProdutoDaoProvider), Providers.asDaggerProvider(coletaAgendadaMarcaDaoProvider), Providers.asDaggerProvider(coletaAgendadaCategoriaDaoProvider), Providers.asDaggerProvider(coletaAgendadaSuperCategoriaDaoProvider), Providers.asDaggerProvider(coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDaoProvider), Providers.asDaggerProvider(tipoColetaDaoProvider), Providers.asDaggerProvider(checkinDaoProvider), Providers.asDaggerProvider(roteiroDaoProvider), Providers.asDaggerProvider(getScheduledTaskForPosUseCaseProvider), Providers.asDaggerProvider(deleteDuplicateScheduledTaskEnabledProvider), Providers.asDaggerProvider(calculateChecksumUseCaseProvider), Providers.asDaggerProvider(surveyConfigProvider));
   }
 
   /**

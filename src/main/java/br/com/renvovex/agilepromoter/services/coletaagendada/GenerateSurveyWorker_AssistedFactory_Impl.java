@@ -6,8 +6,7 @@ import androidx.work.WorkerParameters;
 
 import javax.inject.Provider;
 
-import rl.d_2;
-import rl.g_2;
+import dagger.internal.InstanceFactory;
 
 public final class GenerateSurveyWorker_AssistedFactory_Impl implements GenerateSurveyWorker_AssistedFactory {
   private final GenerateSurveyWorker_Factory delegateFactory;
@@ -25,15 +24,15 @@ public final class GenerateSurveyWorker_AssistedFactory_Impl implements Generate
   }
 
   /**
-   * Both static methods wrap a new instance with d_2.a and differ only in their declared return
+   * Both static methods wrap a new instance with InstanceFactory.create and differ only in their declared return
    * type.
    */
-  public static g_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       GenerateSurveyWorker_Factory delegateFactory) {
-    return d_2.a(new GenerateSurveyWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new GenerateSurveyWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static Provider create(GenerateSurveyWorker_Factory delegateFactory) {
-    return d_2.a(new GenerateSurveyWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new GenerateSurveyWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -8,8 +8,8 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds GenerateSurveyWorker. Context and WorkerParameters come with each call, and the other

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.services.coletaagendada;
 
-import u3.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Binds the assisted factory for GenerateSurveyWorker as a WorkerAssistedFactory.

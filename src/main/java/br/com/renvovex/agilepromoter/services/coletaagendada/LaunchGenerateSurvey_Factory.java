@@ -4,9 +4,9 @@ import android.content.Context;
 
 import br.com.renvovex.agilepromoter.application.configuracoes.GenerateSurveyFromWorkManagerEnabledProvider;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Supplies LaunchGenerateSurvey from three providers. It creates a new instance on every get().

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.services.coletaagendada;
 
-import rl.Factory;
+import dagger.internal.Factory;
 
 public final class ScheduledSurveyRegionalFilterDao_Factory implements Factory<ScheduledSurveyRegionalFilterDao> {
   @Override

@@ -4,9 +4,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorNivelInferiorDao
 import br.com.renvovex.agilepromoter.persistence.dao.ColetaColaboradorDao;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Supplies ColetaColaboradorServiceImpl from providers for the message connection and the two

@@ -62,7 +62,7 @@ import java.util.TimeZone;
 import javax.inject.Inject;
 
 import locator.ServiceLocator;
-import provider.GpsServiceProvider;
+import dagger.Lazy;
 import reactive.EventFlow;
 import schedulers.RxSchedulers;
 import session.UserSession;
@@ -78,7 +78,7 @@ import utils.DateUtils2;
 public class ConfiguracaoServiceImpl implements ConfiguracaoService {
 
     @Inject
-    GpsServiceProvider gpsService;
+    Lazy gpsService;
 
     @Inject
     MessageConnection mobileMessageController;

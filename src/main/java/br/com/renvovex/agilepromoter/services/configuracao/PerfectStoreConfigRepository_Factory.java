@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.services.configuracao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. create() always returns one shared factory, while get() builds a new
  * PerfectStoreConfigRepository on every call.
  */
-public final class PerfectStoreConfigRepository_Factory implements c_2 {
+public final class PerfectStoreConfigRepository_Factory implements Factory {
   public static PerfectStoreConfigRepository_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.services.configuracao;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state. create() returns one lazily built shared factory, and each get() yields a fresh
  * repository.
  */
-public final class SamSurveyConfigRepository_Factory implements c_2 {
+public final class SamSurveyConfigRepository_Factory implements Factory {
   public static SamSurveyConfigRepository_Factory create() {
     return InstanceHolder.INSTANCE;
   }

@@ -5,21 +5,20 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Keeps providers rather than instances, so each get() asks both providers again and builds a new
  * ConteudoHtmlServiceImpl.
  */
-public final class ConteudoHtmlServiceImpl_Factory implements c_2 {
-  private final g_2 mobileMessageControllerProvider;
+public final class ConteudoHtmlServiceImpl_Factory implements Factory {
+  private final dagger.internal.Provider mobileMessageControllerProvider;
 
-  private final g_2 conteudoHtmlDaoProvider;
+  private final dagger.internal.Provider conteudoHtmlDaoProvider;
 
-  public ConteudoHtmlServiceImpl_Factory(g_2 mobileMessageControllerProvider,
-      g_2 conteudoHtmlDaoProvider) {
+  public ConteudoHtmlServiceImpl_Factory(dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider conteudoHtmlDaoProvider) {
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     this.conteudoHtmlDaoProvider = conteudoHtmlDaoProvider;
   }
@@ -34,15 +33,15 @@ public final class ConteudoHtmlServiceImpl_Factory implements c_2 {
   public static ConteudoHtmlServiceImpl_Factory create(
       Provider<MessageConnection> mobileMessageControllerProvider,
       Provider<ConteudoHtmlDao> conteudoHtmlDaoProvider) {
-    return new ConteudoHtmlServiceImpl_Factory(h_2.a(mobileMessageControllerProvider), h_2.a(conteudoHtmlDaoProvider));
+    return new ConteudoHtmlServiceImpl_Factory(Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(conteudoHtmlDaoProvider));
   }
 
   /**
    * This overload passes the given providers through unchanged, while the javax.inject overload
    * wraps them first.
    */
-  public static ConteudoHtmlServiceImpl_Factory create(g_2 mobileMessageControllerProvider,
-      g_2 conteudoHtmlDaoProvider) {
+  public static ConteudoHtmlServiceImpl_Factory create(dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider conteudoHtmlDaoProvider) {
     return new ConteudoHtmlServiceImpl_Factory(mobileMessageControllerProvider, conteudoHtmlDaoProvider);
   }
 

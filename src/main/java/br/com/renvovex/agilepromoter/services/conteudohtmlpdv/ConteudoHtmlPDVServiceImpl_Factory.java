@@ -5,21 +5,20 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Holds providers rather than instances, so every get() builds a new ConteudoHtmlPDVServiceImpl
  * from fresh provider results.
  */
-public final class ConteudoHtmlPDVServiceImpl_Factory implements c_2 {
-  private final g_2 mobileMessageControllerProvider;
+public final class ConteudoHtmlPDVServiceImpl_Factory implements Factory {
+  private final dagger.internal.Provider mobileMessageControllerProvider;
 
-  private final g_2 conteudoHtmlPDVDaoProvider;
+  private final dagger.internal.Provider conteudoHtmlPDVDaoProvider;
 
-  public ConteudoHtmlPDVServiceImpl_Factory(g_2 mobileMessageControllerProvider,
-      g_2 conteudoHtmlPDVDaoProvider) {
+  public ConteudoHtmlPDVServiceImpl_Factory(dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider conteudoHtmlPDVDaoProvider) {
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     this.conteudoHtmlPDVDaoProvider = conteudoHtmlPDVDaoProvider;
   }
@@ -34,15 +33,15 @@ public final class ConteudoHtmlPDVServiceImpl_Factory implements c_2 {
   public static ConteudoHtmlPDVServiceImpl_Factory create(
       Provider<MessageConnection> mobileMessageControllerProvider,
       Provider<ConteudoHtmlPDVDao> conteudoHtmlPDVDaoProvider) {
-    return new ConteudoHtmlPDVServiceImpl_Factory(h_2.a(mobileMessageControllerProvider), h_2.a(conteudoHtmlPDVDaoProvider));
+    return new ConteudoHtmlPDVServiceImpl_Factory(Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(conteudoHtmlPDVDaoProvider));
   }
 
   /**
    * This overload passes already-wrapped providers through unchanged, unlike the javax.inject
    * variant.
    */
-  public static ConteudoHtmlPDVServiceImpl_Factory create(g_2 mobileMessageControllerProvider,
-      g_2 conteudoHtmlPDVDaoProvider) {
+  public static ConteudoHtmlPDVServiceImpl_Factory create(dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider conteudoHtmlPDVDaoProvider) {
     return new ConteudoHtmlPDVServiceImpl_Factory(mobileMessageControllerProvider, conteudoHtmlPDVDaoProvider);
   }
 

@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.persistence.dao.DadoColetaDao;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds DadoColetaServiceImpl from a provider of its DAO.
  */
 @SuppressWarnings("all")
 public final class DadoColetaServiceImpl_Factory implements Factory<DadoColetaServiceImpl> {
-  private final Provider2<DadoColetaDao> dadoColetaDaoProvider;
+  private final dagger.internal.Provider<DadoColetaDao> dadoColetaDaoProvider;
 
-  public DadoColetaServiceImpl_Factory(Provider2<DadoColetaDao> dadoColetaDaoProvider) {
+  public DadoColetaServiceImpl_Factory(dagger.internal.Provider<DadoColetaDao> dadoColetaDaoProvider) {
     this.dadoColetaDaoProvider = dadoColetaDaoProvider;
   }
 
@@ -29,13 +28,13 @@ public final class DadoColetaServiceImpl_Factory implements Factory<DadoColetaSe
   }
 
   /**
-   * Overload for javax.inject providers, which are adapted to Provider2 before use.
+   * Overload for javax.inject providers, which are adapted to dagger.internal.Provider before use.
    */
   public static DadoColetaServiceImpl_Factory create(Provider<DadoColetaDao> dadoColetaDaoProvider) {
-    return new DadoColetaServiceImpl_Factory(ProviderAdapter.adapt(dadoColetaDaoProvider));
+    return new DadoColetaServiceImpl_Factory(Providers.asDaggerProvider(dadoColetaDaoProvider));
   }
 
-  public static DadoColetaServiceImpl_Factory create(Provider2<DadoColetaDao> dadoColetaDaoProvider) {
+  public static DadoColetaServiceImpl_Factory create(dagger.internal.Provider<DadoColetaDao> dadoColetaDaoProvider) {
     return new DadoColetaServiceImpl_Factory(dadoColetaDaoProvider);
   }
 

@@ -5,21 +5,20 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds EstadoServiceImpl from providers for the message connection and the DAO.
  */
 @SuppressWarnings("all")
 public final class EstadoServiceImpl_Factory implements Factory<EstadoServiceImpl> {
-  private final Provider2<MessageConnection> mobileMessageControllerProvider;
+  private final dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider;
 
-  private final Provider2<EstadoDao> estadoDaoProvider;
+  private final dagger.internal.Provider<EstadoDao> estadoDaoProvider;
 
-  public EstadoServiceImpl_Factory(Provider2<MessageConnection> mobileMessageControllerProvider,
-      Provider2<EstadoDao> estadoDaoProvider) {
+  public EstadoServiceImpl_Factory(dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider,
+      dagger.internal.Provider<EstadoDao> estadoDaoProvider) {
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     this.estadoDaoProvider = estadoDaoProvider;
   }
@@ -34,19 +33,19 @@ public final class EstadoServiceImpl_Factory implements Factory<EstadoServiceImp
   }
 
   /**
-   * Overload for javax.inject providers. Each one is wrapped through ProviderAdapter into a
-   * Provider2.
+   * Overload for javax.inject providers. Each one is wrapped through Providers into a
+   * dagger.internal.Provider.
    */
   public static EstadoServiceImpl_Factory create(
       Provider<MessageConnection> mobileMessageControllerProvider,
       Provider<EstadoDao> estadoDaoProvider) {
-    return new EstadoServiceImpl_Factory(ProviderAdapter.adapt(mobileMessageControllerProvider),
-        ProviderAdapter.adapt(estadoDaoProvider));
+    return new EstadoServiceImpl_Factory(Providers.asDaggerProvider(mobileMessageControllerProvider),
+        Providers.asDaggerProvider(estadoDaoProvider));
   }
 
   public static EstadoServiceImpl_Factory create(
-      Provider2<MessageConnection> mobileMessageControllerProvider,
-      Provider2<EstadoDao> estadoDaoProvider) {
+      dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider,
+      dagger.internal.Provider<EstadoDao> estadoDaoProvider) {
     return new EstadoServiceImpl_Factory(mobileMessageControllerProvider, estadoDaoProvider);
   }
 

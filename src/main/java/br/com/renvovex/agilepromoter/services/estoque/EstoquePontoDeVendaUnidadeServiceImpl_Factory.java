@@ -6,9 +6,8 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds EstoquePontoDeVendaUnidadeServiceImpl from providers for the audit DAO, the stock DAO and
@@ -16,16 +15,16 @@ import injection.ProviderAdapter;
  */
 @SuppressWarnings("all")
 public final class EstoquePontoDeVendaUnidadeServiceImpl_Factory implements Factory<EstoquePontoDeVendaUnidadeServiceImpl> {
-  private final Provider2<AuditoriaEstoquePontoDeVendaUnidadeDao> auditoriaEstoquePontoDeVendaUnidadeDaoProvider;
+  private final dagger.internal.Provider<AuditoriaEstoquePontoDeVendaUnidadeDao> auditoriaEstoquePontoDeVendaUnidadeDaoProvider;
 
-  private final Provider2<EstoquePontoDeVendaUnidadeDao> estoquePontoDeVendaUnidadeDaoProvider;
+  private final dagger.internal.Provider<EstoquePontoDeVendaUnidadeDao> estoquePontoDeVendaUnidadeDaoProvider;
 
-  private final Provider2<MessageConnection> mobileMessageControllerProvider;
+  private final dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider;
 
   public EstoquePontoDeVendaUnidadeServiceImpl_Factory(
-      Provider2<AuditoriaEstoquePontoDeVendaUnidadeDao> auditoriaEstoquePontoDeVendaUnidadeDaoProvider,
-      Provider2<EstoquePontoDeVendaUnidadeDao> estoquePontoDeVendaUnidadeDaoProvider,
-      Provider2<MessageConnection> mobileMessageControllerProvider) {
+      dagger.internal.Provider<AuditoriaEstoquePontoDeVendaUnidadeDao> auditoriaEstoquePontoDeVendaUnidadeDaoProvider,
+      dagger.internal.Provider<EstoquePontoDeVendaUnidadeDao> estoquePontoDeVendaUnidadeDaoProvider,
+      dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider) {
     this.auditoriaEstoquePontoDeVendaUnidadeDaoProvider = auditoriaEstoquePontoDeVendaUnidadeDaoProvider;
     this.estoquePontoDeVendaUnidadeDaoProvider = estoquePontoDeVendaUnidadeDaoProvider;
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
@@ -41,23 +40,23 @@ public final class EstoquePontoDeVendaUnidadeServiceImpl_Factory implements Fact
   }
 
   /**
-   * Overload for javax.inject providers. Each is adapted to Provider2, and the argument order
+   * Overload for javax.inject providers. Each is adapted to dagger.internal.Provider, and the argument order
    * matches the constructor.
    */
   public static EstoquePontoDeVendaUnidadeServiceImpl_Factory create(
       Provider<AuditoriaEstoquePontoDeVendaUnidadeDao> auditoriaEstoquePontoDeVendaUnidadeDaoProvider,
       Provider<EstoquePontoDeVendaUnidadeDao> estoquePontoDeVendaUnidadeDaoProvider,
       Provider<MessageConnection> mobileMessageControllerProvider) {
-    return new EstoquePontoDeVendaUnidadeServiceImpl_Factory(ProviderAdapter.adapt(auditoriaEstoquePontoDeVendaUnidadeDaoProvider), ProviderAdapter.adapt(estoquePontoDeVendaUnidadeDaoProvider), ProviderAdapter.adapt(mobileMessageControllerProvider));
+    return new EstoquePontoDeVendaUnidadeServiceImpl_Factory(Providers.asDaggerProvider(auditoriaEstoquePontoDeVendaUnidadeDaoProvider), Providers.asDaggerProvider(estoquePontoDeVendaUnidadeDaoProvider), Providers.asDaggerProvider(mobileMessageControllerProvider));
   }
 
   /**
-   * Overload taking Provider2 values as they are, without adapting.
+   * Overload taking dagger.internal.Provider values as they are, without adapting.
    */
   public static EstoquePontoDeVendaUnidadeServiceImpl_Factory create(
-      Provider2<AuditoriaEstoquePontoDeVendaUnidadeDao> auditoriaEstoquePontoDeVendaUnidadeDaoProvider,
-      Provider2<EstoquePontoDeVendaUnidadeDao> estoquePontoDeVendaUnidadeDaoProvider,
-      Provider2<MessageConnection> mobileMessageControllerProvider) {
+      dagger.internal.Provider<AuditoriaEstoquePontoDeVendaUnidadeDao> auditoriaEstoquePontoDeVendaUnidadeDaoProvider,
+      dagger.internal.Provider<EstoquePontoDeVendaUnidadeDao> estoquePontoDeVendaUnidadeDaoProvider,
+      dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider) {
     return new EstoquePontoDeVendaUnidadeServiceImpl_Factory(auditoriaEstoquePontoDeVendaUnidadeDaoProvider, estoquePontoDeVendaUnidadeDaoProvider, mobileMessageControllerProvider);
   }
 

@@ -3,9 +3,9 @@ package br.com.renvovex.agilepromoter.services.eventotimeline;
 import br.com.renvovex.agilepromoter.persistence.dao.EventoTimelineDao;
 import br.com.renvovex.agilepromoter.persistence.dao.InformacaoHumorDao;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Holds providers rather than instances, so the dependencies are resolved again on each get.

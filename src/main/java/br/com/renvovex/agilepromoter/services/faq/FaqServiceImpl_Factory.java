@@ -3,9 +3,9 @@ package br.com.renvovex.agilepromoter.services.faq;
 import br.com.renvovex.agilepromoter.persistence.dao.FaqDao;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Holds providers rather than instances, so the dependencies are resolved again on each get.

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.services.gps;
 
-import rl.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies. create() always returns one shared factory, but get() builds a new

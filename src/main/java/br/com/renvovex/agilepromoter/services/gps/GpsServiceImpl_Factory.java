@@ -8,9 +8,9 @@ import br.com.renvovex.agilepromoter.services.pontoeletronico.PontoEletronicoSer
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds GpsServiceImpl from seven constructor dependencies, then sets the two config-provider

@@ -1,9 +1,9 @@
 package br.com.renvovex.agilepromoter.services.gps;
 
-import gl.MembersInjector;
+import dagger.MembersInjector;
 
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets the two non-constructor fields of GpsServiceImpl. Those fields are package-private, so this

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.services.gps;
 
-import rl.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same pattern as the save-log factory: create() shares one factory, and get() builds a new

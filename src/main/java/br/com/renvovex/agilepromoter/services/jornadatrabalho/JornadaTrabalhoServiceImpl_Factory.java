@@ -3,21 +3,21 @@ package br.com.renvovex.agilepromoter.services.jornadatrabalho;
 import br.com.renvovex.agilepromoter.persistence.dao.JornadaTrabalhoDao;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Creates a new JornadaTrabalhoServiceImpl on every get, so each instance keeps its own cache.
  */
-public final class JornadaTrabalhoServiceImpl_Factory implements c_2<JornadaTrabalhoServiceImpl> {
-  private final g_2<JornadaTrabalhoDao> jornadaTrabalhoDaoProvider;
+public final class JornadaTrabalhoServiceImpl_Factory implements Factory<JornadaTrabalhoServiceImpl> {
+  private final Provider<JornadaTrabalhoDao> jornadaTrabalhoDaoProvider;
 
-  private final g_2<MessageConnection> mobileMessageControllerProvider;
+  private final Provider<MessageConnection> mobileMessageControllerProvider;
 
   public JornadaTrabalhoServiceImpl_Factory(
-      g_2<br.com.renvovex.agilepromoter.persistence.dao.JornadaTrabalhoDao> jornadaTrabalhoDaoProvider,
-      g_2<br.com.renvovex.fwmobile.commons.message.MessageConnection> mobileMessageControllerProvider) {
+      Provider<br.com.renvovex.agilepromoter.persistence.dao.JornadaTrabalhoDao> jornadaTrabalhoDaoProvider,
+      Provider<br.com.renvovex.fwmobile.commons.message.MessageConnection> mobileMessageControllerProvider) {
     this.jornadaTrabalhoDaoProvider = jornadaTrabalhoDaoProvider;
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
   }
@@ -28,15 +28,15 @@ public final class JornadaTrabalhoServiceImpl_Factory implements c_2<JornadaTrab
   }
 
   /**
-   * This overload takes javax.inject.Provider arguments and passes each one through h_2.a.
+   * This overload takes javax.inject.Provider arguments and passes each one through Providers.asDaggerProvider.
    */
   public static JornadaTrabalhoServiceImpl_Factory create(
       javax.inject.Provider<br.com.renvovex.agilepromoter.persistence.dao.JornadaTrabalhoDao> jornadaTrabalhoDaoProvider,
       javax.inject.Provider<br.com.renvovex.fwmobile.commons.message.MessageConnection> mobileMessageControllerProvider) {
-    return new JornadaTrabalhoServiceImpl_Factory(h_2.a(jornadaTrabalhoDaoProvider), h_2.a(mobileMessageControllerProvider));
+    return new JornadaTrabalhoServiceImpl_Factory(Providers.asDaggerProvider(jornadaTrabalhoDaoProvider), Providers.asDaggerProvider(mobileMessageControllerProvider));
   }
 
-  public static JornadaTrabalhoServiceImpl_Factory create(g_2<JornadaTrabalhoDao> jornadaTrabalhoDaoProvider, g_2<MessageConnection> mobileMessageControllerProvider) {
+  public static JornadaTrabalhoServiceImpl_Factory create(Provider<JornadaTrabalhoDao> jornadaTrabalhoDaoProvider, Provider<MessageConnection> mobileMessageControllerProvider) {
     return new JornadaTrabalhoServiceImpl_Factory(jornadaTrabalhoDaoProvider, mobileMessageControllerProvider);
   }
 

@@ -9,40 +9,40 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 import br.com.renvovex.agilepromoter.websocket.connection.NewSyncConfigProvider;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
-import providers.Factory;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds the service in two steps: the constructor takes five dependencies, then the two field
  * dependencies are set. Every get() asks each provider again and always creates a new service.
  */
 public final class LinhaProdutoServiceImpl_Factory implements Factory<LinhaProdutoServiceImpl> {
-  private final Provider2<LinhaProdutoDao> linhaProdutoDaoProvider;
+  private final Provider<LinhaProdutoDao> linhaProdutoDaoProvider;
 
-  private final Provider2<BandeiraDao> bandeiraDaoProvider;
+  private final Provider<BandeiraDao> bandeiraDaoProvider;
 
-  private final Provider2<LinhaProdutoBandeiraRoteiroDao>
+  private final Provider<LinhaProdutoBandeiraRoteiroDao>
       linhaProdutoBandeiraRoteiroDaoProvider;
 
-  private final Provider2<MessageConnection> mobileMessageControllerProvider;
+  private final Provider<MessageConnection> mobileMessageControllerProvider;
 
-  private final Provider2<NewSyncConfigProvider> newSyncConfigProvider;
+  private final Provider<NewSyncConfigProvider> newSyncConfigProvider;
 
-  private final Provider2<ProductLineV2SyncConfigProvider>
+  private final Provider<ProductLineV2SyncConfigProvider>
       productLineV2SyncConfigProvider;
 
-  private final Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>>
+  private final Provider<StartSynchronizationEmitter<StartSynchronizationEvent>>
       startSynchronizationEmitterProvider;
 
   public LinhaProdutoServiceImpl_Factory(
-      Provider2<LinhaProdutoDao> linhaProdutoDaoProvider,
-      Provider2<BandeiraDao> bandeiraDaoProvider,
-      Provider2<LinhaProdutoBandeiraRoteiroDao> linhaProdutoBandeiraRoteiroDaoProvider,
-      Provider2<MessageConnection> mobileMessageControllerProvider,
-      Provider2<NewSyncConfigProvider> newSyncConfigProvider,
-      Provider2<ProductLineV2SyncConfigProvider> productLineV2SyncConfigProvider,
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
+      Provider<LinhaProdutoDao> linhaProdutoDaoProvider,
+      Provider<BandeiraDao> bandeiraDaoProvider,
+      Provider<LinhaProdutoBandeiraRoteiroDao> linhaProdutoBandeiraRoteiroDaoProvider,
+      Provider<MessageConnection> mobileMessageControllerProvider,
+      Provider<NewSyncConfigProvider> newSyncConfigProvider,
+      Provider<ProductLineV2SyncConfigProvider> productLineV2SyncConfigProvider,
+      Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
     this.linhaProdutoDaoProvider = linhaProdutoDaoProvider;
     this.bandeiraDaoProvider = bandeiraDaoProvider;
     this.linhaProdutoBandeiraRoteiroDaoProvider = linhaProdutoBandeiraRoteiroDaoProvider;
@@ -69,7 +69,7 @@ public final class LinhaProdutoServiceImpl_Factory implements Factory<LinhaProdu
   }
 
   /**
-   * Overload for javax.inject providers. Each one is wrapped by ProviderAdapter into a Provider2
+   * Overload for javax.inject providers. Each one is wrapped by Providers into a Provider
    * before the factory is built.
    */
   public static LinhaProdutoServiceImpl_Factory create(
@@ -83,21 +83,21 @@ public final class LinhaProdutoServiceImpl_Factory implements Factory<LinhaProdu
           productLineV2SyncConfigProvider,
       javax.inject.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>>
           startSynchronizationEmitterProvider) {
-    return new LinhaProdutoServiceImpl_Factory(ProviderAdapter.adapt(linhaProdutoDaoProvider), ProviderAdapter.adapt(bandeiraDaoProvider), ProviderAdapter.adapt(linhaProdutoBandeiraRoteiroDaoProvider), ProviderAdapter.adapt(mobileMessageControllerProvider), ProviderAdapter.adapt(newSyncConfigProvider), ProviderAdapter.adapt(productLineV2SyncConfigProvider), ProviderAdapter.adapt(startSynchronizationEmitterProvider));
+    return new LinhaProdutoServiceImpl_Factory(Providers.asDaggerProvider(linhaProdutoDaoProvider), Providers.asDaggerProvider(bandeiraDaoProvider), Providers.asDaggerProvider(linhaProdutoBandeiraRoteiroDaoProvider), Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(newSyncConfigProvider), Providers.asDaggerProvider(productLineV2SyncConfigProvider), Providers.asDaggerProvider(startSynchronizationEmitterProvider));
   }
 
   /**
-   * Overload for callers that already hold Provider2 instances, which are passed through
+   * Overload for callers that already hold Provider instances, which are passed through
    * unchanged.
    */
   public static LinhaProdutoServiceImpl_Factory create(
-      Provider2<LinhaProdutoDao> linhaProdutoDaoProvider,
-      Provider2<BandeiraDao> bandeiraDaoProvider,
-      Provider2<LinhaProdutoBandeiraRoteiroDao> linhaProdutoBandeiraRoteiroDaoProvider,
-      Provider2<MessageConnection> mobileMessageControllerProvider,
-      Provider2<NewSyncConfigProvider> newSyncConfigProvider,
-      Provider2<ProductLineV2SyncConfigProvider> productLineV2SyncConfigProvider,
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
+      Provider<LinhaProdutoDao> linhaProdutoDaoProvider,
+      Provider<BandeiraDao> bandeiraDaoProvider,
+      Provider<LinhaProdutoBandeiraRoteiroDao> linhaProdutoBandeiraRoteiroDaoProvider,
+      Provider<MessageConnection> mobileMessageControllerProvider,
+      Provider<NewSyncConfigProvider> newSyncConfigProvider,
+      Provider<ProductLineV2SyncConfigProvider> productLineV2SyncConfigProvider,
+      Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
     return new LinhaProdutoServiceImpl_Factory(linhaProdutoDaoProvider, bandeiraDaoProvider, linhaProdutoBandeiraRoteiroDaoProvider, mobileMessageControllerProvider, newSyncConfigProvider, productLineV2SyncConfigProvider, startSynchronizationEmitterProvider);
   }
 

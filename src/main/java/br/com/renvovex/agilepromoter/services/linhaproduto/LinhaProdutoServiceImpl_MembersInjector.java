@@ -4,24 +4,24 @@ import br.com.renvovex.agilepromoter.application.configuracoes.ProductLineV2Sync
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets the two field dependencies on a service that is already built. Dependencies supplied
  * through the constructor are left alone.
  */
 public final class LinhaProdutoServiceImpl_MembersInjector implements MembersInjector<LinhaProdutoServiceImpl> {
-  private final Provider2<ProductLineV2SyncConfigProvider> productLineV2SyncConfigProvider;
+  private final Provider<ProductLineV2SyncConfigProvider> productLineV2SyncConfigProvider;
 
-  private final Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>>
+  private final Provider<StartSynchronizationEmitter<StartSynchronizationEvent>>
       startSynchronizationEmitterProvider;
 
   public LinhaProdutoServiceImpl_MembersInjector(
-      Provider2<ProductLineV2SyncConfigProvider> productLineV2SyncConfigProvider,
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
+      Provider<ProductLineV2SyncConfigProvider> productLineV2SyncConfigProvider,
+      Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
     this.productLineV2SyncConfigProvider = productLineV2SyncConfigProvider;
     this.startSynchronizationEmitterProvider = startSynchronizationEmitterProvider;
   }
@@ -33,7 +33,7 @@ public final class LinhaProdutoServiceImpl_MembersInjector implements MembersInj
   }
 
   /**
-   * The javax.inject overload adapts both providers to Provider2. The argument order must match
+   * The javax.inject overload adapts both providers to Provider. The argument order must match
    * the fields: config provider first, emitter second.
    */
   public static MembersInjector<LinhaProdutoServiceImpl> create(
@@ -41,12 +41,12 @@ public final class LinhaProdutoServiceImpl_MembersInjector implements MembersInj
           productLineV2SyncConfigProvider,
       javax.inject.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>>
           startSynchronizationEmitterProvider) {
-    return new LinhaProdutoServiceImpl_MembersInjector(ProviderAdapter.adapt(productLineV2SyncConfigProvider), ProviderAdapter.adapt(startSynchronizationEmitterProvider));
+    return new LinhaProdutoServiceImpl_MembersInjector(Providers.asDaggerProvider(productLineV2SyncConfigProvider), Providers.asDaggerProvider(startSynchronizationEmitterProvider));
   }
 
   public static MembersInjector<LinhaProdutoServiceImpl> create(
-      Provider2<ProductLineV2SyncConfigProvider> productLineV2SyncConfigProvider,
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
+      Provider<ProductLineV2SyncConfigProvider> productLineV2SyncConfigProvider,
+      Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
     return new LinhaProdutoServiceImpl_MembersInjector(productLineV2SyncConfigProvider, startSynchronizationEmitterProvider);
   }
 

@@ -4,25 +4,25 @@ import br.com.renvovex.agilepromoter.persistence.dao.BandeiraDao;
 import br.com.renvovex.agilepromoter.persistence.dao.LinhaProdutoBandeiraRoteiroDao;
 import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao;
 
-import providers.Factory;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() creates a new repository from the three DAO providers. All dependencies go through
  * the constructor, so no field injection step follows.
  */
 public final class ProductLineMixRepository_Factory implements Factory<ProductLineMixRepository> {
-  private final Provider2<LinhaProdutoBandeiraRoteiroDao> productLineMixDaoProvider;
+  private final Provider<LinhaProdutoBandeiraRoteiroDao> productLineMixDaoProvider;
 
-  private final Provider2<RoteiroDao> itineraryDaoProvider;
+  private final Provider<RoteiroDao> itineraryDaoProvider;
 
-  private final Provider2<BandeiraDao> chainDaoProvider;
+  private final Provider<BandeiraDao> chainDaoProvider;
 
   public ProductLineMixRepository_Factory(
-      Provider2<LinhaProdutoBandeiraRoteiroDao> productLineMixDaoProvider,
-      Provider2<RoteiroDao> itineraryDaoProvider,
-      Provider2<BandeiraDao> chainDaoProvider) {
+      Provider<LinhaProdutoBandeiraRoteiroDao> productLineMixDaoProvider,
+      Provider<RoteiroDao> itineraryDaoProvider,
+      Provider<BandeiraDao> chainDaoProvider) {
     this.productLineMixDaoProvider = productLineMixDaoProvider;
     this.itineraryDaoProvider = itineraryDaoProvider;
     this.chainDaoProvider = chainDaoProvider;
@@ -38,15 +38,15 @@ public final class ProductLineMixRepository_Factory implements Factory<ProductLi
           productLineMixDaoProvider,
       javax.inject.Provider<RoteiroDao> itineraryDaoProvider,
       javax.inject.Provider<BandeiraDao> chainDaoProvider) {
-    // javax providers are adapted to Provider2. The order must match the constructor: mix DAO,
+    // javax providers are adapted to Provider. The order must match the constructor: mix DAO,
     // itinerary DAO, chain DAO.
-    return new ProductLineMixRepository_Factory(ProviderAdapter.adapt(productLineMixDaoProvider), ProviderAdapter.adapt(itineraryDaoProvider), ProviderAdapter.adapt(chainDaoProvider));
+    return new ProductLineMixRepository_Factory(Providers.asDaggerProvider(productLineMixDaoProvider), Providers.asDaggerProvider(itineraryDaoProvider), Providers.asDaggerProvider(chainDaoProvider));
   }
 
   public static ProductLineMixRepository_Factory create(
-      Provider2<LinhaProdutoBandeiraRoteiroDao> productLineMixDaoProvider,
-      Provider2<RoteiroDao> itineraryDaoProvider,
-      Provider2<BandeiraDao> chainDaoProvider) {
+      Provider<LinhaProdutoBandeiraRoteiroDao> productLineMixDaoProvider,
+      Provider<RoteiroDao> itineraryDaoProvider,
+      Provider<BandeiraDao> chainDaoProvider) {
     return new ProductLineMixRepository_Factory(productLineMixDaoProvider, itineraryDaoProvider, chainDaoProvider);
   }
 

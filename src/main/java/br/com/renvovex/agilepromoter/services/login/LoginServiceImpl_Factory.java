@@ -5,21 +5,20 @@ import br.com.renvovex.agilepromoter.websocket.processors.LoginProcessor;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new LoginServiceImpl on every get() call, asking each provider for its dependency at
  * that moment.
  */
-public final class LoginServiceImpl_Factory implements c_2 {
-    private final g_2 mobileMessageControllerProvider;
+public final class LoginServiceImpl_Factory implements Factory {
+    private final dagger.internal.Provider mobileMessageControllerProvider;
 
-    private final g_2 loginProcessorProvider;
+    private final dagger.internal.Provider loginProcessorProvider;
 
-    public LoginServiceImpl_Factory(g_2 mobileMessageControllerProvider,
-            g_2 loginProcessorProvider) {
+    public LoginServiceImpl_Factory(dagger.internal.Provider mobileMessageControllerProvider,
+            dagger.internal.Provider loginProcessorProvider) {
         this.mobileMessageControllerProvider = mobileMessageControllerProvider;
         this.loginProcessorProvider = loginProcessorProvider;
     }
@@ -35,12 +34,12 @@ public final class LoginServiceImpl_Factory implements c_2 {
     }
 
     /**
-     * Overload for javax.inject providers. Each one is passed through h_2.a before it is stored.
+     * Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider before it is stored.
      */
     public static LoginServiceImpl_Factory create(Provider<MobileWebSocketAndroid> mobileMessageControllerProvider,
             Provider<LoginProcessor> loginProcessorProvider) {
-        return new LoginServiceImpl_Factory(h_2.a(mobileMessageControllerProvider),
-                h_2.a(loginProcessorProvider));
+        return new LoginServiceImpl_Factory(Providers.asDaggerProvider(mobileMessageControllerProvider),
+                Providers.asDaggerProvider(loginProcessorProvider));
     }
 
     public static LoginServiceImpl newInstance(MobileWebSocketAndroid mobileMessageController, LoginProcessor loginProcessor) {
@@ -48,10 +47,10 @@ public final class LoginServiceImpl_Factory implements c_2 {
     }
 
     /**
-     * Overload for arguments that are already g_2. They are stored unchanged.
+     * Overload for arguments that are already dagger.internal.Provider. They are stored unchanged.
      */
-    public static LoginServiceImpl_Factory create(g_2 mobileMessageControllerProvider,
-            g_2 loginProcessorProvider) {
+    public static LoginServiceImpl_Factory create(dagger.internal.Provider mobileMessageControllerProvider,
+            dagger.internal.Provider loginProcessorProvider) {
         return new LoginServiceImpl_Factory(mobileMessageControllerProvider, loginProcessorProvider);
     }
 }

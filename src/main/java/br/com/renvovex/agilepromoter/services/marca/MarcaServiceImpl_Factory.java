@@ -8,27 +8,26 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates a new MarcaServiceImpl on each get(), asking every provider for its dependency at that
  * time.
  */
-public final class MarcaServiceImpl_Factory implements c_2 {
-    private final g_2 marcaDaoProvider;
+public final class MarcaServiceImpl_Factory implements Factory {
+    private final dagger.internal.Provider marcaDaoProvider;
 
-    private final g_2 mobileMessageControllerProvider;
+    private final dagger.internal.Provider mobileMessageControllerProvider;
 
-    private final g_2 emitterProvider;
+    private final dagger.internal.Provider emitterProvider;
 
-    private final g_2 newBrandSyncConfigProvider;
+    private final dagger.internal.Provider newBrandSyncConfigProvider;
 
-    public MarcaServiceImpl_Factory(g_2 marcaDaoProvider,
-            g_2 mobileMessageControllerProvider,
-            g_2 emitterProvider,
-            g_2 newBrandSyncConfigProvider) {
+    public MarcaServiceImpl_Factory(dagger.internal.Provider marcaDaoProvider,
+            dagger.internal.Provider mobileMessageControllerProvider,
+            dagger.internal.Provider emitterProvider,
+            dagger.internal.Provider newBrandSyncConfigProvider) {
         this.marcaDaoProvider = marcaDaoProvider;
         this.mobileMessageControllerProvider = mobileMessageControllerProvider;
         this.emitterProvider = emitterProvider;
@@ -50,7 +49,7 @@ public final class MarcaServiceImpl_Factory implements c_2 {
     }
 
     /**
-     * Overload for javax.inject providers. Each one goes through h_2.a before it is stored, in the
+     * Overload for javax.inject providers. Each one goes through Providers.asDaggerProvider before it is stored, in the
      * same order as the constructor parameters.
      */
     public static MarcaServiceImpl_Factory create(Provider<MarcaDao> marcaDaoProvider,
@@ -58,10 +57,10 @@ public final class MarcaServiceImpl_Factory implements c_2 {
             Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider,
             Provider<NewBrandSyncConfigProvider> newBrandSyncConfigProvider) {
         return new MarcaServiceImpl_Factory(
-                h_2.a(marcaDaoProvider),
-                h_2.a(mobileMessageControllerProvider),
-                h_2.a(emitterProvider),
-                h_2.a(newBrandSyncConfigProvider));
+                Providers.asDaggerProvider(marcaDaoProvider),
+                Providers.asDaggerProvider(mobileMessageControllerProvider),
+                Providers.asDaggerProvider(emitterProvider),
+                Providers.asDaggerProvider(newBrandSyncConfigProvider));
     }
 
     /**
@@ -75,13 +74,13 @@ public final class MarcaServiceImpl_Factory implements c_2 {
     }
 
     /**
-     * Overload for arguments that are already g_2. They are stored unchanged and in the given
+     * Overload for arguments that are already dagger.internal.Provider. They are stored unchanged and in the given
      * order.
      */
-    public static MarcaServiceImpl_Factory create(g_2 marcaDaoProvider,
-            g_2 mobileMessageControllerProvider,
-            g_2 emitterProvider,
-            g_2 newBrandSyncConfigProvider) {
+    public static MarcaServiceImpl_Factory create(dagger.internal.Provider marcaDaoProvider,
+            dagger.internal.Provider mobileMessageControllerProvider,
+            dagger.internal.Provider emitterProvider,
+            dagger.internal.Provider newBrandSyncConfigProvider) {
         return new MarcaServiceImpl_Factory(
                 marcaDaoProvider, mobileMessageControllerProvider, emitterProvider, newBrandSyncConfigProvider);
     }

@@ -5,21 +5,20 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new MensagemServiceImpl on every get() call, asking both providers for their
  * dependencies at that moment.
  */
-public final class MensagemServiceImpl_Factory implements c_2 {
-    private final g_2 mensagemDaoProvider;
+public final class MensagemServiceImpl_Factory implements Factory {
+    private final dagger.internal.Provider mensagemDaoProvider;
 
-    private final g_2 mobileMessageControllerProvider;
+    private final dagger.internal.Provider mobileMessageControllerProvider;
 
-    public MensagemServiceImpl_Factory(g_2 mensagemDaoProvider,
-            g_2 mobileMessageControllerProvider) {
+    public MensagemServiceImpl_Factory(dagger.internal.Provider mensagemDaoProvider,
+            dagger.internal.Provider mobileMessageControllerProvider) {
         this.mensagemDaoProvider = mensagemDaoProvider;
         this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     }
@@ -34,13 +33,13 @@ public final class MensagemServiceImpl_Factory implements c_2 {
     }
 
     /**
-     * Overload for javax.inject providers. Each one is passed through h_2.a before it is stored.
+     * Overload for javax.inject providers. Each one is passed through Providers.asDaggerProvider before it is stored.
      */
     public static MensagemServiceImpl_Factory create(Provider<MensagemDao> mensagemDaoProvider,
             Provider<MessageConnection> mobileMessageControllerProvider) {
         return new MensagemServiceImpl_Factory(
-                h_2.a(mensagemDaoProvider),
-                h_2.a(mobileMessageControllerProvider));
+                Providers.asDaggerProvider(mensagemDaoProvider),
+                Providers.asDaggerProvider(mobileMessageControllerProvider));
     }
 
     /**
@@ -51,10 +50,10 @@ public final class MensagemServiceImpl_Factory implements c_2 {
     }
 
     /**
-     * Overload for arguments that are already g_2. They are stored unchanged.
+     * Overload for arguments that are already dagger.internal.Provider. They are stored unchanged.
      */
-    public static MensagemServiceImpl_Factory create(g_2 mensagemDaoProvider,
-            g_2 mobileMessageControllerProvider) {
+    public static MensagemServiceImpl_Factory create(dagger.internal.Provider mensagemDaoProvider,
+            dagger.internal.Provider mobileMessageControllerProvider) {
         return new MensagemServiceImpl_Factory(mensagemDaoProvider, mobileMessageControllerProvider);
     }
 }

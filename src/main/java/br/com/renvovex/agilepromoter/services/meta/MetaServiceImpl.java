@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import lifecycle.PropertiesInitializable;
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * Built with its two final collaborators. colaboradorNivelInferiorDao is set later by member
@@ -46,7 +47,7 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
     @Override
     public void afterPropertiesSet() {
         // Field injection through the Hilt entry point
-        final MetaServiceEntryPoint entryPoint = (MetaServiceEntryPoint) il.b_2.a(
+        final MetaServiceEntryPoint entryPoint = (MetaServiceEntryPoint) EntryPointAccessors.fromApplication(
                 AgilePromoterApp.getApplication(), MetaServiceEntryPoint.class);
         entryPoint.inject(this);
     }

@@ -6,24 +6,23 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MetaServiceImpl_Factory implements c_2<MetaServiceImpl> {
-  private final g_2<MessageConnection> mobileMessageControllerProvider;
+public final class MetaServiceImpl_Factory implements Factory<MetaServiceImpl> {
+  private final dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider;
 
-  private final g_2<MetaDao> metaDaoProvider;
+  private final dagger.internal.Provider<MetaDao> metaDaoProvider;
 
-  private final g_2<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider;
+  private final dagger.internal.Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider;
 
-  public MetaServiceImpl_Factory(g_2<MessageConnection> mobileMessageControllerProvider,
-      g_2<MetaDao> metaDaoProvider,
-      g_2<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
+  public MetaServiceImpl_Factory(dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider,
+      dagger.internal.Provider<MetaDao> metaDaoProvider,
+      dagger.internal.Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     this.metaDaoProvider = metaDaoProvider;
     this.colaboradorNivelInferiorDaoProvider = colaboradorNivelInferiorDaoProvider;
@@ -38,17 +37,17 @@ public final class MetaServiceImpl_Factory implements c_2<MetaServiceImpl> {
     return instance;
   }
 
-  // Overload for javax.inject.Provider. Each argument is passed through h_2.a and then reaches the
+  // Overload for javax.inject.Provider. Each argument is passed through Providers.asDaggerProvider and then reaches the
   // same constructor as the overload below.
   public static MetaServiceImpl_Factory create(
       Provider<MessageConnection> mobileMessageControllerProvider, Provider<MetaDao> metaDaoProvider, Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
-    return new MetaServiceImpl_Factory(h_2.a(mobileMessageControllerProvider), h_2.a(metaDaoProvider), h_2.a(colaboradorNivelInferiorDaoProvider));
+    return new MetaServiceImpl_Factory(Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(metaDaoProvider), Providers.asDaggerProvider(colaboradorNivelInferiorDaoProvider));
   }
 
   public static MetaServiceImpl_Factory create(
-      g_2<MessageConnection> mobileMessageControllerProvider,
-      g_2<MetaDao> metaDaoProvider,
-      g_2<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
+      dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider,
+      dagger.internal.Provider<MetaDao> metaDaoProvider,
+      dagger.internal.Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
     return new MetaServiceImpl_Factory(mobileMessageControllerProvider, metaDaoProvider, colaboradorNivelInferiorDaoProvider);
   }
 

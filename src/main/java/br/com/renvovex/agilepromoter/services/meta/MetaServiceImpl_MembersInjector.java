@@ -2,22 +2,21 @@ package br.com.renvovex.agilepromoter.services.meta;
 
 import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorNivelInferiorDao;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class MetaServiceImpl_MembersInjector implements b_2<MetaServiceImpl> {
-  private final g_2<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider;
+public final class MetaServiceImpl_MembersInjector implements MembersInjector<MetaServiceImpl> {
+  private final dagger.internal.Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider;
 
   public MetaServiceImpl_MembersInjector(
-      g_2<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
+      dagger.internal.Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
     this.colaboradorNivelInferiorDaoProvider = colaboradorNivelInferiorDaoProvider;
   }
 
@@ -27,13 +26,13 @@ public final class MetaServiceImpl_MembersInjector implements b_2<MetaServiceImp
     injectColaboradorNivelInferiorDao(instance, colaboradorNivelInferiorDaoProvider.get());
   }
 
-  public static b_2<MetaServiceImpl> create(
+  public static MembersInjector<MetaServiceImpl> create(
       Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
-    return new MetaServiceImpl_MembersInjector(h_2.a(colaboradorNivelInferiorDaoProvider));
+    return new MetaServiceImpl_MembersInjector(Providers.asDaggerProvider(colaboradorNivelInferiorDaoProvider));
   }
 
-  public static b_2<MetaServiceImpl> create(
-      g_2<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
+  public static MembersInjector<MetaServiceImpl> create(
+      dagger.internal.Provider<ColaboradorNivelInferiorDao> colaboradorNivelInferiorDaoProvider) {
     return new MetaServiceImpl_MembersInjector(colaboradorNivelInferiorDaoProvider);
   }
 

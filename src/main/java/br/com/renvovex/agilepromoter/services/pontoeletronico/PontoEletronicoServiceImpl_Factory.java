@@ -8,31 +8,30 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a fresh PontoEletronicoServiceImpl on every get(); the instance is not cached.
  */
 public final class PontoEletronicoServiceImpl_Factory
-    implements c_2 {
-  private final g_2 pontoEletronicoDaoProvider;
+    implements Factory {
+  private final dagger.internal.Provider pontoEletronicoDaoProvider;
 
-  private final g_2 mobileMessageControllerProvider;
+  private final dagger.internal.Provider mobileMessageControllerProvider;
 
-  private final g_2 celularLigadoServiceProvider;
+  private final dagger.internal.Provider celularLigadoServiceProvider;
 
-  private final g_2 eventoTimelineServiceProvider;
+  private final dagger.internal.Provider eventoTimelineServiceProvider;
 
-  private final g_2 eventoCelularDaoProvider;
+  private final dagger.internal.Provider eventoCelularDaoProvider;
 
   public PontoEletronicoServiceImpl_Factory(
-      g_2 pontoEletronicoDaoProvider,
-      g_2 mobileMessageControllerProvider,
-      g_2 celularLigadoServiceProvider,
-      g_2 eventoTimelineServiceProvider,
-      g_2 eventoCelularDaoProvider) {
+      dagger.internal.Provider pontoEletronicoDaoProvider,
+      dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider celularLigadoServiceProvider,
+      dagger.internal.Provider eventoTimelineServiceProvider,
+      dagger.internal.Provider eventoCelularDaoProvider) {
     this.pontoEletronicoDaoProvider = pontoEletronicoDaoProvider;
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     this.celularLigadoServiceProvider = celularLigadoServiceProvider;
@@ -53,17 +52,17 @@ public final class PontoEletronicoServiceImpl_Factory
       Provider celularLigadoServiceProvider,
       Provider eventoTimelineServiceProvider,
       Provider eventoCelularDaoProvider) {
-    // This overload passes each raw Provider through h_2.a, then builds the factory the same way
+    // This overload passes each raw Provider through Providers.asDaggerProvider, then builds the factory the same way
     // as the overload below.
-    return new PontoEletronicoServiceImpl_Factory(h_2.a(pontoEletronicoDaoProvider), h_2.a(mobileMessageControllerProvider), h_2.a(celularLigadoServiceProvider), h_2.a(eventoTimelineServiceProvider), h_2.a(eventoCelularDaoProvider));
+    return new PontoEletronicoServiceImpl_Factory(Providers.asDaggerProvider(pontoEletronicoDaoProvider), Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(celularLigadoServiceProvider), Providers.asDaggerProvider(eventoTimelineServiceProvider), Providers.asDaggerProvider(eventoCelularDaoProvider));
   }
 
   public static PontoEletronicoServiceImpl_Factory create(
-      g_2 pontoEletronicoDaoProvider,
-      g_2 mobileMessageControllerProvider,
-      g_2 celularLigadoServiceProvider,
-      g_2 eventoTimelineServiceProvider,
-      g_2 eventoCelularDaoProvider) {
+      dagger.internal.Provider pontoEletronicoDaoProvider,
+      dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider celularLigadoServiceProvider,
+      dagger.internal.Provider eventoTimelineServiceProvider,
+      dagger.internal.Provider eventoCelularDaoProvider) {
     return new PontoEletronicoServiceImpl_Factory(pontoEletronicoDaoProvider, mobileMessageControllerProvider, celularLigadoServiceProvider, eventoTimelineServiceProvider, eventoCelularDaoProvider);
   }
 

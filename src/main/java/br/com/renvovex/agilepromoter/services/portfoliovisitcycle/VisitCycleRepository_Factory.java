@@ -5,21 +5,20 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds VisitCycleRepository objects from a VisitCycleDao provider and a MessageConnection
  * provider. It keeps only the providers, never a repository.
  */
-public final class VisitCycleRepository_Factory implements c_2<VisitCycleRepository> {
-  private final g_2<VisitCycleDao> visitCycleDaoProvider;
+public final class VisitCycleRepository_Factory implements Factory<VisitCycleRepository> {
+  private final dagger.internal.Provider<VisitCycleDao> visitCycleDaoProvider;
 
-  private final g_2<MessageConnection> mobileMessageControllerProvider;
+  private final dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider;
 
-  public VisitCycleRepository_Factory(g_2<VisitCycleDao> visitCycleDaoProvider,
-      g_2<MessageConnection> mobileMessageControllerProvider) {
+  public VisitCycleRepository_Factory(dagger.internal.Provider<VisitCycleDao> visitCycleDaoProvider,
+      dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider) {
     this.visitCycleDaoProvider = visitCycleDaoProvider;
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
   }
@@ -32,18 +31,18 @@ public final class VisitCycleRepository_Factory implements c_2<VisitCycleReposit
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each one is passed through h_2.a so both
+   * Overload for javax.inject.Provider arguments. Each one is passed through Providers.asDaggerProvider so both
    * constructors store the same field type.
    */
   public static VisitCycleRepository_Factory create(
       Provider<VisitCycleDao> visitCycleDaoProvider,
       Provider<MessageConnection> mobileMessageControllerProvider) {
-    return new VisitCycleRepository_Factory(h_2.a(visitCycleDaoProvider), h_2.a(mobileMessageControllerProvider));
+    return new VisitCycleRepository_Factory(Providers.asDaggerProvider(visitCycleDaoProvider), Providers.asDaggerProvider(mobileMessageControllerProvider));
   }
 
   public static VisitCycleRepository_Factory create(
-      g_2<VisitCycleDao> visitCycleDaoProvider,
-      g_2<MessageConnection> mobileMessageControllerProvider) {
+      dagger.internal.Provider<VisitCycleDao> visitCycleDaoProvider,
+      dagger.internal.Provider<MessageConnection> mobileMessageControllerProvider) {
     return new VisitCycleRepository_Factory(visitCycleDaoProvider, mobileMessageControllerProvider);
   }
 

@@ -4,25 +4,24 @@ import br.com.renvovex.agilepromoter.sync.productivityreport.ProductivityReportR
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds LoadKpiListItemsUseCase objects from three providers: the productivity report repository,
  * the report date repository and the mapper use case. The factory holds providers only.
  */
-public final class LoadKpiListItemsUseCase_Factory implements c_2<LoadKpiListItemsUseCase> {
-  private final g_2<ProductivityReportRepository> productivityReportRepositoryProvider;
+public final class LoadKpiListItemsUseCase_Factory implements Factory<LoadKpiListItemsUseCase> {
+  private final dagger.internal.Provider<ProductivityReportRepository> productivityReportRepositoryProvider;
 
-  private final g_2<ProductivityReportDateRepository> productivityReportDateRepositoryProvider;
+  private final dagger.internal.Provider<ProductivityReportDateRepository> productivityReportDateRepositoryProvider;
 
-  private final g_2<ProductivityReportMapperUseCase> productivityReportMapperUseCaseProvider;
+  private final dagger.internal.Provider<ProductivityReportMapperUseCase> productivityReportMapperUseCaseProvider;
 
   public LoadKpiListItemsUseCase_Factory(
-      g_2<ProductivityReportRepository> productivityReportRepositoryProvider,
-      g_2<ProductivityReportDateRepository> productivityReportDateRepositoryProvider,
-      g_2<ProductivityReportMapperUseCase> productivityReportMapperUseCaseProvider) {
+      dagger.internal.Provider<ProductivityReportRepository> productivityReportRepositoryProvider,
+      dagger.internal.Provider<ProductivityReportDateRepository> productivityReportDateRepositoryProvider,
+      dagger.internal.Provider<ProductivityReportMapperUseCase> productivityReportMapperUseCaseProvider) {
     this.productivityReportRepositoryProvider = productivityReportRepositoryProvider;
     this.productivityReportDateRepositoryProvider = productivityReportDateRepositoryProvider;
     this.productivityReportMapperUseCaseProvider = productivityReportMapperUseCaseProvider;
@@ -36,20 +35,20 @@ public final class LoadKpiListItemsUseCase_Factory implements c_2<LoadKpiListIte
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each is passed through h_2.a before storage so
+   * Overload for javax.inject.Provider arguments. Each is passed through Providers.asDaggerProvider before storage so
    * both entry points end up with identical fields.
    */
   public static LoadKpiListItemsUseCase_Factory create(
       Provider<ProductivityReportRepository> productivityReportRepositoryProvider,
       Provider<ProductivityReportDateRepository> productivityReportDateRepositoryProvider,
       Provider<ProductivityReportMapperUseCase> productivityReportMapperUseCaseProvider) {
-    return new LoadKpiListItemsUseCase_Factory(h_2.a(productivityReportRepositoryProvider), h_2.a(productivityReportDateRepositoryProvider), h_2.a(productivityReportMapperUseCaseProvider));
+    return new LoadKpiListItemsUseCase_Factory(Providers.asDaggerProvider(productivityReportRepositoryProvider), Providers.asDaggerProvider(productivityReportDateRepositoryProvider), Providers.asDaggerProvider(productivityReportMapperUseCaseProvider));
   }
 
   public static LoadKpiListItemsUseCase_Factory create(
-      g_2<ProductivityReportRepository> productivityReportRepositoryProvider,
-      g_2<ProductivityReportDateRepository> productivityReportDateRepositoryProvider,
-      g_2<ProductivityReportMapperUseCase> productivityReportMapperUseCaseProvider) {
+      dagger.internal.Provider<ProductivityReportRepository> productivityReportRepositoryProvider,
+      dagger.internal.Provider<ProductivityReportDateRepository> productivityReportDateRepositoryProvider,
+      dagger.internal.Provider<ProductivityReportMapperUseCase> productivityReportMapperUseCaseProvider) {
     return new LoadKpiListItemsUseCase_Factory(productivityReportRepositoryProvider, productivityReportDateRepositoryProvider, productivityReportMapperUseCaseProvider);
   }
 

@@ -4,22 +4,21 @@ import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SubordinateEmploy
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds LoadSubordinateEmployeesVisitsUseCase objects from a subordinate-visits repository
  * provider and a ProductivityReportDateService provider.
  */
-public final class LoadSubordinateEmployeesVisitsUseCase_Factory implements c_2<LoadSubordinateEmployeesVisitsUseCase> {
-  private final g_2<SubordinateEmployeesVisitsRepository> subordinateEmployeesVisitsRepositoryProvider;
+public final class LoadSubordinateEmployeesVisitsUseCase_Factory implements Factory<LoadSubordinateEmployeesVisitsUseCase> {
+  private final dagger.internal.Provider<SubordinateEmployeesVisitsRepository> subordinateEmployeesVisitsRepositoryProvider;
 
-  private final g_2<ProductivityReportDateService> productivityReportDateServiceProvider;
+  private final dagger.internal.Provider<ProductivityReportDateService> productivityReportDateServiceProvider;
 
   public LoadSubordinateEmployeesVisitsUseCase_Factory(
-      g_2<SubordinateEmployeesVisitsRepository> subordinateEmployeesVisitsRepositoryProvider,
-      g_2<ProductivityReportDateService> productivityReportDateServiceProvider) {
+      dagger.internal.Provider<SubordinateEmployeesVisitsRepository> subordinateEmployeesVisitsRepositoryProvider,
+      dagger.internal.Provider<ProductivityReportDateService> productivityReportDateServiceProvider) {
     this.subordinateEmployeesVisitsRepositoryProvider = subordinateEmployeesVisitsRepositoryProvider;
     this.productivityReportDateServiceProvider = productivityReportDateServiceProvider;
   }
@@ -32,18 +31,18 @@ public final class LoadSubordinateEmployeesVisitsUseCase_Factory implements c_2<
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each is passed through h_2.a so the stored
+   * Overload for javax.inject.Provider arguments. Each is passed through Providers.asDaggerProvider so the stored
    * fields keep one type.
    */
   public static LoadSubordinateEmployeesVisitsUseCase_Factory create(
       Provider<SubordinateEmployeesVisitsRepository> subordinateEmployeesVisitsRepositoryProvider,
       Provider<ProductivityReportDateService> productivityReportDateServiceProvider) {
-    return new LoadSubordinateEmployeesVisitsUseCase_Factory(h_2.a(subordinateEmployeesVisitsRepositoryProvider), h_2.a(productivityReportDateServiceProvider));
+    return new LoadSubordinateEmployeesVisitsUseCase_Factory(Providers.asDaggerProvider(subordinateEmployeesVisitsRepositoryProvider), Providers.asDaggerProvider(productivityReportDateServiceProvider));
   }
 
   public static LoadSubordinateEmployeesVisitsUseCase_Factory create(
-      g_2<SubordinateEmployeesVisitsRepository> subordinateEmployeesVisitsRepositoryProvider,
-      g_2<ProductivityReportDateService> productivityReportDateServiceProvider) {
+      dagger.internal.Provider<SubordinateEmployeesVisitsRepository> subordinateEmployeesVisitsRepositoryProvider,
+      dagger.internal.Provider<ProductivityReportDateService> productivityReportDateServiceProvider) {
     return new LoadSubordinateEmployeesVisitsUseCase_Factory(subordinateEmployeesVisitsRepositoryProvider, productivityReportDateServiceProvider);
   }
 

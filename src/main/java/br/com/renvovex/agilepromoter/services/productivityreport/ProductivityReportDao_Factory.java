@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.services.productivityreport;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ProductivityReportDao_Factory implements c_2<ProductivityReportDao> {
+public final class ProductivityReportDao_Factory implements Factory<ProductivityReportDao> {
   @Override
   public ProductivityReportDao get() {
     return newInstance();

@@ -2,19 +2,18 @@ package br.com.renvovex.agilepromoter.services.productivityreport;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ProductivityReportDateRepository objects around a single ProductivityReportDateService
  * provider.
  */
-public final class ProductivityReportDateRepository_Factory implements c_2<ProductivityReportDateRepository> {
-  private final g_2<ProductivityReportDateService> productivityReportDateServiceProvider;
+public final class ProductivityReportDateRepository_Factory implements Factory<ProductivityReportDateRepository> {
+  private final dagger.internal.Provider<ProductivityReportDateService> productivityReportDateServiceProvider;
 
   public ProductivityReportDateRepository_Factory(
-      g_2<ProductivityReportDateService> productivityReportDateServiceProvider) {
+      dagger.internal.Provider<ProductivityReportDateService> productivityReportDateServiceProvider) {
     this.productivityReportDateServiceProvider = productivityReportDateServiceProvider;
   }
 
@@ -25,16 +24,16 @@ public final class ProductivityReportDateRepository_Factory implements c_2<Produ
   }
 
   /**
-   * Overload for javax.inject.Provider input. The argument goes through h_2.a so it can be stored
+   * Overload for javax.inject.Provider input. The argument goes through Providers.asDaggerProvider so it can be stored
    * in the same field type.
    */
   public static ProductivityReportDateRepository_Factory create(
       Provider<ProductivityReportDateService> productivityReportDateServiceProvider) {
-    return new ProductivityReportDateRepository_Factory(h_2.a(productivityReportDateServiceProvider));
+    return new ProductivityReportDateRepository_Factory(Providers.asDaggerProvider(productivityReportDateServiceProvider));
   }
 
   public static ProductivityReportDateRepository_Factory create(
-      g_2<ProductivityReportDateService> productivityReportDateServiceProvider) {
+      dagger.internal.Provider<ProductivityReportDateService> productivityReportDateServiceProvider) {
     return new ProductivityReportDateRepository_Factory(productivityReportDateServiceProvider);
   }
 

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.services.productivityreport;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ProductivityReportDateServiceImpl_Factory implements c_2<ProductivityReportDateServiceImpl> {
+public final class ProductivityReportDateServiceImpl_Factory implements Factory<ProductivityReportDateServiceImpl> {
   @Override
   public ProductivityReportDateServiceImpl get() {
     return newInstance();

@@ -2,18 +2,17 @@ package br.com.renvovex.agilepromoter.services.productivityreport;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ProductivityReportDetailsUseCase objects from a ProductivityReportKpiListByView provider.
  */
-public final class ProductivityReportDetailsUseCase_Factory implements c_2<ProductivityReportDetailsUseCase> {
-  private final g_2<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider;
+public final class ProductivityReportDetailsUseCase_Factory implements Factory<ProductivityReportDetailsUseCase> {
+  private final dagger.internal.Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider;
 
   public ProductivityReportDetailsUseCase_Factory(
-      g_2<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
+      dagger.internal.Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
     this.productivityReportKpiListByViewProvider = productivityReportKpiListByViewProvider;
   }
 
@@ -24,16 +23,16 @@ public final class ProductivityReportDetailsUseCase_Factory implements c_2<Produ
   }
 
   /**
-   * Overload for javax.inject.Provider input. It is passed through h_2.a so both constructors
+   * Overload for javax.inject.Provider input. It is passed through Providers.asDaggerProvider so both constructors
    * store the same field type.
    */
   public static ProductivityReportDetailsUseCase_Factory create(
       Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
-    return new ProductivityReportDetailsUseCase_Factory(h_2.a(productivityReportKpiListByViewProvider));
+    return new ProductivityReportDetailsUseCase_Factory(Providers.asDaggerProvider(productivityReportKpiListByViewProvider));
   }
 
   public static ProductivityReportDetailsUseCase_Factory create(
-      g_2<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
+      dagger.internal.Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
     return new ProductivityReportDetailsUseCase_Factory(productivityReportKpiListByViewProvider);
   }
 

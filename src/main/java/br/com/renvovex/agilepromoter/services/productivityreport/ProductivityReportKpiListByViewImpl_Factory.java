@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.services.productivityreport;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ProductivityReportKpiListByViewImpl_Factory implements c_2<ProductivityReportKpiListByViewImpl> {
+public final class ProductivityReportKpiListByViewImpl_Factory implements Factory<ProductivityReportKpiListByViewImpl> {
   @Override
   public ProductivityReportKpiListByViewImpl get() {
     return newInstance();

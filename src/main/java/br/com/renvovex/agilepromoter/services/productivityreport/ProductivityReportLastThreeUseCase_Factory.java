@@ -2,19 +2,18 @@ package br.com.renvovex.agilepromoter.services.productivityreport;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ProductivityReportLastThreeUseCase objects from a ProductivityReportKpiListByView
  * provider.
  */
-public final class ProductivityReportLastThreeUseCase_Factory implements c_2<ProductivityReportLastThreeUseCase> {
-  private final g_2<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider;
+public final class ProductivityReportLastThreeUseCase_Factory implements Factory<ProductivityReportLastThreeUseCase> {
+  private final dagger.internal.Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider;
 
   public ProductivityReportLastThreeUseCase_Factory(
-      g_2<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
+      dagger.internal.Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
     this.productivityReportKpiListByViewProvider = productivityReportKpiListByViewProvider;
   }
 
@@ -25,16 +24,16 @@ public final class ProductivityReportLastThreeUseCase_Factory implements c_2<Pro
   }
 
   /**
-   * Overload for javax.inject.Provider input. It goes through h_2.a so the stored field keeps one
+   * Overload for javax.inject.Provider input. It goes through Providers.asDaggerProvider so the stored field keeps one
    * type.
    */
   public static ProductivityReportLastThreeUseCase_Factory create(
       Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
-    return new ProductivityReportLastThreeUseCase_Factory(h_2.a(productivityReportKpiListByViewProvider));
+    return new ProductivityReportLastThreeUseCase_Factory(Providers.asDaggerProvider(productivityReportKpiListByViewProvider));
   }
 
   public static ProductivityReportLastThreeUseCase_Factory create(
-      g_2<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
+      dagger.internal.Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
     return new ProductivityReportLastThreeUseCase_Factory(productivityReportKpiListByViewProvider);
   }
 

@@ -2,29 +2,28 @@ package br.com.renvovex.agilepromoter.services.productivityreport;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ProductivityReportMapperUseCase objects from four use-case providers: overview, last
  * three, title and details. Each of those depends on a ProductivityReportKpiListByView, so they
  * may or may not share one mapper, depending on their providers.
  */
-public final class ProductivityReportMapperUseCase_Factory implements c_2<ProductivityReportMapperUseCase> {
-  private final g_2<ProductivityReportOverviewUseCase> productivityReportOverviewUseCaseProvider;
+public final class ProductivityReportMapperUseCase_Factory implements Factory<ProductivityReportMapperUseCase> {
+  private final dagger.internal.Provider<ProductivityReportOverviewUseCase> productivityReportOverviewUseCaseProvider;
 
-  private final g_2<ProductivityReportLastThreeUseCase> productivityReportLastThreeUseCaseProvider;
+  private final dagger.internal.Provider<ProductivityReportLastThreeUseCase> productivityReportLastThreeUseCaseProvider;
 
-  private final g_2<ProductivityReportTitleUseCase> productivityReportTitleUseCaseProvider;
+  private final dagger.internal.Provider<ProductivityReportTitleUseCase> productivityReportTitleUseCaseProvider;
 
-  private final g_2<ProductivityReportDetailsUseCase> productivityReportDetailsUseCaseProvider;
+  private final dagger.internal.Provider<ProductivityReportDetailsUseCase> productivityReportDetailsUseCaseProvider;
 
   public ProductivityReportMapperUseCase_Factory(
-      g_2<ProductivityReportOverviewUseCase> productivityReportOverviewUseCaseProvider,
-      g_2<ProductivityReportLastThreeUseCase> productivityReportLastThreeUseCaseProvider,
-      g_2<ProductivityReportTitleUseCase> productivityReportTitleUseCaseProvider,
-      g_2<ProductivityReportDetailsUseCase> productivityReportDetailsUseCaseProvider) {
+      dagger.internal.Provider<ProductivityReportOverviewUseCase> productivityReportOverviewUseCaseProvider,
+      dagger.internal.Provider<ProductivityReportLastThreeUseCase> productivityReportLastThreeUseCaseProvider,
+      dagger.internal.Provider<ProductivityReportTitleUseCase> productivityReportTitleUseCaseProvider,
+      dagger.internal.Provider<ProductivityReportDetailsUseCase> productivityReportDetailsUseCaseProvider) {
     this.productivityReportOverviewUseCaseProvider = productivityReportOverviewUseCaseProvider;
     this.productivityReportLastThreeUseCaseProvider = productivityReportLastThreeUseCaseProvider;
     this.productivityReportTitleUseCaseProvider = productivityReportTitleUseCaseProvider;
@@ -40,7 +39,7 @@ public final class ProductivityReportMapperUseCase_Factory implements c_2<Produc
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each of the four is passed through h_2.a before
+   * Overload for javax.inject.Provider arguments. Each of the four is passed through Providers.asDaggerProvider before
    * storage, keeping the fields the same type as in the other overload.
    */
   public static ProductivityReportMapperUseCase_Factory create(
@@ -48,14 +47,14 @@ public final class ProductivityReportMapperUseCase_Factory implements c_2<Produc
       Provider<ProductivityReportLastThreeUseCase> productivityReportLastThreeUseCaseProvider,
       Provider<ProductivityReportTitleUseCase> productivityReportTitleUseCaseProvider,
       Provider<ProductivityReportDetailsUseCase> productivityReportDetailsUseCaseProvider) {
-    return new ProductivityReportMapperUseCase_Factory(h_2.a(productivityReportOverviewUseCaseProvider), h_2.a(productivityReportLastThreeUseCaseProvider), h_2.a(productivityReportTitleUseCaseProvider), h_2.a(productivityReportDetailsUseCaseProvider));
+    return new ProductivityReportMapperUseCase_Factory(Providers.asDaggerProvider(productivityReportOverviewUseCaseProvider), Providers.asDaggerProvider(productivityReportLastThreeUseCaseProvider), Providers.asDaggerProvider(productivityReportTitleUseCaseProvider), Providers.asDaggerProvider(productivityReportDetailsUseCaseProvider));
   }
 
   public static ProductivityReportMapperUseCase_Factory create(
-      g_2<ProductivityReportOverviewUseCase> productivityReportOverviewUseCaseProvider,
-      g_2<ProductivityReportLastThreeUseCase> productivityReportLastThreeUseCaseProvider,
-      g_2<ProductivityReportTitleUseCase> productivityReportTitleUseCaseProvider,
-      g_2<ProductivityReportDetailsUseCase> productivityReportDetailsUseCaseProvider) {
+      dagger.internal.Provider<ProductivityReportOverviewUseCase> productivityReportOverviewUseCaseProvider,
+      dagger.internal.Provider<ProductivityReportLastThreeUseCase> productivityReportLastThreeUseCaseProvider,
+      dagger.internal.Provider<ProductivityReportTitleUseCase> productivityReportTitleUseCaseProvider,
+      dagger.internal.Provider<ProductivityReportDetailsUseCase> productivityReportDetailsUseCaseProvider) {
     return new ProductivityReportMapperUseCase_Factory(productivityReportOverviewUseCaseProvider, productivityReportLastThreeUseCaseProvider, productivityReportTitleUseCaseProvider, productivityReportDetailsUseCaseProvider);
   }
 

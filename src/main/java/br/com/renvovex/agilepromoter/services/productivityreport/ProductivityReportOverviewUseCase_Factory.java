@@ -2,19 +2,18 @@ package br.com.renvovex.agilepromoter.services.productivityreport;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ProductivityReportOverviewUseCase objects from a ProductivityReportKpiListByView
  * provider.
  */
-public final class ProductivityReportOverviewUseCase_Factory implements c_2<ProductivityReportOverviewUseCase> {
-  private final g_2<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider;
+public final class ProductivityReportOverviewUseCase_Factory implements Factory<ProductivityReportOverviewUseCase> {
+  private final dagger.internal.Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider;
 
   public ProductivityReportOverviewUseCase_Factory(
-      g_2<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
+      dagger.internal.Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
     this.productivityReportKpiListByViewProvider = productivityReportKpiListByViewProvider;
   }
 
@@ -25,16 +24,16 @@ public final class ProductivityReportOverviewUseCase_Factory implements c_2<Prod
   }
 
   /**
-   * Overload for javax.inject.Provider input. It is passed through h_2.a so the stored field keeps
+   * Overload for javax.inject.Provider input. It is passed through Providers.asDaggerProvider so the stored field keeps
    * a single type.
    */
   public static ProductivityReportOverviewUseCase_Factory create(
       Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
-    return new ProductivityReportOverviewUseCase_Factory(h_2.a(productivityReportKpiListByViewProvider));
+    return new ProductivityReportOverviewUseCase_Factory(Providers.asDaggerProvider(productivityReportKpiListByViewProvider));
   }
 
   public static ProductivityReportOverviewUseCase_Factory create(
-      g_2<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
+      dagger.internal.Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
     return new ProductivityReportOverviewUseCase_Factory(productivityReportKpiListByViewProvider);
   }
 

@@ -2,18 +2,17 @@ package br.com.renvovex.agilepromoter.services.productivityreport;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ProductivityReportTitleUseCase objects from a ProductivityReportKpiListByView provider.
  */
-public final class ProductivityReportTitleUseCase_Factory implements c_2<ProductivityReportTitleUseCase> {
-  private final g_2<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider;
+public final class ProductivityReportTitleUseCase_Factory implements Factory<ProductivityReportTitleUseCase> {
+  private final dagger.internal.Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider;
 
   public ProductivityReportTitleUseCase_Factory(
-      g_2<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
+      dagger.internal.Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
     this.productivityReportKpiListByViewProvider = productivityReportKpiListByViewProvider;
   }
 
@@ -24,16 +23,16 @@ public final class ProductivityReportTitleUseCase_Factory implements c_2<Product
   }
 
   /**
-   * Overload for javax.inject.Provider input. It goes through h_2.a so the stored field type is
+   * Overload for javax.inject.Provider input. It goes through Providers.asDaggerProvider so the stored field type is
    * the same.
    */
   public static ProductivityReportTitleUseCase_Factory create(
       Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
-    return new ProductivityReportTitleUseCase_Factory(h_2.a(productivityReportKpiListByViewProvider));
+    return new ProductivityReportTitleUseCase_Factory(Providers.asDaggerProvider(productivityReportKpiListByViewProvider));
   }
 
   public static ProductivityReportTitleUseCase_Factory create(
-      g_2<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
+      dagger.internal.Provider<ProductivityReportKpiListByView> productivityReportKpiListByViewProvider) {
     return new ProductivityReportTitleUseCase_Factory(productivityReportKpiListByViewProvider);
   }
 

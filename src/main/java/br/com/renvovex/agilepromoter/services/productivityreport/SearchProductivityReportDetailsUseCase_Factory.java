@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.services.productivityreport;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SearchProductivityReportDetailsUseCase_Factory implements c_2<SearchProductivityReportDetailsUseCase> {
+public final class SearchProductivityReportDetailsUseCase_Factory implements Factory<SearchProductivityReportDetailsUseCase> {
   @Override
   public SearchProductivityReportDetailsUseCase get() {
     return newInstance();

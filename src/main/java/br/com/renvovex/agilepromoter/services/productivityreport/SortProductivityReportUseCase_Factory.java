@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.services.productivityreport;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class SortProductivityReportUseCase_Factory implements c_2<SortProductivityReportUseCase> {
+public final class SortProductivityReportUseCase_Factory implements Factory<SortProductivityReportUseCase> {
   @Override
   public SortProductivityReportUseCase get() {
     return newInstance();

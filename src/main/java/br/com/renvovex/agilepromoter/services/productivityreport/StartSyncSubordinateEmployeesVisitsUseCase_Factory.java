@@ -5,19 +5,18 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds StartSyncSubordinateEmployeesVisitsUseCase objects from a provider of
  * StartSynchronizationEmitter typed to StartSynchronizationEvent.
  */
-public final class StartSyncSubordinateEmployeesVisitsUseCase_Factory implements c_2<StartSyncSubordinateEmployeesVisitsUseCase> {
-  private final g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
+public final class StartSyncSubordinateEmployeesVisitsUseCase_Factory implements Factory<StartSyncSubordinateEmployeesVisitsUseCase> {
+  private final dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
 
   public StartSyncSubordinateEmployeesVisitsUseCase_Factory(
-      g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     this.emitterProvider = emitterProvider;
   }
 
@@ -29,16 +28,16 @@ public final class StartSyncSubordinateEmployeesVisitsUseCase_Factory implements
   }
 
   /**
-   * Overload for javax.inject.Provider input. The emitter provider goes through h_2.a so both
+   * Overload for javax.inject.Provider input. The emitter provider goes through Providers.asDaggerProvider so both
    * constructors store the same field type.
    */
   public static StartSyncSubordinateEmployeesVisitsUseCase_Factory create(
       Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
-    return new StartSyncSubordinateEmployeesVisitsUseCase_Factory(h_2.a(emitterProvider));
+    return new StartSyncSubordinateEmployeesVisitsUseCase_Factory(Providers.asDaggerProvider(emitterProvider));
   }
 
   public static StartSyncSubordinateEmployeesVisitsUseCase_Factory create(
-      g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     return new StartSyncSubordinateEmployeesVisitsUseCase_Factory(emitterProvider);
   }
 

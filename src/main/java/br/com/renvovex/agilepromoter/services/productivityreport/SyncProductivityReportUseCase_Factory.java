@@ -5,19 +5,18 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds SyncProductivityReportUseCase objects from a provider of StartSynchronizationEmitter
  * typed to StartSynchronizationEvent, the same emitter type used to start subordinate-visit syncs.
  */
-public final class SyncProductivityReportUseCase_Factory implements c_2<SyncProductivityReportUseCase> {
-  private final g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider;
+public final class SyncProductivityReportUseCase_Factory implements Factory<SyncProductivityReportUseCase> {
+  private final dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider;
 
   public SyncProductivityReportUseCase_Factory(
-      g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
     this.startSynchronizationEmitterProvider = startSynchronizationEmitterProvider;
   }
 
@@ -29,16 +28,16 @@ public final class SyncProductivityReportUseCase_Factory implements c_2<SyncProd
   }
 
   /**
-   * Overload for javax.inject.Provider input. It is passed through h_2.a before storage so the
+   * Overload for javax.inject.Provider input. It is passed through Providers.asDaggerProvider before storage so the
    * field type is the same either way.
    */
   public static SyncProductivityReportUseCase_Factory create(
       Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
-    return new SyncProductivityReportUseCase_Factory(h_2.a(startSynchronizationEmitterProvider));
+    return new SyncProductivityReportUseCase_Factory(Providers.asDaggerProvider(startSynchronizationEmitterProvider));
   }
 
   public static SyncProductivityReportUseCase_Factory create(
-      g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitterProvider) {
     return new SyncProductivityReportUseCase_Factory(startSynchronizationEmitterProvider);
   }
 

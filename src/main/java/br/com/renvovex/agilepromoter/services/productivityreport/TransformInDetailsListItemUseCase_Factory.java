@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.services.productivityreport;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class TransformInDetailsListItemUseCase_Factory implements c_2<TransformInDetailsListItemUseCase> {
+public final class TransformInDetailsListItemUseCase_Factory implements Factory<TransformInDetailsListItemUseCase> {
   @Override
   public TransformInDetailsListItemUseCase get() {
     return newInstance();

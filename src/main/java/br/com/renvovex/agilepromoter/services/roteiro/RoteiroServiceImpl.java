@@ -36,7 +36,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.bean.FotoBean;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import broadcast.LocalBroadcaster;
-import provider.GpsServiceProvider;
+import dagger.Lazy;
 import session.UserSession;
 import util.Base64Encoder;
 import util.DateUtils2;
@@ -64,9 +64,9 @@ public class RoteiroServiceImpl implements RoteiroService {
      * The three providers are cast at use to GpsService, ColetaService and ConfiguracaoService. A
      * different type from get() throws ClassCastException.
      */
-    GpsServiceProvider gpsService;
-    GpsServiceProvider coletaService;
-    GpsServiceProvider configuracaoService;
+    Lazy gpsService;
+    Lazy coletaService;
+    Lazy configuracaoService;
     LaunchGenerateSurvey launchGenerateSurvey;
     EventoTimelineService eventoTimelineService;
     RoteiroDao roteiroDao;

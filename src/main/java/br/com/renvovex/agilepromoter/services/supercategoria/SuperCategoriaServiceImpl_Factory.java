@@ -8,16 +8,15 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds SuperCategoriaServiceImpl from four constructor dependencies. The emitter is set
  * separately once the constructor returns.
  */
-public final class SuperCategoriaServiceImpl_Factory implements c_2 {
-    public SuperCategoriaServiceImpl_Factory(final g_2 superCategoriaDaoProvider, final g_2 mobileMessageControllerProvider, final g_2 linhaProdutoDaoProvider, final g_2 categoriaProdutoDaoProvider, final g_2 emitterProvider) {
+public final class SuperCategoriaServiceImpl_Factory implements Factory {
+    public SuperCategoriaServiceImpl_Factory(final dagger.internal.Provider superCategoriaDaoProvider, final dagger.internal.Provider mobileMessageControllerProvider, final dagger.internal.Provider linhaProdutoDaoProvider, final dagger.internal.Provider categoriaProdutoDaoProvider, final dagger.internal.Provider emitterProvider) {
         this.superCategoriaDaoProvider = superCategoriaDaoProvider;
         this.mobileMessageControllerProvider = mobileMessageControllerProvider;
         this.linhaProdutoDaoProvider = linhaProdutoDaoProvider;
@@ -26,14 +25,14 @@ public final class SuperCategoriaServiceImpl_Factory implements c_2 {
     }
 
     /**
-     * This overload passes each javax.inject.Provider through h_2.a before storing it. The g_2
+     * This overload passes each javax.inject.Provider through Providers.asDaggerProvider before storing it. The dagger.internal.Provider
      * overload below stores its arguments unchanged.
      */
     public static SuperCategoriaServiceImpl_Factory create(final Provider superCategoriaDaoProvider, final Provider mobileMessageControllerProvider, final Provider linhaProdutoDaoProvider, final Provider categoriaProdutoDaoProvider, final Provider emitterProvider) {
-        return new SuperCategoriaServiceImpl_Factory(h_2.a(superCategoriaDaoProvider), h_2.a(mobileMessageControllerProvider), h_2.a(linhaProdutoDaoProvider), h_2.a(categoriaProdutoDaoProvider), h_2.a(emitterProvider));
+        return new SuperCategoriaServiceImpl_Factory(Providers.asDaggerProvider(superCategoriaDaoProvider), Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(linhaProdutoDaoProvider), Providers.asDaggerProvider(categoriaProdutoDaoProvider), Providers.asDaggerProvider(emitterProvider));
     }
 
-    public static SuperCategoriaServiceImpl_Factory create(final g_2 superCategoriaDaoProvider, final g_2 mobileMessageControllerProvider, final g_2 linhaProdutoDaoProvider, final g_2 categoriaProdutoDaoProvider, final g_2 emitterProvider) {
+    public static SuperCategoriaServiceImpl_Factory create(final dagger.internal.Provider superCategoriaDaoProvider, final dagger.internal.Provider mobileMessageControllerProvider, final dagger.internal.Provider linhaProdutoDaoProvider, final dagger.internal.Provider categoriaProdutoDaoProvider, final dagger.internal.Provider emitterProvider) {
         return new SuperCategoriaServiceImpl_Factory(superCategoriaDaoProvider, mobileMessageControllerProvider, linhaProdutoDaoProvider, categoriaProdutoDaoProvider, emitterProvider);
     }
 
@@ -47,7 +46,7 @@ public final class SuperCategoriaServiceImpl_Factory implements c_2 {
 
     @Override
     public SuperCategoriaServiceImpl get() {
-        // Provider order must match the constructor parameter order. Each provider is a raw g_2,
+        // Provider order must match the constructor parameter order. Each provider is a raw dagger.internal.Provider,
         // so a provider of the wrong type fails here with ClassCastException.
         final SuperCategoriaServiceImpl instance = newInstance((SuperCategoriaDao) superCategoriaDaoProvider.get(), (MessageConnection) mobileMessageControllerProvider.get(), (LinhaProdutoDao) linhaProdutoDaoProvider.get(), (CategoriaProdutoDao) categoriaProdutoDaoProvider.get());
         // The instance is incomplete until this line runs, because syncAllSuperCategories needs
@@ -56,13 +55,13 @@ public final class SuperCategoriaServiceImpl_Factory implements c_2 {
         return instance;
     }
 
-    private final g_2 superCategoriaDaoProvider;
+    private final dagger.internal.Provider superCategoriaDaoProvider;
 
-    private final g_2 mobileMessageControllerProvider;
+    private final dagger.internal.Provider mobileMessageControllerProvider;
 
-    private final g_2 linhaProdutoDaoProvider;
+    private final dagger.internal.Provider linhaProdutoDaoProvider;
 
-    private final g_2 categoriaProdutoDaoProvider;
+    private final dagger.internal.Provider categoriaProdutoDaoProvider;
 
-    private final g_2 emitterProvider;
+    private final dagger.internal.Provider emitterProvider;
 }

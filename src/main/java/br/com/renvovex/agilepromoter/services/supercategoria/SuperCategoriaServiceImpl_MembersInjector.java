@@ -3,27 +3,26 @@ package br.com.renvovex.agilepromoter.services.supercategoria;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Sets only the emitter, the one dependency SuperCategoriaServiceImpl receives through a field
  * instead of its constructor.
  */
-public final class SuperCategoriaServiceImpl_MembersInjector implements b_2<SuperCategoriaServiceImpl> {
-    public SuperCategoriaServiceImpl_MembersInjector(final g_2 emitterProvider) {
+public final class SuperCategoriaServiceImpl_MembersInjector implements MembersInjector<SuperCategoriaServiceImpl> {
+    public SuperCategoriaServiceImpl_MembersInjector(final dagger.internal.Provider emitterProvider) {
         this.emitterProvider = emitterProvider;
     }
 
-    public static b_2 create(final Provider emitterProvider) {
-        return new SuperCategoriaServiceImpl_MembersInjector(h_2.a(emitterProvider));
+    public static MembersInjector create(final Provider emitterProvider) {
+        return new SuperCategoriaServiceImpl_MembersInjector(Providers.asDaggerProvider(emitterProvider));
     }
 
-    public static b_2 create(final g_2 emitterProvider) {
+    public static MembersInjector create(final dagger.internal.Provider emitterProvider) {
         return new SuperCategoriaServiceImpl_MembersInjector(emitterProvider);
     }
 
@@ -40,5 +39,5 @@ public final class SuperCategoriaServiceImpl_MembersInjector implements b_2<Supe
         instance.emitter = emitter;
     }
 
-    private final g_2 emitterProvider;
+    private final dagger.internal.Provider emitterProvider;
 }

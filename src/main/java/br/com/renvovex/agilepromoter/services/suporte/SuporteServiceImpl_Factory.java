@@ -9,21 +9,20 @@ import br.com.renvovex.agilepromoter.url.repository.ValidatedAppUrlRepository;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * SuporteServiceImpl is built with no arguments, so all six dependencies are assigned as fields
  * after construction.
  */
-public final class SuporteServiceImpl_Factory implements c_2 {
+public final class SuporteServiceImpl_Factory implements Factory {
     /**
      * Argument order must match the create overloads and SuporteServiceImpl_MembersInjector. The
      * fourth provider supplies a LastLocationRepository, although it is named
      * locationMonitorController.
      */
-    public SuporteServiceImpl_Factory(final g_2 validatedAppUrlRepositoryProvider, final g_2 auditoriaProvider, final g_2 compositeAnalyticsFactoryProvider, final g_2 locationMonitorControllerProvider, final g_2 dadoGpsDaoProvider, final g_2 tipoColetaDaoProvider) {
+    public SuporteServiceImpl_Factory(final dagger.internal.Provider validatedAppUrlRepositoryProvider, final dagger.internal.Provider auditoriaProvider, final dagger.internal.Provider compositeAnalyticsFactoryProvider, final dagger.internal.Provider locationMonitorControllerProvider, final dagger.internal.Provider dadoGpsDaoProvider, final dagger.internal.Provider tipoColetaDaoProvider) {
         this.validatedAppUrlRepositoryProvider = validatedAppUrlRepositoryProvider;
         this.auditoriaProvider = auditoriaProvider;
         this.compositeAnalyticsFactoryProvider = compositeAnalyticsFactoryProvider;
@@ -33,14 +32,14 @@ public final class SuporteServiceImpl_Factory implements c_2 {
     }
 
     /**
-     * Passes each javax.inject.Provider through h_2.a. The g_2 overload below stores its arguments
+     * Passes each javax.inject.Provider through Providers.asDaggerProvider. The dagger.internal.Provider overload below stores its arguments
      * as given.
      */
     public static SuporteServiceImpl_Factory create(final Provider validatedAppUrlRepositoryProvider, final Provider auditoriaProvider, final Provider compositeAnalyticsFactoryProvider, final Provider locationMonitorControllerProvider, final Provider dadoGpsDaoProvider, final Provider tipoColetaDaoProvider) {
-        return new SuporteServiceImpl_Factory(h_2.a(validatedAppUrlRepositoryProvider), h_2.a(auditoriaProvider), h_2.a(compositeAnalyticsFactoryProvider), h_2.a(locationMonitorControllerProvider), h_2.a(dadoGpsDaoProvider), h_2.a(tipoColetaDaoProvider));
+        return new SuporteServiceImpl_Factory(Providers.asDaggerProvider(validatedAppUrlRepositoryProvider), Providers.asDaggerProvider(auditoriaProvider), Providers.asDaggerProvider(compositeAnalyticsFactoryProvider), Providers.asDaggerProvider(locationMonitorControllerProvider), Providers.asDaggerProvider(dadoGpsDaoProvider), Providers.asDaggerProvider(tipoColetaDaoProvider));
     }
 
-    public static SuporteServiceImpl_Factory create(final g_2 validatedAppUrlRepositoryProvider, final g_2 auditoriaProvider, final g_2 compositeAnalyticsFactoryProvider, final g_2 locationMonitorControllerProvider, final g_2 dadoGpsDaoProvider, final g_2 tipoColetaDaoProvider) {
+    public static SuporteServiceImpl_Factory create(final dagger.internal.Provider validatedAppUrlRepositoryProvider, final dagger.internal.Provider auditoriaProvider, final dagger.internal.Provider compositeAnalyticsFactoryProvider, final dagger.internal.Provider locationMonitorControllerProvider, final dagger.internal.Provider dadoGpsDaoProvider, final dagger.internal.Provider tipoColetaDaoProvider) {
         return new SuporteServiceImpl_Factory(validatedAppUrlRepositoryProvider, auditoriaProvider, compositeAnalyticsFactoryProvider, locationMonitorControllerProvider, dadoGpsDaoProvider, tipoColetaDaoProvider);
     }
 
@@ -57,7 +56,7 @@ public final class SuporteServiceImpl_Factory implements c_2 {
         // Each call builds a new instance and calls every provider's get exactly once, in the
         // order of the statements below.
         final SuporteServiceImpl instance = newInstance();
-        // Providers are raw g_2, so a provider that yields the wrong type fails with
+        // Providers are raw dagger.internal.Provider, so a provider that yields the wrong type fails with
         // ClassCastException at these casts.
         SuporteServiceImpl_MembersInjector.injectValidatedAppUrlRepository(instance, (ValidatedAppUrlRepository) validatedAppUrlRepositoryProvider.get());
         SuporteServiceImpl_MembersInjector.injectAuditoria(instance, (Auditoria) auditoriaProvider.get());
@@ -68,15 +67,15 @@ public final class SuporteServiceImpl_Factory implements c_2 {
         return instance;
     }
 
-    private final g_2 validatedAppUrlRepositoryProvider;
+    private final dagger.internal.Provider validatedAppUrlRepositoryProvider;
 
-    private final g_2 auditoriaProvider;
+    private final dagger.internal.Provider auditoriaProvider;
 
-    private final g_2 compositeAnalyticsFactoryProvider;
+    private final dagger.internal.Provider compositeAnalyticsFactoryProvider;
 
-    private final g_2 locationMonitorControllerProvider;
+    private final dagger.internal.Provider locationMonitorControllerProvider;
 
-    private final g_2 dadoGpsDaoProvider;
+    private final dagger.internal.Provider dadoGpsDaoProvider;
 
-    private final g_2 tipoColetaDaoProvider;
+    private final dagger.internal.Provider tipoColetaDaoProvider;
 }

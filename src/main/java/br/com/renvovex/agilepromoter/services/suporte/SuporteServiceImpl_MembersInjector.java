@@ -7,19 +7,18 @@ import br.com.renvovex.agilepromoter.persistence.dao.DadoGpsDao;
 import br.com.renvovex.agilepromoter.persistence.dao.TipoColetaDao;
 import br.com.renvovex.agilepromoter.url.repository.ValidatedAppUrlRepository;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * The factory constructs SuporteServiceImpl with no arguments, so every dependency shown here
  * arrives only through these six fields.
  */
-public final class SuporteServiceImpl_MembersInjector implements b_2<SuporteServiceImpl> {
-    public SuporteServiceImpl_MembersInjector(final g_2 validatedAppUrlRepositoryProvider, final g_2 auditoriaProvider, final g_2 compositeAnalyticsFactoryProvider, final g_2 locationMonitorControllerProvider, final g_2 dadoGpsDaoProvider, final g_2 tipoColetaDaoProvider) {
+public final class SuporteServiceImpl_MembersInjector implements MembersInjector<SuporteServiceImpl> {
+    public SuporteServiceImpl_MembersInjector(final dagger.internal.Provider validatedAppUrlRepositoryProvider, final dagger.internal.Provider auditoriaProvider, final dagger.internal.Provider compositeAnalyticsFactoryProvider, final dagger.internal.Provider locationMonitorControllerProvider, final dagger.internal.Provider dadoGpsDaoProvider, final dagger.internal.Provider tipoColetaDaoProvider) {
         this.validatedAppUrlRepositoryProvider = validatedAppUrlRepositoryProvider;
         this.auditoriaProvider = auditoriaProvider;
         this.compositeAnalyticsFactoryProvider = compositeAnalyticsFactoryProvider;
@@ -29,14 +28,14 @@ public final class SuporteServiceImpl_MembersInjector implements b_2<SuporteServ
     }
 
     /**
-     * Passes each javax.inject.Provider through h_2.a. The g_2 overload stores its arguments
+     * Passes each javax.inject.Provider through Providers.asDaggerProvider. The dagger.internal.Provider overload stores its arguments
      * unchanged. Both must keep the same parameter order as the constructor.
      */
-    public static b_2 create(final Provider validatedAppUrlRepositoryProvider, final Provider auditoriaProvider, final Provider compositeAnalyticsFactoryProvider, final Provider locationMonitorControllerProvider, final Provider dadoGpsDaoProvider, final Provider tipoColetaDaoProvider) {
-        return new SuporteServiceImpl_MembersInjector(h_2.a(validatedAppUrlRepositoryProvider), h_2.a(auditoriaProvider), h_2.a(compositeAnalyticsFactoryProvider), h_2.a(locationMonitorControllerProvider), h_2.a(dadoGpsDaoProvider), h_2.a(tipoColetaDaoProvider));
+    public static MembersInjector create(final Provider validatedAppUrlRepositoryProvider, final Provider auditoriaProvider, final Provider compositeAnalyticsFactoryProvider, final Provider locationMonitorControllerProvider, final Provider dadoGpsDaoProvider, final Provider tipoColetaDaoProvider) {
+        return new SuporteServiceImpl_MembersInjector(Providers.asDaggerProvider(validatedAppUrlRepositoryProvider), Providers.asDaggerProvider(auditoriaProvider), Providers.asDaggerProvider(compositeAnalyticsFactoryProvider), Providers.asDaggerProvider(locationMonitorControllerProvider), Providers.asDaggerProvider(dadoGpsDaoProvider), Providers.asDaggerProvider(tipoColetaDaoProvider));
     }
 
-    public static b_2 create(final g_2 validatedAppUrlRepositoryProvider, final g_2 auditoriaProvider, final g_2 compositeAnalyticsFactoryProvider, final g_2 locationMonitorControllerProvider, final g_2 dadoGpsDaoProvider, final g_2 tipoColetaDaoProvider) {
+    public static MembersInjector create(final dagger.internal.Provider validatedAppUrlRepositoryProvider, final dagger.internal.Provider auditoriaProvider, final dagger.internal.Provider compositeAnalyticsFactoryProvider, final dagger.internal.Provider locationMonitorControllerProvider, final dagger.internal.Provider dadoGpsDaoProvider, final dagger.internal.Provider tipoColetaDaoProvider) {
         return new SuporteServiceImpl_MembersInjector(validatedAppUrlRepositoryProvider, auditoriaProvider, compositeAnalyticsFactoryProvider, locationMonitorControllerProvider, dadoGpsDaoProvider, tipoColetaDaoProvider);
     }
 
@@ -83,18 +82,18 @@ public final class SuporteServiceImpl_MembersInjector implements b_2<SuporteServ
     }
 
     /**
-     * The providers are fixed at construction and held as raw g_2. Types are checked only by the
+     * The providers are fixed at construction and held as raw dagger.internal.Provider. Types are checked only by the
      * casts in injectMembers.
      */
-    private final g_2 validatedAppUrlRepositoryProvider;
+    private final dagger.internal.Provider validatedAppUrlRepositoryProvider;
 
-    private final g_2 auditoriaProvider;
+    private final dagger.internal.Provider auditoriaProvider;
 
-    private final g_2 compositeAnalyticsFactoryProvider;
+    private final dagger.internal.Provider compositeAnalyticsFactoryProvider;
 
-    private final g_2 locationMonitorControllerProvider;
+    private final dagger.internal.Provider locationMonitorControllerProvider;
 
-    private final g_2 dadoGpsDaoProvider;
+    private final dagger.internal.Provider dadoGpsDaoProvider;
 
-    private final g_2 tipoColetaDaoProvider;
+    private final dagger.internal.Provider tipoColetaDaoProvider;
 }

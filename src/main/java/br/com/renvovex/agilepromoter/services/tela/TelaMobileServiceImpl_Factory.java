@@ -5,21 +5,20 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds TelaMobileServiceImpl from two held providers. Every get() call creates a new instance,
  * and nothing is cached here.
  */
-public final class TelaMobileServiceImpl_Factory implements c_2 {
-  private final g_2 telaMobileDaoProvider;
+public final class TelaMobileServiceImpl_Factory implements Factory {
+  private final dagger.internal.Provider telaMobileDaoProvider;
 
-  private final g_2 mobileMessageControllerProvider;
+  private final dagger.internal.Provider mobileMessageControllerProvider;
 
-  public TelaMobileServiceImpl_Factory(g_2 telaMobileDaoProvider,
-      g_2 mobileMessageControllerProvider) {
+  public TelaMobileServiceImpl_Factory(dagger.internal.Provider telaMobileDaoProvider,
+      dagger.internal.Provider mobileMessageControllerProvider) {
     this.telaMobileDaoProvider = telaMobileDaoProvider;
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
   }
@@ -32,16 +31,16 @@ public final class TelaMobileServiceImpl_Factory implements c_2 {
   }
 
   /**
-   * This overload passes each argument through h_2.a. The next overload stores its arguments as
+   * This overload passes each argument through Providers.asDaggerProvider. The next overload stores its arguments as
    * given.
    */
   public static TelaMobileServiceImpl_Factory create(Provider telaMobileDaoProvider,
       Provider mobileMessageControllerProvider) {
-    return new TelaMobileServiceImpl_Factory(h_2.a(telaMobileDaoProvider), h_2.a(mobileMessageControllerProvider));
+    return new TelaMobileServiceImpl_Factory(Providers.asDaggerProvider(telaMobileDaoProvider), Providers.asDaggerProvider(mobileMessageControllerProvider));
   }
 
-  public static TelaMobileServiceImpl_Factory create(g_2 telaMobileDaoProvider,
-      g_2 mobileMessageControllerProvider) {
+  public static TelaMobileServiceImpl_Factory create(dagger.internal.Provider telaMobileDaoProvider,
+      dagger.internal.Provider mobileMessageControllerProvider) {
     return new TelaMobileServiceImpl_Factory(telaMobileDaoProvider, mobileMessageControllerProvider);
   }
 

@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreFeatur
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds TimelinePerfectStoreEventPreferences from one held provider, creating a new instance on
  * every get().
  */
-public final class TimelinePerfectStoreEventPreferences_Factory implements c_2 {
-  private final g_2 preferencesProvider;
+public final class TimelinePerfectStoreEventPreferences_Factory implements Factory {
+  private final dagger.internal.Provider preferencesProvider;
 
   public TimelinePerfectStoreEventPreferences_Factory(
-      g_2 preferencesProvider) {
+      dagger.internal.Provider preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -29,11 +28,11 @@ public final class TimelinePerfectStoreEventPreferences_Factory implements c_2 {
 
   public static TimelinePerfectStoreEventPreferences_Factory create(
       Provider preferencesProvider) {
-    return new TimelinePerfectStoreEventPreferences_Factory(h_2.a(preferencesProvider));
+    return new TimelinePerfectStoreEventPreferences_Factory(Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static TimelinePerfectStoreEventPreferences_Factory create(
-      g_2 preferencesProvider) {
+      dagger.internal.Provider preferencesProvider) {
     return new TimelinePerfectStoreEventPreferences_Factory(preferencesProvider);
   }
 

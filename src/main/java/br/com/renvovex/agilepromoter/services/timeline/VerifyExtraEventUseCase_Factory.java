@@ -5,32 +5,31 @@ import br.com.renvovex.agilepromoter.services.timeline.moto.challenge.VerifyShow
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds VerifyExtraEventUseCase from four providers held as the same type. Positional order is
  * moto challenge, perfect store, SAM, productivity, and it matches the use case's constructor.
  */
-public final class VerifyExtraEventUseCase_Factory implements c_2 {
-  private final g_2 verifyShowTimelineMotoChallengeEventUseCaseProvider;
+public final class VerifyExtraEventUseCase_Factory implements Factory {
+  private final dagger.internal.Provider verifyShowTimelineMotoChallengeEventUseCaseProvider;
 
-  private final g_2 verifyShowTimelinePerfectStoreEventUseCaseProvider;
+  private final dagger.internal.Provider verifyShowTimelinePerfectStoreEventUseCaseProvider;
 
-  private final g_2 verifyShowSamUseCaseProvider;
+  private final dagger.internal.Provider verifyShowSamUseCaseProvider;
 
-  private final g_2 verifyShowProductivityEventUseCaseProvider;
+  private final dagger.internal.Provider verifyShowProductivityEventUseCaseProvider;
 
   /**
    * All four parameters share one type, so swapping two still compiles. The mistake only appears
    * as a ClassCastException when get() casts.
    */
   public VerifyExtraEventUseCase_Factory(
-      g_2 verifyShowTimelineMotoChallengeEventUseCaseProvider,
-      g_2 verifyShowTimelinePerfectStoreEventUseCaseProvider,
-      g_2 verifyShowSamUseCaseProvider,
-      g_2 verifyShowProductivityEventUseCaseProvider) {
+      dagger.internal.Provider verifyShowTimelineMotoChallengeEventUseCaseProvider,
+      dagger.internal.Provider verifyShowTimelinePerfectStoreEventUseCaseProvider,
+      dagger.internal.Provider verifyShowSamUseCaseProvider,
+      dagger.internal.Provider verifyShowProductivityEventUseCaseProvider) {
     this.verifyShowTimelineMotoChallengeEventUseCaseProvider = verifyShowTimelineMotoChallengeEventUseCaseProvider;
     this.verifyShowTimelinePerfectStoreEventUseCaseProvider = verifyShowTimelinePerfectStoreEventUseCaseProvider;
     this.verifyShowSamUseCaseProvider = verifyShowSamUseCaseProvider;
@@ -49,15 +48,15 @@ public final class VerifyExtraEventUseCase_Factory implements c_2 {
       Provider verifyShowTimelinePerfectStoreEventUseCaseProvider,
       Provider verifyShowSamUseCaseProvider,
       Provider verifyShowProductivityEventUseCaseProvider) {
-    // Same positional order as the constructor. Each argument is passed through h_2.a first.
-    return new VerifyExtraEventUseCase_Factory(h_2.a(verifyShowTimelineMotoChallengeEventUseCaseProvider), h_2.a(verifyShowTimelinePerfectStoreEventUseCaseProvider), h_2.a(verifyShowSamUseCaseProvider), h_2.a(verifyShowProductivityEventUseCaseProvider));
+    // Same positional order as the constructor. Each argument is passed through Providers.asDaggerProvider first.
+    return new VerifyExtraEventUseCase_Factory(Providers.asDaggerProvider(verifyShowTimelineMotoChallengeEventUseCaseProvider), Providers.asDaggerProvider(verifyShowTimelinePerfectStoreEventUseCaseProvider), Providers.asDaggerProvider(verifyShowSamUseCaseProvider), Providers.asDaggerProvider(verifyShowProductivityEventUseCaseProvider));
   }
 
   public static VerifyExtraEventUseCase_Factory create(
-      g_2 verifyShowTimelineMotoChallengeEventUseCaseProvider,
-      g_2 verifyShowTimelinePerfectStoreEventUseCaseProvider,
-      g_2 verifyShowSamUseCaseProvider,
-      g_2 verifyShowProductivityEventUseCaseProvider) {
+      dagger.internal.Provider verifyShowTimelineMotoChallengeEventUseCaseProvider,
+      dagger.internal.Provider verifyShowTimelinePerfectStoreEventUseCaseProvider,
+      dagger.internal.Provider verifyShowSamUseCaseProvider,
+      dagger.internal.Provider verifyShowProductivityEventUseCaseProvider) {
     return new VerifyExtraEventUseCase_Factory(verifyShowTimelineMotoChallengeEventUseCaseProvider, verifyShowTimelinePerfectStoreEventUseCaseProvider, verifyShowSamUseCaseProvider, verifyShowProductivityEventUseCaseProvider);
   }
 

@@ -2,19 +2,18 @@ package br.com.renvovex.agilepromoter.services.timeline;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds VerifyShowTimelinePerfectStoreEventUseCase from one held provider, with a new instance
  * per get().
  */
-public final class VerifyShowTimelinePerfectStoreEventUseCase_Factory implements c_2 {
-  private final g_2 preferencesProvider;
+public final class VerifyShowTimelinePerfectStoreEventUseCase_Factory implements Factory {
+  private final dagger.internal.Provider preferencesProvider;
 
   public VerifyShowTimelinePerfectStoreEventUseCase_Factory(
-      g_2 preferencesProvider) {
+      dagger.internal.Provider preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
@@ -26,11 +25,11 @@ public final class VerifyShowTimelinePerfectStoreEventUseCase_Factory implements
 
   public static VerifyShowTimelinePerfectStoreEventUseCase_Factory create(
       Provider preferencesProvider) {
-    return new VerifyShowTimelinePerfectStoreEventUseCase_Factory(h_2.a(preferencesProvider));
+    return new VerifyShowTimelinePerfectStoreEventUseCase_Factory(Providers.asDaggerProvider(preferencesProvider));
   }
 
   public static VerifyShowTimelinePerfectStoreEventUseCase_Factory create(
-      g_2 preferencesProvider) {
+      dagger.internal.Provider preferencesProvider) {
     return new VerifyShowTimelinePerfectStoreEventUseCase_Factory(preferencesProvider);
   }
 

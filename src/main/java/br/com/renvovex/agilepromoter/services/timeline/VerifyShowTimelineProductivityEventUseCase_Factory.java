@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.activities.menu.HasSubordinateEmployeesUseC
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds VerifyShowTimelineProductivityEventUseCase from one held provider. Every get() call
  * creates a new instance.
  */
-public final class VerifyShowTimelineProductivityEventUseCase_Factory implements c_2 {
-  private final g_2 hasSubordinateEmployeesUseCaseProvider;
+public final class VerifyShowTimelineProductivityEventUseCase_Factory implements Factory {
+  private final dagger.internal.Provider hasSubordinateEmployeesUseCaseProvider;
 
   public VerifyShowTimelineProductivityEventUseCase_Factory(
-      g_2 hasSubordinateEmployeesUseCaseProvider) {
+      dagger.internal.Provider hasSubordinateEmployeesUseCaseProvider) {
     this.hasSubordinateEmployeesUseCaseProvider = hasSubordinateEmployeesUseCaseProvider;
   }
 
@@ -28,15 +27,15 @@ public final class VerifyShowTimelineProductivityEventUseCase_Factory implements
   }
 
   /**
-   * This overload passes the argument through h_2.a, and the other overload stores it as given.
+   * This overload passes the argument through Providers.asDaggerProvider, and the other overload stores it as given.
    */
   public static VerifyShowTimelineProductivityEventUseCase_Factory create(
       Provider hasSubordinateEmployeesUseCaseProvider) {
-    return new VerifyShowTimelineProductivityEventUseCase_Factory(h_2.a(hasSubordinateEmployeesUseCaseProvider));
+    return new VerifyShowTimelineProductivityEventUseCase_Factory(Providers.asDaggerProvider(hasSubordinateEmployeesUseCaseProvider));
   }
 
   public static VerifyShowTimelineProductivityEventUseCase_Factory create(
-      g_2 hasSubordinateEmployeesUseCaseProvider) {
+      dagger.internal.Provider hasSubordinateEmployeesUseCaseProvider) {
     return new VerifyShowTimelineProductivityEventUseCase_Factory(hasSubordinateEmployeesUseCaseProvider);
   }
 

@@ -8,30 +8,29 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a TipoColetaServiceImpl with its no-arg constructor, then fills its five fields from the
  * providers. Each get() creates a new instance and queries every provider again.
  */
 public final class TipoColetaServiceImpl_Factory implements Factory {
-  private final Provider2 tipoColetaDaoProvider;
+  private final dagger.internal.Provider tipoColetaDaoProvider;
 
-  private final Provider2 tipoColetaSuperCategoriaDaoProvider;
+  private final dagger.internal.Provider tipoColetaSuperCategoriaDaoProvider;
 
-  private final Provider2 mobileMessageControllerProvider;
+  private final dagger.internal.Provider mobileMessageControllerProvider;
 
-  private final Provider2 superCategoriaDaoProvider;
+  private final dagger.internal.Provider superCategoriaDaoProvider;
 
-  private final Provider2 coletaServiceProvider;
+  private final dagger.internal.Provider coletaServiceProvider;
 
-  public TipoColetaServiceImpl_Factory(Provider2 tipoColetaDaoProvider,
-      Provider2 tipoColetaSuperCategoriaDaoProvider,
-      Provider2 mobileMessageControllerProvider,
-      Provider2 superCategoriaDaoProvider,
-      Provider2 coletaServiceProvider) {
+  public TipoColetaServiceImpl_Factory(dagger.internal.Provider tipoColetaDaoProvider,
+      dagger.internal.Provider tipoColetaSuperCategoriaDaoProvider,
+      dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider superCategoriaDaoProvider,
+      dagger.internal.Provider coletaServiceProvider) {
     this.tipoColetaDaoProvider = tipoColetaDaoProvider;
     this.tipoColetaSuperCategoriaDaoProvider = tipoColetaSuperCategoriaDaoProvider;
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
@@ -54,21 +53,21 @@ public final class TipoColetaServiceImpl_Factory implements Factory {
   }
 
   /**
-   * javax.inject.Provider overload. Each argument is adapted to Provider2 and must keep the same
+   * javax.inject.Provider overload. Each argument is adapted to dagger.internal.Provider and must keep the same
    * order as in the constructor.
    */
   public static TipoColetaServiceImpl_Factory create(Provider tipoColetaDaoProvider,
       Provider tipoColetaSuperCategoriaDaoProvider,
       Provider mobileMessageControllerProvider, Provider superCategoriaDaoProvider,
       Provider coletaServiceProvider) {
-    return new TipoColetaServiceImpl_Factory(ProviderAdapter.asProvider(tipoColetaDaoProvider), ProviderAdapter.asProvider(tipoColetaSuperCategoriaDaoProvider), ProviderAdapter.asProvider(mobileMessageControllerProvider), ProviderAdapter.asProvider(superCategoriaDaoProvider), ProviderAdapter.asProvider(coletaServiceProvider));
+    return new TipoColetaServiceImpl_Factory(Providers.asDaggerProvider(tipoColetaDaoProvider), Providers.asDaggerProvider(tipoColetaSuperCategoriaDaoProvider), Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(superCategoriaDaoProvider), Providers.asDaggerProvider(coletaServiceProvider));
   }
 
-  public static TipoColetaServiceImpl_Factory create(Provider2 tipoColetaDaoProvider,
-      Provider2 tipoColetaSuperCategoriaDaoProvider,
-      Provider2 mobileMessageControllerProvider,
-      Provider2 superCategoriaDaoProvider,
-      Provider2 coletaServiceProvider) {
+  public static TipoColetaServiceImpl_Factory create(dagger.internal.Provider tipoColetaDaoProvider,
+      dagger.internal.Provider tipoColetaSuperCategoriaDaoProvider,
+      dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider superCategoriaDaoProvider,
+      dagger.internal.Provider coletaServiceProvider) {
     return new TipoColetaServiceImpl_Factory(tipoColetaDaoProvider, tipoColetaSuperCategoriaDaoProvider, mobileMessageControllerProvider, superCategoriaDaoProvider, coletaServiceProvider);
   }
 

@@ -6,32 +6,31 @@ import br.com.renvovex.agilepromoter.persistence.dao.TipoColetaSuperCategoriaDao
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
-import gl.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * Fills the package-private fields of an existing TipoColetaServiceImpl from five providers.
  */
 public final class TipoColetaServiceImpl_MembersInjector implements MembersInjector<TipoColetaServiceImpl> {
-  private final Provider2 tipoColetaDaoProvider;
+  private final dagger.internal.Provider tipoColetaDaoProvider;
 
-  private final Provider2 tipoColetaSuperCategoriaDaoProvider;
+  private final dagger.internal.Provider tipoColetaSuperCategoriaDaoProvider;
 
-  private final Provider2 mobileMessageControllerProvider;
+  private final dagger.internal.Provider mobileMessageControllerProvider;
 
-  private final Provider2 superCategoriaDaoProvider;
+  private final dagger.internal.Provider superCategoriaDaoProvider;
 
-  private final Provider2 coletaServiceProvider;
+  private final dagger.internal.Provider coletaServiceProvider;
 
-  public TipoColetaServiceImpl_MembersInjector(Provider2 tipoColetaDaoProvider,
-      Provider2 tipoColetaSuperCategoriaDaoProvider,
-      Provider2 mobileMessageControllerProvider,
-      Provider2 superCategoriaDaoProvider,
-      Provider2 coletaServiceProvider) {
+  public TipoColetaServiceImpl_MembersInjector(dagger.internal.Provider tipoColetaDaoProvider,
+      dagger.internal.Provider tipoColetaSuperCategoriaDaoProvider,
+      dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider superCategoriaDaoProvider,
+      dagger.internal.Provider coletaServiceProvider) {
     this.tipoColetaDaoProvider = tipoColetaDaoProvider;
     this.tipoColetaSuperCategoriaDaoProvider = tipoColetaSuperCategoriaDaoProvider;
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
@@ -52,20 +51,20 @@ public final class TipoColetaServiceImpl_MembersInjector implements MembersInjec
 
   /**
    * Both create overloads return the raw MembersInjector type. This one first adapts each
-   * javax.inject.Provider to Provider2.
+   * javax.inject.Provider to dagger.internal.Provider.
    */
   public static MembersInjector create(Provider tipoColetaDaoProvider,
       Provider tipoColetaSuperCategoriaDaoProvider,
       Provider mobileMessageControllerProvider, Provider superCategoriaDaoProvider,
       Provider coletaServiceProvider) {
-    return new TipoColetaServiceImpl_MembersInjector(ProviderAdapter.asProvider(tipoColetaDaoProvider), ProviderAdapter.asProvider(tipoColetaSuperCategoriaDaoProvider), ProviderAdapter.asProvider(mobileMessageControllerProvider), ProviderAdapter.asProvider(superCategoriaDaoProvider), ProviderAdapter.asProvider(coletaServiceProvider));
+    return new TipoColetaServiceImpl_MembersInjector(Providers.asDaggerProvider(tipoColetaDaoProvider), Providers.asDaggerProvider(tipoColetaSuperCategoriaDaoProvider), Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(superCategoriaDaoProvider), Providers.asDaggerProvider(coletaServiceProvider));
   }
 
-  public static MembersInjector create(Provider2 tipoColetaDaoProvider,
-      Provider2 tipoColetaSuperCategoriaDaoProvider,
-      Provider2 mobileMessageControllerProvider,
-      Provider2 superCategoriaDaoProvider,
-      Provider2 coletaServiceProvider) {
+  public static MembersInjector create(dagger.internal.Provider tipoColetaDaoProvider,
+      dagger.internal.Provider tipoColetaSuperCategoriaDaoProvider,
+      dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider superCategoriaDaoProvider,
+      dagger.internal.Provider coletaServiceProvider) {
     return new TipoColetaServiceImpl_MembersInjector(tipoColetaDaoProvider, tipoColetaSuperCategoriaDaoProvider, mobileMessageControllerProvider, superCategoriaDaoProvider, coletaServiceProvider);
   }
 

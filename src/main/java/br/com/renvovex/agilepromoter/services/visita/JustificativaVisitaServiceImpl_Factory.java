@@ -5,21 +5,20 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Every get() call builds a new service, reading both providers at that moment.
  */
-public final class JustificativaVisitaServiceImpl_Factory implements c_2 {
-    private final g_2 justificativaVisitaDaoProvider;
+public final class JustificativaVisitaServiceImpl_Factory implements Factory {
+    private final dagger.internal.Provider justificativaVisitaDaoProvider;
 
-    private final g_2 mobileMessageControllerProvider;
+    private final dagger.internal.Provider mobileMessageControllerProvider;
 
     public JustificativaVisitaServiceImpl_Factory(
-            g_2 justificativaVisitaDaoProvider,
-            g_2 mobileMessageControllerProvider) {
+            dagger.internal.Provider justificativaVisitaDaoProvider,
+            dagger.internal.Provider mobileMessageControllerProvider) {
         this.justificativaVisitaDaoProvider = justificativaVisitaDaoProvider;
         this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     }
@@ -32,21 +31,21 @@ public final class JustificativaVisitaServiceImpl_Factory implements c_2 {
     }
 
     /**
-     * Overload for plain Provider values: each is passed through h_2.a before it is stored.
+     * Overload for plain Provider values: each is passed through Providers.asDaggerProvider before it is stored.
      */
     public static JustificativaVisitaServiceImpl_Factory create(
             Provider justificativaVisitaDaoProvider,
             Provider mobileMessageControllerProvider) {
-        return new JustificativaVisitaServiceImpl_Factory(h_2.a(justificativaVisitaDaoProvider),
-                h_2.a(mobileMessageControllerProvider));
+        return new JustificativaVisitaServiceImpl_Factory(Providers.asDaggerProvider(justificativaVisitaDaoProvider),
+                Providers.asDaggerProvider(mobileMessageControllerProvider));
     }
 
     /**
-     * Takes g_2 values as they are, with no wrapping.
+     * Takes dagger.internal.Provider values as they are, with no wrapping.
      */
     public static JustificativaVisitaServiceImpl_Factory create(
-            g_2 justificativaVisitaDaoProvider,
-            g_2 mobileMessageControllerProvider) {
+            dagger.internal.Provider justificativaVisitaDaoProvider,
+            dagger.internal.Provider mobileMessageControllerProvider) {
         return new JustificativaVisitaServiceImpl_Factory(justificativaVisitaDaoProvider, mobileMessageControllerProvider);
     }
 

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.survey.repository;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory is enough. Each get() still builds a new object.
@@ -9,7 +9,7 @@ import rl.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class LastFormSyncDatePreferences_Factory implements c_2 {
+public final class LastFormSyncDatePreferences_Factory implements Factory {
   @Override
   public LastFormSyncDatePreferences get() {
     return newInstance();

@@ -4,9 +4,8 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() asks the provider for a DAO again and builds a new repository. Nothing is cached in
@@ -18,10 +17,10 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoadSurveyByIdRepository_Factory implements c_2 {
-  private final g_2 coletaDaoProvider;
+public final class LoadSurveyByIdRepository_Factory implements Factory {
+  private final dagger.internal.Provider coletaDaoProvider;
 
-  public LoadSurveyByIdRepository_Factory(g_2 coletaDaoProvider) {
+  public LoadSurveyByIdRepository_Factory(dagger.internal.Provider coletaDaoProvider) {
     this.coletaDaoProvider = coletaDaoProvider;
   }
 
@@ -30,13 +29,13 @@ public final class LoadSurveyByIdRepository_Factory implements c_2 {
     return newInstance((ColetaDao) coletaDaoProvider.get());
   }
 
-  // This overload passes the javax.inject provider through h_2.a before storing it. The g_2
+  // This overload passes the javax.inject provider through Providers.asDaggerProvider before storing it. The dagger.internal.Provider
   // overload below stores its argument as given.
   public static LoadSurveyByIdRepository_Factory create(Provider<ColetaDao> coletaDaoProvider) {
-    return new LoadSurveyByIdRepository_Factory(h_2.a(coletaDaoProvider));
+    return new LoadSurveyByIdRepository_Factory(Providers.asDaggerProvider(coletaDaoProvider));
   }
 
-  public static LoadSurveyByIdRepository_Factory create(g_2 coletaDaoProvider) {
+  public static LoadSurveyByIdRepository_Factory create(dagger.internal.Provider coletaDaoProvider) {
     return new LoadSurveyByIdRepository_Factory(coletaDaoProvider);
   }
 

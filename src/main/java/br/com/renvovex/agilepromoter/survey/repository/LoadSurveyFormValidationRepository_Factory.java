@@ -4,9 +4,8 @@ import br.com.renvovex.agilepromoter.persistence.dao.ValidacaoInformacaoDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * The field surveyFieldValidationDaoProvider must yield a ValidacaoInformacaoDao. Anything else
@@ -18,11 +17,11 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoadSurveyFormValidationRepository_Factory implements c_2 {
-  private final g_2 surveyFieldValidationDaoProvider;
+public final class LoadSurveyFormValidationRepository_Factory implements Factory {
+  private final dagger.internal.Provider surveyFieldValidationDaoProvider;
 
   public LoadSurveyFormValidationRepository_Factory(
-      g_2 surveyFieldValidationDaoProvider) {
+      dagger.internal.Provider surveyFieldValidationDaoProvider) {
     this.surveyFieldValidationDaoProvider = surveyFieldValidationDaoProvider;
   }
 
@@ -35,11 +34,11 @@ public final class LoadSurveyFormValidationRepository_Factory implements c_2 {
 
   public static LoadSurveyFormValidationRepository_Factory create(
       Provider<ValidacaoInformacaoDao> surveyFieldValidationDaoProvider) {
-    return new LoadSurveyFormValidationRepository_Factory(h_2.a(surveyFieldValidationDaoProvider));
+    return new LoadSurveyFormValidationRepository_Factory(Providers.asDaggerProvider(surveyFieldValidationDaoProvider));
   }
 
   public static LoadSurveyFormValidationRepository_Factory create(
-      g_2 surveyFieldValidationDaoProvider) {
+      dagger.internal.Provider surveyFieldValidationDaoProvider) {
     return new LoadSurveyFormValidationRepository_Factory(surveyFieldValidationDaoProvider);
   }
 

@@ -4,9 +4,8 @@ import br.com.renvovex.agilepromoter.persistence.dao.DadoColetaDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * The provider named surveyAnswerDao must yield a DadoColetaDao. A wrong type fails only when
@@ -18,10 +17,10 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ShareFieldDraftRepository_Factory implements c_2 {
-  private final g_2 surveyAnswerDaoProvider;
+public final class ShareFieldDraftRepository_Factory implements Factory {
+  private final dagger.internal.Provider surveyAnswerDaoProvider;
 
-  public ShareFieldDraftRepository_Factory(g_2 surveyAnswerDaoProvider) {
+  public ShareFieldDraftRepository_Factory(dagger.internal.Provider surveyAnswerDaoProvider) {
     this.surveyAnswerDaoProvider = surveyAnswerDaoProvider;
   }
 
@@ -33,10 +32,10 @@ public final class ShareFieldDraftRepository_Factory implements c_2 {
 
   public static ShareFieldDraftRepository_Factory create(
       Provider<DadoColetaDao> surveyAnswerDaoProvider) {
-    return new ShareFieldDraftRepository_Factory(h_2.a(surveyAnswerDaoProvider));
+    return new ShareFieldDraftRepository_Factory(Providers.asDaggerProvider(surveyAnswerDaoProvider));
   }
 
-  public static ShareFieldDraftRepository_Factory create(g_2 surveyAnswerDaoProvider) {
+  public static ShareFieldDraftRepository_Factory create(dagger.internal.Provider surveyAnswerDaoProvider) {
     return new ShareFieldDraftRepository_Factory(surveyAnswerDaoProvider);
   }
 

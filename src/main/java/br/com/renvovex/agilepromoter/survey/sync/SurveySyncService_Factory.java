@@ -8,12 +8,11 @@ import br.com.renvovex.agilepromoter.survey.sync.usecases.SyncSurveyUseCase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
- * All five providers share the type g_2 and are matched by position. Swapping two still compiles,
+ * All five providers share the type dagger.internal.Provider and are matched by position. Swapping two still compiles,
  * but then get() fails with a ClassCastException on the first mismatched cast.
  */
 @SuppressWarnings({
@@ -22,25 +21,25 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SurveySyncService_Factory implements c_2 {
-  private final g_2 notifyAlreadyReceivedSurveysUseCaseProvider;
+public final class SurveySyncService_Factory implements Factory {
+  private final dagger.internal.Provider notifyAlreadyReceivedSurveysUseCaseProvider;
 
-  private final g_2 saveSurveyUseCaseProvider;
+  private final dagger.internal.Provider saveSurveyUseCaseProvider;
 
-  private final g_2 initSyncSurveyUseCaseProvider;
+  private final dagger.internal.Provider initSyncSurveyUseCaseProvider;
 
-  private final g_2 syncSurveyUseCaseProvider;
+  private final dagger.internal.Provider syncSurveyUseCaseProvider;
 
   // The field is named notifyNewTasks, yet it must yield a NotifySurveySavedUseCase, as the cast
   // in get() requires.
-  private final g_2 notifyNewTasksUseCaseProvider;
+  private final dagger.internal.Provider notifyNewTasksUseCaseProvider;
 
   public SurveySyncService_Factory(
-      g_2 notifyAlreadyReceivedSurveysUseCaseProvider,
-      g_2 saveSurveyUseCaseProvider,
-      g_2 initSyncSurveyUseCaseProvider,
-      g_2 syncSurveyUseCaseProvider,
-      g_2 notifyNewTasksUseCaseProvider) {
+      dagger.internal.Provider notifyAlreadyReceivedSurveysUseCaseProvider,
+      dagger.internal.Provider saveSurveyUseCaseProvider,
+      dagger.internal.Provider initSyncSurveyUseCaseProvider,
+      dagger.internal.Provider syncSurveyUseCaseProvider,
+      dagger.internal.Provider notifyNewTasksUseCaseProvider) {
     this.notifyAlreadyReceivedSurveysUseCaseProvider = notifyAlreadyReceivedSurveysUseCaseProvider;
     this.saveSurveyUseCaseProvider = saveSurveyUseCaseProvider;
     this.initSyncSurveyUseCaseProvider = initSyncSurveyUseCaseProvider;
@@ -61,17 +60,17 @@ public final class SurveySyncService_Factory implements c_2 {
       Provider<InitSyncSurveyUseCase> initSyncSurveyUseCaseProvider,
       Provider<SyncSurveyUseCase> syncSurveyUseCaseProvider,
       Provider<NotifySurveySavedUseCase> notifyNewTasksUseCaseProvider) {
-    // Each argument passes through h_2.a, in the same order as the constructor parameters. Keep
+    // Each argument passes through Providers.asDaggerProvider, in the same order as the constructor parameters. Keep
     // both create overloads in step when adding or reordering a dependency.
-    return new SurveySyncService_Factory(h_2.a(notifyAlreadyReceivedSurveysUseCaseProvider), h_2.a(saveSurveyUseCaseProvider), h_2.a(initSyncSurveyUseCaseProvider), h_2.a(syncSurveyUseCaseProvider), h_2.a(notifyNewTasksUseCaseProvider));
+    return new SurveySyncService_Factory(Providers.asDaggerProvider(notifyAlreadyReceivedSurveysUseCaseProvider), Providers.asDaggerProvider(saveSurveyUseCaseProvider), Providers.asDaggerProvider(initSyncSurveyUseCaseProvider), Providers.asDaggerProvider(syncSurveyUseCaseProvider), Providers.asDaggerProvider(notifyNewTasksUseCaseProvider));
   }
 
   public static SurveySyncService_Factory create(
-      g_2 notifyAlreadyReceivedSurveysUseCaseProvider,
-      g_2 saveSurveyUseCaseProvider,
-      g_2 initSyncSurveyUseCaseProvider,
-      g_2 syncSurveyUseCaseProvider,
-      g_2 notifyNewTasksUseCaseProvider) {
+      dagger.internal.Provider notifyAlreadyReceivedSurveysUseCaseProvider,
+      dagger.internal.Provider saveSurveyUseCaseProvider,
+      dagger.internal.Provider initSyncSurveyUseCaseProvider,
+      dagger.internal.Provider syncSurveyUseCaseProvider,
+      dagger.internal.Provider notifyNewTasksUseCaseProvider) {
     return new SurveySyncService_Factory(notifyAlreadyReceivedSurveysUseCaseProvider, saveSurveyUseCaseProvider, initSyncSurveyUseCaseProvider, syncSurveyUseCaseProvider, notifyNewTasksUseCaseProvider);
   }
 

@@ -6,24 +6,23 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a VerifyChecksumUseCase from four dependency sources; every get() call constructs a new
  * use case, and how long each dependency lives is up to its source.
  */
-public final class VerifyChecksumUseCase_Factory implements c_2 {
-   private final g_2 dispatcherProvider;
-   private final g_2 calculateChecksumUseCaseProvider;
-   private final g_2 auditChecksumNotEqualUseCaseProvider;
-   private final g_2 surveyServiceProvider;
+public final class VerifyChecksumUseCase_Factory implements Factory {
+   private final dagger.internal.Provider dispatcherProvider;
+   private final dagger.internal.Provider calculateChecksumUseCaseProvider;
+   private final dagger.internal.Provider auditChecksumNotEqualUseCaseProvider;
+   private final dagger.internal.Provider surveyServiceProvider;
 
    /**
     * Only stores the sources; nothing is asked for a value until get() runs.
     */
-   public VerifyChecksumUseCase_Factory(g_2 dispatcherProvider, g_2 calculateChecksumUseCaseProvider, g_2 auditChecksumNotEqualUseCaseProvider, g_2 surveyServiceProvider) {
+   public VerifyChecksumUseCase_Factory(dagger.internal.Provider dispatcherProvider, dagger.internal.Provider calculateChecksumUseCaseProvider, dagger.internal.Provider auditChecksumNotEqualUseCaseProvider, dagger.internal.Provider surveyServiceProvider) {
       this.dispatcherProvider = dispatcherProvider;
       this.calculateChecksumUseCaseProvider = calculateChecksumUseCaseProvider;
       this.auditChecksumNotEqualUseCaseProvider = auditChecksumNotEqualUseCaseProvider;
@@ -38,11 +37,11 @@ public final class VerifyChecksumUseCase_Factory implements c_2 {
    }
 
    /**
-    * Passes each Provider through h_2.a before storing it, whereas the g_2 overload below stores
+    * Passes each Provider through Providers.asDaggerProvider before storing it, whereas the dagger.internal.Provider overload below stores
     * its arguments as given.
     */
    public static VerifyChecksumUseCase_Factory create(Provider<CoroutineDispatcher> dispatcherProvider, Provider<CalculateChecksumUseCase> calculateChecksumUseCaseProvider, Provider<AuditChecksumNotEqualUseCase> auditChecksumNotEqualUseCaseProvider, Provider<ColetaService> surveyServiceProvider) {
-      return new VerifyChecksumUseCase_Factory(h_2.a(dispatcherProvider), h_2.a(calculateChecksumUseCaseProvider), h_2.a(auditChecksumNotEqualUseCaseProvider), h_2.a(surveyServiceProvider));
+      return new VerifyChecksumUseCase_Factory(Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(calculateChecksumUseCaseProvider), Providers.asDaggerProvider(auditChecksumNotEqualUseCaseProvider), Providers.asDaggerProvider(surveyServiceProvider));
    }
 
    /**
@@ -52,7 +51,7 @@ public final class VerifyChecksumUseCase_Factory implements c_2 {
       return new VerifyChecksumUseCase(dispatcher, calculateChecksumUseCase, auditChecksumNotEqualUseCase, surveyService);
    }
 
-   public static VerifyChecksumUseCase_Factory create(g_2 dispatcherProvider, g_2 calculateChecksumUseCaseProvider, g_2 auditChecksumNotEqualUseCaseProvider, g_2 surveyServiceProvider) {
+   public static VerifyChecksumUseCase_Factory create(dagger.internal.Provider dispatcherProvider, dagger.internal.Provider calculateChecksumUseCaseProvider, dagger.internal.Provider auditChecksumNotEqualUseCaseProvider, dagger.internal.Provider surveyServiceProvider) {
       return new VerifyChecksumUseCase_Factory(dispatcherProvider, calculateChecksumUseCaseProvider, auditChecksumNotEqualUseCaseProvider, surveyServiceProvider);
    }
 }

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.survey.view;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class DependencyRepository_Factory implements c_2 {
+public final class DependencyRepository_Factory implements Factory {
 
    @Override
    public DependencyRepository get() {

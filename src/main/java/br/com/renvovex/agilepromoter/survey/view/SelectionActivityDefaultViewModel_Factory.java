@@ -6,25 +6,24 @@ import br.com.renvovex.agilepromoter.survey.usecase.LoadSurveyByIdUseCase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds SelectionActivityDefaultViewModel from three sources; each get() call returns a new view
  * model.
  */
-public final class SelectionActivityDefaultViewModel_Factory implements c_2 {
-  private final g_2 loadSurveyByIdUseCaseProvider;
+public final class SelectionActivityDefaultViewModel_Factory implements Factory {
+  private final dagger.internal.Provider loadSurveyByIdUseCaseProvider;
 
-  private final g_2 surveyServiceProvider;
+  private final dagger.internal.Provider surveyServiceProvider;
 
-  private final g_2 loadSurveyFlowUseCaseProvider;
+  private final dagger.internal.Provider loadSurveyFlowUseCaseProvider;
 
   public SelectionActivityDefaultViewModel_Factory(
-      g_2 loadSurveyByIdUseCaseProvider,
-      g_2 surveyServiceProvider,
-      g_2 loadSurveyFlowUseCaseProvider) {
+      dagger.internal.Provider loadSurveyByIdUseCaseProvider,
+      dagger.internal.Provider surveyServiceProvider,
+      dagger.internal.Provider loadSurveyFlowUseCaseProvider) {
     this.loadSurveyByIdUseCaseProvider = loadSurveyByIdUseCaseProvider;
     this.surveyServiceProvider = surveyServiceProvider;
     this.loadSurveyFlowUseCaseProvider = loadSurveyFlowUseCaseProvider;
@@ -38,13 +37,13 @@ public final class SelectionActivityDefaultViewModel_Factory implements c_2 {
   }
 
   /**
-   * Passes each Provider through h_2.a, while the g_2 overload stores its arguments unchanged.
+   * Passes each Provider through Providers.asDaggerProvider, while the dagger.internal.Provider overload stores its arguments unchanged.
    */
   public static SelectionActivityDefaultViewModel_Factory create(
       Provider<LoadSurveyByIdUseCase> loadSurveyByIdUseCaseProvider,
       Provider<ColetaService> surveyServiceProvider,
       Provider<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider) {
-    return new SelectionActivityDefaultViewModel_Factory(h_2.a(loadSurveyByIdUseCaseProvider), h_2.a(surveyServiceProvider), h_2.a(loadSurveyFlowUseCaseProvider));
+    return new SelectionActivityDefaultViewModel_Factory(Providers.asDaggerProvider(loadSurveyByIdUseCaseProvider), Providers.asDaggerProvider(surveyServiceProvider), Providers.asDaggerProvider(loadSurveyFlowUseCaseProvider));
   }
 
   /**
@@ -57,9 +56,9 @@ public final class SelectionActivityDefaultViewModel_Factory implements c_2 {
   }
 
   public static SelectionActivityDefaultViewModel_Factory create(
-      g_2 loadSurveyByIdUseCaseProvider,
-      g_2 surveyServiceProvider,
-      g_2 loadSurveyFlowUseCaseProvider) {
+      dagger.internal.Provider loadSurveyByIdUseCaseProvider,
+      dagger.internal.Provider surveyServiceProvider,
+      dagger.internal.Provider loadSurveyFlowUseCaseProvider) {
     return new SelectionActivityDefaultViewModel_Factory(loadSurveyByIdUseCaseProvider, surveyServiceProvider, loadSurveyFlowUseCaseProvider);
   }
 }

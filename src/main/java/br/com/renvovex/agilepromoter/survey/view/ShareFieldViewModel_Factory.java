@@ -8,26 +8,25 @@ import br.com.renvovex.agilepromoter.survey.usecase.ValidateShareInputUseCase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ShareFieldViewModel from five sources; every get() call creates a new view model, and
  * each dependency's lifetime is set by its source.
  */
-public final class ShareFieldViewModel_Factory implements c_2 {
-   private final g_2 shareValidateShareInputUseCaseProvider;
-   private final g_2 loadShareFieldDraftUseCaseProvider;
-   private final g_2 computeShareGoalUseCaseProvider;
-   private final g_2 computeOwnShareUseCaseProvider;
-   private final g_2 surveyShareCalculatorReplicationConfigProvider;
+public final class ShareFieldViewModel_Factory implements Factory {
+   private final dagger.internal.Provider shareValidateShareInputUseCaseProvider;
+   private final dagger.internal.Provider loadShareFieldDraftUseCaseProvider;
+   private final dagger.internal.Provider computeShareGoalUseCaseProvider;
+   private final dagger.internal.Provider computeOwnShareUseCaseProvider;
+   private final dagger.internal.Provider surveyShareCalculatorReplicationConfigProvider;
 
    /**
     * Only stores the sources; no dependency is created here, so constructing the factory has no
     * side effects from them.
     */
-   public ShareFieldViewModel_Factory(g_2 shareValidateShareInputUseCaseProvider, g_2 loadShareFieldDraftUseCaseProvider, g_2 computeShareGoalUseCaseProvider, g_2 computeOwnShareUseCaseProvider, g_2 surveyShareCalculatorReplicationConfigProvider) {
+   public ShareFieldViewModel_Factory(dagger.internal.Provider shareValidateShareInputUseCaseProvider, dagger.internal.Provider loadShareFieldDraftUseCaseProvider, dagger.internal.Provider computeShareGoalUseCaseProvider, dagger.internal.Provider computeOwnShareUseCaseProvider, dagger.internal.Provider surveyShareCalculatorReplicationConfigProvider) {
       this.shareValidateShareInputUseCaseProvider = shareValidateShareInputUseCaseProvider;
       this.loadShareFieldDraftUseCaseProvider = loadShareFieldDraftUseCaseProvider;
       this.computeShareGoalUseCaseProvider = computeShareGoalUseCaseProvider;
@@ -43,11 +42,11 @@ public final class ShareFieldViewModel_Factory implements c_2 {
    }
 
    /**
-    * Passes each Provider through h_2.a before storing it; the g_2 overload below stores its
+    * Passes each Provider through Providers.asDaggerProvider before storing it; the dagger.internal.Provider overload below stores its
     * arguments as they are.
     */
    public static ShareFieldViewModel_Factory create(Provider<ValidateShareInputUseCase> shareValidateShareInputUseCaseProvider, Provider<LoadShareFieldDraftUseCase> loadShareFieldDraftUseCaseProvider, Provider<ComputeShareGoalUseCase> computeShareGoalUseCaseProvider, Provider<ComputeOwnShareUseCase> computeOwnShareUseCaseProvider, Provider<SurveyShareCalculatorReplicationConfigProvider> surveyShareCalculatorReplicationConfigProvider) {
-      return new ShareFieldViewModel_Factory(h_2.a(shareValidateShareInputUseCaseProvider), h_2.a(loadShareFieldDraftUseCaseProvider), h_2.a(computeShareGoalUseCaseProvider), h_2.a(computeOwnShareUseCaseProvider), h_2.a(surveyShareCalculatorReplicationConfigProvider));
+      return new ShareFieldViewModel_Factory(Providers.asDaggerProvider(shareValidateShareInputUseCaseProvider), Providers.asDaggerProvider(loadShareFieldDraftUseCaseProvider), Providers.asDaggerProvider(computeShareGoalUseCaseProvider), Providers.asDaggerProvider(computeOwnShareUseCaseProvider), Providers.asDaggerProvider(surveyShareCalculatorReplicationConfigProvider));
    }
 
    /**
@@ -58,7 +57,7 @@ public final class ShareFieldViewModel_Factory implements c_2 {
       return new ShareFieldViewModel(shareValidateShareInputUseCase, loadShareFieldDraftUseCase, computeShareGoalUseCase, computeOwnShareUseCase, surveyShareCalculatorReplicationConfigProvider);
    }
 
-   public static ShareFieldViewModel_Factory create(g_2 shareValidateShareInputUseCaseProvider, g_2 loadShareFieldDraftUseCaseProvider, g_2 computeShareGoalUseCaseProvider, g_2 computeOwnShareUseCaseProvider, g_2 surveyShareCalculatorReplicationConfigProvider) {
+   public static ShareFieldViewModel_Factory create(dagger.internal.Provider shareValidateShareInputUseCaseProvider, dagger.internal.Provider loadShareFieldDraftUseCaseProvider, dagger.internal.Provider computeShareGoalUseCaseProvider, dagger.internal.Provider computeOwnShareUseCaseProvider, dagger.internal.Provider surveyShareCalculatorReplicationConfigProvider) {
       return new ShareFieldViewModel_Factory(shareValidateShareInputUseCaseProvider, loadShareFieldDraftUseCaseProvider, computeShareGoalUseCaseProvider, computeOwnShareUseCaseProvider, surveyShareCalculatorReplicationConfigProvider);
    }
 }

@@ -10,33 +10,32 @@ import br.com.renvovex.agilepromoter.survey.usecase.VerifyChecksumUseCase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds SurveyActivityDefaultViewModel from eight sources; every get() call creates a new view
  * model, and how long each dependency lives is decided by its source, not here.
  */
-public final class SurveyActivityDefaultViewModel_Factory implements c_2 {
-   private final g_2 removeCorruptedPhotosUseCaseProvider;
-   private final g_2 forceSyncItemsUseCaseProvider;
+public final class SurveyActivityDefaultViewModel_Factory implements Factory {
+   private final dagger.internal.Provider removeCorruptedPhotosUseCaseProvider;
+   private final dagger.internal.Provider forceSyncItemsUseCaseProvider;
    /**
     * Holds a source of SurveyConfigProvider, not the config itself, so the config provider is
     * fetched only when get() runs.
     */
-   private final g_2 surveyConfigProvider;
-   private final g_2 getFieldsByFormIdUseCaseProvider;
-   private final g_2 getListAnswerCustomInfoUseCaseProvider;
-   private final g_2 processDependenciesUseCaseProvider;
-   private final g_2 surveyEventTrackerProvider;
-   private final g_2 verifyChecksumUseCaseProvider;
+   private final dagger.internal.Provider surveyConfigProvider;
+   private final dagger.internal.Provider getFieldsByFormIdUseCaseProvider;
+   private final dagger.internal.Provider getListAnswerCustomInfoUseCaseProvider;
+   private final dagger.internal.Provider processDependenciesUseCaseProvider;
+   private final dagger.internal.Provider surveyEventTrackerProvider;
+   private final dagger.internal.Provider verifyChecksumUseCaseProvider;
 
    /**
     * Only stores the sources; no dependency is created until get() runs, so building the factory
     * never triggers their construction.
     */
-   public SurveyActivityDefaultViewModel_Factory(g_2 removeCorruptedPhotosUseCaseProvider, g_2 forceSyncItemsUseCaseProvider, g_2 surveyConfigProvider, g_2 getFieldsByFormIdUseCaseProvider, g_2 getListAnswerCustomInfoUseCaseProvider, g_2 processDependenciesUseCaseProvider, g_2 surveyEventTrackerProvider, g_2 verifyChecksumUseCaseProvider) {
+   public SurveyActivityDefaultViewModel_Factory(dagger.internal.Provider removeCorruptedPhotosUseCaseProvider, dagger.internal.Provider forceSyncItemsUseCaseProvider, dagger.internal.Provider surveyConfigProvider, dagger.internal.Provider getFieldsByFormIdUseCaseProvider, dagger.internal.Provider getListAnswerCustomInfoUseCaseProvider, dagger.internal.Provider processDependenciesUseCaseProvider, dagger.internal.Provider surveyEventTrackerProvider, dagger.internal.Provider verifyChecksumUseCaseProvider) {
       this.removeCorruptedPhotosUseCaseProvider = removeCorruptedPhotosUseCaseProvider;
       this.forceSyncItemsUseCaseProvider = forceSyncItemsUseCaseProvider;
       this.surveyConfigProvider = surveyConfigProvider;
@@ -55,11 +54,11 @@ public final class SurveyActivityDefaultViewModel_Factory implements c_2 {
    }
 
    /**
-    * Passes each Provider through h_2.a before storing it; the g_2 overload below stores its
+    * Passes each Provider through Providers.asDaggerProvider before storing it; the dagger.internal.Provider overload below stores its
     * arguments unchanged.
     */
    public static SurveyActivityDefaultViewModel_Factory create(Provider<RemoveCorruptedPhotosUseCase> removeCorruptedPhotosUseCaseProvider, Provider<ForceSyncItemsUseCase> forceSyncItemsUseCaseProvider, Provider<SurveyConfigProvider> surveyConfigProvider, Provider<GetFieldsByFormIdUseCase> getFieldsByFormIdUseCaseProvider, Provider<GetListAnswerCustomInfoUseCase> getListAnswerCustomInfoUseCaseProvider, Provider<ProcessDependenciesUseCase> processDependenciesUseCaseProvider, Provider<SurveyEventTracker> surveyEventTrackerProvider, Provider<VerifyChecksumUseCase> verifyChecksumUseCaseProvider) {
-      return new SurveyActivityDefaultViewModel_Factory(h_2.a(removeCorruptedPhotosUseCaseProvider), h_2.a(forceSyncItemsUseCaseProvider), h_2.a(surveyConfigProvider), h_2.a(getFieldsByFormIdUseCaseProvider), h_2.a(getListAnswerCustomInfoUseCaseProvider), h_2.a(processDependenciesUseCaseProvider), h_2.a(surveyEventTrackerProvider), h_2.a(verifyChecksumUseCaseProvider));
+      return new SurveyActivityDefaultViewModel_Factory(Providers.asDaggerProvider(removeCorruptedPhotosUseCaseProvider), Providers.asDaggerProvider(forceSyncItemsUseCaseProvider), Providers.asDaggerProvider(surveyConfigProvider), Providers.asDaggerProvider(getFieldsByFormIdUseCaseProvider), Providers.asDaggerProvider(getListAnswerCustomInfoUseCaseProvider), Providers.asDaggerProvider(processDependenciesUseCaseProvider), Providers.asDaggerProvider(surveyEventTrackerProvider), Providers.asDaggerProvider(verifyChecksumUseCaseProvider));
    }
 
    /**
@@ -70,7 +69,7 @@ public final class SurveyActivityDefaultViewModel_Factory implements c_2 {
       return new SurveyActivityDefaultViewModel(removeCorruptedPhotosUseCase, forceSyncItemsUseCase, surveyConfigProvider, getFieldsByFormIdUseCase, getListAnswerCustomInfoUseCase, processDependenciesUseCase, surveyEventTracker, verifyChecksumUseCase);
    }
 
-   public static SurveyActivityDefaultViewModel_Factory create(g_2 removeCorruptedPhotosUseCaseProvider, g_2 forceSyncItemsUseCaseProvider, g_2 surveyConfigProvider, g_2 getFieldsByFormIdUseCaseProvider, g_2 getListAnswerCustomInfoUseCaseProvider, g_2 processDependenciesUseCaseProvider, g_2 surveyEventTrackerProvider, g_2 verifyChecksumUseCaseProvider) {
+   public static SurveyActivityDefaultViewModel_Factory create(dagger.internal.Provider removeCorruptedPhotosUseCaseProvider, dagger.internal.Provider forceSyncItemsUseCaseProvider, dagger.internal.Provider surveyConfigProvider, dagger.internal.Provider getFieldsByFormIdUseCaseProvider, dagger.internal.Provider getListAnswerCustomInfoUseCaseProvider, dagger.internal.Provider processDependenciesUseCaseProvider, dagger.internal.Provider surveyEventTrackerProvider, dagger.internal.Provider verifyChecksumUseCaseProvider) {
       return new SurveyActivityDefaultViewModel_Factory(removeCorruptedPhotosUseCaseProvider, forceSyncItemsUseCaseProvider, surveyConfigProvider, getFieldsByFormIdUseCaseProvider, getListAnswerCustomInfoUseCaseProvider, processDependenciesUseCaseProvider, surveyEventTrackerProvider, verifyChecksumUseCaseProvider);
    }
 }

@@ -2,19 +2,18 @@ package br.com.renvovex.agilepromoter.sync.analytics;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new AnalyticsPropertiesRequestType on every get() and never caches it. The repository
  * is taken from the provider each time.
  */
-public final class AnalyticsPropertiesRequestType_Factory implements c_2 {
-  private final g_2 analyticsSyncDateRepositoryProvider;
+public final class AnalyticsPropertiesRequestType_Factory implements Factory {
+  private final dagger.internal.Provider analyticsSyncDateRepositoryProvider;
 
   public AnalyticsPropertiesRequestType_Factory(
-      g_2 analyticsSyncDateRepositoryProvider) {
+      dagger.internal.Provider analyticsSyncDateRepositoryProvider) {
     this.analyticsSyncDateRepositoryProvider = analyticsSyncDateRepositoryProvider;
   }
 
@@ -25,11 +24,11 @@ public final class AnalyticsPropertiesRequestType_Factory implements c_2 {
 
   public static AnalyticsPropertiesRequestType_Factory create(
       Provider analyticsSyncDateRepositoryProvider) {
-    return new AnalyticsPropertiesRequestType_Factory(h_2.a(analyticsSyncDateRepositoryProvider));
+    return new AnalyticsPropertiesRequestType_Factory(Providers.asDaggerProvider(analyticsSyncDateRepositoryProvider));
   }
 
   public static AnalyticsPropertiesRequestType_Factory create(
-      g_2 analyticsSyncDateRepositoryProvider) {
+      dagger.internal.Provider analyticsSyncDateRepositoryProvider) {
     return new AnalyticsPropertiesRequestType_Factory(analyticsSyncDateRepositoryProvider);
   }
 

@@ -4,25 +4,24 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates a new AnalyticsPropertiesSyncService on each get(). It needs a sync-date repository, a
  * unique-user-id repository and a CompositeAnalyticsFactory.
  */
-public final class AnalyticsPropertiesSyncService_Factory implements c_2 {
-  private final g_2 analyticsSyncDateRepositoryProvider;
+public final class AnalyticsPropertiesSyncService_Factory implements Factory {
+  private final dagger.internal.Provider analyticsSyncDateRepositoryProvider;
 
-  private final g_2 analyticsUniqueUserIdRepositoryProvider;
+  private final dagger.internal.Provider analyticsUniqueUserIdRepositoryProvider;
 
-  private final g_2 compositeAnalyticsFactoryProvider;
+  private final dagger.internal.Provider compositeAnalyticsFactoryProvider;
 
   public AnalyticsPropertiesSyncService_Factory(
-      g_2 analyticsSyncDateRepositoryProvider,
-      g_2 analyticsUniqueUserIdRepositoryProvider,
-      g_2 compositeAnalyticsFactoryProvider) {
+      dagger.internal.Provider analyticsSyncDateRepositoryProvider,
+      dagger.internal.Provider analyticsUniqueUserIdRepositoryProvider,
+      dagger.internal.Provider compositeAnalyticsFactoryProvider) {
     this.analyticsSyncDateRepositoryProvider = analyticsSyncDateRepositoryProvider;
     this.analyticsUniqueUserIdRepositoryProvider = analyticsUniqueUserIdRepositoryProvider;
     this.compositeAnalyticsFactoryProvider = compositeAnalyticsFactoryProvider;
@@ -36,20 +35,20 @@ public final class AnalyticsPropertiesSyncService_Factory implements c_2 {
   }
 
   /**
-   * The javax Provider overload passes each argument through h_2.a, while the g_2 overload stores
+   * The javax Provider overload passes each argument through Providers.asDaggerProvider, while the dagger.internal.Provider overload stores
    * them unchanged. Argument order must match newInstance.
    */
   public static AnalyticsPropertiesSyncService_Factory create(
       Provider analyticsSyncDateRepositoryProvider,
       Provider analyticsUniqueUserIdRepositoryProvider,
       Provider compositeAnalyticsFactoryProvider) {
-    return new AnalyticsPropertiesSyncService_Factory(h_2.a(analyticsSyncDateRepositoryProvider), h_2.a(analyticsUniqueUserIdRepositoryProvider), h_2.a(compositeAnalyticsFactoryProvider));
+    return new AnalyticsPropertiesSyncService_Factory(Providers.asDaggerProvider(analyticsSyncDateRepositoryProvider), Providers.asDaggerProvider(analyticsUniqueUserIdRepositoryProvider), Providers.asDaggerProvider(compositeAnalyticsFactoryProvider));
   }
 
   public static AnalyticsPropertiesSyncService_Factory create(
-      g_2 analyticsSyncDateRepositoryProvider,
-      g_2 analyticsUniqueUserIdRepositoryProvider,
-      g_2 compositeAnalyticsFactoryProvider) {
+      dagger.internal.Provider analyticsSyncDateRepositoryProvider,
+      dagger.internal.Provider analyticsUniqueUserIdRepositoryProvider,
+      dagger.internal.Provider compositeAnalyticsFactoryProvider) {
     return new AnalyticsPropertiesSyncService_Factory(analyticsSyncDateRepositoryProvider, analyticsUniqueUserIdRepositoryProvider, compositeAnalyticsFactoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.sync.analytics;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class AnalyticsSyncDateRepository_Factory implements c_2 {
+public final class AnalyticsSyncDateRepository_Factory implements Factory {
   @Override
   public AnalyticsSyncDateRepository get() {
     return newInstance();

@@ -7,23 +7,22 @@ import br.com.renvovex.agilepromoter.websocket.EmptyPayload;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the analytics-properties requester, typed with EmptyPayload and SyncEvent, by
  * delegating to AnalyticsSyncModule.INSTANCE.
  */
-public final class AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterFactory implements c_2 {
-  private final g_2 syncRequesterFactoryProvider;
+public final class AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterFactory implements Factory {
+  private final dagger.internal.Provider syncRequesterFactoryProvider;
 
-  private final g_2 analyticsPropertiesRequestTypeProvider;
+  private final dagger.internal.Provider analyticsPropertiesRequestTypeProvider;
 
   public AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterFactory(
-      g_2 syncRequesterFactoryProvider,
-      g_2 analyticsPropertiesRequestTypeProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider,
+      dagger.internal.Provider analyticsPropertiesRequestTypeProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.analyticsPropertiesRequestTypeProvider = analyticsPropertiesRequestTypeProvider;
   }
@@ -38,20 +37,20 @@ public final class AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterFacto
   public static AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterFactory create(
       Provider syncRequesterFactoryProvider,
       Provider analyticsPropertiesRequestTypeProvider) {
-    // Each javax Provider passes through h_2.a before it is stored.
-    return new AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterFactory(h_2.a(syncRequesterFactoryProvider), h_2.a(analyticsPropertiesRequestTypeProvider));
+    // Each javax Provider passes through Providers.asDaggerProvider before it is stored.
+    return new AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(analyticsPropertiesRequestTypeProvider));
   }
 
   public static AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterFactory create(
-      g_2 syncRequesterFactoryProvider,
-      g_2 analyticsPropertiesRequestTypeProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider,
+      dagger.internal.Provider analyticsPropertiesRequestTypeProvider) {
     return new AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterFactory(syncRequesterFactoryProvider, analyticsPropertiesRequestTypeProvider);
   }
 
   public static SyncRequester<EmptyPayload, SyncEvent> providesAnalyticsPropertiesRequester(
       SyncRequesterFactory syncRequesterFactory,
       AnalyticsPropertiesRequestType requestType) {
-    // The module's requester goes through f_2.d before the unchecked cast.
-    return (SyncRequester) f_2.d(AnalyticsSyncModule.INSTANCE.providesAnalyticsPropertiesRequester(syncRequesterFactory, requestType));
+    // The module's requester goes through Preconditions.checkNotNullFromProvides before the unchecked cast.
+    return (SyncRequester) Preconditions.checkNotNullFromProvides(AnalyticsSyncModule.INSTANCE.providesAnalyticsPropertiesRequester(syncRequesterFactory, requestType));
   }
 }

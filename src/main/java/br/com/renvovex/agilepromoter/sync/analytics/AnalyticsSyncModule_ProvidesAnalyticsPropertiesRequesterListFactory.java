@@ -8,20 +8,19 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Produces the Set that AnalyticsSyncModule.INSTANCE builds from the single analytics-properties
  * requester.
  */
-public final class AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterListFactory implements c_2 {
-  private final g_2 analyticsPropertiesRequesterProvider;
+public final class AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterListFactory implements Factory {
+  private final dagger.internal.Provider analyticsPropertiesRequesterProvider;
 
   public AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterListFactory(
-      g_2 analyticsPropertiesRequesterProvider) {
+      dagger.internal.Provider analyticsPropertiesRequesterProvider) {
     this.analyticsPropertiesRequesterProvider = analyticsPropertiesRequesterProvider;
   }
 
@@ -34,17 +33,17 @@ public final class AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterListF
 
   public static AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterListFactory create(
       Provider analyticsPropertiesRequesterProvider) {
-    return new AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterListFactory(h_2.a(analyticsPropertiesRequesterProvider));
+    return new AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterListFactory(Providers.asDaggerProvider(analyticsPropertiesRequesterProvider));
   }
 
   public static AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterListFactory create(
-      g_2 analyticsPropertiesRequesterProvider) {
+      dagger.internal.Provider analyticsPropertiesRequesterProvider) {
     return new AnalyticsSyncModule_ProvidesAnalyticsPropertiesRequesterListFactory(analyticsPropertiesRequesterProvider);
   }
 
   public static Set<SyncRequester<?, ?>> providesAnalyticsPropertiesRequesterList(
       SyncRequester<EmptyPayload, SyncEvent> analyticsPropertiesRequester) {
-    // The module's Set passes through f_2.d and is then cast raw to Set<SyncRequester<?, ?>>.
-    return (Set) f_2.d(AnalyticsSyncModule.INSTANCE.providesAnalyticsPropertiesRequesterList(analyticsPropertiesRequester));
+    // The module's Set passes through Preconditions.checkNotNullFromProvides and is then cast raw to Set<SyncRequester<?, ?>>.
+    return (Set) Preconditions.checkNotNullFromProvides(AnalyticsSyncModule.INSTANCE.providesAnalyticsPropertiesRequesterList(analyticsPropertiesRequester));
   }
 }

@@ -8,26 +8,25 @@ import br.com.renvovex.agilepromoter.websocket.EmptyPayload;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the analytics-properties sync service from three providers through
  * AnalyticsSyncModule.INSTANCE. The result is typed only as SyncServiceBase<?, ?>.
  */
-public final class AnalyticsSyncModule_ProvidesAnalyticsPropertiesSyncServiceFactory implements c_2 {
-  private final g_2 messageServiceFactoryProvider;
+public final class AnalyticsSyncModule_ProvidesAnalyticsPropertiesSyncServiceFactory implements Factory {
+  private final dagger.internal.Provider messageServiceFactoryProvider;
 
-  private final g_2 analyticsPropertiesRequesterProvider;
+  private final dagger.internal.Provider analyticsPropertiesRequesterProvider;
 
-  private final g_2 analyticsPropertiesSyncServiceProvider;
+  private final dagger.internal.Provider analyticsPropertiesSyncServiceProvider;
 
   public AnalyticsSyncModule_ProvidesAnalyticsPropertiesSyncServiceFactory(
-      g_2 messageServiceFactoryProvider,
-      g_2 analyticsPropertiesRequesterProvider,
-      g_2 analyticsPropertiesSyncServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider analyticsPropertiesRequesterProvider,
+      dagger.internal.Provider analyticsPropertiesSyncServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.analyticsPropertiesRequesterProvider = analyticsPropertiesRequesterProvider;
     this.analyticsPropertiesSyncServiceProvider = analyticsPropertiesSyncServiceProvider;
@@ -44,15 +43,15 @@ public final class AnalyticsSyncModule_ProvidesAnalyticsPropertiesSyncServiceFac
       Provider messageServiceFactoryProvider,
       Provider analyticsPropertiesRequesterProvider,
       Provider analyticsPropertiesSyncServiceProvider) {
-    // Each javax Provider goes through h_2.a. Both overloads keep the constructor's parameter
+    // Each javax Provider goes through Providers.asDaggerProvider. Both overloads keep the constructor's parameter
     // order.
-    return new AnalyticsSyncModule_ProvidesAnalyticsPropertiesSyncServiceFactory(h_2.a(messageServiceFactoryProvider), h_2.a(analyticsPropertiesRequesterProvider), h_2.a(analyticsPropertiesSyncServiceProvider));
+    return new AnalyticsSyncModule_ProvidesAnalyticsPropertiesSyncServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(analyticsPropertiesRequesterProvider), Providers.asDaggerProvider(analyticsPropertiesSyncServiceProvider));
   }
 
   public static AnalyticsSyncModule_ProvidesAnalyticsPropertiesSyncServiceFactory create(
-      g_2 messageServiceFactoryProvider,
-      g_2 analyticsPropertiesRequesterProvider,
-      g_2 analyticsPropertiesSyncServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider analyticsPropertiesRequesterProvider,
+      dagger.internal.Provider analyticsPropertiesSyncServiceProvider) {
     return new AnalyticsSyncModule_ProvidesAnalyticsPropertiesSyncServiceFactory(messageServiceFactoryProvider, analyticsPropertiesRequesterProvider, analyticsPropertiesSyncServiceProvider);
   }
 
@@ -60,7 +59,7 @@ public final class AnalyticsSyncModule_ProvidesAnalyticsPropertiesSyncServiceFac
       MessageServiceFactory messageServiceFactory,
       SyncRequester<EmptyPayload, SyncEvent> analyticsPropertiesRequester,
       AnalyticsPropertiesSyncService analyticsPropertiesSyncService) {
-    // The module's result passes through f_2.d before the raw cast.
-    return (SyncServiceBase) f_2.d(AnalyticsSyncModule.INSTANCE.providesAnalyticsPropertiesSyncService(messageServiceFactory, analyticsPropertiesRequester, analyticsPropertiesSyncService));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before the raw cast.
+    return (SyncServiceBase) Preconditions.checkNotNullFromProvides(AnalyticsSyncModule.INSTANCE.providesAnalyticsPropertiesSyncService(messageServiceFactory, analyticsPropertiesRequester, analyticsPropertiesSyncService));
   }
 }

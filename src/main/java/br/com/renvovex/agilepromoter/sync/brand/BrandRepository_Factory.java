@@ -4,33 +4,32 @@ import br.com.renvovex.agilepromoter.persistence.dao.MarcaDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a BrandRepository around the MarcaDao that its provider yields.
  */
-public final class BrandRepository_Factory implements c_2 {
-    private final g_2 daoProvider;
+public final class BrandRepository_Factory implements Factory {
+    private final dagger.internal.Provider daoProvider;
 
-    public BrandRepository_Factory(g_2 factory) {
+    public BrandRepository_Factory(dagger.internal.Provider factory) {
         this.daoProvider = factory;
     }
 
     /**
-     * Adapts a plain javax.inject.Provider through h_2.a so it fits the same field as the g_2
+     * Adapts a plain javax.inject.Provider through Providers.asDaggerProvider so it fits the same field as the dagger.internal.Provider
      * overload.
      */
     public static BrandRepository_Factory create(Provider provider) {
-        return new BrandRepository_Factory(h_2.a(provider));
+        return new BrandRepository_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static BrandRepository newInstance(MarcaDao marcaDao) {
         return new BrandRepository(marcaDao);
     }
 
-    public static BrandRepository_Factory create(g_2 factory) {
+    public static BrandRepository_Factory create(dagger.internal.Provider factory) {
         return new BrandRepository_Factory(factory);
     }
 

@@ -2,29 +2,28 @@ package br.com.renvovex.agilepromoter.sync.brand;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a BrandRequestType from the BrandRepository its provider yields.
  */
-public final class BrandRequestType_Factory implements c_2 {
-    private final g_2 brandRepositoryProvider;
+public final class BrandRequestType_Factory implements Factory {
+    private final dagger.internal.Provider brandRepositoryProvider;
 
-    public BrandRequestType_Factory(g_2 factory) {
+    public BrandRequestType_Factory(dagger.internal.Provider factory) {
         this.brandRepositoryProvider = factory;
     }
 
     public static BrandRequestType_Factory create(Provider provider) {
-        return new BrandRequestType_Factory(h_2.a(provider));
+        return new BrandRequestType_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static BrandRequestType newInstance(BrandRepository brandRepository) {
         return new BrandRequestType(brandRepository);
     }
 
-    public static BrandRequestType_Factory create(g_2 factory) {
+    public static BrandRequestType_Factory create(dagger.internal.Provider factory) {
         return new BrandRequestType_Factory(factory);
     }
 

@@ -2,29 +2,28 @@ package br.com.renvovex.agilepromoter.sync.brand;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a BrandSyncService from the BrandRepository its provider yields.
  */
-public final class BrandSyncService_Factory implements c_2 {
-    private final g_2 repositoryProvider;
+public final class BrandSyncService_Factory implements Factory {
+    private final dagger.internal.Provider repositoryProvider;
 
-    public BrandSyncService_Factory(g_2 factory) {
+    public BrandSyncService_Factory(dagger.internal.Provider factory) {
         this.repositoryProvider = factory;
     }
 
     public static BrandSyncService_Factory create(Provider provider) {
-        return new BrandSyncService_Factory(h_2.a(provider));
+        return new BrandSyncService_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static BrandSyncService newInstance(BrandRepository brandRepository) {
         return new BrandSyncService(brandRepository);
     }
 
-    public static BrandSyncService_Factory create(g_2 factory) {
+    public static BrandSyncService_Factory create(dagger.internal.Provider factory) {
         return new BrandSyncService_Factory(factory);
     }
 

@@ -4,29 +4,28 @@ import br.com.renvovex.agilepromoter.persistence.dao.CategoriaProdutoDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a CategoryRepository around the CategoriaProdutoDao that its provider yields.
  */
-public final class CategoryRepository_Factory implements c_2 {
-    private final g_2 daoProvider;
+public final class CategoryRepository_Factory implements Factory {
+    private final dagger.internal.Provider daoProvider;
 
-    public CategoryRepository_Factory(g_2 factory) {
+    public CategoryRepository_Factory(dagger.internal.Provider factory) {
         this.daoProvider = factory;
     }
 
     public static CategoryRepository_Factory create(Provider provider) {
-        return new CategoryRepository_Factory(h_2.a(provider));
+        return new CategoryRepository_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static CategoryRepository newInstance(CategoriaProdutoDao categoriaProdutoDao) {
         return new CategoryRepository(categoriaProdutoDao);
     }
 
-    public static CategoryRepository_Factory create(g_2 factory) {
+    public static CategoryRepository_Factory create(dagger.internal.Provider factory) {
         return new CategoryRepository_Factory(factory);
     }
 

@@ -2,29 +2,28 @@ package br.com.renvovex.agilepromoter.sync.category;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a CategoryRequestType from the CategoryRepository its provider yields.
  */
-public final class CategoryRequestType_Factory implements c_2 {
-    private final g_2 categoryRepositoryProvider;
+public final class CategoryRequestType_Factory implements Factory {
+    private final dagger.internal.Provider categoryRepositoryProvider;
 
-    public CategoryRequestType_Factory(g_2 factory) {
+    public CategoryRequestType_Factory(dagger.internal.Provider factory) {
         this.categoryRepositoryProvider = factory;
     }
 
     public static CategoryRequestType_Factory create(Provider provider) {
-        return new CategoryRequestType_Factory(h_2.a(provider));
+        return new CategoryRequestType_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static CategoryRequestType newInstance(CategoryRepository categoryRepository) {
         return new CategoryRequestType(categoryRepository);
     }
 
-    public static CategoryRequestType_Factory create(g_2 factory) {
+    public static CategoryRequestType_Factory create(dagger.internal.Provider factory) {
         return new CategoryRequestType_Factory(factory);
     }
 

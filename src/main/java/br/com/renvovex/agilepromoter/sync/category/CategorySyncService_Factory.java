@@ -2,29 +2,28 @@ package br.com.renvovex.agilepromoter.sync.category;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a CategorySyncService from the CategoryRepository its provider yields.
  */
-public final class CategorySyncService_Factory implements c_2 {
-    private final g_2 repositoryProvider;
+public final class CategorySyncService_Factory implements Factory {
+    private final dagger.internal.Provider repositoryProvider;
 
-    public CategorySyncService_Factory(g_2 factory) {
+    public CategorySyncService_Factory(dagger.internal.Provider factory) {
         this.repositoryProvider = factory;
     }
 
     public static CategorySyncService_Factory create(Provider provider) {
-        return new CategorySyncService_Factory(h_2.a(provider));
+        return new CategorySyncService_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static CategorySyncService newInstance(CategoryRepository categoryRepository) {
         return new CategorySyncService(categoryRepository);
     }
 
-    public static CategorySyncService_Factory create(g_2 factory) {
+    public static CategorySyncService_Factory create(dagger.internal.Provider factory) {
         return new CategorySyncService_Factory(factory);
     }
 

@@ -5,32 +5,31 @@ import br.com.renvovex.agilepromoter.persistence.dao.FotoCheckinDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * get() always builds a new CheckInRequestType, because newInstance calls the constructor
  * directly.
  */
-public final class CheckInRequestType_Factory implements c_2 {
-  private final g_2 checkinDaoProvider;
+public final class CheckInRequestType_Factory implements Factory {
+  private final dagger.internal.Provider checkinDaoProvider;
 
-  private final g_2 fotoCheckinDaoProvider;
+  private final dagger.internal.Provider fotoCheckinDaoProvider;
 
   /**
-   * Order is CheckinDao provider, then FotoCheckinDao provider. Both are g_2, so a swap compiles
+   * Order is CheckinDao provider, then FotoCheckinDao provider. Both are dagger.internal.Provider, so a swap compiles
    * and fails in get().
    */
   public CheckInRequestType_Factory(
-      g_2 checkinDaoProvider, g_2 fotoCheckinDaoProvider) {
+      dagger.internal.Provider checkinDaoProvider, dagger.internal.Provider fotoCheckinDaoProvider) {
     this.checkinDaoProvider = checkinDaoProvider;
     this.fotoCheckinDaoProvider = fotoCheckinDaoProvider;
   }
 
   public static CheckInRequestType_Factory create(
       Provider<CheckinDao> checkinDaoProvider, Provider<FotoCheckinDao> fotoCheckinDaoProvider) {
-    return new CheckInRequestType_Factory(h_2.a(checkinDaoProvider), h_2.a(fotoCheckinDaoProvider));
+    return new CheckInRequestType_Factory(Providers.asDaggerProvider(checkinDaoProvider), Providers.asDaggerProvider(fotoCheckinDaoProvider));
   }
 
   /**
@@ -47,7 +46,7 @@ public final class CheckInRequestType_Factory implements c_2 {
   }
 
   public static CheckInRequestType_Factory create(
-      g_2 checkinDaoProvider, g_2 fotoCheckinDaoProvider) {
+      dagger.internal.Provider checkinDaoProvider, dagger.internal.Provider fotoCheckinDaoProvider) {
     return new CheckInRequestType_Factory(checkinDaoProvider, fotoCheckinDaoProvider);
   }
 }

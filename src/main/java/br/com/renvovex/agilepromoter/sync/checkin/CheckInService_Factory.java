@@ -5,26 +5,25 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * get() always builds a new CheckInService through newInstance. The services passed to it come
  * straight from the providers.
  */
-public final class CheckInService_Factory implements c_2 {
-  private final g_2 roteiroServiceProvider;
+public final class CheckInService_Factory implements Factory {
+  private final dagger.internal.Provider roteiroServiceProvider;
 
-  private final g_2 eventoTimelineServiceProvider;
+  private final dagger.internal.Provider eventoTimelineServiceProvider;
 
   /**
    * RoteiroService provider comes first and EventoTimelineService provider second. The identical
-   * g_2 types mean a swap is caught only by the casts in get().
+   * dagger.internal.Provider types mean a swap is caught only by the casts in get().
    */
   public CheckInService_Factory(
-      g_2 roteiroServiceProvider,
-      g_2 eventoTimelineServiceProvider) {
+      dagger.internal.Provider roteiroServiceProvider,
+      dagger.internal.Provider eventoTimelineServiceProvider) {
     this.roteiroServiceProvider = roteiroServiceProvider;
     this.eventoTimelineServiceProvider = eventoTimelineServiceProvider;
   }
@@ -32,7 +31,7 @@ public final class CheckInService_Factory implements c_2 {
   public static CheckInService_Factory create(
       Provider<RoteiroService> roteiroServiceProvider,
       Provider<EventoTimelineService> eventoTimelineServiceProvider) {
-    return new CheckInService_Factory(h_2.a(roteiroServiceProvider), h_2.a(eventoTimelineServiceProvider));
+    return new CheckInService_Factory(Providers.asDaggerProvider(roteiroServiceProvider), Providers.asDaggerProvider(eventoTimelineServiceProvider));
   }
 
   /**
@@ -51,8 +50,8 @@ public final class CheckInService_Factory implements c_2 {
   }
 
   public static CheckInService_Factory create(
-      g_2 roteiroServiceProvider,
-      g_2 eventoTimelineServiceProvider) {
+      dagger.internal.Provider roteiroServiceProvider,
+      dagger.internal.Provider eventoTimelineServiceProvider) {
     return new CheckInService_Factory(roteiroServiceProvider, eventoTimelineServiceProvider);
   }
 }

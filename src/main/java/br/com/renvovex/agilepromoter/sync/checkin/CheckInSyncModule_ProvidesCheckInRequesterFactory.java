@@ -6,33 +6,32 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the check-in requester again on every get() call. Whether dependencies are shared depends
  * on the supplied providers.
  */
-public final class CheckInSyncModule_ProvidesCheckInRequesterFactory implements c_2 {
-  private final g_2 syncRequesterFactoryProvider;
+public final class CheckInSyncModule_ProvidesCheckInRequesterFactory implements Factory {
+  private final dagger.internal.Provider syncRequesterFactoryProvider;
 
-  private final g_2 checkInRequestTypeProvider;
+  private final dagger.internal.Provider checkInRequestTypeProvider;
 
   /**
-   * Both parameters are g_2, so passing them in the wrong order compiles and fails only at the
+   * Both parameters are dagger.internal.Provider, so passing them in the wrong order compiles and fails only at the
    * casts in get().
    */
   public CheckInSyncModule_ProvidesCheckInRequesterFactory(
-      g_2 syncRequesterFactoryProvider, g_2 checkInRequestTypeProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider, dagger.internal.Provider checkInRequestTypeProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.checkInRequestTypeProvider = checkInRequestTypeProvider;
   }
 
   public static CheckInSyncModule_ProvidesCheckInRequesterFactory create(
       Provider<SyncRequesterFactory> syncRequesterFactoryProvider, Provider<CheckInRequestType> checkInRequestTypeProvider) {
-    return new CheckInSyncModule_ProvidesCheckInRequesterFactory(h_2.a(syncRequesterFactoryProvider), h_2.a(checkInRequestTypeProvider));
+    return new CheckInSyncModule_ProvidesCheckInRequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(checkInRequestTypeProvider));
   }
 
   @Override
@@ -45,7 +44,7 @@ public final class CheckInSyncModule_ProvidesCheckInRequesterFactory implements 
   }
 
   public static CheckInSyncModule_ProvidesCheckInRequesterFactory create(
-      g_2 syncRequesterFactoryProvider, g_2 checkInRequestTypeProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider, dagger.internal.Provider checkInRequestTypeProvider) {
     return new CheckInSyncModule_ProvidesCheckInRequesterFactory(syncRequesterFactoryProvider, checkInRequestTypeProvider);
   }
 
@@ -54,8 +53,8 @@ public final class CheckInSyncModule_ProvidesCheckInRequesterFactory implements 
    */
   public static SyncRequester<CheckInRequestPayload, SyncEventWithId> providesCheckInRequester(
       SyncRequesterFactory syncRequesterFactory, CheckInRequestType checkInRequestType) {
-    // Delegates to the module singleton, passing its result through f_2.d before the raw cast.
-    return (SyncRequester) f_2.d(
+    // Delegates to the module singleton, passing its result through Preconditions.checkNotNullFromProvides before the raw cast.
+    return (SyncRequester) Preconditions.checkNotNullFromProvides(
         CheckInSyncModule.INSTANCE.providesCheckInRequester(syncRequesterFactory, checkInRequestType));
   }
 }

@@ -7,25 +7,24 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Produces the check-in requester set, resolving the requester anew on every get() call.
  */
-public final class CheckInSyncModule_ProvidesCheckInRequesterListFactory implements c_2 {
-  private final g_2 checkInRequesterProvider;
+public final class CheckInSyncModule_ProvidesCheckInRequesterListFactory implements Factory {
+  private final dagger.internal.Provider checkInRequesterProvider;
 
   public CheckInSyncModule_ProvidesCheckInRequesterListFactory(
-      g_2 checkInRequesterProvider) {
+      dagger.internal.Provider checkInRequesterProvider) {
     this.checkInRequesterProvider = checkInRequesterProvider;
   }
 
   public static CheckInSyncModule_ProvidesCheckInRequesterListFactory create(
       Provider<SyncRequester<CheckInRequestPayload, SyncEventWithId>> checkInRequesterProvider) {
-    return new CheckInSyncModule_ProvidesCheckInRequesterListFactory(h_2.a(checkInRequesterProvider));
+    return new CheckInSyncModule_ProvidesCheckInRequesterListFactory(Providers.asDaggerProvider(checkInRequesterProvider));
   }
 
   @Override
@@ -36,7 +35,7 @@ public final class CheckInSyncModule_ProvidesCheckInRequesterListFactory impleme
   }
 
   public static CheckInSyncModule_ProvidesCheckInRequesterListFactory create(
-      g_2 checkInRequesterProvider) {
+      dagger.internal.Provider checkInRequesterProvider) {
     return new CheckInSyncModule_ProvidesCheckInRequesterListFactory(checkInRequesterProvider);
   }
 
@@ -46,7 +45,7 @@ public final class CheckInSyncModule_ProvidesCheckInRequesterListFactory impleme
   public static Set<SyncRequester<?, ?>> providesCheckInRequesterList(
       SyncRequester<CheckInRequestPayload, SyncEventWithId> checkInRequester) {
     // The module singleton decides the contents and mutability of the set.
-    return (Set) f_2.d(
+    return (Set) Preconditions.checkNotNullFromProvides(
         CheckInSyncModule.INSTANCE.providesCheckInRequesterList(checkInRequester));
   }
 }

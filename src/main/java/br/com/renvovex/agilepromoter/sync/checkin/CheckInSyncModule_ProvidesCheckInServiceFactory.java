@@ -7,34 +7,33 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the check-in sync service from three dependencies, all resolved again on every get()
  * call.
  */
-public final class CheckInSyncModule_ProvidesCheckInServiceFactory implements c_2 {
-  private final g_2 messageServiceFactoryProvider;
+public final class CheckInSyncModule_ProvidesCheckInServiceFactory implements Factory {
+  private final dagger.internal.Provider messageServiceFactoryProvider;
 
   /**
    * Despite its name, this field holds the requester provider: get() casts its value to
    * SyncRequester, not to CheckInRequestType.
    */
-  private final g_2 checkInRequestTypeProvider;
+  private final dagger.internal.Provider checkInRequestTypeProvider;
 
-  private final g_2 checkInServiceProvider;
+  private final dagger.internal.Provider checkInServiceProvider;
 
   /**
-   * Order is message factory, requester, service. All are g_2, so a swap compiles and fails only
+   * Order is message factory, requester, service. All are dagger.internal.Provider, so a swap compiles and fails only
    * at the casts in get().
    */
   public CheckInSyncModule_ProvidesCheckInServiceFactory(
-      g_2 messageServiceFactoryProvider,
-      g_2 checkInRequestTypeProvider,
-      g_2 checkInServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider checkInRequestTypeProvider,
+      dagger.internal.Provider checkInServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.checkInRequestTypeProvider = checkInRequestTypeProvider;
     this.checkInServiceProvider = checkInServiceProvider;
@@ -44,7 +43,7 @@ public final class CheckInSyncModule_ProvidesCheckInServiceFactory implements c_
       Provider<MessageServiceFactory> messageServiceFactoryProvider,
       Provider<SyncRequester<CheckInRequestPayload, SyncEventWithId>> checkInRequestTypeProvider,
       Provider<CheckInService> checkInServiceProvider) {
-    return new CheckInSyncModule_ProvidesCheckInServiceFactory(h_2.a(messageServiceFactoryProvider), h_2.a(checkInRequestTypeProvider), h_2.a(checkInServiceProvider));
+    return new CheckInSyncModule_ProvidesCheckInServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(checkInRequestTypeProvider), Providers.asDaggerProvider(checkInServiceProvider));
   }
 
   @Override
@@ -58,9 +57,9 @@ public final class CheckInSyncModule_ProvidesCheckInServiceFactory implements c_
   }
 
   public static CheckInSyncModule_ProvidesCheckInServiceFactory create(
-      g_2 messageServiceFactoryProvider,
-      g_2 checkInRequestTypeProvider,
-      g_2 checkInServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider checkInRequestTypeProvider,
+      dagger.internal.Provider checkInServiceProvider) {
     return new CheckInSyncModule_ProvidesCheckInServiceFactory(messageServiceFactoryProvider, checkInRequestTypeProvider, checkInServiceProvider);
   }
 
@@ -71,9 +70,9 @@ public final class CheckInSyncModule_ProvidesCheckInServiceFactory implements c_
       MessageServiceFactory messageServiceFactory, 
       SyncRequester<CheckInRequestPayload, SyncEventWithId> checkInRequestType, 
       CheckInService checkInService) {
-    // Arguments reach the module singleton in parameter order, and the result passes through f_2.d
+    // Arguments reach the module singleton in parameter order, and the result passes through Preconditions.checkNotNullFromProvides
     // before the cast.
-    return (SyncServiceBase) f_2.d(
+    return (SyncServiceBase) Preconditions.checkNotNullFromProvides(
         CheckInSyncModule.INSTANCE.providesCheckInService(messageServiceFactory, checkInRequestType, checkInService));
   }
 }

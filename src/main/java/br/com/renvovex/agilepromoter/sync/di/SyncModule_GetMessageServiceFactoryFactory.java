@@ -6,25 +6,24 @@ import br.com.renvovex.agilepromoter.websocket.handle.MessageSerializer;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Nothing is cached: each get() queries both providers and calls SyncModule again.
  */
-public final class SyncModule_GetMessageServiceFactoryFactory implements c_2 {
-  private final g_2 syncLoggerProvider;
+public final class SyncModule_GetMessageServiceFactoryFactory implements Factory {
+  private final dagger.internal.Provider syncLoggerProvider;
 
-  private final g_2 messageSerializerProvider;
+  private final dagger.internal.Provider messageSerializerProvider;
 
   /**
-   * Both parameters have type g_2, so a swapped order still compiles; positions must match the
+   * Both parameters have type dagger.internal.Provider, so a swapped order still compiles; positions must match the
    * names.
    */
-  public SyncModule_GetMessageServiceFactoryFactory(g_2 syncLoggerProvider,
-      g_2 messageSerializerProvider) {
+  public SyncModule_GetMessageServiceFactoryFactory(dagger.internal.Provider syncLoggerProvider,
+      dagger.internal.Provider messageSerializerProvider) {
     this.syncLoggerProvider = syncLoggerProvider;
     this.messageSerializerProvider = messageSerializerProvider;
   }
@@ -38,22 +37,22 @@ public final class SyncModule_GetMessageServiceFactoryFactory implements c_2 {
   }
 
   /**
-   * Passes each javax.inject.Provider through h_2.a; the next overload stores its arguments
+   * Passes each javax.inject.Provider through Providers.asDaggerProvider; the next overload stores its arguments
    * unchanged.
    */
   public static SyncModule_GetMessageServiceFactoryFactory create(
       Provider syncLoggerProvider, Provider messageSerializerProvider) {
-    return new SyncModule_GetMessageServiceFactoryFactory(h_2.a(syncLoggerProvider),
-        h_2.a(messageSerializerProvider));
+    return new SyncModule_GetMessageServiceFactoryFactory(Providers.asDaggerProvider(syncLoggerProvider),
+        Providers.asDaggerProvider(messageSerializerProvider));
   }
 
   public static SyncModule_GetMessageServiceFactoryFactory create(
-      g_2 syncLoggerProvider, g_2 messageSerializerProvider) {
+      dagger.internal.Provider syncLoggerProvider, dagger.internal.Provider messageSerializerProvider) {
     return new SyncModule_GetMessageServiceFactoryFactory(syncLoggerProvider, messageSerializerProvider);
   }
 
   public static MessageServiceFactory getMessageServiceFactory(SyncLogger syncLogger,
       MessageSerializer messageSerializer) {
-    return (MessageServiceFactory) f_2.d(SyncModule.INSTANCE.getMessageServiceFactory(syncLogger, messageSerializer));
+    return (MessageServiceFactory) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.getMessageServiceFactory(syncLogger, messageSerializer));
   }
 }

@@ -8,29 +8,28 @@ import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Nothing is cached: each get() queries all three providers and calls SyncModule again.
  */
-public final class SyncModule_GetSyncRequesterFactoryFactory implements c_2 {
-  private final g_2 sendMessageHandlerProvider;
+public final class SyncModule_GetSyncRequesterFactoryFactory implements Factory {
+  private final dagger.internal.Provider sendMessageHandlerProvider;
 
-  private final g_2 startSynchronizationEmitterProvider;
+  private final dagger.internal.Provider startSynchronizationEmitterProvider;
 
-  private final g_2 syncThreadPoolProvider;
+  private final dagger.internal.Provider syncThreadPoolProvider;
 
   /**
-   * All three parameters have type g_2, so a reordered call still compiles; positions must match
+   * All three parameters have type dagger.internal.Provider, so a reordered call still compiles; positions must match
    * the names.
    */
   public SyncModule_GetSyncRequesterFactoryFactory(
-      g_2 sendMessageHandlerProvider,
-      g_2 startSynchronizationEmitterProvider,
-      g_2 syncThreadPoolProvider) {
+      dagger.internal.Provider sendMessageHandlerProvider,
+      dagger.internal.Provider startSynchronizationEmitterProvider,
+      dagger.internal.Provider syncThreadPoolProvider) {
     this.sendMessageHandlerProvider = sendMessageHandlerProvider;
     this.startSynchronizationEmitterProvider = startSynchronizationEmitterProvider;
     this.syncThreadPoolProvider = syncThreadPoolProvider;
@@ -44,19 +43,19 @@ public final class SyncModule_GetSyncRequesterFactoryFactory implements c_2 {
   }
 
   /**
-   * Passes each javax.inject.Provider through h_2.a; the next overload stores them unchanged.
+   * Passes each javax.inject.Provider through Providers.asDaggerProvider; the next overload stores them unchanged.
    */
   public static SyncModule_GetSyncRequesterFactoryFactory create(
       Provider sendMessageHandlerProvider,
       Provider startSynchronizationEmitterProvider,
       Provider syncThreadPoolProvider) {
-    return new SyncModule_GetSyncRequesterFactoryFactory(h_2.a(sendMessageHandlerProvider), h_2.a(startSynchronizationEmitterProvider), h_2.a(syncThreadPoolProvider));
+    return new SyncModule_GetSyncRequesterFactoryFactory(Providers.asDaggerProvider(sendMessageHandlerProvider), Providers.asDaggerProvider(startSynchronizationEmitterProvider), Providers.asDaggerProvider(syncThreadPoolProvider));
   }
 
   public static SyncModule_GetSyncRequesterFactoryFactory create(
-      g_2 sendMessageHandlerProvider,
-      g_2 startSynchronizationEmitterProvider,
-      g_2 syncThreadPoolProvider) {
+      dagger.internal.Provider sendMessageHandlerProvider,
+      dagger.internal.Provider startSynchronizationEmitterProvider,
+      dagger.internal.Provider syncThreadPoolProvider) {
     return new SyncModule_GetSyncRequesterFactoryFactory(sendMessageHandlerProvider, startSynchronizationEmitterProvider, syncThreadPoolProvider);
   }
 
@@ -64,6 +63,6 @@ public final class SyncModule_GetSyncRequesterFactoryFactory implements c_2 {
       SendMessageHandler sendMessageHandler,
       StartSynchronizationEmitter<StartSynchronizationEvent> startSynchronizationEmitter,
       SyncThreadPool syncThreadPool) {
-    return (SyncRequesterFactory) f_2.d(SyncModule.INSTANCE.getSyncRequesterFactory(sendMessageHandler, startSynchronizationEmitter, syncThreadPool));
+    return (SyncRequesterFactory) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.getSyncRequesterFactory(sendMessageHandler, startSynchronizationEmitter, syncThreadPool));
   }
 }

@@ -6,25 +6,24 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.h0_2;
 import kotlinx.coroutines.t1_2;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Nothing is cached: each get() queries both providers and calls SyncModule again.
  */
-public final class SyncModule_ProvideCoroutineScopeFactory implements c_2 {
-  private final g_2 jobProvider;
+public final class SyncModule_ProvideCoroutineScopeFactory implements Factory {
+  private final dagger.internal.Provider jobProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
   /**
-   * Both parameters have type g_2; keep the job first and the dispatcher second, or the casts in
+   * Both parameters have type dagger.internal.Provider; keep the job first and the dispatcher second, or the casts in
    * get() fail.
    */
-  public SyncModule_ProvideCoroutineScopeFactory(g_2 jobProvider,
-      g_2 dispatcherProvider) {
+  public SyncModule_ProvideCoroutineScopeFactory(dagger.internal.Provider jobProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.jobProvider = jobProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -38,16 +37,16 @@ public final class SyncModule_ProvideCoroutineScopeFactory implements c_2 {
 
   public static SyncModule_ProvideCoroutineScopeFactory create(Provider jobProvider,
       Provider dispatcherProvider) {
-    return new SyncModule_ProvideCoroutineScopeFactory(h_2.a(jobProvider), h_2.a(dispatcherProvider));
+    return new SyncModule_ProvideCoroutineScopeFactory(Providers.asDaggerProvider(jobProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static SyncModule_ProvideCoroutineScopeFactory create(g_2 jobProvider,
-      g_2 dispatcherProvider) {
+  public static SyncModule_ProvideCoroutineScopeFactory create(dagger.internal.Provider jobProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new SyncModule_ProvideCoroutineScopeFactory(jobProvider, dispatcherProvider);
   }
 
   public static CoroutineScope provideCoroutineScope(t1_2 job,
       h0_2 dispatcher) {
-    return (CoroutineScope) f_2.d(SyncModule.INSTANCE.provideCoroutineScope(job, dispatcher));
+    return (CoroutineScope) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideCoroutineScope(job, dispatcher));
   }
 }

@@ -6,18 +6,17 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.h0_2;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Nothing is cached: each get() queries the thread-pool provider and calls SyncModule again.
  */
-public final class SyncModule_ProvideDispatcherIOFactory implements c_2 {
-  private final g_2 syncThreadPoolProvider;
+public final class SyncModule_ProvideDispatcherIOFactory implements Factory {
+  private final dagger.internal.Provider syncThreadPoolProvider;
 
-  public SyncModule_ProvideDispatcherIOFactory(g_2 syncThreadPoolProvider) {
+  public SyncModule_ProvideDispatcherIOFactory(dagger.internal.Provider syncThreadPoolProvider) {
     this.syncThreadPoolProvider = syncThreadPoolProvider;
   }
 
@@ -27,15 +26,15 @@ public final class SyncModule_ProvideDispatcherIOFactory implements c_2 {
   }
 
   /**
-   * Passes the javax.inject.Provider through h_2.a; the next overload stores it unchanged.
+   * Passes the javax.inject.Provider through Providers.asDaggerProvider; the next overload stores it unchanged.
    */
   public static SyncModule_ProvideDispatcherIOFactory create(
       Provider syncThreadPoolProvider) {
-    return new SyncModule_ProvideDispatcherIOFactory(h_2.a(syncThreadPoolProvider));
+    return new SyncModule_ProvideDispatcherIOFactory(Providers.asDaggerProvider(syncThreadPoolProvider));
   }
 
   public static SyncModule_ProvideDispatcherIOFactory create(
-      g_2 syncThreadPoolProvider) {
+      dagger.internal.Provider syncThreadPoolProvider) {
     return new SyncModule_ProvideDispatcherIOFactory(syncThreadPoolProvider);
   }
 
@@ -43,6 +42,6 @@ public final class SyncModule_ProvideDispatcherIOFactory implements c_2 {
    * Callable without a factory instance when a SyncThreadPool is already at hand.
    */
   public static h0_2 provideDispatcherIO(SyncThreadPool syncThreadPool) {
-    return (h0_2) f_2.d(SyncModule.INSTANCE.provideDispatcherIO(syncThreadPool));
+    return (h0_2) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideDispatcherIO(syncThreadPool));
   }
 }

@@ -2,13 +2,13 @@ package br.com.renvovex.agilepromoter.sync.di;
 
 import br.com.renvovex.agilepromoter.websocket.handle.MessageSerializer;
 
-import rl.c_2;
-import rl.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared instance serves every create() call.
  */
-public final class SyncModule_ProvideMessageSerializerFactory implements c_2 {
+public final class SyncModule_ProvideMessageSerializerFactory implements Factory {
   @Override
   public MessageSerializer get() {
     return provideMessageSerializer();
@@ -19,7 +19,7 @@ public final class SyncModule_ProvideMessageSerializerFactory implements c_2 {
   }
 
   public static MessageSerializer provideMessageSerializer() {
-    return (MessageSerializer) f_2.d(SyncModule.INSTANCE.provideMessageSerializer());
+    return (MessageSerializer) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideMessageSerializer());
   }
 
   /**

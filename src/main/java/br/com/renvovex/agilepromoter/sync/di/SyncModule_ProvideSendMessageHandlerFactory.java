@@ -2,13 +2,13 @@ package br.com.renvovex.agilepromoter.sync.di;
 
 import br.com.renvovex.agilepromoter.websocket.handle.SendMessageHandler;
 
-import rl.c_2;
-import rl.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies; create() always returns the same shared instance.
  */
-public final class SyncModule_ProvideSendMessageHandlerFactory implements c_2 {
+public final class SyncModule_ProvideSendMessageHandlerFactory implements Factory {
   @Override
   public SendMessageHandler get() {
     return provideSendMessageHandler();
@@ -19,7 +19,7 @@ public final class SyncModule_ProvideSendMessageHandlerFactory implements c_2 {
   }
 
   public static SendMessageHandler provideSendMessageHandler() {
-    return (SendMessageHandler) f_2.d(SyncModule.INSTANCE.provideSendMessageHandler());
+    return (SendMessageHandler) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideSendMessageHandler());
   }
 
   /**

@@ -3,13 +3,13 @@ package br.com.renvovex.agilepromoter.sync.di;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
-import rl.c_2;
-import rl.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no dependencies; create() always returns the same shared instance.
  */
-public final class SyncModule_ProvideStartSynchronizationEmitterFactory implements c_2 {
+public final class SyncModule_ProvideStartSynchronizationEmitterFactory implements Factory {
   @Override
   public StartSynchronizationEmitter<StartSynchronizationEvent> get() {
     return provideStartSynchronizationEmitter();
@@ -23,7 +23,7 @@ public final class SyncModule_ProvideStartSynchronizationEmitterFactory implemen
       ) {
     // The cast is to the raw type, so the StartSynchronizationEvent argument is never checked at
     // run time.
-    return (StartSynchronizationEmitter) f_2.d(SyncModule.INSTANCE.provideStartSynchronizationEmitter());
+    return (StartSynchronizationEmitter) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideStartSynchronizationEmitter());
   }
 
   private static final class InstanceHolder {

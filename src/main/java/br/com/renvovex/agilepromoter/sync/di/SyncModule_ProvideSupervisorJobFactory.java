@@ -2,13 +2,13 @@ package br.com.renvovex.agilepromoter.sync.di;
 
 import kotlinx.coroutines.t1_2;
 
-import rl.c_2;
-import rl.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; create() always returns one shared instance.
  */
-public final class SyncModule_ProvideSupervisorJobFactory implements c_2 {
+public final class SyncModule_ProvideSupervisorJobFactory implements Factory {
   /**
    * Nothing is cached: every get() calls SyncModule again.
    */
@@ -22,7 +22,7 @@ public final class SyncModule_ProvideSupervisorJobFactory implements c_2 {
   }
 
   public static t1_2 provideSupervisorJob() {
-    return (t1_2) f_2.d(SyncModule.INSTANCE.provideSupervisorJob());
+    return (t1_2) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideSupervisorJob());
   }
 
   private static final class InstanceHolder {

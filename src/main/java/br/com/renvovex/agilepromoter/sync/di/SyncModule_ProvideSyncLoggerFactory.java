@@ -2,13 +2,13 @@ package br.com.renvovex.agilepromoter.sync.di;
 
 import br.com.renvovex.agilepromoter.websocket.SyncLogger;
 
-import rl.c_2;
-import rl.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; create() hands out the single instance held below.
  */
-public final class SyncModule_ProvideSyncLoggerFactory implements c_2 {
+public final class SyncModule_ProvideSyncLoggerFactory implements Factory {
   /**
    * Each call goes back to SyncModule; the logger is not kept here.
    */
@@ -22,7 +22,7 @@ public final class SyncModule_ProvideSyncLoggerFactory implements c_2 {
   }
 
   public static SyncLogger provideSyncLogger() {
-    return (SyncLogger) f_2.d(SyncModule.INSTANCE.provideSyncLogger());
+    return (SyncLogger) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideSyncLogger());
   }
 
   private static final class InstanceHolder {

@@ -2,13 +2,13 @@ package br.com.renvovex.agilepromoter.sync.di;
 
 import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool;
 
-import rl.c_2;
-import rl.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless; create() always returns the single lazily built instance.
  */
-public final class SyncModule_ProvideSyncThreadPoolFactory implements c_2 {
+public final class SyncModule_ProvideSyncThreadPoolFactory implements Factory {
   @Override
   public SyncThreadPool get() {
     return provideSyncThreadPool();
@@ -22,7 +22,7 @@ public final class SyncModule_ProvideSyncThreadPoolFactory implements c_2 {
    * This class keeps no pool reference; each call asks SyncModule again.
    */
   public static SyncThreadPool provideSyncThreadPool() {
-    return (SyncThreadPool) f_2.d(SyncModule.INSTANCE.provideSyncThreadPool());
+    return (SyncThreadPool) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideSyncThreadPool());
   }
 
   private static final class InstanceHolder {

@@ -9,6 +9,8 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Inject
+import dagger.Lazy
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Fields are null until afterPropertiesSet injects them through the Hilt entry point.
@@ -19,7 +21,7 @@ class GpsSyncRepository: ko.a_2 {
     lateinit var gpsDao: DadoGpsDao
 
     @Inject
-    lateinit var configurationService: gl.a_2<ConfiguracaoService>
+    lateinit var configurationService: Lazy<ConfiguracaoService>
 
     /**
      * Looked up on first use, so only getGpsItems needs it resolved.
@@ -29,7 +31,7 @@ class GpsSyncRepository: ko.a_2 {
     }
 
     override fun afterPropertiesSet() {
-        il.b_2.a(AgilePromoterApp.application, GpsSyncEntryPoint::class.java)
+        EntryPointAccessors.fromApplication(AgilePromoterApp.application, GpsSyncEntryPoint::class.java)
             .inject(this)
     }
 

@@ -2,12 +2,12 @@ package br.com.renvovex.agilepromoter.sync.gps;
 
 import br.com.renvovex.agilepromoter.persistence.dao.DadoGpsDao;
 
-import gl.Lazy;
-import gl.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-import rl.DoubleCheck;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Sets fields on an existing GpsSyncRepository. The static inject methods assign the fields

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.sync.pointofsaledetails;
 
-import rl.Factory;
+import dagger.internal.Factory;
 
 public final class PointOfSaleDetailsRequestType_Factory implements Factory {
   @Override

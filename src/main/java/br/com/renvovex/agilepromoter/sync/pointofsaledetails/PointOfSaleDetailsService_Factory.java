@@ -3,9 +3,9 @@ package br.com.renvovex.agilepromoter.sync.pointofsaledetails;
 import br.com.renvovex.agilepromoter.services.pontodevenda.details.PointOfSaleRepository;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new PointOfSaleDetailsService per get(). It passes the repository first and the

@@ -4,17 +4,16 @@ import br.com.renvovex.agilepromoter.application.configuracoes.ProductSyncLogsCo
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new AuditProductSyncUseCase on every get(), reading the config provider each time.
  */
-public final class AuditProductSyncUseCase_Factory implements c_2 {
-    private final g_2 productSyncLogsConfigProvider;
+public final class AuditProductSyncUseCase_Factory implements Factory {
+    private final dagger.internal.Provider productSyncLogsConfigProvider;
 
-    public AuditProductSyncUseCase_Factory(g_2 provider) {
+    public AuditProductSyncUseCase_Factory(dagger.internal.Provider provider) {
         this.productSyncLogsConfigProvider = provider;
     }
 
@@ -26,17 +25,17 @@ public final class AuditProductSyncUseCase_Factory implements c_2 {
     }
 
     /**
-     * Overload for a plain javax.inject.Provider; h_2.a's result is what gets stored.
+     * Overload for a plain javax.inject.Provider; Providers.asDaggerProvider's result is what gets stored.
      */
     public static AuditProductSyncUseCase_Factory create(Provider provider) {
-        return new AuditProductSyncUseCase_Factory(h_2.a(provider));
+        return new AuditProductSyncUseCase_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static AuditProductSyncUseCase newInstance(ProductSyncLogsConfigProvider configProvider) {
         return new AuditProductSyncUseCase(configProvider);
     }
 
-    public static AuditProductSyncUseCase_Factory create(g_2 provider) {
+    public static AuditProductSyncUseCase_Factory create(dagger.internal.Provider provider) {
         return new AuditProductSyncUseCase_Factory(provider);
     }
 }

@@ -4,17 +4,16 @@ import br.com.renvovex.agilepromoter.persistence.dao.ProdutoDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() reads the DAO provider and returns a new ProductRepository.
  */
-public final class ProductRepository_Factory implements c_2 {
-    private final g_2 daoProvider;
+public final class ProductRepository_Factory implements Factory {
+    private final dagger.internal.Provider daoProvider;
 
-    public ProductRepository_Factory(g_2 provider) {
+    public ProductRepository_Factory(dagger.internal.Provider provider) {
         this.daoProvider = provider;
     }
 
@@ -25,14 +24,14 @@ public final class ProductRepository_Factory implements c_2 {
     }
 
     public static ProductRepository_Factory create(Provider provider) {
-        return new ProductRepository_Factory(h_2.a(provider));
+        return new ProductRepository_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static ProductRepository newInstance(ProdutoDao produtoDao) {
         return new ProductRepository(produtoDao);
     }
 
-    public static ProductRepository_Factory create(g_2 provider) {
+    public static ProductRepository_Factory create(dagger.internal.Provider provider) {
         return new ProductRepository_Factory(provider);
     }
 }

@@ -2,17 +2,16 @@ package br.com.renvovex.agilepromoter.sync.product;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new ProductRequestType from the ProductRepository provider's current result.
  */
-public final class ProductRequestType_Factory implements c_2 {
-    private final g_2 productRepositoryProvider;
+public final class ProductRequestType_Factory implements Factory {
+    private final dagger.internal.Provider productRepositoryProvider;
 
-    public ProductRequestType_Factory(g_2 provider) {
+    public ProductRequestType_Factory(dagger.internal.Provider provider) {
         this.productRepositoryProvider = provider;
     }
 
@@ -22,7 +21,7 @@ public final class ProductRequestType_Factory implements c_2 {
     }
 
     public static ProductRequestType_Factory create(Provider provider) {
-        return new ProductRequestType_Factory(h_2.a(provider));
+        return new ProductRequestType_Factory(Providers.asDaggerProvider(provider));
     }
 
     /**
@@ -32,7 +31,7 @@ public final class ProductRequestType_Factory implements c_2 {
         return new ProductRequestType(productRepository);
     }
 
-    public static ProductRequestType_Factory create(g_2 provider) {
+    public static ProductRequestType_Factory create(dagger.internal.Provider provider) {
         return new ProductRequestType_Factory(provider);
     }
 }

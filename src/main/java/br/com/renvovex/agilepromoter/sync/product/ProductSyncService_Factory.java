@@ -4,20 +4,19 @@ import br.com.renvovex.agilepromoter.services.produto.ProdutoService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class ProductSyncService_Factory implements c_2 {
-    private final g_2 auditProductSyncProvider;
-    private final g_2 repositoryProvider;
-    private final g_2 productServiceProvider;
+public final class ProductSyncService_Factory implements Factory {
+    private final dagger.internal.Provider auditProductSyncProvider;
+    private final dagger.internal.Provider repositoryProvider;
+    private final dagger.internal.Provider productServiceProvider;
 
     /**
      * The arguments are repository, product service, then audit use case, which differs from the
      * field order. get() casts on this mapping, so swapping arguments throws ClassCastException.
      */
-    public ProductSyncService_Factory(g_2 provider, g_2 provider2, g_2 provider3) {
+    public ProductSyncService_Factory(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         this.repositoryProvider = provider;
         this.productServiceProvider = provider2;
         this.auditProductSyncProvider = provider3;
@@ -30,18 +29,18 @@ public final class ProductSyncService_Factory implements c_2 {
     }
 
     /**
-     * Uses the same argument order as the constructor, and each Provider passes through h_2.a
+     * Uses the same argument order as the constructor, and each Provider passes through Providers.asDaggerProvider
      * first.
      */
     public static ProductSyncService_Factory create(Provider provider, Provider provider2, Provider provider3) {
-        return new ProductSyncService_Factory(h_2.a(provider), h_2.a(provider2), h_2.a(provider3));
+        return new ProductSyncService_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 
     public static ProductSyncService newInstance(ProductRepository productRepository, ProdutoService produtoService, AuditProductSyncUseCase auditProductSyncUseCase) {
         return new ProductSyncService(productRepository, produtoService, auditProductSyncUseCase);
     }
 
-    public static ProductSyncService_Factory create(g_2 provider, g_2 provider2, g_2 provider3) {
+    public static ProductSyncService_Factory create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         return new ProductSyncService_Factory(provider, provider2, provider3);
     }
 }

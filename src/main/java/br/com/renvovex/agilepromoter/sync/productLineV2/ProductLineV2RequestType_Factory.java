@@ -4,17 +4,16 @@ import br.com.renvovex.agilepromoter.sync.productline.ProductLineRepository;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * The V2 request type is built on the ProductLineRepository from the productline package.
  */
-public final class ProductLineV2RequestType_Factory implements c_2 {
-    private final g_2 productLineRepositoryProvider;
+public final class ProductLineV2RequestType_Factory implements Factory {
+    private final dagger.internal.Provider productLineRepositoryProvider;
 
-    public ProductLineV2RequestType_Factory(g_2 provider) {
+    public ProductLineV2RequestType_Factory(dagger.internal.Provider provider) {
         this.productLineRepositoryProvider = provider;
     }
 
@@ -26,14 +25,14 @@ public final class ProductLineV2RequestType_Factory implements c_2 {
     }
 
     public static ProductLineV2RequestType_Factory create(Provider provider) {
-        return new ProductLineV2RequestType_Factory(h_2.a(provider));
+        return new ProductLineV2RequestType_Factory(Providers.asDaggerProvider(provider));
     }
 
     public static ProductLineV2RequestType newInstance(ProductLineRepository productLineRepository) {
         return new ProductLineV2RequestType(productLineRepository);
     }
 
-    public static ProductLineV2RequestType_Factory create(g_2 provider) {
+    public static ProductLineV2RequestType_Factory create(dagger.internal.Provider provider) {
         return new ProductLineV2RequestType_Factory(provider);
     }
 }

@@ -5,19 +5,18 @@ import br.com.renvovex.agilepromoter.sync.productline.ProductLineRepository;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class ProductLineV2SyncService_Factory implements c_2 {
-    private final g_2 productLineServiceProvider;
-    private final g_2 repositoryProvider;
+public final class ProductLineV2SyncService_Factory implements Factory {
+    private final dagger.internal.Provider productLineServiceProvider;
+    private final dagger.internal.Provider repositoryProvider;
 
     /**
      * The first argument is the repository and the second the LinhaProdutoService, the reverse of
      * the field order. Swapping them makes get() throw ClassCastException.
      */
-    public ProductLineV2SyncService_Factory(g_2 provider, g_2 provider2) {
+    public ProductLineV2SyncService_Factory(dagger.internal.Provider provider, dagger.internal.Provider provider2) {
         this.repositoryProvider = provider;
         this.productLineServiceProvider = provider2;
     }
@@ -29,14 +28,14 @@ public final class ProductLineV2SyncService_Factory implements c_2 {
     }
 
     public static ProductLineV2SyncService_Factory create(Provider provider, Provider provider2) {
-        return new ProductLineV2SyncService_Factory(h_2.a(provider), h_2.a(provider2));
+        return new ProductLineV2SyncService_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
     public static ProductLineV2SyncService newInstance(ProductLineRepository productLineRepository, LinhaProdutoService linhaProdutoService) {
         return new ProductLineV2SyncService(productLineRepository, linhaProdutoService);
     }
 
-    public static ProductLineV2SyncService_Factory create(g_2 provider, g_2 provider2) {
+    public static ProductLineV2SyncService_Factory create(dagger.internal.Provider provider, dagger.internal.Provider provider2) {
         return new ProductLineV2SyncService_Factory(provider, provider2);
     }
 }

@@ -5,21 +5,20 @@ import br.com.renvovex.agilepromoter.services.productivityreport.ProductivityRep
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates a new ProductivityReportRepository on every get(). Nothing is cached here, so any
  * sharing must come from the providers or the caller.
  */
 public final class ProductivityReportRepository_Factory implements Factory {
-  private final Provider2 productivityReportDaoProvider;
+  private final dagger.internal.Provider productivityReportDaoProvider;
 
-  private final Provider2 colaboradorNivelInfDaoProvider;
+  private final dagger.internal.Provider colaboradorNivelInfDaoProvider;
 
-  public ProductivityReportRepository_Factory(Provider2 productivityReportDaoProvider,
-      Provider2 colaboradorNivelInfDaoProvider) {
+  public ProductivityReportRepository_Factory(dagger.internal.Provider productivityReportDaoProvider,
+      dagger.internal.Provider colaboradorNivelInfDaoProvider) {
     this.productivityReportDaoProvider = productivityReportDaoProvider;
     this.colaboradorNivelInfDaoProvider = colaboradorNivelInfDaoProvider;
   }
@@ -30,12 +29,12 @@ public final class ProductivityReportRepository_Factory implements Factory {
   }
 
   /**
-   * javax.inject providers are adapted to Provider2 here. The overload below takes Provider2
+   * javax.inject providers are adapted to dagger.internal.Provider here. The overload below takes dagger.internal.Provider
    * directly.
    */
   public static ProductivityReportRepository_Factory create(Provider productivityReportDaoProvider,
       Provider colaboradorNivelInfDaoProvider) {
-    return new ProductivityReportRepository_Factory(ProviderAdapter.adapt(productivityReportDaoProvider), ProviderAdapter.adapt(colaboradorNivelInfDaoProvider));
+    return new ProductivityReportRepository_Factory(Providers.asDaggerProvider(productivityReportDaoProvider), Providers.asDaggerProvider(colaboradorNivelInfDaoProvider));
   }
 
   /**
@@ -47,8 +46,8 @@ public final class ProductivityReportRepository_Factory implements Factory {
     return new ProductivityReportRepository(productivityReportDao, colaboradorNivelInferiorDao);
   }
 
-  public static ProductivityReportRepository_Factory create(Provider2 productivityReportDaoProvider,
-      Provider2 colaboradorNivelInfDaoProvider) {
+  public static ProductivityReportRepository_Factory create(dagger.internal.Provider productivityReportDaoProvider,
+      dagger.internal.Provider colaboradorNivelInfDaoProvider) {
     return new ProductivityReportRepository_Factory(productivityReportDaoProvider, colaboradorNivelInfDaoProvider);
   }
 }

@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.services.productivityreport.ProductivityRep
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new ProductivityReportRequestType on each get(), fetching the date repository from its
  * provider every time.
  */
 public final class ProductivityReportRequestType_Factory implements Factory {
-  private final Provider2 productivityReportDateRepositoryProvider;
+  private final dagger.internal.Provider productivityReportDateRepositoryProvider;
 
-  public ProductivityReportRequestType_Factory(Provider2 productivityReportDateRepositoryProvider) {
+  public ProductivityReportRequestType_Factory(dagger.internal.Provider productivityReportDateRepositoryProvider) {
     this.productivityReportDateRepositoryProvider = productivityReportDateRepositoryProvider;
   }
 
@@ -25,11 +24,11 @@ public final class ProductivityReportRequestType_Factory implements Factory {
   }
 
   /**
-   * This overload adapts a javax.inject provider. The Provider2 overload below stores its argument
+   * This overload adapts a javax.inject provider. The dagger.internal.Provider overload below stores its argument
    * as it is.
    */
   public static ProductivityReportRequestType_Factory create(Provider productivityReportDateRepositoryProvider) {
-    return new ProductivityReportRequestType_Factory(ProviderAdapter.adapt(productivityReportDateRepositoryProvider));
+    return new ProductivityReportRequestType_Factory(Providers.asDaggerProvider(productivityReportDateRepositoryProvider));
   }
 
   public static ProductivityReportRequestType newInstance(ProductivityReportDateRepository repository) {
@@ -37,7 +36,7 @@ public final class ProductivityReportRequestType_Factory implements Factory {
   }
 
   public static ProductivityReportRequestType_Factory create(
-      Provider2 productivityReportDateRepositoryProvider) {
+      dagger.internal.Provider productivityReportDateRepositoryProvider) {
     return new ProductivityReportRequestType_Factory(productivityReportDateRepositoryProvider);
   }
 }

@@ -2,18 +2,17 @@ package br.com.renvovex.agilepromoter.sync.productivityreport;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() asks for the repository anew and wraps it in a new ProductivityReportService.
  */
 public final class ProductivityReportService_Factory implements Factory {
-  private final Provider2 productivityReportRepositoryProvider;
+  private final dagger.internal.Provider productivityReportRepositoryProvider;
 
   public ProductivityReportService_Factory(
-      Provider2 productivityReportRepositoryProvider) {
+      dagger.internal.Provider productivityReportRepositoryProvider) {
     this.productivityReportRepositoryProvider = productivityReportRepositoryProvider;
   }
 
@@ -23,11 +22,11 @@ public final class ProductivityReportService_Factory implements Factory {
   }
 
   /**
-   * javax.inject providers are wrapped here, while Provider2 ones are stored directly by the
+   * javax.inject providers are wrapped here, while dagger.internal.Provider ones are stored directly by the
    * overload below.
    */
   public static ProductivityReportService_Factory create(Provider productivityReportRepositoryProvider) {
-    return new ProductivityReportService_Factory(ProviderAdapter.adapt(productivityReportRepositoryProvider));
+    return new ProductivityReportService_Factory(Providers.asDaggerProvider(productivityReportRepositoryProvider));
   }
 
   public static ProductivityReportService newInstance(ProductivityReportRepository repository) {
@@ -35,7 +34,7 @@ public final class ProductivityReportService_Factory implements Factory {
   }
 
   public static ProductivityReportService_Factory create(
-      Provider2 productivityReportRepositoryProvider) {
+      dagger.internal.Provider productivityReportRepositoryProvider) {
     return new ProductivityReportService_Factory(productivityReportRepositoryProvider);
   }
 }

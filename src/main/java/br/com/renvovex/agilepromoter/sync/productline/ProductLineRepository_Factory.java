@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.persistence.dao.LinhaProdutoDao;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new ProductLineRepository around whatever LinhaProdutoDao the provider
  * returns at that moment.
  */
 public final class ProductLineRepository_Factory implements Factory {
-  private final Provider2 daoProvider;
+  private final dagger.internal.Provider daoProvider;
 
-  public ProductLineRepository_Factory(Provider2 daoProvider) {
+  public ProductLineRepository_Factory(dagger.internal.Provider daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -25,17 +24,17 @@ public final class ProductLineRepository_Factory implements Factory {
   }
 
   /**
-   * A javax.inject provider is adapted here. The Provider2 overload keeps its argument unchanged.
+   * A javax.inject provider is adapted here. The dagger.internal.Provider overload keeps its argument unchanged.
    */
   public static ProductLineRepository_Factory create(Provider daoProvider) {
-    return new ProductLineRepository_Factory(ProviderAdapter.adapt(daoProvider));
+    return new ProductLineRepository_Factory(Providers.asDaggerProvider(daoProvider));
   }
 
   public static ProductLineRepository newInstance(LinhaProdutoDao dao) {
     return new ProductLineRepository(dao);
   }
 
-  public static ProductLineRepository_Factory create(Provider2 daoProvider) {
+  public static ProductLineRepository_Factory create(dagger.internal.Provider daoProvider) {
     return new ProductLineRepository_Factory(daoProvider);
   }
 }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.sync.productline;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 public final class ProductLineRequestType_Factory implements Factory {
   @Override

@@ -4,21 +4,20 @@ import br.com.renvovex.agilepromoter.services.linhaproduto.LinhaProdutoService;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new ProductLineSyncService on each get(). Arguments evaluate left to right, so the
  * repository is resolved before the LinhaProdutoService.
  */
 public final class ProductLineSyncService_Factory implements Factory {
-  private final Provider2 repositoryProvider;
+  private final dagger.internal.Provider repositoryProvider;
 
-  private final Provider2 productLineServiceProvider;
+  private final dagger.internal.Provider productLineServiceProvider;
 
-  public ProductLineSyncService_Factory(Provider2 repositoryProvider,
-      Provider2 productLineServiceProvider) {
+  public ProductLineSyncService_Factory(dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider productLineServiceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.productLineServiceProvider = productLineServiceProvider;
   }
@@ -29,10 +28,10 @@ public final class ProductLineSyncService_Factory implements Factory {
   }
 
   /**
-   * javax.inject providers are adapted here. The Provider2 overload below stores them as given.
+   * javax.inject providers are adapted here. The dagger.internal.Provider overload below stores them as given.
    */
   public static ProductLineSyncService_Factory create(Provider repositoryProvider, Provider productLineServiceProvider) {
-    return new ProductLineSyncService_Factory(ProviderAdapter.adapt(repositoryProvider), ProviderAdapter.adapt(productLineServiceProvider));
+    return new ProductLineSyncService_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(productLineServiceProvider));
   }
 
   /**
@@ -44,8 +43,8 @@ public final class ProductLineSyncService_Factory implements Factory {
     return new ProductLineSyncService(repository, service);
   }
 
-  public static ProductLineSyncService_Factory create(Provider2 repositoryProvider,
-      Provider2 productLineServiceProvider) {
+  public static ProductLineSyncService_Factory create(dagger.internal.Provider repositoryProvider,
+      dagger.internal.Provider productLineServiceProvider) {
     return new ProductLineSyncService_Factory(repositoryProvider, productLineServiceProvider);
   }
 }

@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColetaAgendadaDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ScheduledTaskRequestType from a ColetaAgendadaDao. The provider is read on each get(), so
  * nothing is cached here.
  */
-public final class ScheduledTaskRequestType_Factory implements c_2 {
-    private final g_2 scheduledTaskDaoProvider;
+public final class ScheduledTaskRequestType_Factory implements Factory {
+    private final dagger.internal.Provider scheduledTaskDaoProvider;
 
-    public ScheduledTaskRequestType_Factory(g_2 scheduledTaskDaoProvider) {
+    public ScheduledTaskRequestType_Factory(dagger.internal.Provider scheduledTaskDaoProvider) {
         this.scheduledTaskDaoProvider = scheduledTaskDaoProvider;
     }
 
@@ -25,17 +24,17 @@ public final class ScheduledTaskRequestType_Factory implements c_2 {
     }
 
     /**
-     * The Provider passes through h_2.a. The g_2 overload stores its argument as given.
+     * The Provider passes through Providers.asDaggerProvider. The dagger.internal.Provider overload stores its argument as given.
      */
     public static ScheduledTaskRequestType_Factory create(Provider scheduledTaskDaoProvider) {
-        return new ScheduledTaskRequestType_Factory(h_2.a(scheduledTaskDaoProvider));
+        return new ScheduledTaskRequestType_Factory(Providers.asDaggerProvider(scheduledTaskDaoProvider));
     }
 
     public static ScheduledTaskRequestType newInstance(ColetaAgendadaDao coletaAgendadaDao) {
         return new ScheduledTaskRequestType(coletaAgendadaDao);
     }
 
-    public static ScheduledTaskRequestType_Factory create(g_2 scheduledTaskDaoProvider) {
+    public static ScheduledTaskRequestType_Factory create(dagger.internal.Provider scheduledTaskDaoProvider) {
         return new ScheduledTaskRequestType_Factory(scheduledTaskDaoProvider);
     }
 }

@@ -9,22 +9,21 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds ScheduledTaskSyncService from five providers. Each is read again on every get(), so
  * nothing is cached here.
  */
-public final class ScheduledTaskSyncService_Factory implements c_2 {
-    private final g_2 serviceProvider;
-    private final g_2 launchGenerateSurveyProvider;
-    private final g_2 applicationScopeProvider;
-    private final g_2 dispatcherIOProvider;
-    private final g_2 scheduledTasksConfigProvider;
+public final class ScheduledTaskSyncService_Factory implements Factory {
+    private final dagger.internal.Provider serviceProvider;
+    private final dagger.internal.Provider launchGenerateSurveyProvider;
+    private final dagger.internal.Provider applicationScopeProvider;
+    private final dagger.internal.Provider dispatcherIOProvider;
+    private final dagger.internal.Provider scheduledTasksConfigProvider;
 
-    public ScheduledTaskSyncService_Factory(g_2 serviceProvider, g_2 launchGenerateSurveyProvider, g_2 applicationScopeProvider, g_2 dispatcherIOProvider, g_2 scheduledTasksConfigProvider) {
+    public ScheduledTaskSyncService_Factory(dagger.internal.Provider serviceProvider, dagger.internal.Provider launchGenerateSurveyProvider, dagger.internal.Provider applicationScopeProvider, dagger.internal.Provider dispatcherIOProvider, dagger.internal.Provider scheduledTasksConfigProvider) {
         this.serviceProvider = serviceProvider;
         this.launchGenerateSurveyProvider = launchGenerateSurveyProvider;
         this.applicationScopeProvider = applicationScopeProvider;
@@ -35,22 +34,22 @@ public final class ScheduledTaskSyncService_Factory implements c_2 {
     @Override
     public ScheduledTaskSyncService get() {
         // The order must be service, survey launcher, application scope, IO dispatcher, then
-        // config provider. All fields are g_2, so two swapped providers still compile but throw
+        // config provider. All fields are dagger.internal.Provider, so two swapped providers still compile but throw
         // ClassCastException here.
         return newInstance((ScheduledTaskService) serviceProvider.get(), (LaunchGenerateSurvey) launchGenerateSurveyProvider.get(), (CoroutineScope) applicationScopeProvider.get(), (CoroutineDispatcher) dispatcherIOProvider.get(), (ScheduledTasksConfigProvider) scheduledTasksConfigProvider.get());
     }
 
     /**
-     * Each Provider passes through h_2.a, in constructor order. The g_2 overload stores them as
+     * Each Provider passes through Providers.asDaggerProvider, in constructor order. The dagger.internal.Provider overload stores them as
      * given.
      */
     public static ScheduledTaskSyncService_Factory create(Provider serviceProvider, Provider launchGenerateSurveyProvider, Provider applicationScopeProvider, Provider dispatcherIOProvider, Provider scheduledTasksConfigProvider) {
         return new ScheduledTaskSyncService_Factory(
-                h_2.a(serviceProvider),
-                h_2.a(launchGenerateSurveyProvider),
-                h_2.a(applicationScopeProvider),
-                h_2.a(dispatcherIOProvider),
-                h_2.a(scheduledTasksConfigProvider)
+                Providers.asDaggerProvider(serviceProvider),
+                Providers.asDaggerProvider(launchGenerateSurveyProvider),
+                Providers.asDaggerProvider(applicationScopeProvider),
+                Providers.asDaggerProvider(dispatcherIOProvider),
+                Providers.asDaggerProvider(scheduledTasksConfigProvider)
         );
     }
 
@@ -70,7 +69,7 @@ public final class ScheduledTaskSyncService_Factory implements c_2 {
         );
     }
 
-    public static ScheduledTaskSyncService_Factory create(g_2 serviceProvider, g_2 launchGenerateSurveyProvider, g_2 applicationScopeProvider, g_2 dispatcherIOProvider, g_2 scheduledTasksConfigProvider) {
+    public static ScheduledTaskSyncService_Factory create(dagger.internal.Provider serviceProvider, dagger.internal.Provider launchGenerateSurveyProvider, dagger.internal.Provider applicationScopeProvider, dagger.internal.Provider dispatcherIOProvider, dagger.internal.Provider scheduledTasksConfigProvider) {
         return new ScheduledTaskSyncService_Factory(serviceProvider, launchGenerateSurveyProvider, applicationScopeProvider, dispatcherIOProvider, scheduledTasksConfigProvider);
     }
 }

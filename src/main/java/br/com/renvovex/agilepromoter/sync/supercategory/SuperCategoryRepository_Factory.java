@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.persistence.dao.SuperCategoriaDao;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a SuperCategoryRepository from the DAO provider. It keeps no instance, so every get()
  * call makes a new repository with whatever DAO the provider returns then.
  */
 public final class SuperCategoryRepository_Factory implements Factory<SuperCategoryRepository> {
-  private final Provider2<SuperCategoriaDao> daoProvider;
+  private final dagger.internal.Provider<SuperCategoriaDao> daoProvider;
 
-  public SuperCategoryRepository_Factory(Provider2<SuperCategoriaDao> daoProvider) {
+  public SuperCategoryRepository_Factory(dagger.internal.Provider<SuperCategoriaDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -25,11 +24,11 @@ public final class SuperCategoryRepository_Factory implements Factory<SuperCateg
   }
 
   /**
-   * Adapts a javax.inject Provider through ProviderAdapter; the Provider2 overload below passes
+   * Adapts a javax.inject Provider through Providers; the dagger.internal.Provider overload below passes
    * its argument through unchanged.
    */
   public static SuperCategoryRepository_Factory create(Provider<SuperCategoriaDao> daoProvider) {
-    return new SuperCategoryRepository_Factory(ProviderAdapter.adapt(daoProvider));
+    return new SuperCategoryRepository_Factory(Providers.asDaggerProvider(daoProvider));
   }
 
   /** Proxies {@link SuperCategoryRepository#SuperCategoryRepository}. */
@@ -37,7 +36,7 @@ public final class SuperCategoryRepository_Factory implements Factory<SuperCateg
     return new SuperCategoryRepository(dao);
   }
 
-  public static SuperCategoryRepository_Factory create(Provider2<SuperCategoriaDao> daoProvider) {
+  public static SuperCategoryRepository_Factory create(dagger.internal.Provider<SuperCategoriaDao> daoProvider) {
     return new SuperCategoryRepository_Factory(daoProvider);
   }
 }

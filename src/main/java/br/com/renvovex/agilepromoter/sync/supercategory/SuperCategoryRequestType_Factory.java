@@ -2,19 +2,18 @@ package br.com.renvovex.agilepromoter.sync.supercategory;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Makes a new SuperCategoryRequestType on every get(). The repository is fetched from its provider
  * at that moment, not when this factory is built.
  */
 public final class SuperCategoryRequestType_Factory implements Factory<SuperCategoryRequestType> {
-  private final Provider2<SuperCategoryRepository> superCategoryRepositoryProvider;
+  private final dagger.internal.Provider<SuperCategoryRepository> superCategoryRepositoryProvider;
 
   public SuperCategoryRequestType_Factory(
-      Provider2<SuperCategoryRepository> superCategoryRepositoryProvider) {
+      dagger.internal.Provider<SuperCategoryRepository> superCategoryRepositoryProvider) {
     this.superCategoryRepositoryProvider = superCategoryRepositoryProvider;
   }
 
@@ -25,7 +24,7 @@ public final class SuperCategoryRequestType_Factory implements Factory<SuperCate
 
   public static SuperCategoryRequestType_Factory create(
       Provider<SuperCategoryRepository> superCategoryRepositoryProvider) {
-    return new SuperCategoryRequestType_Factory(ProviderAdapter.adapt(superCategoryRepositoryProvider));
+    return new SuperCategoryRequestType_Factory(Providers.asDaggerProvider(superCategoryRepositoryProvider));
   }
 
   /** Proxies {@link SuperCategoryRequestType#SuperCategoryRequestType}. */
@@ -36,7 +35,7 @@ public final class SuperCategoryRequestType_Factory implements Factory<SuperCate
   }
 
   public static SuperCategoryRequestType_Factory create(
-      Provider2<SuperCategoryRepository> superCategoryRepositoryProvider) {
+      dagger.internal.Provider<SuperCategoryRepository> superCategoryRepositoryProvider) {
     return new SuperCategoryRequestType_Factory(superCategoryRepositoryProvider);
   }
 }

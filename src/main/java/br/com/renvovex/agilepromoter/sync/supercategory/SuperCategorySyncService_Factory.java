@@ -2,18 +2,17 @@ package br.com.renvovex.agilepromoter.sync.supercategory;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Every get() asks the repository provider again and wraps the result in a new
  * SuperCategorySyncService. Any reuse has to come from whatever wraps this factory.
  */
 public final class SuperCategorySyncService_Factory implements Factory<SuperCategorySyncService> {
-  private final Provider2<SuperCategoryRepository> repositoryProvider;
+  private final dagger.internal.Provider<SuperCategoryRepository> repositoryProvider;
 
-  public SuperCategorySyncService_Factory(Provider2<SuperCategoryRepository> repositoryProvider) {
+  public SuperCategorySyncService_Factory(dagger.internal.Provider<SuperCategoryRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,7 +23,7 @@ public final class SuperCategorySyncService_Factory implements Factory<SuperCate
 
   public static SuperCategorySyncService_Factory create(
       Provider<SuperCategoryRepository> repositoryProvider) {
-    return new SuperCategorySyncService_Factory(ProviderAdapter.adapt(repositoryProvider));
+    return new SuperCategorySyncService_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   /** Proxies {@link SuperCategorySyncService#SuperCategorySyncService}. */
@@ -33,10 +32,10 @@ public final class SuperCategorySyncService_Factory implements Factory<SuperCate
   }
 
   /**
-   * Takes a Provider2 as is, with no adapter.
+   * Takes a dagger.internal.Provider as is, with no adapter.
    */
   public static SuperCategorySyncService_Factory create(
-      Provider2<SuperCategoryRepository> repositoryProvider) {
+      dagger.internal.Provider<SuperCategoryRepository> repositoryProvider) {
     return new SuperCategorySyncService_Factory(repositoryProvider);
   }
 }

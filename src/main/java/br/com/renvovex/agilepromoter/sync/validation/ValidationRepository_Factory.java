@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.persistence.dao.ValidacaoInformacaoDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates a new ValidationRepository on every get(); the DAO is looked up from daoProvider at that
  * call, not at construction.
  */
-public final class ValidationRepository_Factory implements c_2 {
-  private final g_2 daoProvider;
+public final class ValidationRepository_Factory implements Factory {
+  private final dagger.internal.Provider daoProvider;
 
-  public ValidationRepository_Factory(g_2 daoProvider) {
+  public ValidationRepository_Factory(dagger.internal.Provider daoProvider) {
     this.daoProvider = daoProvider;
   }
 
@@ -26,10 +25,10 @@ public final class ValidationRepository_Factory implements c_2 {
   }
 
   public static ValidationRepository_Factory create(Provider<ValidacaoInformacaoDao> daoProvider) {
-    return new ValidationRepository_Factory(h_2.a(daoProvider));
+    return new ValidationRepository_Factory(Providers.asDaggerProvider(daoProvider));
   }
 
-  public static ValidationRepository_Factory create(g_2 daoProvider) {
+  public static ValidationRepository_Factory create(dagger.internal.Provider daoProvider) {
     return new ValidationRepository_Factory(daoProvider);
   }
 

@@ -2,19 +2,18 @@ package br.com.renvovex.agilepromoter.sync.validation;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new ValidationRequestType around whatever ValidationRepository the provider
  * returns at that moment.
  */
-public final class ValidationRequestType_Factory implements c_2 {
-  private final g_2 validationRepositoryProvider;
+public final class ValidationRequestType_Factory implements Factory {
+  private final dagger.internal.Provider validationRepositoryProvider;
 
   public ValidationRequestType_Factory(
-      g_2 validationRepositoryProvider) {
+      dagger.internal.Provider validationRepositoryProvider) {
     this.validationRepositoryProvider = validationRepositoryProvider;
   }
 
@@ -25,15 +24,15 @@ public final class ValidationRequestType_Factory implements c_2 {
 
   public static ValidationRequestType_Factory create(
       Provider<ValidationRepository> validationRepositoryProvider) {
-    return new ValidationRequestType_Factory(h_2.a(validationRepositoryProvider));
+    return new ValidationRequestType_Factory(Providers.asDaggerProvider(validationRepositoryProvider));
   }
 
   /**
-   * The parameter is an untyped g_2, so no compile-time check ensures it supplies a
+   * The parameter is an untyped dagger.internal.Provider, so no compile-time check ensures it supplies a
    * ValidationRepository; a mismatch fails in get().
    */
   public static ValidationRequestType_Factory create(
-      g_2 validationRepositoryProvider) {
+      dagger.internal.Provider validationRepositoryProvider) {
     return new ValidationRequestType_Factory(validationRepositoryProvider);
   }
 

@@ -2,18 +2,17 @@ package br.com.renvovex.agilepromoter.sync.validation;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() constructs a new ValidationSyncService of the validation package, not the same-named
  * class in the di package.
  */
-public final class ValidationSyncService_Factory implements c_2 {
-  private final g_2 repositoryProvider;
+public final class ValidationSyncService_Factory implements Factory {
+  private final dagger.internal.Provider repositoryProvider;
 
-  public ValidationSyncService_Factory(g_2 repositoryProvider) {
+  public ValidationSyncService_Factory(dagger.internal.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,11 +24,11 @@ public final class ValidationSyncService_Factory implements c_2 {
 
   public static ValidationSyncService_Factory create(
       Provider<ValidationRepository> repositoryProvider) {
-    return new ValidationSyncService_Factory(h_2.a(repositoryProvider));
+    return new ValidationSyncService_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static ValidationSyncService_Factory create(
-      g_2 repositoryProvider) {
+      dagger.internal.Provider repositoryProvider) {
     return new ValidationSyncService_Factory(repositoryProvider);
   }
 

@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.sync.validation.ValidationRepository;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a ValidationV2RequestType from the validation package's ValidationRepository, the same
  * repository type the V1 request type takes.
  */
-public final class ValidationV2RequestType_Factory implements c_2 {
-  private final g_2 validationRepositoryProvider;
+public final class ValidationV2RequestType_Factory implements Factory {
+  private final dagger.internal.Provider validationRepositoryProvider;
 
   public ValidationV2RequestType_Factory(
-      g_2 validationRepositoryProvider) {
+      dagger.internal.Provider validationRepositoryProvider) {
     this.validationRepositoryProvider = validationRepositoryProvider;
   }
 
@@ -29,11 +28,11 @@ public final class ValidationV2RequestType_Factory implements c_2 {
 
   public static ValidationV2RequestType_Factory create(
       Provider<ValidationRepository> validationRepositoryProvider) {
-    return new ValidationV2RequestType_Factory(h_2.a(validationRepositoryProvider));
+    return new ValidationV2RequestType_Factory(Providers.asDaggerProvider(validationRepositoryProvider));
   }
 
   public static ValidationV2RequestType_Factory create(
-      g_2 validationRepositoryProvider) {
+      dagger.internal.Provider validationRepositoryProvider) {
     return new ValidationV2RequestType_Factory(validationRepositoryProvider);
   }
 

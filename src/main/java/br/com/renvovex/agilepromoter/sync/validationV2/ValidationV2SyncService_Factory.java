@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.sync.validation.ValidationRepository;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() creates a new ValidationV2SyncService over the validation package's
  * ValidationRepository, the same type the V1 service uses.
  */
-public final class ValidationV2SyncService_Factory implements c_2 {
-  private final g_2 repositoryProvider;
+public final class ValidationV2SyncService_Factory implements Factory {
+  private final dagger.internal.Provider repositoryProvider;
 
-  public ValidationV2SyncService_Factory(g_2 repositoryProvider) {
+  public ValidationV2SyncService_Factory(dagger.internal.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,11 +26,11 @@ public final class ValidationV2SyncService_Factory implements c_2 {
 
   public static ValidationV2SyncService_Factory create(
       Provider<ValidationRepository> repositoryProvider) {
-    return new ValidationV2SyncService_Factory(h_2.a(repositoryProvider));
+    return new ValidationV2SyncService_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static ValidationV2SyncService_Factory create(
-      g_2 repositoryProvider) {
+      dagger.internal.Provider repositoryProvider) {
     return new ValidationV2SyncService_Factory(repositoryProvider);
   }
 

@@ -5,20 +5,19 @@ import br.com.renvovex.agilepromoter.url.repository.LoadAppUrlRepository;
 
 import javax.inject.Provider;
 
-import injection.InstanceFactory;
-import injection.ProvisionChecks;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UrlModule_Companion_ProvidesAppUrlProviderFactory implements InstanceFactory<NewSyncUrlProvider> {
-  private final Provider2<LoadAppUrlRepository> loadAppUrlRepositoryProvider;
+public final class UrlModule_Companion_ProvidesAppUrlProviderFactory implements Factory<NewSyncUrlProvider> {
+  private final dagger.internal.Provider<LoadAppUrlRepository> loadAppUrlRepositoryProvider;
 
   public UrlModule_Companion_ProvidesAppUrlProviderFactory(
-      Provider2<LoadAppUrlRepository> loadAppUrlRepositoryProvider) {
+      dagger.internal.Provider<LoadAppUrlRepository> loadAppUrlRepositoryProvider) {
     this.loadAppUrlRepositoryProvider = loadAppUrlRepositoryProvider;
   }
 
@@ -30,19 +29,19 @@ public final class UrlModule_Companion_ProvidesAppUrlProviderFactory implements 
   // Wraps a javax.inject Provider so both provider kinds build the same factory.
   public static UrlModule_Companion_ProvidesAppUrlProviderFactory create(
       Provider<LoadAppUrlRepository> loadAppUrlRepositoryProvider) {
-    return new UrlModule_Companion_ProvidesAppUrlProviderFactory(ProviderAdapter.adapt(loadAppUrlRepositoryProvider));
+    return new UrlModule_Companion_ProvidesAppUrlProviderFactory(Providers.asDaggerProvider(loadAppUrlRepositoryProvider));
   }
 
   public static UrlModule_Companion_ProvidesAppUrlProviderFactory create(
-      Provider2<LoadAppUrlRepository> loadAppUrlRepositoryProvider) {
+      dagger.internal.Provider<LoadAppUrlRepository> loadAppUrlRepositoryProvider) {
     return new UrlModule_Companion_ProvidesAppUrlProviderFactory(loadAppUrlRepositoryProvider);
   }
 
   // Static, so the value can be obtained without a factory instance.
   public static NewSyncUrlProvider providesAppUrlProvider(
       LoadAppUrlRepository loadAppUrlRepository) {
-    // The module result always passes through ProvisionChecks.checkProvided before it reaches
+    // The module result always passes through Preconditions.checkNotNullFromProvides before it reaches
     // callers.
-    return ProvisionChecks.checkProvided(UrlModule.Companion.providesAppUrlProvider(loadAppUrlRepository));
+    return Preconditions.checkNotNullFromProvides(UrlModule.Companion.providesAppUrlProvider(loadAppUrlRepository));
   }
 }

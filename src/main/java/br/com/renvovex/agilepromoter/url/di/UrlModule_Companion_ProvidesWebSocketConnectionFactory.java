@@ -2,14 +2,14 @@ package br.com.renvovex.agilepromoter.url.di;
 
 import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection;
 
-import injection.InstanceFactory;
-import injection.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class UrlModule_Companion_ProvidesWebSocketConnectionFactory implements InstanceFactory<WebSocketConnection> {
+public final class UrlModule_Companion_ProvidesWebSocketConnectionFactory implements Factory<WebSocketConnection> {
   @Override
   public WebSocketConnection get() {
     // Each get() asks the module again; no connection is cached here.
@@ -22,7 +22,7 @@ public final class UrlModule_Companion_ProvidesWebSocketConnectionFactory implem
   }
 
   public static WebSocketConnection providesWebSocketConnection() {
-    return ProvisionChecks.checkProvided(UrlModule.Companion.providesWebSocketConnection());
+    return Preconditions.checkNotNullFromProvides(UrlModule.Companion.providesWebSocketConnection());
   }
 
   // The holder class delays creating the singleton until create() first runs, and JVM class

@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.url.repository.LoadAppUrlRepository;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a RestUrlProvider around the repository from loadAppUrlRepositoryProvider. Each get()
  * creates a new instance, and nothing is cached here.
  */
-public final class RestUrlProvider_Factory implements c_2<RestUrlProvider> {
-  private final g_2<LoadAppUrlRepository> loadAppUrlRepositoryProvider;
+public final class RestUrlProvider_Factory implements Factory<RestUrlProvider> {
+  private final dagger.internal.Provider<LoadAppUrlRepository> loadAppUrlRepositoryProvider;
 
-  public RestUrlProvider_Factory(g_2<LoadAppUrlRepository> loadAppUrlRepositoryProvider) {
+  public RestUrlProvider_Factory(dagger.internal.Provider<LoadAppUrlRepository> loadAppUrlRepositoryProvider) {
     this.loadAppUrlRepositoryProvider = loadAppUrlRepositoryProvider;
   }
 
@@ -25,16 +24,16 @@ public final class RestUrlProvider_Factory implements c_2<RestUrlProvider> {
   }
 
   /**
-   * Overload for a javax.inject Provider. It is passed through h_2.a to get the g_2 form that the
+   * Overload for a javax.inject Provider. It is passed through Providers.asDaggerProvider to get the dagger.internal.Provider form that the
    * constructor stores.
    */
   public static RestUrlProvider_Factory create(
       Provider<LoadAppUrlRepository> loadAppUrlRepositoryProvider) {
-    return new RestUrlProvider_Factory(h_2.a(loadAppUrlRepositoryProvider));
+    return new RestUrlProvider_Factory(Providers.asDaggerProvider(loadAppUrlRepositoryProvider));
   }
 
   public static RestUrlProvider_Factory create(
-      g_2<LoadAppUrlRepository> loadAppUrlRepositoryProvider) {
+      dagger.internal.Provider<LoadAppUrlRepository> loadAppUrlRepositoryProvider) {
     return new RestUrlProvider_Factory(loadAppUrlRepositoryProvider);
   }
 

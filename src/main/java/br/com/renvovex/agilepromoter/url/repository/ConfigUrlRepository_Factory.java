@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.url.repository;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ConfigUrlRepository_Factory implements c_2<ConfigUrlRepository> {
+public final class ConfigUrlRepository_Factory implements Factory<ConfigUrlRepository> {
   @Override
   public ConfigUrlRepository get() {
     return newInstance();

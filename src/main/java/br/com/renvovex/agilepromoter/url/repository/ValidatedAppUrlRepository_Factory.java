@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.url.repository;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ValidatedAppUrlRepository_Factory implements c_2<ValidatedAppUrlRepository> {
+public final class ValidatedAppUrlRepository_Factory implements Factory<ValidatedAppUrlRepository> {
   @Override
   public ValidatedAppUrlRepository get() {
     return newInstance();

@@ -13,63 +13,62 @@ import br.com.renvovex.agilepromoter.services.gps.GpsService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.view.activity.analytics.MainEventTracker;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Sets MainActivity's dependencies by writing its fields directly. Those fields must stay
  * non-private and keep these exact names and types, or the static inject methods below stop
  * compiling.
  */
-public final class MainActivity_MembersInjector implements b_2<MainActivity> {
-  private final g_2<v6.b_2> deepLinkDispatcherProvider;
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final dagger.internal.Provider<v6.b_2> deepLinkDispatcherProvider;
 
-  private final g_2<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider;
+  private final dagger.internal.Provider<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider;
 
-  private final g_2<GpsService> gpsServiceProvider;
+  private final dagger.internal.Provider<GpsService> gpsServiceProvider;
 
-  private final g_2<ConfiguracaoService> configuracaoServiceProvider;
+  private final dagger.internal.Provider<ConfiguracaoService> configuracaoServiceProvider;
 
-  private final g_2<RoteiroService> roteiroServiceProvider;
+  private final dagger.internal.Provider<RoteiroService> roteiroServiceProvider;
 
-  private final g_2<ReactNativeStartConfigsProvider> reactNativeStartConfigsProvider;
+  private final dagger.internal.Provider<ReactNativeStartConfigsProvider> reactNativeStartConfigsProvider;
 
-  private final g_2<RootDeviceDetectionBlockingProvider> rootDeviceDetectionBlockingProvider;
+  private final dagger.internal.Provider<RootDeviceDetectionBlockingProvider> rootDeviceDetectionBlockingProvider;
 
-  private final g_2<RetrieveLogoutAuditAndSaveUseCase> retrieveLogoutAuditAndSaveUseCaseProvider;
+  private final dagger.internal.Provider<RetrieveLogoutAuditAndSaveUseCase> retrieveLogoutAuditAndSaveUseCaseProvider;
 
-  private final g_2<MainEventTracker> eventTrackerProvider;
+  private final dagger.internal.Provider<MainEventTracker> eventTrackerProvider;
 
-  private final g_2<ActualCheckInProvider> actualCheckInProvider;
+  private final dagger.internal.Provider<ActualCheckInProvider> actualCheckInProvider;
 
-  private final g_2<EnableFunctionOnIODispatcher> enableFunctionOnIODispatcherProvider;
+  private final dagger.internal.Provider<EnableFunctionOnIODispatcher> enableFunctionOnIODispatcherProvider;
 
-  private final g_2<CheckInPhotoFallbackHandler> checkInPhotoFallbackHandlerProvider;
+  private final dagger.internal.Provider<CheckInPhotoFallbackHandler> checkInPhotoFallbackHandlerProvider;
 
-  private final g_2<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider;
+  private final dagger.internal.Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider;
 
   /**
    * This only stores the thirteen providers. None of them is queried until injectMembers runs, so
    * construction creates no dependency objects.
    */
   public MainActivity_MembersInjector(
-      g_2<v6.b_2> deepLinkDispatcherProvider,
-      g_2<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider,
-      g_2<GpsService> gpsServiceProvider,
-      g_2<ConfiguracaoService> configuracaoServiceProvider,
-      g_2<RoteiroService> roteiroServiceProvider,
-      g_2<ReactNativeStartConfigsProvider> reactNativeStartConfigsProvider,
-      g_2<RootDeviceDetectionBlockingProvider> rootDeviceDetectionBlockingProvider,
-      g_2<RetrieveLogoutAuditAndSaveUseCase> retrieveLogoutAuditAndSaveUseCaseProvider,
-      g_2<MainEventTracker> eventTrackerProvider,
-      g_2<ActualCheckInProvider> actualCheckInProvider,
-      g_2<EnableFunctionOnIODispatcher> enableFunctionOnIODispatcherProvider,
-      g_2<CheckInPhotoFallbackHandler> checkInPhotoFallbackHandlerProvider,
-      g_2<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
+      dagger.internal.Provider<v6.b_2> deepLinkDispatcherProvider,
+      dagger.internal.Provider<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider,
+      dagger.internal.Provider<GpsService> gpsServiceProvider,
+      dagger.internal.Provider<ConfiguracaoService> configuracaoServiceProvider,
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider,
+      dagger.internal.Provider<ReactNativeStartConfigsProvider> reactNativeStartConfigsProvider,
+      dagger.internal.Provider<RootDeviceDetectionBlockingProvider> rootDeviceDetectionBlockingProvider,
+      dagger.internal.Provider<RetrieveLogoutAuditAndSaveUseCase> retrieveLogoutAuditAndSaveUseCaseProvider,
+      dagger.internal.Provider<MainEventTracker> eventTrackerProvider,
+      dagger.internal.Provider<ActualCheckInProvider> actualCheckInProvider,
+      dagger.internal.Provider<EnableFunctionOnIODispatcher> enableFunctionOnIODispatcherProvider,
+      dagger.internal.Provider<CheckInPhotoFallbackHandler> checkInPhotoFallbackHandlerProvider,
+      dagger.internal.Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
     this.deepLinkDispatcherProvider = deepLinkDispatcherProvider;
     this.compositeAnalyticsFactoryProvider = compositeAnalyticsFactoryProvider;
     this.gpsServiceProvider = gpsServiceProvider;
@@ -86,10 +85,10 @@ public final class MainActivity_MembersInjector implements b_2<MainActivity> {
   }
 
   /**
-   * Overload for javax.inject Providers. Each one is passed through h_2.a to get the g_2 form the
+   * Overload for javax.inject Providers. Each one is passed through Providers.asDaggerProvider to get the dagger.internal.Provider form the
    * constructor takes. The argument order must match the constructor exactly.
    */
-  public static b_2<MainActivity> create(
+  public static MembersInjector<MainActivity> create(
       Provider<v6.b_2> deepLinkDispatcherProvider,
       Provider<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider,
       Provider<GpsService> gpsServiceProvider,
@@ -103,26 +102,26 @@ public final class MainActivity_MembersInjector implements b_2<MainActivity> {
       Provider<EnableFunctionOnIODispatcher> enableFunctionOnIODispatcherProvider,
       Provider<CheckInPhotoFallbackHandler> checkInPhotoFallbackHandlerProvider,
       Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
-    return new MainActivity_MembersInjector(h_2.a(deepLinkDispatcherProvider), h_2.a(compositeAnalyticsFactoryProvider), h_2.a(gpsServiceProvider), h_2.a(configuracaoServiceProvider), h_2.a(roteiroServiceProvider), h_2.a(reactNativeStartConfigsProvider), h_2.a(rootDeviceDetectionBlockingProvider), h_2.a(retrieveLogoutAuditAndSaveUseCaseProvider), h_2.a(eventTrackerProvider), h_2.a(actualCheckInProvider), h_2.a(enableFunctionOnIODispatcherProvider), h_2.a(checkInPhotoFallbackHandlerProvider), h_2.a(checkInPhotoFallbackConfigProvider));
+    return new MainActivity_MembersInjector(Providers.asDaggerProvider(deepLinkDispatcherProvider), Providers.asDaggerProvider(compositeAnalyticsFactoryProvider), Providers.asDaggerProvider(gpsServiceProvider), Providers.asDaggerProvider(configuracaoServiceProvider), Providers.asDaggerProvider(roteiroServiceProvider), Providers.asDaggerProvider(reactNativeStartConfigsProvider), Providers.asDaggerProvider(rootDeviceDetectionBlockingProvider), Providers.asDaggerProvider(retrieveLogoutAuditAndSaveUseCaseProvider), Providers.asDaggerProvider(eventTrackerProvider), Providers.asDaggerProvider(actualCheckInProvider), Providers.asDaggerProvider(enableFunctionOnIODispatcherProvider), Providers.asDaggerProvider(checkInPhotoFallbackHandlerProvider), Providers.asDaggerProvider(checkInPhotoFallbackConfigProvider));
   }
 
   /**
-   * Overload for providers already in g_2 form, which are handed straight to the constructor.
+   * Overload for providers already in dagger.internal.Provider form, which are handed straight to the constructor.
    */
-  public static b_2<MainActivity> create(
-      g_2<v6.b_2> deepLinkDispatcherProvider,
-      g_2<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider,
-      g_2<GpsService> gpsServiceProvider,
-      g_2<ConfiguracaoService> configuracaoServiceProvider,
-      g_2<RoteiroService> roteiroServiceProvider,
-      g_2<ReactNativeStartConfigsProvider> reactNativeStartConfigsProvider,
-      g_2<RootDeviceDetectionBlockingProvider> rootDeviceDetectionBlockingProvider,
-      g_2<RetrieveLogoutAuditAndSaveUseCase> retrieveLogoutAuditAndSaveUseCaseProvider,
-      g_2<MainEventTracker> eventTrackerProvider,
-      g_2<ActualCheckInProvider> actualCheckInProvider,
-      g_2<EnableFunctionOnIODispatcher> enableFunctionOnIODispatcherProvider,
-      g_2<CheckInPhotoFallbackHandler> checkInPhotoFallbackHandlerProvider,
-      g_2<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
+  public static MembersInjector<MainActivity> create(
+      dagger.internal.Provider<v6.b_2> deepLinkDispatcherProvider,
+      dagger.internal.Provider<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider,
+      dagger.internal.Provider<GpsService> gpsServiceProvider,
+      dagger.internal.Provider<ConfiguracaoService> configuracaoServiceProvider,
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider,
+      dagger.internal.Provider<ReactNativeStartConfigsProvider> reactNativeStartConfigsProvider,
+      dagger.internal.Provider<RootDeviceDetectionBlockingProvider> rootDeviceDetectionBlockingProvider,
+      dagger.internal.Provider<RetrieveLogoutAuditAndSaveUseCase> retrieveLogoutAuditAndSaveUseCaseProvider,
+      dagger.internal.Provider<MainEventTracker> eventTrackerProvider,
+      dagger.internal.Provider<ActualCheckInProvider> actualCheckInProvider,
+      dagger.internal.Provider<EnableFunctionOnIODispatcher> enableFunctionOnIODispatcherProvider,
+      dagger.internal.Provider<CheckInPhotoFallbackHandler> checkInPhotoFallbackHandlerProvider,
+      dagger.internal.Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider) {
     return new MainActivity_MembersInjector(deepLinkDispatcherProvider, compositeAnalyticsFactoryProvider, gpsServiceProvider, configuracaoServiceProvider, roteiroServiceProvider, reactNativeStartConfigsProvider, rootDeviceDetectionBlockingProvider, retrieveLogoutAuditAndSaveUseCaseProvider, eventTrackerProvider, actualCheckInProvider, enableFunctionOnIODispatcherProvider, checkInPhotoFallbackHandlerProvider, checkInPhotoFallbackConfigProvider);
   }
 

@@ -47,7 +47,7 @@ import br.com.renvovex.navigationame.NavigationFragment;
 
 import callback.TakePictureResponseCallback;
 
-import provider.GpsServiceProvider;
+import dagger.Lazy;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -67,8 +67,8 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 
 	RoteiroService roteiroService;
 	ColetaService coletaService;
-	GpsServiceProvider alertaService;
-	GpsServiceProvider estoquePontoDeVendaUnidadeService;
+	Lazy alertaService;
+	Lazy estoquePontoDeVendaUnidadeService;
 	public TraxUseCase traxUseCase;
 	public CameraErrorMessageMapper cameraErrorMessageMapper;
 

@@ -7,7 +7,7 @@ import br.com.renvovex.agilepromoter.url.di.ValidatedAppUrlProvider
 import br.com.renvovex.agilepromoter.url.provider.NewSyncUrlProvider
 import br.com.renvovex.agilepromoter.url.provider.UrlState
 import br.com.renvovex.agilepromoter.websocket.di.WebSocketConnectionQualifier
-import entrypoint.EntryPointLocator
+import dagger.hilt.android.EntryPointAccessors
 import locator.ServiceLocator
 
 class NewSyncConnection(
@@ -24,7 +24,7 @@ class NewSyncConnection(
      */
     private fun initRequests() {
         (ServiceLocator.get("GpsRequester") as GpsRequester).initSubscriptions()
-        EntryPointLocator.get(AgilePromoterApp.agileApplication, NewSyncConnectionEntryPoint::class.java).getSyncRequesterList().forEach(SyncRequester<*, *>::initSubscriptions)
+        EntryPointAccessors.fromApplication(AgilePromoterApp.agileApplication, NewSyncConnectionEntryPoint::class.java).getSyncRequesterList().forEach(SyncRequester<*, *>::initSubscriptions)
     }
 
     private fun startConnection() {

@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.url.provider.NewSyncUrlProvider;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class NewSyncConnection_Factory implements c_2 {
-  private final g_2<WebSocketConnection> newWebSocketConnectionProvider;
-  private final g_2<NewSyncConfigProvider> newSyncConfigProvider;
-  private final g_2<NewSyncUrlProvider> appUrlProvider;
+public final class NewSyncConnection_Factory implements Factory {
+  private final dagger.internal.Provider<WebSocketConnection> newWebSocketConnectionProvider;
+  private final dagger.internal.Provider<NewSyncConfigProvider> newSyncConfigProvider;
+  private final dagger.internal.Provider<NewSyncUrlProvider> appUrlProvider;
 
-  public NewSyncConnection_Factory(g_2<WebSocketConnection> newWebSocketConnectionProvider,
-      g_2<NewSyncConfigProvider> newSyncConfigProvider,
-      g_2<NewSyncUrlProvider> appUrlProvider) {
+  public NewSyncConnection_Factory(dagger.internal.Provider<WebSocketConnection> newWebSocketConnectionProvider,
+      dagger.internal.Provider<NewSyncConfigProvider> newSyncConfigProvider,
+      dagger.internal.Provider<NewSyncUrlProvider> appUrlProvider) {
     this.newWebSocketConnectionProvider = newWebSocketConnectionProvider;
     this.newSyncConfigProvider = newSyncConfigProvider;
     this.appUrlProvider = appUrlProvider;
@@ -30,14 +29,14 @@ public final class NewSyncConnection_Factory implements c_2 {
       Provider<WebSocketConnection> newWebSocketConnectionProvider,
       Provider<NewSyncConfigProvider> newSyncConfigProvider,
       Provider<NewSyncUrlProvider> appUrlProvider) {
-    return new NewSyncConnection_Factory(h_2.a(newWebSocketConnectionProvider),
-        h_2.a(newSyncConfigProvider), h_2.a(appUrlProvider));
+    return new NewSyncConnection_Factory(Providers.asDaggerProvider(newWebSocketConnectionProvider),
+        Providers.asDaggerProvider(newSyncConfigProvider), Providers.asDaggerProvider(appUrlProvider));
   }
 
   public static NewSyncConnection_Factory create(
-      g_2<WebSocketConnection> newWebSocketConnectionProvider,
-      g_2<NewSyncConfigProvider> newSyncConfigProvider,
-      g_2<NewSyncUrlProvider> appUrlProvider) {
+      dagger.internal.Provider<WebSocketConnection> newWebSocketConnectionProvider,
+      dagger.internal.Provider<NewSyncConfigProvider> newSyncConfigProvider,
+      dagger.internal.Provider<NewSyncUrlProvider> appUrlProvider) {
     return new NewSyncConnection_Factory(newWebSocketConnectionProvider, newSyncConfigProvider, appUrlProvider);
   }
 

@@ -7,21 +7,20 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class CloseWebSocketUseCase_Factory implements c_2 {
-  private final g_2<MobileWebSocketAndroid> mobileMessageControllerProvider;
-  private final g_2<FailConnectionAsyncConfigProvider> failConnectionAsyncConfigProvider;
-  private final g_2<CoroutineScope> applicationScopeProvider;
-  private final g_2<CoroutineDispatcher> dispatcherProvider;
+public final class CloseWebSocketUseCase_Factory implements Factory {
+  private final dagger.internal.Provider<MobileWebSocketAndroid> mobileMessageControllerProvider;
+  private final dagger.internal.Provider<FailConnectionAsyncConfigProvider> failConnectionAsyncConfigProvider;
+  private final dagger.internal.Provider<CoroutineScope> applicationScopeProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public CloseWebSocketUseCase_Factory(
-      g_2<MobileWebSocketAndroid> mobileMessageControllerProvider,
-      g_2<FailConnectionAsyncConfigProvider> failConnectionAsyncConfigProvider,
-      g_2<CoroutineScope> applicationScopeProvider,
-      g_2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<MobileWebSocketAndroid> mobileMessageControllerProvider,
+      dagger.internal.Provider<FailConnectionAsyncConfigProvider> failConnectionAsyncConfigProvider,
+      dagger.internal.Provider<CoroutineScope> applicationScopeProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     this.failConnectionAsyncConfigProvider = failConnectionAsyncConfigProvider;
     this.applicationScopeProvider = applicationScopeProvider;
@@ -38,14 +37,14 @@ public final class CloseWebSocketUseCase_Factory implements c_2 {
       Provider<FailConnectionAsyncConfigProvider> failConnectionAsyncConfigProvider,
       Provider<CoroutineScope> applicationScopeProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new CloseWebSocketUseCase_Factory(h_2.a(mobileMessageControllerProvider), h_2.a(failConnectionAsyncConfigProvider), h_2.a(applicationScopeProvider), h_2.a(dispatcherProvider));
+    return new CloseWebSocketUseCase_Factory(Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(failConnectionAsyncConfigProvider), Providers.asDaggerProvider(applicationScopeProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static CloseWebSocketUseCase_Factory create(
-      g_2<MobileWebSocketAndroid> mobileMessageControllerProvider,
-      g_2<FailConnectionAsyncConfigProvider> failConnectionAsyncConfigProvider,
-      g_2<CoroutineScope> applicationScopeProvider,
-      g_2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<MobileWebSocketAndroid> mobileMessageControllerProvider,
+      dagger.internal.Provider<FailConnectionAsyncConfigProvider> failConnectionAsyncConfigProvider,
+      dagger.internal.Provider<CoroutineScope> applicationScopeProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CloseWebSocketUseCase_Factory(mobileMessageControllerProvider, failConnectionAsyncConfigProvider, applicationScopeProvider, dispatcherProvider);
   }
 

@@ -33,9 +33,9 @@ import de.tavendo.autobahn.WebSocketConnectionHandler;
 
 import reactive.ResultHolder;
 
-import provider.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -64,14 +64,14 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
         void inject(MobileWebSocketAndroid target);
     }
 
-    GpsServiceProvider<ConfiguracaoService> configuracaoService;
-    GpsServiceProvider<PontoEletronicoService> pontoEletronicoService;
-    GpsServiceProvider<NewSyncConnection> newSyncConnection;
-    GpsServiceProvider<LaunchWorkerToRenewAccessTokenUseCase> launchWorkerToRenewAccessTokenUseCase;
-    GpsServiceProvider<SsoRenewAccessTokenApiEnabledProvider> ssoRenewAccessTokenApiEnabledProvider;
-    GpsServiceProvider<Auditoria> auditoria;
-    GpsServiceProvider<LoadInstallationIdUseCase> loadInstallationIdUseCase;
-    @WebSocketUrlProviderQualifier GpsServiceProvider<WebSocketUrlProvider> appUrlProvider;
+    Lazy<ConfiguracaoService> configuracaoService;
+    Lazy<PontoEletronicoService> pontoEletronicoService;
+    Lazy<NewSyncConnection> newSyncConnection;
+    Lazy<LaunchWorkerToRenewAccessTokenUseCase> launchWorkerToRenewAccessTokenUseCase;
+    Lazy<SsoRenewAccessTokenApiEnabledProvider> ssoRenewAccessTokenApiEnabledProvider;
+    Lazy<Auditoria> auditoria;
+    Lazy<LoadInstallationIdUseCase> loadInstallationIdUseCase;
+    @WebSocketUrlProviderQualifier Lazy<WebSocketUrlProvider> appUrlProvider;
     public static final String CONNECTED = "Connected";
     private static final Relay subject =
             com.jakewharton.rxrelay2.b_2.create();
@@ -111,7 +111,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
     @Override
     public void afterPropertiesSet() throws Exception {
         WebSocketAndroidEntryPoint entryPoint =
-                EntryPointLocator.get(AgilePromoterApp.getApplication(), WebSocketAndroidEntryPoint.class);
+                EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), WebSocketAndroidEntryPoint.class);
         entryPoint.inject(this);
     }
 

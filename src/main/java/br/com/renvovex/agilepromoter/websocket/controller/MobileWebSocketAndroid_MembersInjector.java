@@ -2,16 +2,16 @@ package br.com.renvovex.agilepromoter.websocket.controller;
 
 import br.com.renvovex.agilepromoter.url.di.WebSocketUrlProviderQualifier;
 
-import gl.Lazy;
-import gl.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-import rl.DoubleCheck;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Fills the eight injectable fields of a MobileWebSocketAndroid. Each field receives a Lazy built
- * by DoubleCheck.b from its provider. No provider's get() is called in this class.
+ * by DoubleCheck.lazy from its provider. No provider's get() is called in this class.
  */
 public final class MobileWebSocketAndroid_MembersInjector implements MembersInjector<MobileWebSocketAndroid> {
   private final Provider launchWorkerToRenewAccessTokenUseCaseProvider;
@@ -43,7 +43,7 @@ public final class MobileWebSocketAndroid_MembersInjector implements MembersInje
   }
 
   /**
-   * Overload taking javax.inject.Provider arguments. Each one goes through Providers.a and then to
+   * Overload taking javax.inject.Provider arguments. Each one goes through Providers.asDaggerProvider and then to
    * the constructor, in the same order as the other create.
    */
   public static MembersInjector<MobileWebSocketAndroid> create(
@@ -57,7 +57,7 @@ public final class MobileWebSocketAndroid_MembersInjector implements MembersInje
       javax.inject.Provider ssoRenewAccessTokenApiEnabledProvider
       ) {
     return new MobileWebSocketAndroid_MembersInjector(
-        Providers.a(launchWorkerToRenewAccessTokenUseCaseProvider), Providers.a(loadInstallationIdUseCaseProvider), Providers.a(newSyncConnectionProvider), Providers.a(appUrlProvider), Providers.a(auditoriaProvider), Providers.a(pontoEletronicoServiceProvider), Providers.a(configuracaoServiceProvider), Providers.a(ssoRenewAccessTokenApiEnabledProvider));
+        Providers.asDaggerProvider(launchWorkerToRenewAccessTokenUseCaseProvider), Providers.asDaggerProvider(loadInstallationIdUseCaseProvider), Providers.asDaggerProvider(newSyncConnectionProvider), Providers.asDaggerProvider(appUrlProvider), Providers.asDaggerProvider(auditoriaProvider), Providers.asDaggerProvider(pontoEletronicoServiceProvider), Providers.asDaggerProvider(configuracaoServiceProvider), Providers.asDaggerProvider(ssoRenewAccessTokenApiEnabledProvider));
   }
 
   /**
@@ -125,19 +125,19 @@ public final class MobileWebSocketAndroid_MembersInjector implements MembersInje
   }
 
   /**
-   * Calling this again on the same instance overwrites all eight fields with new DoubleCheck.b
+   * Calling this again on the same instance overwrites all eight fields with new DoubleCheck.lazy
    * results.
    */
   @Override
   public void injectMembers(MobileWebSocketAndroid instance) {
-    injectLaunchWorkerToRenewAccessTokenUseCase(instance, DoubleCheck.b(launchWorkerToRenewAccessTokenUseCaseProvider));
-    injectLoadInstallationIdUseCase(instance, DoubleCheck.b(loadInstallationIdUseCaseProvider));
-    injectNewSyncConnection(instance, DoubleCheck.b(newSyncConnectionProvider));
-    injectAppUrlProvider(instance, DoubleCheck.b(appUrlProvider));
-    injectAuditoria(instance, DoubleCheck.b(auditoriaProvider));
-    injectPontoEletronicoService(instance, DoubleCheck.b(pontoEletronicoServiceProvider));
-    injectConfiguracaoService(instance, DoubleCheck.b(configuracaoServiceProvider));
-    injectSsoRenewAccessTokenApiEnabledProvider(instance, DoubleCheck.b(ssoRenewAccessTokenApiEnabledProvider));
+    injectLaunchWorkerToRenewAccessTokenUseCase(instance, DoubleCheck.lazy(launchWorkerToRenewAccessTokenUseCaseProvider));
+    injectLoadInstallationIdUseCase(instance, DoubleCheck.lazy(loadInstallationIdUseCaseProvider));
+    injectNewSyncConnection(instance, DoubleCheck.lazy(newSyncConnectionProvider));
+    injectAppUrlProvider(instance, DoubleCheck.lazy(appUrlProvider));
+    injectAuditoria(instance, DoubleCheck.lazy(auditoriaProvider));
+    injectPontoEletronicoService(instance, DoubleCheck.lazy(pontoEletronicoServiceProvider));
+    injectConfiguracaoService(instance, DoubleCheck.lazy(configuracaoServiceProvider));
+    injectSsoRenewAccessTokenApiEnabledProvider(instance, DoubleCheck.lazy(ssoRenewAccessTokenApiEnabledProvider));
     
   }
 }

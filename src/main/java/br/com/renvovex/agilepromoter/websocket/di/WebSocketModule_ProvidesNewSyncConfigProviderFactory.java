@@ -2,12 +2,12 @@ package br.com.renvovex.agilepromoter.websocket.di;
 
 import br.com.renvovex.agilepromoter.websocket.connection.NewSyncConfigProvider;
 
-import rl.Factory;
-import rl.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no instance of its own. Every get() calls the module's providesNewSyncConfigProvider again
- * and passes the result through Preconditions.d.
+ * and passes the result through Preconditions.checkNotNullFromProvides.
  */
 public final class WebSocketModule_ProvidesNewSyncConfigProviderFactory implements Factory<NewSyncConfigProvider> {
   private final WebSocketModule module;
@@ -22,10 +22,10 @@ public final class WebSocketModule_ProvidesNewSyncConfigProviderFactory implemen
 
   /**
    * Static entry point that needs no factory instance. It uses the same module call and
-   * Preconditions.d as get().
+   * Preconditions.checkNotNullFromProvides as get().
    */
   public static NewSyncConfigProvider providesNewSyncConfigProvider(WebSocketModule module) {
-    return Preconditions.d(module.providesNewSyncConfigProvider());
+    return Preconditions.checkNotNullFromProvides(module.providesNewSyncConfigProvider());
   }
 
   @Override public NewSyncConfigProvider get() {

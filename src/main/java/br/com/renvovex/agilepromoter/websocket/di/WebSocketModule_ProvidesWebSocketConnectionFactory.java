@@ -2,12 +2,12 @@ package br.com.renvovex.agilepromoter.websocket.di;
 
 import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection;
 
-import rl.Factory;
-import rl.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Keeps no result between calls. Each get() asks the module again through
- * providesWebSocketConnection and Preconditions.d.
+ * providesWebSocketConnection and Preconditions.checkNotNullFromProvides.
  */
 public final class WebSocketModule_ProvidesWebSocketConnectionFactory implements Factory<WebSocketConnection> {
   private final WebSocketModule module;
@@ -21,7 +21,7 @@ public final class WebSocketModule_ProvidesWebSocketConnectionFactory implements
   }
 
   public static WebSocketConnection providesWebSocketConnection(WebSocketModule module) {
-    return Preconditions.d(module.providesWebSocketConnection());
+    return Preconditions.checkNotNullFromProvides(module.providesWebSocketConnection());
   }
 
   @Override public WebSocketConnection get() {

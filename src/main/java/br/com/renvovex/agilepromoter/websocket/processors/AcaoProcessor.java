@@ -32,7 +32,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import dagger.Lazy;
 import dateutils.DateUtils2;
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 import locator.ServiceLocator;
 import timber.log.Timber;
 
@@ -61,7 +61,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
 
     @Override
     public void afterPropertiesSet() {
-        ((AcaoProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), AcaoProcessorEntryPoint.class)).inject(this);
+        ((AcaoProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), AcaoProcessorEntryPoint.class)).inject(this);
     }
 
 	@Override

@@ -8,7 +8,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import beans.InitializingBean;
 import dagger.Lazy;
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 import timber.log.Timber;
 
 import javax.inject.Inject;
@@ -19,7 +19,7 @@ public class AtualizaInformacaoHumorProcessor implements MessageProcessor, Initi
 
     @Override
     public void afterPropertiesSet() {
-        ((AtualizaInformacaoHumorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), AtualizaInformacaoHumorEntryPoint.class)).inject(this);
+        ((AtualizaInformacaoHumorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), AtualizaInformacaoHumorEntryPoint.class)).inject(this);
     }
 
     @Override

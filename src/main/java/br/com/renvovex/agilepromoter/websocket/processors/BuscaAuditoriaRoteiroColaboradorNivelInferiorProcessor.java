@@ -11,9 +11,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.BuscaAuditoriaRoteiroCol
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import bean.InitializingBean;
 
@@ -23,14 +23,14 @@ import bean.InitializingBean;
  */
 public class BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor implements MessageProcessor, InitializingBean {
 
-  GpsServiceProvider auditoriaRoteiroColaboradorNivelInferiorService;
+  Lazy auditoriaRoteiroColaboradorNivelInferiorService;
 
   /**
    * The service field is only assigned through the entry point's inject, so this must run before
    * processMessage.
    */
   @Override public void afterPropertiesSet() {
-    ((BuscaAuditoriaRoteiroColaboradorNivelInferiorEntryPoint) EntryPointLocator.locate(AgilePromoterApp.getApplication(),
+    ((BuscaAuditoriaRoteiroColaboradorNivelInferiorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
         BuscaAuditoriaRoteiroColaboradorNivelInferiorEntryPoint.class)).inject(this);
   }
 

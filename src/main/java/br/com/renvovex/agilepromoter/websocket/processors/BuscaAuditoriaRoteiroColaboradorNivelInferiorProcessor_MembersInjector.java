@@ -1,13 +1,12 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import inject.GpsServiceProvider;
-import inject.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Gives the processor its service through a DoubleCheck.lazy wrapper. The static inject method
@@ -16,10 +15,10 @@ import providers.ProviderAdapter;
 public final class BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor_MembersInjector
     implements MembersInjector<BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor> {
 
-  private final Provider2 auditoriaRoteiroColaboradorNivelInferiorService;
+  private final dagger.internal.Provider auditoriaRoteiroColaboradorNivelInferiorService;
 
   public BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor_MembersInjector(
-      Provider2 auditoriaRoteiroColaboradorNivelInferiorService) {
+      dagger.internal.Provider auditoriaRoteiroColaboradorNivelInferiorService) {
     this.auditoriaRoteiroColaboradorNivelInferiorService =
         auditoriaRoteiroColaboradorNivelInferiorService;
   }
@@ -32,24 +31,24 @@ public final class BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor_Member
   }
 
   public static MembersInjector<BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor> create(
-      Provider2 auditoriaRoteiroColaboradorNivelInferiorService) {
+      dagger.internal.Provider auditoriaRoteiroColaboradorNivelInferiorService) {
     return new BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor_MembersInjector(
         auditoriaRoteiroColaboradorNivelInferiorService);
   }
 
   /**
-   * Overload for a javax.inject.Provider. It is adapted to Provider2 so both factories share one
+   * Overload for a javax.inject.Provider. It is adapted to dagger.internal.Provider so both factories share one
    * constructor.
    */
   public static MembersInjector<BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor> create(
       Provider auditoriaRoteiroColaboradorNivelInferiorService) {
     return new BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor_MembersInjector(
-        ProviderAdapter.adapt(auditoriaRoteiroColaboradorNivelInferiorService));
+        Providers.asDaggerProvider(auditoriaRoteiroColaboradorNivelInferiorService));
   }
 
   public static void injectAuditoriaRoteiroColaboradorNivelInferiorService(
       BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor instance,
-      GpsServiceProvider auditoriaRoteiroColaboradorNivelInferiorService) {
+      Lazy auditoriaRoteiroColaboradorNivelInferiorService) {
     instance.auditoriaRoteiroColaboradorNivelInferiorService =
         auditoriaRoteiroColaboradorNivelInferiorService;
   }

@@ -11,9 +11,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.BuscaCidadesMobileMessag
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import bean.InitializingBean;
 
@@ -21,10 +21,10 @@ import bean.InitializingBean;
  * Upserts the cities of a BuscaCidadesMobileMessage and reports which query they answer.
  */
 public class BuscaCidadesMobileProcessor implements MessageProcessor, InitializingBean {
-  GpsServiceProvider cidadeService;
+  Lazy cidadeService;
 
   @Override public void afterPropertiesSet() {
-    ((BuscaCidadesEntryPoint) EntryPointLocator.locate(AgilePromoterApp.getApplication(), BuscaCidadesEntryPoint.class))
+    ((BuscaCidadesEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), BuscaCidadesEntryPoint.class))
         .inject(this);
   }
 

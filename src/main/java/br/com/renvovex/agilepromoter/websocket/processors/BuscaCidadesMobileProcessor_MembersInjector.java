@@ -1,13 +1,12 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import inject.GpsServiceProvider;
-import inject.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Gives the processor a DoubleCheck.lazy wrapper around the city service provider.
@@ -16,10 +15,10 @@ import providers.ProviderAdapter;
  */
 public final class BuscaCidadesMobileProcessor_MembersInjector
     implements MembersInjector<BuscaCidadesMobileProcessor> {
-  private final Provider2 cidadeServiceProvider;
+  private final dagger.internal.Provider cidadeServiceProvider;
 
   public BuscaCidadesMobileProcessor_MembersInjector(
-      Provider2 cidadeServiceProvider) {
+      dagger.internal.Provider cidadeServiceProvider) {
     this.cidadeServiceProvider = cidadeServiceProvider;
   }
 
@@ -29,21 +28,21 @@ public final class BuscaCidadesMobileProcessor_MembersInjector
   }
 
   public static MembersInjector<BuscaCidadesMobileProcessor> create(
-      Provider2 cidadeServiceProvider) {
+      dagger.internal.Provider cidadeServiceProvider) {
     return new BuscaCidadesMobileProcessor_MembersInjector(cidadeServiceProvider);
   }
 
   /**
-   * Adapts a javax.inject.Provider to Provider2 before delegating to the same constructor.
+   * Adapts a javax.inject.Provider to dagger.internal.Provider before delegating to the same constructor.
    */
   public static MembersInjector<BuscaCidadesMobileProcessor> create(
       Provider cidadeServiceProvider) {
     return new BuscaCidadesMobileProcessor_MembersInjector(
-        ProviderAdapter.adapt(cidadeServiceProvider));
+        Providers.asDaggerProvider(cidadeServiceProvider));
   }
 
   public static void injectCidadeService(
-      BuscaCidadesMobileProcessor instance, GpsServiceProvider cidadeService) {
+      BuscaCidadesMobileProcessor instance, Lazy cidadeService) {
     instance.cidadeService = cidadeService;
   }
 }

@@ -9,9 +9,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.ChatMobileMessage;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Date;
 import java.util.List;
@@ -26,11 +26,11 @@ import timber.log.Timber;
  */
 public class ChatProcessor implements MessageProcessor, InitializingBean {
 
-  GpsServiceProvider chatService;
-  GpsServiceProvider mensagemService;
+  Lazy chatService;
+  Lazy mensagemService;
 
   @Override public void afterPropertiesSet() {
-    ((ChatProcessor.ChatEntryPoint) EntryPointLocator.locate(AgilePromoterApp.getApplication(), ChatProcessor.ChatEntryPoint.class))
+    ((ChatProcessor.ChatEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ChatProcessor.ChatEntryPoint.class))
         .inject(this);
   }
 

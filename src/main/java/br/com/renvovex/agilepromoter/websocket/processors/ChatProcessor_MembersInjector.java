@@ -1,26 +1,25 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import inject.GpsServiceProvider;
-import inject.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Gives the processor DoubleCheck.lazy wrappers for the message and chat services. The static
  * inject methods write package-private fields, so this class must share the processor's package.
  */
 public final class ChatProcessor_MembersInjector implements MembersInjector<ChatProcessor> {
-  private final Provider2 mensagemServiceProvider;
+  private final dagger.internal.Provider mensagemServiceProvider;
 
-  private final Provider2 chatServiceProvider;
+  private final dagger.internal.Provider chatServiceProvider;
 
   public ChatProcessor_MembersInjector(
-      Provider2 mensagemServiceProvider,
-      Provider2 chatServiceProvider) {
+      dagger.internal.Provider mensagemServiceProvider,
+      dagger.internal.Provider chatServiceProvider) {
     this.mensagemServiceProvider = mensagemServiceProvider;
     this.chatServiceProvider = chatServiceProvider;
   }
@@ -33,28 +32,28 @@ public final class ChatProcessor_MembersInjector implements MembersInjector<Chat
   }
 
   public static MembersInjector<ChatProcessor> create(
-      Provider2 mensagemServiceProvider,
-      Provider2 chatServiceProvider) {
+      dagger.internal.Provider mensagemServiceProvider,
+      dagger.internal.Provider chatServiceProvider) {
     return new ChatProcessor_MembersInjector(mensagemServiceProvider, chatServiceProvider);
   }
 
   /**
-   * Adapts both javax.inject.Provider arguments to Provider2, in the same order the constructor
+   * Adapts both javax.inject.Provider arguments to dagger.internal.Provider, in the same order the constructor
    * expects.
    */
   public static MembersInjector<ChatProcessor> create(
       Provider mensagemServiceProvider,
       Provider chatServiceProvider) {
-    return new ChatProcessor_MembersInjector(ProviderAdapter.adapt(mensagemServiceProvider),
-        ProviderAdapter.adapt(chatServiceProvider));
+    return new ChatProcessor_MembersInjector(Providers.asDaggerProvider(mensagemServiceProvider),
+        Providers.asDaggerProvider(chatServiceProvider));
   }
 
   public static void injectMensagemService(
-      ChatProcessor instance, GpsServiceProvider mensagemService) {
+      ChatProcessor instance, Lazy mensagemService) {
     instance.mensagemService = mensagemService;
   }
 
-  public static void injectChatService(ChatProcessor instance, GpsServiceProvider chatService) {
+  public static void injectChatService(ChatProcessor instance, Lazy chatService) {
     instance.chatService = chatService;
   }
 }

@@ -11,9 +11,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.FotoColaboradorMobileMes
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import bean.InitializingBean;
 
@@ -25,10 +25,10 @@ import timber.log.Timber;
  */
 public class FotoColaboradorProcessor implements MessageProcessor, InitializingBean {
 
-  GpsServiceProvider chatService;
+  Lazy chatService;
 
   @Override public void afterPropertiesSet() {
-    ((FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint) EntryPointLocator.locate(AgilePromoterApp.getApplication(),
+    ((FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
         FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint.class)).inject(this);
   }
 

@@ -1,13 +1,12 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import inject.GpsServiceProvider;
-import inject.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Gives the processor a DoubleCheck.lazy wrapper around the chat service provider.
@@ -16,9 +15,9 @@ import providers.ProviderAdapter;
  */
 public final class FotoColaboradorProcessor_MembersInjector
     implements MembersInjector<FotoColaboradorProcessor> {
-  private final Provider2 chatServiceProvider;
+  private final dagger.internal.Provider chatServiceProvider;
 
-  public FotoColaboradorProcessor_MembersInjector(Provider2 chatServiceProvider) {
+  public FotoColaboradorProcessor_MembersInjector(dagger.internal.Provider chatServiceProvider) {
     this.chatServiceProvider = chatServiceProvider;
   }
 
@@ -28,21 +27,21 @@ public final class FotoColaboradorProcessor_MembersInjector
   }
 
   public static MembersInjector<FotoColaboradorProcessor> create(
-      Provider2 chatServiceProvider) {
+      dagger.internal.Provider chatServiceProvider) {
     return new FotoColaboradorProcessor_MembersInjector(chatServiceProvider);
   }
 
   /**
-   * Adapts a javax.inject.Provider to Provider2 before delegating to the constructor.
+   * Adapts a javax.inject.Provider to dagger.internal.Provider before delegating to the constructor.
    */
   public static MembersInjector<FotoColaboradorProcessor> create(
       Provider chatServiceProvider) {
     return new FotoColaboradorProcessor_MembersInjector(
-        ProviderAdapter.adapt(chatServiceProvider));
+        Providers.asDaggerProvider(chatServiceProvider));
   }
 
   public static void injectChatService(
-      FotoColaboradorProcessor instance, GpsServiceProvider chatService) {
+      FotoColaboradorProcessor instance, Lazy chatService) {
     instance.chatService = chatService;
   }
 }

@@ -6,9 +6,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.FotoColaboradoresMobileM
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import bean.InitializingBean;
 
@@ -17,10 +17,10 @@ import bean.InitializingBean;
  */
 public class FotoColaboradoresProcessor implements MessageProcessor, InitializingBean {
   
-  GpsServiceProvider chatService;
+  Lazy chatService;
 
   @Override public void afterPropertiesSet() {
-    ((FotoColaboradoresProcessor.FotoColaboradoresProcessorEntryPoint) EntryPointLocator.locate(AgilePromoterApp.getApplication(),
+    ((FotoColaboradoresProcessor.FotoColaboradoresProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
         FotoColaboradoresProcessor.FotoColaboradoresProcessorEntryPoint.class)).inject(this);
   }
 

@@ -1,13 +1,12 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import inject.GpsServiceProvider;
-import inject.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Gives the processor a DoubleCheck.lazy wrapper around the chat service provider.
@@ -16,9 +15,9 @@ import providers.ProviderAdapter;
  */
 public final class FotoColaboradoresProcessor_MembersInjector
     implements MembersInjector<FotoColaboradoresProcessor> {
-  private final Provider2 chatServiceProvider;
+  private final dagger.internal.Provider chatServiceProvider;
 
-  public FotoColaboradoresProcessor_MembersInjector(Provider2 chatServiceProvider) {
+  public FotoColaboradoresProcessor_MembersInjector(dagger.internal.Provider chatServiceProvider) {
     this.chatServiceProvider = chatServiceProvider;
   }
 
@@ -28,21 +27,21 @@ public final class FotoColaboradoresProcessor_MembersInjector
   }
 
   public static MembersInjector<FotoColaboradoresProcessor> create(
-      Provider2 chatServiceProvider) {
+      dagger.internal.Provider chatServiceProvider) {
     return new FotoColaboradoresProcessor_MembersInjector(chatServiceProvider);
   }
 
   /**
-   * Adapts a javax.inject.Provider to Provider2 before delegating to the constructor.
+   * Adapts a javax.inject.Provider to dagger.internal.Provider before delegating to the constructor.
    */
   public static MembersInjector<FotoColaboradoresProcessor> create(
       Provider chatServiceProvider) {
     return new FotoColaboradoresProcessor_MembersInjector(
-        ProviderAdapter.adapt(chatServiceProvider));
+        Providers.asDaggerProvider(chatServiceProvider));
   }
 
   public static void injectChatService(
-      FotoColaboradoresProcessor instance, GpsServiceProvider chatService) {
+      FotoColaboradoresProcessor instance, Lazy chatService) {
     instance.chatService = chatService;
   }
 }

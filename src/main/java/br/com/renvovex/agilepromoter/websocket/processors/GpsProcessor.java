@@ -6,9 +6,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.GpsMobileMessage;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ import timber.log.Timber;
  */
 public class GpsProcessor implements MessageProcessor, InitializingBean {
 
-  GpsServiceProvider gpsService;
+  Lazy gpsService;
 
   @Override public void afterPropertiesSet() {
-    ((GpsProcessor.GpsEntryPoint) EntryPointLocator.locate(AgilePromoterApp.getApplication(),
+    ((GpsProcessor.GpsEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
         GpsProcessor.GpsEntryPoint.class)).inject(this);
   }
 

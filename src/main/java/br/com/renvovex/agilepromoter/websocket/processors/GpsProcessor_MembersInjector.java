@@ -1,22 +1,21 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import inject.GpsServiceProvider;
-import inject.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Gives the processor a DoubleCheck.lazy wrapper around the GPS service provider. injectGpsService
  * writes the package-private field, so this class must share the processor's package.
  */
 public final class GpsProcessor_MembersInjector implements MembersInjector<GpsProcessor> {
-  private final Provider2 gpsServiceProvider;
+  private final dagger.internal.Provider gpsServiceProvider;
 
-  public GpsProcessor_MembersInjector(Provider2 gpsServiceProvider) {
+  public GpsProcessor_MembersInjector(dagger.internal.Provider gpsServiceProvider) {
     this.gpsServiceProvider = gpsServiceProvider;
   }
 
@@ -25,18 +24,18 @@ public final class GpsProcessor_MembersInjector implements MembersInjector<GpsPr
     injectGpsService(instance, DoubleCheck.lazy(gpsServiceProvider));
   }
 
-  public static MembersInjector<GpsProcessor> create(Provider2 gpsServiceProvider) {
+  public static MembersInjector<GpsProcessor> create(dagger.internal.Provider gpsServiceProvider) {
     return new GpsProcessor_MembersInjector(gpsServiceProvider);
   }
 
   /**
-   * Adapts a javax.inject.Provider to Provider2.
+   * Adapts a javax.inject.Provider to dagger.internal.Provider.
    */
   public static MembersInjector<GpsProcessor> create(Provider gpsServiceProvider) {
-    return new GpsProcessor_MembersInjector(ProviderAdapter.adapt(gpsServiceProvider));
+    return new GpsProcessor_MembersInjector(Providers.asDaggerProvider(gpsServiceProvider));
   }
 
-  public static void injectGpsService(GpsProcessor instance, GpsServiceProvider gpsService) {
+  public static void injectGpsService(GpsProcessor instance, Lazy gpsService) {
     instance.gpsService = gpsService;
   }
 }

@@ -16,9 +16,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeJustificativas
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.GpsServiceProvider;
+import dagger.Lazy;
 
 import session.UserSession;
 
@@ -32,13 +32,13 @@ import beans.InitializingBean;
  */
 public class JustificativasProcessor implements MessageProcessor, InitializingBean {
 
-    GpsServiceProvider<ColaboradorNivelInferiorService> colaboradorNivelInferiorService;
+    Lazy<ColaboradorNivelInferiorService> colaboradorNivelInferiorService;
 
-    GpsServiceProvider<EventoTimelineService> eventoTimelineService;
+    Lazy<EventoTimelineService> eventoTimelineService;
 
-    GpsServiceProvider<JustificaNaoVisitadoService> justificaNaoVisitadoService;
+    Lazy<JustificaNaoVisitadoService> justificaNaoVisitadoService;
 
-    GpsServiceProvider<RoteiroService> roteiroService;
+    Lazy<RoteiroService> roteiroService;
 
     /**
      * The service fields stay null until this injection runs, so processMessage depends on it
@@ -46,7 +46,7 @@ public class JustificativasProcessor implements MessageProcessor, InitializingBe
      */
     @Override
     public void afterPropertiesSet() throws Exception {
-        JustificativasProcessorEntryPoint entryPoint = EntryPointLocator.get(AgilePromoterApp.getApplication(), JustificativasProcessorEntryPoint.class);
+        JustificativasProcessorEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), JustificativasProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 

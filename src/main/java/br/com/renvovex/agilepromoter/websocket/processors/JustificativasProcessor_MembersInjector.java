@@ -5,37 +5,36 @@ import br.com.renvovex.agilepromoter.services.eventotimeline.EventoTimelineServi
 import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitadoService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
-import injection.GpsServiceProvider;
-import injection.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
-import providers.DoubleCheck;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the four package-private provider fields of JustificativasProcessor. The field names used
  * in the static setters must match that class.
  */
 public final class JustificativasProcessor_MembersInjector implements MembersInjector<JustificativasProcessor> {
-  private final Provider2<RoteiroService> roteiroServiceProvider;
+  private final dagger.internal.Provider<RoteiroService> roteiroServiceProvider;
 
-  private final Provider2<EventoTimelineService> eventoTimelineServiceProvider;
+  private final dagger.internal.Provider<EventoTimelineService> eventoTimelineServiceProvider;
 
-  private final Provider2<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider;
+  private final dagger.internal.Provider<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider;
 
-  private final Provider2<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider;
+  private final dagger.internal.Provider<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider;
 
   /**
    * The providers are kept unresolved here. They are wrapped and assigned only when injectMembers
    * runs.
    */
   public JustificativasProcessor_MembersInjector(
-      Provider2<RoteiroService> roteiroServiceProvider,
-      Provider2<EventoTimelineService> eventoTimelineServiceProvider,
-      Provider2<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
-      Provider2<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider) {
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider,
+      dagger.internal.Provider<EventoTimelineService> eventoTimelineServiceProvider,
+      dagger.internal.Provider<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
+      dagger.internal.Provider<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider) {
     this.roteiroServiceProvider = roteiroServiceProvider;
     this.eventoTimelineServiceProvider = eventoTimelineServiceProvider;
     this.colaboradorNivelInferiorServiceProvider = colaboradorNivelInferiorServiceProvider;
@@ -48,15 +47,15 @@ public final class JustificativasProcessor_MembersInjector implements MembersInj
    * compile.
    */
   public static MembersInjector<JustificativasProcessor> create(
-      Provider2<RoteiroService> roteiroServiceProvider,
-      Provider2<EventoTimelineService> eventoTimelineServiceProvider,
-      Provider2<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
-      Provider2<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider) {
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider,
+      dagger.internal.Provider<EventoTimelineService> eventoTimelineServiceProvider,
+      dagger.internal.Provider<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
+      dagger.internal.Provider<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider) {
     return new JustificativasProcessor_MembersInjector(roteiroServiceProvider, eventoTimelineServiceProvider, colaboradorNivelInferiorServiceProvider, justificaNaoVisitadoServiceProvider);
   }
 
   /**
-   * This overload takes javax.inject.Provider and adapts each one through ProviderAdapter.from, so
+   * This overload takes javax.inject.Provider and adapts each one through Providers.asDaggerProvider, so
    * both factories build the same injector.
    */
   public static MembersInjector<JustificativasProcessor> create(
@@ -64,10 +63,10 @@ public final class JustificativasProcessor_MembersInjector implements MembersInj
       Provider<EventoTimelineService> eventoTimelineServiceProvider,
       Provider<ColaboradorNivelInferiorService> colaboradorNivelInferiorServiceProvider,
       Provider<JustificaNaoVisitadoService> justificaNaoVisitadoServiceProvider) {
-    return new JustificativasProcessor_MembersInjector(ProviderAdapter.from(roteiroServiceProvider),
-        ProviderAdapter.from(eventoTimelineServiceProvider),
-        ProviderAdapter.from(colaboradorNivelInferiorServiceProvider),
-        ProviderAdapter.from(justificaNaoVisitadoServiceProvider));
+    return new JustificativasProcessor_MembersInjector(Providers.asDaggerProvider(roteiroServiceProvider),
+        Providers.asDaggerProvider(eventoTimelineServiceProvider),
+        Providers.asDaggerProvider(colaboradorNivelInferiorServiceProvider),
+        Providers.asDaggerProvider(justificaNaoVisitadoServiceProvider));
   }
 
   /**
@@ -86,22 +85,22 @@ public final class JustificativasProcessor_MembersInjector implements MembersInj
    * The static setters let a caller assign one field directly, without the stored providers.
    */
   public static void injectRoteiroService(JustificativasProcessor instance,
-      GpsServiceProvider<RoteiroService> roteiroService) {
+      Lazy<RoteiroService> roteiroService) {
     instance.roteiroService = roteiroService;
   }
 
   public static void injectEventoTimelineService(JustificativasProcessor instance,
-      GpsServiceProvider<EventoTimelineService> eventoTimelineService) {
+      Lazy<EventoTimelineService> eventoTimelineService) {
     instance.eventoTimelineService = eventoTimelineService;
   }
 
   public static void injectColaboradorNivelInferiorService(JustificativasProcessor instance,
-      GpsServiceProvider<ColaboradorNivelInferiorService> colaboradorNivelInferiorService) {
+      Lazy<ColaboradorNivelInferiorService> colaboradorNivelInferiorService) {
     instance.colaboradorNivelInferiorService = colaboradorNivelInferiorService;
   }
 
   public static void injectJustificaNaoVisitadoService(JustificativasProcessor instance,
-      GpsServiceProvider<JustificaNaoVisitadoService> justificaNaoVisitadoService) {
+      Lazy<JustificaNaoVisitadoService> justificaNaoVisitadoService) {
     instance.justificaNaoVisitadoService = justificaNaoVisitadoService;
   }
 }

@@ -10,9 +10,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeJustificativas
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.GpsServiceProvider;
+import dagger.Lazy;
 
 import broadcast.LocalBroadcaster;
 
@@ -28,11 +28,11 @@ import beans.InitializingBean;
  */
 public class JustificativasVisitaProcessor implements MessageProcessor, InitializingBean {
 
-    GpsServiceProvider<JustificativaVisitaService> justificativaVisitaService;
+    Lazy<JustificativaVisitaService> justificativaVisitaService;
 
     @Override
     public void afterPropertiesSet() throws Exception {
-        JustificativasProcessorEntryPoint entryPoint = EntryPointLocator.get(AgilePromoterApp.getApplication(), JustificativasProcessorEntryPoint.class);
+        JustificativasProcessorEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), JustificativasProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 

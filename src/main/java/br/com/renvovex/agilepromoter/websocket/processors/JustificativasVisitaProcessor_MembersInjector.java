@@ -2,38 +2,37 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import br.com.renvovex.agilepromoter.services.visita.JustificativaVisitaService;
 
-import injection.GpsServiceProvider;
-import injection.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
-import providers.DoubleCheck;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the single provider field of JustificativasVisitaProcessor.
  */
 public final class JustificativasVisitaProcessor_MembersInjector implements MembersInjector<JustificativasVisitaProcessor> {
-  private final Provider2<JustificativaVisitaService> justificativaVisitaServiceProvider;
+  private final dagger.internal.Provider<JustificativaVisitaService> justificativaVisitaServiceProvider;
 
   public JustificativasVisitaProcessor_MembersInjector(
-      Provider2<JustificativaVisitaService> justificativaVisitaServiceProvider) {
+      dagger.internal.Provider<JustificativaVisitaService> justificativaVisitaServiceProvider) {
     this.justificativaVisitaServiceProvider = justificativaVisitaServiceProvider;
   }
 
   public static MembersInjector<JustificativasVisitaProcessor> create(
-      Provider2<JustificativaVisitaService> justificativaVisitaServiceProvider) {
+      dagger.internal.Provider<JustificativaVisitaService> justificativaVisitaServiceProvider) {
     return new JustificativasVisitaProcessor_MembersInjector(justificativaVisitaServiceProvider);
   }
 
   /**
-   * This overload takes javax.inject.Provider and adapts it to Provider2, so both factories
+   * This overload takes javax.inject.Provider and adapts it to dagger.internal.Provider, so both factories
    * produce the same injector.
    */
   public static MembersInjector<JustificativasVisitaProcessor> create(
       Provider<JustificativaVisitaService> justificativaVisitaServiceProvider) {
-    return new JustificativasVisitaProcessor_MembersInjector(ProviderAdapter.from(justificativaVisitaServiceProvider));
+    return new JustificativasVisitaProcessor_MembersInjector(Providers.asDaggerProvider(justificativaVisitaServiceProvider));
   }
 
   @Override
@@ -43,7 +42,7 @@ public final class JustificativasVisitaProcessor_MembersInjector implements Memb
   }
 
   public static void injectJustificativaVisitaService(JustificativasVisitaProcessor instance,
-      GpsServiceProvider<JustificativaVisitaService> justificativaVisitaService) {
+      Lazy<JustificativaVisitaService> justificativaVisitaService) {
     instance.justificativaVisitaService = justificativaVisitaService;
   }
 }

@@ -100,6 +100,8 @@ import timber.log.Timber;
 import u6.DateUtils2;
 
 import java.util.Date;
+import dagger.Lazy;
+import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * This processes login replies from the websocket. On success it stores the user, resets sync
@@ -124,7 +126,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
     public void afterPropertiesSet() {
         // The entry point is looked up from the application object, so the application must
         // already exist.
-        final LoginProcessorEntryPoint entryPoint = (LoginProcessorEntryPoint) il.b_2.a(AgilePromoterApp.getApplication(), LoginProcessorEntryPoint.class);
+        final LoginProcessorEntryPoint entryPoint = (LoginProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), LoginProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 
@@ -133,145 +135,145 @@ public class LoginProcessor implements MessageProcessor, Initializable {
      * field name, decides which service is called.
      */
     @Inject
-    gl.a_2 alertaService;
+    Lazy alertaService;
 
     @Inject
-    gl.a_2 configuracaoService;
+    Lazy configuracaoService;
 
     @Inject
-    gl.a_2 coletaAgendadaService;
+    Lazy coletaAgendadaService;
 
     @Inject
-    gl.a_2 mobileMessageController;
+    Lazy mobileMessageController;
 
     @Inject
-    gl.a_2 coletaService;
+    Lazy coletaService;
 
     @Inject
-    gl.a_2 tipoColetaService;
+    Lazy tipoColetaService;
 
     @Inject
-    gl.a_2 suporteService;
+    Lazy suporteService;
 
     @Inject
-    gl.a_2 roteiroService;
+    Lazy roteiroService;
 
     @Inject
-    gl.a_2 marcaService;
+    Lazy marcaService;
 
     @Inject
-    gl.a_2 mensagemService;
+    Lazy mensagemService;
 
     @Inject
-    gl.a_2 categoriaService;
+    Lazy categoriaService;
 
     @Inject
-    gl.a_2 produtoService;
+    Lazy produtoService;
 
     @Inject
-    gl.a_2 linhaProdutoService;
+    Lazy linhaProdutoService;
 
     @Inject
-    gl.a_2 logService;
+    Lazy logService;
 
     @Inject
-    gl.a_2 chatService;
+    Lazy chatService;
 
     @Inject
-    gl.a_2 jornadaTrabalhoService;
+    Lazy jornadaTrabalhoService;
 
     @Inject
-    gl.a_2 justificaNaoVisitadoService;
+    Lazy justificaNaoVisitadoService;
 
     @Inject
-    gl.a_2 pontoEletronicoService;
+    Lazy pontoEletronicoService;
 
     @Inject
-    gl.a_2 campoColetaService;
+    Lazy campoColetaService;
 
     @Inject
-    gl.a_2 estoquePontoDeVendaUnidadeService;
+    Lazy estoquePontoDeVendaUnidadeService;
 
     @Inject
-    gl.a_2 gpsService;
+    Lazy gpsService;
 
     @Inject
-    gl.a_2 produtoCampoCustomizavelService;
+    Lazy produtoCampoCustomizavelService;
 
     @Inject
-    gl.a_2 estadoService;
+    Lazy estadoService;
 
     @Inject
-    gl.a_2 posFeaturesTogglesProvider;
+    Lazy posFeaturesTogglesProvider;
 
     @Inject
-    gl.a_2 eventoCelularService;
+    Lazy eventoCelularService;
 
     @Inject
-    gl.a_2 justificativaVisitaService;
+    Lazy justificativaVisitaService;
 
     @Inject
-    gl.a_2 pontoDeVendaNovoService;
+    Lazy pontoDeVendaNovoService;
 
     @Inject
-    gl.a_2 colaboradorNivelInferiorService;
+    Lazy colaboradorNivelInferiorService;
 
     @Inject
-    gl.a_2 informacaoHumorService;
+    Lazy informacaoHumorService;
 
     @Inject
-    gl.a_2 sendLogUseCase;
+    Lazy sendLogUseCase;
 
     @Inject
-    gl.a_2 metaService;
+    Lazy metaService;
 
     @Inject
-    gl.a_2 planogramaService;
+    Lazy planogramaService;
 
     @Inject
-    gl.a_2 afastamentoService;
+    Lazy afastamentoService;
 
     @Inject
-    gl.a_2 itemFaqService;
+    Lazy itemFaqService;
 
     @Inject
-    gl.a_2 perfilService;
+    Lazy perfilService;
 
     @Inject
-    gl.a_2 coletaColaboradorService;
+    Lazy coletaColaboradorService;
 
     @Inject
-    gl.a_2 faqService;
+    Lazy faqService;
 
     @Inject
-    gl.a_2 syncSuperCategoryUseCase;
+    Lazy syncSuperCategoryUseCase;
 
     @Inject
-    gl.a_2 startSynchronizationEmitter;
+    Lazy startSynchronizationEmitter;
 
     @Inject
-    gl.a_2 startShareFieldSyncUseCase;
+    Lazy startShareFieldSyncUseCase;
 
     @Inject
-    gl.a_2 syncPendingItems;
+    Lazy syncPendingItems;
 
     @Inject
-    gl.a_2 telaMobileService;
+    Lazy telaMobileService;
 
     @Inject
-    gl.a_2 launchWorkerToRenewAccessTokenUseCase;
+    Lazy launchWorkerToRenewAccessTokenUseCase;
 
     @Inject
-    gl.a_2 auditoriaRoteiroColaboradorNivelInferiorService;
+    Lazy auditoriaRoteiroColaboradorNivelInferiorService;
 
     @Inject
-    gl.a_2 saveLogoutAuditUseCase;
+    Lazy saveLogoutAuditUseCase;
 
     @Inject
-    gl.a_2 newSuperCategorySyncConfigProvider;
+    Lazy newSuperCategorySyncConfigProvider;
 
     @Inject
-    gl.a_2 newSyncSuperCategoryUseCase;
+    Lazy newSyncSuperCategoryUseCase;
 
     /**
      * The message is cast without a check. Any other message type throws ClassCastException to the

@@ -9,9 +9,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.MensagemChatMobileMessag
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.GpsServiceProvider;
+import dagger.Lazy;
 
 import broadcast.LocalBroadcaster;
 
@@ -25,11 +25,11 @@ import beans.InitializingBean;
  */
 public class MensagemChatProcessor implements MessageProcessor, InitializingBean {
 
-    GpsServiceProvider<MensagemService> mensagemService;
+    Lazy<MensagemService> mensagemService;
 
     @Override
     public void afterPropertiesSet() {
-        MensagemChatEntryPoint mensagemChatEntryPoint = EntryPointLocator.get(AgilePromoterApp.getApplication(), MensagemChatEntryPoint.class);
+        MensagemChatEntryPoint mensagemChatEntryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), MensagemChatEntryPoint.class);
         mensagemChatEntryPoint.inject(this);
     }
 

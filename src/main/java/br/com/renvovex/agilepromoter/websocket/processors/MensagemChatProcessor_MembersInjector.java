@@ -2,37 +2,36 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import br.com.renvovex.agilepromoter.services.mensagem.MensagemService;
 
-import injection.GpsServiceProvider;
-import injection.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
-import providers.DoubleCheck;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the single provider field of MensagemChatProcessor.
  */
 public final class MensagemChatProcessor_MembersInjector implements MembersInjector<MensagemChatProcessor> {
-  private final Provider2<MensagemService> mensagemServiceProvider;
+  private final dagger.internal.Provider<MensagemService> mensagemServiceProvider;
 
   public MensagemChatProcessor_MembersInjector(
-      Provider2<MensagemService> mensagemServiceProvider) {
+      dagger.internal.Provider<MensagemService> mensagemServiceProvider) {
     this.mensagemServiceProvider = mensagemServiceProvider;
   }
 
   public static MembersInjector<MensagemChatProcessor> create(
-      Provider2<MensagemService> mensagemServiceProvider) {
+      dagger.internal.Provider<MensagemService> mensagemServiceProvider) {
     return new MensagemChatProcessor_MembersInjector(mensagemServiceProvider);
   }
 
   /**
-   * This overload takes javax.inject.Provider and adapts it through ProviderAdapter.from.
+   * This overload takes javax.inject.Provider and adapts it through Providers.asDaggerProvider.
    */
   public static MembersInjector<MensagemChatProcessor> create(
       Provider<MensagemService> mensagemServiceProvider) {
-    return new MensagemChatProcessor_MembersInjector(ProviderAdapter.from(mensagemServiceProvider));
+    return new MensagemChatProcessor_MembersInjector(Providers.asDaggerProvider(mensagemServiceProvider));
   }
 
   @Override
@@ -44,7 +43,7 @@ public final class MensagemChatProcessor_MembersInjector implements MembersInjec
    * Static, so a caller can set the field directly without this injector.
    */
   public static void injectMensagemService(MensagemChatProcessor instance,
-      GpsServiceProvider<MensagemService> mensagemService) {
+      Lazy<MensagemService> mensagemService) {
     instance.mensagemService = mensagemService;
   }
 }

@@ -7,9 +7,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.EncerrarAuditoriaEstoque
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.GpsServiceProvider;
+import dagger.Lazy;
 
 import timber.log.Timber;
 
@@ -20,13 +20,13 @@ import beans.InitializingBean;
  */
 public class RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor implements MessageProcessor, InitializingBean {
 
-    GpsServiceProvider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeService;
+    Lazy<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeService;
 
     @Override
     public void afterPropertiesSet() {
         // Must run before processMessage, because the service field stays null until it is
         // injected.
-        RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaEntryPoint removerAuditoriaEstoquePontoDeVendaUnidadeConcluidaEntryPoint = EntryPointLocator.get(AgilePromoterApp.getApplication(), RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaEntryPoint.class);
+        RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaEntryPoint removerAuditoriaEstoquePontoDeVendaUnidadeConcluidaEntryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaEntryPoint.class);
         removerAuditoriaEstoquePontoDeVendaUnidadeConcluidaEntryPoint.inject(this);
     }
 

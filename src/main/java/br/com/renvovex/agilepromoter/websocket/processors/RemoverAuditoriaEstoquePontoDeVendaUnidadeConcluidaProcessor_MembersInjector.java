@@ -2,41 +2,40 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import br.com.renvovex.agilepromoter.services.estoque.EstoquePontoDeVendaUnidadeService;
 
-import injection.GpsServiceProvider;
-import injection.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
-import providers.DoubleCheck;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the single provider field of RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor.
  */
 public final class RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor_MembersInjector implements MembersInjector<RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor> {
-  private final Provider2<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider;
+  private final dagger.internal.Provider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider;
 
   /**
    * Keeps the provider unresolved until injectMembers runs.
    */
   public RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor_MembersInjector(
-      Provider2<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider) {
+      dagger.internal.Provider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider) {
     this.estoquePontoDeVendaUnidadeServiceProvider = estoquePontoDeVendaUnidadeServiceProvider;
   }
 
   public static MembersInjector<RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor> create(
-      Provider2<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider) {
+      dagger.internal.Provider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider) {
     return new RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor_MembersInjector(estoquePontoDeVendaUnidadeServiceProvider);
   }
 
   /**
-   * This overload takes javax.inject.Provider and wraps it with ProviderAdapter.from, so both
+   * This overload takes javax.inject.Provider and wraps it with Providers.asDaggerProvider, so both
    * factories build the same injector.
    */
   public static MembersInjector<RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor> create(
       Provider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider) {
-    return new RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor_MembersInjector(ProviderAdapter.from(estoquePontoDeVendaUnidadeServiceProvider));
+    return new RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor_MembersInjector(Providers.asDaggerProvider(estoquePontoDeVendaUnidadeServiceProvider));
   }
 
   @Override
@@ -49,7 +48,7 @@ public final class RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor_
    * Static, so a caller can assign the field directly, without the stored provider.
    */
   public static void injectEstoquePontoDeVendaUnidadeService(RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor instance,
-      GpsServiceProvider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeService) {
+      Lazy<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeService) {
     instance.estoquePontoDeVendaUnidadeService = estoquePontoDeVendaUnidadeService;
   }
 }

@@ -8,9 +8,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.CheckinMobileMessage;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.GpsServiceProvider;
+import dagger.Lazy;
 
 import timber.log.Timber;
 
@@ -23,9 +23,9 @@ import beans.InitializingBean;
  */
 public class RemoverCheckinProcessor implements MessageProcessor, InitializingBean {
 
-    GpsServiceProvider<RoteiroService> roteiroService;
+    Lazy<RoteiroService> roteiroService;
 
-    GpsServiceProvider<EventoTimelineService> eventoTimelineService;
+    Lazy<EventoTimelineService> eventoTimelineService;
 
 
     /**
@@ -34,7 +34,7 @@ public class RemoverCheckinProcessor implements MessageProcessor, InitializingBe
     @Override
     public void afterPropertiesSet() {
         // Must run before processMessage, because both service fields stay null until injected.
-        RemoverCheckinProcessor.RemoverCheckinEntryPoint entryPoint = EntryPointLocator.get(AgilePromoterApp.getApplication(), RemoverCheckinProcessor.RemoverCheckinEntryPoint.class);
+        RemoverCheckinProcessor.RemoverCheckinEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), RemoverCheckinProcessor.RemoverCheckinEntryPoint.class);
         entryPoint.inject(this);
     }
 

@@ -1,37 +1,36 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import inject.GpsServiceProvider;
-import inject.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Injects two services into a RemoverCheckinProcessor, each wrapped lazily from its stored
- * Provider2.
+ * dagger.internal.Provider.
  */
 public final class RemoverCheckinProcessor_MembersInjector implements MembersInjector {
-    private final Provider2 roteiroServiceProvider;
+    private final dagger.internal.Provider roteiroServiceProvider;
 
-    private final Provider2 eventoTimelineServiceProvider;
+    private final dagger.internal.Provider eventoTimelineServiceProvider;
 
-    public RemoverCheckinProcessor_MembersInjector(Provider2 roteiroServiceProvider, Provider2 eventoTimelineServiceProvider) {
+    public RemoverCheckinProcessor_MembersInjector(dagger.internal.Provider roteiroServiceProvider, dagger.internal.Provider eventoTimelineServiceProvider) {
         this.roteiroServiceProvider = roteiroServiceProvider;
         this.eventoTimelineServiceProvider = eventoTimelineServiceProvider;
     }
 
-    public static MembersInjector create(Provider2 roteiroServiceProvider, Provider2 eventoTimelineServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider roteiroServiceProvider, dagger.internal.Provider eventoTimelineServiceProvider) {
         return new RemoverCheckinProcessor_MembersInjector(roteiroServiceProvider, eventoTimelineServiceProvider);
     }
 
-    public static void injectEventoTimelineService(RemoverCheckinProcessor removerCheckinProcessor, GpsServiceProvider gpsServiceProvider) {
+    public static void injectEventoTimelineService(RemoverCheckinProcessor removerCheckinProcessor, Lazy gpsServiceProvider) {
         removerCheckinProcessor.eventoTimelineService = gpsServiceProvider;
     }
 
-    public static void injectRoteiroService(RemoverCheckinProcessor removerCheckinProcessor, GpsServiceProvider gpsServiceProvider) {
+    public static void injectRoteiroService(RemoverCheckinProcessor removerCheckinProcessor, Lazy gpsServiceProvider) {
         removerCheckinProcessor.roteiroService = gpsServiceProvider;
     }
 
@@ -46,7 +45,7 @@ public final class RemoverCheckinProcessor_MembersInjector implements MembersInj
      * builds the same injector.
      */
     public static MembersInjector create(Provider provider, Provider provider2) {
-        return create(ProviderAdapter.adapt(provider), ProviderAdapter.adapt(provider2));
+        return create(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
     public void injectMembers(RemoverCheckinProcessor removerCheckinProcessor) {

@@ -6,9 +6,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.RemoverColetaConcluidaMo
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.Injectable;
 
@@ -20,12 +20,12 @@ import timber.log.Timber;
  */
 public class RemoverColetaConcluidaProcessor implements MessageProcessor, Injectable {
 
-    GpsServiceProvider<ColetaService> coletaService;
+    Lazy<ColetaService> coletaService;
 
     @Override
     public void afterPropertiesSet() {
         // Must run before processMessage; until then coletaService is null.
-        RemoverColetaConcluidaProcessorEntryPoint epi = EntryPointLocator.locate(AgilePromoterApp.getApplication(), RemoverColetaConcluidaProcessorEntryPoint.class);
+        RemoverColetaConcluidaProcessorEntryPoint epi = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), RemoverColetaConcluidaProcessorEntryPoint.class);
         epi.inject(this);
     }
 

@@ -1,30 +1,29 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import inject.GpsServiceProvider;
-import inject.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Sets the coletaService field of a RemoverColetaConcluidaProcessor to a lazy wrapper over the
  * stored provider.
  */
 public final class RemoverColetaConcluidaProcessor_MembersInjector implements MembersInjector {
-    private final Provider2 coletaServiceProvider;
+    private final dagger.internal.Provider coletaServiceProvider;
 
-    public RemoverColetaConcluidaProcessor_MembersInjector(Provider2 coletaServiceProvider) {
+    public RemoverColetaConcluidaProcessor_MembersInjector(dagger.internal.Provider coletaServiceProvider) {
         this.coletaServiceProvider = coletaServiceProvider;
     }
 
-    public static MembersInjector create(Provider2 coletaServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider coletaServiceProvider) {
         return new RemoverColetaConcluidaProcessor_MembersInjector(coletaServiceProvider);
     }
 
-    public static void injectColetaService(RemoverColetaConcluidaProcessor removerColetaConcluidaProcessor, GpsServiceProvider gpsServiceProvider) {
+    public static void injectColetaService(RemoverColetaConcluidaProcessor removerColetaConcluidaProcessor, Lazy gpsServiceProvider) {
         removerColetaConcluidaProcessor.coletaService = gpsServiceProvider;
     }
 
@@ -35,10 +34,10 @@ public final class RemoverColetaConcluidaProcessor_MembersInjector implements Me
     }
 
     /**
-     * Adapts a javax.inject provider and delegates to the Provider2 factory.
+     * Adapts a javax.inject provider and delegates to the dagger.internal.Provider factory.
      */
     public static MembersInjector create(Provider provider) {
-        return create(ProviderAdapter.adapt(provider));
+        return create(Providers.asDaggerProvider(provider));
     }
 
     public void injectMembers(RemoverColetaConcluidaProcessor removerColetaConcluidaProcessor) {

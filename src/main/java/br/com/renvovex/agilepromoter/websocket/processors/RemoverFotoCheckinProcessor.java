@@ -6,9 +6,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.RemoverFotoCheckinMobile
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.Injectable;
 
@@ -20,11 +20,11 @@ import timber.log.Timber;
  */
 public class RemoverFotoCheckinProcessor implements MessageProcessor, Injectable {
 
-    GpsServiceProvider<RoteiroService> roteiroService;
+    Lazy<RoteiroService> roteiroService;
 
     @Override
     public void afterPropertiesSet() {
-        RemoverFotoCheckinProcessorEntryPoint epi = EntryPointLocator.locate(AgilePromoterApp.getApplication(), RemoverFotoCheckinProcessorEntryPoint.class);
+        RemoverFotoCheckinProcessorEntryPoint epi = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), RemoverFotoCheckinProcessorEntryPoint.class);
         epi.inject(this);
     }
 

@@ -1,30 +1,29 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import inject.GpsServiceProvider;
-import inject.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Sets the roteiroService field of a RemoverFotoCheckinProcessor to a lazy wrapper over the stored
  * provider.
  */
 public final class RemoverFotoCheckinProcessor_MembersInjector implements MembersInjector {
-    private final Provider2 roteiroServiceProvider;
+    private final dagger.internal.Provider roteiroServiceProvider;
 
-    public RemoverFotoCheckinProcessor_MembersInjector(Provider2 roteiroServiceProvider) {
+    public RemoverFotoCheckinProcessor_MembersInjector(dagger.internal.Provider roteiroServiceProvider) {
         this.roteiroServiceProvider = roteiroServiceProvider;
     }
 
-    public static MembersInjector create(Provider2 roteiroServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider roteiroServiceProvider) {
         return new RemoverFotoCheckinProcessor_MembersInjector(roteiroServiceProvider);
     }
 
-    public static void injectRoteiroService(RemoverFotoCheckinProcessor removerFotoCheckinProcessor, GpsServiceProvider gpsServiceProvider) {
+    public static void injectRoteiroService(RemoverFotoCheckinProcessor removerFotoCheckinProcessor, Lazy gpsServiceProvider) {
         removerFotoCheckinProcessor.roteiroService = gpsServiceProvider;
     }
 
@@ -35,10 +34,10 @@ public final class RemoverFotoCheckinProcessor_MembersInjector implements Member
     }
 
     /**
-     * Adapts a javax.inject provider and delegates to the Provider2 factory.
+     * Adapts a javax.inject provider and delegates to the dagger.internal.Provider factory.
      */
     public static MembersInjector create(Provider provider) {
-        return create(ProviderAdapter.adapt(provider));
+        return create(Providers.asDaggerProvider(provider));
     }
 
     public void injectMembers(RemoverFotoCheckinProcessor removerFotoCheckinProcessor) {

@@ -7,9 +7,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.RemoverFotoColetaMobileM
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.Injectable;
 
@@ -21,11 +21,11 @@ import timber.log.Timber;
  */
 public class RemoverFotoColetaProcessor implements MessageProcessor, Injectable {
 
-    GpsServiceProvider<ColetaService> coletaService;
+    Lazy<ColetaService> coletaService;
 
     @Override
     public void afterPropertiesSet() {
-        RemoverFotoColetaProcessorEntryPoint epi = EntryPointLocator.locate(AgilePromoterApp.getApplication(), RemoverFotoColetaProcessorEntryPoint.class);
+        RemoverFotoColetaProcessorEntryPoint epi = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), RemoverFotoColetaProcessorEntryPoint.class);
         epi.inject(this);
     }
 

@@ -6,9 +6,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.RemoverFotoJustificaNaoV
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.Injectable;
 
@@ -20,11 +20,11 @@ import timber.log.Timber;
  */
 public class RemoverFotoJustificaNaoVisitadoProcessor implements MessageProcessor, Injectable {
 
-    GpsServiceProvider<JustificaNaoVisitadoService> justificaNaoVisitadoService;
+    Lazy<JustificaNaoVisitadoService> justificaNaoVisitadoService;
 
     @Override
     public void afterPropertiesSet() {
-        RemoverFotoJustificaNaoVisitadoProcessorEntryPoint epi = EntryPointLocator.locate(AgilePromoterApp.getApplication(), RemoverFotoJustificaNaoVisitadoProcessorEntryPoint.class);
+        RemoverFotoJustificaNaoVisitadoProcessorEntryPoint epi = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), RemoverFotoJustificaNaoVisitadoProcessorEntryPoint.class);
         epi.inject(this);
     }
 

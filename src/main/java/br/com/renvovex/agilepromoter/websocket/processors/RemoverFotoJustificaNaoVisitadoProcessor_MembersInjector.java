@@ -1,30 +1,29 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import inject.GpsServiceProvider;
-import inject.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Sets the justificaNaoVisitadoService field of a RemoverFotoJustificaNaoVisitadoProcessor to a
  * lazy wrapper over the stored provider.
  */
 public final class RemoverFotoJustificaNaoVisitadoProcessor_MembersInjector implements MembersInjector {
-    private final Provider2 justificaNaoVisitadoServiceProvider;
+    private final dagger.internal.Provider justificaNaoVisitadoServiceProvider;
 
-    public RemoverFotoJustificaNaoVisitadoProcessor_MembersInjector(Provider2 justificaNaoVisitadoServiceProvider) {
+    public RemoverFotoJustificaNaoVisitadoProcessor_MembersInjector(dagger.internal.Provider justificaNaoVisitadoServiceProvider) {
         this.justificaNaoVisitadoServiceProvider = justificaNaoVisitadoServiceProvider;
     }
 
-    public static MembersInjector create(Provider2 justificaNaoVisitadoServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider justificaNaoVisitadoServiceProvider) {
         return new RemoverFotoJustificaNaoVisitadoProcessor_MembersInjector(justificaNaoVisitadoServiceProvider);
     }
 
-    public static void injectJustificaNaoVisitadoService(RemoverFotoJustificaNaoVisitadoProcessor removerFotoJustificaNaoVisitadoProcessor, GpsServiceProvider gpsServiceProvider) {
+    public static void injectJustificaNaoVisitadoService(RemoverFotoJustificaNaoVisitadoProcessor removerFotoJustificaNaoVisitadoProcessor, Lazy gpsServiceProvider) {
         removerFotoJustificaNaoVisitadoProcessor.justificaNaoVisitadoService = gpsServiceProvider;
     }
 
@@ -35,10 +34,10 @@ public final class RemoverFotoJustificaNaoVisitadoProcessor_MembersInjector impl
     }
 
     /**
-     * Adapts a javax.inject provider and delegates to the Provider2 factory.
+     * Adapts a javax.inject provider and delegates to the dagger.internal.Provider factory.
      */
     public static MembersInjector create(Provider provider) {
-        return create(ProviderAdapter.adapt(provider));
+        return create(Providers.asDaggerProvider(provider));
     }
 
     public void injectMembers(RemoverFotoJustificaNaoVisitadoProcessor removerFotoJustificaNaoVisitadoProcessor) {

@@ -14,9 +14,9 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import broadcast.LocalBroadcaster;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Date;
 
@@ -30,12 +30,12 @@ import timber.log.Timber;
  */
 public class RemoverJustificativaProcessor implements MessageProcessor, Injectable {
 
-    GpsServiceProvider<JustificaNaoVisitadoService> justificaNaoVisitadoService;
-    GpsServiceProvider<EventoTimelineService> eventoTimelineService;
+    Lazy<JustificaNaoVisitadoService> justificaNaoVisitadoService;
+    Lazy<EventoTimelineService> eventoTimelineService;
 
     @Override
     public void afterPropertiesSet() {
-        RemoverJustificativaProcessorEntryPoint epi = EntryPointLocator.locate(AgilePromoterApp.getApplication(), RemoverJustificativaProcessorEntryPoint.class);
+        RemoverJustificativaProcessorEntryPoint epi = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), RemoverJustificativaProcessorEntryPoint.class);
         epi.inject(this);
     }
 

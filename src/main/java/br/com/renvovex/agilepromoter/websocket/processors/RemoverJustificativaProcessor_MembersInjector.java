@@ -1,37 +1,36 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import inject.GpsServiceProvider;
-import inject.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Sets both service fields of a RemoverJustificativaProcessor, each to a lazy wrapper over its
  * stored provider.
  */
 public final class RemoverJustificativaProcessor_MembersInjector implements MembersInjector {
-    private final Provider2 justificaNaoVisitadoServiceProvider;
+    private final dagger.internal.Provider justificaNaoVisitadoServiceProvider;
 
-    private final Provider2 eventoTimelineServiceProvider;
+    private final dagger.internal.Provider eventoTimelineServiceProvider;
 
-    public RemoverJustificativaProcessor_MembersInjector(Provider2 justificaNaoVisitadoServiceProvider, Provider2 eventoTimelineServiceProvider) {
+    public RemoverJustificativaProcessor_MembersInjector(dagger.internal.Provider justificaNaoVisitadoServiceProvider, dagger.internal.Provider eventoTimelineServiceProvider) {
         this.justificaNaoVisitadoServiceProvider = justificaNaoVisitadoServiceProvider;
         this.eventoTimelineServiceProvider = eventoTimelineServiceProvider;
     }
 
-    public static MembersInjector create(Provider2 justificaNaoVisitadoServiceProvider, Provider2 eventoTimelineServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider justificaNaoVisitadoServiceProvider, dagger.internal.Provider eventoTimelineServiceProvider) {
         return new RemoverJustificativaProcessor_MembersInjector(justificaNaoVisitadoServiceProvider, eventoTimelineServiceProvider);
     }
 
-    public static void injectEventoTimelineService(RemoverJustificativaProcessor removerJustificativaProcessor, GpsServiceProvider gpsServiceProvider) {
+    public static void injectEventoTimelineService(RemoverJustificativaProcessor removerJustificativaProcessor, Lazy gpsServiceProvider) {
         removerJustificativaProcessor.eventoTimelineService = gpsServiceProvider;
     }
 
-    public static void injectJustificaNaoVisitadoService(RemoverJustificativaProcessor removerJustificativaProcessor, GpsServiceProvider gpsServiceProvider) {
+    public static void injectJustificaNaoVisitadoService(RemoverJustificativaProcessor removerJustificativaProcessor, Lazy gpsServiceProvider) {
         removerJustificativaProcessor.justificaNaoVisitadoService = gpsServiceProvider;
     }
 
@@ -42,11 +41,11 @@ public final class RemoverJustificativaProcessor_MembersInjector implements Memb
     }
 
     /**
-     * Adapts two javax.inject providers in the same argument order as the Provider2 factory:
+     * Adapts two javax.inject providers in the same argument order as the dagger.internal.Provider factory:
      * justificativa service first, timeline service second.
      */
     public static MembersInjector create(Provider provider, Provider provider2) {
-        return create(ProviderAdapter.adapt(provider), ProviderAdapter.adapt(provider2));
+        return create(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
     public void injectMembers(RemoverJustificativaProcessor removerJustificativaProcessor) {

@@ -7,9 +7,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.LogMobileMessage;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ import timber.log.Timber;
  */
 public class RemoverLogProcessor implements MessageProcessor, Injectable {
 
-    GpsServiceProvider<LogService> logService;
+    Lazy<LogService> logService;
 
     @Override
     public void afterPropertiesSet() {
-        RemoverLogProcessorEntryPoint epi = EntryPointLocator.locate(AgilePromoterApp.getApplication(), RemoverLogProcessorEntryPoint.class);
+        RemoverLogProcessorEntryPoint epi = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), RemoverLogProcessorEntryPoint.class);
         epi.inject(this);
     }
 

@@ -1,29 +1,28 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import inject.GpsServiceProvider;
-import inject.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import providers.DoubleCheck;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
  * Sets the logService field of a RemoverLogProcessor to a lazy wrapper over the stored provider.
  */
 public final class RemoverLogProcessor_MembersInjector implements MembersInjector {
-    private final Provider2 logServiceProvider;
+    private final dagger.internal.Provider logServiceProvider;
 
-    public RemoverLogProcessor_MembersInjector(Provider2 logServiceProvider) {
+    public RemoverLogProcessor_MembersInjector(dagger.internal.Provider logServiceProvider) {
         this.logServiceProvider = logServiceProvider;
     }
 
-    public static MembersInjector create(Provider2 logServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider logServiceProvider) {
         return new RemoverLogProcessor_MembersInjector(logServiceProvider);
     }
 
-    public static void injectLogService(RemoverLogProcessor removerLogProcessor, GpsServiceProvider gpsServiceProvider) {
+    public static void injectLogService(RemoverLogProcessor removerLogProcessor, Lazy gpsServiceProvider) {
         removerLogProcessor.logService = gpsServiceProvider;
     }
 
@@ -34,10 +33,10 @@ public final class RemoverLogProcessor_MembersInjector implements MembersInjecto
     }
 
     /**
-     * Adapts a javax.inject provider and delegates to the Provider2 factory.
+     * Adapts a javax.inject provider and delegates to the dagger.internal.Provider factory.
      */
     public static MembersInjector create(Provider provider) {
-        return create(ProviderAdapter.adapt(provider));
+        return create(Providers.asDaggerProvider(provider));
     }
 
     public void injectMembers(RemoverLogProcessor removerLogProcessor) {

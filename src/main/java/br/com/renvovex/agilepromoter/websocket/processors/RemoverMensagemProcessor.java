@@ -11,9 +11,9 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import broadcast.LocalBroadcaster;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.LazyValue;
+import dagger.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +28,12 @@ import timber.log.Timber;
  */
 public class RemoverMensagemProcessor implements MessageProcessor, Injectable {
 
-    LazyValue<MensagemService> mensagemService;
+    Lazy<MensagemService> mensagemService;
 
     @Override
     public void afterPropertiesSet(){
-        EntryPointLocator
-                .locate(AgilePromoterApp.getApplication(), RemoverMensagemEntryPoint.class)
+        EntryPointAccessors
+                .fromApplication(AgilePromoterApp.getApplication(), RemoverMensagemEntryPoint.class)
                 .inject(this);
     }
 

@@ -13,9 +13,9 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import broadcast.LocalBroadcaster;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.LazyValue;
+import dagger.Lazy;
 
 import java.util.List;
 
@@ -31,12 +31,12 @@ import timber.log.Timber;
  */
 public class RemoverMensagensProcessor implements MessageProcessor, Injectable {
 
-    LazyValue<MensagemService> mensagemService;
+    Lazy<MensagemService> mensagemService;
 
     @Override
     public void afterPropertiesSet(){
-        EntryPointLocator
-                .locate(AgilePromoterApp.getApplication(), RemoverMensagensEntryPoint.class)
+        EntryPointAccessors
+                .fromApplication(AgilePromoterApp.getApplication(), RemoverMensagensEntryPoint.class)
                 .inject(this);
     }
 

@@ -6,9 +6,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.EnviarPontoDeVendaNovoMo
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.LazyValue;
+import dagger.Lazy;
 
 import lifecycle.Injectable;
 
@@ -20,11 +20,11 @@ import timber.log.Timber;
  */
 public class RemoverPontoDeVendaNovoProcessor implements MessageProcessor, Injectable {
 
-    LazyValue<PontoDeVendaNovoService> pontoDeVendaNovoService;
+    Lazy<PontoDeVendaNovoService> pontoDeVendaNovoService;
 
     @Override
     public void afterPropertiesSet() throws Exception {
-        EntryPointLocator.locate(AgilePromoterApp.getApplication(), RemoverPontoDeVendaNovoEntryPoint.class).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), RemoverPontoDeVendaNovoEntryPoint.class).inject(this);
     }
 
     @Override

@@ -9,9 +9,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.EnviarPontoEletronicoMob
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.LazyValue;
+import dagger.Lazy;
 
 import lifecycle.Injectable;
 
@@ -26,14 +26,14 @@ import timber.log.Timber;
  */
 public class RemoverPontoEletronicoProcessor implements MessageProcessor, Injectable {
 
-    LazyValue<PontoEletronicoService> pontoEletronicoService;
+    Lazy<PontoEletronicoService> pontoEletronicoService;
 
-    LazyValue<EventoTimelineService> eventoTimelineService;
+    Lazy<EventoTimelineService> eventoTimelineService;
 
     @Override
     public void afterPropertiesSet() {
-        EntryPointLocator
-                .locate(AgilePromoterApp.getApplication(), RemoverPontoEletronicoEntryPoint.class)
+        EntryPointAccessors
+                .fromApplication(AgilePromoterApp.getApplication(), RemoverPontoEletronicoEntryPoint.class)
                 .inject(this);
     }
 

@@ -3,52 +3,51 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 import br.com.renvovex.agilepromoter.services.eventotimeline.EventoTimelineService;
 import br.com.renvovex.agilepromoter.services.pontoeletronico.PontoEletronicoService;
 
-import injection.FieldInjector;
-import injection.LazyValue;
+import dagger.MembersInjector;
+import dagger.Lazy;
 
 import javax.inject.Provider;
 
-import providers.LazyWrapper;
-import providers.Provider2;
-import providers.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 /**
- * Sets both service fields of RemoverPontoEletronicoProcessor, each from its own Provider2.
+ * Sets both service fields of RemoverPontoEletronicoProcessor, each from its own dagger.internal.Provider.
  */
-public final class RemoverPontoEletronicoProcessor_MembersInjector implements FieldInjector<RemoverPontoEletronicoProcessor> {
-  private final Provider2<PontoEletronicoService> pontoEletronicoServiceProvider;
+public final class RemoverPontoEletronicoProcessor_MembersInjector implements MembersInjector<RemoverPontoEletronicoProcessor> {
+  private final dagger.internal.Provider<PontoEletronicoService> pontoEletronicoServiceProvider;
 
-  private final Provider2<EventoTimelineService> eventoTimelineServiceProvider;
+  private final dagger.internal.Provider<EventoTimelineService> eventoTimelineServiceProvider;
 
   /**
    * Argument order matters: the PontoEletronico service comes first and the timeline service
    * second. Both share a generic type shape, so a swap is easy to miss.
    */
-  public RemoverPontoEletronicoProcessor_MembersInjector(Provider2<PontoEletronicoService> pontoEletronicoServiceProvider, Provider2<EventoTimelineService> eventoTimelineServiceProvider) {
+  public RemoverPontoEletronicoProcessor_MembersInjector(dagger.internal.Provider<PontoEletronicoService> pontoEletronicoServiceProvider, dagger.internal.Provider<EventoTimelineService> eventoTimelineServiceProvider) {
     this.pontoEletronicoServiceProvider = pontoEletronicoServiceProvider;
     this.eventoTimelineServiceProvider = eventoTimelineServiceProvider;
   }
 
-  public static FieldInjector<RemoverPontoEletronicoProcessor> create(
-      Provider2<PontoEletronicoService> pontoEletronicoServiceProvider, 
-      Provider2<EventoTimelineService> eventoTimelineServiceProvider) {
+  public static MembersInjector<RemoverPontoEletronicoProcessor> create(
+      dagger.internal.Provider<PontoEletronicoService> pontoEletronicoServiceProvider, 
+      dagger.internal.Provider<EventoTimelineService> eventoTimelineServiceProvider) {
     return new RemoverPontoEletronicoProcessor_MembersInjector(pontoEletronicoServiceProvider, eventoTimelineServiceProvider);
   }
 
   /**
-   * Each field gets its own new LazyValue; the two assignments are independent of each other.
+   * Each field gets its own new Lazy; the two assignments are independent of each other.
    */
   @Override
   public void injectMembers(RemoverPontoEletronicoProcessor instance) {
-    injectPontoEletronicoService(instance, LazyWrapper.wrap(pontoEletronicoServiceProvider));
-    injectEventoTimelineService(instance, LazyWrapper.wrap(eventoTimelineServiceProvider));
+    injectPontoEletronicoService(instance, DoubleCheck.lazy(pontoEletronicoServiceProvider));
+    injectEventoTimelineService(instance, DoubleCheck.lazy(eventoTimelineServiceProvider));
   }
 
   /**
    * Assigns the PontoEletronico service field exactly as given; a null value is stored as is.
    */
   public static void injectPontoEletronicoService(
-      RemoverPontoEletronicoProcessor instance, LazyValue<PontoEletronicoService> pontoEletronicoService) {
+      RemoverPontoEletronicoProcessor instance, Lazy<PontoEletronicoService> pontoEletronicoService) {
     instance.pontoEletronicoService = pontoEletronicoService;
   }
 
@@ -56,15 +55,15 @@ public final class RemoverPontoEletronicoProcessor_MembersInjector implements Fi
    * Assigns the timeline service field exactly as given; a null value is stored as is.
    */
   public static void injectEventoTimelineService(
-      RemoverPontoEletronicoProcessor instance, LazyValue<EventoTimelineService> eventoTimelineService) {
+      RemoverPontoEletronicoProcessor instance, Lazy<EventoTimelineService> eventoTimelineService) {
     instance.eventoTimelineService = eventoTimelineService;
   }
 
 	/**
-	 * Overload for javax.inject providers. It adapts each one to Provider2 and keeps the same
+	 * Overload for javax.inject providers. It adapts each one to dagger.internal.Provider and keeps the same
 	 * argument order.
 	 */
-	public static FieldInjector<RemoverPontoEletronicoProcessor> create(Provider<PontoEletronicoService> pontoEletronicoService, Provider<EventoTimelineService> eventoTimelineService) {
-		return create(ProviderAdapter.adapt(pontoEletronicoService), ProviderAdapter.adapt(eventoTimelineService));
+	public static MembersInjector<RemoverPontoEletronicoProcessor> create(Provider<PontoEletronicoService> pontoEletronicoService, Provider<EventoTimelineService> eventoTimelineService) {
+		return create(Providers.asDaggerProvider(pontoEletronicoService), Providers.asDaggerProvider(eventoTimelineService));
 	}
 }

@@ -6,9 +6,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeProdutosNovosM
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.LazyValue;
+import dagger.Lazy;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ import timber.log.Timber;
  */
 public class RemoverProdutosCadastradosProcessor implements MessageProcessor, Injectable {
 
-    LazyValue<ProdutoService> produtoService;
+    Lazy<ProdutoService> produtoService;
 
     @Override
     public void afterPropertiesSet() {
-        EntryPointLocator
-                .locate(AgilePromoterApp.getApplication(), RemoverProdutosCadastradosProcessorEntryPoint.class)
+        EntryPointAccessors
+                .fromApplication(AgilePromoterApp.getApplication(), RemoverProdutosCadastradosProcessorEntryPoint.class)
                 .inject(this);
     }
 

@@ -7,9 +7,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAceiteMetasMob
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.LazyValue;
+import dagger.Lazy;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ import timber.log.Timber;
  */
 public class SincronizeAceiteMetasProcessor implements MessageProcessor, Injectable {
 
-    LazyValue<MetaService> metaService;
+    Lazy<MetaService> metaService;
 
     @Override
     public void afterPropertiesSet() {
-        EntryPointLocator
-                .locate(AgilePromoterApp.getApplication(), SincronizeAceiteMetasProcessorEntryPoint.class)
+        EntryPointAccessors
+                .fromApplication(AgilePromoterApp.getApplication(), SincronizeAceiteMetasProcessorEntryPoint.class)
                 .inject(this);
     }
 

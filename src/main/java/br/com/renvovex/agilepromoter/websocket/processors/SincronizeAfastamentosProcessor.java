@@ -8,9 +8,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAfastamentosMo
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.LazyValue;
+import dagger.Lazy;
 
 import java.util.List;
 
@@ -24,12 +24,12 @@ import timber.log.Timber;
  */
 public class SincronizeAfastamentosProcessor implements MessageProcessor, Injectable {
 
-    LazyValue<AfastamentoService> afastamentoService;
+    Lazy<AfastamentoService> afastamentoService;
 
     @Override
     public void afterPropertiesSet() {
-        EntryPointLocator
-                .locate(AgilePromoterApp.getApplication(), SincronizeAfastamentosEntryPoint.class)
+        EntryPointAccessors
+                .fromApplication(AgilePromoterApp.getApplication(), SincronizeAfastamentosEntryPoint.class)
                 .inject(this);
     }
 

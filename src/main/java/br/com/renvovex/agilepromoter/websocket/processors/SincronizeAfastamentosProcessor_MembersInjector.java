@@ -1,33 +1,33 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Sets the processor's afastamentoService field directly, so that field must stay non-private and
  * keep its name and type.
  */
-public final class SincronizeAfastamentosProcessor_MembersInjector implements b_2 {
-    private final g_2 afastamentoServiceProvider;
+public final class SincronizeAfastamentosProcessor_MembersInjector implements MembersInjector {
+    private final dagger.internal.Provider afastamentoServiceProvider;
 
-    public SincronizeAfastamentosProcessor_MembersInjector(g_2 afastamentoServiceProvider) {
+    public SincronizeAfastamentosProcessor_MembersInjector(dagger.internal.Provider afastamentoServiceProvider) {
         this.afastamentoServiceProvider = afastamentoServiceProvider;
     }
 
-    public static b_2 create(g_2 afastamentoServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider afastamentoServiceProvider) {
         return new SincronizeAfastamentosProcessor_MembersInjector(afastamentoServiceProvider);
     }
 
     /**
-     * Wraps a plain Provider with h_2.a before storing it.
+     * Wraps a plain Provider with Providers.asDaggerProvider before storing it.
      */
-    public static b_2 create(Provider afastamentoServiceProvider) {
-        return new SincronizeAfastamentosProcessor_MembersInjector(h_2.a(afastamentoServiceProvider));
+    public static MembersInjector create(Provider afastamentoServiceProvider) {
+        return new SincronizeAfastamentosProcessor_MembersInjector(Providers.asDaggerProvider(afastamentoServiceProvider));
     }
 
     /**
@@ -38,10 +38,10 @@ public final class SincronizeAfastamentosProcessor_MembersInjector implements b_
     }
 
     public void injectMembers(SincronizeAfastamentosProcessor instance) {
-        injectAfastamentoService(instance, rl.b_2.b(this.afastamentoServiceProvider));
+        injectAfastamentoService(instance, DoubleCheck.lazy(this.afastamentoServiceProvider));
     }
 
-    public static void injectAfastamentoService(SincronizeAfastamentosProcessor instance, a_2 afastamentoService) {
+    public static void injectAfastamentoService(SincronizeAfastamentosProcessor instance, Lazy afastamentoService) {
         instance.afastamentoService = afastamentoService;
     }
 }

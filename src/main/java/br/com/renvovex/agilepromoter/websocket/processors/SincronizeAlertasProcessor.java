@@ -9,17 +9,18 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAlertasMobileM
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
 import ko.a_2;
 
 import timber.log.Timber;
+import dagger.Lazy;
 
 public class SincronizeAlertasProcessor implements MessageProcessor, a_2 {
 
-	gl.a_2 alertService;
+	Lazy alertService;
 	NotifyAlertSyncFinishedUseCase notifyAlertSyncFinishedUseCase;
 
 	public interface SincronizeAlertsEntryPoint {
@@ -32,13 +33,13 @@ public class SincronizeAlertasProcessor implements MessageProcessor, a_2 {
 	 */
 	private void setupWarningsModule() {
 		if (notifyAlertSyncFinishedUseCase == null) {
-			((SincronizeAlertsEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class)).inject(this);
+			((SincronizeAlertsEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class)).inject(this);
 		}
 	}
 
 	@Override
 	public void afterPropertiesSet() throws Exception {
-		((SincronizeAlertsEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class)).inject(this);
+		((SincronizeAlertsEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class)).inject(this);
 	}
 
 	@Override

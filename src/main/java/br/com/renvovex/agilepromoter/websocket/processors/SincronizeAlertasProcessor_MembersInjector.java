@@ -2,35 +2,35 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import br.com.renvovex.agilepromoter.activities.gestaoalertas.NotifyAlertSyncFinishedUseCase;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Writes both fields of SincronizeAlertasProcessor directly, so they must stay non-private.
  */
-public final class SincronizeAlertasProcessor_MembersInjector implements b_2 {
-    private final g_2 alertServiceProvider;
-    private final g_2 notifyAlertSyncFinishedUseCaseProvider;
+public final class SincronizeAlertasProcessor_MembersInjector implements MembersInjector {
+    private final dagger.internal.Provider alertServiceProvider;
+    private final dagger.internal.Provider notifyAlertSyncFinishedUseCaseProvider;
 
-    public SincronizeAlertasProcessor_MembersInjector(g_2 alertServiceProvider, g_2 notifyAlertSyncFinishedUseCaseProvider) {
+    public SincronizeAlertasProcessor_MembersInjector(dagger.internal.Provider alertServiceProvider, dagger.internal.Provider notifyAlertSyncFinishedUseCaseProvider) {
         this.alertServiceProvider = alertServiceProvider;
         this.notifyAlertSyncFinishedUseCaseProvider = notifyAlertSyncFinishedUseCaseProvider;
     }
 
-    public static b_2 create(g_2 alertServiceProvider, g_2 notifyAlertSyncFinishedUseCaseProvider) {
+    public static MembersInjector create(dagger.internal.Provider alertServiceProvider, dagger.internal.Provider notifyAlertSyncFinishedUseCaseProvider) {
         return new SincronizeAlertasProcessor_MembersInjector(alertServiceProvider, notifyAlertSyncFinishedUseCaseProvider);
     }
 
     /**
-     * Wraps each plain Provider with h_2.a. The alert service comes first, then the use case.
+     * Wraps each plain Provider with Providers.asDaggerProvider. The alert service comes first, then the use case.
      */
-    public static b_2 create(Provider alertServiceProvider, Provider notifyAlertSyncFinishedUseCaseProvider) {
-        return new SincronizeAlertasProcessor_MembersInjector(h_2.a(alertServiceProvider), h_2.a(notifyAlertSyncFinishedUseCaseProvider));
+    public static MembersInjector create(Provider alertServiceProvider, Provider notifyAlertSyncFinishedUseCaseProvider) {
+        return new SincronizeAlertasProcessor_MembersInjector(Providers.asDaggerProvider(alertServiceProvider), Providers.asDaggerProvider(notifyAlertSyncFinishedUseCaseProvider));
     }
 
     public void injectMembers(Object instance) {
@@ -38,13 +38,13 @@ public final class SincronizeAlertasProcessor_MembersInjector implements b_2 {
     }
 
     public void injectMembers(SincronizeAlertasProcessor instance) {
-        // The alert service goes through rl.b_2.b. The use case is taken from its provider's get()
+        // The alert service goes through DoubleCheck.lazy. The use case is taken from its provider's get()
         // here, once per injection.
-        injectAlertService(instance, rl.b_2.b(this.alertServiceProvider));
+        injectAlertService(instance, DoubleCheck.lazy(this.alertServiceProvider));
         injectNotifyAlertSyncFinishedUseCase(instance, (NotifyAlertSyncFinishedUseCase) this.notifyAlertSyncFinishedUseCaseProvider.get());
     }
 
-    public static void injectAlertService(SincronizeAlertasProcessor instance, a_2 alertService) {
+    public static void injectAlertService(SincronizeAlertasProcessor instance, Lazy alertService) {
         instance.alertService = alertService;
     }
 

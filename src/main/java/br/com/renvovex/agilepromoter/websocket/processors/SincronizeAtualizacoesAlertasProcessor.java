@@ -7,17 +7,18 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAtualizacoesAl
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
 import ko.a_2;
 
 import timber.log.Timber;
+import dagger.Lazy;
 
 public class SincronizeAtualizacoesAlertasProcessor implements MessageProcessor, a_2 {
 
-    gl.a_2 alertService;
+    Lazy alertService;
 
     public interface SincronizeAtualizacoesAlertasEntryPoint {
         void inject(SincronizeAtualizacoesAlertasProcessor processor);
@@ -29,7 +30,7 @@ public class SincronizeAtualizacoesAlertasProcessor implements MessageProcessor,
      */
     @Override
     public void afterPropertiesSet() throws Exception {
-        ((SincronizeAtualizacoesAlertasEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAtualizacoesAlertasEntryPoint.class)).inject(this);
+        ((SincronizeAtualizacoesAlertasEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAtualizacoesAlertasEntryPoint.class)).inject(this);
     }
 
     @Override

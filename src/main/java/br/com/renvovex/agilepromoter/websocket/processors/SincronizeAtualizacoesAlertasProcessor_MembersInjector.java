@@ -1,32 +1,32 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Assigns alertService on the processor directly, so the field must stay non-private.
  */
-public final class SincronizeAtualizacoesAlertasProcessor_MembersInjector implements b_2 {
-    private final g_2 alertServiceProvider;
+public final class SincronizeAtualizacoesAlertasProcessor_MembersInjector implements MembersInjector {
+    private final dagger.internal.Provider alertServiceProvider;
 
-    public SincronizeAtualizacoesAlertasProcessor_MembersInjector(g_2 alertServiceProvider) {
+    public SincronizeAtualizacoesAlertasProcessor_MembersInjector(dagger.internal.Provider alertServiceProvider) {
         this.alertServiceProvider = alertServiceProvider;
     }
 
-    public static b_2 create(g_2 alertServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider alertServiceProvider) {
         return new SincronizeAtualizacoesAlertasProcessor_MembersInjector(alertServiceProvider);
     }
 
     /**
-     * Wraps a plain Provider with h_2.a before storing it.
+     * Wraps a plain Provider with Providers.asDaggerProvider before storing it.
      */
-    public static b_2 create(Provider alertServiceProvider) {
-        return new SincronizeAtualizacoesAlertasProcessor_MembersInjector(h_2.a(alertServiceProvider));
+    public static MembersInjector create(Provider alertServiceProvider) {
+        return new SincronizeAtualizacoesAlertasProcessor_MembersInjector(Providers.asDaggerProvider(alertServiceProvider));
     }
 
     /**
@@ -37,10 +37,10 @@ public final class SincronizeAtualizacoesAlertasProcessor_MembersInjector implem
     }
 
     public void injectMembers(SincronizeAtualizacoesAlertasProcessor instance) {
-        injectAlertService(instance, rl.b_2.b(this.alertServiceProvider));
+        injectAlertService(instance, DoubleCheck.lazy(this.alertServiceProvider));
     }
 
-    public static void injectAlertService(SincronizeAtualizacoesAlertasProcessor instance, a_2 alertService) {
+    public static void injectAlertService(SincronizeAtualizacoesAlertasProcessor instance, Lazy alertService) {
         instance.alertService = alertService;
     }
 }

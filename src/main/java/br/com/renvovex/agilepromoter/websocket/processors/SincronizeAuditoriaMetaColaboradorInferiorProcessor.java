@@ -11,17 +11,18 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAuditoriaMetaC
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
 import ko.a_2;
 
 import timber.log.Timber;
+import dagger.Lazy;
 
 public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements MessageProcessor, a_2 {
 
-    gl.a_2 metaService;
+    Lazy metaService;
 
     public interface SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint {
         void inject(SincronizeAuditoriaMetaColaboradorInferiorProcessor processor);
@@ -29,7 +30,7 @@ public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements Mess
 
     @Override
     public void afterPropertiesSet() {
-        ((SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint.class)).inject(this);
+        ((SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint.class)).inject(this);
     }
 
     @Override

@@ -8,17 +8,18 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAuditoriaMetaM
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
 import ko.a_2;
 
 import timber.log.Timber;
+import dagger.Lazy;
 
 public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, a_2 {
 	
-	gl.a_2 metaService;
+	Lazy metaService;
 	
 	public interface SincronizeAuditoriaMetaProcessorEntryPoint {
 		void inject(SincronizeAuditoriaMetaProcessor processor);
@@ -26,7 +27,7 @@ public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, a_2 {
 	
 	@Override
 	public void afterPropertiesSet() {
-		((SincronizeAuditoriaMetaProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAuditoriaMetaProcessorEntryPoint.class)).inject(this);
+		((SincronizeAuditoriaMetaProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAuditoriaMetaProcessorEntryPoint.class)).inject(this);
 	}
 	
 	@Override

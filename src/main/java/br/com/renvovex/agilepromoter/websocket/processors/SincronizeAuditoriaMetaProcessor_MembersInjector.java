@@ -1,33 +1,33 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Assigns metaService on SincronizeAuditoriaMetaProcessor directly, so the field must stay
  * non-private.
  */
-public final class SincronizeAuditoriaMetaProcessor_MembersInjector implements b_2 {
-    private final g_2 metaServiceProvider;
+public final class SincronizeAuditoriaMetaProcessor_MembersInjector implements MembersInjector {
+    private final dagger.internal.Provider metaServiceProvider;
 
-    public SincronizeAuditoriaMetaProcessor_MembersInjector(g_2 metaServiceProvider) {
+    public SincronizeAuditoriaMetaProcessor_MembersInjector(dagger.internal.Provider metaServiceProvider) {
         this.metaServiceProvider = metaServiceProvider;
     }
 
-    public static b_2 create(g_2 metaServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider metaServiceProvider) {
         return new SincronizeAuditoriaMetaProcessor_MembersInjector(metaServiceProvider);
     }
 
     /**
-     * Wraps a plain Provider with h_2.a.
+     * Wraps a plain Provider with Providers.asDaggerProvider.
      */
-    public static b_2 create(Provider metaServiceProvider) {
-        return new SincronizeAuditoriaMetaProcessor_MembersInjector(h_2.a(metaServiceProvider));
+    public static MembersInjector create(Provider metaServiceProvider) {
+        return new SincronizeAuditoriaMetaProcessor_MembersInjector(Providers.asDaggerProvider(metaServiceProvider));
     }
 
     /**
@@ -38,10 +38,10 @@ public final class SincronizeAuditoriaMetaProcessor_MembersInjector implements b
     }
 
     public void injectMembers(SincronizeAuditoriaMetaProcessor instance) {
-        injectMetaService(instance, rl.b_2.b(this.metaServiceProvider));
+        injectMetaService(instance, DoubleCheck.lazy(this.metaServiceProvider));
     }
 
-    public static void injectMetaService(SincronizeAuditoriaMetaProcessor instance, a_2 metaService) {
+    public static void injectMetaService(SincronizeAuditoriaMetaProcessor instance, Lazy metaService) {
         instance.metaService = metaService;
     }
 }

@@ -11,17 +11,18 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAuditoriaRotei
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
 import ko.a_2;
 
 import timber.log.Timber;
+import dagger.Lazy;
 
 public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor implements MessageProcessor, a_2 {
 
-	gl.a_2 auditoriaRoteiroColaboradorNivelInferiorService;
+	Lazy auditoriaRoteiroColaboradorNivelInferiorService;
 
 	public interface SincronizeAuditoriaRoteiroColaboradoresNivelInferiorEntryPoint {
 		void inject(SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor processor);
@@ -29,7 +30,7 @@ public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor imple
 
 	@Override
 	public void afterPropertiesSet() {
-		((SincronizeAuditoriaRoteiroColaboradoresNivelInferiorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAuditoriaRoteiroColaboradoresNivelInferiorEntryPoint.class)).inject(this);
+		((SincronizeAuditoriaRoteiroColaboradoresNivelInferiorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAuditoriaRoteiroColaboradoresNivelInferiorEntryPoint.class)).inject(this);
 	}
 
 	/**

@@ -10,7 +10,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class SincronizeCategoriasProcessor implements MessageProcessor, Injectab
      */
     @Override
 	public void afterPropertiesSet() {
-        ((SincronizeCategoriasEntryPoint) EntryPointLocator.get(AgilePromoterApp.getApplication(), SincronizeCategoriasEntryPoint.class)).inject(this);
+        ((SincronizeCategoriasEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeCategoriasEntryPoint.class)).inject(this);
 	}
 
 	/**

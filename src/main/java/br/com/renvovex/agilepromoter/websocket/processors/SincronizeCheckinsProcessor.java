@@ -9,7 +9,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Date;
 
@@ -26,7 +26,7 @@ public class SincronizeCheckinsProcessor implements MessageProcessor, Injectable
 
 	@Override
 	public void afterPropertiesSet() {
-        ((SincronizeCheckinsProcessorEntryPoint) EntryPointLocator.get(AgilePromoterApp.getApplication(), SincronizeCheckinsProcessorEntryPoint.class)).inject(this);
+        ((SincronizeCheckinsProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeCheckinsProcessorEntryPoint.class)).inject(this);
 	}
 
 	@Override

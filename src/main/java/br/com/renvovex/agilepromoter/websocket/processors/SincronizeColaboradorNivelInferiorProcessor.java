@@ -15,7 +15,7 @@ import broadcast.LocalBroadcaster;
 
 import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class SincronizeColaboradorNivelInferiorProcessor implements MessageProce
 
 	@Override
 	public void afterPropertiesSet() throws Exception {
-        ((SincronizeColaboradorNivelInferiorEntryPoint) EntryPointLocator.get(AgilePromoterApp.getApplication(), SincronizeColaboradorNivelInferiorEntryPoint.class)).inject(this);
+        ((SincronizeColaboradorNivelInferiorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColaboradorNivelInferiorEntryPoint.class)).inject(this);
 	}
 
 	@Override

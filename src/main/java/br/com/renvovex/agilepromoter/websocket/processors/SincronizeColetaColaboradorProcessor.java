@@ -16,7 +16,7 @@ import dagger.Lazy;
 
 import dateutil.DateUtils2;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Date;
 import java.util.List;
@@ -35,7 +35,7 @@ public class SincronizeColetaColaboradorProcessor implements MessageProcessor, I
 
 	@Override
 	public void afterPropertiesSet() {
-        ((SincronizeColetaColaboradorEntryPoint) EntryPointLocator.get(AgilePromoterApp.getApplication(), SincronizeColetaColaboradorEntryPoint.class)).inject(this);
+        ((SincronizeColetaColaboradorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetaColaboradorEntryPoint.class)).inject(this);
 	}
 
 	@Override

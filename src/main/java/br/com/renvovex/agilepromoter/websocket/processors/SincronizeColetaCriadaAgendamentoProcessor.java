@@ -8,7 +8,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.Injectable;
 
@@ -24,7 +24,7 @@ public class SincronizeColetaCriadaAgendamentoProcessor implements MessageProces
 
 	@Override
 	public void afterPropertiesSet() {
-        ((SincronizeColetaCriadaAgendamentoProcessorEntryPoint) EntryPointLocator.get(AgilePromoterApp.getApplication(), SincronizeColetaCriadaAgendamentoProcessorEntryPoint.class)).inject(this);
+        ((SincronizeColetaCriadaAgendamentoProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetaCriadaAgendamentoProcessorEntryPoint.class)).inject(this);
 	}
 
 	@Override

@@ -17,13 +17,14 @@ import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import ko.a_2;
 
 import timber.log.Timber;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Handles a coleta pushed by the server. A coleta not yet received is acknowledged, its tipo de
@@ -32,9 +33,9 @@ import java.util.List;
  */
 public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
 
-    gl.a_2 coletaService;
-    gl.a_2 configuracaoService;
-    gl.a_2 tipoColetaService;
+    Lazy coletaService;
+    Lazy configuracaoService;
+    Lazy tipoColetaService;
     private MessageConnection mobileMessageController;
 
 
@@ -143,7 +144,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
     public void afterPropertiesSet() {
         // The service fields stay null until this runs. mobileMessageController is not injected
         // and must be set through setMobileMessageController before a message is processed.
-        SincronizeColetaProcessorEntryPoint entryPoint = (SincronizeColetaProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeColetaProcessorEntryPoint.class);
+        SincronizeColetaProcessorEntryPoint entryPoint = (SincronizeColetaProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetaProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 

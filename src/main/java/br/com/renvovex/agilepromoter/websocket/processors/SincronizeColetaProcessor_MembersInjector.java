@@ -1,31 +1,31 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the three service fields of SincronizeColetaProcessor. mobileMessageController is not set
  * here.
  */
-public final class SincronizeColetaProcessor_MembersInjector implements b_2 {
-  private final g_2 coletaServiceProvider;
+public final class SincronizeColetaProcessor_MembersInjector implements MembersInjector {
+  private final dagger.internal.Provider coletaServiceProvider;
 
-  private final g_2 configuracaoServiceProvider;
+  private final dagger.internal.Provider configuracaoServiceProvider;
 
-  private final g_2 tipoColetaServiceProvider;
+  private final dagger.internal.Provider tipoColetaServiceProvider;
 
-  public SincronizeColetaProcessor_MembersInjector(g_2 coletaServiceProvider, g_2 configuracaoServiceProvider, g_2 tipoColetaServiceProvider) {
+  public SincronizeColetaProcessor_MembersInjector(dagger.internal.Provider coletaServiceProvider, dagger.internal.Provider configuracaoServiceProvider, dagger.internal.Provider tipoColetaServiceProvider) {
     this.coletaServiceProvider = coletaServiceProvider;
     this.configuracaoServiceProvider = configuracaoServiceProvider;
     this.tipoColetaServiceProvider = tipoColetaServiceProvider;
   }
 
-  public static b_2 create(g_2 coletaServiceProvider, g_2 configuracaoServiceProvider, g_2 tipoColetaServiceProvider) {
+  public static MembersInjector create(dagger.internal.Provider coletaServiceProvider, dagger.internal.Provider configuracaoServiceProvider, dagger.internal.Provider tipoColetaServiceProvider) {
     return new SincronizeColetaProcessor_MembersInjector(coletaServiceProvider, configuracaoServiceProvider, tipoColetaServiceProvider);
   }
 
@@ -33,26 +33,26 @@ public final class SincronizeColetaProcessor_MembersInjector implements b_2 {
    * Overload for javax.inject.Provider arguments. Each one is wrapped before it reaches the
    * constructor.
    */
-  public static b_2 create(Provider coletaServiceProvider, Provider configuracaoServiceProvider,
+  public static MembersInjector create(Provider coletaServiceProvider, Provider configuracaoServiceProvider,
       Provider tipoColetaServiceProvider) {
-    return new SincronizeColetaProcessor_MembersInjector(h_2.a(coletaServiceProvider),
-        h_2.a(configuracaoServiceProvider), h_2.a(tipoColetaServiceProvider));
+    return new SincronizeColetaProcessor_MembersInjector(Providers.asDaggerProvider(coletaServiceProvider),
+        Providers.asDaggerProvider(configuracaoServiceProvider), Providers.asDaggerProvider(tipoColetaServiceProvider));
   }
 
   /**
    * Writes the package-private field directly, so this class must stay in the processor's package.
    */
-  public static void injectColetaService(SincronizeColetaProcessor instance, a_2 coletaService) {
+  public static void injectColetaService(SincronizeColetaProcessor instance, Lazy coletaService) {
     instance.coletaService = coletaService;
   }
 
   public static void injectConfiguracaoService(SincronizeColetaProcessor instance,
-      a_2 configuracaoService) {
+      Lazy configuracaoService) {
     instance.configuracaoService = configuracaoService;
   }
 
   public static void injectTipoColetaService(SincronizeColetaProcessor instance,
-      a_2 tipoColetaService) {
+      Lazy tipoColetaService) {
     instance.tipoColetaService = tipoColetaService;
   }
 
@@ -64,8 +64,8 @@ public final class SincronizeColetaProcessor_MembersInjector implements b_2 {
    * Each field is assigned independently, so the order of these calls does not matter.
    */
   public void injectMembers(SincronizeColetaProcessor instance) {
-    injectColetaService(instance, rl.b_2.b(coletaServiceProvider));
-    injectConfiguracaoService(instance, rl.b_2.b(configuracaoServiceProvider));
-    injectTipoColetaService(instance, rl.b_2.b(tipoColetaServiceProvider));
+    injectColetaService(instance, DoubleCheck.lazy(coletaServiceProvider));
+    injectConfiguracaoService(instance, DoubleCheck.lazy(configuracaoServiceProvider));
+    injectTipoColetaService(instance, DoubleCheck.lazy(tipoColetaServiceProvider));
   }
 }

@@ -7,13 +7,14 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColetasExcluid
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import ko.a_2;
 
 import timber.log.Timber;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Removes coletas the server reports as deleted. They arrive in two lists that are matched by
@@ -21,7 +22,7 @@ import java.util.List;
  */
 public class SincronizeColetasExcluidasProcessor implements MessageProcessor, a_2 {
 
-    gl.a_2 coletaService;
+    Lazy coletaService;
 
 
     @Override
@@ -59,7 +60,7 @@ public class SincronizeColetasExcluidasProcessor implements MessageProcessor, a_
 
     @Override
     public void afterPropertiesSet() {
-        SincronizeColetasExcluidasProcessorEntryPoint entryPoint = (SincronizeColetasExcluidasProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeColetasExcluidasProcessorEntryPoint.class);
+        SincronizeColetasExcluidasProcessorEntryPoint entryPoint = (SincronizeColetasExcluidasProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetasExcluidasProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 

@@ -1,34 +1,34 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the single coletaService field. Both create overloads reach the same constructor, and the
  * Provider one wraps its argument first.
  */
-public final class SincronizeColetasExcluidasProcessor_MembersInjector implements b_2 {
-  private final g_2 coletaServiceProvider;
+public final class SincronizeColetasExcluidasProcessor_MembersInjector implements MembersInjector {
+  private final dagger.internal.Provider coletaServiceProvider;
 
-  public SincronizeColetasExcluidasProcessor_MembersInjector(g_2 coletaServiceProvider) {
+  public SincronizeColetasExcluidasProcessor_MembersInjector(dagger.internal.Provider coletaServiceProvider) {
     this.coletaServiceProvider = coletaServiceProvider;
   }
 
-  public static b_2 create(g_2 coletaServiceProvider) {
+  public static MembersInjector create(dagger.internal.Provider coletaServiceProvider) {
     return new SincronizeColetasExcluidasProcessor_MembersInjector(coletaServiceProvider);
   }
 
-  public static b_2 create(Provider coletaServiceProvider) {
-    return new SincronizeColetasExcluidasProcessor_MembersInjector(h_2.a(coletaServiceProvider));
+  public static MembersInjector create(Provider coletaServiceProvider) {
+    return new SincronizeColetasExcluidasProcessor_MembersInjector(Providers.asDaggerProvider(coletaServiceProvider));
   }
 
   public static void injectColetaService(SincronizeColetasExcluidasProcessor instance,
-      a_2 coletaService) {
+      Lazy coletaService) {
     instance.coletaService = coletaService;
   }
 
@@ -37,6 +37,6 @@ public final class SincronizeColetasExcluidasProcessor_MembersInjector implement
   }
 
   public void injectMembers(SincronizeColetasExcluidasProcessor instance) {
-    injectColetaService(instance, rl.b_2.b(coletaServiceProvider));
+    injectColetaService(instance, DoubleCheck.lazy(coletaServiceProvider));
   }
 }

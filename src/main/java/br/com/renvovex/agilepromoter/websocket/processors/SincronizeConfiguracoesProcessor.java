@@ -13,7 +13,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeConfiguracoesM
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import ko.a_2;
 
@@ -21,6 +21,7 @@ import timber.log.Timber;
 
 import java.util.Date;
 import java.util.Map;
+import dagger.Lazy;
 
 /**
  * Applies configuration values pushed by the server. GPS monitoring, the websocket URL check and
@@ -28,9 +29,9 @@ import java.util.Map;
  */
 public class SincronizeConfiguracoesProcessor implements MessageProcessor, a_2 {
 
-    gl.a_2 urlWebSocketValidator;
-    gl.a_2 gpsService;
-    gl.a_2 newSyncConnection;
+    Lazy urlWebSocketValidator;
+    Lazy gpsService;
+    Lazy newSyncConnection;
 
 
     @Override
@@ -75,7 +76,7 @@ public class SincronizeConfiguracoesProcessor implements MessageProcessor, a_2 {
 
     @Override
     public void afterPropertiesSet() {
-        ConfiguracoesProcessorEntryPoint entryPoint = (ConfiguracoesProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), ConfiguracoesProcessorEntryPoint.class);
+        ConfiguracoesProcessorEntryPoint entryPoint = (ConfiguracoesProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ConfiguracoesProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 

@@ -11,19 +11,20 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeConteudoHtmlPD
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import ko.a_2;
 
 import timber.log.Timber;
+import dagger.Lazy;
 
 /**
  * Stores HTML content for one PDV unit and records when that unit's content was refreshed.
  */
 public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, a_2 {
 
-    gl.a_2 conteudoHtmlPDVService;
-    gl.a_2 roteiroService;
+    Lazy conteudoHtmlPDVService;
+    Lazy roteiroService;
 
 
     @Override
@@ -50,7 +51,7 @@ public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, a_2
     @Override
     public void afterPropertiesSet() throws Exception {
         // The service fields stay null until this runs.
-        SincronizeConteudoHtmlPdvEntryPoint entryPoint = (SincronizeConteudoHtmlPdvEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlPdvEntryPoint.class);
+        SincronizeConteudoHtmlPdvEntryPoint entryPoint = (SincronizeConteudoHtmlPdvEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlPdvEntryPoint.class);
         entryPoint.inject(this);
     }
 

@@ -1,27 +1,27 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the two service fields of SincronizeConteudoHtmlPDVProcessor.
  */
-public final class SincronizeConteudoHtmlPDVProcessor_MembersInjector implements b_2 {
-  private final g_2 conteudoHtmlPDVServiceProvider;
+public final class SincronizeConteudoHtmlPDVProcessor_MembersInjector implements MembersInjector {
+  private final dagger.internal.Provider conteudoHtmlPDVServiceProvider;
 
-  private final g_2 roteiroServiceProvider;
+  private final dagger.internal.Provider roteiroServiceProvider;
 
-  public SincronizeConteudoHtmlPDVProcessor_MembersInjector(g_2 conteudoHtmlPDVServiceProvider, g_2 roteiroServiceProvider) {
+  public SincronizeConteudoHtmlPDVProcessor_MembersInjector(dagger.internal.Provider conteudoHtmlPDVServiceProvider, dagger.internal.Provider roteiroServiceProvider) {
     this.conteudoHtmlPDVServiceProvider = conteudoHtmlPDVServiceProvider;
     this.roteiroServiceProvider = roteiroServiceProvider;
   }
 
-  public static b_2 create(g_2 conteudoHtmlPDVServiceProvider, g_2 roteiroServiceProvider) {
+  public static MembersInjector create(dagger.internal.Provider conteudoHtmlPDVServiceProvider, dagger.internal.Provider roteiroServiceProvider) {
     return new SincronizeConteudoHtmlPDVProcessor_MembersInjector(conteudoHtmlPDVServiceProvider, roteiroServiceProvider);
   }
 
@@ -29,18 +29,18 @@ public final class SincronizeConteudoHtmlPDVProcessor_MembersInjector implements
    * Overload for javax.inject.Provider arguments. Each one is wrapped before it reaches the
    * constructor.
    */
-  public static b_2 create(Provider conteudoHtmlPDVServiceProvider, Provider roteiroServiceProvider) {
-    return new SincronizeConteudoHtmlPDVProcessor_MembersInjector(h_2.a(conteudoHtmlPDVServiceProvider),
-        h_2.a(roteiroServiceProvider));
+  public static MembersInjector create(Provider conteudoHtmlPDVServiceProvider, Provider roteiroServiceProvider) {
+    return new SincronizeConteudoHtmlPDVProcessor_MembersInjector(Providers.asDaggerProvider(conteudoHtmlPDVServiceProvider),
+        Providers.asDaggerProvider(roteiroServiceProvider));
   }
 
   public static void injectConteudoHtmlPDVService(SincronizeConteudoHtmlPDVProcessor instance,
-      a_2 conteudoHtmlPDVService) {
+      Lazy conteudoHtmlPDVService) {
     instance.conteudoHtmlPDVService = conteudoHtmlPDVService;
   }
 
   public static void injectRoteiroService(SincronizeConteudoHtmlPDVProcessor instance,
-      a_2 roteiroService) {
+      Lazy roteiroService) {
     instance.roteiroService = roteiroService;
   }
 
@@ -52,7 +52,7 @@ public final class SincronizeConteudoHtmlPDVProcessor_MembersInjector implements
    * The two assignments are independent, so their order does not matter.
    */
   public void injectMembers(SincronizeConteudoHtmlPDVProcessor instance) {
-    injectConteudoHtmlPDVService(instance, rl.b_2.b(conteudoHtmlPDVServiceProvider));
-    injectRoteiroService(instance, rl.b_2.b(roteiroServiceProvider));
+    injectConteudoHtmlPDVService(instance, DoubleCheck.lazy(conteudoHtmlPDVServiceProvider));
+    injectRoteiroService(instance, DoubleCheck.lazy(roteiroServiceProvider));
   }
 }

@@ -9,13 +9,14 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeConteudoHtmlMo
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import ko.a_2;
 
 import timber.log.Timber;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Replaces or removes stored HTML contents as listed by the server, then tells listeners to
@@ -23,7 +24,7 @@ import java.util.List;
  */
 public class SincronizeConteudoHtmlProcessor implements MessageProcessor, a_2 {
 
-    gl.a_2 conteudoHtmlService;
+    Lazy conteudoHtmlService;
 
 
     @Override
@@ -61,7 +62,7 @@ public class SincronizeConteudoHtmlProcessor implements MessageProcessor, a_2 {
 
     @Override
     public void afterPropertiesSet() throws Exception {
-        SincronizeConteudoHtmlEntryPoint entryPoint = (SincronizeConteudoHtmlEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlEntryPoint.class);
+        SincronizeConteudoHtmlEntryPoint entryPoint = (SincronizeConteudoHtmlEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlEntryPoint.class);
         entryPoint.inject(this);
     }
 

@@ -1,24 +1,24 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the single conteudoHtmlService field of SincronizeConteudoHtmlProcessor.
  */
-public final class SincronizeConteudoHtmlProcessor_MembersInjector implements b_2 {
-  private final g_2 conteudoHtmlServiceProvider;
+public final class SincronizeConteudoHtmlProcessor_MembersInjector implements MembersInjector {
+  private final dagger.internal.Provider conteudoHtmlServiceProvider;
 
-  public SincronizeConteudoHtmlProcessor_MembersInjector(g_2 conteudoHtmlServiceProvider) {
+  public SincronizeConteudoHtmlProcessor_MembersInjector(dagger.internal.Provider conteudoHtmlServiceProvider) {
     this.conteudoHtmlServiceProvider = conteudoHtmlServiceProvider;
   }
 
-  public static b_2 create(g_2 conteudoHtmlServiceProvider) {
+  public static MembersInjector create(dagger.internal.Provider conteudoHtmlServiceProvider) {
     return new SincronizeConteudoHtmlProcessor_MembersInjector(conteudoHtmlServiceProvider);
   }
 
@@ -26,12 +26,12 @@ public final class SincronizeConteudoHtmlProcessor_MembersInjector implements b_
    * Overload for a javax.inject.Provider argument, which is wrapped before it reaches the
    * constructor.
    */
-  public static b_2 create(Provider conteudoHtmlServiceProvider) {
-    return new SincronizeConteudoHtmlProcessor_MembersInjector(h_2.a(conteudoHtmlServiceProvider));
+  public static MembersInjector create(Provider conteudoHtmlServiceProvider) {
+    return new SincronizeConteudoHtmlProcessor_MembersInjector(Providers.asDaggerProvider(conteudoHtmlServiceProvider));
   }
 
   public static void injectConteudoHtmlService(SincronizeConteudoHtmlProcessor instance,
-      a_2 conteudoHtmlService) {
+      Lazy conteudoHtmlService) {
     instance.conteudoHtmlService = conteudoHtmlService;
   }
 
@@ -40,6 +40,6 @@ public final class SincronizeConteudoHtmlProcessor_MembersInjector implements b_
   }
 
   public void injectMembers(SincronizeConteudoHtmlProcessor instance) {
-    injectConteudoHtmlService(instance, rl.b_2.b(conteudoHtmlServiceProvider));
+    injectConteudoHtmlService(instance, DoubleCheck.lazy(conteudoHtmlServiceProvider));
   }
 }

@@ -10,7 +10,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class SincronizeDadosColetaInformativoProcessor implements MessageProcess
     @Override
     public void afterPropertiesSet() {
 
-        ((SincronizeDadosColetaInformativoEntryPoint) b_2.a(AgilePromoterApp.getApplication(),
+        ((SincronizeDadosColetaInformativoEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
                 SincronizeDadosColetaInformativoEntryPoint.class)).inject(this);
 
     }

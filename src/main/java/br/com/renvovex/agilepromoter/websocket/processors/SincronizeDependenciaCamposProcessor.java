@@ -9,7 +9,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class SincronizeDependenciaCamposProcessor implements MessageProcessor, I
 
     @Override
     public void afterPropertiesSet() throws Exception {
-        ((SincronizeDependenciaCamposProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(),
+        ((SincronizeDependenciaCamposProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
                 SincronizeDependenciaCamposProcessorEntryPoint.class)).inject(this);
     }
 

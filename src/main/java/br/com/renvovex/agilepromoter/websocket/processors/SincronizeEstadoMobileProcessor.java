@@ -9,7 +9,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.InitializingBean;
 
@@ -22,7 +22,7 @@ public class SincronizeEstadoMobileProcessor implements MessageProcessor, Initia
 
     @Override
     public void afterPropertiesSet() throws Exception {
-        ((SincronizeEstadoProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(),
+        ((SincronizeEstadoProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
                 SincronizeEstadoProcessorEntryPoint.class)).inject(this);
     }
 

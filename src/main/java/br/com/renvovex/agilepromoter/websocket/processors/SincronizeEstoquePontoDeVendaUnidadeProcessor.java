@@ -15,7 +15,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -35,7 +35,7 @@ public class SincronizeEstoquePontoDeVendaUnidadeProcessor implements MessagePro
 
     @Override
     public void afterPropertiesSet() {
-        ((SincronizeEstoquePontoDeVendaUnidadeEntryPoint) b_2.a(AgilePromoterApp.getApplication(),
+        ((SincronizeEstoquePontoDeVendaUnidadeEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
                 SincronizeEstoquePontoDeVendaUnidadeEntryPoint.class)).inject(this);
     }
 

@@ -12,7 +12,7 @@ import dagger.Lazy;
 
 import dateutils.DateChecks;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.InitializingBean;
 import timber.log.Timber;
@@ -26,7 +26,7 @@ public class SincronizeEventosCelularProcessor implements MessageProcessor, Init
 
     @Override
     public void afterPropertiesSet() {
-        ((SincronizeEventosCelularEntryPoint) b_2.a(AgilePromoterApp.getApplication(),
+        ((SincronizeEventosCelularEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
                 SincronizeEventosCelularEntryPoint.class)).inject(this);
     }
 

@@ -14,7 +14,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class SincronizeFaqsProcessor implements MessageProcessor, InitializingBe
 
     @Override
     public void afterPropertiesSet() {
-        ((SincronizeFaqsProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(),
+        ((SincronizeFaqsProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
                 SincronizeFaqsProcessorEntryPoint.class)).inject(this);
     }
 

@@ -11,9 +11,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeFotosLinhasPro
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.Initializable;
 
@@ -25,13 +25,13 @@ import timber.log.Timber;
  */
 public class SincronizeFotosLinhasProdutosV2Processor implements MessageProcessor, Initializable {
 
-    a_2<LinhaProdutoService> linhaProdutoService;
+    Lazy<LinhaProdutoService> linhaProdutoService;
 
     @Override
     public void afterPropertiesSet() {
         // Fills linhaProdutoService through the entry point below. Until this runs the field is
         // null, so processMessage would throw.
-        b_2.a(AgilePromoterApp.getApplication(), SincronizeFotosLinhasProdutosV2EntryPoint.class).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeFotosLinhasProdutosV2EntryPoint.class).inject(this);
     }
 
     @Override

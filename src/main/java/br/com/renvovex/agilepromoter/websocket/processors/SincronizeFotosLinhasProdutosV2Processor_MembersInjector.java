@@ -2,50 +2,50 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import br.com.renvovex.agilepromoter.services.linhaproduto.LinhaProdutoService;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Assigns the processor's linhaProdutoService field directly. That field is package-private, so it
  * and this class must stay in the same package.
  */
 public final class SincronizeFotosLinhasProdutosV2Processor_MembersInjector
-    implements b_2<SincronizeFotosLinhasProdutosV2Processor> {
+    implements MembersInjector<SincronizeFotosLinhasProdutosV2Processor> {
 
-  private final g_2<LinhaProdutoService> linhaProdutoServiceProvider;
+  private final dagger.internal.Provider<LinhaProdutoService> linhaProdutoServiceProvider;
 
   public SincronizeFotosLinhasProdutosV2Processor_MembersInjector(
-      g_2<LinhaProdutoService> linhaProdutoServiceProvider) {
+      dagger.internal.Provider<LinhaProdutoService> linhaProdutoServiceProvider) {
     this.linhaProdutoServiceProvider = linhaProdutoServiceProvider;
   }
 
-  public static b_2<SincronizeFotosLinhasProdutosV2Processor> create(
-      g_2<LinhaProdutoService> linhaProdutoServiceProvider) {
+  public static MembersInjector<SincronizeFotosLinhasProdutosV2Processor> create(
+      dagger.internal.Provider<LinhaProdutoService> linhaProdutoServiceProvider) {
     return new SincronizeFotosLinhasProdutosV2Processor_MembersInjector(linhaProdutoServiceProvider);
   }
 
   @Override
   public void injectMembers(SincronizeFotosLinhasProdutosV2Processor instance) {
-    // Each call passes the stored provider through rl.b_2.b and assigns the result to the field.
-    injectLinhaProdutoService(instance, rl.b_2.b(linhaProdutoServiceProvider));
+    // Each call passes the stored provider through DoubleCheck.lazy and assigns the result to the field.
+    injectLinhaProdutoService(instance, DoubleCheck.lazy(linhaProdutoServiceProvider));
   }
 
   public static void injectLinhaProdutoService(SincronizeFotosLinhasProdutosV2Processor instance,
-      a_2<LinhaProdutoService> linhaProdutoService) {
+      Lazy<LinhaProdutoService> linhaProdutoService) {
     instance.linhaProdutoService = linhaProdutoService;
   }
 
   /**
-   * Overload for a javax.inject.Provider. The provider goes through h_2.a before it reaches the
+   * Overload for a javax.inject.Provider. The provider goes through Providers.asDaggerProvider before it reaches the
    * constructor.
    */
-  public static b_2<SincronizeFotosLinhasProdutosV2Processor> create(
+  public static MembersInjector<SincronizeFotosLinhasProdutosV2Processor> create(
       Provider<LinhaProdutoService> linhaProdutoServiceProvider) {
-    return new SincronizeFotosLinhasProdutosV2Processor_MembersInjector(h_2.a(linhaProdutoServiceProvider));
+    return new SincronizeFotosLinhasProdutosV2Processor_MembersInjector(Providers.asDaggerProvider(linhaProdutoServiceProvider));
   }
 }

@@ -11,9 +11,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeFotosProdutosV
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.Initializable;
 
@@ -25,13 +25,13 @@ import timber.log.Timber;
  */
 public class SincronizeFotosProdutosV2Processor implements MessageProcessor, Initializable {
 
-    a_2<ProdutoService> produtoService;
+    Lazy<ProdutoService> produtoService;
 
     @Override
     public void afterPropertiesSet() {
         // Fills produtoService through the entry point below. Before this runs the field is null
         // and processMessage would throw.
-        b_2.a(AgilePromoterApp.getApplication(), SincronizeFotosProdutosV2ProcessorEntryPoint.class).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeFotosProdutosV2ProcessorEntryPoint.class).inject(this);
     }
 
     /**

@@ -15,9 +15,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeItensFaqMobile
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -31,15 +31,15 @@ import timber.log.Timber;
  */
 public class SincronizeItensFaqProcessor implements MessageProcessor, Initializable {
 
-    a_2<ItemFaqService> itemFaqService;
-    a_2<DeleteLibraryItemUseCase> deleteLibraryItemUseCase;
-    a_2<UpdateLibraryItemUseCase> updateLibraryItemUseCase;
-    a_2<ConfiguracaoService> configuracaoService;
+    Lazy<ItemFaqService> itemFaqService;
+    Lazy<DeleteLibraryItemUseCase> deleteLibraryItemUseCase;
+    Lazy<UpdateLibraryItemUseCase> updateLibraryItemUseCase;
+    Lazy<ConfiguracaoService> configuracaoService;
 
     @Override
     public void afterPropertiesSet() {
         // Fills all four fields through the entry point below. Before this runs they are null.
-        b_2.a(AgilePromoterApp.getApplication(), SincronizeItensFaqProcessorEntryPoint.class).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeItensFaqProcessorEntryPoint.class).inject(this);
     }
 
     /**

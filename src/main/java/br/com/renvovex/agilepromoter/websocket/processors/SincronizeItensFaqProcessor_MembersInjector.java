@@ -5,28 +5,28 @@ import br.com.renvovex.agilepromoter.library.domain.UpdateLibraryItemUseCase;
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
 import br.com.renvovex.agilepromoter.services.faq.ItemFaqService;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Holds one provider per injected field of SincronizeItensFaqProcessor and assigns all four fields
  * in injectMembers.
  */
 public final class SincronizeItensFaqProcessor_MembersInjector
-    implements b_2<SincronizeItensFaqProcessor> {
+    implements MembersInjector<SincronizeItensFaqProcessor> {
 
-  private final g_2<ItemFaqService> itemFaqServiceProvider;
+  private final dagger.internal.Provider<ItemFaqService> itemFaqServiceProvider;
 
-  private final g_2<DeleteLibraryItemUseCase> deleteLibraryItemUseCaseProvider;
+  private final dagger.internal.Provider<DeleteLibraryItemUseCase> deleteLibraryItemUseCaseProvider;
 
-  private final g_2<UpdateLibraryItemUseCase> updateLibraryItemUseCaseProvider;
+  private final dagger.internal.Provider<UpdateLibraryItemUseCase> updateLibraryItemUseCaseProvider;
 
-  private final g_2<ConfiguracaoService> configuracaoServiceProvider;
+  private final dagger.internal.Provider<ConfiguracaoService> configuracaoServiceProvider;
 
   /**
    * Parameter order is item FAQ service, delete use case, update use case, configuration service.
@@ -34,21 +34,21 @@ public final class SincronizeItensFaqProcessor_MembersInjector
    * changing them too.
    */
   public SincronizeItensFaqProcessor_MembersInjector(
-      g_2<ItemFaqService> itemFaqServiceProvider,
-      g_2<DeleteLibraryItemUseCase> deleteLibraryItemUseCaseProvider,
-      g_2<UpdateLibraryItemUseCase> updateLibraryItemUseCaseProvider,
-      g_2<ConfiguracaoService> configuracaoServiceProvider) {
+      dagger.internal.Provider<ItemFaqService> itemFaqServiceProvider,
+      dagger.internal.Provider<DeleteLibraryItemUseCase> deleteLibraryItemUseCaseProvider,
+      dagger.internal.Provider<UpdateLibraryItemUseCase> updateLibraryItemUseCaseProvider,
+      dagger.internal.Provider<ConfiguracaoService> configuracaoServiceProvider) {
     this.itemFaqServiceProvider = itemFaqServiceProvider;
     this.deleteLibraryItemUseCaseProvider = deleteLibraryItemUseCaseProvider;
     this.updateLibraryItemUseCaseProvider = updateLibraryItemUseCaseProvider;
     this.configuracaoServiceProvider = configuracaoServiceProvider;
   }
 
-  public static b_2<SincronizeItensFaqProcessor> create(
-      g_2<ItemFaqService> itemFaqServiceProvider,
-      g_2<DeleteLibraryItemUseCase> deleteLibraryItemUseCaseProvider,
-      g_2<UpdateLibraryItemUseCase> updateLibraryItemUseCaseProvider,
-      g_2<ConfiguracaoService> configuracaoServiceProvider) {
+  public static MembersInjector<SincronizeItensFaqProcessor> create(
+      dagger.internal.Provider<ItemFaqService> itemFaqServiceProvider,
+      dagger.internal.Provider<DeleteLibraryItemUseCase> deleteLibraryItemUseCaseProvider,
+      dagger.internal.Provider<UpdateLibraryItemUseCase> updateLibraryItemUseCaseProvider,
+      dagger.internal.Provider<ConfiguracaoService> configuracaoServiceProvider) {
     return new SincronizeItensFaqProcessor_MembersInjector(
         itemFaqServiceProvider,
         deleteLibraryItemUseCaseProvider,
@@ -58,11 +58,11 @@ public final class SincronizeItensFaqProcessor_MembersInjector
 
   @Override
   public void injectMembers(SincronizeItensFaqProcessor instance) {
-    // Each field is set from its own provider through rl.b_2.b. No assignment reads another field.
-    injectItemFaqService(instance, rl.b_2.b(itemFaqServiceProvider));
-    injectDeleteLibraryItemUseCase(instance, rl.b_2.b(deleteLibraryItemUseCaseProvider));
-    injectUpdateLibraryItemUseCase(instance, rl.b_2.b(updateLibraryItemUseCaseProvider));
-    injectConfiguracaoService(instance, rl.b_2.b(configuracaoServiceProvider));
+    // Each field is set from its own provider through DoubleCheck.lazy. No assignment reads another field.
+    injectItemFaqService(instance, DoubleCheck.lazy(itemFaqServiceProvider));
+    injectDeleteLibraryItemUseCase(instance, DoubleCheck.lazy(deleteLibraryItemUseCaseProvider));
+    injectUpdateLibraryItemUseCase(instance, DoubleCheck.lazy(updateLibraryItemUseCaseProvider));
+    injectConfiguracaoService(instance, DoubleCheck.lazy(configuracaoServiceProvider));
   }
 
   /**
@@ -70,38 +70,38 @@ public final class SincronizeItensFaqProcessor_MembersInjector
    * stay non-private, and this class must stay in the processor's package.
    */
   public static void injectItemFaqService(SincronizeItensFaqProcessor instance,
-      a_2<ItemFaqService> itemFaqService) {
+      Lazy<ItemFaqService> itemFaqService) {
     instance.itemFaqService = itemFaqService;
   }
 
   public static void injectDeleteLibraryItemUseCase(SincronizeItensFaqProcessor instance,
-      a_2<DeleteLibraryItemUseCase> deleteLibraryItemUseCase) {
+      Lazy<DeleteLibraryItemUseCase> deleteLibraryItemUseCase) {
     instance.deleteLibraryItemUseCase = deleteLibraryItemUseCase;
   }
 
   public static void injectUpdateLibraryItemUseCase(SincronizeItensFaqProcessor instance,
-      a_2<UpdateLibraryItemUseCase> updateLibraryItemUseCase) {
+      Lazy<UpdateLibraryItemUseCase> updateLibraryItemUseCase) {
     instance.updateLibraryItemUseCase = updateLibraryItemUseCase;
   }
 
   public static void injectConfiguracaoService(SincronizeItensFaqProcessor instance,
-      a_2<ConfiguracaoService> configuracaoService) {
+      Lazy<ConfiguracaoService> configuracaoService) {
     instance.configuracaoService = configuracaoService;
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. Each one goes through h_2.a, in constructor
+   * Overload for javax.inject.Provider arguments. Each one goes through Providers.asDaggerProvider, in constructor
    * order.
    */
-  public static b_2<SincronizeItensFaqProcessor> create(
+  public static MembersInjector<SincronizeItensFaqProcessor> create(
       Provider<ItemFaqService> itemFaqServiceProvider,
       Provider<DeleteLibraryItemUseCase> deleteLibraryItemUseCaseProvider,
       Provider<UpdateLibraryItemUseCase> updateLibraryItemUseCaseProvider,
       Provider<ConfiguracaoService> configuracaoServiceProvider) {
     return new SincronizeItensFaqProcessor_MembersInjector(
-        h_2.a(itemFaqServiceProvider),
-        h_2.a(deleteLibraryItemUseCaseProvider),
-        h_2.a(updateLibraryItemUseCaseProvider),
-        h_2.a(configuracaoServiceProvider));
+        Providers.asDaggerProvider(itemFaqServiceProvider),
+        Providers.asDaggerProvider(deleteLibraryItemUseCaseProvider),
+        Providers.asDaggerProvider(updateLibraryItemUseCaseProvider),
+        Providers.asDaggerProvider(configuracaoServiceProvider));
   }
 }

@@ -10,9 +10,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeJornadaTrabalh
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.Initializable;
 
@@ -24,7 +24,7 @@ import timber.log.Timber;
  */
 public class SincronizeJornadaTrabalhoProcessor implements MessageProcessor, Initializable {
 
-    a_2<JornadaTrabalhoService> jornadaTrabalhoService;
+    Lazy<JornadaTrabalhoService> jornadaTrabalhoService;
 
     /**
      * Fills jornadaTrabalhoService through the entry point below. Before this runs the field is
@@ -32,7 +32,7 @@ public class SincronizeJornadaTrabalhoProcessor implements MessageProcessor, Ini
      */
     @Override
     public void afterPropertiesSet() throws Exception {
-        b_2.a(AgilePromoterApp.getApplication(), SincronizeJornadaTrabalhoProcessorEntryPoint.class).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeJornadaTrabalhoProcessorEntryPoint.class).inject(this);
     }
 
     @Override

@@ -2,50 +2,50 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import br.com.renvovex.agilepromoter.services.jornadatrabalho.JornadaTrabalhoService;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Sets the processor's package-private jornadaTrabalhoService field directly, so both classes must
  * share this package.
  */
 public final class SincronizeJornadaTrabalhoProcessor_MembersInjector
-    implements b_2<SincronizeJornadaTrabalhoProcessor> {
+    implements MembersInjector<SincronizeJornadaTrabalhoProcessor> {
 
-  private final g_2<JornadaTrabalhoService> jornadaTrabalhoServiceProvider;
+  private final dagger.internal.Provider<JornadaTrabalhoService> jornadaTrabalhoServiceProvider;
 
   public SincronizeJornadaTrabalhoProcessor_MembersInjector(
-      g_2<JornadaTrabalhoService> jornadaTrabalhoServiceProvider) {
+      dagger.internal.Provider<JornadaTrabalhoService> jornadaTrabalhoServiceProvider) {
     this.jornadaTrabalhoServiceProvider = jornadaTrabalhoServiceProvider;
   }
 
-  public static b_2<SincronizeJornadaTrabalhoProcessor> create(
-      g_2<JornadaTrabalhoService> jornadaTrabalhoServiceProvider) {
+  public static MembersInjector<SincronizeJornadaTrabalhoProcessor> create(
+      dagger.internal.Provider<JornadaTrabalhoService> jornadaTrabalhoServiceProvider) {
     return new SincronizeJornadaTrabalhoProcessor_MembersInjector(jornadaTrabalhoServiceProvider);
   }
 
   @Override
   public void injectMembers(SincronizeJornadaTrabalhoProcessor instance) {
-    // Each call passes the stored provider through rl.b_2.b and assigns the result.
-    injectJornadaTrabalhoService(instance, rl.b_2.b(jornadaTrabalhoServiceProvider));
+    // Each call passes the stored provider through DoubleCheck.lazy and assigns the result.
+    injectJornadaTrabalhoService(instance, DoubleCheck.lazy(jornadaTrabalhoServiceProvider));
   }
 
   public static void injectJornadaTrabalhoService(SincronizeJornadaTrabalhoProcessor instance,
-      a_2<JornadaTrabalhoService> jornadaTrabalhoService) {
+      Lazy<JornadaTrabalhoService> jornadaTrabalhoService) {
     instance.jornadaTrabalhoService = jornadaTrabalhoService;
   }
 
   /**
-   * Overload for a javax.inject.Provider. The provider is passed through h_2.a before it reaches
+   * Overload for a javax.inject.Provider. The provider is passed through Providers.asDaggerProvider before it reaches
    * the constructor.
    */
-  public static b_2<SincronizeJornadaTrabalhoProcessor> create(
+  public static MembersInjector<SincronizeJornadaTrabalhoProcessor> create(
       Provider<JornadaTrabalhoService> jornadaTrabalhoServiceProvider) {
-    return new SincronizeJornadaTrabalhoProcessor_MembersInjector(h_2.a(jornadaTrabalhoServiceProvider));
+    return new SincronizeJornadaTrabalhoProcessor_MembersInjector(Providers.asDaggerProvider(jornadaTrabalhoServiceProvider));
   }
 }

@@ -6,9 +6,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeJustificativas
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -22,13 +22,13 @@ import timber.log.Timber;
  */
 public class SincronizeJustificativasAprovadasReprovadasProcessor implements MessageProcessor, Initializable {
 
-    a_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorService;
+    Lazy<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorService;
 
     @Override
     public void afterPropertiesSet() {
         // Fills the service field through the entry point below. Before this runs the field is
         // null.
-        b_2.a(AgilePromoterApp.getApplication(), SincronizeJustificativasAprovadasReprovadasEntryPoint.class).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeJustificativasAprovadasReprovadasEntryPoint.class).inject(this);
     }
 
     @Override

@@ -2,38 +2,38 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import br.com.renvovex.agilepromoter.services.auditoriaroteirocolaboradornivelinferior.AuditoriaRoteiroColaboradorNivelInferiorService;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Holds the provider for the processor's single service field. It writes that package-private
  * field directly, so both classes must share this package.
  */
 public final class SincronizeJustificativasAprovadasReprovadasProcessor_MembersInjector
-    implements b_2<SincronizeJustificativasAprovadasReprovadasProcessor> {
+    implements MembersInjector<SincronizeJustificativasAprovadasReprovadasProcessor> {
 
-  private final g_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider;
+  private final dagger.internal.Provider<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider;
 
   public SincronizeJustificativasAprovadasReprovadasProcessor_MembersInjector(
-      g_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
+      dagger.internal.Provider<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
     this.auditoriaRoteiroColaboradorNivelInferiorServiceProvider = auditoriaRoteiroColaboradorNivelInferiorServiceProvider;
   }
 
-  public static b_2<SincronizeJustificativasAprovadasReprovadasProcessor> create(
-      g_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
+  public static MembersInjector<SincronizeJustificativasAprovadasReprovadasProcessor> create(
+      dagger.internal.Provider<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
     return new SincronizeJustificativasAprovadasReprovadasProcessor_MembersInjector(auditoriaRoteiroColaboradorNivelInferiorServiceProvider);
   }
 
   @Override
   public void injectMembers(SincronizeJustificativasAprovadasReprovadasProcessor instance) {
-    // Each call passes the stored provider through rl.b_2.b before assigning it.
+    // Each call passes the stored provider through DoubleCheck.lazy before assigning it.
     injectAuditoriaRoteiroColaboradorNivelInferiorService(instance,
-        rl.b_2.b(auditoriaRoteiroColaboradorNivelInferiorServiceProvider));
+        DoubleCheck.lazy(auditoriaRoteiroColaboradorNivelInferiorServiceProvider));
   }
 
   /**
@@ -41,16 +41,16 @@ public final class SincronizeJustificativasAprovadasReprovadasProcessor_MembersI
    */
   public static void injectAuditoriaRoteiroColaboradorNivelInferiorService(
       SincronizeJustificativasAprovadasReprovadasProcessor instance,
-      a_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorService) {
+      Lazy<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorService) {
     instance.auditoriaRoteiroColaboradorNivelInferiorService = auditoriaRoteiroColaboradorNivelInferiorService;
   }
 
   /**
-   * Overload for a javax.inject.Provider, which goes through h_2.a before reaching the
+   * Overload for a javax.inject.Provider, which goes through Providers.asDaggerProvider before reaching the
    * constructor.
    */
-  public static b_2<SincronizeJustificativasAprovadasReprovadasProcessor> create(
+  public static MembersInjector<SincronizeJustificativasAprovadasReprovadasProcessor> create(
       Provider<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorServiceProvider) {
-    return new SincronizeJustificativasAprovadasReprovadasProcessor_MembersInjector(h_2.a(auditoriaRoteiroColaboradorNivelInferiorServiceProvider));
+    return new SincronizeJustificativasAprovadasReprovadasProcessor_MembersInjector(Providers.asDaggerProvider(auditoriaRoteiroColaboradorNivelInferiorServiceProvider));
   }
 }

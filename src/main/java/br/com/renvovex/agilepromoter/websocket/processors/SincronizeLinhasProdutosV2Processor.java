@@ -8,9 +8,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeLinhasProdutos
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ import lifecycle.Injectable;
  */
 public class SincronizeLinhasProdutosV2Processor implements MessageProcessor, Injectable {
 
-	a_2 linhaProdutoService;
+	Lazy linhaProdutoService;
 
 	@Override
 	public void afterPropertiesSet() {
-		SincronizeLinhasProdutosV2EntryPoint entryPoint = (SincronizeLinhasProdutosV2EntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeLinhasProdutosV2EntryPoint.class);
+		SincronizeLinhasProdutosV2EntryPoint entryPoint = (SincronizeLinhasProdutosV2EntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeLinhasProdutosV2EntryPoint.class);
 		entryPoint.inject(this);
 	}
 

@@ -1,29 +1,29 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Sets the processor's only injected field from the provider held here.
  */
-public final class SincronizeLinhasProdutosV2Processor_MembersInjector implements b_2 {
+public final class SincronizeLinhasProdutosV2Processor_MembersInjector implements MembersInjector {
 
-    private final g_2 linhaProdutoServiceProvider;
+    private final dagger.internal.Provider linhaProdutoServiceProvider;
 
-    public SincronizeLinhasProdutosV2Processor_MembersInjector(g_2 linhaProdutoServiceProvider) {
+    public SincronizeLinhasProdutosV2Processor_MembersInjector(dagger.internal.Provider linhaProdutoServiceProvider) {
         this.linhaProdutoServiceProvider = linhaProdutoServiceProvider;
     }
 
-    public static b_2 create(g_2 linhaProdutoServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider linhaProdutoServiceProvider) {
         return new SincronizeLinhasProdutosV2Processor_MembersInjector(linhaProdutoServiceProvider);
     }
 
-    public static void injectLinhaProdutoService(SincronizeLinhasProdutosV2Processor instance, a_2 linhaProdutoService) {
+    public static void injectLinhaProdutoService(SincronizeLinhasProdutosV2Processor instance, Lazy linhaProdutoService) {
         instance.linhaProdutoService = linhaProdutoService;
     }
 
@@ -36,15 +36,15 @@ public final class SincronizeLinhasProdutosV2Processor_MembersInjector implement
     }
 
     /**
-     * Overload taking a javax.inject.Provider, which is passed through h_2.a before construction.
+     * Overload taking a javax.inject.Provider, which is passed through Providers.asDaggerProvider before construction.
      */
-    public static b_2 create(Provider provider) {
-        return new SincronizeLinhasProdutosV2Processor_MembersInjector(h_2.a(provider));
+    public static MembersInjector create(Provider provider) {
+        return new SincronizeLinhasProdutosV2Processor_MembersInjector(Providers.asDaggerProvider(provider));
     }
 
 
     public void injectMembers(SincronizeLinhasProdutosV2Processor instance) {
-        injectLinhaProdutoService(instance, rl.b_2.b(linhaProdutoServiceProvider));
+        injectLinhaProdutoService(instance, DoubleCheck.lazy(linhaProdutoServiceProvider));
     }
 
 

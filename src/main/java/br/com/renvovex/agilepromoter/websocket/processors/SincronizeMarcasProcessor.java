@@ -8,9 +8,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeMarcasMobileMe
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ import lifecycle.Injectable;
  */
 public class SincronizeMarcasProcessor implements MessageProcessor, Injectable {
 
-	a_2 marcaService;
+	Lazy marcaService;
 
 	@Override
 	public void afterPropertiesSet() {
-		SincronizeMarcasEntryPoint entryPoint = (SincronizeMarcasEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeMarcasEntryPoint.class);
+		SincronizeMarcasEntryPoint entryPoint = (SincronizeMarcasEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeMarcasEntryPoint.class);
 		entryPoint.inject(this);
 	}
 

@@ -1,29 +1,29 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Copies the provider's value into marcaService, the only field this injector sets.
  */
-public final class SincronizeMarcasProcessor_MembersInjector implements b_2 {
+public final class SincronizeMarcasProcessor_MembersInjector implements MembersInjector {
 
-    private final g_2 marcaServiceProvider;
+    private final dagger.internal.Provider marcaServiceProvider;
 
-    public SincronizeMarcasProcessor_MembersInjector(g_2 marcaServiceProvider) {
+    public SincronizeMarcasProcessor_MembersInjector(dagger.internal.Provider marcaServiceProvider) {
         this.marcaServiceProvider = marcaServiceProvider;
     }
 
-    public static b_2 create(g_2 marcaServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider marcaServiceProvider) {
         return new SincronizeMarcasProcessor_MembersInjector(marcaServiceProvider);
     }
 
-    public static void injectMarcaService(SincronizeMarcasProcessor instance, a_2 marcaService) {
+    public static void injectMarcaService(SincronizeMarcasProcessor instance, Lazy marcaService) {
         instance.marcaService = marcaService;
     }
 
@@ -35,15 +35,15 @@ public final class SincronizeMarcasProcessor_MembersInjector implements b_2 {
     }
 
     /**
-     * Overload taking a javax.inject.Provider, passed through h_2.a first.
+     * Overload taking a javax.inject.Provider, passed through Providers.asDaggerProvider first.
      */
-    public static b_2 create(Provider provider) {
-        return new SincronizeMarcasProcessor_MembersInjector(h_2.a(provider));
+    public static MembersInjector create(Provider provider) {
+        return new SincronizeMarcasProcessor_MembersInjector(Providers.asDaggerProvider(provider));
     }
 
 
     public void injectMembers(SincronizeMarcasProcessor instance) {
-        injectMarcaService(instance, rl.b_2.b(marcaServiceProvider));
+        injectMarcaService(instance, DoubleCheck.lazy(marcaServiceProvider));
     }
 
 

@@ -8,9 +8,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizePerfilPontoDeV
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ import lifecycle.Injectable;
  */
 public class SincronizePerfilPontoDeVendaProcessor implements MessageProcessor, Injectable {
 
-	a_2 pontoDeVendaNovoService;
+	Lazy pontoDeVendaNovoService;
 
 	@Override
 	public void afterPropertiesSet() throws Exception {
-		SincronizePerfilPontoDeVendaEntryPoint entryPoint = (SincronizePerfilPontoDeVendaEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizePerfilPontoDeVendaEntryPoint.class);
+		SincronizePerfilPontoDeVendaEntryPoint entryPoint = (SincronizePerfilPontoDeVendaEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePerfilPontoDeVendaEntryPoint.class);
 		entryPoint.inject(this);
 	}
 

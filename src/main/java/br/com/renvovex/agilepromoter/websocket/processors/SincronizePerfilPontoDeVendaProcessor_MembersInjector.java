@@ -1,29 +1,29 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Sets pontoDeVendaNovoService, the only field injected into this processor.
  */
-public final class SincronizePerfilPontoDeVendaProcessor_MembersInjector implements b_2 {
+public final class SincronizePerfilPontoDeVendaProcessor_MembersInjector implements MembersInjector {
 
-    private final g_2 pontoDeVendaNovoServiceProvider;
+    private final dagger.internal.Provider pontoDeVendaNovoServiceProvider;
 
-    public SincronizePerfilPontoDeVendaProcessor_MembersInjector(g_2 pontoDeVendaNovoServiceProvider) {
+    public SincronizePerfilPontoDeVendaProcessor_MembersInjector(dagger.internal.Provider pontoDeVendaNovoServiceProvider) {
         this.pontoDeVendaNovoServiceProvider = pontoDeVendaNovoServiceProvider;
     }
 
-    public static b_2 create(g_2 pontoDeVendaNovoServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider pontoDeVendaNovoServiceProvider) {
         return new SincronizePerfilPontoDeVendaProcessor_MembersInjector(pontoDeVendaNovoServiceProvider);
     }
 
-    public static void injectPontoDeVendaNovoService(SincronizePerfilPontoDeVendaProcessor instance, a_2 pontoDeVendaNovoService) {
+    public static void injectPontoDeVendaNovoService(SincronizePerfilPontoDeVendaProcessor instance, Lazy pontoDeVendaNovoService) {
         instance.pontoDeVendaNovoService = pontoDeVendaNovoService;
     }
 
@@ -35,15 +35,15 @@ public final class SincronizePerfilPontoDeVendaProcessor_MembersInjector impleme
     }
 
     /**
-     * Overload taking a javax.inject.Provider, which goes through h_2.a before the constructor.
+     * Overload taking a javax.inject.Provider, which goes through Providers.asDaggerProvider before the constructor.
      */
-    public static b_2 create(Provider provider) {
-        return new SincronizePerfilPontoDeVendaProcessor_MembersInjector(h_2.a(provider));
+    public static MembersInjector create(Provider provider) {
+        return new SincronizePerfilPontoDeVendaProcessor_MembersInjector(Providers.asDaggerProvider(provider));
     }
 
 
     public void injectMembers(SincronizePerfilPontoDeVendaProcessor instance) {
-        injectPontoDeVendaNovoService(instance, rl.b_2.b(pontoDeVendaNovoServiceProvider));
+        injectPontoDeVendaNovoService(instance, DoubleCheck.lazy(pontoDeVendaNovoServiceProvider));
     }
 
 

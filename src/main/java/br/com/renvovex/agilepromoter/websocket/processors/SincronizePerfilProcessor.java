@@ -11,9 +11,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizePerfilMobileMe
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.Injectable;
 
@@ -23,12 +23,12 @@ import lifecycle.Injectable;
  */
 public class SincronizePerfilProcessor implements MessageProcessor, Injectable {
 
-	a_2 perfilService;
-	a_2 configuracaoService;
+	Lazy perfilService;
+	Lazy configuracaoService;
 
 	@Override
 	public void afterPropertiesSet() {
-		SincronizePerfilProcessorEntryPoint entryPoint = (SincronizePerfilProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizePerfilProcessorEntryPoint.class);
+		SincronizePerfilProcessorEntryPoint entryPoint = (SincronizePerfilProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePerfilProcessorEntryPoint.class);
 		entryPoint.inject(this);
 	}
 

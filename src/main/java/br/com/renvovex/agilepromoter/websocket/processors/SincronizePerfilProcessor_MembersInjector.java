@@ -1,35 +1,35 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Sets two fields, each from its own provider.
  */
-public final class SincronizePerfilProcessor_MembersInjector implements b_2 {
+public final class SincronizePerfilProcessor_MembersInjector implements MembersInjector {
 
-    private final g_2 perfilServiceProvider;
-    private final g_2 configuracaoServiceProvider;
+    private final dagger.internal.Provider perfilServiceProvider;
+    private final dagger.internal.Provider configuracaoServiceProvider;
 
-    public SincronizePerfilProcessor_MembersInjector(g_2 perfilServiceProvider, g_2 configuracaoServiceProvider) {
+    public SincronizePerfilProcessor_MembersInjector(dagger.internal.Provider perfilServiceProvider, dagger.internal.Provider configuracaoServiceProvider) {
         this.perfilServiceProvider = perfilServiceProvider;
         this.configuracaoServiceProvider = configuracaoServiceProvider;
     }
 
-    public static b_2 create(g_2 perfilServiceProvider, g_2 configuracaoServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider perfilServiceProvider, dagger.internal.Provider configuracaoServiceProvider) {
         return new SincronizePerfilProcessor_MembersInjector(perfilServiceProvider, configuracaoServiceProvider);
     }
 
-    public static void injectConfiguracaoService(SincronizePerfilProcessor instance, a_2 configuracaoService) {
+    public static void injectConfiguracaoService(SincronizePerfilProcessor instance, Lazy configuracaoService) {
         instance.configuracaoService = configuracaoService;
     }
 
-    public static void injectPerfilService(SincronizePerfilProcessor instance, a_2 perfilService) {
+    public static void injectPerfilService(SincronizePerfilProcessor instance, Lazy perfilService) {
         instance.perfilService = perfilService;
     }
 
@@ -44,8 +44,8 @@ public final class SincronizePerfilProcessor_MembersInjector implements b_2 {
      * Providers are taken in constructor order: first for perfilService, second for
      * configuracaoService. Swapping them assigns each field the other's value.
      */
-    public static b_2 create(Provider provider, Provider provider1) {
-        return new SincronizePerfilProcessor_MembersInjector(h_2.a(provider), h_2.a(provider1));
+    public static MembersInjector create(Provider provider, Provider provider1) {
+        return new SincronizePerfilProcessor_MembersInjector(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider1));
     }
 
 
@@ -53,8 +53,8 @@ public final class SincronizePerfilProcessor_MembersInjector implements b_2 {
      * perfilService is set before configuracaoService.
      */
     public void injectMembers(SincronizePerfilProcessor instance) {
-        injectPerfilService(instance, rl.b_2.b(perfilServiceProvider));
-        injectConfiguracaoService(instance, rl.b_2.b(configuracaoServiceProvider));
+        injectPerfilService(instance, DoubleCheck.lazy(perfilServiceProvider));
+        injectConfiguracaoService(instance, DoubleCheck.lazy(configuracaoServiceProvider));
     }
 
 

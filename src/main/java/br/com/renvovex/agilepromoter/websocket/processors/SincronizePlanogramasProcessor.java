@@ -7,9 +7,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizePlanogramasMob
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ import lifecycle.Injectable;
  */
 public class SincronizePlanogramasProcessor implements MessageProcessor, Injectable {
 
-	a_2 planogramaService;
+	Lazy planogramaService;
 
 	@Override
 	public void afterPropertiesSet() {
-		SincronizePlanogramasProcessorEntryPoint entryPoint = (SincronizePlanogramasProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizePlanogramasProcessorEntryPoint.class);
+		SincronizePlanogramasProcessorEntryPoint entryPoint = (SincronizePlanogramasProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePlanogramasProcessorEntryPoint.class);
 		entryPoint.inject(this);
 	}
 

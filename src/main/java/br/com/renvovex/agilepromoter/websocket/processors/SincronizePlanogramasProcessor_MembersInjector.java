@@ -1,29 +1,29 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Sets planogramaService, the only field injected into this processor.
  */
-public final class SincronizePlanogramasProcessor_MembersInjector implements b_2 {
+public final class SincronizePlanogramasProcessor_MembersInjector implements MembersInjector {
 
-    private final g_2 planogramaServiceProvider;
+    private final dagger.internal.Provider planogramaServiceProvider;
 
-    public SincronizePlanogramasProcessor_MembersInjector(g_2 planogramaServiceProvider) {
+    public SincronizePlanogramasProcessor_MembersInjector(dagger.internal.Provider planogramaServiceProvider) {
         this.planogramaServiceProvider = planogramaServiceProvider;
     }
 
-    public static b_2 create(g_2 planogramaServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider planogramaServiceProvider) {
         return new SincronizePlanogramasProcessor_MembersInjector(planogramaServiceProvider);
     }
 
-    public static void injectPlanogramaService(SincronizePlanogramasProcessor instance, a_2 planogramaService) {
+    public static void injectPlanogramaService(SincronizePlanogramasProcessor instance, Lazy planogramaService) {
         instance.planogramaService = planogramaService;
     }
 
@@ -35,15 +35,15 @@ public final class SincronizePlanogramasProcessor_MembersInjector implements b_2
     }
 
     /**
-     * Overload taking a javax.inject.Provider, passed through h_2.a first.
+     * Overload taking a javax.inject.Provider, passed through Providers.asDaggerProvider first.
      */
-    public static b_2 create(Provider provider) {
-        return new SincronizePlanogramasProcessor_MembersInjector(h_2.a(provider));
+    public static MembersInjector create(Provider provider) {
+        return new SincronizePlanogramasProcessor_MembersInjector(Providers.asDaggerProvider(provider));
     }
 
 
     public void injectMembers(SincronizePlanogramasProcessor instance) {
-        injectPlanogramaService(instance, rl.b_2.b(planogramaServiceProvider));
+        injectPlanogramaService(instance, DoubleCheck.lazy(planogramaServiceProvider));
     }
 
 

@@ -9,9 +9,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizePontoEletronic
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.Injectable;
 
@@ -22,11 +22,11 @@ import precondition.SyncPrecondition;
  */
 public class SincronizePontoEletronicoProcessor implements MessageProcessor, Injectable {
 
-	a_2 pontoEletronicoService;
+	Lazy pontoEletronicoService;
 
 	@Override
 	public void afterPropertiesSet() {
-		SincronizePontoEletronicoProcessorEntryPoint entryPoint = (SincronizePontoEletronicoProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizePontoEletronicoProcessorEntryPoint.class);
+		SincronizePontoEletronicoProcessorEntryPoint entryPoint = (SincronizePontoEletronicoProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePontoEletronicoProcessorEntryPoint.class);
 		entryPoint.inject(this);
 	}
 

@@ -1,29 +1,29 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
-import gl.a_2;
-import gl.b_2;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Sets pontoEletronicoService, the only field injected into this processor.
  */
-public final class SincronizePontoEletronicoProcessor_MembersInjector implements b_2 {
+public final class SincronizePontoEletronicoProcessor_MembersInjector implements MembersInjector {
 
-    private final g_2 pontoEletronicoServiceProvider;
+    private final dagger.internal.Provider pontoEletronicoServiceProvider;
 
-    public SincronizePontoEletronicoProcessor_MembersInjector(g_2 pontoEletronicoServiceProvider) {
+    public SincronizePontoEletronicoProcessor_MembersInjector(dagger.internal.Provider pontoEletronicoServiceProvider) {
         this.pontoEletronicoServiceProvider = pontoEletronicoServiceProvider;
     }
 
-    public static b_2 create(g_2 pontoEletronicoServiceProvider) {
+    public static MembersInjector create(dagger.internal.Provider pontoEletronicoServiceProvider) {
         return new SincronizePontoEletronicoProcessor_MembersInjector(pontoEletronicoServiceProvider);
     }
 
-    public static void injectPontoEletronicoService(SincronizePontoEletronicoProcessor instance, a_2 pontoEletronicoService) {
+    public static void injectPontoEletronicoService(SincronizePontoEletronicoProcessor instance, Lazy pontoEletronicoService) {
         instance.pontoEletronicoService = pontoEletronicoService;
     }
 
@@ -35,15 +35,15 @@ public final class SincronizePontoEletronicoProcessor_MembersInjector implements
     }
 
     /**
-     * Overload taking a javax.inject.Provider, which goes through h_2.a before construction.
+     * Overload taking a javax.inject.Provider, which goes through Providers.asDaggerProvider before construction.
      */
-    public static b_2 create(Provider provider) {
-        return new SincronizePontoEletronicoProcessor_MembersInjector(h_2.a(provider));
+    public static MembersInjector create(Provider provider) {
+        return new SincronizePontoEletronicoProcessor_MembersInjector(Providers.asDaggerProvider(provider));
     }
 
 
     public void injectMembers(SincronizePontoEletronicoProcessor instance) {
-        injectPontoEletronicoService(instance, rl.b_2.b(pontoEletronicoServiceProvider));
+        injectPontoEletronicoService(instance, DoubleCheck.lazy(pontoEletronicoServiceProvider));
     }
 
 

@@ -8,13 +8,13 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeProdutoCamposC
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 import br.com.renvovex.fwmobile.commons.message.Message;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import injection.GpsServiceProvider;
+import dagger.Lazy;
 import beans.PropertiesInitializer;
 import session.UserSession;
 import timber.log.Timber;
@@ -26,11 +26,11 @@ import timber.log.Timber;
 public class SincronizeProdutoCamposCustomizaveisProcessor implements MessageProcessor, PropertiesInitializer {
 
     @Inject
-    GpsServiceProvider<ProdutoCampoCustomizavelService> produtoCampoCustomizavelService;
+    Lazy<ProdutoCampoCustomizavelService> produtoCampoCustomizavelService;
 
     @Override
     public void afterPropertiesSet() {
-        EntryPointLocator.get(AgilePromoterApp.getApplication(),
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
                         SincronizeProdutoCamposCustomizaveisEntryPoint.class)
                 .inject(this);
     }

@@ -2,12 +2,12 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import br.com.renvovex.agilepromoter.services.produtocampocustomizavel.ProdutoCampoCustomizavelService;
 
-import injection.GpsServiceProvider;
-import injection.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
-import providers.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the single injected field of the processor. That field is package-private, so this class
@@ -15,28 +15,28 @@ import providers.DoubleCheck;
  */
 public final class SincronizeProdutoCamposCustomizaveisProcessor_MembersInjector
     implements MembersInjector<SincronizeProdutoCamposCustomizaveisProcessor> {
-  private final Provider2<ProdutoCampoCustomizavelService>
+  private final Provider<ProdutoCampoCustomizavelService>
       produtoCampoCustomizavelServiceProvider;
 
   public SincronizeProdutoCamposCustomizaveisProcessor_MembersInjector(
-      Provider2<ProdutoCampoCustomizavelService> produtoCampoCustomizavelServiceProvider) {
+      Provider<ProdutoCampoCustomizavelService> produtoCampoCustomizavelServiceProvider) {
     this.produtoCampoCustomizavelServiceProvider = produtoCampoCustomizavelServiceProvider;
   }
 
   public static MembersInjector<SincronizeProdutoCamposCustomizaveisProcessor> create(
-      Provider2<ProdutoCampoCustomizavelService> produtoCampoCustomizavelServiceProvider) {
+      Provider<ProdutoCampoCustomizavelService> produtoCampoCustomizavelServiceProvider) {
     return new SincronizeProdutoCamposCustomizaveisProcessor_MembersInjector(
         produtoCampoCustomizavelServiceProvider);
   }
 
   /**
-   * Overload for a plain javax.inject.Provider, adapted to Provider2 before it is stored.
+   * Overload for a plain javax.inject.Provider, adapted to Provider before it is stored.
    */
   public static MembersInjector<SincronizeProdutoCamposCustomizaveisProcessor> create(
       javax.inject.Provider<ProdutoCampoCustomizavelService>
           produtoCampoCustomizavelServiceProvider) {
     return new SincronizeProdutoCamposCustomizaveisProcessor_MembersInjector(
-        ProviderAdapter.from(produtoCampoCustomizavelServiceProvider));
+        Providers.asDaggerProvider(produtoCampoCustomizavelServiceProvider));
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class SincronizeProdutoCamposCustomizaveisProcessor_MembersInjector
 
   public static void injectProdutoCampoCustomizavelService(
       SincronizeProdutoCamposCustomizaveisProcessor instance,
-      GpsServiceProvider<ProdutoCampoCustomizavelService> produtoCampoCustomizavelService) {
+      Lazy<ProdutoCampoCustomizavelService> produtoCampoCustomizavelService) {
     instance.produtoCampoCustomizavelService = produtoCampoCustomizavelService;
   }
 }

@@ -8,13 +8,13 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeProdutosV2Mobi
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 import br.com.renvovex.fwmobile.commons.message.Message;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import injection.GpsServiceProvider;
+import dagger.Lazy;
 import beans.PropertiesInitializer;
 import timber.log.Timber;
 
@@ -24,11 +24,11 @@ import timber.log.Timber;
 public class SincronizeProdutosV2Processor implements MessageProcessor, PropertiesInitializer {
 
     @Inject
-    GpsServiceProvider<ProdutoService> produtoService;
+    Lazy<ProdutoService> produtoService;
 
     @Override
     public void afterPropertiesSet() {
-        EntryPointLocator.get(AgilePromoterApp.getApplication(),
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
                         SincronizeProdutosV2ProcessorEntryPoint.class)
                 .inject(this);
     }

@@ -2,12 +2,12 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import br.com.renvovex.agilepromoter.services.produto.ProdutoService;
 
-import injection.GpsServiceProvider;
-import injection.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-import providers.Provider2;
-import providers.ProviderAdapter;
-import providers.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the single injected field of the processor. The field is package-private, so this class
@@ -15,25 +15,25 @@ import providers.DoubleCheck;
  */
 public final class SincronizeProdutosV2Processor_MembersInjector
     implements MembersInjector<SincronizeProdutosV2Processor> {
-  private final Provider2<ProdutoService> produtoServiceProvider;
+  private final Provider<ProdutoService> produtoServiceProvider;
 
   public SincronizeProdutosV2Processor_MembersInjector(
-      Provider2<ProdutoService> produtoServiceProvider) {
+      Provider<ProdutoService> produtoServiceProvider) {
     this.produtoServiceProvider = produtoServiceProvider;
   }
 
   public static MembersInjector<SincronizeProdutosV2Processor> create(
-      Provider2<ProdutoService> produtoServiceProvider) {
+      Provider<ProdutoService> produtoServiceProvider) {
     return new SincronizeProdutosV2Processor_MembersInjector(produtoServiceProvider);
   }
 
   /**
-   * Overload for a plain javax.inject.Provider, adapted to Provider2.
+   * Overload for a plain javax.inject.Provider, adapted to Provider.
    */
   public static MembersInjector<SincronizeProdutosV2Processor> create(
       javax.inject.Provider<ProdutoService> produtoServiceProvider) {
     return new SincronizeProdutosV2Processor_MembersInjector(
-        ProviderAdapter.from(produtoServiceProvider));
+        Providers.asDaggerProvider(produtoServiceProvider));
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class SincronizeProdutosV2Processor_MembersInjector
   }
 
   public static void injectProdutoService(SincronizeProdutosV2Processor instance,
-      GpsServiceProvider<ProdutoService> produtoService) {
+      Lazy<ProdutoService> produtoService) {
     instance.produtoService = produtoService;
   }
 }

@@ -32,7 +32,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import reactive.ReactiveSources;
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 import schedulers.RxSchedulers;
 import timber.log.Timber;
 import dates.DateUtils2;
@@ -288,7 +288,7 @@ public class SincronizeRoteiroProcessor implements MessageProcessor {
      */
     public void inject() {
         if (roteiroService == null) {
-            EntryPointLocator.get(AgilePromoterApp.getApplication(),
+            EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
                             SincronizeRoteiroProcessorEntryPoint.class)
                     .inject(this);
         }

@@ -12,7 +12,7 @@ import beans.PropertiesInitializable;
 
 import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class SincronizeSuperCategoriasProcessor implements MessageProcessor, Pro
     public void afterPropertiesSet() throws Exception {
         // Injection happens here, not in a constructor. superCategoriaService stays null until
         // afterPropertiesSet has run, and processMessage would fail before that.
-        SincronizeSuperCategoriasProcessorEntryPoint component = (SincronizeSuperCategoriasProcessorEntryPoint) b_2.a(AgilePromoterApp.getAgileApplication(), SincronizeSuperCategoriasProcessorEntryPoint.class);
+        SincronizeSuperCategoriasProcessorEntryPoint component = (SincronizeSuperCategoriasProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getAgileApplication(), SincronizeSuperCategoriasProcessorEntryPoint.class);
         component.inject(this);
     }
 

@@ -19,7 +19,7 @@ import beans.PropertiesInitializable;
 
 import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Propert
 
     @Override
     public void afterPropertiesSet(){
-        SincronizeTelasMobileEntryPoint component = (SincronizeTelasMobileEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeTelasMobileEntryPoint.class);
+        SincronizeTelasMobileEntryPoint component = (SincronizeTelasMobileEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeTelasMobileEntryPoint.class);
         component.inject(this);
     }
 

@@ -9,7 +9,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeTipoColetaMobi
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import javax.inject.Inject;
 
@@ -45,7 +45,7 @@ public class SincronizeTipoColetaProcessor implements MessageProcessor {
         // One null field is enough to run injection, and injection then sets all three fields,
         // overwriting any passed to the constructor.
         if (formSyncService == null || startFormSyncUseCase == null || launchGenerateSurvey == null) {
-            TipoColetaProcessorEntryPoint component = (TipoColetaProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), TipoColetaProcessorEntryPoint.class);
+            TipoColetaProcessorEntryPoint component = (TipoColetaProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), TipoColetaProcessorEntryPoint.class);
             component.inject(this);
         }
     }

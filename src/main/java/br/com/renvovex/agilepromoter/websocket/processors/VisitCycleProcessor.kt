@@ -8,7 +8,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import entrypoints.EntryPointLocator
+import dagger.hilt.android.EntryPointAccessors
 import javax.inject.Inject
 import timber.log.Timber
 
@@ -31,7 +31,7 @@ class VisitCycleProcessor : MessageProcessor {
     private fun setupItineraryChangeComponent() {
         // Injection runs only once per instance. Later messages reuse the injected repository.
         if (!this::visitCycleRepository.isInitialized) {
-            val component: VisitCycleProcessorEntryPoint = EntryPointLocator.get(
+            val component: VisitCycleProcessorEntryPoint = EntryPointAccessors.fromApplication(
                 AgilePromoterApp.getApplication(),
                 VisitCycleProcessorEntryPoint::class.java
             )

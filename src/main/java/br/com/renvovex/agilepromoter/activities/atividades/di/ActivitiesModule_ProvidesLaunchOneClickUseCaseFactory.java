@@ -7,29 +7,28 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Each get() call runs the module's provider method again; this class caches nothing.
  */
 public final class ActivitiesModule_ProvidesLaunchOneClickUseCaseFactory implements Factory {
-  private final Provider2 itineraryServiceProvider;
+  private final dagger.internal.Provider itineraryServiceProvider;
 
-  private final Provider2 pointOfSaleItineraryRepositoryProvider;
+  private final dagger.internal.Provider pointOfSaleItineraryRepositoryProvider;
 
-  private final Provider2 oneClickConfigProvider;
+  private final dagger.internal.Provider oneClickConfigProvider;
 
   /**
-   * All three parameters share the type Provider2, so swapping two still compiles. The mistake
+   * All three parameters share the type dagger.internal.Provider, so swapping two still compiles. The mistake
    * only shows up as a ClassCastException in get().
    */
   public ActivitiesModule_ProvidesLaunchOneClickUseCaseFactory(
-      Provider2 itineraryServiceProvider,
-      Provider2 pointOfSaleItineraryRepositoryProvider,
-      Provider2 oneClickConfigProvider) {
+      dagger.internal.Provider itineraryServiceProvider,
+      dagger.internal.Provider pointOfSaleItineraryRepositoryProvider,
+      dagger.internal.Provider oneClickConfigProvider) {
     this.itineraryServiceProvider = itineraryServiceProvider;
     this.pointOfSaleItineraryRepositoryProvider = pointOfSaleItineraryRepositoryProvider;
     this.oneClickConfigProvider = oneClickConfigProvider;
@@ -47,16 +46,16 @@ public final class ActivitiesModule_ProvidesLaunchOneClickUseCaseFactory impleme
       Provider<RoteiroService> itineraryServiceProvider,
       Provider<PointOfSaleItineraryRepository> pointOfSaleItineraryRepositoryProvider,
       Provider<OneClickConfigProvider> oneClickConfigProvider) {
-    return new ActivitiesModule_ProvidesLaunchOneClickUseCaseFactory(ProviderAdapter.adapt(itineraryServiceProvider), ProviderAdapter.adapt(pointOfSaleItineraryRepositoryProvider), ProviderAdapter.adapt(oneClickConfigProvider));
+    return new ActivitiesModule_ProvidesLaunchOneClickUseCaseFactory(Providers.asDaggerProvider(itineraryServiceProvider), Providers.asDaggerProvider(pointOfSaleItineraryRepositoryProvider), Providers.asDaggerProvider(oneClickConfigProvider));
   }
 
   /**
-   * Overload for callers that already hold Provider2 instances; these are stored without wrapping.
+   * Overload for callers that already hold dagger.internal.Provider instances; these are stored without wrapping.
    */
   public static ActivitiesModule_ProvidesLaunchOneClickUseCaseFactory create(
-      Provider2 itineraryServiceProvider,
-      Provider2 pointOfSaleItineraryRepositoryProvider,
-      Provider2 oneClickConfigProvider) {
+      dagger.internal.Provider itineraryServiceProvider,
+      dagger.internal.Provider pointOfSaleItineraryRepositoryProvider,
+      dagger.internal.Provider oneClickConfigProvider) {
     return new ActivitiesModule_ProvidesLaunchOneClickUseCaseFactory(itineraryServiceProvider, pointOfSaleItineraryRepositoryProvider, oneClickConfigProvider);
   }
 

@@ -10,33 +10,32 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Each get() call runs the module's provider method again, including resolving the dispatcher and
  * PackageManager; this class caches nothing.
  */
 public final class ActivitiesModule_ProvidesOneClickStateUseCaseFactory implements Factory {
-  private final Provider2 featureToggleProvider;
+  private final dagger.internal.Provider featureToggleProvider;
 
-  private final Provider2 oneClickConfigProvider;
+  private final dagger.internal.Provider oneClickConfigProvider;
 
-  private final Provider2 useCaseDispatcherProvider;
+  private final dagger.internal.Provider useCaseDispatcherProvider;
 
-  private final Provider2 packageManagerProvider;
+  private final dagger.internal.Provider packageManagerProvider;
 
   /**
-   * All four parameters share the type Provider2, so a wrong argument order still compiles. It
+   * All four parameters share the type dagger.internal.Provider, so a wrong argument order still compiles. It
    * only fails when get() casts the results.
    */
   public ActivitiesModule_ProvidesOneClickStateUseCaseFactory(
-      Provider2 featureToggleProvider,
-      Provider2 oneClickConfigProvider,
-      Provider2 useCaseDispatcherProvider,
-      Provider2 packageManagerProvider) {
+      dagger.internal.Provider featureToggleProvider,
+      dagger.internal.Provider oneClickConfigProvider,
+      dagger.internal.Provider useCaseDispatcherProvider,
+      dagger.internal.Provider packageManagerProvider) {
     this.featureToggleProvider = featureToggleProvider;
     this.oneClickConfigProvider = oneClickConfigProvider;
     this.useCaseDispatcherProvider = useCaseDispatcherProvider;
@@ -56,17 +55,17 @@ public final class ActivitiesModule_ProvidesOneClickStateUseCaseFactory implemen
       Provider<OneClickConfigProvider> oneClickConfigProvider,
       Provider<CoroutineDispatcher> useCaseDispatcherProvider,
       Provider<PackageManager> packageManagerProvider) {
-    return new ActivitiesModule_ProvidesOneClickStateUseCaseFactory(ProviderAdapter.adapt(featureToggleProvider), ProviderAdapter.adapt(oneClickConfigProvider), ProviderAdapter.adapt(useCaseDispatcherProvider), ProviderAdapter.adapt(packageManagerProvider));
+    return new ActivitiesModule_ProvidesOneClickStateUseCaseFactory(Providers.asDaggerProvider(featureToggleProvider), Providers.asDaggerProvider(oneClickConfigProvider), Providers.asDaggerProvider(useCaseDispatcherProvider), Providers.asDaggerProvider(packageManagerProvider));
   }
 
   /**
-   * Overload for callers that already hold Provider2 instances; these are stored without wrapping.
+   * Overload for callers that already hold dagger.internal.Provider instances; these are stored without wrapping.
    */
   public static ActivitiesModule_ProvidesOneClickStateUseCaseFactory create(
-      Provider2 featureToggleProvider,
-      Provider2 oneClickConfigProvider,
-      Provider2 useCaseDispatcherProvider,
-      Provider2 packageManagerProvider) {
+      dagger.internal.Provider featureToggleProvider,
+      dagger.internal.Provider oneClickConfigProvider,
+      dagger.internal.Provider useCaseDispatcherProvider,
+      dagger.internal.Provider packageManagerProvider) {
     return new ActivitiesModule_ProvidesOneClickStateUseCaseFactory(featureToggleProvider, oneClickConfigProvider, useCaseDispatcherProvider, packageManagerProvider);
   }
 

@@ -3,45 +3,44 @@ package br.com.renvovex.agilepromoter.activities.estoque.audit;
 import br.com.renvovex.agilepromoter.services.estoque.EstoquePontoDeVendaUnidadeService;
 import br.com.renvovex.agilepromoter.services.produto.ProdutoService;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Holds one provider per injected field. It calls get() on each provider every time injectMembers
  * runs, so whether instances are shared across fragments depends on those providers.
  */
-public final class StockAuditFragment_MembersInjector implements b_2<StockAuditFragment> {
-  private final g_2<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider;
+public final class StockAuditFragment_MembersInjector implements MembersInjector<StockAuditFragment> {
+  private final dagger.internal.Provider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider;
 
-  private final g_2<ProdutoService> produtoServiceProvider;
+  private final dagger.internal.Provider<ProdutoService> produtoServiceProvider;
 
   /**
    * Both providers are stored unchecked. A null provider fails only later, when injectMembers
    * calls get() on it.
    */
   public StockAuditFragment_MembersInjector(
-      g_2<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider,
-      g_2<ProdutoService> produtoServiceProvider) {
+      dagger.internal.Provider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider,
+      dagger.internal.Provider<ProdutoService> produtoServiceProvider) {
     this.estoquePontoDeVendaUnidadeServiceProvider = estoquePontoDeVendaUnidadeServiceProvider;
     this.produtoServiceProvider = produtoServiceProvider;
   }
 
-  public static b_2<StockAuditFragment> create(
-      g_2<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider,
-      g_2<ProdutoService> produtoServiceProvider) {
+  public static MembersInjector<StockAuditFragment> create(
+      dagger.internal.Provider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider,
+      dagger.internal.Provider<ProdutoService> produtoServiceProvider) {
     return new StockAuditFragment_MembersInjector(estoquePontoDeVendaUnidadeServiceProvider, produtoServiceProvider);
   }
 
-  public static b_2<StockAuditFragment> create(
+  public static MembersInjector<StockAuditFragment> create(
       Provider<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeServiceProvider,
       Provider<ProdutoService> produtoServiceProvider) {
-    // This overload accepts javax.inject.Provider and passes each one through h_2.a, then uses the
+    // This overload accepts javax.inject.Provider and passes each one through Providers.asDaggerProvider, then uses the
     // same constructor as the other overload.
-    return new StockAuditFragment_MembersInjector(h_2.a(estoquePontoDeVendaUnidadeServiceProvider), h_2.a(produtoServiceProvider));
+    return new StockAuditFragment_MembersInjector(Providers.asDaggerProvider(estoquePontoDeVendaUnidadeServiceProvider), Providers.asDaggerProvider(produtoServiceProvider));
   }
 
   public static void injectEstoquePontoDeVendaUnidadeService(

@@ -6,43 +6,43 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
+import dagger.MembersInjector;
 
 /**
  * Sets the three service fields of StockNegativeFragment, each from its own provider.
  */
-public final class StockNegativeFragment_MembersInjector implements gl.b_2 {
-  private final g_2 roteiroServiceProvider;
+public final class StockNegativeFragment_MembersInjector implements MembersInjector {
+  private final dagger.internal.Provider roteiroServiceProvider;
 
-  private final g_2 estoquePontoDeVendaServiceProvider;
+  private final dagger.internal.Provider estoquePontoDeVendaServiceProvider;
 
-  private final g_2 produtoServiceProvider;
+  private final dagger.internal.Provider produtoServiceProvider;
 
   public StockNegativeFragment_MembersInjector(
-      g_2 roteiroServiceProvider,
-      g_2 estoquePontoDeVendaServiceProvider,
-      g_2 produtoServiceProvider) {
+      dagger.internal.Provider roteiroServiceProvider,
+      dagger.internal.Provider estoquePontoDeVendaServiceProvider,
+      dagger.internal.Provider produtoServiceProvider) {
     this.roteiroServiceProvider = roteiroServiceProvider;
     this.estoquePontoDeVendaServiceProvider = estoquePontoDeVendaServiceProvider;
     this.produtoServiceProvider = produtoServiceProvider;
   }
 
-  public static gl.b_2 create(
-      g_2 roteiroServiceProvider,
-      g_2 estoquePontoDeVendaServiceProvider,
-      g_2 produtoServiceProvider) {
+  public static MembersInjector create(
+      dagger.internal.Provider roteiroServiceProvider,
+      dagger.internal.Provider estoquePontoDeVendaServiceProvider,
+      dagger.internal.Provider produtoServiceProvider) {
     return new StockNegativeFragment_MembersInjector(roteiroServiceProvider, estoquePontoDeVendaServiceProvider, produtoServiceProvider);
   }
 
   /**
-   * Same as the overload above, but each plain Provider is first passed through h_2.a.
+   * Same as the overload above, but each plain Provider is first passed through Providers.asDaggerProvider.
    */
-  public static gl.b_2 create(
+  public static MembersInjector create(
       Provider roteiroServiceProvider,
       Provider estoquePontoDeVendaServiceProvider,
       Provider produtoServiceProvider) {
-    return new StockNegativeFragment_MembersInjector(h_2.a(roteiroServiceProvider), h_2.a(estoquePontoDeVendaServiceProvider), h_2.a(produtoServiceProvider));
+    return new StockNegativeFragment_MembersInjector(Providers.asDaggerProvider(roteiroServiceProvider), Providers.asDaggerProvider(estoquePontoDeVendaServiceProvider), Providers.asDaggerProvider(produtoServiceProvider));
   }
 
   public void injectMembers(Object instance) {

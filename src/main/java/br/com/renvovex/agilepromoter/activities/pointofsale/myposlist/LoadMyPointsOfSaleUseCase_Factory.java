@@ -7,25 +7,24 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a LoadMyPointsOfSaleUseCase from a repository, a basic visit-goal use case and a
  * coroutine dispatcher; every get() constructs a new instance.
  */
-public final class LoadMyPointsOfSaleUseCase_Factory implements c_2 {
-  private final g_2 pointOfSaleRepositoryProvider;
+public final class LoadMyPointsOfSaleUseCase_Factory implements Factory {
+  private final dagger.internal.Provider pointOfSaleRepositoryProvider;
 
-  private final g_2 loadBasicVisitGoalInfoUseCaseProvider;
+  private final dagger.internal.Provider loadBasicVisitGoalInfoUseCaseProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
   public LoadMyPointsOfSaleUseCase_Factory(
-      g_2 pointOfSaleRepositoryProvider,
-      g_2 loadBasicVisitGoalInfoUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider pointOfSaleRepositoryProvider,
+      dagger.internal.Provider loadBasicVisitGoalInfoUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.pointOfSaleRepositoryProvider = pointOfSaleRepositoryProvider;
     this.loadBasicVisitGoalInfoUseCaseProvider = loadBasicVisitGoalInfoUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -41,14 +40,14 @@ public final class LoadMyPointsOfSaleUseCase_Factory implements c_2 {
   }
 
   /**
-   * Accepts plain Provider arguments and passes each one through h_2.a before storing it.
+   * Accepts plain Provider arguments and passes each one through Providers.asDaggerProvider before storing it.
    */
   public static LoadMyPointsOfSaleUseCase_Factory create(
       Provider pointOfSaleRepositoryProvider,
       Provider loadBasicVisitGoalInfoUseCaseProvider,
       Provider dispatcherProvider) {
-    return new LoadMyPointsOfSaleUseCase_Factory(h_2.a(pointOfSaleRepositoryProvider),
-        h_2.a(loadBasicVisitGoalInfoUseCaseProvider), h_2.a(dispatcherProvider));
+    return new LoadMyPointsOfSaleUseCase_Factory(Providers.asDaggerProvider(pointOfSaleRepositoryProvider),
+        Providers.asDaggerProvider(loadBasicVisitGoalInfoUseCaseProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static LoadMyPointsOfSaleUseCase newInstance(PointOfSaleRepository pointOfSaleRepository,
@@ -58,12 +57,12 @@ public final class LoadMyPointsOfSaleUseCase_Factory implements c_2 {
   }
 
   /**
-   * Stores the given g_2 values unchanged.
+   * Stores the given dagger.internal.Provider values unchanged.
    */
   public static LoadMyPointsOfSaleUseCase_Factory create(
-      g_2 pointOfSaleRepositoryProvider,
-      g_2 loadBasicVisitGoalInfoUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider pointOfSaleRepositoryProvider,
+      dagger.internal.Provider loadBasicVisitGoalInfoUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new LoadMyPointsOfSaleUseCase_Factory(pointOfSaleRepositoryProvider, loadBasicVisitGoalInfoUseCaseProvider, dispatcherProvider);
   }
 }

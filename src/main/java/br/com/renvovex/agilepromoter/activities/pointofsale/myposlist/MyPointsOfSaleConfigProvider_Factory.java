@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.activities.pointofsale.myposlist;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class MyPointsOfSaleConfigProvider_Factory implements c_2 {
+public final class MyPointsOfSaleConfigProvider_Factory implements Factory {
   @Override
   public MyPointsOfSaleConfigProvider get() {
     // A new provider on every call; only the factory itself is shared.

@@ -2,19 +2,18 @@ package br.com.renvovex.agilepromoter.activities.pointofsale.myposlist;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a MyPointsOfSaleViewModel around one LoadMyPointsOfSaleUseCase; every get() makes a new
  * view model.
  */
-public final class MyPointsOfSaleViewModel_Factory implements c_2 {
-  private final g_2 loadMyPointsOfSaleUseCaseProvider;
+public final class MyPointsOfSaleViewModel_Factory implements Factory {
+  private final dagger.internal.Provider loadMyPointsOfSaleUseCaseProvider;
 
   public MyPointsOfSaleViewModel_Factory(
-      g_2 loadMyPointsOfSaleUseCaseProvider) {
+      dagger.internal.Provider loadMyPointsOfSaleUseCaseProvider) {
     this.loadMyPointsOfSaleUseCaseProvider = loadMyPointsOfSaleUseCaseProvider;
   }
 
@@ -24,11 +23,11 @@ public final class MyPointsOfSaleViewModel_Factory implements c_2 {
   }
 
   /**
-   * Plain Provider variant; the argument is passed through h_2.a before being stored.
+   * Plain Provider variant; the argument is passed through Providers.asDaggerProvider before being stored.
    */
   public static MyPointsOfSaleViewModel_Factory create(
       Provider loadMyPointsOfSaleUseCaseProvider) {
-    return new MyPointsOfSaleViewModel_Factory(h_2.a(loadMyPointsOfSaleUseCaseProvider));
+    return new MyPointsOfSaleViewModel_Factory(Providers.asDaggerProvider(loadMyPointsOfSaleUseCaseProvider));
   }
 
   public static MyPointsOfSaleViewModel newInstance(
@@ -37,10 +36,10 @@ public final class MyPointsOfSaleViewModel_Factory implements c_2 {
   }
 
   /**
-   * Stores the g_2 value unchanged.
+   * Stores the dagger.internal.Provider value unchanged.
    */
   public static MyPointsOfSaleViewModel_Factory create(
-      g_2 loadMyPointsOfSaleUseCaseProvider) {
+      dagger.internal.Provider loadMyPointsOfSaleUseCaseProvider) {
     return new MyPointsOfSaleViewModel_Factory(loadMyPointsOfSaleUseCaseProvider);
   }
 }

@@ -2,18 +2,17 @@ package br.com.renvovex.agilepromoter.activities.pointofsale.provider;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a PosFeaturesTogglesProvider from a UserInfoFeatureToggleParser; every get() constructs a
  * new provider.
  */
-public final class PosFeaturesTogglesProvider_Factory implements c_2 {
-  private final g_2 parserProvider;
+public final class PosFeaturesTogglesProvider_Factory implements Factory {
+  private final dagger.internal.Provider parserProvider;
 
-  public PosFeaturesTogglesProvider_Factory(g_2 parserProvider) {
+  public PosFeaturesTogglesProvider_Factory(dagger.internal.Provider parserProvider) {
     this.parserProvider = parserProvider;
   }
 
@@ -23,18 +22,18 @@ public final class PosFeaturesTogglesProvider_Factory implements c_2 {
   }
 
   /**
-   * Plain Provider variant; the argument goes through h_2.a before being stored.
+   * Plain Provider variant; the argument goes through Providers.asDaggerProvider before being stored.
    */
   public static PosFeaturesTogglesProvider_Factory create(
       Provider parserProvider) {
-    return new PosFeaturesTogglesProvider_Factory(h_2.a(parserProvider));
+    return new PosFeaturesTogglesProvider_Factory(Providers.asDaggerProvider(parserProvider));
   }
 
   public static PosFeaturesTogglesProvider newInstance(UserInfoFeatureToggleParser parser) {
     return new PosFeaturesTogglesProvider(parser);
   }
 
-  public static PosFeaturesTogglesProvider_Factory create(g_2 parserProvider) {
+  public static PosFeaturesTogglesProvider_Factory create(dagger.internal.Provider parserProvider) {
     return new PosFeaturesTogglesProvider_Factory(parserProvider);
   }
 }

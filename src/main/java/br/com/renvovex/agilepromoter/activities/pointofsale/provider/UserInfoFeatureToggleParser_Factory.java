@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.logging.api.provider.UserInfoProvider;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a UserInfoFeatureToggleParser around a UserInfoProvider; every get() creates a new
  * parser.
  */
-public final class UserInfoFeatureToggleParser_Factory implements c_2 {
-  private final g_2 userInfoProvider;
+public final class UserInfoFeatureToggleParser_Factory implements Factory {
+  private final dagger.internal.Provider userInfoProvider;
 
-  public UserInfoFeatureToggleParser_Factory(g_2 userInfoProvider) {
+  public UserInfoFeatureToggleParser_Factory(dagger.internal.Provider userInfoProvider) {
     this.userInfoProvider = userInfoProvider;
   }
 
@@ -26,18 +25,18 @@ public final class UserInfoFeatureToggleParser_Factory implements c_2 {
   }
 
   /**
-   * Provider variant; passes its argument through h_2.a first.
+   * Provider variant; passes its argument through Providers.asDaggerProvider first.
    */
   public static UserInfoFeatureToggleParser_Factory create(
       Provider userInfoProvider) {
-    return new UserInfoFeatureToggleParser_Factory(h_2.a(userInfoProvider));
+    return new UserInfoFeatureToggleParser_Factory(Providers.asDaggerProvider(userInfoProvider));
   }
 
   public static UserInfoFeatureToggleParser newInstance(UserInfoProvider userInfoProvider) {
     return new UserInfoFeatureToggleParser(userInfoProvider);
   }
 
-  public static UserInfoFeatureToggleParser_Factory create(g_2 userInfoProvider) {
+  public static UserInfoFeatureToggleParser_Factory create(dagger.internal.Provider userInfoProvider) {
     return new UserInfoFeatureToggleParser_Factory(userInfoProvider);
   }
 }

@@ -8,27 +8,26 @@ import br.com.renvovex.agilepromoter.sync.productivityreport.ProductivityReportR
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the productivity report requester by delegating to ProductivityReportSyncModule.INSTANCE.
  * Nothing is cached here, so every get() asks both providers again.
  */
-public final class ProductivityReportSyncModule_ProvidesProductivityReportRequesterFactory implements c_2 {
+public final class ProductivityReportSyncModule_ProvidesProductivityReportRequesterFactory implements Factory {
   /**
-   * Both fields share type g_2, so swapped constructor arguments still compile and only fail with
+   * Both fields share type dagger.internal.Provider, so swapped constructor arguments still compile and only fail with
    * ClassCastException at the casts in get().
    */
-  private final g_2 syncRequesterFactoryProvider;
+  private final dagger.internal.Provider syncRequesterFactoryProvider;
 
-  private final g_2 productivityReportCreatorProvider;
+  private final dagger.internal.Provider productivityReportCreatorProvider;
 
   public ProductivityReportSyncModule_ProvidesProductivityReportRequesterFactory(
-      g_2 syncRequesterFactoryProvider,
-      g_2 productivityReportCreatorProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider,
+      dagger.internal.Provider productivityReportCreatorProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.productivityReportCreatorProvider = productivityReportCreatorProvider;
   }
@@ -43,12 +42,12 @@ public final class ProductivityReportSyncModule_ProvidesProductivityReportReques
   public static ProductivityReportSyncModule_ProvidesProductivityReportRequesterFactory create(
       Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
       Provider<ProductivityReportRequestType> productivityReportCreatorProvider) {
-    return new ProductivityReportSyncModule_ProvidesProductivityReportRequesterFactory(h_2.a(syncRequesterFactoryProvider), h_2.a(productivityReportCreatorProvider));
+    return new ProductivityReportSyncModule_ProvidesProductivityReportRequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(productivityReportCreatorProvider));
   }
 
   public static ProductivityReportSyncModule_ProvidesProductivityReportRequesterFactory create(
-      g_2 syncRequesterFactoryProvider,
-      g_2 productivityReportCreatorProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider,
+      dagger.internal.Provider productivityReportCreatorProvider) {
     return new ProductivityReportSyncModule_ProvidesProductivityReportRequesterFactory(syncRequesterFactoryProvider, productivityReportCreatorProvider);
   }
 
@@ -56,7 +55,7 @@ public final class ProductivityReportSyncModule_ProvidesProductivityReportReques
       SyncRequesterFactory syncRequesterFactory,
       ProductivityReportRequestType productivityReportCreator) {
     // This static form builds the requester without a factory instance. The module result passes
-    // through f_2.d before the raw cast.
-    return (SyncRequester) f_2.d(ProductivityReportSyncModule.INSTANCE.providesProductivityReportRequester(syncRequesterFactory, productivityReportCreator));
+    // through Preconditions.checkNotNullFromProvides before the raw cast.
+    return (SyncRequester) Preconditions.checkNotNullFromProvides(ProductivityReportSyncModule.INSTANCE.providesProductivityReportRequester(syncRequesterFactory, productivityReportCreator));
   }
 }

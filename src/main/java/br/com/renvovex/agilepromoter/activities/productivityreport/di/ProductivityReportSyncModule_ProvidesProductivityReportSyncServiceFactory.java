@@ -10,30 +10,29 @@ import br.com.renvovex.agilepromoter.sync.productivityreport.ProductivityReportS
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the paged productivity report sync service from a message service factory, the report
  * requester and the report service, delegating to ProductivityReportSyncModule.INSTANCE.
  */
-public final class ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceFactory implements c_2 {
+public final class ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceFactory implements Factory {
   /**
-   * All three providers are typed g_2, so constructor argument order is checked only by the casts
+   * All three providers are typed dagger.internal.Provider, so constructor argument order is checked only by the casts
    * in get(). A swap compiles and then throws ClassCastException.
    */
-  private final g_2 messageServiceFactoryProvider;
+  private final dagger.internal.Provider messageServiceFactoryProvider;
 
-  private final g_2 productivityReportRequesterProvider;
+  private final dagger.internal.Provider productivityReportRequesterProvider;
 
-  private final g_2 productivityReportServiceProvider;
+  private final dagger.internal.Provider productivityReportServiceProvider;
 
   public ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceFactory(
-      g_2 messageServiceFactoryProvider,
-      g_2 productivityReportRequesterProvider,
-      g_2 productivityReportServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider productivityReportRequesterProvider,
+      dagger.internal.Provider productivityReportServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.productivityReportRequesterProvider = productivityReportRequesterProvider;
     this.productivityReportServiceProvider = productivityReportServiceProvider;
@@ -51,13 +50,13 @@ public final class ProductivityReportSyncModule_ProvidesProductivityReportSyncSe
       Provider<MessageServiceFactory> messageServiceFactoryProvider,
       Provider<SyncRequester<ProductivityReportRequestPayload, SyncEventWithId>> productivityReportRequesterProvider,
       Provider<ProductivityReportService> productivityReportServiceProvider) {
-    return new ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceFactory(h_2.a(messageServiceFactoryProvider), h_2.a(productivityReportRequesterProvider), h_2.a(productivityReportServiceProvider));
+    return new ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(productivityReportRequesterProvider), Providers.asDaggerProvider(productivityReportServiceProvider));
   }
 
   public static ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceFactory create(
-      g_2 messageServiceFactoryProvider,
-      g_2 productivityReportRequesterProvider,
-      g_2 productivityReportServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider productivityReportRequesterProvider,
+      dagger.internal.Provider productivityReportServiceProvider) {
     return new ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceFactory(messageServiceFactoryProvider, productivityReportRequesterProvider, productivityReportServiceProvider);
   }
 
@@ -65,8 +64,8 @@ public final class ProductivityReportSyncModule_ProvidesProductivityReportSyncSe
       MessageServiceFactory messageServiceFactory,
       SyncRequester<ProductivityReportRequestPayload, SyncEventWithId> productivityReportRequester,
       ProductivityReportService productivityReportService) {
-    // The module result passes through f_2.d before the raw cast to PagedSyncService. This form
+    // The module result passes through Preconditions.checkNotNullFromProvides before the raw cast to PagedSyncService. This form
     // needs no factory instance.
-    return (PagedSyncService) f_2.d(ProductivityReportSyncModule.INSTANCE.providesProductivityReportSyncService(messageServiceFactory, productivityReportRequester, productivityReportService));
+    return (PagedSyncService) Preconditions.checkNotNullFromProvides(ProductivityReportSyncModule.INSTANCE.providesProductivityReportSyncService(messageServiceFactory, productivityReportRequester, productivityReportService));
   }
 }

@@ -6,20 +6,19 @@ import br.com.renvovex.agilepromoter.sync.productivityreport.ProductivityReportR
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Exposes the paged productivity report sync service under the wider SyncServiceBase<?, ?> type by
  * delegating to ProductivityReportSyncModule.INSTANCE.
  */
-public final class ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory implements c_2 {
-  private final g_2 productivityReportSyncServiceProvider;
+public final class ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory implements Factory {
+  private final dagger.internal.Provider productivityReportSyncServiceProvider;
 
   public ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory(
-      g_2 productivityReportSyncServiceProvider) {
+      dagger.internal.Provider productivityReportSyncServiceProvider) {
     this.productivityReportSyncServiceProvider = productivityReportSyncServiceProvider;
   }
 
@@ -32,11 +31,11 @@ public final class ProductivityReportSyncModule_ProvidesProductivityReportSyncSe
 
   public static ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory create(
       Provider<PagedSyncService<ProductivityReportResponseMessage>> productivityReportSyncServiceProvider) {
-    return new ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory(h_2.a(productivityReportSyncServiceProvider));
+    return new ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory(Providers.asDaggerProvider(productivityReportSyncServiceProvider));
   }
 
   public static ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory create(
-      g_2 productivityReportSyncServiceProvider) {
+      dagger.internal.Provider productivityReportSyncServiceProvider) {
     return new ProductivityReportSyncModule_ProvidesProductivityReportSyncServiceIntoMapFactory(productivityReportSyncServiceProvider);
   }
 
@@ -44,6 +43,6 @@ public final class ProductivityReportSyncModule_ProvidesProductivityReportSyncSe
       PagedSyncService<ProductivityReportResponseMessage> productivityReportSyncService) {
     // Callers of this static method see only SyncServiceBase<?, ?>. The response message type
     // cannot be recovered from the return type.
-    return (SyncServiceBase) f_2.d(ProductivityReportSyncModule.INSTANCE.providesProductivityReportSyncServiceIntoMap(productivityReportSyncService));
+    return (SyncServiceBase) Preconditions.checkNotNullFromProvides(ProductivityReportSyncModule.INSTANCE.providesProductivityReportSyncServiceIntoMap(productivityReportSyncService));
   }
 }

@@ -9,27 +9,26 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Gathers the productivity report requester and the subordinate employees visits requester into
  * one Set via ProductivityReportSyncModule.INSTANCE.
  */
-public final class ProductivityReportSyncModule_ProvidesProductivitySyncRequesterListFactory implements c_2 {
+public final class ProductivityReportSyncModule_ProvidesProductivitySyncRequesterListFactory implements Factory {
   /**
-   * Both fields are typed g_2 and both casts in get() go to raw SyncRequester. Swapping the two
+   * Both fields are typed dagger.internal.Provider and both casts in get() go to raw SyncRequester. Swapping the two
    * providers therefore compiles and runs without any ClassCastException here.
    */
-  private final g_2 productivityReportRequesterProvider;
+  private final dagger.internal.Provider productivityReportRequesterProvider;
 
-  private final g_2 subordinateEmployeesVisitsRequesterProvider;
+  private final dagger.internal.Provider subordinateEmployeesVisitsRequesterProvider;
 
   public ProductivityReportSyncModule_ProvidesProductivitySyncRequesterListFactory(
-      g_2 productivityReportRequesterProvider,
-      g_2 subordinateEmployeesVisitsRequesterProvider) {
+      dagger.internal.Provider productivityReportRequesterProvider,
+      dagger.internal.Provider subordinateEmployeesVisitsRequesterProvider) {
     this.productivityReportRequesterProvider = productivityReportRequesterProvider;
     this.subordinateEmployeesVisitsRequesterProvider = subordinateEmployeesVisitsRequesterProvider;
   }
@@ -44,12 +43,12 @@ public final class ProductivityReportSyncModule_ProvidesProductivitySyncRequeste
   public static ProductivityReportSyncModule_ProvidesProductivitySyncRequesterListFactory create(
       Provider<SyncRequester<ProductivityReportRequestPayload, SyncEventWithId>> productivityReportRequesterProvider,
       Provider<SyncRequester<SubordinateEmployeesVisitsRequestPayload, SyncEventWithId>> subordinateEmployeesVisitsRequesterProvider) {
-    return new ProductivityReportSyncModule_ProvidesProductivitySyncRequesterListFactory(h_2.a(productivityReportRequesterProvider), h_2.a(subordinateEmployeesVisitsRequesterProvider));
+    return new ProductivityReportSyncModule_ProvidesProductivitySyncRequesterListFactory(Providers.asDaggerProvider(productivityReportRequesterProvider), Providers.asDaggerProvider(subordinateEmployeesVisitsRequesterProvider));
   }
 
   public static ProductivityReportSyncModule_ProvidesProductivitySyncRequesterListFactory create(
-      g_2 productivityReportRequesterProvider,
-      g_2 subordinateEmployeesVisitsRequesterProvider) {
+      dagger.internal.Provider productivityReportRequesterProvider,
+      dagger.internal.Provider subordinateEmployeesVisitsRequesterProvider) {
     return new ProductivityReportSyncModule_ProvidesProductivitySyncRequesterListFactory(productivityReportRequesterProvider, subordinateEmployeesVisitsRequesterProvider);
   }
 
@@ -58,6 +57,6 @@ public final class ProductivityReportSyncModule_ProvidesProductivitySyncRequeste
       SyncRequester<SubordinateEmployeesVisitsRequestPayload, SyncEventWithId> subordinateEmployeesVisitsRequester) {
     // The raw Set cast drops the element type, so the declared Set<SyncRequester<?, ?>> is not
     // checked at runtime.
-    return (Set) f_2.d(ProductivityReportSyncModule.INSTANCE.providesProductivitySyncRequesterList(productivityReportRequester, subordinateEmployeesVisitsRequester));
+    return (Set) Preconditions.checkNotNullFromProvides(ProductivityReportSyncModule.INSTANCE.providesProductivitySyncRequesterList(productivityReportRequester, subordinateEmployeesVisitsRequester));
   }
 }

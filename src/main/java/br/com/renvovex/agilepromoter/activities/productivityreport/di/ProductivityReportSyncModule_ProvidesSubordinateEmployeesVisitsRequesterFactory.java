@@ -8,27 +8,26 @@ import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SubordinateEmploy
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the subordinate employees visits requester from a SyncRequesterFactory and a
  * SubordinateEmployeesVisitsRequestType, delegating to ProductivityReportSyncModule.INSTANCE.
  */
-public final class ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsRequesterFactory implements c_2 {
+public final class ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsRequesterFactory implements Factory {
   /**
-   * Both fields share type g_2. Swapped constructor arguments compile and only fail with
+   * Both fields share type dagger.internal.Provider. Swapped constructor arguments compile and only fail with
    * ClassCastException when get() casts them.
    */
-  private final g_2 syncRequesterFactoryProvider;
+  private final dagger.internal.Provider syncRequesterFactoryProvider;
 
-  private final g_2 subordinateEmployeesVisitsCreatorProvider;
+  private final dagger.internal.Provider subordinateEmployeesVisitsCreatorProvider;
 
   public ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsRequesterFactory(
-      g_2 syncRequesterFactoryProvider,
-      g_2 subordinateEmployeesVisitsCreatorProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider,
+      dagger.internal.Provider subordinateEmployeesVisitsCreatorProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.subordinateEmployeesVisitsCreatorProvider = subordinateEmployeesVisitsCreatorProvider;
   }
@@ -43,12 +42,12 @@ public final class ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisi
   public static ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsRequesterFactory create(
       Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
       Provider<SubordinateEmployeesVisitsRequestType> subordinateEmployeesVisitsCreatorProvider) {
-    return new ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsRequesterFactory(h_2.a(syncRequesterFactoryProvider), h_2.a(subordinateEmployeesVisitsCreatorProvider));
+    return new ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsRequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(subordinateEmployeesVisitsCreatorProvider));
   }
 
   public static ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsRequesterFactory create(
-      g_2 syncRequesterFactoryProvider,
-      g_2 subordinateEmployeesVisitsCreatorProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider,
+      dagger.internal.Provider subordinateEmployeesVisitsCreatorProvider) {
     return new ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsRequesterFactory(syncRequesterFactoryProvider, subordinateEmployeesVisitsCreatorProvider);
   }
 
@@ -56,7 +55,7 @@ public final class ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisi
       SyncRequesterFactory syncRequesterFactory,
       SubordinateEmployeesVisitsRequestType subordinateEmployeesVisitsCreator) {
     // This static form builds the requester without a factory instance. The module result passes
-    // through f_2.d before the raw cast.
-    return (SyncRequester) f_2.d(ProductivityReportSyncModule.INSTANCE.providesSubordinateEmployeesVisitsRequester(syncRequesterFactory, subordinateEmployeesVisitsCreator));
+    // through Preconditions.checkNotNullFromProvides before the raw cast.
+    return (SyncRequester) Preconditions.checkNotNullFromProvides(ProductivityReportSyncModule.INSTANCE.providesSubordinateEmployeesVisitsRequester(syncRequesterFactory, subordinateEmployeesVisitsCreator));
   }
 }

@@ -9,30 +9,29 @@ import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SubordinateEmploy
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the subordinate employees visits sync service from a message service factory, the visits
  * requester and the visits service, delegating to ProductivityReportSyncModule.INSTANCE.
  */
-public final class ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsSyncServiceFactory implements c_2 {
+public final class ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsSyncServiceFactory implements Factory {
   /**
-   * All three providers share type g_2, so their order must match the constructor's. A swap
+   * All three providers share type dagger.internal.Provider, so their order must match the constructor's. A swap
    * compiles and throws ClassCastException only in get().
    */
-  private final g_2 messageServiceFactoryProvider;
+  private final dagger.internal.Provider messageServiceFactoryProvider;
 
-  private final g_2 subordinateEmployeesVisitsRequesterProvider;
+  private final dagger.internal.Provider subordinateEmployeesVisitsRequesterProvider;
 
-  private final g_2 subordinateEmployeesVisitsServiceProvider;
+  private final dagger.internal.Provider subordinateEmployeesVisitsServiceProvider;
 
   public ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsSyncServiceFactory(
-      g_2 messageServiceFactoryProvider,
-      g_2 subordinateEmployeesVisitsRequesterProvider,
-      g_2 subordinateEmployeesVisitsServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider subordinateEmployeesVisitsRequesterProvider,
+      dagger.internal.Provider subordinateEmployeesVisitsServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.subordinateEmployeesVisitsRequesterProvider = subordinateEmployeesVisitsRequesterProvider;
     this.subordinateEmployeesVisitsServiceProvider = subordinateEmployeesVisitsServiceProvider;
@@ -49,13 +48,13 @@ public final class ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisi
       Provider<MessageServiceFactory> messageServiceFactoryProvider,
       Provider<SyncRequester<SubordinateEmployeesVisitsRequestPayload, SyncEventWithId>> subordinateEmployeesVisitsRequesterProvider,
       Provider<SubordinateEmployeesVisitsService> subordinateEmployeesVisitsServiceProvider) {
-    return new ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsSyncServiceFactory(h_2.a(messageServiceFactoryProvider), h_2.a(subordinateEmployeesVisitsRequesterProvider), h_2.a(subordinateEmployeesVisitsServiceProvider));
+    return new ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsSyncServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(subordinateEmployeesVisitsRequesterProvider), Providers.asDaggerProvider(subordinateEmployeesVisitsServiceProvider));
   }
 
   public static ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsSyncServiceFactory create(
-      g_2 messageServiceFactoryProvider,
-      g_2 subordinateEmployeesVisitsRequesterProvider,
-      g_2 subordinateEmployeesVisitsServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider subordinateEmployeesVisitsRequesterProvider,
+      dagger.internal.Provider subordinateEmployeesVisitsServiceProvider) {
     return new ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisitsSyncServiceFactory(messageServiceFactoryProvider, subordinateEmployeesVisitsRequesterProvider, subordinateEmployeesVisitsServiceProvider);
   }
 
@@ -65,6 +64,6 @@ public final class ProductivityReportSyncModule_ProvidesSubordinateEmployeesVisi
       SubordinateEmployeesVisitsService subordinateEmployeesVisitsService) {
     // Unlike the productivity report service, this one is returned only as SyncServiceBase<?, ?>,
     // so callers get no more specific type without a cast.
-    return (SyncServiceBase) f_2.d(ProductivityReportSyncModule.INSTANCE.providesSubordinateEmployeesVisitsSyncService(messageServiceFactory, subordinateEmployeesVisitsRequester, subordinateEmployeesVisitsService));
+    return (SyncServiceBase) Preconditions.checkNotNullFromProvides(ProductivityReportSyncModule.INSTANCE.providesSubordinateEmployeesVisitsSyncService(messageServiceFactory, subordinateEmployeesVisitsRequester, subordinateEmployeesVisitsService));
   }
 }

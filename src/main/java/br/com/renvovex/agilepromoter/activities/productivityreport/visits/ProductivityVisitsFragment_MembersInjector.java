@@ -2,26 +2,26 @@ package br.com.renvovex.agilepromoter.activities.productivityreport.visits;
 
 import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportEventTracker;
 
-import gl.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.Providers;
+import dagger.internal.Providers;
 
 /**
  * Fills ProductivityVisitsFragment's tracker field after construction, not through its
  * constructor.
  */
 public final class ProductivityVisitsFragment_MembersInjector implements MembersInjector<ProductivityVisitsFragment> {
-  private final rl.Provider<ProductivityReportEventTracker> productivityReportEventTrackerProvider;
+  private final dagger.internal.Provider<ProductivityReportEventTracker> productivityReportEventTrackerProvider;
 
   public ProductivityVisitsFragment_MembersInjector(
-      rl.Provider<ProductivityReportEventTracker> productivityReportEventTrackerProvider) {
+      dagger.internal.Provider<ProductivityReportEventTracker> productivityReportEventTrackerProvider) {
     this.productivityReportEventTrackerProvider = productivityReportEventTrackerProvider;
   }
 
   public static MembersInjector<ProductivityVisitsFragment> create(
-      rl.Provider<ProductivityReportEventTracker> productivityReportEventTrackerProvider) {
+      dagger.internal.Provider<ProductivityReportEventTracker> productivityReportEventTrackerProvider) {
     return new ProductivityVisitsFragment_MembersInjector(productivityReportEventTrackerProvider);
   }
 

@@ -4,17 +4,17 @@ import br.com.renvovex.agilepromoter.services.productivityreport.LoadSubordinate
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies ProductivityVisitsViewModel instances built from the use-case provider.
  */
 public final class ProductivityVisitsViewModel_Factory implements Factory<ProductivityVisitsViewModel> {
-  private final rl.Provider<LoadSubordinateEmployeesVisitsUseCase> loadSubordinateEmployeesVisitsUseCaseProvider;
+  private final dagger.internal.Provider<LoadSubordinateEmployeesVisitsUseCase> loadSubordinateEmployeesVisitsUseCaseProvider;
 
   public ProductivityVisitsViewModel_Factory(
-      rl.Provider<LoadSubordinateEmployeesVisitsUseCase> loadSubordinateEmployeesVisitsUseCaseProvider) {
+      dagger.internal.Provider<LoadSubordinateEmployeesVisitsUseCase> loadSubordinateEmployeesVisitsUseCaseProvider) {
     this.loadSubordinateEmployeesVisitsUseCaseProvider = loadSubordinateEmployeesVisitsUseCaseProvider;
   }
 
@@ -35,7 +35,7 @@ public final class ProductivityVisitsViewModel_Factory implements Factory<Produc
   }
 
   public static ProductivityVisitsViewModel_Factory create(
-      rl.Provider<LoadSubordinateEmployeesVisitsUseCase> loadSubordinateEmployeesVisitsUseCaseProvider) {
+      dagger.internal.Provider<LoadSubordinateEmployeesVisitsUseCase> loadSubordinateEmployeesVisitsUseCaseProvider) {
     return new ProductivityVisitsViewModel_Factory(loadSubordinateEmployeesVisitsUseCaseProvider);
   }
 

@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds CheckInCompletedEventTracker from one analytics factory dependency. Every get() call
  * constructs a new tracker.
  */
-public final class CheckInCompletedEventTracker_Factory implements c_2 {
-  private final g_2 analyticsFactoryProvider;
+public final class CheckInCompletedEventTracker_Factory implements Factory {
+  private final dagger.internal.Provider analyticsFactoryProvider;
 
   public CheckInCompletedEventTracker_Factory(
-      g_2 analyticsFactoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider) {
     this.analyticsFactoryProvider = analyticsFactoryProvider;
   }
 
@@ -29,12 +28,12 @@ public final class CheckInCompletedEventTracker_Factory implements c_2 {
 
   public static CheckInCompletedEventTracker_Factory create(
       Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
-    // Each javax Provider passes through h_2.a before it is stored.
-    return new CheckInCompletedEventTracker_Factory(h_2.a(analyticsFactoryProvider));
+    // Each javax Provider passes through Providers.asDaggerProvider before it is stored.
+    return new CheckInCompletedEventTracker_Factory(Providers.asDaggerProvider(analyticsFactoryProvider));
   }
 
   public static CheckInCompletedEventTracker_Factory create(
-      g_2 analyticsFactoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider) {
     return new CheckInCompletedEventTracker_Factory(analyticsFactoryProvider);
   }
 

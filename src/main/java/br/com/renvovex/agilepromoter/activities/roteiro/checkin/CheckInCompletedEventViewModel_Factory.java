@@ -4,26 +4,25 @@ import br.com.renvovex.agilepromoter.application.configuracoes.CheckInAreaEnable
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds CheckInCompletedEventViewModel. Each get() constructs a new view model from dependencies
  * fetched on that call.
  */
-public final class CheckInCompletedEventViewModel_Factory implements c_2 {
-  private final g_2 checkInAreaEnabledProvider;
+public final class CheckInCompletedEventViewModel_Factory implements Factory {
+  private final dagger.internal.Provider checkInAreaEnabledProvider;
 
-  private final g_2 eventTrackerProvider;
+  private final dagger.internal.Provider eventTrackerProvider;
 
   /**
    * Both parameters share one type, so swapping them still compiles but then fails at the casts in
    * get().
    */
   public CheckInCompletedEventViewModel_Factory(
-      g_2 checkInAreaEnabledProvider,
-      g_2 eventTrackerProvider) {
+      dagger.internal.Provider checkInAreaEnabledProvider,
+      dagger.internal.Provider eventTrackerProvider) {
     this.checkInAreaEnabledProvider = checkInAreaEnabledProvider;
     this.eventTrackerProvider = eventTrackerProvider;
   }
@@ -39,12 +38,12 @@ public final class CheckInCompletedEventViewModel_Factory implements c_2 {
   public static CheckInCompletedEventViewModel_Factory create(
       Provider<CheckInAreaEnabledProvider> checkInAreaEnabledProvider,
       Provider<CheckInCompletedEventTracker> eventTrackerProvider) {
-    return new CheckInCompletedEventViewModel_Factory(h_2.a(checkInAreaEnabledProvider), h_2.a(eventTrackerProvider));
+    return new CheckInCompletedEventViewModel_Factory(Providers.asDaggerProvider(checkInAreaEnabledProvider), Providers.asDaggerProvider(eventTrackerProvider));
   }
 
   public static CheckInCompletedEventViewModel_Factory create(
-      g_2 checkInAreaEnabledProvider,
-      g_2 eventTrackerProvider) {
+      dagger.internal.Provider checkInAreaEnabledProvider,
+      dagger.internal.Provider eventTrackerProvider) {
     return new CheckInCompletedEventViewModel_Factory(checkInAreaEnabledProvider, eventTrackerProvider);
   }
 

@@ -4,29 +4,28 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds CheckInPhotoFallbackHandler from the pending-photo preferences, the with-photo use case
  * and a coroutine scope. Each get() makes a new handler.
  */
-public final class CheckInPhotoFallbackHandler_Factory implements c_2 {
-  private final g_2 pendingCheckInPhotoPreferencesProvider;
+public final class CheckInPhotoFallbackHandler_Factory implements Factory {
+  private final dagger.internal.Provider pendingCheckInPhotoPreferencesProvider;
 
-  private final g_2 checkInWithPhotoUseCaseProvider;
+  private final dagger.internal.Provider checkInWithPhotoUseCaseProvider;
 
-  private final g_2 scopeProvider;
+  private final dagger.internal.Provider scopeProvider;
 
   /**
    * All three parameters share one type. Their order must match the fields, or get() fails on a
    * cast.
    */
   public CheckInPhotoFallbackHandler_Factory(
-      g_2 pendingCheckInPhotoPreferencesProvider,
-      g_2 checkInWithPhotoUseCaseProvider,
-      g_2 scopeProvider) {
+      dagger.internal.Provider pendingCheckInPhotoPreferencesProvider,
+      dagger.internal.Provider checkInWithPhotoUseCaseProvider,
+      dagger.internal.Provider scopeProvider) {
     this.pendingCheckInPhotoPreferencesProvider = pendingCheckInPhotoPreferencesProvider;
     this.checkInWithPhotoUseCaseProvider = checkInWithPhotoUseCaseProvider;
     this.scopeProvider = scopeProvider;
@@ -43,13 +42,13 @@ public final class CheckInPhotoFallbackHandler_Factory implements c_2 {
       Provider<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider,
       Provider<CheckInWithPhotoUseCase> checkInWithPhotoUseCaseProvider,
       Provider<CoroutineScope> scopeProvider) {
-    return new CheckInPhotoFallbackHandler_Factory(h_2.a(pendingCheckInPhotoPreferencesProvider), h_2.a(checkInWithPhotoUseCaseProvider), h_2.a(scopeProvider));
+    return new CheckInPhotoFallbackHandler_Factory(Providers.asDaggerProvider(pendingCheckInPhotoPreferencesProvider), Providers.asDaggerProvider(checkInWithPhotoUseCaseProvider), Providers.asDaggerProvider(scopeProvider));
   }
 
   public static CheckInPhotoFallbackHandler_Factory create(
-      g_2 pendingCheckInPhotoPreferencesProvider,
-      g_2 checkInWithPhotoUseCaseProvider,
-      g_2 scopeProvider) {
+      dagger.internal.Provider pendingCheckInPhotoPreferencesProvider,
+      dagger.internal.Provider checkInWithPhotoUseCaseProvider,
+      dagger.internal.Provider scopeProvider) {
     return new CheckInPhotoFallbackHandler_Factory(pendingCheckInPhotoPreferencesProvider, checkInWithPhotoUseCaseProvider, scopeProvider);
   }
 

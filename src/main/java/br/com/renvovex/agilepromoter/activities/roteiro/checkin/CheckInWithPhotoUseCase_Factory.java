@@ -7,30 +7,29 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds CheckInWithPhotoUseCase. The itinerary service field supplies a RoteiroService.
  */
-public final class CheckInWithPhotoUseCase_Factory implements c_2 {
-  private final g_2 itineraryServiceProvider;
+public final class CheckInWithPhotoUseCase_Factory implements Factory {
+  private final dagger.internal.Provider itineraryServiceProvider;
 
-  private final g_2 singlePictureResponseReaderProvider;
+  private final dagger.internal.Provider singlePictureResponseReaderProvider;
 
-  private final g_2 postCheckInUseCaseProvider;
+  private final dagger.internal.Provider postCheckInUseCaseProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
   /**
    * All four parameters share one type. The order is itinerary service, picture reader,
    * post-check-in use case, dispatcher. A swap only shows up as a ClassCastException in get().
    */
-  public CheckInWithPhotoUseCase_Factory(g_2 itineraryServiceProvider,
-      g_2 singlePictureResponseReaderProvider,
-      g_2 postCheckInUseCaseProvider,
-      g_2 dispatcherProvider) {
+  public CheckInWithPhotoUseCase_Factory(dagger.internal.Provider itineraryServiceProvider,
+      dagger.internal.Provider singlePictureResponseReaderProvider,
+      dagger.internal.Provider postCheckInUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.itineraryServiceProvider = itineraryServiceProvider;
     this.singlePictureResponseReaderProvider = singlePictureResponseReaderProvider;
     this.postCheckInUseCaseProvider = postCheckInUseCaseProvider;
@@ -49,14 +48,14 @@ public final class CheckInWithPhotoUseCase_Factory implements c_2 {
       Provider<SinglePictureResponseReader> singlePictureResponseReaderProvider,
       Provider<PostCheckInUseCase> postCheckInUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new CheckInWithPhotoUseCase_Factory(h_2.a(itineraryServiceProvider), h_2.a(singlePictureResponseReaderProvider), h_2.a(postCheckInUseCaseProvider), h_2.a(dispatcherProvider));
+    return new CheckInWithPhotoUseCase_Factory(Providers.asDaggerProvider(itineraryServiceProvider), Providers.asDaggerProvider(singlePictureResponseReaderProvider), Providers.asDaggerProvider(postCheckInUseCaseProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static CheckInWithPhotoUseCase_Factory create(
-      g_2 itineraryServiceProvider,
-      g_2 singlePictureResponseReaderProvider,
-      g_2 postCheckInUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider itineraryServiceProvider,
+      dagger.internal.Provider singlePictureResponseReaderProvider,
+      dagger.internal.Provider postCheckInUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new CheckInWithPhotoUseCase_Factory(itineraryServiceProvider, singlePictureResponseReaderProvider, postCheckInUseCaseProvider, dispatcherProvider);
   }
 

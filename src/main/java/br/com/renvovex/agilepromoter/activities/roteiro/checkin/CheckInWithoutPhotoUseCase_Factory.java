@@ -6,27 +6,26 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds CheckInWithoutPhotoUseCase. Unlike the with-photo variant, it takes no picture reader.
  */
-public final class CheckInWithoutPhotoUseCase_Factory implements c_2 {
-  private final g_2 itineraryServiceProvider;
+public final class CheckInWithoutPhotoUseCase_Factory implements Factory {
+  private final dagger.internal.Provider itineraryServiceProvider;
 
-  private final g_2 postCheckInUseCaseProvider;
+  private final dagger.internal.Provider postCheckInUseCaseProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
   /**
    * The order must be itinerary service, post-check-in use case, dispatcher. A swap compiles, then
    * fails at the casts in get().
    */
-  public CheckInWithoutPhotoUseCase_Factory(g_2 itineraryServiceProvider,
-      g_2 postCheckInUseCaseProvider,
-      g_2 dispatcherProvider) {
+  public CheckInWithoutPhotoUseCase_Factory(dagger.internal.Provider itineraryServiceProvider,
+      dagger.internal.Provider postCheckInUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.itineraryServiceProvider = itineraryServiceProvider;
     this.postCheckInUseCaseProvider = postCheckInUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -42,13 +41,13 @@ public final class CheckInWithoutPhotoUseCase_Factory implements c_2 {
       Provider<RoteiroService> itineraryServiceProvider,
       Provider<PostCheckInUseCase> postCheckInUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new CheckInWithoutPhotoUseCase_Factory(h_2.a(itineraryServiceProvider), h_2.a(postCheckInUseCaseProvider), h_2.a(dispatcherProvider));
+    return new CheckInWithoutPhotoUseCase_Factory(Providers.asDaggerProvider(itineraryServiceProvider), Providers.asDaggerProvider(postCheckInUseCaseProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static CheckInWithoutPhotoUseCase_Factory create(
-      g_2 itineraryServiceProvider,
-      g_2 postCheckInUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider itineraryServiceProvider,
+      dagger.internal.Provider postCheckInUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new CheckInWithoutPhotoUseCase_Factory(itineraryServiceProvider, postCheckInUseCaseProvider, dispatcherProvider);
   }
 

@@ -4,18 +4,17 @@ import androidx.datastore.core.DataStore;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds PendingCheckInPhotoPreferencesImpl over a single DataStore. Each get() creates a new
  * instance.
  */
-public final class PendingCheckInPhotoPreferencesImpl_Factory implements c_2 {
-  private final g_2 dataStoreProvider;
+public final class PendingCheckInPhotoPreferencesImpl_Factory implements Factory {
+  private final dagger.internal.Provider dataStoreProvider;
 
-  public PendingCheckInPhotoPreferencesImpl_Factory(g_2 dataStoreProvider) {
+  public PendingCheckInPhotoPreferencesImpl_Factory(dagger.internal.Provider dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -27,11 +26,11 @@ public final class PendingCheckInPhotoPreferencesImpl_Factory implements c_2 {
 
   public static PendingCheckInPhotoPreferencesImpl_Factory create(
       Provider<DataStore> dataStoreProvider) {
-    return new PendingCheckInPhotoPreferencesImpl_Factory(h_2.a(dataStoreProvider));
+    return new PendingCheckInPhotoPreferencesImpl_Factory(Providers.asDaggerProvider(dataStoreProvider));
   }
 
   public static PendingCheckInPhotoPreferencesImpl_Factory create(
-      g_2 dataStoreProvider) {
+      dagger.internal.Provider dataStoreProvider) {
     return new PendingCheckInPhotoPreferencesImpl_Factory(dataStoreProvider);
   }
 

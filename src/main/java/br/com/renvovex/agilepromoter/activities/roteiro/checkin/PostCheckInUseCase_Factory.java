@@ -6,28 +6,27 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds PostCheckInUseCase. Both the with-photo and the without-photo use case factories take it
  * as a dependency.
  */
-public final class PostCheckInUseCase_Factory implements c_2 {
-  private final g_2 itineraryServiceProvider;
+public final class PostCheckInUseCase_Factory implements Factory {
+  private final dagger.internal.Provider itineraryServiceProvider;
 
-  private final g_2 saveTimelineCheckInEventUseCaseProvider;
+  private final dagger.internal.Provider saveTimelineCheckInEventUseCaseProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
   /**
    * The order is itinerary service, timeline-event use case, dispatcher. All three share one type,
    * so a swap only fails at the casts in get().
    */
-  public PostCheckInUseCase_Factory(g_2 itineraryServiceProvider,
-      g_2 saveTimelineCheckInEventUseCaseProvider,
-      g_2 dispatcherProvider) {
+  public PostCheckInUseCase_Factory(dagger.internal.Provider itineraryServiceProvider,
+      dagger.internal.Provider saveTimelineCheckInEventUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.itineraryServiceProvider = itineraryServiceProvider;
     this.saveTimelineCheckInEventUseCaseProvider = saveTimelineCheckInEventUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -43,13 +42,13 @@ public final class PostCheckInUseCase_Factory implements c_2 {
       Provider<RoteiroService> itineraryServiceProvider,
       Provider<SaveTimelineCheckInEventUseCase> saveTimelineCheckInEventUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new PostCheckInUseCase_Factory(h_2.a(itineraryServiceProvider), h_2.a(saveTimelineCheckInEventUseCaseProvider), h_2.a(dispatcherProvider));
+    return new PostCheckInUseCase_Factory(Providers.asDaggerProvider(itineraryServiceProvider), Providers.asDaggerProvider(saveTimelineCheckInEventUseCaseProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static PostCheckInUseCase_Factory create(
-      g_2 itineraryServiceProvider,
-      g_2 saveTimelineCheckInEventUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider itineraryServiceProvider,
+      dagger.internal.Provider saveTimelineCheckInEventUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new PostCheckInUseCase_Factory(itineraryServiceProvider, saveTimelineCheckInEventUseCaseProvider, dispatcherProvider);
   }
 

@@ -8,27 +8,26 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds SaveTimelineCheckInEventUseCase, which PostCheckInUseCase takes as a dependency.
  */
-public final class SaveTimelineCheckInEventUseCase_Factory implements c_2 {
-  private final g_2 contextProvider;
+public final class SaveTimelineCheckInEventUseCase_Factory implements Factory {
+  private final dagger.internal.Provider contextProvider;
 
-  private final g_2 timelineEventServiceProvider;
+  private final dagger.internal.Provider timelineEventServiceProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
   /**
    * The order is context, timeline event service, dispatcher. A swap compiles, then fails at the
    * casts in get().
    */
-  public SaveTimelineCheckInEventUseCase_Factory(g_2 contextProvider,
-      g_2 timelineEventServiceProvider,
-      g_2 dispatcherProvider) {
+  public SaveTimelineCheckInEventUseCase_Factory(dagger.internal.Provider contextProvider,
+      dagger.internal.Provider timelineEventServiceProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.contextProvider = contextProvider;
     this.timelineEventServiceProvider = timelineEventServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -45,13 +44,13 @@ public final class SaveTimelineCheckInEventUseCase_Factory implements c_2 {
       Provider<Context> contextProvider,
       Provider<EventoTimelineService> timelineEventServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new SaveTimelineCheckInEventUseCase_Factory(h_2.a(contextProvider), h_2.a(timelineEventServiceProvider), h_2.a(dispatcherProvider));
+    return new SaveTimelineCheckInEventUseCase_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(timelineEventServiceProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static SaveTimelineCheckInEventUseCase_Factory create(
-      g_2 contextProvider,
-      g_2 timelineEventServiceProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider contextProvider,
+      dagger.internal.Provider timelineEventServiceProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new SaveTimelineCheckInEventUseCase_Factory(contextProvider, timelineEventServiceProvider, dispatcherProvider);
   }
 

@@ -7,38 +7,37 @@ import br.com.renvovex.agilepromoter.camera.CameraErrorMessageMapper;
 import br.com.renvovex.agilepromoter.camera.CameraErrorSnackBarBuilder;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import provision.Provider2;
-import provision.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * Fills CheckInAreaFragment's injected fields: four inherited from the base check-in fragment and
  * its own roteiroService.
  */
 public final class CheckInAreaFragment_MembersInjector implements MembersInjector<CheckInAreaFragment> {
-  private final Provider2<CameraErrorMessageMapper> cameraErrorMessageMapperProvider;
+  private final dagger.internal.Provider<CameraErrorMessageMapper> cameraErrorMessageMapperProvider;
 
-  private final Provider2<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider;
+  private final dagger.internal.Provider<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider;
 
-  private final Provider2<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider;
+  private final dagger.internal.Provider<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider;
 
-  private final Provider2<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider;
+  private final dagger.internal.Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider;
 
-  private final Provider2<RoteiroService> roteiroServiceProvider;
+  private final dagger.internal.Provider<RoteiroService> roteiroServiceProvider;
 
   /**
    * Providers are stored without null checks. A null provider fails only later, when injectMembers
    * calls get() on it.
    */
   public CheckInAreaFragment_MembersInjector(
-      Provider2<CameraErrorMessageMapper> cameraErrorMessageMapperProvider,
-      Provider2<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider,
-      Provider2<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider,
-      Provider2<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider,
-      Provider2<RoteiroService> roteiroServiceProvider) {
+      dagger.internal.Provider<CameraErrorMessageMapper> cameraErrorMessageMapperProvider,
+      dagger.internal.Provider<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider,
+      dagger.internal.Provider<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider,
+      dagger.internal.Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider,
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider) {
     this.cameraErrorMessageMapperProvider = cameraErrorMessageMapperProvider;
     this.cameraErrorSnackBarBuilderProvider = cameraErrorSnackBarBuilderProvider;
     this.pendingCheckInPhotoPreferencesProvider = pendingCheckInPhotoPreferencesProvider;
@@ -47,7 +46,7 @@ public final class CheckInAreaFragment_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Wraps plain javax Providers as Provider2 via ProviderAdapter. All five are passed
+   * Wraps plain javax Providers as dagger.internal.Provider via Providers. All five are passed
    * positionally, so the order must match the constructor's.
    */
   public static MembersInjector<CheckInAreaFragment> create(
@@ -56,15 +55,15 @@ public final class CheckInAreaFragment_MembersInjector implements MembersInjecto
       Provider<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider,
       Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider,
       Provider<RoteiroService> roteiroServiceProvider) {
-    return new CheckInAreaFragment_MembersInjector(ProviderAdapter.adapt(cameraErrorMessageMapperProvider), ProviderAdapter.adapt(cameraErrorSnackBarBuilderProvider), ProviderAdapter.adapt(pendingCheckInPhotoPreferencesProvider), ProviderAdapter.adapt(checkInPhotoFallbackConfigProvider), ProviderAdapter.adapt(roteiroServiceProvider));
+    return new CheckInAreaFragment_MembersInjector(Providers.asDaggerProvider(cameraErrorMessageMapperProvider), Providers.asDaggerProvider(cameraErrorSnackBarBuilderProvider), Providers.asDaggerProvider(pendingCheckInPhotoPreferencesProvider), Providers.asDaggerProvider(checkInPhotoFallbackConfigProvider), Providers.asDaggerProvider(roteiroServiceProvider));
   }
 
   public static MembersInjector<CheckInAreaFragment> create(
-      Provider2<CameraErrorMessageMapper> cameraErrorMessageMapperProvider,
-      Provider2<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider,
-      Provider2<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider,
-      Provider2<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider,
-      Provider2<RoteiroService> roteiroServiceProvider) {
+      dagger.internal.Provider<CameraErrorMessageMapper> cameraErrorMessageMapperProvider,
+      dagger.internal.Provider<CameraErrorSnackBarBuilder> cameraErrorSnackBarBuilderProvider,
+      dagger.internal.Provider<PendingCheckInPhotoPreferences> pendingCheckInPhotoPreferencesProvider,
+      dagger.internal.Provider<CheckInPhotoFallbackConfigProvider> checkInPhotoFallbackConfigProvider,
+      dagger.internal.Provider<RoteiroService> roteiroServiceProvider) {
     return new CheckInAreaFragment_MembersInjector(cameraErrorMessageMapperProvider, cameraErrorSnackBarBuilderProvider, pendingCheckInPhotoPreferencesProvider, checkInPhotoFallbackConfigProvider, roteiroServiceProvider);
   }
 

@@ -4,19 +4,18 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provision.Factory;
-import provision.Provider2;
-import provision.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new CheckInAreaRadiusConfigProvider on every get(), with a dispatcher requested again
  * from dispatcherProvider each time.
  */
 public final class CheckInAreaRadiusConfigProvider_Factory implements Factory<CheckInAreaRadiusConfigProvider> {
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public CheckInAreaRadiusConfigProvider_Factory(
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -27,11 +26,11 @@ public final class CheckInAreaRadiusConfigProvider_Factory implements Factory<Ch
 
   public static CheckInAreaRadiusConfigProvider_Factory create(
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new CheckInAreaRadiusConfigProvider_Factory(ProviderAdapter.adapt(dispatcherProvider));
+    return new CheckInAreaRadiusConfigProvider_Factory(Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static CheckInAreaRadiusConfigProvider_Factory create(
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CheckInAreaRadiusConfigProvider_Factory(dispatcherProvider);
   }
 

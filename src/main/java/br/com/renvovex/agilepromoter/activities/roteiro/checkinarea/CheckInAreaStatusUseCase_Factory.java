@@ -7,9 +7,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import provision.Factory;
-import provision.Provider2;
-import provision.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new CheckInAreaStatusUseCase on each get(), pulling all four dependencies again from
@@ -19,22 +18,22 @@ public final class CheckInAreaStatusUseCase_Factory implements Factory<CheckInAr
   /**
    * The type is LastLocationRepository whatever the field name says; go by the type when wiring.
    */
-  private final Provider2<LastLocationRepository> locationMonitorControllerProvider;
+  private final dagger.internal.Provider<LastLocationRepository> locationMonitorControllerProvider;
 
-  private final Provider2<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider;
+  private final dagger.internal.Provider<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider;
 
   /**
    * Holds MockLocationConfig, whatever the field name says.
    */
-  private final Provider2<MockLocationConfig> checkMockLocationEnabledUseCaseProvider;
+  private final dagger.internal.Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public CheckInAreaStatusUseCase_Factory(
-      Provider2<LastLocationRepository> locationMonitorControllerProvider,
-      Provider2<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider,
-      Provider2<MockLocationConfig> checkMockLocationEnabledUseCaseProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<LastLocationRepository> locationMonitorControllerProvider,
+      dagger.internal.Provider<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider,
+      dagger.internal.Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.locationMonitorControllerProvider = locationMonitorControllerProvider;
     this.profileAccessCheckInAreaConfigResolverProvider = profileAccessCheckInAreaConfigResolverProvider;
     this.checkMockLocationEnabledUseCaseProvider = checkMockLocationEnabledUseCaseProvider;
@@ -51,14 +50,14 @@ public final class CheckInAreaStatusUseCase_Factory implements Factory<CheckInAr
       Provider<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider,
       Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new CheckInAreaStatusUseCase_Factory(ProviderAdapter.adapt(locationMonitorControllerProvider), ProviderAdapter.adapt(profileAccessCheckInAreaConfigResolverProvider), ProviderAdapter.adapt(checkMockLocationEnabledUseCaseProvider), ProviderAdapter.adapt(dispatcherProvider));
+    return new CheckInAreaStatusUseCase_Factory(Providers.asDaggerProvider(locationMonitorControllerProvider), Providers.asDaggerProvider(profileAccessCheckInAreaConfigResolverProvider), Providers.asDaggerProvider(checkMockLocationEnabledUseCaseProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static CheckInAreaStatusUseCase_Factory create(
-      Provider2<LastLocationRepository> locationMonitorControllerProvider,
-      Provider2<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider,
-      Provider2<MockLocationConfig> checkMockLocationEnabledUseCaseProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<LastLocationRepository> locationMonitorControllerProvider,
+      dagger.internal.Provider<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider,
+      dagger.internal.Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new CheckInAreaStatusUseCase_Factory(locationMonitorControllerProvider, profileAccessCheckInAreaConfigResolverProvider, checkMockLocationEnabledUseCaseProvider, dispatcherProvider);
   }
 

@@ -7,9 +7,8 @@ import br.com.renvovex.agilepromoter.visitgoal.VisitGoalConfigProvider;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,31 +19,31 @@ import di.ProviderAdapter;
 public final class CheckInAreaViewModel_Factory implements Factory<CheckInAreaViewModel> {
   // The providers are stored rather than their values, so each dependency is resolved again on
   // every get(). Whether that yields a shared or a fresh object depends on how it is bound.
-  private final Provider2<CheckInAreaStatusUseCase> checkInAreaStatusUseCaseProvider;
+  private final dagger.internal.Provider<CheckInAreaStatusUseCase> checkInAreaStatusUseCaseProvider;
 
-  private final Provider2<CheckInAreaRadiusConfigProvider> checkInAreaRadiusConfigProvider;
+  private final dagger.internal.Provider<CheckInAreaRadiusConfigProvider> checkInAreaRadiusConfigProvider;
 
-  private final Provider2<LastVisitInformationConfigProvider> lastVisitInformationConfigProvider;
+  private final dagger.internal.Provider<LastVisitInformationConfigProvider> lastVisitInformationConfigProvider;
 
-  private final Provider2<AssortmentInformationProvider> assortmentInformationProvider;
+  private final dagger.internal.Provider<AssortmentInformationProvider> assortmentInformationProvider;
 
-  private final Provider2<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider;
+  private final dagger.internal.Provider<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider;
 
-  private final Provider2<LastVisitInformationUseCase> lastVisitInformationUseCaseProvider;
+  private final dagger.internal.Provider<LastVisitInformationUseCase> lastVisitInformationUseCaseProvider;
 
-  private final Provider2<LoadAdvancedVisitGoalInfoUseCase> loadAdvancedVisitGoalInfoUseCaseProvider;
+  private final dagger.internal.Provider<LoadAdvancedVisitGoalInfoUseCase> loadAdvancedVisitGoalInfoUseCaseProvider;
 
-  private final Provider2<VisitGoalConfigProvider> visitGoalConfigProvider;
+  private final dagger.internal.Provider<VisitGoalConfigProvider> visitGoalConfigProvider;
 
   public CheckInAreaViewModel_Factory(
-      Provider2<CheckInAreaStatusUseCase> checkInAreaStatusUseCaseProvider,
-      Provider2<CheckInAreaRadiusConfigProvider> checkInAreaRadiusConfigProvider,
-      Provider2<LastVisitInformationConfigProvider> lastVisitInformationConfigProvider,
-      Provider2<AssortmentInformationProvider> assortmentInformationProvider,
-      Provider2<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider,
-      Provider2<LastVisitInformationUseCase> lastVisitInformationUseCaseProvider,
-      Provider2<LoadAdvancedVisitGoalInfoUseCase> loadAdvancedVisitGoalInfoUseCaseProvider,
-      Provider2<VisitGoalConfigProvider> visitGoalConfigProvider) {
+      dagger.internal.Provider<CheckInAreaStatusUseCase> checkInAreaStatusUseCaseProvider,
+      dagger.internal.Provider<CheckInAreaRadiusConfigProvider> checkInAreaRadiusConfigProvider,
+      dagger.internal.Provider<LastVisitInformationConfigProvider> lastVisitInformationConfigProvider,
+      dagger.internal.Provider<AssortmentInformationProvider> assortmentInformationProvider,
+      dagger.internal.Provider<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider,
+      dagger.internal.Provider<LastVisitInformationUseCase> lastVisitInformationUseCaseProvider,
+      dagger.internal.Provider<LoadAdvancedVisitGoalInfoUseCase> loadAdvancedVisitGoalInfoUseCaseProvider,
+      dagger.internal.Provider<VisitGoalConfigProvider> visitGoalConfigProvider) {
     this.checkInAreaStatusUseCaseProvider = checkInAreaStatusUseCaseProvider;
     this.checkInAreaRadiusConfigProvider = checkInAreaRadiusConfigProvider;
     this.lastVisitInformationConfigProvider = lastVisitInformationConfigProvider;
@@ -62,8 +61,8 @@ public final class CheckInAreaViewModel_Factory implements Factory<CheckInAreaVi
     return newInstance(checkInAreaStatusUseCaseProvider.get(), checkInAreaRadiusConfigProvider.get(), lastVisitInformationConfigProvider.get(), assortmentInformationProvider.get(), profileAccessCheckInAreaConfigResolverProvider.get(), lastVisitInformationUseCaseProvider.get(), loadAdvancedVisitGoalInfoUseCaseProvider.get(), visitGoalConfigProvider.get());
   }
 
-  // Overload for plain javax.inject providers. Each one is wrapped by ProviderAdapter.adapt, so
-  // the factory only ever holds Provider2 fields.
+  // Overload for plain javax.inject providers. Each one is wrapped by Providers.asDaggerProvider, so
+  // the factory only ever holds dagger.internal.Provider fields.
   public static CheckInAreaViewModel_Factory create(
       Provider<CheckInAreaStatusUseCase> checkInAreaStatusUseCaseProvider,
       Provider<CheckInAreaRadiusConfigProvider> checkInAreaRadiusConfigProvider,
@@ -73,20 +72,20 @@ public final class CheckInAreaViewModel_Factory implements Factory<CheckInAreaVi
       Provider<LastVisitInformationUseCase> lastVisitInformationUseCaseProvider,
       Provider<LoadAdvancedVisitGoalInfoUseCase> loadAdvancedVisitGoalInfoUseCaseProvider,
       Provider<VisitGoalConfigProvider> visitGoalConfigProvider) {
-    return new CheckInAreaViewModel_Factory(ProviderAdapter.adapt(checkInAreaStatusUseCaseProvider), ProviderAdapter.adapt(checkInAreaRadiusConfigProvider), ProviderAdapter.adapt(lastVisitInformationConfigProvider), ProviderAdapter.adapt(assortmentInformationProvider), ProviderAdapter.adapt(profileAccessCheckInAreaConfigResolverProvider), ProviderAdapter.adapt(lastVisitInformationUseCaseProvider), ProviderAdapter.adapt(loadAdvancedVisitGoalInfoUseCaseProvider), ProviderAdapter.adapt(visitGoalConfigProvider));
+    return new CheckInAreaViewModel_Factory(Providers.asDaggerProvider(checkInAreaStatusUseCaseProvider), Providers.asDaggerProvider(checkInAreaRadiusConfigProvider), Providers.asDaggerProvider(lastVisitInformationConfigProvider), Providers.asDaggerProvider(assortmentInformationProvider), Providers.asDaggerProvider(profileAccessCheckInAreaConfigResolverProvider), Providers.asDaggerProvider(lastVisitInformationUseCaseProvider), Providers.asDaggerProvider(loadAdvancedVisitGoalInfoUseCaseProvider), Providers.asDaggerProvider(visitGoalConfigProvider));
   }
 
-  // Overload for callers that already hold Provider2 instances. They are passed through unwrapped,
+  // Overload for callers that already hold dagger.internal.Provider instances. They are passed through unwrapped,
   // and this overload is picked over the javax one when the argument types match exactly.
   public static CheckInAreaViewModel_Factory create(
-      Provider2<CheckInAreaStatusUseCase> checkInAreaStatusUseCaseProvider,
-      Provider2<CheckInAreaRadiusConfigProvider> checkInAreaRadiusConfigProvider,
-      Provider2<LastVisitInformationConfigProvider> lastVisitInformationConfigProvider,
-      Provider2<AssortmentInformationProvider> assortmentInformationProvider,
-      Provider2<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider,
-      Provider2<LastVisitInformationUseCase> lastVisitInformationUseCaseProvider,
-      Provider2<LoadAdvancedVisitGoalInfoUseCase> loadAdvancedVisitGoalInfoUseCaseProvider,
-      Provider2<VisitGoalConfigProvider> visitGoalConfigProvider) {
+      dagger.internal.Provider<CheckInAreaStatusUseCase> checkInAreaStatusUseCaseProvider,
+      dagger.internal.Provider<CheckInAreaRadiusConfigProvider> checkInAreaRadiusConfigProvider,
+      dagger.internal.Provider<LastVisitInformationConfigProvider> lastVisitInformationConfigProvider,
+      dagger.internal.Provider<AssortmentInformationProvider> assortmentInformationProvider,
+      dagger.internal.Provider<ProfileAccessCheckInAreaConfigResolver> profileAccessCheckInAreaConfigResolverProvider,
+      dagger.internal.Provider<LastVisitInformationUseCase> lastVisitInformationUseCaseProvider,
+      dagger.internal.Provider<LoadAdvancedVisitGoalInfoUseCase> loadAdvancedVisitGoalInfoUseCaseProvider,
+      dagger.internal.Provider<VisitGoalConfigProvider> visitGoalConfigProvider) {
     return new CheckInAreaViewModel_Factory(checkInAreaStatusUseCaseProvider, checkInAreaRadiusConfigProvider, lastVisitInformationConfigProvider, assortmentInformationProvider, profileAccessCheckInAreaConfigResolverProvider, lastVisitInformationUseCaseProvider, loadAdvancedVisitGoalInfoUseCaseProvider, visitGoalConfigProvider);
   }
 

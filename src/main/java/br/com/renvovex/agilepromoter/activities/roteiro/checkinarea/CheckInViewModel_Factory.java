@@ -8,9 +8,8 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,23 +18,23 @@ import di.ProviderAdapter;
     "KotlinInternalInJava"
 })
 public final class CheckInViewModel_Factory implements Factory<CheckInViewModel> {
-  private final Provider2<CheckInWithPhotoUseCase> checkInWithPhotoUseCaseProvider;
+  private final dagger.internal.Provider<CheckInWithPhotoUseCase> checkInWithPhotoUseCaseProvider;
 
-  private final Provider2<CheckInWithoutPhotoUseCase> checkInWithoutPhotoUseCaseProvider;
+  private final dagger.internal.Provider<CheckInWithoutPhotoUseCase> checkInWithoutPhotoUseCaseProvider;
 
-  private final Provider2<LoadTakePictureRequestUseCase> loadTakePictureRequestUseCaseProvider;
+  private final dagger.internal.Provider<LoadTakePictureRequestUseCase> loadTakePictureRequestUseCaseProvider;
 
-  private final Provider2<CameraStartEventTracker> cameraStartEventTrackerProvider;
+  private final dagger.internal.Provider<CameraStartEventTracker> cameraStartEventTrackerProvider;
 
   // The field and parameter say itinerary, but the type is RoteiroService. Keep both in step with
   // the constructor parameter.
-  private final Provider2<RoteiroService> itineraryServiceProvider;
+  private final dagger.internal.Provider<RoteiroService> itineraryServiceProvider;
 
-  public CheckInViewModel_Factory(Provider2<CheckInWithPhotoUseCase> checkInWithPhotoUseCaseProvider,
-      Provider2<CheckInWithoutPhotoUseCase> checkInWithoutPhotoUseCaseProvider,
-      Provider2<LoadTakePictureRequestUseCase> loadTakePictureRequestUseCaseProvider,
-      Provider2<CameraStartEventTracker> cameraStartEventTrackerProvider,
-      Provider2<RoteiroService> itineraryServiceProvider) {
+  public CheckInViewModel_Factory(dagger.internal.Provider<CheckInWithPhotoUseCase> checkInWithPhotoUseCaseProvider,
+      dagger.internal.Provider<CheckInWithoutPhotoUseCase> checkInWithoutPhotoUseCaseProvider,
+      dagger.internal.Provider<LoadTakePictureRequestUseCase> loadTakePictureRequestUseCaseProvider,
+      dagger.internal.Provider<CameraStartEventTracker> cameraStartEventTrackerProvider,
+      dagger.internal.Provider<RoteiroService> itineraryServiceProvider) {
     this.checkInWithPhotoUseCaseProvider = checkInWithPhotoUseCaseProvider;
     this.checkInWithoutPhotoUseCaseProvider = checkInWithoutPhotoUseCaseProvider;
     this.loadTakePictureRequestUseCaseProvider = loadTakePictureRequestUseCaseProvider;
@@ -50,24 +49,24 @@ public final class CheckInViewModel_Factory implements Factory<CheckInViewModel>
     return newInstance(checkInWithPhotoUseCaseProvider.get(), checkInWithoutPhotoUseCaseProvider.get(), loadTakePictureRequestUseCaseProvider.get(), cameraStartEventTrackerProvider.get(), itineraryServiceProvider.get());
   }
 
-  // Overload for javax.inject providers, each wrapped through ProviderAdapter.adapt so it can be
-  // stored as a Provider2.
+  // Overload for javax.inject providers, each wrapped through Providers.asDaggerProvider so it can be
+  // stored as a dagger.internal.Provider.
   public static CheckInViewModel_Factory create(
       Provider<CheckInWithPhotoUseCase> checkInWithPhotoUseCaseProvider,
       Provider<CheckInWithoutPhotoUseCase> checkInWithoutPhotoUseCaseProvider,
       Provider<LoadTakePictureRequestUseCase> loadTakePictureRequestUseCaseProvider,
       Provider<CameraStartEventTracker> cameraStartEventTrackerProvider,
       Provider<RoteiroService> itineraryServiceProvider) {
-    return new CheckInViewModel_Factory(ProviderAdapter.adapt(checkInWithPhotoUseCaseProvider), ProviderAdapter.adapt(checkInWithoutPhotoUseCaseProvider), ProviderAdapter.adapt(loadTakePictureRequestUseCaseProvider), ProviderAdapter.adapt(cameraStartEventTrackerProvider), ProviderAdapter.adapt(itineraryServiceProvider));
+    return new CheckInViewModel_Factory(Providers.asDaggerProvider(checkInWithPhotoUseCaseProvider), Providers.asDaggerProvider(checkInWithoutPhotoUseCaseProvider), Providers.asDaggerProvider(loadTakePictureRequestUseCaseProvider), Providers.asDaggerProvider(cameraStartEventTrackerProvider), Providers.asDaggerProvider(itineraryServiceProvider));
   }
 
-  // Overload for Provider2 inputs, stored as given with no wrapping.
+  // Overload for dagger.internal.Provider inputs, stored as given with no wrapping.
   public static CheckInViewModel_Factory create(
-      Provider2<CheckInWithPhotoUseCase> checkInWithPhotoUseCaseProvider,
-      Provider2<CheckInWithoutPhotoUseCase> checkInWithoutPhotoUseCaseProvider,
-      Provider2<LoadTakePictureRequestUseCase> loadTakePictureRequestUseCaseProvider,
-      Provider2<CameraStartEventTracker> cameraStartEventTrackerProvider,
-      Provider2<RoteiroService> itineraryServiceProvider) {
+      dagger.internal.Provider<CheckInWithPhotoUseCase> checkInWithPhotoUseCaseProvider,
+      dagger.internal.Provider<CheckInWithoutPhotoUseCase> checkInWithoutPhotoUseCaseProvider,
+      dagger.internal.Provider<LoadTakePictureRequestUseCase> loadTakePictureRequestUseCaseProvider,
+      dagger.internal.Provider<CameraStartEventTracker> cameraStartEventTrackerProvider,
+      dagger.internal.Provider<RoteiroService> itineraryServiceProvider) {
     return new CheckInViewModel_Factory(checkInWithPhotoUseCaseProvider, checkInWithoutPhotoUseCaseProvider, loadTakePictureRequestUseCaseProvider, cameraStartEventTrackerProvider, itineraryServiceProvider);
   }
 

@@ -7,9 +7,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,18 +17,18 @@ import di.ProviderAdapter;
     "KotlinInternalInJava"
 })
 public final class LoadAdvancedVisitGoalInfoUseCase_Factory implements Factory<LoadAdvancedVisitGoalInfoUseCase> {
-  private final Provider2<VisitGoalRepository> visitGoalRepositoryProvider;
+  private final dagger.internal.Provider<VisitGoalRepository> visitGoalRepositoryProvider;
 
-  private final Provider2<RoteiroService> itineraryServiceProvider;
+  private final dagger.internal.Provider<RoteiroService> itineraryServiceProvider;
 
   // The dispatcher is resolved from a binding rather than fixed here, so which thread pool the use
   // case runs on depends on that binding.
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LoadAdvancedVisitGoalInfoUseCase_Factory(
-      Provider2<VisitGoalRepository> visitGoalRepositoryProvider,
-      Provider2<RoteiroService> itineraryServiceProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<VisitGoalRepository> visitGoalRepositoryProvider,
+      dagger.internal.Provider<RoteiroService> itineraryServiceProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.visitGoalRepositoryProvider = visitGoalRepositoryProvider;
     this.itineraryServiceProvider = itineraryServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -40,18 +39,18 @@ public final class LoadAdvancedVisitGoalInfoUseCase_Factory implements Factory<L
     return newInstance(visitGoalRepositoryProvider.get(), itineraryServiceProvider.get(), dispatcherProvider.get());
   }
 
-  // Accepts javax.inject providers and adapts each one to Provider2 before storing it.
+  // Accepts javax.inject providers and adapts each one to dagger.internal.Provider before storing it.
   public static LoadAdvancedVisitGoalInfoUseCase_Factory create(
       Provider<VisitGoalRepository> visitGoalRepositoryProvider,
       Provider<RoteiroService> itineraryServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new LoadAdvancedVisitGoalInfoUseCase_Factory(ProviderAdapter.adapt(visitGoalRepositoryProvider), ProviderAdapter.adapt(itineraryServiceProvider), ProviderAdapter.adapt(dispatcherProvider));
+    return new LoadAdvancedVisitGoalInfoUseCase_Factory(Providers.asDaggerProvider(visitGoalRepositoryProvider), Providers.asDaggerProvider(itineraryServiceProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static LoadAdvancedVisitGoalInfoUseCase_Factory create(
-      Provider2<VisitGoalRepository> visitGoalRepositoryProvider,
-      Provider2<RoteiroService> itineraryServiceProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<VisitGoalRepository> visitGoalRepositoryProvider,
+      dagger.internal.Provider<RoteiroService> itineraryServiceProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LoadAdvancedVisitGoalInfoUseCase_Factory(visitGoalRepositoryProvider, itineraryServiceProvider, dispatcherProvider);
   }
 

@@ -7,9 +7,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,18 +17,18 @@ import di.ProviderAdapter;
     "KotlinInternalInJava"
 })
 public final class NavigateToCheckInAreaUseCase_Factory implements Factory<NavigateToCheckInAreaUseCase> {
-  private final Provider2<PointOfSaleDetailsUseCase> pointOfSaleDetailsUseCaseProvider;
+  private final dagger.internal.Provider<PointOfSaleDetailsUseCase> pointOfSaleDetailsUseCaseProvider;
 
   // Holds the application-wide coroutine scope, so work launched on it is not tied to the lifetime
   // of the use case object.
-  private final Provider2<CoroutineScope> applicationScopeProvider;
+  private final dagger.internal.Provider<CoroutineScope> applicationScopeProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public NavigateToCheckInAreaUseCase_Factory(
-      Provider2<PointOfSaleDetailsUseCase> pointOfSaleDetailsUseCaseProvider,
-      Provider2<CoroutineScope> applicationScopeProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<PointOfSaleDetailsUseCase> pointOfSaleDetailsUseCaseProvider,
+      dagger.internal.Provider<CoroutineScope> applicationScopeProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.pointOfSaleDetailsUseCaseProvider = pointOfSaleDetailsUseCaseProvider;
     this.applicationScopeProvider = applicationScopeProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -40,18 +39,18 @@ public final class NavigateToCheckInAreaUseCase_Factory implements Factory<Navig
     return newInstance(pointOfSaleDetailsUseCaseProvider.get(), applicationScopeProvider.get(), dispatcherProvider.get());
   }
 
-  // Accepts javax.inject providers and adapts each one to Provider2 before storing it.
+  // Accepts javax.inject providers and adapts each one to dagger.internal.Provider before storing it.
   public static NavigateToCheckInAreaUseCase_Factory create(
       Provider<PointOfSaleDetailsUseCase> pointOfSaleDetailsUseCaseProvider,
       Provider<CoroutineScope> applicationScopeProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new NavigateToCheckInAreaUseCase_Factory(ProviderAdapter.adapt(pointOfSaleDetailsUseCaseProvider), ProviderAdapter.adapt(applicationScopeProvider), ProviderAdapter.adapt(dispatcherProvider));
+    return new NavigateToCheckInAreaUseCase_Factory(Providers.asDaggerProvider(pointOfSaleDetailsUseCaseProvider), Providers.asDaggerProvider(applicationScopeProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static NavigateToCheckInAreaUseCase_Factory create(
-      Provider2<PointOfSaleDetailsUseCase> pointOfSaleDetailsUseCaseProvider,
-      Provider2<CoroutineScope> applicationScopeProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<PointOfSaleDetailsUseCase> pointOfSaleDetailsUseCaseProvider,
+      dagger.internal.Provider<CoroutineScope> applicationScopeProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new NavigateToCheckInAreaUseCase_Factory(pointOfSaleDetailsUseCaseProvider, applicationScopeProvider, dispatcherProvider);
   }
 

@@ -4,9 +4,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,10 +14,10 @@ import di.ProviderAdapter;
     "KotlinInternalInJava"
 })
 public final class ProfileAccessCheckInAreaConfigResolver_Factory implements Factory<ProfileAccessCheckInAreaConfigResolver> {
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public ProfileAccessCheckInAreaConfigResolver_Factory(
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.dispatcherProvider = dispatcherProvider;
   }
 
@@ -27,14 +26,14 @@ public final class ProfileAccessCheckInAreaConfigResolver_Factory implements Fac
     return newInstance(dispatcherProvider.get());
   }
 
-  // Adapts a javax.inject provider to Provider2. The other overload takes a Provider2 as it is.
+  // Adapts a javax.inject provider to dagger.internal.Provider. The other overload takes a dagger.internal.Provider as it is.
   public static ProfileAccessCheckInAreaConfigResolver_Factory create(
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new ProfileAccessCheckInAreaConfigResolver_Factory(ProviderAdapter.adapt(dispatcherProvider));
+    return new ProfileAccessCheckInAreaConfigResolver_Factory(Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static ProfileAccessCheckInAreaConfigResolver_Factory create(
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new ProfileAccessCheckInAreaConfigResolver_Factory(dispatcherProvider);
   }
 

@@ -19,7 +19,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
 import br.com.renvovex.agilepromoter.ui.R
 import br.com.renvovex.navigationame.NavigationAction
 import dagger.hilt.android.AndroidEntryPoint
-import il.b_2
+import dagger.hilt.android.EntryPointAccessors
 import java.util.Date
 
 @AndroidEntryPoint
@@ -120,7 +120,7 @@ class CheckOutAreaFragment : RoteiroFragment() {
         super.onViewCreated(view, savedInstanceState)
         val application = AgilePromoterApp.application
         val entryPoint =
-            b_2.a(application, CheckOutAreaVMEntryPoint::class.java)
+            EntryPointAccessors.fromApplication(application, CheckOutAreaVMEntryPoint::class.java)
         val checkoutAreaViewModelFactory = entryPoint.checkOutAreaViewModelFactory()
 
         // The factory reads checkoutParams, so setParameters must have supplied a PrivateBundle

@@ -13,13 +13,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ql.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for ItineraryChangeActivity. It owns the component manager and injects members once a
  * context is available.
  */
-public abstract class Hilt_ItineraryChangeActivity extends AgileBaseActivity implements b_2 {
+public abstract class Hilt_ItineraryChangeActivity extends AgileBaseActivity implements GeneratedComponentManager {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -44,9 +44,9 @@ public abstract class Hilt_ItineraryChangeActivity extends AgileBaseActivity imp
   }
 
   private void initSavedStateHandleHolder() {
-    // A holder is set up only when the application implements b_2. Otherwise it stays null, and
+    // A holder is set up only when the application implements GeneratedComponentManager. Otherwise it stays null, and
     // onDestroy skips clearing it.
-    if (getApplication() instanceof b_2) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
       // An invalid holder receives this activity's default creation extras.
       if (savedStateHandleHolder.isInvalid()) {
@@ -55,7 +55,7 @@ public abstract class Hilt_ItineraryChangeActivity extends AgileBaseActivity imp
     }
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 

@@ -8,40 +8,40 @@ import br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.useca
 import br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.usecase.SearchItineraryChangeUseCase;
 import br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.usecase.ToggleItineraryChangeItemUseCase;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds ItineraryChangeViewModel from seven providers, one per constructor parameter, in the
  * constructor's order.
  */
-public final class ItineraryChangeViewModel_Factory implements c_2<ItineraryChangeViewModel> {
-  private final g_2<LoadItineraryChangeUseCase> loadItineraryChangeUseCaseProvider;
+public final class ItineraryChangeViewModel_Factory implements Factory<ItineraryChangeViewModel> {
+  private final Provider<LoadItineraryChangeUseCase> loadItineraryChangeUseCaseProvider;
 
-  private final g_2<SearchItineraryChangeUseCase> searchItineraryChangeUseCaseProvider;
+  private final Provider<SearchItineraryChangeUseCase> searchItineraryChangeUseCaseProvider;
 
-  private final g_2<LegacySaveItineraryChangeUseCase> legacySaveItineraryChangeUseCaseProvider;
+  private final Provider<LegacySaveItineraryChangeUseCase> legacySaveItineraryChangeUseCaseProvider;
 
-  private final g_2<ToggleItineraryChangeItemUseCase> toggleItineraryChangeItemUseCaseProvider;
+  private final Provider<ToggleItineraryChangeItemUseCase> toggleItineraryChangeItemUseCaseProvider;
 
-  private final g_2<ItineraryChangeSyncConfigProvider> itineraryChangeSyncConfigProvider;
+  private final Provider<ItineraryChangeSyncConfigProvider> itineraryChangeSyncConfigProvider;
 
-  private final g_2<PortfolioVisitCycleUseCase> portfolioVisitCycleUseCaseProvider;
+  private final Provider<PortfolioVisitCycleUseCase> portfolioVisitCycleUseCaseProvider;
 
-  private final g_2<ItineraryChangeEventTracker> itineraryChangeEventTrackerProvider;
+  private final Provider<ItineraryChangeEventTracker> itineraryChangeEventTrackerProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() runs.
    */
   public ItineraryChangeViewModel_Factory(
-      g_2<LoadItineraryChangeUseCase> loadItineraryChangeUseCaseProvider,
-      g_2<SearchItineraryChangeUseCase> searchItineraryChangeUseCaseProvider,
-      g_2<LegacySaveItineraryChangeUseCase> legacySaveItineraryChangeUseCaseProvider,
-      g_2<ToggleItineraryChangeItemUseCase> toggleItineraryChangeItemUseCaseProvider,
-      g_2<ItineraryChangeSyncConfigProvider> itineraryChangeSyncConfigProvider,
-      g_2<PortfolioVisitCycleUseCase> portfolioVisitCycleUseCaseProvider,
-      g_2<ItineraryChangeEventTracker> itineraryChangeEventTrackerProvider) {
+      Provider<LoadItineraryChangeUseCase> loadItineraryChangeUseCaseProvider,
+      Provider<SearchItineraryChangeUseCase> searchItineraryChangeUseCaseProvider,
+      Provider<LegacySaveItineraryChangeUseCase> legacySaveItineraryChangeUseCaseProvider,
+      Provider<ToggleItineraryChangeItemUseCase> toggleItineraryChangeItemUseCaseProvider,
+      Provider<ItineraryChangeSyncConfigProvider> itineraryChangeSyncConfigProvider,
+      Provider<PortfolioVisitCycleUseCase> portfolioVisitCycleUseCaseProvider,
+      Provider<ItineraryChangeEventTracker> itineraryChangeEventTrackerProvider) {
     this.loadItineraryChangeUseCaseProvider = loadItineraryChangeUseCaseProvider;
     this.searchItineraryChangeUseCaseProvider = searchItineraryChangeUseCaseProvider;
     this.legacySaveItineraryChangeUseCaseProvider = legacySaveItineraryChangeUseCaseProvider;
@@ -61,8 +61,8 @@ public final class ItineraryChangeViewModel_Factory implements c_2<ItineraryChan
   }
 
   /**
-   * This overload accepts javax.inject.Provider and passes each one through h_2.a before building
-   * the factory. The other create overload takes g_2 values directly, so either form of provider
+   * This overload accepts javax.inject.Provider and passes each one through Providers.asDaggerProvider before building
+   * the factory. The other create overload takes Provider values directly, so either form of provider
    * can be used.
    */
   public static ItineraryChangeViewModel_Factory create(
@@ -73,20 +73,20 @@ public final class ItineraryChangeViewModel_Factory implements c_2<ItineraryChan
       javax.inject.Provider<ItineraryChangeSyncConfigProvider> itineraryChangeSyncConfigProvider,
       javax.inject.Provider<PortfolioVisitCycleUseCase> portfolioVisitCycleUseCaseProvider,
       javax.inject.Provider<ItineraryChangeEventTracker> itineraryChangeEventTrackerProvider) {
-    return new ItineraryChangeViewModel_Factory(h_2.a(loadItineraryChangeUseCaseProvider), h_2.a(searchItineraryChangeUseCaseProvider), h_2.a(legacySaveItineraryChangeUseCaseProvider), h_2.a(toggleItineraryChangeItemUseCaseProvider), h_2.a(itineraryChangeSyncConfigProvider), h_2.a(portfolioVisitCycleUseCaseProvider), h_2.a(itineraryChangeEventTrackerProvider));
+    return new ItineraryChangeViewModel_Factory(Providers.asDaggerProvider(loadItineraryChangeUseCaseProvider), Providers.asDaggerProvider(searchItineraryChangeUseCaseProvider), Providers.asDaggerProvider(legacySaveItineraryChangeUseCaseProvider), Providers.asDaggerProvider(toggleItineraryChangeItemUseCaseProvider), Providers.asDaggerProvider(itineraryChangeSyncConfigProvider), Providers.asDaggerProvider(portfolioVisitCycleUseCaseProvider), Providers.asDaggerProvider(itineraryChangeEventTrackerProvider));
   }
 
   /**
    * Passes the providers through unchanged, in the same order as the constructor.
    */
   public static ItineraryChangeViewModel_Factory create(
-      g_2<LoadItineraryChangeUseCase> loadItineraryChangeUseCaseProvider,
-      g_2<SearchItineraryChangeUseCase> searchItineraryChangeUseCaseProvider,
-      g_2<LegacySaveItineraryChangeUseCase> legacySaveItineraryChangeUseCaseProvider,
-      g_2<ToggleItineraryChangeItemUseCase> toggleItineraryChangeItemUseCaseProvider,
-      g_2<ItineraryChangeSyncConfigProvider> itineraryChangeSyncConfigProvider,
-      g_2<PortfolioVisitCycleUseCase> portfolioVisitCycleUseCaseProvider,
-      g_2<ItineraryChangeEventTracker> itineraryChangeEventTrackerProvider) {
+      Provider<LoadItineraryChangeUseCase> loadItineraryChangeUseCaseProvider,
+      Provider<SearchItineraryChangeUseCase> searchItineraryChangeUseCaseProvider,
+      Provider<LegacySaveItineraryChangeUseCase> legacySaveItineraryChangeUseCaseProvider,
+      Provider<ToggleItineraryChangeItemUseCase> toggleItineraryChangeItemUseCaseProvider,
+      Provider<ItineraryChangeSyncConfigProvider> itineraryChangeSyncConfigProvider,
+      Provider<PortfolioVisitCycleUseCase> portfolioVisitCycleUseCaseProvider,
+      Provider<ItineraryChangeEventTracker> itineraryChangeEventTrackerProvider) {
     return new ItineraryChangeViewModel_Factory(loadItineraryChangeUseCaseProvider, searchItineraryChangeUseCaseProvider, legacySaveItineraryChangeUseCaseProvider, toggleItineraryChangeItemUseCaseProvider, itineraryChangeSyncConfigProvider, portfolioVisitCycleUseCaseProvider, itineraryChangeEventTrackerProvider);
   }
 

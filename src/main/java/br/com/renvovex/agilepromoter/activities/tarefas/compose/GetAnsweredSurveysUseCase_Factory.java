@@ -6,9 +6,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Factory for GetAnsweredSurveysUseCase. Each get() builds a new use case, pulling the survey
@@ -21,12 +20,12 @@ import di.ProviderAdapter;
     "KotlinInternalInJava"
 })
 public final class GetAnsweredSurveysUseCase_Factory implements Factory<GetAnsweredSurveysUseCase> {
-  private final Provider2<ColetaService> surveyServiceProvider;
+  private final dagger.internal.Provider<ColetaService> surveyServiceProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public GetAnsweredSurveysUseCase_Factory(Provider2<ColetaService> surveyServiceProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+  public GetAnsweredSurveysUseCase_Factory(dagger.internal.Provider<ColetaService> surveyServiceProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.surveyServiceProvider = surveyServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -37,16 +36,16 @@ public final class GetAnsweredSurveysUseCase_Factory implements Factory<GetAnswe
     return newInstance(surveyServiceProvider.get(), dispatcherProvider.get());
   }
 
-  // Overload for javax.inject providers. Each one is wrapped into a Provider2 before use.
+  // Overload for javax.inject providers. Each one is wrapped into a dagger.internal.Provider before use.
   public static GetAnsweredSurveysUseCase_Factory create(
       Provider<ColetaService> surveyServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new GetAnsweredSurveysUseCase_Factory(ProviderAdapter.wrap(surveyServiceProvider), ProviderAdapter.wrap(dispatcherProvider));
+    return new GetAnsweredSurveysUseCase_Factory(Providers.asDaggerProvider(surveyServiceProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static GetAnsweredSurveysUseCase_Factory create(
-      Provider2<ColetaService> surveyServiceProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<ColetaService> surveyServiceProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new GetAnsweredSurveysUseCase_Factory(surveyServiceProvider, dispatcherProvider);
   }
 

@@ -6,9 +6,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Factory for GetReportedSurveysUseCase. Every get() creates a fresh use case from whatever the
@@ -21,12 +20,12 @@ import di.ProviderAdapter;
     "KotlinInternalInJava"
 })
 public final class GetReportedSurveysUseCase_Factory implements Factory<GetReportedSurveysUseCase> {
-  private final Provider2<ColetaService> surveyServiceProvider;
+  private final dagger.internal.Provider<ColetaService> surveyServiceProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public GetReportedSurveysUseCase_Factory(Provider2<ColetaService> surveyServiceProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+  public GetReportedSurveysUseCase_Factory(dagger.internal.Provider<ColetaService> surveyServiceProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.surveyServiceProvider = surveyServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -37,16 +36,16 @@ public final class GetReportedSurveysUseCase_Factory implements Factory<GetRepor
     return newInstance(surveyServiceProvider.get(), dispatcherProvider.get());
   }
 
-  // Accepts javax.inject providers and wraps each one into a Provider2.
+  // Accepts javax.inject providers and wraps each one into a dagger.internal.Provider.
   public static GetReportedSurveysUseCase_Factory create(
       Provider<ColetaService> surveyServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new GetReportedSurveysUseCase_Factory(ProviderAdapter.wrap(surveyServiceProvider), ProviderAdapter.wrap(dispatcherProvider));
+    return new GetReportedSurveysUseCase_Factory(Providers.asDaggerProvider(surveyServiceProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static GetReportedSurveysUseCase_Factory create(
-      Provider2<ColetaService> surveyServiceProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<ColetaService> surveyServiceProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new GetReportedSurveysUseCase_Factory(surveyServiceProvider, dispatcherProvider);
   }
 

@@ -6,9 +6,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Factory for GetSurveyItemsUseCase. A new use case is created on every get(), with the service
@@ -21,12 +20,12 @@ import di.ProviderAdapter;
     "KotlinInternalInJava"
 })
 public final class GetSurveyItemsUseCase_Factory implements Factory<GetSurveyItemsUseCase> {
-  private final Provider2<ColetaService> surveyServiceProvider;
+  private final dagger.internal.Provider<ColetaService> surveyServiceProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public GetSurveyItemsUseCase_Factory(Provider2<ColetaService> surveyServiceProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+  public GetSurveyItemsUseCase_Factory(dagger.internal.Provider<ColetaService> surveyServiceProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.surveyServiceProvider = surveyServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -37,16 +36,16 @@ public final class GetSurveyItemsUseCase_Factory implements Factory<GetSurveyIte
     return newInstance(surveyServiceProvider.get(), dispatcherProvider.get());
   }
 
-  // Wraps javax.inject providers into Provider2 so one constructor serves both kinds.
+  // Wraps javax.inject providers into dagger.internal.Provider so one constructor serves both kinds.
   public static GetSurveyItemsUseCase_Factory create(
       Provider<ColetaService> surveyServiceProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new GetSurveyItemsUseCase_Factory(ProviderAdapter.wrap(surveyServiceProvider), ProviderAdapter.wrap(dispatcherProvider));
+    return new GetSurveyItemsUseCase_Factory(Providers.asDaggerProvider(surveyServiceProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static GetSurveyItemsUseCase_Factory create(
-      Provider2<ColetaService> surveyServiceProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<ColetaService> surveyServiceProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new GetSurveyItemsUseCase_Factory(surveyServiceProvider, dispatcherProvider);
   }
 

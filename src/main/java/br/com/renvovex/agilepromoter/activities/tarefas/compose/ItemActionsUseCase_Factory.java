@@ -5,9 +5,8 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Factory for ItemActionsUseCase. Each get() builds a new use case from the survey service, the
@@ -20,15 +19,15 @@ import di.ProviderAdapter;
     "KotlinInternalInJava"
 })
 public final class ItemActionsUseCase_Factory implements Factory<ItemActionsUseCase> {
-  private final Provider2<ColetaService> surveyServiceProvider;
+  private final dagger.internal.Provider<ColetaService> surveyServiceProvider;
 
-  private final Provider2<RoteiroService> itineraryServiceProvider;
+  private final dagger.internal.Provider<RoteiroService> itineraryServiceProvider;
 
-  private final Provider2<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider;
+  private final dagger.internal.Provider<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider;
 
-  public ItemActionsUseCase_Factory(Provider2<ColetaService> surveyServiceProvider,
-      Provider2<RoteiroService> itineraryServiceProvider,
-      Provider2<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider) {
+  public ItemActionsUseCase_Factory(dagger.internal.Provider<ColetaService> surveyServiceProvider,
+      dagger.internal.Provider<RoteiroService> itineraryServiceProvider,
+      dagger.internal.Provider<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider) {
     this.surveyServiceProvider = surveyServiceProvider;
     this.itineraryServiceProvider = itineraryServiceProvider;
     this.loadSurveyFlowUseCaseProvider = loadSurveyFlowUseCaseProvider;
@@ -41,17 +40,17 @@ public final class ItemActionsUseCase_Factory implements Factory<ItemActionsUseC
     return newInstance(surveyServiceProvider.get(), itineraryServiceProvider.get(), loadSurveyFlowUseCaseProvider.get());
   }
 
-  // Variant taking javax.inject providers. All three are wrapped into Provider2.
+  // Variant taking javax.inject providers. All three are wrapped into dagger.internal.Provider.
   public static ItemActionsUseCase_Factory create(
       Provider<ColetaService> surveyServiceProvider,
       Provider<RoteiroService> itineraryServiceProvider,
       Provider<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider) {
-    return new ItemActionsUseCase_Factory(ProviderAdapter.wrap(surveyServiceProvider), ProviderAdapter.wrap(itineraryServiceProvider), ProviderAdapter.wrap(loadSurveyFlowUseCaseProvider));
+    return new ItemActionsUseCase_Factory(Providers.asDaggerProvider(surveyServiceProvider), Providers.asDaggerProvider(itineraryServiceProvider), Providers.asDaggerProvider(loadSurveyFlowUseCaseProvider));
   }
 
-  public static ItemActionsUseCase_Factory create(Provider2<ColetaService> surveyServiceProvider,
-      Provider2<RoteiroService> itineraryServiceProvider,
-      Provider2<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider) {
+  public static ItemActionsUseCase_Factory create(dagger.internal.Provider<ColetaService> surveyServiceProvider,
+      dagger.internal.Provider<RoteiroService> itineraryServiceProvider,
+      dagger.internal.Provider<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider) {
     return new ItemActionsUseCase_Factory(surveyServiceProvider, itineraryServiceProvider, loadSurveyFlowUseCaseProvider);
   }
 

@@ -6,9 +6,8 @@ import br.com.renvovex.agilepromoter.survey.SurveyEventTracker;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Factory for ListTasksViewModel. It holds nine providers and reads every one of them anew on each
@@ -21,35 +20,35 @@ import di.ProviderAdapter;
     "KotlinInternalInJava"
 })
 public final class ListTasksViewModel_Factory implements Factory<ListTasksViewModel> {
-  private final Provider2<ItemActionsUseCase> itemActionsUseCaseProvider;
+  private final dagger.internal.Provider<ItemActionsUseCase> itemActionsUseCaseProvider;
 
-  private final Provider2<GetSurveyItemsUseCase> getSurveyItemsUseCaseProvider;
+  private final dagger.internal.Provider<GetSurveyItemsUseCase> getSurveyItemsUseCaseProvider;
 
-  private final Provider2<GetAnsweredSurveysUseCase> getAnsweredSurveysUseCaseProvider;
+  private final dagger.internal.Provider<GetAnsweredSurveysUseCase> getAnsweredSurveysUseCaseProvider;
 
-  private final Provider2<GetReportedSurveysUseCase> getReportedSurveysUseCaseProvider;
+  private final dagger.internal.Provider<GetReportedSurveysUseCase> getReportedSurveysUseCaseProvider;
 
-  private final Provider2<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider;
+  private final dagger.internal.Provider<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider;
 
-  private final Provider2<SurveyEventTracker> surveyEventTrackerProvider;
+  private final dagger.internal.Provider<SurveyEventTracker> surveyEventTrackerProvider;
 
-  private final Provider2<RoteiroService> itineraryServiceProvider;
+  private final dagger.internal.Provider<RoteiroService> itineraryServiceProvider;
 
-  private final Provider2<EnableFunctionOnIODispatcher> enableFunctionsOnIODispatcherProvider;
+  private final dagger.internal.Provider<EnableFunctionOnIODispatcher> enableFunctionsOnIODispatcherProvider;
 
   // This field is a provider of TaskListConfigProvider, so get() returns the config provider
   // object itself, not a configuration value.
-  private final Provider2<TaskListConfigProvider> taskListConfigProvider;
+  private final dagger.internal.Provider<TaskListConfigProvider> taskListConfigProvider;
 
-  public ListTasksViewModel_Factory(Provider2<ItemActionsUseCase> itemActionsUseCaseProvider,
-      Provider2<GetSurveyItemsUseCase> getSurveyItemsUseCaseProvider,
-      Provider2<GetAnsweredSurveysUseCase> getAnsweredSurveysUseCaseProvider,
-      Provider2<GetReportedSurveysUseCase> getReportedSurveysUseCaseProvider,
-      Provider2<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider,
-      Provider2<SurveyEventTracker> surveyEventTrackerProvider,
-      Provider2<RoteiroService> itineraryServiceProvider,
-      Provider2<EnableFunctionOnIODispatcher> enableFunctionsOnIODispatcherProvider,
-      Provider2<TaskListConfigProvider> taskListConfigProvider) {
+  public ListTasksViewModel_Factory(dagger.internal.Provider<ItemActionsUseCase> itemActionsUseCaseProvider,
+      dagger.internal.Provider<GetSurveyItemsUseCase> getSurveyItemsUseCaseProvider,
+      dagger.internal.Provider<GetAnsweredSurveysUseCase> getAnsweredSurveysUseCaseProvider,
+      dagger.internal.Provider<GetReportedSurveysUseCase> getReportedSurveysUseCaseProvider,
+      dagger.internal.Provider<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider,
+      dagger.internal.Provider<SurveyEventTracker> surveyEventTrackerProvider,
+      dagger.internal.Provider<RoteiroService> itineraryServiceProvider,
+      dagger.internal.Provider<EnableFunctionOnIODispatcher> enableFunctionsOnIODispatcherProvider,
+      dagger.internal.Provider<TaskListConfigProvider> taskListConfigProvider) {
     this.itemActionsUseCaseProvider = itemActionsUseCaseProvider;
     this.getSurveyItemsUseCaseProvider = getSurveyItemsUseCaseProvider;
     this.getAnsweredSurveysUseCaseProvider = getAnsweredSurveysUseCaseProvider;
@@ -68,8 +67,8 @@ public final class ListTasksViewModel_Factory implements Factory<ListTasksViewMo
     return newInstance(itemActionsUseCaseProvider.get(), getSurveyItemsUseCaseProvider.get(), getAnsweredSurveysUseCaseProvider.get(), getReportedSurveysUseCaseProvider.get(), loadSurveyFlowUseCaseProvider.get(), surveyEventTrackerProvider.get(), itineraryServiceProvider.get(), enableFunctionsOnIODispatcherProvider.get(), taskListConfigProvider.get());
   }
 
-  // Overload for javax.inject providers. Each of the nine is wrapped into a Provider2, and the
-  // result is the same factory as the Provider2 overload.
+  // Overload for javax.inject providers. Each of the nine is wrapped into a dagger.internal.Provider, and the
+  // result is the same factory as the dagger.internal.Provider overload.
   public static ListTasksViewModel_Factory create(
       Provider<ItemActionsUseCase> itemActionsUseCaseProvider,
       Provider<GetSurveyItemsUseCase> getSurveyItemsUseCaseProvider,
@@ -80,20 +79,20 @@ public final class ListTasksViewModel_Factory implements Factory<ListTasksViewMo
       Provider<RoteiroService> itineraryServiceProvider,
       Provider<EnableFunctionOnIODispatcher> enableFunctionsOnIODispatcherProvider,
       Provider<TaskListConfigProvider> taskListConfigProvider) {
-    return new ListTasksViewModel_Factory(ProviderAdapter.wrap(itemActionsUseCaseProvider), ProviderAdapter.wrap(getSurveyItemsUseCaseProvider), ProviderAdapter.wrap(getAnsweredSurveysUseCaseProvider), ProviderAdapter.wrap(getReportedSurveysUseCaseProvider), ProviderAdapter.wrap(loadSurveyFlowUseCaseProvider), ProviderAdapter.wrap(surveyEventTrackerProvider), ProviderAdapter.wrap(itineraryServiceProvider), ProviderAdapter.wrap(enableFunctionsOnIODispatcherProvider), ProviderAdapter.wrap(taskListConfigProvider));
+    return new ListTasksViewModel_Factory(Providers.asDaggerProvider(itemActionsUseCaseProvider), Providers.asDaggerProvider(getSurveyItemsUseCaseProvider), Providers.asDaggerProvider(getAnsweredSurveysUseCaseProvider), Providers.asDaggerProvider(getReportedSurveysUseCaseProvider), Providers.asDaggerProvider(loadSurveyFlowUseCaseProvider), Providers.asDaggerProvider(surveyEventTrackerProvider), Providers.asDaggerProvider(itineraryServiceProvider), Providers.asDaggerProvider(enableFunctionsOnIODispatcherProvider), Providers.asDaggerProvider(taskListConfigProvider));
   }
 
-  // Takes Provider2 instances as they are, with no wrapping.
+  // Takes dagger.internal.Provider instances as they are, with no wrapping.
   public static ListTasksViewModel_Factory create(
-      Provider2<ItemActionsUseCase> itemActionsUseCaseProvider,
-      Provider2<GetSurveyItemsUseCase> getSurveyItemsUseCaseProvider,
-      Provider2<GetAnsweredSurveysUseCase> getAnsweredSurveysUseCaseProvider,
-      Provider2<GetReportedSurveysUseCase> getReportedSurveysUseCaseProvider,
-      Provider2<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider,
-      Provider2<SurveyEventTracker> surveyEventTrackerProvider,
-      Provider2<RoteiroService> itineraryServiceProvider,
-      Provider2<EnableFunctionOnIODispatcher> enableFunctionsOnIODispatcherProvider,
-      Provider2<TaskListConfigProvider> taskListConfigProvider) {
+      dagger.internal.Provider<ItemActionsUseCase> itemActionsUseCaseProvider,
+      dagger.internal.Provider<GetSurveyItemsUseCase> getSurveyItemsUseCaseProvider,
+      dagger.internal.Provider<GetAnsweredSurveysUseCase> getAnsweredSurveysUseCaseProvider,
+      dagger.internal.Provider<GetReportedSurveysUseCase> getReportedSurveysUseCaseProvider,
+      dagger.internal.Provider<LoadSurveyFlowUseCase> loadSurveyFlowUseCaseProvider,
+      dagger.internal.Provider<SurveyEventTracker> surveyEventTrackerProvider,
+      dagger.internal.Provider<RoteiroService> itineraryServiceProvider,
+      dagger.internal.Provider<EnableFunctionOnIODispatcher> enableFunctionsOnIODispatcherProvider,
+      dagger.internal.Provider<TaskListConfigProvider> taskListConfigProvider) {
     return new ListTasksViewModel_Factory(itemActionsUseCaseProvider, getSurveyItemsUseCaseProvider, getAnsweredSurveysUseCaseProvider, getReportedSurveysUseCaseProvider, loadSurveyFlowUseCaseProvider, surveyEventTrackerProvider, itineraryServiceProvider, enableFunctionsOnIODispatcherProvider, taskListConfigProvider);
   }
 

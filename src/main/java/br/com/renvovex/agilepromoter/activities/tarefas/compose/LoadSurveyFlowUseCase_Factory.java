@@ -9,9 +9,8 @@ import br.com.renvovex.agilepromoter.services.supercategoria.SuperCategoriaServi
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Factory for LoadSurveyFlowUseCase. It needs six services: survey, product, product line, brand,
@@ -25,24 +24,24 @@ import di.ProviderAdapter;
     "KotlinInternalInJava"
 })
 public final class LoadSurveyFlowUseCase_Factory implements Factory<LoadSurveyFlowUseCase> {
-  private final Provider2<ColetaService> surveyServiceProvider;
+  private final dagger.internal.Provider<ColetaService> surveyServiceProvider;
 
-  private final Provider2<ProdutoService> productServiceProvider;
+  private final dagger.internal.Provider<ProdutoService> productServiceProvider;
 
-  private final Provider2<LinhaProdutoService> productLineServiceProvider;
+  private final dagger.internal.Provider<LinhaProdutoService> productLineServiceProvider;
 
-  private final Provider2<MarcaService> brandServiceProvider;
+  private final dagger.internal.Provider<MarcaService> brandServiceProvider;
 
-  private final Provider2<CategoriaService> categoryServiceProvider;
+  private final dagger.internal.Provider<CategoriaService> categoryServiceProvider;
 
-  private final Provider2<SuperCategoriaService> superCategoryServiceProvider;
+  private final dagger.internal.Provider<SuperCategoriaService> superCategoryServiceProvider;
 
-  public LoadSurveyFlowUseCase_Factory(Provider2<ColetaService> surveyServiceProvider,
-      Provider2<ProdutoService> productServiceProvider,
-      Provider2<LinhaProdutoService> productLineServiceProvider,
-      Provider2<MarcaService> brandServiceProvider,
-      Provider2<CategoriaService> categoryServiceProvider,
-      Provider2<SuperCategoriaService> superCategoryServiceProvider) {
+  public LoadSurveyFlowUseCase_Factory(dagger.internal.Provider<ColetaService> surveyServiceProvider,
+      dagger.internal.Provider<ProdutoService> productServiceProvider,
+      dagger.internal.Provider<LinhaProdutoService> productLineServiceProvider,
+      dagger.internal.Provider<MarcaService> brandServiceProvider,
+      dagger.internal.Provider<CategoriaService> categoryServiceProvider,
+      dagger.internal.Provider<SuperCategoriaService> superCategoryServiceProvider) {
     this.surveyServiceProvider = surveyServiceProvider;
     this.productServiceProvider = productServiceProvider;
     this.productLineServiceProvider = productLineServiceProvider;
@@ -58,7 +57,7 @@ public final class LoadSurveyFlowUseCase_Factory implements Factory<LoadSurveyFl
     return newInstance(surveyServiceProvider.get(), productServiceProvider.get(), productLineServiceProvider.get(), brandServiceProvider.get(), categoryServiceProvider.get(), superCategoryServiceProvider.get());
   }
 
-  // Overload for javax.inject providers. Each of the six is wrapped into a Provider2 before the
+  // Overload for javax.inject providers. Each of the six is wrapped into a dagger.internal.Provider before the
   // factory is built.
   public static LoadSurveyFlowUseCase_Factory create(
       Provider<ColetaService> surveyServiceProvider,
@@ -67,15 +66,15 @@ public final class LoadSurveyFlowUseCase_Factory implements Factory<LoadSurveyFl
       Provider<MarcaService> brandServiceProvider,
       Provider<CategoriaService> categoryServiceProvider,
       Provider<SuperCategoriaService> superCategoryServiceProvider) {
-    return new LoadSurveyFlowUseCase_Factory(ProviderAdapter.wrap(surveyServiceProvider), ProviderAdapter.wrap(productServiceProvider), ProviderAdapter.wrap(productLineServiceProvider), ProviderAdapter.wrap(brandServiceProvider), ProviderAdapter.wrap(categoryServiceProvider), ProviderAdapter.wrap(superCategoryServiceProvider));
+    return new LoadSurveyFlowUseCase_Factory(Providers.asDaggerProvider(surveyServiceProvider), Providers.asDaggerProvider(productServiceProvider), Providers.asDaggerProvider(productLineServiceProvider), Providers.asDaggerProvider(brandServiceProvider), Providers.asDaggerProvider(categoryServiceProvider), Providers.asDaggerProvider(superCategoryServiceProvider));
   }
 
-  // Uses the given Provider2 instances unchanged.
+  // Uses the given dagger.internal.Provider instances unchanged.
   public static LoadSurveyFlowUseCase_Factory create(
-      Provider2<ColetaService> surveyServiceProvider, Provider2<ProdutoService> productServiceProvider,
-      Provider2<LinhaProdutoService> productLineServiceProvider,
-      Provider2<MarcaService> brandServiceProvider, Provider2<CategoriaService> categoryServiceProvider,
-      Provider2<SuperCategoriaService> superCategoryServiceProvider) {
+      dagger.internal.Provider<ColetaService> surveyServiceProvider, dagger.internal.Provider<ProdutoService> productServiceProvider,
+      dagger.internal.Provider<LinhaProdutoService> productLineServiceProvider,
+      dagger.internal.Provider<MarcaService> brandServiceProvider, dagger.internal.Provider<CategoriaService> categoryServiceProvider,
+      dagger.internal.Provider<SuperCategoriaService> superCategoryServiceProvider) {
     return new LoadSurveyFlowUseCase_Factory(surveyServiceProvider, productServiceProvider, productLineServiceProvider, brandServiceProvider, categoryServiceProvider, superCategoryServiceProvider);
   }
 

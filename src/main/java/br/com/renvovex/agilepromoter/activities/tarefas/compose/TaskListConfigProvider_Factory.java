@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.tarefas.compose;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory. create() always returns one shared factory, but get() builds a new provider

@@ -8,34 +8,33 @@ import br.com.renvovex.agilepromoter.services.timeline.VerifyExtraEventUseCase;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Provider2;
-import provision.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates a new TimelineViewModel on each get() call, asking all five providers again every time.
  */
 public final class TimelineViewModel_Factory implements Factory<TimelineViewModel> {
-  private final Provider2<VerifyExtraEventUseCase> verifyExtraEventUseCaseProvider;
+  private final dagger.internal.Provider<VerifyExtraEventUseCase> verifyExtraEventUseCaseProvider;
 
-  private final Provider2<PerfectStoreEventTracker> perfectStoreEventTrackerProvider;
+  private final dagger.internal.Provider<PerfectStoreEventTracker> perfectStoreEventTrackerProvider;
 
-  private final Provider2<TimelinePerfectStoreEventPreferences> timelinePerfectStoreEventPreferencesProvider;
+  private final dagger.internal.Provider<TimelinePerfectStoreEventPreferences> timelinePerfectStoreEventPreferencesProvider;
 
-  private final Provider2<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider;
+  private final dagger.internal.Provider<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider;
 
-  private final Provider2<CompositeAnalyticsFactory> analyticsFactoryProvider;
+  private final dagger.internal.Provider<CompositeAnalyticsFactory> analyticsFactoryProvider;
 
   /**
    * Providers are stored without null checks, so a null provider shows up only when get() calls
    * it.
    */
   public TimelineViewModel_Factory(
-      Provider2<VerifyExtraEventUseCase> verifyExtraEventUseCaseProvider,
-      Provider2<PerfectStoreEventTracker> perfectStoreEventTrackerProvider,
-      Provider2<TimelinePerfectStoreEventPreferences> timelinePerfectStoreEventPreferencesProvider,
-      Provider2<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider,
-      Provider2<CompositeAnalyticsFactory> analyticsFactoryProvider) {
+      dagger.internal.Provider<VerifyExtraEventUseCase> verifyExtraEventUseCaseProvider,
+      dagger.internal.Provider<PerfectStoreEventTracker> perfectStoreEventTrackerProvider,
+      dagger.internal.Provider<TimelinePerfectStoreEventPreferences> timelinePerfectStoreEventPreferencesProvider,
+      dagger.internal.Provider<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider,
+      dagger.internal.Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
     this.verifyExtraEventUseCaseProvider = verifyExtraEventUseCaseProvider;
     this.perfectStoreEventTrackerProvider = perfectStoreEventTrackerProvider;
     this.timelinePerfectStoreEventPreferencesProvider = timelinePerfectStoreEventPreferencesProvider;
@@ -44,16 +43,16 @@ public final class TimelineViewModel_Factory implements Factory<TimelineViewMode
   }
 
   public static TimelineViewModel_Factory create(
-      Provider2<VerifyExtraEventUseCase> verifyExtraEventUseCaseProvider,
-      Provider2<PerfectStoreEventTracker> perfectStoreEventTrackerProvider,
-      Provider2<TimelinePerfectStoreEventPreferences> timelinePerfectStoreEventPreferencesProvider,
-      Provider2<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider,
-      Provider2<CompositeAnalyticsFactory> analyticsFactoryProvider) {
+      dagger.internal.Provider<VerifyExtraEventUseCase> verifyExtraEventUseCaseProvider,
+      dagger.internal.Provider<PerfectStoreEventTracker> perfectStoreEventTrackerProvider,
+      dagger.internal.Provider<TimelinePerfectStoreEventPreferences> timelinePerfectStoreEventPreferencesProvider,
+      dagger.internal.Provider<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider,
+      dagger.internal.Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
     return new TimelineViewModel_Factory(verifyExtraEventUseCaseProvider, perfectStoreEventTrackerProvider, timelinePerfectStoreEventPreferencesProvider, samSurveyConfigRepositoryProvider, analyticsFactoryProvider);
   }
 
   /**
-   * Same five dependencies as plain javax.inject providers, each adapted to Provider2 before
+   * Same five dependencies as plain javax.inject providers, each adapted to dagger.internal.Provider before
    * storing. The parameter order must match the other overload and the constructor.
    */
   public static TimelineViewModel_Factory create(
@@ -62,7 +61,7 @@ public final class TimelineViewModel_Factory implements Factory<TimelineViewMode
       Provider<TimelinePerfectStoreEventPreferences> timelinePerfectStoreEventPreferencesProvider,
       Provider<SamSurveyConfigRepository> samSurveyConfigRepositoryProvider,
       Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
-    return new TimelineViewModel_Factory(ProviderAdapter.adapt(verifyExtraEventUseCaseProvider), ProviderAdapter.adapt(perfectStoreEventTrackerProvider), ProviderAdapter.adapt(timelinePerfectStoreEventPreferencesProvider), ProviderAdapter.adapt(samSurveyConfigRepositoryProvider), ProviderAdapter.adapt(analyticsFactoryProvider));
+    return new TimelineViewModel_Factory(Providers.asDaggerProvider(verifyExtraEventUseCaseProvider), Providers.asDaggerProvider(perfectStoreEventTrackerProvider), Providers.asDaggerProvider(timelinePerfectStoreEventPreferencesProvider), Providers.asDaggerProvider(samSurveyConfigRepositoryProvider), Providers.asDaggerProvider(analyticsFactoryProvider));
   }
 
   /**

@@ -4,21 +4,21 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.Factory;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new DownloadManager, because the factory keeps no instance.
  */
 public final class DownloadManager_Factory implements Factory {
-    private final rl.Provider coroutineDispatcherProvider;
-    private final rl.Provider okHttpClientHolderProvider;
+    private final dagger.internal.Provider coroutineDispatcherProvider;
+    private final dagger.internal.Provider okHttpClientHolderProvider;
 
     /**
      * The order is holder first, then dispatcher. Both arguments share one type, so a swap
      * compiles and fails only at the casts in get().
      */
-    public DownloadManager_Factory(rl.Provider okHttpClientHolderProvider, rl.Provider coroutineDispatcherProvider) {
+    public DownloadManager_Factory(dagger.internal.Provider okHttpClientHolderProvider, dagger.internal.Provider coroutineDispatcherProvider) {
         this.okHttpClientHolderProvider = okHttpClientHolderProvider;
         this.coroutineDispatcherProvider = coroutineDispatcherProvider;
     }
@@ -32,7 +32,7 @@ public final class DownloadManager_Factory implements Factory {
         return newInstance((OkHttpClientHolder) this.okHttpClientHolderProvider.get(), (CoroutineDispatcher) this.coroutineDispatcherProvider.get());
     }
 
-    public static DownloadManager_Factory create(rl.Provider okHttpClientHolderProvider, rl.Provider coroutineDispatcherProvider) {
+    public static DownloadManager_Factory create(dagger.internal.Provider okHttpClientHolderProvider, dagger.internal.Provider coroutineDispatcherProvider) {
         return new DownloadManager_Factory(okHttpClientHolderProvider, coroutineDispatcherProvider);
     }
 

@@ -5,19 +5,18 @@ import br.com.renvovex.agilepromoter.appupdater.appstore.api.OkHttpClientHolder;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
- * Builds an AppStoreApiProvider from the OkHttpClientHolder that its g_2 yields.
+ * Builds an AppStoreApiProvider from the OkHttpClientHolder that its dagger.internal.Provider yields.
  */
-public final class AppStoreApiModule_ProvideAppStoreApiFactory implements c_2<AppStoreApiProvider> {
-  private final g_2<OkHttpClientHolder> okHttpClientHolderProvider;
+public final class AppStoreApiModule_ProvideAppStoreApiFactory implements Factory<AppStoreApiProvider> {
+  private final dagger.internal.Provider<OkHttpClientHolder> okHttpClientHolderProvider;
 
   public AppStoreApiModule_ProvideAppStoreApiFactory(
-      g_2<OkHttpClientHolder> okHttpClientHolderProvider) {
+      dagger.internal.Provider<OkHttpClientHolder> okHttpClientHolderProvider) {
     this.okHttpClientHolderProvider = okHttpClientHolderProvider;
   }
 
@@ -29,17 +28,17 @@ public final class AppStoreApiModule_ProvideAppStoreApiFactory implements c_2<Ap
 
   public static AppStoreApiModule_ProvideAppStoreApiFactory create(
       Provider<OkHttpClientHolder> okHttpClientHolderProvider) {
-    // Unlike the g_2 overload below, this one passes its Provider through h_2.a before storing it.
-    return new AppStoreApiModule_ProvideAppStoreApiFactory(h_2.a(okHttpClientHolderProvider));
+    // Unlike the dagger.internal.Provider overload below, this one passes its Provider through Providers.asDaggerProvider before storing it.
+    return new AppStoreApiModule_ProvideAppStoreApiFactory(Providers.asDaggerProvider(okHttpClientHolderProvider));
   }
 
   public static AppStoreApiModule_ProvideAppStoreApiFactory create(
-      g_2<OkHttpClientHolder> okHttpClientHolderProvider) {
+      dagger.internal.Provider<OkHttpClientHolder> okHttpClientHolderProvider) {
     return new AppStoreApiModule_ProvideAppStoreApiFactory(okHttpClientHolderProvider);
   }
 
   public static AppStoreApiProvider provideAppStoreApi(OkHttpClientHolder okHttpClientHolder) {
-    // The module's result goes through f_2.d before being returned.
-    return f_2.d(AppStoreApiModule.INSTANCE.provideAppStoreApi(okHttpClientHolder));
+    // The module's result goes through Preconditions.checkNotNullFromProvides before being returned.
+    return Preconditions.checkNotNullFromProvides(AppStoreApiModule.INSTANCE.provideAppStoreApi(okHttpClientHolder));
   }
 }

@@ -2,10 +2,10 @@ package br.com.renvovex.agilepromoter.appupdater.appstore.di;
 
 import br.com.renvovex.agilepromoter.appupdater.appstore.api.OkHttpClientHolder;
 
-import rl.c_2;
-import rl.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AppStoreApiModule_ProvideOkHttpClientFactory implements c_2<OkHttpClientHolder> {
+public final class AppStoreApiModule_ProvideOkHttpClientFactory implements Factory<OkHttpClientHolder> {
   @Override
   public OkHttpClientHolder get() {
     return provideOkHttpClient();
@@ -17,7 +17,7 @@ public final class AppStoreApiModule_ProvideOkHttpClientFactory implements c_2<O
   }
 
   public static OkHttpClientHolder provideOkHttpClient() {
-    return f_2.d(AppStoreApiModule.INSTANCE.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(AppStoreApiModule.INSTANCE.provideOkHttpClient());
   }
 
   /**

@@ -4,17 +4,16 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
- * Hands out ApkFilePathProvider instances built from the Application its g_2 yields.
+ * Hands out ApkFilePathProvider instances built from the Application its dagger.internal.Provider yields.
  */
-public final class ApkFilePathProvider_Factory implements c_2<ApkFilePathProvider> {
-  private final g_2<Application> applicationProvider;
+public final class ApkFilePathProvider_Factory implements Factory<ApkFilePathProvider> {
+  private final dagger.internal.Provider<Application> applicationProvider;
 
-  public ApkFilePathProvider_Factory(g_2<Application> applicationProvider) {
+  public ApkFilePathProvider_Factory(dagger.internal.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -25,10 +24,10 @@ public final class ApkFilePathProvider_Factory implements c_2<ApkFilePathProvide
   }
 
   public static ApkFilePathProvider_Factory create(Provider<Application> applicationProvider) {
-    return new ApkFilePathProvider_Factory(h_2.a(applicationProvider));
+    return new ApkFilePathProvider_Factory(Providers.asDaggerProvider(applicationProvider));
   }
 
-  public static ApkFilePathProvider_Factory create(g_2<Application> applicationProvider) {
+  public static ApkFilePathProvider_Factory create(dagger.internal.Provider<Application> applicationProvider) {
     return new ApkFilePathProvider_Factory(applicationProvider);
   }
 

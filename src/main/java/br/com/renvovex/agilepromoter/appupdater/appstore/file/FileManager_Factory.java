@@ -2,18 +2,17 @@ package br.com.renvovex.agilepromoter.appupdater.appstore.file;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a FileManager around the bound FilePathProvider, which ApkFilePathModule makes
  * ApkFilePathProvider.
  */
-public final class FileManager_Factory implements c_2<FileManager> {
-  private final g_2<FilePathProvider> pathProvider;
+public final class FileManager_Factory implements Factory<FileManager> {
+  private final dagger.internal.Provider<FilePathProvider> pathProvider;
 
-  public FileManager_Factory(g_2<FilePathProvider> pathProvider) {
+  public FileManager_Factory(dagger.internal.Provider<FilePathProvider> pathProvider) {
     this.pathProvider = pathProvider;
   }
 
@@ -24,10 +23,10 @@ public final class FileManager_Factory implements c_2<FileManager> {
   }
 
   public static FileManager_Factory create(Provider<FilePathProvider> pathProvider) {
-    return new FileManager_Factory(h_2.a(pathProvider));
+    return new FileManager_Factory(Providers.asDaggerProvider(pathProvider));
   }
 
-  public static FileManager_Factory create(g_2<FilePathProvider> pathProvider) {
+  public static FileManager_Factory create(dagger.internal.Provider<FilePathProvider> pathProvider) {
     return new FileManager_Factory(pathProvider);
   }
 

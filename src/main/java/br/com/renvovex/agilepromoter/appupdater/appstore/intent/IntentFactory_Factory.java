@@ -6,21 +6,20 @@ import br.com.renvovex.agilepromoter.appupdater.appstore.file.FilePathProvider;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies IntentFactory with the Application and the bound FilePathProvider, which is
  * ApkFilePathProvider.
  */
-public final class IntentFactory_Factory implements c_2<IntentFactory> {
-  private final g_2<Application> applicationContextProvider;
+public final class IntentFactory_Factory implements Factory<IntentFactory> {
+  private final dagger.internal.Provider<Application> applicationContextProvider;
 
-  private final g_2<FilePathProvider> apkFilePathProvider;
+  private final dagger.internal.Provider<FilePathProvider> apkFilePathProvider;
 
-  public IntentFactory_Factory(g_2<Application> applicationContextProvider,
-      g_2<FilePathProvider> apkFilePathProvider) {
+  public IntentFactory_Factory(dagger.internal.Provider<Application> applicationContextProvider,
+      dagger.internal.Provider<FilePathProvider> apkFilePathProvider) {
     this.applicationContextProvider = applicationContextProvider;
     this.apkFilePathProvider = apkFilePathProvider;
   }
@@ -34,13 +33,13 @@ public final class IntentFactory_Factory implements c_2<IntentFactory> {
   public static IntentFactory_Factory create(
       Provider<Application> applicationContextProvider,
       Provider<FilePathProvider> apkFilePathProvider) {
-    // Each Provider goes through h_2.a; the g_2 overload below stores its arguments as given.
-    return new IntentFactory_Factory(h_2.a(applicationContextProvider), h_2.a(apkFilePathProvider));
+    // Each Provider goes through Providers.asDaggerProvider; the dagger.internal.Provider overload below stores its arguments as given.
+    return new IntentFactory_Factory(Providers.asDaggerProvider(applicationContextProvider), Providers.asDaggerProvider(apkFilePathProvider));
   }
 
   public static IntentFactory_Factory create(
-      g_2<Application> applicationContextProvider,
-      g_2<FilePathProvider> apkFilePathProvider) {
+      dagger.internal.Provider<Application> applicationContextProvider,
+      dagger.internal.Provider<FilePathProvider> apkFilePathProvider) {
     return new IntentFactory_Factory(applicationContextProvider, apkFilePathProvider);
   }
 

@@ -2,18 +2,17 @@ package br.com.renvovex.agilepromoter.filedownloader.download.auth;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.InternalProvider;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class AuthorizationInterceptor_Factory implements Factory<AuthorizationInterceptor> {
-  private final InternalProvider<AuthTokenProvider> authTokenProvider;
+  private final dagger.internal.Provider<AuthTokenProvider> authTokenProvider;
 
-  public AuthorizationInterceptor_Factory(InternalProvider<AuthTokenProvider> authTokenProvider) {
+  public AuthorizationInterceptor_Factory(dagger.internal.Provider<AuthTokenProvider> authTokenProvider) {
     this.authTokenProvider = authTokenProvider;
   }
 
@@ -26,12 +25,12 @@ public final class AuthorizationInterceptor_Factory implements Factory<Authoriza
   // Plain Provider input is adapted to the internal provider type.
   public static AuthorizationInterceptor_Factory create(
       Provider<AuthTokenProvider> authTokenProvider) {
-    return new AuthorizationInterceptor_Factory(ProviderAdapter.asInternalProvider(authTokenProvider));
+    return new AuthorizationInterceptor_Factory(Providers.asDaggerProvider(authTokenProvider));
   }
 
   // Internal providers are stored unchanged.
   public static AuthorizationInterceptor_Factory create(
-      InternalProvider<AuthTokenProvider> authTokenProvider) {
+      dagger.internal.Provider<AuthTokenProvider> authTokenProvider) {
     return new AuthorizationInterceptor_Factory(authTokenProvider);
   }
 

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.filedownloader.download.auth;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.installationid.persistence.dao;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 public final class InstallationIdDao_Factory implements Factory<InstallationIdDao> {
   @Override

@@ -3,10 +3,10 @@ package br.com.renvovex.agilepromoter.integration.oneclick.di;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
-import daggerinternal.Provider;
-import daggerinternal.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 public final class OneClickModule_Companion_ProvidePackageManagerFactory implements Factory<PackageManager> {
   private final Provider<Context> contextProvider;

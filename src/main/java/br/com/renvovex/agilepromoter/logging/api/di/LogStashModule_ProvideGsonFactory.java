@@ -2,8 +2,8 @@ package br.com.renvovex.agilepromoter.logging.api.di;
 
 import com.google.gson.Gson;
 
-import rl.Factory;
-import rl.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's Gson; no Context or other dependency is needed.

@@ -6,18 +6,17 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import rl.Factory;
-import rl.InternalProvider;
-import rl.Preconditions;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the LogStashApi from the Retrofit instance supplied by the injected provider.
  */
 public final class LogStashModule_ProvideLogStashApiFactory implements Factory {
-  private final InternalProvider retrofitProvider;
+  private final dagger.internal.Provider retrofitProvider;
 
-  public LogStashModule_ProvideLogStashApiFactory(InternalProvider retrofitProvider) {
+  public LogStashModule_ProvideLogStashApiFactory(dagger.internal.Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -27,10 +26,10 @@ public final class LogStashModule_ProvideLogStashApiFactory implements Factory {
   }
 
   public static LogStashModule_ProvideLogStashApiFactory create(Provider retrofitProvider) {
-    return new LogStashModule_ProvideLogStashApiFactory(ProviderAdapter.adapt(retrofitProvider));
+    return new LogStashModule_ProvideLogStashApiFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
-  public static LogStashModule_ProvideLogStashApiFactory create(InternalProvider retrofitProvider) {
+  public static LogStashModule_ProvideLogStashApiFactory create(dagger.internal.Provider retrofitProvider) {
     return new LogStashModule_ProvideLogStashApiFactory(retrofitProvider);
   }
 

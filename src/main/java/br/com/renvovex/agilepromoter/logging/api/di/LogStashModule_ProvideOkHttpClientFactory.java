@@ -7,23 +7,22 @@ import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
-import rl.Factory;
-import rl.InternalProvider;
-import rl.Preconditions;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the logging OkHttpClient from an authorization interceptor and a gzip request
  * interceptor.
  */
 public final class LogStashModule_ProvideOkHttpClientFactory implements Factory {
-  private final InternalProvider authorizationInterceptorProvider;
+  private final dagger.internal.Provider authorizationInterceptorProvider;
 
-  private final InternalProvider gzipRequestInterceptorProvider;
+  private final dagger.internal.Provider gzipRequestInterceptorProvider;
 
   public LogStashModule_ProvideOkHttpClientFactory(
-      InternalProvider authorizationInterceptorProvider,
-      InternalProvider gzipRequestInterceptorProvider) {
+      dagger.internal.Provider authorizationInterceptorProvider,
+      dagger.internal.Provider gzipRequestInterceptorProvider) {
     this.authorizationInterceptorProvider = authorizationInterceptorProvider;
     this.gzipRequestInterceptorProvider = gzipRequestInterceptorProvider;
   }
@@ -38,13 +37,13 @@ public final class LogStashModule_ProvideOkHttpClientFactory implements Factory 
       Provider authorizationInterceptorProvider,
       Provider gzipRequestInterceptorProvider) {
     // Adapts both javax.inject.Providers while keeping the same argument order.
-    return new LogStashModule_ProvideOkHttpClientFactory(ProviderAdapter.adapt(authorizationInterceptorProvider),
-        ProviderAdapter.adapt(gzipRequestInterceptorProvider));
+    return new LogStashModule_ProvideOkHttpClientFactory(Providers.asDaggerProvider(authorizationInterceptorProvider),
+        Providers.asDaggerProvider(gzipRequestInterceptorProvider));
   }
 
   public static LogStashModule_ProvideOkHttpClientFactory create(
-      InternalProvider authorizationInterceptorProvider,
-      InternalProvider gzipRequestInterceptorProvider) {
+      dagger.internal.Provider authorizationInterceptorProvider,
+      dagger.internal.Provider gzipRequestInterceptorProvider) {
     return new LogStashModule_ProvideOkHttpClientFactory(authorizationInterceptorProvider, gzipRequestInterceptorProvider);
   }
 

@@ -12,30 +12,29 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
-import rl.Factory;
-import rl.InternalProvider;
-import rl.Preconditions;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the Retrofit instance for the logging API from the client, call adapter, Gson and
  * LogUrlProvider.
  */
 public final class LogStashModule_ProvideRetrofitFactory implements Factory {
-  private final InternalProvider okHttpClientProvider;
+  private final dagger.internal.Provider okHttpClientProvider;
 
-  private final InternalProvider rxJavaCallAdapterFactoryProvider;
+  private final dagger.internal.Provider rxJavaCallAdapterFactoryProvider;
 
-  private final InternalProvider gsonProvider;
+  private final dagger.internal.Provider gsonProvider;
 
   /**
    * Supplies the LogUrlProvider that is passed as the last argument to provideRetrofit.
    */
-  private final InternalProvider providerProvider;
+  private final dagger.internal.Provider providerProvider;
 
-  public LogStashModule_ProvideRetrofitFactory(InternalProvider okHttpClientProvider,
-      InternalProvider rxJavaCallAdapterFactoryProvider, InternalProvider gsonProvider,
-      InternalProvider providerProvider) {
+  public LogStashModule_ProvideRetrofitFactory(dagger.internal.Provider okHttpClientProvider,
+      dagger.internal.Provider rxJavaCallAdapterFactoryProvider, dagger.internal.Provider gsonProvider,
+      dagger.internal.Provider providerProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.rxJavaCallAdapterFactoryProvider = rxJavaCallAdapterFactoryProvider;
     this.gsonProvider = gsonProvider;
@@ -57,14 +56,14 @@ public final class LogStashModule_ProvideRetrofitFactory implements Factory {
   public static LogStashModule_ProvideRetrofitFactory create(Provider okHttpClientProvider,
       Provider rxJavaCallAdapterFactoryProvider, Provider gsonProvider,
       Provider providerProvider) {
-    return new LogStashModule_ProvideRetrofitFactory(ProviderAdapter.adapt(okHttpClientProvider),
-        ProviderAdapter.adapt(rxJavaCallAdapterFactoryProvider), ProviderAdapter.adapt(gsonProvider),
-        ProviderAdapter.adapt(providerProvider));
+    return new LogStashModule_ProvideRetrofitFactory(Providers.asDaggerProvider(okHttpClientProvider),
+        Providers.asDaggerProvider(rxJavaCallAdapterFactoryProvider), Providers.asDaggerProvider(gsonProvider),
+        Providers.asDaggerProvider(providerProvider));
   }
 
-  public static LogStashModule_ProvideRetrofitFactory create(InternalProvider okHttpClientProvider,
-      InternalProvider rxJavaCallAdapterFactoryProvider, InternalProvider gsonProvider,
-      InternalProvider providerProvider) {
+  public static LogStashModule_ProvideRetrofitFactory create(dagger.internal.Provider okHttpClientProvider,
+      dagger.internal.Provider rxJavaCallAdapterFactoryProvider, dagger.internal.Provider gsonProvider,
+      dagger.internal.Provider providerProvider) {
     return new LogStashModule_ProvideRetrofitFactory(okHttpClientProvider, rxJavaCallAdapterFactoryProvider, gsonProvider, providerProvider);
   }
 

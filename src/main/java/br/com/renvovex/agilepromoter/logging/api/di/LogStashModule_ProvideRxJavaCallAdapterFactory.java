@@ -2,8 +2,8 @@ package br.com.renvovex.agilepromoter.logging.api.di;
 
 import ap.RxJavaCallAdapterFactory;
 
-import rl.Factory;
-import rl.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Exposes the module's RxJavaCallAdapterFactory with no dependencies.

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.login.view.login;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,7 +10,7 @@ import rl.c_2;
     "cast",
     "deprecation"
 })
-public final class AuthTokensExtractor_Factory implements c_2<AuthTokensExtractor> {
+public final class AuthTokensExtractor_Factory implements Factory<AuthTokensExtractor> {
   @Override
   public AuthTokensExtractor get() {
     // Every call builds a new extractor; nothing is cached.

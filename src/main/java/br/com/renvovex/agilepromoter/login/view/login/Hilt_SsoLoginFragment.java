@@ -9,23 +9,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kl.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ol.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ql.b_2;
-import ql.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that injects SsoLoginFragment. Injection happens on attach, so injected fields are
  * unset before onAttach.
  */
-public abstract class Hilt_SsoLoginFragment extends Fragment implements b_2 {
+public abstract class Hilt_SsoLoginFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -40,7 +42,7 @@ public abstract class Hilt_SsoLoginFragment extends Fragment implements b_2 {
     ContextWrapper componentContext = this.componentContext;
     // A second attach with a different activity is rejected; the fragment must not be retained
     // across activities.
-    c_2.d(componentContext == null || g_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -57,8 +59,8 @@ public abstract class Hilt_SsoLoginFragment extends Fragment implements b_2 {
   private void initializeComponentContext() {
     // Built once; later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -67,12 +69,12 @@ public abstract class Hilt_SsoLoginFragment extends Fragment implements b_2 {
    *
    * @return The component manager.
    */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -93,7 +95,7 @@ public abstract class Hilt_SsoLoginFragment extends Fragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nl.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -102,15 +104,15 @@ public abstract class Hilt_SsoLoginFragment extends Fragment implements b_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SsoLoginFragment_GeneratedInjector) generatedComponent()).injectSsoLoginFragment(((SsoLoginFragment) ql.d_2.a(this)));
+      ((SsoLoginFragment_GeneratedInjector) generatedComponent()).injectSsoLoginFragment(((SsoLoginFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    // Cloned with the context returned by g_2.c rather than the original inflater's context.
-    return layoutInflater.cloneInContext(g_2.c(layoutInflater, this));
+    // Cloned with the context returned by FragmentComponentManager.createContextWrapper rather than the original inflater's context.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
@@ -118,7 +120,7 @@ public abstract class Hilt_SsoLoginFragment extends Fragment implements b_2 {
    *
    * @return The component manager.
    */
-  public final g_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking on a volatile field; the manager is created at most once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

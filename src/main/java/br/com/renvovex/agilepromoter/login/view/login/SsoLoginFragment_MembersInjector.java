@@ -1,11 +1,10 @@
 package br.com.renvovex.agilepromoter.login.view.login;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,22 +14,22 @@ import rl.h_2;
     "cast",
     "deprecation"
 })
-public final class SsoLoginFragment_MembersInjector implements b_2<SsoLoginFragment> {
-  private final g_2<AuthTokensExtractor> authTokensExtractorProvider;
+public final class SsoLoginFragment_MembersInjector implements MembersInjector<SsoLoginFragment> {
+  private final dagger.internal.Provider<AuthTokensExtractor> authTokensExtractorProvider;
 
   public SsoLoginFragment_MembersInjector(
-      g_2<AuthTokensExtractor> authTokensExtractorProvider) {
+      dagger.internal.Provider<AuthTokensExtractor> authTokensExtractorProvider) {
     this.authTokensExtractorProvider = authTokensExtractorProvider;
   }
 
-  public static b_2<SsoLoginFragment> create(
+  public static MembersInjector<SsoLoginFragment> create(
       Provider<AuthTokensExtractor> authTokensExtractorProvider) {
-    // A plain Provider is adapted with h_2.a before it is stored.
-    return new SsoLoginFragment_MembersInjector(h_2.a(authTokensExtractorProvider));
+    // A plain Provider is adapted with Providers.asDaggerProvider before it is stored.
+    return new SsoLoginFragment_MembersInjector(Providers.asDaggerProvider(authTokensExtractorProvider));
   }
 
-  public static b_2<SsoLoginFragment> create(
-      g_2<AuthTokensExtractor> authTokensExtractorProvider) {
+  public static MembersInjector<SsoLoginFragment> create(
+      dagger.internal.Provider<AuthTokensExtractor> authTokensExtractorProvider) {
     return new SsoLoginFragment_MembersInjector(authTokensExtractorProvider);
   }
 

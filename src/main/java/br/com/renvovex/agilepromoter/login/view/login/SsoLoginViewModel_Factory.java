@@ -4,9 +4,8 @@ import br.com.renvovex.agilepromoter.login.di.SsoUrlProviderFactory;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,11 +15,11 @@ import rl.h_2;
     "cast",
     "deprecation"
 })
-public final class SsoLoginViewModel_Factory implements c_2<SsoLoginViewModel> {
-  private final g_2<SsoUrlProviderFactory> ssoUrlProviderFactoryProvider;
+public final class SsoLoginViewModel_Factory implements Factory<SsoLoginViewModel> {
+  private final dagger.internal.Provider<SsoUrlProviderFactory> ssoUrlProviderFactoryProvider;
 
   public SsoLoginViewModel_Factory(
-      g_2<SsoUrlProviderFactory> ssoUrlProviderFactoryProvider) {
+      dagger.internal.Provider<SsoUrlProviderFactory> ssoUrlProviderFactoryProvider) {
     this.ssoUrlProviderFactoryProvider = ssoUrlProviderFactoryProvider;
   }
 
@@ -32,13 +31,13 @@ public final class SsoLoginViewModel_Factory implements c_2<SsoLoginViewModel> {
 
   public static SsoLoginViewModel_Factory create(
       Provider<SsoUrlProviderFactory> ssoUrlProviderFactoryProvider) {
-    // Overload for a plain Provider, adapted with h_2.a; the other overload takes the wrapped type
+    // Overload for a plain Provider, adapted with Providers.asDaggerProvider; the other overload takes the wrapped type
     // directly.
-    return new SsoLoginViewModel_Factory(h_2.a(ssoUrlProviderFactoryProvider));
+    return new SsoLoginViewModel_Factory(Providers.asDaggerProvider(ssoUrlProviderFactoryProvider));
   }
 
   public static SsoLoginViewModel_Factory create(
-      g_2<SsoUrlProviderFactory> ssoUrlProviderFactoryProvider) {
+      dagger.internal.Provider<SsoUrlProviderFactory> ssoUrlProviderFactoryProvider) {
     return new SsoLoginViewModel_Factory(ssoUrlProviderFactoryProvider);
   }
 

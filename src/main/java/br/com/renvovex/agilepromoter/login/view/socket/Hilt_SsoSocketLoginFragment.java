@@ -9,23 +9,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kl.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ol.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ql.c_2;
-import ql.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Abstract base for SsoSocketLoginFragment. inject() casts this instance to that subclass, so no
  * other class may extend it.
  */
-public abstract class Hilt_SsoSocketLoginFragment extends Fragment implements ql.b_2 {
+public abstract class Hilt_SsoSocketLoginFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,17 +46,17 @@ public abstract class Hilt_SsoSocketLoginFragment extends Fragment implements ql
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ql.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManager_2();
   }
 
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -75,14 +77,14 @@ public abstract class Hilt_SsoSocketLoginFragment extends Fragment implements ql
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nl.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
       ((SsoSocketLoginFragment_GeneratedInjector) generatedComponent())
-          .injectSsoSocketLoginFragment((SsoSocketLoginFragment) d_2.a(this));
+          .injectSsoSocketLoginFragment((SsoSocketLoginFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,8 +95,8 @@ public abstract class Hilt_SsoSocketLoginFragment extends Fragment implements ql
     ContextWrapper wrapper = componentContext;
     // componentContext is never cleared, so a reattach must use the same Activity that the cached
     // wrapper was built from.
-    c_2.d(
-        wrapper == null || g_2.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     initializeComponentContext();
@@ -111,14 +113,14 @@ public abstract class Hilt_SsoSocketLoginFragment extends Fragment implements ql
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Double-checked locking. The volatile field publishes the instance to other threads, and
    * createComponentManager() runs at most once.
    */
-  public final g_2 componentManager_2() {
+  public final FragmentComponentManager componentManager_2() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

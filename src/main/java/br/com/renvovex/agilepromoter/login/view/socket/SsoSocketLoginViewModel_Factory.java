@@ -5,9 +5,8 @@ import br.com.renvovex.agilepromoter.url.SaveLoginUrlUseCase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,13 +14,13 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SsoSocketLoginViewModel_Factory implements c_2 {
-  private final g_2 loginServiceProvider;
+public final class SsoSocketLoginViewModel_Factory implements Factory {
+  private final dagger.internal.Provider loginServiceProvider;
 
-  private final g_2 saveLoginUrlUseCaseProvider;
+  private final dagger.internal.Provider saveLoginUrlUseCaseProvider;
 
-  public SsoSocketLoginViewModel_Factory(g_2 loginServiceProvider,
-      g_2 saveLoginUrlUseCaseProvider) {
+  public SsoSocketLoginViewModel_Factory(dagger.internal.Provider loginServiceProvider,
+      dagger.internal.Provider saveLoginUrlUseCaseProvider) {
     this.loginServiceProvider = loginServiceProvider;
     this.saveLoginUrlUseCaseProvider = saveLoginUrlUseCaseProvider;
   }
@@ -35,14 +34,14 @@ public final class SsoSocketLoginViewModel_Factory implements c_2 {
   public static SsoSocketLoginViewModel_Factory create(
       Provider loginServiceProvider,
       Provider saveLoginUrlUseCaseProvider) {
-    // Accepts plain javax.inject.Provider and converts each through h_2.a into the g_2 type the
+    // Accepts plain javax.inject.Provider and converts each through Providers.asDaggerProvider into the dagger.internal.Provider type the
     // constructor takes.
-    return new SsoSocketLoginViewModel_Factory(h_2.a(loginServiceProvider), h_2.a(saveLoginUrlUseCaseProvider));
+    return new SsoSocketLoginViewModel_Factory(Providers.asDaggerProvider(loginServiceProvider), Providers.asDaggerProvider(saveLoginUrlUseCaseProvider));
   }
 
   public static SsoSocketLoginViewModel_Factory create(
-      g_2 loginServiceProvider,
-      g_2 saveLoginUrlUseCaseProvider) {
+      dagger.internal.Provider loginServiceProvider,
+      dagger.internal.Provider saveLoginUrlUseCaseProvider) {
     return new SsoSocketLoginViewModel_Factory(loginServiceProvider, saveLoginUrlUseCaseProvider);
   }
 

@@ -9,24 +9,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import kl.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import ol.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import ql.b_2;
-import ql.c_2;
-import ql.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for TenantFragment. It keeps one wrapped context per fragment and a manager created on
  * first use, and it injects members once on attach.
  */
-public abstract class Hilt_TenantFragment extends Fragment implements b_2 {
+public abstract class Hilt_TenantFragment extends Fragment implements GeneratedComponentManager {
   /** The ContextWrapper for this {@link TenantFragment}. */
   private ContextWrapper componentContext;
 
   /** The ComponentManager for this {@link TenantFragment}. */
-  private volatile g_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   /** The lock for {@code componentManager}. */
   private final Object componentManagerLock = new Object();
@@ -47,7 +48,7 @@ public abstract class Hilt_TenantFragment extends Fragment implements b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    c_2.d(wrapper == null || g_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Does nothing after the first call, so a repeated attach keeps the first wrapper.
     initializeComponentContext();
     // Runs only once, because the injected flag makes later attaches skip it.
@@ -75,16 +76,16 @@ public abstract class Hilt_TenantFragment extends Fragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views are inflated against a clone whose context comes from g_2.c, not from the inflater's
+    // Views are inflated against a clone whose context comes from FragmentComponentManager.createContextWrapper, not from the inflater's
     // own context.
-    return inflater.cloneInContext(g_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     // Both fields are set together, once, from the context of the first attach.
     if (componentContext == null) {
-      componentContext = g_2.b(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,11 +94,11 @@ public abstract class Hilt_TenantFragment extends Fragment implements b_2 {
     return lazyComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  public final g_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked locking. The volatile read skips the lock once a manager exists, and the
     // second check under the lock stops two threads from creating two managers.
     if (componentManager == null) {
@@ -113,8 +114,8 @@ public abstract class Hilt_TenantFragment extends Fragment implements b_2 {
   /**
    * Creates the ComponentManager. Override this method if you need custom creation logic.
    */
-  protected g_2 createComponentManager() {
-    return new g_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
@@ -122,12 +123,12 @@ public abstract class Hilt_TenantFragment extends Fragment implements b_2 {
       // The flag is set before the injector runs, so a nested call during injection does not
       // inject again.
       injected = true;
-      ((TenantFragment_GeneratedInjector) generatedComponent()).injectTenantFragment((TenantFragment) d_2.a(this));
+      ((TenantFragment_GeneratedInjector) generatedComponent()).injectTenantFragment((TenantFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return nl.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.perfectstore.domain.criteria;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class PerfectStoreScoreConditionMapper_Factory implements c_2<PerfectStoreScoreConditionMapper> {
+public final class PerfectStoreScoreConditionMapper_Factory implements Factory<PerfectStoreScoreConditionMapper> {
   @Override
   public PerfectStoreScoreConditionMapper get() {
     return newInstance();

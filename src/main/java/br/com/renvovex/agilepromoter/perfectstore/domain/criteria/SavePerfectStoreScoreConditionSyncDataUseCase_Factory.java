@@ -2,19 +2,19 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.criteria;
 
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() asks the provider for a repository and wraps it in a new
  * SavePerfectStoreScoreConditionSyncDataUseCase. Nothing is cached here.
  */
-public final class SavePerfectStoreScoreConditionSyncDataUseCase_Factory implements c_2<SavePerfectStoreScoreConditionSyncDataUseCase> {
-  private final g_2<PerfectStoreRepository> repositoryProvider;
+public final class SavePerfectStoreScoreConditionSyncDataUseCase_Factory implements Factory<SavePerfectStoreScoreConditionSyncDataUseCase> {
+  private final Provider<PerfectStoreRepository> repositoryProvider;
 
   public SavePerfectStoreScoreConditionSyncDataUseCase_Factory(
-      g_2<PerfectStoreRepository> repositoryProvider) {
+      Provider<PerfectStoreRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class SavePerfectStoreScoreConditionSyncDataUseCase_Factory impleme
 
   public static SavePerfectStoreScoreConditionSyncDataUseCase_Factory create(
       javax.inject.Provider<PerfectStoreRepository> repositoryProvider) {
-    return new SavePerfectStoreScoreConditionSyncDataUseCase_Factory(h_2.a(repositoryProvider));
+    return new SavePerfectStoreScoreConditionSyncDataUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static SavePerfectStoreScoreConditionSyncDataUseCase_Factory create(
-      g_2<PerfectStoreRepository> repositoryProvider) {
+      Provider<PerfectStoreRepository> repositoryProvider) {
     return new SavePerfectStoreScoreConditionSyncDataUseCase_Factory(repositoryProvider);
   }
 

@@ -3,19 +3,19 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.criteria;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-public final class StartPerfectStoreScoreConditionSyncUseCase_Factory implements c_2<StartPerfectStoreScoreConditionSyncUseCase> {
+public final class StartPerfectStoreScoreConditionSyncUseCase_Factory implements Factory<StartPerfectStoreScoreConditionSyncUseCase> {
   /**
    * Typed to emitters of StartSynchronizationEvent only, so an emitter for another event type
    * cannot be passed in.
    */
-  private final g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
+  private final Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
 
   public StartPerfectStoreScoreConditionSyncUseCase_Factory(
-      g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     this.emitterProvider = emitterProvider;
   }
 
@@ -26,15 +26,15 @@ public final class StartPerfectStoreScoreConditionSyncUseCase_Factory implements
   }
 
   /**
-   * Accepts a javax.inject.Provider and converts it through h_2.a before storing it.
+   * Accepts a javax.inject.Provider and converts it through Providers.asDaggerProvider before storing it.
    */
   public static StartPerfectStoreScoreConditionSyncUseCase_Factory create(
       javax.inject.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
-    return new StartPerfectStoreScoreConditionSyncUseCase_Factory(h_2.a(emitterProvider));
+    return new StartPerfectStoreScoreConditionSyncUseCase_Factory(Providers.asDaggerProvider(emitterProvider));
   }
 
   public static StartPerfectStoreScoreConditionSyncUseCase_Factory create(
-      g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     return new StartPerfectStoreScoreConditionSyncUseCase_Factory(emitterProvider);
   }
 

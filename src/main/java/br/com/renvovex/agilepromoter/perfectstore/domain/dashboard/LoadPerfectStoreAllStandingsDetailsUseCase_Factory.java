@@ -2,19 +2,19 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.dashboard;
 
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a fresh LoadPerfectStoreAllStandingsDetailsUseCase per get(). The constructor does no
  * null check, so a null provider shows up as a NullPointerException on the first get().
  */
-public final class LoadPerfectStoreAllStandingsDetailsUseCase_Factory implements c_2<LoadPerfectStoreAllStandingsDetailsUseCase> {
-  private final g_2<PerfectStoreRepository> repositoryProvider;
+public final class LoadPerfectStoreAllStandingsDetailsUseCase_Factory implements Factory<LoadPerfectStoreAllStandingsDetailsUseCase> {
+  private final Provider<PerfectStoreRepository> repositoryProvider;
 
   public LoadPerfectStoreAllStandingsDetailsUseCase_Factory(
-      g_2<PerfectStoreRepository> repositoryProvider) {
+      Provider<PerfectStoreRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class LoadPerfectStoreAllStandingsDetailsUseCase_Factory implements
 
   public static LoadPerfectStoreAllStandingsDetailsUseCase_Factory create(
       javax.inject.Provider<PerfectStoreRepository> repositoryProvider) {
-    return new LoadPerfectStoreAllStandingsDetailsUseCase_Factory(h_2.a(repositoryProvider));
+    return new LoadPerfectStoreAllStandingsDetailsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static LoadPerfectStoreAllStandingsDetailsUseCase_Factory create(
-      g_2<PerfectStoreRepository> repositoryProvider) {
+      Provider<PerfectStoreRepository> repositoryProvider) {
     return new LoadPerfectStoreAllStandingsDetailsUseCase_Factory(repositoryProvider);
   }
 

@@ -2,19 +2,19 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.dashboard;
 
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new LoadPerfectStorePillarDetailsUseCase on every get(). The repository is resolved at
  * that moment, not when the factory is built.
  */
-public final class LoadPerfectStorePillarDetailsUseCase_Factory implements c_2<LoadPerfectStorePillarDetailsUseCase> {
-  private final g_2<PerfectStoreRepository> repositoryProvider;
+public final class LoadPerfectStorePillarDetailsUseCase_Factory implements Factory<LoadPerfectStorePillarDetailsUseCase> {
+  private final Provider<PerfectStoreRepository> repositoryProvider;
 
   public LoadPerfectStorePillarDetailsUseCase_Factory(
-      g_2<PerfectStoreRepository> repositoryProvider) {
+      Provider<PerfectStoreRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class LoadPerfectStorePillarDetailsUseCase_Factory implements c_2<L
 
   public static LoadPerfectStorePillarDetailsUseCase_Factory create(
       javax.inject.Provider<PerfectStoreRepository> repositoryProvider) {
-    return new LoadPerfectStorePillarDetailsUseCase_Factory(h_2.a(repositoryProvider));
+    return new LoadPerfectStorePillarDetailsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static LoadPerfectStorePillarDetailsUseCase_Factory create(
-      g_2<PerfectStoreRepository> repositoryProvider) {
+      Provider<PerfectStoreRepository> repositoryProvider) {
     return new LoadPerfectStorePillarDetailsUseCase_Factory(repositoryProvider);
   }
 

@@ -4,21 +4,21 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStorePillar
 
 import kotlinx.coroutines.h0_2;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
-public final class FormatPillarPerformanceItemsUseCase_Factory implements c_2<FormatPillarPerformanceItemsUseCase> {
-  private final g_2<PerfectStorePillarPerformanceRepository> repositoryProvider;
+public final class FormatPillarPerformanceItemsUseCase_Factory implements Factory<FormatPillarPerformanceItemsUseCase> {
+  private final Provider<PerfectStorePillarPerformanceRepository> repositoryProvider;
 
   /**
    * Has its own provider, so it is resolved independently of the repository on each get().
    */
-  private final g_2<h0_2> dispatcherProvider;
+  private final Provider<h0_2> dispatcherProvider;
 
   public FormatPillarPerformanceItemsUseCase_Factory(
-      g_2<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      g_2<h0_2> dispatcherProvider) {
+      Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
+      Provider<h0_2> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -32,13 +32,13 @@ public final class FormatPillarPerformanceItemsUseCase_Factory implements c_2<Fo
   public static FormatPillarPerformanceItemsUseCase_Factory create(
       javax.inject.Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
       javax.inject.Provider<h0_2> dispatcherProvider) {
-    // Each javax.inject.Provider is adapted separately through h_2.a.
-    return new FormatPillarPerformanceItemsUseCase_Factory(h_2.a(repositoryProvider), h_2.a(dispatcherProvider));
+    // Each javax.inject.Provider is adapted separately through Providers.asDaggerProvider.
+    return new FormatPillarPerformanceItemsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static FormatPillarPerformanceItemsUseCase_Factory create(
-      g_2<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      g_2<h0_2> dispatcherProvider) {
+      Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
+      Provider<h0_2> dispatcherProvider) {
     return new FormatPillarPerformanceItemsUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.perfectstore.domain.pillar;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class FormulaTypeLabelMapper_Factory implements c_2<FormulaTypeLabelMapper> {
+public final class FormulaTypeLabelMapper_Factory implements Factory<FormulaTypeLabelMapper> {
   @Override
   public FormulaTypeLabelMapper get() {
     return newInstance();

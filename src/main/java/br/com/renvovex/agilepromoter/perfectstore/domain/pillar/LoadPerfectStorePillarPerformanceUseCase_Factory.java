@@ -5,32 +5,32 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStorePillar
 
 import kotlinx.coroutines.h0_2;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Four dependencies, each resolved from its own provider on every get(). The built use case is
  * never cached here.
  */
-public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements c_2<LoadPerfectStorePillarPerformanceUseCase> {
-  private final g_2<PerfectStorePillarPerformanceRepository> repositoryProvider;
+public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements Factory<LoadPerfectStorePillarPerformanceUseCase> {
+  private final Provider<PerfectStorePillarPerformanceRepository> repositoryProvider;
 
-  private final g_2<h0_2> dispatcherProvider;
+  private final Provider<h0_2> dispatcherProvider;
 
-  private final g_2<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider;
+  private final Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider;
 
   /**
    * Despite the name, this holds the whole FeatureToggleProvider, and the use case receives that
    * provider object, not a resolved flag.
    */
-  private final g_2<FeatureToggleProvider> copyToClipboardEnabledProvider;
+  private final Provider<FeatureToggleProvider> copyToClipboardEnabledProvider;
 
   public LoadPerfectStorePillarPerformanceUseCase_Factory(
-      g_2<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      g_2<h0_2> dispatcherProvider,
-      g_2<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
-      g_2<FeatureToggleProvider> copyToClipboardEnabledProvider) {
+      Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
+      Provider<h0_2> dispatcherProvider,
+      Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
+      Provider<FeatureToggleProvider> copyToClipboardEnabledProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.formulaTypeLabelMapperProvider = formulaTypeLabelMapperProvider;
@@ -49,16 +49,16 @@ public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements c
       javax.inject.Provider<h0_2> dispatcherProvider,
       javax.inject.Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
       javax.inject.Provider<FeatureToggleProvider> copyToClipboardEnabledProvider) {
-    // All four javax.inject.Provider arguments are adapted through h_2.a, in the same order as the
+    // All four javax.inject.Provider arguments are adapted through Providers.asDaggerProvider, in the same order as the
     // constructor.
-    return new LoadPerfectStorePillarPerformanceUseCase_Factory(h_2.a(repositoryProvider), h_2.a(dispatcherProvider), h_2.a(formulaTypeLabelMapperProvider), h_2.a(copyToClipboardEnabledProvider));
+    return new LoadPerfectStorePillarPerformanceUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider), Providers.asDaggerProvider(formulaTypeLabelMapperProvider), Providers.asDaggerProvider(copyToClipboardEnabledProvider));
   }
 
   public static LoadPerfectStorePillarPerformanceUseCase_Factory create(
-      g_2<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      g_2<h0_2> dispatcherProvider,
-      g_2<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
-      g_2<FeatureToggleProvider> copyToClipboardEnabledProvider) {
+      Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
+      Provider<h0_2> dispatcherProvider,
+      Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
+      Provider<FeatureToggleProvider> copyToClipboardEnabledProvider) {
     return new LoadPerfectStorePillarPerformanceUseCase_Factory(repositoryProvider, dispatcherProvider, formulaTypeLabelMapperProvider, copyToClipboardEnabledProvider);
   }
 

@@ -4,26 +4,26 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStorePillar
 
 import kotlinx.coroutines.h0_2;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * The order here is repository, mapper, dispatcher, unlike
  * LoadPerfectStorePillarPerformanceUseCase_Factory, where the dispatcher comes before the mapper.
  * All three types differ, so a swapped order fails to compile.
  */
-public final class LoadPillarPerformanceItemsUseCase_Factory implements c_2<LoadPillarPerformanceItemsUseCase> {
-  private final g_2<PerfectStorePillarPerformanceRepository> repositoryProvider;
+public final class LoadPillarPerformanceItemsUseCase_Factory implements Factory<LoadPillarPerformanceItemsUseCase> {
+  private final Provider<PerfectStorePillarPerformanceRepository> repositoryProvider;
 
-  private final g_2<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider;
+  private final Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider;
 
-  private final g_2<h0_2> dispatcherProvider;
+  private final Provider<h0_2> dispatcherProvider;
 
   public LoadPillarPerformanceItemsUseCase_Factory(
-      g_2<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      g_2<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
-      g_2<h0_2> dispatcherProvider) {
+      Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
+      Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
+      Provider<h0_2> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.formulaTypeLabelMapperProvider = formulaTypeLabelMapperProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -40,14 +40,14 @@ public final class LoadPillarPerformanceItemsUseCase_Factory implements c_2<Load
       javax.inject.Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
       javax.inject.Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
       javax.inject.Provider<h0_2> dispatcherProvider) {
-    // Each javax.inject.Provider is adapted through h_2.a, keeping the constructor's order.
-    return new LoadPillarPerformanceItemsUseCase_Factory(h_2.a(repositoryProvider), h_2.a(formulaTypeLabelMapperProvider), h_2.a(dispatcherProvider));
+    // Each javax.inject.Provider is adapted through Providers.asDaggerProvider, keeping the constructor's order.
+    return new LoadPillarPerformanceItemsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(formulaTypeLabelMapperProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static LoadPillarPerformanceItemsUseCase_Factory create(
-      g_2<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      g_2<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
-      g_2<h0_2> dispatcherProvider) {
+      Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
+      Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
+      Provider<h0_2> dispatcherProvider) {
     return new LoadPillarPerformanceItemsUseCase_Factory(repositoryProvider, formulaTypeLabelMapperProvider, dispatcherProvider);
   }
 

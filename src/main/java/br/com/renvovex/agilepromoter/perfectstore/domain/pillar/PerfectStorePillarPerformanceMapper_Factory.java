@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.perfectstore.domain.pillar;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class PerfectStorePillarPerformanceMapper_Factory implements c_2<PerfectStorePillarPerformanceMapper> {
+public final class PerfectStorePillarPerformanceMapper_Factory implements Factory<PerfectStorePillarPerformanceMapper> {
   @Override
   public PerfectStorePillarPerformanceMapper get() {
     return newInstance();

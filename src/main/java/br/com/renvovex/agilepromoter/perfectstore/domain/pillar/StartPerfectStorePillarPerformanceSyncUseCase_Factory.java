@@ -5,22 +5,22 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
 import kotlinx.coroutines.h0_2;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Combines an emitter typed to StartSynchronizationEvent with an h0_2 value. Both are resolved
  * from their providers on every get().
  */
-public final class StartPerfectStorePillarPerformanceSyncUseCase_Factory implements c_2<StartPerfectStorePillarPerformanceSyncUseCase> {
-  private final g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
+public final class StartPerfectStorePillarPerformanceSyncUseCase_Factory implements Factory<StartPerfectStorePillarPerformanceSyncUseCase> {
+  private final Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
 
-  private final g_2<h0_2> dispatcherProvider;
+  private final Provider<h0_2> dispatcherProvider;
 
   public StartPerfectStorePillarPerformanceSyncUseCase_Factory(
-      g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider,
-      g_2<h0_2> dispatcherProvider) {
+      Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider,
+      Provider<h0_2> dispatcherProvider) {
     this.emitterProvider = emitterProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -35,13 +35,13 @@ public final class StartPerfectStorePillarPerformanceSyncUseCase_Factory impleme
   public static StartPerfectStorePillarPerformanceSyncUseCase_Factory create(
       javax.inject.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider,
       javax.inject.Provider<h0_2> dispatcherProvider) {
-    // Both javax.inject.Provider arguments are adapted through h_2.a, in constructor order.
-    return new StartPerfectStorePillarPerformanceSyncUseCase_Factory(h_2.a(emitterProvider), h_2.a(dispatcherProvider));
+    // Both javax.inject.Provider arguments are adapted through Providers.asDaggerProvider, in constructor order.
+    return new StartPerfectStorePillarPerformanceSyncUseCase_Factory(Providers.asDaggerProvider(emitterProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static StartPerfectStorePillarPerformanceSyncUseCase_Factory create(
-      g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider,
-      g_2<h0_2> dispatcherProvider) {
+      Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider,
+      Provider<h0_2> dispatcherProvider) {
     return new StartPerfectStorePillarPerformanceSyncUseCase_Factory(emitterProvider, dispatcherProvider);
   }
 

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.score;
 
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository;
 
-import cj.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

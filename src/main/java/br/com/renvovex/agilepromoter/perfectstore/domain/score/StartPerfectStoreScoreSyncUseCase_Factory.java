@@ -5,19 +5,18 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new StartPerfectStoreScoreSyncUseCase for each request and takes its emitter from the
  * provider it holds.
  */
 public final class StartPerfectStoreScoreSyncUseCase_Factory implements Factory<StartPerfectStoreScoreSyncUseCase> {
-  private final Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
+  private final dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
 
   public StartPerfectStoreScoreSyncUseCase_Factory(
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     this.emitterProvider = emitterProvider;
   }
 
@@ -29,13 +28,13 @@ public final class StartPerfectStoreScoreSyncUseCase_Factory implements Factory<
 
   public static StartPerfectStoreScoreSyncUseCase_Factory create(
       Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
-    // A plain javax.inject Provider is adapted to Provider2, so both overloads reach the same
+    // A plain javax.inject Provider is adapted to dagger.internal.Provider, so both overloads reach the same
     // constructor.
-    return new StartPerfectStoreScoreSyncUseCase_Factory(ProviderAdapter.adapt(emitterProvider));
+    return new StartPerfectStoreScoreSyncUseCase_Factory(Providers.asDaggerProvider(emitterProvider));
   }
 
   public static StartPerfectStoreScoreSyncUseCase_Factory create(
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     return new StartPerfectStoreScoreSyncUseCase_Factory(emitterProvider);
   }
 

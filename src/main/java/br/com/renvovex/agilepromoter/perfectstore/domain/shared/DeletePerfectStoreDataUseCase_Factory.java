@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreReposi
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new DeletePerfectStoreDataUseCase for each request and takes its repository from the
  * provider it holds.
  */
 public final class DeletePerfectStoreDataUseCase_Factory implements Factory<DeletePerfectStoreDataUseCase> {
-  private final Provider2<PerfectStoreRepository> repositoryProvider;
+  private final dagger.internal.Provider<PerfectStoreRepository> repositoryProvider;
 
   public DeletePerfectStoreDataUseCase_Factory(
-      Provider2<PerfectStoreRepository> repositoryProvider) {
+      dagger.internal.Provider<PerfectStoreRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,12 +27,12 @@ public final class DeletePerfectStoreDataUseCase_Factory implements Factory<Dele
 
   public static DeletePerfectStoreDataUseCase_Factory create(
       Provider<PerfectStoreRepository> repositoryProvider) {
-    // The javax.inject Provider is adapted to Provider2 so both overloads share one constructor.
-    return new DeletePerfectStoreDataUseCase_Factory(ProviderAdapter.adapt(repositoryProvider));
+    // The javax.inject Provider is adapted to dagger.internal.Provider so both overloads share one constructor.
+    return new DeletePerfectStoreDataUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static DeletePerfectStoreDataUseCase_Factory create(
-      Provider2<PerfectStoreRepository> repositoryProvider) {
+      dagger.internal.Provider<PerfectStoreRepository> repositoryProvider) {
     return new DeletePerfectStoreDataUseCase_Factory(repositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.domain.shared;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class PerfectStoreMapper_Factory implements Factory<PerfectStoreMapper> {
   @Override

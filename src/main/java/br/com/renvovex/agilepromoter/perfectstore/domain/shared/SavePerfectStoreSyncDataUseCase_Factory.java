@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreReposi
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new SavePerfectStoreSyncDataUseCase for each request and takes its repository from the
  * provider it holds.
  */
 public final class SavePerfectStoreSyncDataUseCase_Factory implements Factory<SavePerfectStoreSyncDataUseCase> {
-  private final Provider2<PerfectStoreRepository> repositoryProvider;
+  private final dagger.internal.Provider<PerfectStoreRepository> repositoryProvider;
 
   public SavePerfectStoreSyncDataUseCase_Factory(
-      Provider2<PerfectStoreRepository> repositoryProvider) {
+      dagger.internal.Provider<PerfectStoreRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -28,13 +27,13 @@ public final class SavePerfectStoreSyncDataUseCase_Factory implements Factory<Sa
 
   public static SavePerfectStoreSyncDataUseCase_Factory create(
       Provider<PerfectStoreRepository> repositoryProvider) {
-    // The javax.inject Provider is adapted to Provider2, so both overloads reach the same
+    // The javax.inject Provider is adapted to dagger.internal.Provider, so both overloads reach the same
     // constructor.
-    return new SavePerfectStoreSyncDataUseCase_Factory(ProviderAdapter.adapt(repositoryProvider));
+    return new SavePerfectStoreSyncDataUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static SavePerfectStoreSyncDataUseCase_Factory create(
-      Provider2<PerfectStoreRepository> repositoryProvider) {
+      dagger.internal.Provider<PerfectStoreRepository> repositoryProvider) {
     return new SavePerfectStoreSyncDataUseCase_Factory(repositoryProvider);
   }
 

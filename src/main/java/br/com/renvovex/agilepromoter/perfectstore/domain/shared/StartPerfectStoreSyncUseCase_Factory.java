@@ -5,19 +5,18 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new StartPerfectStoreSyncUseCase for each request and takes its emitter from the
  * provider it holds.
  */
 public final class StartPerfectStoreSyncUseCase_Factory implements Factory<StartPerfectStoreSyncUseCase> {
-  private final Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
+  private final dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
 
   public StartPerfectStoreSyncUseCase_Factory(
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     this.emitterProvider = emitterProvider;
   }
 
@@ -29,12 +28,12 @@ public final class StartPerfectStoreSyncUseCase_Factory implements Factory<Start
 
   public static StartPerfectStoreSyncUseCase_Factory create(
       Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
-    // The javax.inject Provider is adapted to Provider2 so both overloads share one constructor.
-    return new StartPerfectStoreSyncUseCase_Factory(ProviderAdapter.adapt(emitterProvider));
+    // The javax.inject Provider is adapted to dagger.internal.Provider so both overloads share one constructor.
+    return new StartPerfectStoreSyncUseCase_Factory(Providers.asDaggerProvider(emitterProvider));
   }
 
   public static StartPerfectStoreSyncUseCase_Factory create(
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     return new StartPerfectStoreSyncUseCase_Factory(emitterProvider);
   }
 

@@ -7,28 +7,27 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.ProviderAdapter;
-import di.ValueProvider;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds the criteria details ViewModel from three providers that are stored raw and typed only
  * when get() casts them.
  */
 public final class PerfectStoreCriteriaDetailsViewModel_Factory implements Factory {
-  private final ValueProvider loadPerfectStoreCriteriaDetailsUseCaseProvider;
+  private final dagger.internal.Provider loadPerfectStoreCriteriaDetailsUseCaseProvider;
 
-  private final ValueProvider startPerfectStoreScoreConditionSyncUseCaseProvider;
+  private final dagger.internal.Provider startPerfectStoreScoreConditionSyncUseCaseProvider;
 
   /**
    * Supplies the score-condition sync service; the cast in get() does not check its type argument.
    */
-  private final ValueProvider perfectStoreScoreConditionSyncServiceProvider;
+  private final dagger.internal.Provider perfectStoreScoreConditionSyncServiceProvider;
 
   public PerfectStoreCriteriaDetailsViewModel_Factory(
-      ValueProvider loadPerfectStoreCriteriaDetailsUseCaseProvider,
-      ValueProvider startPerfectStoreScoreConditionSyncUseCaseProvider,
-      ValueProvider perfectStoreScoreConditionSyncServiceProvider) {
+      dagger.internal.Provider loadPerfectStoreCriteriaDetailsUseCaseProvider,
+      dagger.internal.Provider startPerfectStoreScoreConditionSyncUseCaseProvider,
+      dagger.internal.Provider perfectStoreScoreConditionSyncServiceProvider) {
     this.loadPerfectStoreCriteriaDetailsUseCaseProvider = loadPerfectStoreCriteriaDetailsUseCaseProvider;
     this.startPerfectStoreScoreConditionSyncUseCaseProvider = startPerfectStoreScoreConditionSyncUseCaseProvider;
     this.perfectStoreScoreConditionSyncServiceProvider = perfectStoreScoreConditionSyncServiceProvider;
@@ -45,14 +44,14 @@ public final class PerfectStoreCriteriaDetailsViewModel_Factory implements Facto
   }
 
   /**
-   * Wraps each javax.inject.Provider with ProviderAdapter.adapt so both create overloads end up
-   * holding ValueProvider.
+   * Wraps each javax.inject.Provider with Providers.asDaggerProvider so both create overloads end up
+   * holding dagger.internal.Provider.
    */
   public static PerfectStoreCriteriaDetailsViewModel_Factory create(
       Provider loadPerfectStoreCriteriaDetailsUseCaseProvider,
       Provider startPerfectStoreScoreConditionSyncUseCaseProvider,
       Provider perfectStoreScoreConditionSyncServiceProvider) {
-    return new PerfectStoreCriteriaDetailsViewModel_Factory(ProviderAdapter.adapt(loadPerfectStoreCriteriaDetailsUseCaseProvider), ProviderAdapter.adapt(startPerfectStoreScoreConditionSyncUseCaseProvider), ProviderAdapter.adapt(perfectStoreScoreConditionSyncServiceProvider));
+    return new PerfectStoreCriteriaDetailsViewModel_Factory(Providers.asDaggerProvider(loadPerfectStoreCriteriaDetailsUseCaseProvider), Providers.asDaggerProvider(startPerfectStoreScoreConditionSyncUseCaseProvider), Providers.asDaggerProvider(perfectStoreScoreConditionSyncServiceProvider));
   }
 
   /**
@@ -60,9 +59,9 @@ public final class PerfectStoreCriteriaDetailsViewModel_Factory implements Facto
    * when get() casts.
    */
   public static PerfectStoreCriteriaDetailsViewModel_Factory create(
-      ValueProvider loadPerfectStoreCriteriaDetailsUseCaseProvider,
-      ValueProvider startPerfectStoreScoreConditionSyncUseCaseProvider,
-      ValueProvider perfectStoreScoreConditionSyncServiceProvider) {
+      dagger.internal.Provider loadPerfectStoreCriteriaDetailsUseCaseProvider,
+      dagger.internal.Provider startPerfectStoreScoreConditionSyncUseCaseProvider,
+      dagger.internal.Provider perfectStoreScoreConditionSyncServiceProvider) {
     return new PerfectStoreCriteriaDetailsViewModel_Factory(loadPerfectStoreCriteriaDetailsUseCaseProvider, startPerfectStoreScoreConditionSyncUseCaseProvider, perfectStoreScoreConditionSyncServiceProvider);
   }
 

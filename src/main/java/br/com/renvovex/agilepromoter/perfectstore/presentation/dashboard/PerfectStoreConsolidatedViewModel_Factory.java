@@ -8,9 +8,8 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * The raw provider fields and the casts in get() would otherwise raise unchecked and raw-type
@@ -20,23 +19,23 @@ import rl.h_2;
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStoreConsolidatedViewModel_Factory implements c_2 {
+public final class PerfectStoreConsolidatedViewModel_Factory implements Factory {
   // The providers are held untyped, so only the casts in get() tie each one to its argument type.
-  private final g_2 startConsolidatedViewSyncUseCaseProvider;
+  private final dagger.internal.Provider startConsolidatedViewSyncUseCaseProvider;
 
-  private final g_2 consolidatedViewServiceProvider;
+  private final dagger.internal.Provider consolidatedViewServiceProvider;
 
-  private final g_2 loadConsolidatedViewUseCaseProvider;
+  private final dagger.internal.Provider loadConsolidatedViewUseCaseProvider;
 
-  private final g_2 eventTrackerProvider;
+  private final dagger.internal.Provider eventTrackerProvider;
 
   // The order of the fields here matches the order in which get() passes the values to
   // newInstance.
   public PerfectStoreConsolidatedViewModel_Factory(
-      g_2 startConsolidatedViewSyncUseCaseProvider,
-      g_2 consolidatedViewServiceProvider,
-      g_2 loadConsolidatedViewUseCaseProvider,
-      g_2 eventTrackerProvider) {
+      dagger.internal.Provider startConsolidatedViewSyncUseCaseProvider,
+      dagger.internal.Provider consolidatedViewServiceProvider,
+      dagger.internal.Provider loadConsolidatedViewUseCaseProvider,
+      dagger.internal.Provider eventTrackerProvider) {
     this.startConsolidatedViewSyncUseCaseProvider = startConsolidatedViewSyncUseCaseProvider;
     this.consolidatedViewServiceProvider = consolidatedViewServiceProvider;
     this.loadConsolidatedViewUseCaseProvider = loadConsolidatedViewUseCaseProvider;
@@ -54,23 +53,23 @@ public final class PerfectStoreConsolidatedViewModel_Factory implements c_2 {
     return newInstance((StartPerfectStoreConsolidatedViewSyncUseCase) startConsolidatedViewSyncUseCaseProvider.get(), (SinglePageSyncService) consolidatedViewServiceProvider.get(), (LoadPerfectStoreConsolidatedViewUseCase) loadConsolidatedViewUseCaseProvider.get(), (PerfectStorePillarHistoryEventTracker) eventTrackerProvider.get());
   }
 
-  // Typed overload: each javax.inject.Provider is passed through h_2.a before it is stored, so
+  // Typed overload: each javax.inject.Provider is passed through Providers.asDaggerProvider before it is stored, so
   // get() never calls these Providers directly.
   public static PerfectStoreConsolidatedViewModel_Factory create(
       javax.inject.Provider<StartPerfectStoreConsolidatedViewSyncUseCase> startConsolidatedViewSyncUseCaseProvider,
       javax.inject.Provider<SinglePageSyncService<PerfectStoreConsolidatedViewResponseMessage>> consolidatedViewServiceProvider,
       javax.inject.Provider<LoadPerfectStoreConsolidatedViewUseCase> loadConsolidatedViewUseCaseProvider,
       javax.inject.Provider<PerfectStorePillarHistoryEventTracker> eventTrackerProvider) {
-    return new PerfectStoreConsolidatedViewModel_Factory(h_2.a(startConsolidatedViewSyncUseCaseProvider), h_2.a(consolidatedViewServiceProvider), h_2.a(loadConsolidatedViewUseCaseProvider), h_2.a(eventTrackerProvider));
+    return new PerfectStoreConsolidatedViewModel_Factory(Providers.asDaggerProvider(startConsolidatedViewSyncUseCaseProvider), Providers.asDaggerProvider(consolidatedViewServiceProvider), Providers.asDaggerProvider(loadConsolidatedViewUseCaseProvider), Providers.asDaggerProvider(eventTrackerProvider));
   }
 
   // Untyped overload: stores the given providers as they are, in the same order as the typed
   // overload.
   public static PerfectStoreConsolidatedViewModel_Factory create(
-      g_2 startConsolidatedViewSyncUseCaseProvider,
-      g_2 consolidatedViewServiceProvider,
-      g_2 loadConsolidatedViewUseCaseProvider,
-      g_2 eventTrackerProvider) {
+      dagger.internal.Provider startConsolidatedViewSyncUseCaseProvider,
+      dagger.internal.Provider consolidatedViewServiceProvider,
+      dagger.internal.Provider loadConsolidatedViewUseCaseProvider,
+      dagger.internal.Provider eventTrackerProvider) {
     return new PerfectStoreConsolidatedViewModel_Factory(startConsolidatedViewSyncUseCaseProvider, consolidatedViewServiceProvider, loadConsolidatedViewUseCaseProvider, eventTrackerProvider);
   }
 

@@ -8,9 +8,8 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds PerfectStorePillarDetailsViewModel from four providers. Construction only stores them;
@@ -20,22 +19,22 @@ import rl.h_2;
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStorePillarDetailsViewModel_Factory implements c_2 {
+public final class PerfectStorePillarDetailsViewModel_Factory implements Factory {
   // The four provider fields must stay in the same order as the view model's constructor
   // parameters, because newInstance passes them by position.
-  private final g_2 useCaseProvider;
+  private final dagger.internal.Provider useCaseProvider;
 
-  private final g_2 startPerfectStoreScoreSyncUseCaseProvider;
+  private final dagger.internal.Provider startPerfectStoreScoreSyncUseCaseProvider;
 
-  private final g_2 perfectStoreEventTrackerProvider;
+  private final dagger.internal.Provider perfectStoreEventTrackerProvider;
 
-  private final g_2 perfectStoreScoreSyncServiceProvider;
+  private final dagger.internal.Provider perfectStoreScoreSyncServiceProvider;
 
   public PerfectStorePillarDetailsViewModel_Factory(
-      g_2 useCaseProvider,
-      g_2 startPerfectStoreScoreSyncUseCaseProvider,
-      g_2 perfectStoreEventTrackerProvider,
-      g_2 perfectStoreScoreSyncServiceProvider) {
+      dagger.internal.Provider useCaseProvider,
+      dagger.internal.Provider startPerfectStoreScoreSyncUseCaseProvider,
+      dagger.internal.Provider perfectStoreEventTrackerProvider,
+      dagger.internal.Provider perfectStoreScoreSyncServiceProvider) {
     this.useCaseProvider = useCaseProvider;
     this.startPerfectStoreScoreSyncUseCaseProvider = startPerfectStoreScoreSyncUseCaseProvider;
     this.perfectStoreEventTrackerProvider = perfectStoreEventTrackerProvider;
@@ -52,22 +51,22 @@ public final class PerfectStorePillarDetailsViewModel_Factory implements c_2 {
     return newInstance((LoadPerfectStorePillarDetailsUseCase) useCaseProvider.get(), (StartPerfectStoreScoreSyncUseCase) startPerfectStoreScoreSyncUseCaseProvider.get(), (PerfectStoreEventTracker) perfectStoreEventTrackerProvider.get(), (SinglePageSyncService) perfectStoreScoreSyncServiceProvider.get());
   }
 
-  // Takes typed providers and passes each one through h_2.a before storing it. This gives the same
+  // Takes typed providers and passes each one through Providers.asDaggerProvider before storing it. This gives the same
   // result as the other overload once converted.
   public static PerfectStorePillarDetailsViewModel_Factory create(
       Provider<LoadPerfectStorePillarDetailsUseCase> useCaseProvider,
       Provider<StartPerfectStoreScoreSyncUseCase> startPerfectStoreScoreSyncUseCaseProvider,
       Provider<PerfectStoreEventTracker> perfectStoreEventTrackerProvider,
       Provider<SinglePageSyncService<PerfectStoreScoreResponseMessage>> perfectStoreScoreSyncServiceProvider) {
-    return new PerfectStorePillarDetailsViewModel_Factory(h_2.a(useCaseProvider), h_2.a(startPerfectStoreScoreSyncUseCaseProvider), h_2.a(perfectStoreEventTrackerProvider), h_2.a(perfectStoreScoreSyncServiceProvider));
+    return new PerfectStorePillarDetailsViewModel_Factory(Providers.asDaggerProvider(useCaseProvider), Providers.asDaggerProvider(startPerfectStoreScoreSyncUseCaseProvider), Providers.asDaggerProvider(perfectStoreEventTrackerProvider), Providers.asDaggerProvider(perfectStoreScoreSyncServiceProvider));
   }
 
-  // Stores the given g_2 instances as they are, with no conversion.
+  // Stores the given dagger.internal.Provider instances as they are, with no conversion.
   public static PerfectStorePillarDetailsViewModel_Factory create(
-      g_2 useCaseProvider,
-      g_2 startPerfectStoreScoreSyncUseCaseProvider,
-      g_2 perfectStoreEventTrackerProvider,
-      g_2 perfectStoreScoreSyncServiceProvider) {
+      dagger.internal.Provider useCaseProvider,
+      dagger.internal.Provider startPerfectStoreScoreSyncUseCaseProvider,
+      dagger.internal.Provider perfectStoreEventTrackerProvider,
+      dagger.internal.Provider perfectStoreScoreSyncServiceProvider) {
     return new PerfectStorePillarDetailsViewModel_Factory(useCaseProvider, startPerfectStoreScoreSyncUseCaseProvider, perfectStoreEventTrackerProvider, perfectStoreScoreSyncServiceProvider);
   }
 

@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStorePillarsPerformanceEventTracker_Factory implements c_2 {
-  private final g_2 analyticsFactoryProvider;
+public final class PerfectStorePillarsPerformanceEventTracker_Factory implements Factory {
+  private final dagger.internal.Provider analyticsFactoryProvider;
 
   public PerfectStorePillarsPerformanceEventTracker_Factory(
-      g_2 analyticsFactoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider) {
     this.analyticsFactoryProvider = analyticsFactoryProvider;
   }
 
@@ -27,14 +26,14 @@ public final class PerfectStorePillarsPerformanceEventTracker_Factory implements
     return newInstance((CompositeAnalyticsFactory) analyticsFactoryProvider.get());
   }
 
-  // Converts the typed provider through h_2.a; the overload below stores a g_2 unchanged.
+  // Converts the typed provider through Providers.asDaggerProvider; the overload below stores a dagger.internal.Provider unchanged.
   public static PerfectStorePillarsPerformanceEventTracker_Factory create(
       Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
-    return new PerfectStorePillarsPerformanceEventTracker_Factory(h_2.a(analyticsFactoryProvider));
+    return new PerfectStorePillarsPerformanceEventTracker_Factory(Providers.asDaggerProvider(analyticsFactoryProvider));
   }
 
   public static PerfectStorePillarsPerformanceEventTracker_Factory create(
-      g_2 analyticsFactoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider) {
     return new PerfectStorePillarsPerformanceEventTracker_Factory(analyticsFactoryProvider);
   }
 

@@ -9,9 +9,8 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds PerfectStorePillarsPerformanceViewModel from six providers; nothing is fetched until
@@ -21,28 +20,28 @@ import rl.h_2;
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStorePillarsPerformanceViewModel_Factory implements c_2 {
+public final class PerfectStorePillarsPerformanceViewModel_Factory implements Factory {
   // The six provider fields map by position onto the view model constructor. Reordering fields
   // without also reordering the newInstance arguments would pass the wrong use case.
-  private final g_2 useCaseProvider;
+  private final dagger.internal.Provider useCaseProvider;
 
-  private final g_2 itemsUseCaseProvider;
+  private final dagger.internal.Provider itemsUseCaseProvider;
 
-  private final g_2 startSyncUseCaseProvider;
+  private final dagger.internal.Provider startSyncUseCaseProvider;
 
-  private final g_2 formatItemsUseCaseProvider;
+  private final dagger.internal.Provider formatItemsUseCaseProvider;
 
-  private final g_2 eventTrackerProvider;
+  private final dagger.internal.Provider eventTrackerProvider;
 
-  private final g_2 pillarPerformanceSyncServiceProvider;
+  private final dagger.internal.Provider pillarPerformanceSyncServiceProvider;
 
   public PerfectStorePillarsPerformanceViewModel_Factory(
-      g_2 useCaseProvider,
-      g_2 itemsUseCaseProvider,
-      g_2 startSyncUseCaseProvider,
-      g_2 formatItemsUseCaseProvider,
-      g_2 eventTrackerProvider,
-      g_2 pillarPerformanceSyncServiceProvider) {
+      dagger.internal.Provider useCaseProvider,
+      dagger.internal.Provider itemsUseCaseProvider,
+      dagger.internal.Provider startSyncUseCaseProvider,
+      dagger.internal.Provider formatItemsUseCaseProvider,
+      dagger.internal.Provider eventTrackerProvider,
+      dagger.internal.Provider pillarPerformanceSyncServiceProvider) {
     this.useCaseProvider = useCaseProvider;
     this.itemsUseCaseProvider = itemsUseCaseProvider;
     this.startSyncUseCaseProvider = startSyncUseCaseProvider;
@@ -60,7 +59,7 @@ public final class PerfectStorePillarsPerformanceViewModel_Factory implements c_
     return newInstance((LoadPerfectStorePillarPerformanceUseCase) useCaseProvider.get(), (LoadPillarPerformanceItemsUseCase) itemsUseCaseProvider.get(), (StartPerfectStorePillarPerformanceSyncUseCase) startSyncUseCaseProvider.get(), (FormatPillarPerformanceItemsUseCase) formatItemsUseCaseProvider.get(), (PerfectStorePillarsPerformanceEventTracker) eventTrackerProvider.get(), (SinglePageSyncService) pillarPerformanceSyncServiceProvider.get());
   }
 
-  // Takes typed providers and passes each one through h_2.a before storing it.
+  // Takes typed providers and passes each one through Providers.asDaggerProvider before storing it.
   public static PerfectStorePillarsPerformanceViewModel_Factory create(
       Provider<LoadPerfectStorePillarPerformanceUseCase> useCaseProvider,
       Provider<LoadPillarPerformanceItemsUseCase> itemsUseCaseProvider,
@@ -68,17 +67,17 @@ public final class PerfectStorePillarsPerformanceViewModel_Factory implements c_
       Provider<FormatPillarPerformanceItemsUseCase> formatItemsUseCaseProvider,
       Provider<PerfectStorePillarsPerformanceEventTracker> eventTrackerProvider,
       Provider<SinglePageSyncService<PerfectStorePillarPerformanceResponseMessage>> pillarPerformanceSyncServiceProvider) {
-    return new PerfectStorePillarsPerformanceViewModel_Factory(h_2.a(useCaseProvider), h_2.a(itemsUseCaseProvider), h_2.a(startSyncUseCaseProvider), h_2.a(formatItemsUseCaseProvider), h_2.a(eventTrackerProvider), h_2.a(pillarPerformanceSyncServiceProvider));
+    return new PerfectStorePillarsPerformanceViewModel_Factory(Providers.asDaggerProvider(useCaseProvider), Providers.asDaggerProvider(itemsUseCaseProvider), Providers.asDaggerProvider(startSyncUseCaseProvider), Providers.asDaggerProvider(formatItemsUseCaseProvider), Providers.asDaggerProvider(eventTrackerProvider), Providers.asDaggerProvider(pillarPerformanceSyncServiceProvider));
   }
 
-  // Stores the given g_2 instances unchanged, with no conversion.
+  // Stores the given dagger.internal.Provider instances unchanged, with no conversion.
   public static PerfectStorePillarsPerformanceViewModel_Factory create(
-      g_2 useCaseProvider,
-      g_2 itemsUseCaseProvider,
-      g_2 startSyncUseCaseProvider,
-      g_2 formatItemsUseCaseProvider,
-      g_2 eventTrackerProvider,
-      g_2 pillarPerformanceSyncServiceProvider) {
+      dagger.internal.Provider useCaseProvider,
+      dagger.internal.Provider itemsUseCaseProvider,
+      dagger.internal.Provider startSyncUseCaseProvider,
+      dagger.internal.Provider formatItemsUseCaseProvider,
+      dagger.internal.Provider eventTrackerProvider,
+      dagger.internal.Provider pillarPerformanceSyncServiceProvider) {
     return new PerfectStorePillarsPerformanceViewModel_Factory(useCaseProvider, itemsUseCaseProvider, startSyncUseCaseProvider, formatItemsUseCaseProvider, eventTrackerProvider, pillarPerformanceSyncServiceProvider);
   }
 

@@ -7,7 +7,7 @@ import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.PerfectSto
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreResponseMessage;
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService;
 
-import cj.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

@@ -5,24 +5,23 @@ import br.com.renvovex.agilepromoter.services.configuracao.PerfectStoreConfigRep
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStoreEventTracker_Factory implements c_2 {
+public final class PerfectStoreEventTracker_Factory implements Factory {
   // Held untyped, so a wrong binding still compiles and only fails as a ClassCastException inside
   // get().
-  private final g_2 analyticsFactoryProvider;
+  private final dagger.internal.Provider analyticsFactoryProvider;
 
-  private final g_2 perfectStoreConfigRepositoryProvider;
+  private final dagger.internal.Provider perfectStoreConfigRepositoryProvider;
 
   public PerfectStoreEventTracker_Factory(
-      g_2 analyticsFactoryProvider,
-      g_2 perfectStoreConfigRepositoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider,
+      dagger.internal.Provider perfectStoreConfigRepositoryProvider) {
     this.analyticsFactoryProvider = analyticsFactoryProvider;
     this.perfectStoreConfigRepositoryProvider = perfectStoreConfigRepositoryProvider;
   }
@@ -39,14 +38,14 @@ public final class PerfectStoreEventTracker_Factory implements c_2 {
   public static PerfectStoreEventTracker_Factory create(
       Provider analyticsFactoryProvider,
       Provider perfectStoreConfigRepositoryProvider) {
-    return new PerfectStoreEventTracker_Factory(h_2.a(analyticsFactoryProvider),
-        h_2.a(perfectStoreConfigRepositoryProvider));
+    return new PerfectStoreEventTracker_Factory(Providers.asDaggerProvider(analyticsFactoryProvider),
+        Providers.asDaggerProvider(perfectStoreConfigRepositoryProvider));
   }
 
   // Stores the given providers as they are, with no wrapping.
   public static PerfectStoreEventTracker_Factory create(
-      g_2 analyticsFactoryProvider,
-      g_2 perfectStoreConfigRepositoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider,
+      dagger.internal.Provider perfectStoreConfigRepositoryProvider) {
     return new PerfectStoreEventTracker_Factory(analyticsFactoryProvider, perfectStoreConfigRepositoryProvider);
   }
 

@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStorePillarHistoryEventTracker_Factory implements c_2 {
-  private final g_2 analyticsFactoryProvider;
+public final class PerfectStorePillarHistoryEventTracker_Factory implements Factory {
+  private final dagger.internal.Provider analyticsFactoryProvider;
 
   public PerfectStorePillarHistoryEventTracker_Factory(
-      g_2 analyticsFactoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider) {
     this.analyticsFactoryProvider = analyticsFactoryProvider;
   }
 
@@ -30,11 +29,11 @@ public final class PerfectStorePillarHistoryEventTracker_Factory implements c_2 
   // Adapts javax.inject providers.
   public static PerfectStorePillarHistoryEventTracker_Factory create(
       Provider analyticsFactoryProvider) {
-    return new PerfectStorePillarHistoryEventTracker_Factory(h_2.a(analyticsFactoryProvider));
+    return new PerfectStorePillarHistoryEventTracker_Factory(Providers.asDaggerProvider(analyticsFactoryProvider));
   }
 
   public static PerfectStorePillarHistoryEventTracker_Factory create(
-      g_2 analyticsFactoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider) {
     return new PerfectStorePillarHistoryEventTracker_Factory(analyticsFactoryProvider);
   }
 

@@ -5,24 +5,23 @@ import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.PerfectSto
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PerfectStoreAllStandingsViewModel_Factory implements c_2 {
+public final class PerfectStoreAllStandingsViewModel_Factory implements Factory {
   // Both providers are untyped. The casts in get() are the only type check, and they run on each
   // call, not at construction.
-  private final g_2 loadPerfectStoreAllStandingsDetailsUseCaseProvider;
+  private final dagger.internal.Provider loadPerfectStoreAllStandingsDetailsUseCaseProvider;
 
-  private final g_2 perfectStoreEventTrackerProvider;
+  private final dagger.internal.Provider perfectStoreEventTrackerProvider;
 
   public PerfectStoreAllStandingsViewModel_Factory(
-      g_2 loadPerfectStoreAllStandingsDetailsUseCaseProvider,
-      g_2 perfectStoreEventTrackerProvider) {
+      dagger.internal.Provider loadPerfectStoreAllStandingsDetailsUseCaseProvider,
+      dagger.internal.Provider perfectStoreEventTrackerProvider) {
     this.loadPerfectStoreAllStandingsDetailsUseCaseProvider = loadPerfectStoreAllStandingsDetailsUseCaseProvider;
     this.perfectStoreEventTrackerProvider = perfectStoreEventTrackerProvider;
   }
@@ -39,14 +38,14 @@ public final class PerfectStoreAllStandingsViewModel_Factory implements c_2 {
   public static PerfectStoreAllStandingsViewModel_Factory create(
       Provider loadPerfectStoreAllStandingsDetailsUseCaseProvider,
       Provider perfectStoreEventTrackerProvider) {
-    return new PerfectStoreAllStandingsViewModel_Factory(h_2.a(loadPerfectStoreAllStandingsDetailsUseCaseProvider),
-        h_2.a(perfectStoreEventTrackerProvider));
+    return new PerfectStoreAllStandingsViewModel_Factory(Providers.asDaggerProvider(loadPerfectStoreAllStandingsDetailsUseCaseProvider),
+        Providers.asDaggerProvider(perfectStoreEventTrackerProvider));
   }
 
   // Stores the given providers directly, with no wrapping.
   public static PerfectStoreAllStandingsViewModel_Factory create(
-      g_2 loadPerfectStoreAllStandingsDetailsUseCaseProvider,
-      g_2 perfectStoreEventTrackerProvider) {
+      dagger.internal.Provider loadPerfectStoreAllStandingsDetailsUseCaseProvider,
+      dagger.internal.Provider perfectStoreEventTrackerProvider) {
     return new PerfectStoreAllStandingsViewModel_Factory(loadPerfectStoreAllStandingsDetailsUseCaseProvider, perfectStoreEventTrackerProvider);
   }
 

@@ -14,11 +14,11 @@ import dagger.hilt.EntryPoint;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import javax.inject.Inject;
 
-import provider.GpsServiceProvider;
+import dagger.Lazy;
 
 import timber.log.Timber;
 
@@ -55,7 +55,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
      * existing database without calling onCreate.
      */
     @Inject
-    GpsServiceProvider suporteService;
+    Lazy suporteService;
 
     public SQLiteHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
@@ -1593,7 +1593,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         // checkPossibleDatabaseCorruption, which reads suporteService.
         oldOnCreate(db);
 
-        ((SQLiteHelperEntryPoint) EntryPointLocator.get(AgilePromoterApp.getApplication(), SQLiteHelperEntryPoint.class)).inject(this);
+        ((SQLiteHelperEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SQLiteHelperEntryPoint.class)).inject(this);
 
         // A new database has no VERSION_TABLE, so this falls back to user_version.
         // SQLiteOpenHelper only sets that after onCreate returns, so it is still 0 here.

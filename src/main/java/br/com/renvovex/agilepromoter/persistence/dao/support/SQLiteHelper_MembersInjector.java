@@ -1,33 +1,32 @@
 package br.com.renvovex.agilepromoter.persistence.dao.support;
 
-import injection.GpsServiceProvider;
-import injection.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import provision.DoubleCheck;
-import provision.Provider2;
-import provision.ProviderAdapter;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Providers;
 
 @SuppressWarnings("all")
 public final class SQLiteHelper_MembersInjector implements MembersInjector<SQLiteHelper> {
-  private final Provider2 suporteServiceProvider;
+  private final dagger.internal.Provider suporteServiceProvider;
 
-  public SQLiteHelper_MembersInjector(Provider2 suporteServiceProvider) {
+  public SQLiteHelper_MembersInjector(dagger.internal.Provider suporteServiceProvider) {
     this.suporteServiceProvider = suporteServiceProvider;
   }
 
   public static MembersInjector<SQLiteHelper> create(
-      Provider2 suporteServiceProvider) {
+      dagger.internal.Provider suporteServiceProvider) {
     return new SQLiteHelper_MembersInjector(suporteServiceProvider);
   }
 
   /**
-   * Wraps a javax.inject Provider into a Provider2, so the injector can be built from either kind
+   * Wraps a javax.inject Provider into a dagger.internal.Provider, so the injector can be built from either kind
    * of provider.
    */
   public static MembersInjector<SQLiteHelper> create(Provider suporteServiceProvider) {
-    return new SQLiteHelper_MembersInjector(ProviderAdapter.wrap(suporteServiceProvider));
+    return new SQLiteHelper_MembersInjector(Providers.asDaggerProvider(suporteServiceProvider));
   }
 
   @Override
@@ -39,7 +38,7 @@ public final class SQLiteHelper_MembersInjector implements MembersInjector<SQLit
    * Static, so the field can be set without creating an injector instance.
    */
   public static void injectSuporteService(SQLiteHelper instance,
-      GpsServiceProvider suporteService) {
+      Lazy suporteService) {
     instance.suporteService = suporteService;
   }
 }

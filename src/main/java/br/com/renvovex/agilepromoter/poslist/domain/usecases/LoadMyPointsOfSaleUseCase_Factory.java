@@ -9,31 +9,30 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Factory for LoadMyPointsOfSaleUseCase. It holds one provider per constructor dependency and
  * resolves none of them until get() is called.
  */
 public final class LoadMyPointsOfSaleUseCase_Factory implements Factory<LoadMyPointsOfSaleUseCase> {
-  private final Provider2<GetAllPointOfSalesUseCase> getAllPointOfSalesUseCaseProvider;
+  private final dagger.internal.Provider<GetAllPointOfSalesUseCase> getAllPointOfSalesUseCaseProvider;
 
-  private final Provider2<GetBasicInfoVisitGoalUseCase> getBasicInfoVisitGoalUseCaseProvider;
+  private final dagger.internal.Provider<GetBasicInfoVisitGoalUseCase> getBasicInfoVisitGoalUseCaseProvider;
 
-  private final Provider2<GetRealDateUseCase> getRealDateUseCaseProvider;
+  private final dagger.internal.Provider<GetRealDateUseCase> getRealDateUseCaseProvider;
 
-  private final Provider2<EnabledFeaturesProvider> enabledFeaturesProvider;
+  private final dagger.internal.Provider<EnabledFeaturesProvider> enabledFeaturesProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LoadMyPointsOfSaleUseCase_Factory(
-      Provider2<GetAllPointOfSalesUseCase> getAllPointOfSalesUseCaseProvider,
-      Provider2<GetBasicInfoVisitGoalUseCase> getBasicInfoVisitGoalUseCaseProvider,
-      Provider2<GetRealDateUseCase> getRealDateUseCaseProvider,
-      Provider2<EnabledFeaturesProvider> enabledFeaturesProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<GetAllPointOfSalesUseCase> getAllPointOfSalesUseCaseProvider,
+      dagger.internal.Provider<GetBasicInfoVisitGoalUseCase> getBasicInfoVisitGoalUseCaseProvider,
+      dagger.internal.Provider<GetRealDateUseCase> getRealDateUseCaseProvider,
+      dagger.internal.Provider<EnabledFeaturesProvider> enabledFeaturesProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.getAllPointOfSalesUseCaseProvider = getAllPointOfSalesUseCaseProvider;
     this.getBasicInfoVisitGoalUseCaseProvider = getBasicInfoVisitGoalUseCaseProvider;
     this.getRealDateUseCaseProvider = getRealDateUseCaseProvider;
@@ -49,7 +48,7 @@ public final class LoadMyPointsOfSaleUseCase_Factory implements Factory<LoadMyPo
   }
 
   /**
-   * Accepts javax.inject providers and wraps each one with ProviderAdapter, so the stored fields
+   * Accepts javax.inject providers and wraps each one with Providers, so the stored fields
    * keep a single provider type.
    */
   public static LoadMyPointsOfSaleUseCase_Factory create(
@@ -58,7 +57,7 @@ public final class LoadMyPointsOfSaleUseCase_Factory implements Factory<LoadMyPo
       Provider<GetRealDateUseCase> getRealDateUseCaseProvider,
       Provider<EnabledFeaturesProvider> enabledFeaturesProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new LoadMyPointsOfSaleUseCase_Factory(ProviderAdapter.asDaggerProvider(getAllPointOfSalesUseCaseProvider), ProviderAdapter.asDaggerProvider(getBasicInfoVisitGoalUseCaseProvider), ProviderAdapter.asDaggerProvider(getRealDateUseCaseProvider), ProviderAdapter.asDaggerProvider(enabledFeaturesProvider), ProviderAdapter.asDaggerProvider(dispatcherProvider));
+    return new LoadMyPointsOfSaleUseCase_Factory(Providers.asDaggerProvider(getAllPointOfSalesUseCaseProvider), Providers.asDaggerProvider(getBasicInfoVisitGoalUseCaseProvider), Providers.asDaggerProvider(getRealDateUseCaseProvider), Providers.asDaggerProvider(enabledFeaturesProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   /**
@@ -74,15 +73,15 @@ public final class LoadMyPointsOfSaleUseCase_Factory implements Factory<LoadMyPo
   }
 
   /**
-   * Overload for providers that are already Provider2. They are stored as given, without
+   * Overload for providers that are already dagger.internal.Provider. They are stored as given, without
    * adaptation.
    */
   public static LoadMyPointsOfSaleUseCase_Factory create(
-      Provider2<GetAllPointOfSalesUseCase> getAllPointOfSalesUseCaseProvider,
-      Provider2<GetBasicInfoVisitGoalUseCase> getBasicInfoVisitGoalUseCaseProvider,
-      Provider2<GetRealDateUseCase> getRealDateUseCaseProvider,
-      Provider2<EnabledFeaturesProvider> enabledFeaturesProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<GetAllPointOfSalesUseCase> getAllPointOfSalesUseCaseProvider,
+      dagger.internal.Provider<GetBasicInfoVisitGoalUseCase> getBasicInfoVisitGoalUseCaseProvider,
+      dagger.internal.Provider<GetRealDateUseCase> getRealDateUseCaseProvider,
+      dagger.internal.Provider<EnabledFeaturesProvider> enabledFeaturesProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LoadMyPointsOfSaleUseCase_Factory(getAllPointOfSalesUseCaseProvider, getBasicInfoVisitGoalUseCaseProvider, getRealDateUseCaseProvider, enabledFeaturesProvider, dispatcherProvider);
   }
 }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.scheduledtask.generate.providers;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ShouldFilterByFrequencyProvider_Factory implements Factory<ShouldFilterByFrequencyProvider> {
   @Override

@@ -7,25 +7,24 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import inject.Factory;
-import inject.Provider2;
-import inject.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates SaveNonDailyScheduledTaskUseCase; each get() resolves the service, filter repository and
  * dispatcher again from their providers.
  */
 public final class SaveNonDailyScheduledTaskUseCase_Factory implements Factory<SaveNonDailyScheduledTaskUseCase> {
-  private final Provider2<ColetaAgendadaService> scheduledTaskServiceProvider;
+  private final dagger.internal.Provider<ColetaAgendadaService> scheduledTaskServiceProvider;
 
-  private final Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider;
+  private final dagger.internal.Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider;
 
-  private final Provider2<CoroutineDispatcher> dispatcherProvider;
+  private final dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider;
 
   public SaveNonDailyScheduledTaskUseCase_Factory(
-      Provider2<ColetaAgendadaService> scheduledTaskServiceProvider,
-      Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<ColetaAgendadaService> scheduledTaskServiceProvider,
+      dagger.internal.Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     this.scheduledTaskServiceProvider = scheduledTaskServiceProvider;
     this.scheduledTaskFilterRepositoryProvider = scheduledTaskFilterRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -39,20 +38,20 @@ public final class SaveNonDailyScheduledTaskUseCase_Factory implements Factory<S
   }
 
   /**
-   * Adapts javax.inject providers to Provider2 first; a bare null literal here would not compile,
+   * Adapts javax.inject providers to dagger.internal.Provider first; a bare null literal here would not compile,
    * because both overloads match it.
    */
   public static SaveNonDailyScheduledTaskUseCase_Factory create(
       Provider<ColetaAgendadaService> scheduledTaskServiceProvider,
       Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
-    return new SaveNonDailyScheduledTaskUseCase_Factory(ProviderAdapter.adapt(scheduledTaskServiceProvider), ProviderAdapter.adapt(scheduledTaskFilterRepositoryProvider), ProviderAdapter.adapt(dispatcherProvider));
+    return new SaveNonDailyScheduledTaskUseCase_Factory(Providers.asDaggerProvider(scheduledTaskServiceProvider), Providers.asDaggerProvider(scheduledTaskFilterRepositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static SaveNonDailyScheduledTaskUseCase_Factory create(
-      Provider2<ColetaAgendadaService> scheduledTaskServiceProvider,
-      Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
-      Provider2<CoroutineDispatcher> dispatcherProvider) {
+      dagger.internal.Provider<ColetaAgendadaService> scheduledTaskServiceProvider,
+      dagger.internal.Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
+      dagger.internal.Provider<CoroutineDispatcher> dispatcherProvider) {
     return new SaveNonDailyScheduledTaskUseCase_Factory(scheduledTaskServiceProvider, scheduledTaskFilterRepositoryProvider, dispatcherProvider);
   }
 

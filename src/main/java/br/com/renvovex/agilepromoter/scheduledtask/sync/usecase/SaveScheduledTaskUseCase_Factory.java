@@ -6,32 +6,31 @@ import br.com.renvovex.agilepromoter.services.coletaagendada.ColetaAgendadaServi
 
 import javax.inject.Provider;
 
-import inject.Factory;
-import inject.Provider2;
-import inject.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates SaveScheduledTaskUseCase from four providers. Unlike the non-daily factory, it takes the
  * last-execution dao and the config provider, and no dispatcher.
  */
 public final class SaveScheduledTaskUseCase_Factory implements Factory<SaveScheduledTaskUseCase> {
-  private final Provider2<ColetaAgendadaService> scheduledTaskServiceProvider;
+  private final dagger.internal.Provider<ColetaAgendadaService> scheduledTaskServiceProvider;
 
-  private final Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider;
+  private final dagger.internal.Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider;
 
-  private final Provider2<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> lastExecutionDaoProvider;
+  private final dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> lastExecutionDaoProvider;
 
   /**
    * Holds a provider of ScheduledTasksConfigProvider, so each get() calls that provider, which may
    * build a new config provider every time.
    */
-  private final Provider2<ScheduledTasksConfigProvider> scheduledTasksConfigProvider;
+  private final dagger.internal.Provider<ScheduledTasksConfigProvider> scheduledTasksConfigProvider;
 
   public SaveScheduledTaskUseCase_Factory(
-      Provider2<ColetaAgendadaService> scheduledTaskServiceProvider,
-      Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
-      Provider2<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> lastExecutionDaoProvider,
-      Provider2<ScheduledTasksConfigProvider> scheduledTasksConfigProvider) {
+      dagger.internal.Provider<ColetaAgendadaService> scheduledTaskServiceProvider,
+      dagger.internal.Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
+      dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> lastExecutionDaoProvider,
+      dagger.internal.Provider<ScheduledTasksConfigProvider> scheduledTasksConfigProvider) {
     this.scheduledTaskServiceProvider = scheduledTaskServiceProvider;
     this.scheduledTaskFilterRepositoryProvider = scheduledTaskFilterRepositoryProvider;
     this.lastExecutionDaoProvider = lastExecutionDaoProvider;
@@ -45,7 +44,7 @@ public final class SaveScheduledTaskUseCase_Factory implements Factory<SaveSched
   }
 
   /**
-   * Each javax.inject provider is adapted to Provider2 before it is stored; a bare null argument
+   * Each javax.inject provider is adapted to dagger.internal.Provider before it is stored; a bare null argument
    * is ambiguous between this overload and the next.
    */
   public static SaveScheduledTaskUseCase_Factory create(
@@ -53,14 +52,14 @@ public final class SaveScheduledTaskUseCase_Factory implements Factory<SaveSched
       Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
       Provider<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> lastExecutionDaoProvider,
       Provider<ScheduledTasksConfigProvider> scheduledTasksConfigProvider) {
-    return new SaveScheduledTaskUseCase_Factory(ProviderAdapter.adapt(scheduledTaskServiceProvider), ProviderAdapter.adapt(scheduledTaskFilterRepositoryProvider), ProviderAdapter.adapt(lastExecutionDaoProvider), ProviderAdapter.adapt(scheduledTasksConfigProvider));
+    return new SaveScheduledTaskUseCase_Factory(Providers.asDaggerProvider(scheduledTaskServiceProvider), Providers.asDaggerProvider(scheduledTaskFilterRepositoryProvider), Providers.asDaggerProvider(lastExecutionDaoProvider), Providers.asDaggerProvider(scheduledTasksConfigProvider));
   }
 
   public static SaveScheduledTaskUseCase_Factory create(
-      Provider2<ColetaAgendadaService> scheduledTaskServiceProvider,
-      Provider2<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
-      Provider2<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> lastExecutionDaoProvider,
-      Provider2<ScheduledTasksConfigProvider> scheduledTasksConfigProvider) {
+      dagger.internal.Provider<ColetaAgendadaService> scheduledTaskServiceProvider,
+      dagger.internal.Provider<ScheduledTaskFilterRepository> scheduledTaskFilterRepositoryProvider,
+      dagger.internal.Provider<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao> lastExecutionDaoProvider,
+      dagger.internal.Provider<ScheduledTasksConfigProvider> scheduledTasksConfigProvider) {
     return new SaveScheduledTaskUseCase_Factory(scheduledTaskServiceProvider, scheduledTaskFilterRepositoryProvider, lastExecutionDaoProvider, scheduledTasksConfigProvider);
   }
 

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.scheduledtask.sync.usecase;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() returns a new config provider on every call; only the factory itself is a lazily created

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.services.imagerecognition.repository;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ImageRecognitionSettingsProvider_Factory implements c_2<br.com.renvovex.agilepromoter.services.imagerecognition.repository.ImageRecognitionSettingsProvider> {
+public final class ImageRecognitionSettingsProvider_Factory implements Factory<br.com.renvovex.agilepromoter.services.imagerecognition.repository.ImageRecognitionSettingsProvider> {
   @Override
   public ImageRecognitionSettingsProvider get() {
     // Each get returns a new ImageRecognitionSettingsProvider; only the factory itself is shared.

@@ -4,24 +4,23 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a PointOfSaleDetailsUseCase from three providers. Nothing is cached here, so each get()
  * call yields a new use case.
  */
-public final class PointOfSaleDetailsUseCase_Factory implements c_2<PointOfSaleDetailsUseCase> {
-  private final g_2<RoteiroService> itineraryServiceProvider;
+public final class PointOfSaleDetailsUseCase_Factory implements Factory<PointOfSaleDetailsUseCase> {
+  private final dagger.internal.Provider<RoteiroService> itineraryServiceProvider;
 
-  private final g_2<PointOfSaleItineraryRepository> pointOfSaleItineraryRepositoryProvider;
+  private final dagger.internal.Provider<PointOfSaleItineraryRepository> pointOfSaleItineraryRepositoryProvider;
 
-  private final g_2<PointOfSaleSettingsRepository> pointOfSaleSettingsRepositoryProvider;
+  private final dagger.internal.Provider<PointOfSaleSettingsRepository> pointOfSaleSettingsRepositoryProvider;
 
-  public PointOfSaleDetailsUseCase_Factory(g_2<RoteiroService> itineraryServiceProvider,
-      g_2<PointOfSaleItineraryRepository> pointOfSaleItineraryRepositoryProvider,
-      g_2<PointOfSaleSettingsRepository> pointOfSaleSettingsRepositoryProvider) {
+  public PointOfSaleDetailsUseCase_Factory(dagger.internal.Provider<RoteiroService> itineraryServiceProvider,
+      dagger.internal.Provider<PointOfSaleItineraryRepository> pointOfSaleItineraryRepositoryProvider,
+      dagger.internal.Provider<PointOfSaleSettingsRepository> pointOfSaleSettingsRepositoryProvider) {
     this.itineraryServiceProvider = itineraryServiceProvider;
     this.pointOfSaleItineraryRepositoryProvider = pointOfSaleItineraryRepositoryProvider;
     this.pointOfSaleSettingsRepositoryProvider = pointOfSaleSettingsRepositoryProvider;
@@ -35,11 +34,11 @@ public final class PointOfSaleDetailsUseCase_Factory implements c_2<PointOfSaleD
   }
 
   /**
-   * Takes javax.inject.Provider values and passes each through h_2.a so it fits the constructor's
+   * Takes javax.inject.Provider values and passes each through Providers.asDaggerProvider so it fits the constructor's
    * parameter type.
    */
   public static PointOfSaleDetailsUseCase_Factory create(Provider<RoteiroService> itineraryServiceProvider, Provider<PointOfSaleItineraryRepository> pointOfSaleItineraryRepositoryProvider, Provider<PointOfSaleSettingsRepository> pointOfSaleSettingsRepositoryProvider) {
-    return new PointOfSaleDetailsUseCase_Factory(h_2.a(itineraryServiceProvider), h_2.a(pointOfSaleItineraryRepositoryProvider), h_2.a(pointOfSaleSettingsRepositoryProvider));
+    return new PointOfSaleDetailsUseCase_Factory(Providers.asDaggerProvider(itineraryServiceProvider), Providers.asDaggerProvider(pointOfSaleItineraryRepositoryProvider), Providers.asDaggerProvider(pointOfSaleSettingsRepositoryProvider));
   }
 
   /**
@@ -51,7 +50,7 @@ public final class PointOfSaleDetailsUseCase_Factory implements c_2<PointOfSaleD
     return new PointOfSaleDetailsUseCase(itineraryService, pointOfSaleItineraryRepository, pointOfSaleSettingsRepository);
   }
 
-  public static PointOfSaleDetailsUseCase_Factory create(g_2<RoteiroService> itineraryServiceProvider, g_2<PointOfSaleItineraryRepository> pointOfSaleItineraryRepositoryProvider, g_2<PointOfSaleSettingsRepository> pointOfSaleSettingsRepositoryProvider) {
+  public static PointOfSaleDetailsUseCase_Factory create(dagger.internal.Provider<RoteiroService> itineraryServiceProvider, dagger.internal.Provider<PointOfSaleItineraryRepository> pointOfSaleItineraryRepositoryProvider, dagger.internal.Provider<PointOfSaleSettingsRepository> pointOfSaleSettingsRepositoryProvider) {
     return new PointOfSaleDetailsUseCase_Factory(itineraryServiceProvider, pointOfSaleItineraryRepositoryProvider, pointOfSaleSettingsRepositoryProvider);
   }
 }

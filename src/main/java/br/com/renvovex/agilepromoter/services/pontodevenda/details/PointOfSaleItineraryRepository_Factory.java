@@ -5,21 +5,20 @@ import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies a PointOfSaleItineraryRepository built from the RoteiroDao and PontoDeVendaDao
  * providers. Each get() call builds a new repository.
  */
-public final class PointOfSaleItineraryRepository_Factory implements c_2<PointOfSaleItineraryRepository> {
-  private final g_2<RoteiroDao> itineraryDaoProvider;
+public final class PointOfSaleItineraryRepository_Factory implements Factory<PointOfSaleItineraryRepository> {
+  private final dagger.internal.Provider<RoteiroDao> itineraryDaoProvider;
 
-  private final g_2<PontoDeVendaDao> pointOfSaleDaoProvider;
+  private final dagger.internal.Provider<PontoDeVendaDao> pointOfSaleDaoProvider;
 
-  public PointOfSaleItineraryRepository_Factory(g_2<RoteiroDao> itineraryDaoProvider,
-      g_2<PontoDeVendaDao> pointOfSaleDaoProvider) {
+  public PointOfSaleItineraryRepository_Factory(dagger.internal.Provider<RoteiroDao> itineraryDaoProvider,
+      dagger.internal.Provider<PontoDeVendaDao> pointOfSaleDaoProvider) {
     this.itineraryDaoProvider = itineraryDaoProvider;
     this.pointOfSaleDaoProvider = pointOfSaleDaoProvider;
   }
@@ -30,10 +29,10 @@ public final class PointOfSaleItineraryRepository_Factory implements c_2<PointOf
   }
 
   /**
-   * Takes javax.inject.Provider values, adapted through h_2.a to fit the constructor.
+   * Takes javax.inject.Provider values, adapted through Providers.asDaggerProvider to fit the constructor.
    */
   public static PointOfSaleItineraryRepository_Factory create(Provider<RoteiroDao> itineraryDaoProvider, Provider<PontoDeVendaDao> pointOfSaleDaoProvider) {
-    return new PointOfSaleItineraryRepository_Factory(h_2.a(itineraryDaoProvider), h_2.a(pointOfSaleDaoProvider));
+    return new PointOfSaleItineraryRepository_Factory(Providers.asDaggerProvider(itineraryDaoProvider), Providers.asDaggerProvider(pointOfSaleDaoProvider));
   }
 
   /**
@@ -43,7 +42,7 @@ public final class PointOfSaleItineraryRepository_Factory implements c_2<PointOf
     return new PointOfSaleItineraryRepository(itineraryDao, pointOfSaleDao);
   }
 
-  public static PointOfSaleItineraryRepository_Factory create(g_2<RoteiroDao> itineraryDaoProvider, g_2<PontoDeVendaDao> pointOfSaleDaoProvider) {
+  public static PointOfSaleItineraryRepository_Factory create(dagger.internal.Provider<RoteiroDao> itineraryDaoProvider, dagger.internal.Provider<PontoDeVendaDao> pointOfSaleDaoProvider) {
     return new PointOfSaleItineraryRepository_Factory(itineraryDaoProvider, pointOfSaleDaoProvider);
   }
 }

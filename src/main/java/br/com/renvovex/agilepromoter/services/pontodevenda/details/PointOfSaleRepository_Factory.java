@@ -6,23 +6,22 @@ import br.com.renvovex.agilepromoter.persistence.dao.PontoDeVendaDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies a PointOfSaleRepository from three DAO providers. Nothing is kept between get() calls.
  */
-public final class PointOfSaleRepository_Factory implements c_2<PointOfSaleRepository> {
-  private final g_2<PontoDeVendaDao> pointOfSaleDaoProvider;
+public final class PointOfSaleRepository_Factory implements Factory<PointOfSaleRepository> {
+  private final dagger.internal.Provider<PontoDeVendaDao> pointOfSaleDaoProvider;
 
-  private final g_2<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDaoProvider;
+  private final dagger.internal.Provider<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDaoProvider;
 
-  private final g_2<CanalPontoDeVendaDao> pointOfSaleChannelDaoProvider;
+  private final dagger.internal.Provider<CanalPontoDeVendaDao> pointOfSaleChannelDaoProvider;
 
-  public PointOfSaleRepository_Factory(g_2<PontoDeVendaDao> pointOfSaleDaoProvider,
-      g_2<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDaoProvider,
-      g_2<CanalPontoDeVendaDao> pointOfSaleChannelDaoProvider) {
+  public PointOfSaleRepository_Factory(dagger.internal.Provider<PontoDeVendaDao> pointOfSaleDaoProvider,
+      dagger.internal.Provider<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDaoProvider,
+      dagger.internal.Provider<CanalPontoDeVendaDao> pointOfSaleChannelDaoProvider) {
     this.pointOfSaleDaoProvider = pointOfSaleDaoProvider;
     this.pointOfSaleCustomFieldDaoProvider = pointOfSaleCustomFieldDaoProvider;
     this.pointOfSaleChannelDaoProvider = pointOfSaleChannelDaoProvider;
@@ -36,11 +35,11 @@ public final class PointOfSaleRepository_Factory implements c_2<PointOfSaleRepos
   }
 
   /**
-   * Overload for javax.inject.Provider arguments. The g_2 overload further down stores its
+   * Overload for javax.inject.Provider arguments. The dagger.internal.Provider overload further down stores its
    * providers unchanged.
    */
   public static PointOfSaleRepository_Factory create(Provider<PontoDeVendaDao> pointOfSaleDaoProvider, Provider<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDaoProvider, Provider<CanalPontoDeVendaDao> pointOfSaleChannelDaoProvider) {
-    return new PointOfSaleRepository_Factory(h_2.a(pointOfSaleDaoProvider), h_2.a(pointOfSaleCustomFieldDaoProvider), h_2.a(pointOfSaleChannelDaoProvider));
+    return new PointOfSaleRepository_Factory(Providers.asDaggerProvider(pointOfSaleDaoProvider), Providers.asDaggerProvider(pointOfSaleCustomFieldDaoProvider), Providers.asDaggerProvider(pointOfSaleChannelDaoProvider));
   }
 
   /**
@@ -52,7 +51,7 @@ public final class PointOfSaleRepository_Factory implements c_2<PointOfSaleRepos
     return new PointOfSaleRepository(pointOfSaleDao, pointOfSaleCustomFieldDao, pointOfSaleChannelDao);
   }
 
-  public static PointOfSaleRepository_Factory create(g_2<PontoDeVendaDao> pointOfSaleDaoProvider, g_2<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDaoProvider, g_2<CanalPontoDeVendaDao> pointOfSaleChannelDaoProvider) {
+  public static PointOfSaleRepository_Factory create(dagger.internal.Provider<PontoDeVendaDao> pointOfSaleDaoProvider, dagger.internal.Provider<PointOfSaleCustomFieldDao> pointOfSaleCustomFieldDaoProvider, dagger.internal.Provider<CanalPontoDeVendaDao> pointOfSaleChannelDaoProvider) {
     return new PointOfSaleRepository_Factory(pointOfSaleDaoProvider, pointOfSaleCustomFieldDaoProvider, pointOfSaleChannelDaoProvider);
   }
 }

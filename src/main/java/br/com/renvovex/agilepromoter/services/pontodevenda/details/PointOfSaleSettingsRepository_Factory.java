@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.services.pontodevenda.details;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class PointOfSaleSettingsRepository_Factory implements c_2<PointOfSaleSettingsRepository> {
+public final class PointOfSaleSettingsRepository_Factory implements Factory<PointOfSaleSettingsRepository> {
   @Override
   public PointOfSaleSettingsRepository get() {
     return newInstance();

@@ -5,18 +5,17 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies a StartSyncPointOfSaleDetailsUseCase that wraps the StartSynchronizationEvent emitter.
  * Each get() call creates a new use case.
  */
-public final class StartSyncPointOfSaleDetailsUseCase_Factory implements c_2<StartSyncPointOfSaleDetailsUseCase> {
-  private final g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
+public final class StartSyncPointOfSaleDetailsUseCase_Factory implements Factory<StartSyncPointOfSaleDetailsUseCase> {
+  private final dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
 
-  public StartSyncPointOfSaleDetailsUseCase_Factory(g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+  public StartSyncPointOfSaleDetailsUseCase_Factory(dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     this.emitterProvider = emitterProvider;
   }
 
@@ -26,17 +25,17 @@ public final class StartSyncPointOfSaleDetailsUseCase_Factory implements c_2<Sta
   }
 
   /**
-   * The Provider is adapted through h_2.a. The g_2 overload below keeps its argument as given.
+   * The Provider is adapted through Providers.asDaggerProvider. The dagger.internal.Provider overload below keeps its argument as given.
    */
   public static StartSyncPointOfSaleDetailsUseCase_Factory create(Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
-    return new StartSyncPointOfSaleDetailsUseCase_Factory(h_2.a(emitterProvider));
+    return new StartSyncPointOfSaleDetailsUseCase_Factory(Providers.asDaggerProvider(emitterProvider));
   }
 
   public static StartSyncPointOfSaleDetailsUseCase newInstance(StartSynchronizationEmitter<StartSynchronizationEvent> emitter) {
     return new StartSyncPointOfSaleDetailsUseCase(emitter);
   }
 
-  public static StartSyncPointOfSaleDetailsUseCase_Factory create(g_2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+  public static StartSyncPointOfSaleDetailsUseCase_Factory create(dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     return new StartSyncPointOfSaleDetailsUseCase_Factory(emitterProvider);
   }
 }

@@ -2,24 +2,23 @@ package br.com.renvovex.agilepromoter.services.pontodevenda.details;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies the SyncPointOfSaleDetailsUseCase, which is composed of the start-sync, profile and
  * type use cases. Each get() builds a new instance and queries all three providers.
  */
-public final class SyncPointOfSaleDetailsUseCase_Factory implements c_2<SyncPointOfSaleDetailsUseCase> {
-  private final g_2<StartSyncPointOfSaleDetailsUseCase> startSyncPointOfSaleDetailsUseCaseProvider;
+public final class SyncPointOfSaleDetailsUseCase_Factory implements Factory<SyncPointOfSaleDetailsUseCase> {
+  private final dagger.internal.Provider<StartSyncPointOfSaleDetailsUseCase> startSyncPointOfSaleDetailsUseCaseProvider;
 
-  private final g_2<SyncPointOfSaleProfileUseCase> syncPointOfSaleProfileUseCaseProvider;
+  private final dagger.internal.Provider<SyncPointOfSaleProfileUseCase> syncPointOfSaleProfileUseCaseProvider;
 
-  private final g_2<SyncPointOfSaleTypeUseCase> syncPointOfSaleTypeUseCaseProvider;
+  private final dagger.internal.Provider<SyncPointOfSaleTypeUseCase> syncPointOfSaleTypeUseCaseProvider;
 
-  public SyncPointOfSaleDetailsUseCase_Factory(g_2<StartSyncPointOfSaleDetailsUseCase> startSyncPointOfSaleDetailsUseCaseProvider,
-      g_2<SyncPointOfSaleProfileUseCase> syncPointOfSaleProfileUseCaseProvider,
-      g_2<SyncPointOfSaleTypeUseCase> syncPointOfSaleTypeUseCaseProvider) {
+  public SyncPointOfSaleDetailsUseCase_Factory(dagger.internal.Provider<StartSyncPointOfSaleDetailsUseCase> startSyncPointOfSaleDetailsUseCaseProvider,
+      dagger.internal.Provider<SyncPointOfSaleProfileUseCase> syncPointOfSaleProfileUseCaseProvider,
+      dagger.internal.Provider<SyncPointOfSaleTypeUseCase> syncPointOfSaleTypeUseCaseProvider) {
     this.startSyncPointOfSaleDetailsUseCaseProvider = startSyncPointOfSaleDetailsUseCaseProvider;
     this.syncPointOfSaleProfileUseCaseProvider = syncPointOfSaleProfileUseCaseProvider;
     this.syncPointOfSaleTypeUseCaseProvider = syncPointOfSaleTypeUseCaseProvider;
@@ -33,10 +32,10 @@ public final class SyncPointOfSaleDetailsUseCase_Factory implements c_2<SyncPoin
   }
 
   /**
-   * Each javax.inject.Provider is adapted through h_2.a before it is stored.
+   * Each javax.inject.Provider is adapted through Providers.asDaggerProvider before it is stored.
    */
   public static SyncPointOfSaleDetailsUseCase_Factory create(Provider<StartSyncPointOfSaleDetailsUseCase> startSyncPointOfSaleDetailsUseCaseProvider, Provider<SyncPointOfSaleProfileUseCase> syncPointOfSaleProfileUseCaseProvider, Provider<SyncPointOfSaleTypeUseCase> syncPointOfSaleTypeUseCaseProvider) {
-    return new SyncPointOfSaleDetailsUseCase_Factory(h_2.a(startSyncPointOfSaleDetailsUseCaseProvider), h_2.a(syncPointOfSaleProfileUseCaseProvider), h_2.a(syncPointOfSaleTypeUseCaseProvider));
+    return new SyncPointOfSaleDetailsUseCase_Factory(Providers.asDaggerProvider(startSyncPointOfSaleDetailsUseCaseProvider), Providers.asDaggerProvider(syncPointOfSaleProfileUseCaseProvider), Providers.asDaggerProvider(syncPointOfSaleTypeUseCaseProvider));
   }
 
   /**
@@ -47,7 +46,7 @@ public final class SyncPointOfSaleDetailsUseCase_Factory implements c_2<SyncPoin
     return new SyncPointOfSaleDetailsUseCase(startSyncPointOfSaleDetailsUseCase, syncPointOfSaleProfileUseCase, syncPointOfSaleTypeUseCase);
   }
 
-  public static SyncPointOfSaleDetailsUseCase_Factory create(g_2<StartSyncPointOfSaleDetailsUseCase> startSyncPointOfSaleDetailsUseCaseProvider, g_2<SyncPointOfSaleProfileUseCase> syncPointOfSaleProfileUseCaseProvider, g_2<SyncPointOfSaleTypeUseCase> syncPointOfSaleTypeUseCaseProvider) {
+  public static SyncPointOfSaleDetailsUseCase_Factory create(dagger.internal.Provider<StartSyncPointOfSaleDetailsUseCase> startSyncPointOfSaleDetailsUseCaseProvider, dagger.internal.Provider<SyncPointOfSaleProfileUseCase> syncPointOfSaleProfileUseCaseProvider, dagger.internal.Provider<SyncPointOfSaleTypeUseCase> syncPointOfSaleTypeUseCaseProvider) {
     return new SyncPointOfSaleDetailsUseCase_Factory(startSyncPointOfSaleDetailsUseCaseProvider, syncPointOfSaleProfileUseCaseProvider, syncPointOfSaleTypeUseCaseProvider);
   }
 }

@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.services.pontodevenda.PontoDeVendaNovoServi
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies a SyncPointOfSaleProfileUseCase backed by PontoDeVendaNovoService. Each get() call
  * creates a new use case.
  */
-public final class SyncPointOfSaleProfileUseCase_Factory implements c_2<SyncPointOfSaleProfileUseCase> {
-  private final g_2<PontoDeVendaNovoService> pointOfSaleServiceProvider;
+public final class SyncPointOfSaleProfileUseCase_Factory implements Factory<SyncPointOfSaleProfileUseCase> {
+  private final dagger.internal.Provider<PontoDeVendaNovoService> pointOfSaleServiceProvider;
 
   public SyncPointOfSaleProfileUseCase_Factory(
-      g_2<PontoDeVendaNovoService> pointOfSaleServiceProvider) {
+      dagger.internal.Provider<PontoDeVendaNovoService> pointOfSaleServiceProvider) {
     this.pointOfSaleServiceProvider = pointOfSaleServiceProvider;
   }
 
@@ -26,17 +25,17 @@ public final class SyncPointOfSaleProfileUseCase_Factory implements c_2<SyncPoin
   }
 
   /**
-   * The Provider is adapted through h_2.a, while the g_2 overload keeps it as given.
+   * The Provider is adapted through Providers.asDaggerProvider, while the dagger.internal.Provider overload keeps it as given.
    */
   public static SyncPointOfSaleProfileUseCase_Factory create(Provider<PontoDeVendaNovoService> pointOfSaleServiceProvider) {
-    return new SyncPointOfSaleProfileUseCase_Factory(h_2.a(pointOfSaleServiceProvider));
+    return new SyncPointOfSaleProfileUseCase_Factory(Providers.asDaggerProvider(pointOfSaleServiceProvider));
   }
 
   public static SyncPointOfSaleProfileUseCase newInstance(PontoDeVendaNovoService pointOfSaleService) {
     return new SyncPointOfSaleProfileUseCase(pointOfSaleService);
   }
 
-  public static SyncPointOfSaleProfileUseCase_Factory create(g_2<PontoDeVendaNovoService> pointOfSaleServiceProvider) {
+  public static SyncPointOfSaleProfileUseCase_Factory create(dagger.internal.Provider<PontoDeVendaNovoService> pointOfSaleServiceProvider) {
     return new SyncPointOfSaleProfileUseCase_Factory(pointOfSaleServiceProvider);
   }
 }

@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.services.pontodevenda.PontoDeVendaNovoServi
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies a SyncPointOfSaleTypeUseCase backed by PontoDeVendaNovoService, the same service type
  * the profile use case takes. Each get() call creates a new use case.
  */
-public final class SyncPointOfSaleTypeUseCase_Factory implements c_2<SyncPointOfSaleTypeUseCase> {
-  private final g_2<PontoDeVendaNovoService> pointOfSaleServiceProvider;
+public final class SyncPointOfSaleTypeUseCase_Factory implements Factory<SyncPointOfSaleTypeUseCase> {
+  private final dagger.internal.Provider<PontoDeVendaNovoService> pointOfSaleServiceProvider;
 
   public SyncPointOfSaleTypeUseCase_Factory(
-      g_2<PontoDeVendaNovoService> pointOfSaleServiceProvider) {
+      dagger.internal.Provider<PontoDeVendaNovoService> pointOfSaleServiceProvider) {
     this.pointOfSaleServiceProvider = pointOfSaleServiceProvider;
   }
 
@@ -26,17 +25,17 @@ public final class SyncPointOfSaleTypeUseCase_Factory implements c_2<SyncPointOf
   }
 
   /**
-   * The Provider is adapted through h_2.a, while the g_2 overload keeps it unchanged.
+   * The Provider is adapted through Providers.asDaggerProvider, while the dagger.internal.Provider overload keeps it unchanged.
    */
   public static SyncPointOfSaleTypeUseCase_Factory create(Provider<PontoDeVendaNovoService> pointOfSaleServiceProvider) {
-    return new SyncPointOfSaleTypeUseCase_Factory(h_2.a(pointOfSaleServiceProvider));
+    return new SyncPointOfSaleTypeUseCase_Factory(Providers.asDaggerProvider(pointOfSaleServiceProvider));
   }
 
   public static SyncPointOfSaleTypeUseCase newInstance(PontoDeVendaNovoService pointOfSaleService) {
     return new SyncPointOfSaleTypeUseCase(pointOfSaleService);
   }
 
-  public static SyncPointOfSaleTypeUseCase_Factory create(g_2<PontoDeVendaNovoService> pointOfSaleServiceProvider) {
+  public static SyncPointOfSaleTypeUseCase_Factory create(dagger.internal.Provider<PontoDeVendaNovoService> pointOfSaleServiceProvider) {
     return new SyncPointOfSaleTypeUseCase_Factory(pointOfSaleServiceProvider);
   }
 }

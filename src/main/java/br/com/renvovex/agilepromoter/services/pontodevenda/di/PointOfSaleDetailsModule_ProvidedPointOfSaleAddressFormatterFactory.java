@@ -2,10 +2,10 @@ package br.com.renvovex.agilepromoter.services.pontodevenda.di;
 
 import br.com.renvovex.agilepromoter.model.utils.PointOfSaleAddressFormatter;
 
-import rl.c_2;
-import rl.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PointOfSaleDetailsModule_ProvidedPointOfSaleAddressFormatterFactory implements c_2 {
+public final class PointOfSaleDetailsModule_ProvidedPointOfSaleAddressFormatterFactory implements Factory {
     /**
      * Every call returns the one shared factory, built when the holder class is first loaded.
      */
@@ -14,7 +14,7 @@ public final class PointOfSaleDetailsModule_ProvidedPointOfSaleAddressFormatterF
     }
 
     public static PointOfSaleAddressFormatter providedPointOfSaleAddressFormatter() {
-        return (PointOfSaleAddressFormatter) f_2.d(PointOfSaleDetailsModule.INSTANCE.providedPointOfSaleAddressFormatter());
+        return (PointOfSaleAddressFormatter) Preconditions.checkNotNullFromProvides(PointOfSaleDetailsModule.INSTANCE.providedPointOfSaleAddressFormatter());
     }
 
     @Override

@@ -8,30 +8,29 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-public final class PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailRequesterListFactory implements c_2 {
-    private final g_2 pointOfSaleDetailsRequesterProvider;
+public final class PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailRequesterListFactory implements Factory {
+    private final dagger.internal.Provider pointOfSaleDetailsRequesterProvider;
 
-    public PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailRequesterListFactory(g_2 pointOfSaleDetailsRequesterProvider) {
+    public PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailRequesterListFactory(dagger.internal.Provider pointOfSaleDetailsRequesterProvider) {
         this.pointOfSaleDetailsRequesterProvider = pointOfSaleDetailsRequesterProvider;
     }
 
     /**
-     * Wraps a plain Provider with h_2.a; use the g_2 overload when a g_2 is already at hand.
+     * Wraps a plain Provider with Providers.asDaggerProvider; use the dagger.internal.Provider overload when a dagger.internal.Provider is already at hand.
      */
     public static PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailRequesterListFactory create(Provider provider) {
-        return new PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailRequesterListFactory(h_2.a(provider));
+        return new PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailRequesterListFactory(Providers.asDaggerProvider(provider));
     }
 
     public static Set<SyncRequester<?, ?>> providesPointOfSaleDetailRequesterList(SyncRequester<PointOfSaleDetailsRequestPayload, SyncEvent> syncRequester) {
-        return (Set) f_2.d(PointOfSaleDetailsSyncModule.INSTANCE.providesPointOfSaleDetailRequesterList(syncRequester));
+        return (Set) Preconditions.checkNotNullFromProvides(PointOfSaleDetailsSyncModule.INSTANCE.providesPointOfSaleDetailRequesterList(syncRequester));
     }
 
-    public static PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailRequesterListFactory create(g_2 pointOfSaleDetailsRequesterProvider) {
+    public static PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailRequesterListFactory create(dagger.internal.Provider pointOfSaleDetailsRequesterProvider) {
         return new PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailRequesterListFactory(pointOfSaleDetailsRequesterProvider);
     }
 

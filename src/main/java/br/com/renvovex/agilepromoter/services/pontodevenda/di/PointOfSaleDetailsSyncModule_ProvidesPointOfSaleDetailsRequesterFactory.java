@@ -8,26 +8,25 @@ import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsR
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-public final class PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsRequesterFactory implements c_2 {
-    private final g_2 pointOfSaleDetailsRequestCreatorProvider;
-    private final g_2 syncRequesterFactoryProvider;
+public final class PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsRequesterFactory implements Factory {
+    private final dagger.internal.Provider pointOfSaleDetailsRequestCreatorProvider;
+    private final dagger.internal.Provider syncRequesterFactoryProvider;
 
     /**
      * Arguments come as sync requester factory first, then request creator, unlike the field
      * order; swapping them makes the casts in get throw ClassCastException.
      */
-    public PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsRequesterFactory(g_2 syncRequesterFactoryProvider, g_2 pointOfSaleDetailsRequestCreatorProvider) {
+    public PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsRequesterFactory(dagger.internal.Provider syncRequesterFactoryProvider, dagger.internal.Provider pointOfSaleDetailsRequestCreatorProvider) {
         this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
         this.pointOfSaleDetailsRequestCreatorProvider = pointOfSaleDetailsRequestCreatorProvider;
     }
 
     public static PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsRequesterFactory create(Provider provider, Provider provider2) {
-        return new PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsRequesterFactory(h_2.a(provider), h_2.a(provider2));
+        return new PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsRequesterFactory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2));
     }
 
     /**
@@ -35,10 +34,10 @@ public final class PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsReques
      * for the request creator.
      */
     public static SyncRequester<PointOfSaleDetailsRequestPayload, SyncEvent> providesPointOfSaleDetailsRequester(SyncRequesterFactory syncRequesterFactory, PointOfSaleDetailsRequestType pointOfSaleDetailsRequestType) {
-        return (SyncRequester) f_2.d(PointOfSaleDetailsSyncModule.INSTANCE.providesPointOfSaleDetailsRequester(syncRequesterFactory, pointOfSaleDetailsRequestType));
+        return (SyncRequester) Preconditions.checkNotNullFromProvides(PointOfSaleDetailsSyncModule.INSTANCE.providesPointOfSaleDetailsRequester(syncRequesterFactory, pointOfSaleDetailsRequestType));
     }
 
-    public static PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsRequesterFactory create(g_2 syncRequesterFactoryProvider, g_2 pointOfSaleDetailsRequestCreatorProvider) {
+    public static PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsRequesterFactory create(dagger.internal.Provider syncRequesterFactoryProvider, dagger.internal.Provider pointOfSaleDetailsRequestCreatorProvider) {
         return new PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsRequesterFactory(syncRequesterFactoryProvider, pointOfSaleDetailsRequestCreatorProvider);
     }
 

@@ -10,41 +10,40 @@ import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsS
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-public final class PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceFactory implements c_2 {
-    private final g_2 messageServiceFactoryProvider;
-    private final g_2 pointOfSaleDetailsRequesterProvider;
-    private final g_2 pointOfSaleDetailsServiceProvider;
+public final class PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceFactory implements Factory {
+    private final dagger.internal.Provider messageServiceFactoryProvider;
+    private final dagger.internal.Provider pointOfSaleDetailsRequesterProvider;
+    private final dagger.internal.Provider pointOfSaleDetailsServiceProvider;
 
     /**
      * Order is message service factory, requester, details service, matching create; a mismatch
      * fails only at runtime, in the casts in get.
      */
-    public PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceFactory(g_2 messageServiceFactoryProvider, g_2 pointOfSaleDetailsRequesterProvider, g_2 pointOfSaleDetailsServiceProvider) {
+    public PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceFactory(dagger.internal.Provider messageServiceFactoryProvider, dagger.internal.Provider pointOfSaleDetailsRequesterProvider, dagger.internal.Provider pointOfSaleDetailsServiceProvider) {
         this.messageServiceFactoryProvider = messageServiceFactoryProvider;
         this.pointOfSaleDetailsRequesterProvider = pointOfSaleDetailsRequesterProvider;
         this.pointOfSaleDetailsServiceProvider = pointOfSaleDetailsServiceProvider;
     }
 
     /**
-     * Each raw Provider is wrapped with h_2.a in the same position it arrives in.
+     * Each raw Provider is wrapped with Providers.asDaggerProvider in the same position it arrives in.
      */
     public static PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceFactory create(Provider provider, Provider provider2, Provider provider3) {
-        return new PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceFactory(h_2.a(provider), h_2.a(provider2), h_2.a(provider3));
+        return new PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceFactory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 
     /**
      * Callers can pass dependencies directly here, without going through the providers.
      */
     public static SinglePageSyncService<PointOfSaleDetailsResponseMessage> providesPointOfSaleDetailsSyncService(MessageServiceFactory messageServiceFactory, SyncRequester<PointOfSaleDetailsRequestPayload, SyncEvent> syncRequester, PointOfSaleDetailsService pointOfSaleDetailsService) {
-        return (SinglePageSyncService) f_2.d(PointOfSaleDetailsSyncModule.INSTANCE.providesPointOfSaleDetailsSyncService(messageServiceFactory, syncRequester, pointOfSaleDetailsService));
+        return (SinglePageSyncService) Preconditions.checkNotNullFromProvides(PointOfSaleDetailsSyncModule.INSTANCE.providesPointOfSaleDetailsSyncService(messageServiceFactory, syncRequester, pointOfSaleDetailsService));
     }
 
-    public static PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceFactory create(g_2 messageServiceFactoryProvider, g_2 pointOfSaleDetailsRequesterProvider, g_2 pointOfSaleDetailsServiceProvider) {
+    public static PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceFactory create(dagger.internal.Provider messageServiceFactoryProvider, dagger.internal.Provider pointOfSaleDetailsRequesterProvider, dagger.internal.Provider pointOfSaleDetailsServiceProvider) {
         return new PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceFactory(messageServiceFactoryProvider, pointOfSaleDetailsRequesterProvider, pointOfSaleDetailsServiceProvider);
     }
 

@@ -6,20 +6,19 @@ import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsR
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-public final class PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceIntoMapFactory implements c_2 {
-    private final g_2 pointOfSaleDetailsSyncServiceProvider;
+public final class PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceIntoMapFactory implements Factory {
+    private final dagger.internal.Provider pointOfSaleDetailsSyncServiceProvider;
 
-    public PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceIntoMapFactory(g_2 pointOfSaleDetailsSyncServiceProvider) {
+    public PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceIntoMapFactory(dagger.internal.Provider pointOfSaleDetailsSyncServiceProvider) {
         this.pointOfSaleDetailsSyncServiceProvider = pointOfSaleDetailsSyncServiceProvider;
     }
 
     public static PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceIntoMapFactory create(Provider provider) {
-        return new PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceIntoMapFactory(h_2.a(provider));
+        return new PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceIntoMapFactory(Providers.asDaggerProvider(provider));
     }
 
     /**
@@ -27,10 +26,10 @@ public final class PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncSe
      * held next to services of other message types.
      */
     public static SyncServiceBase<?, ?> providesPointOfSaleDetailsSyncServiceIntoMap(SinglePageSyncService<PointOfSaleDetailsResponseMessage> singlePageSyncService) {
-        return (SyncServiceBase) f_2.d(PointOfSaleDetailsSyncModule.INSTANCE.providesPointOfSaleDetailsSyncServiceIntoMap(singlePageSyncService));
+        return (SyncServiceBase) Preconditions.checkNotNullFromProvides(PointOfSaleDetailsSyncModule.INSTANCE.providesPointOfSaleDetailsSyncServiceIntoMap(singlePageSyncService));
     }
 
-    public static PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceIntoMapFactory create(g_2 pointOfSaleDetailsSyncServiceProvider) {
+    public static PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceIntoMapFactory create(dagger.internal.Provider pointOfSaleDetailsSyncServiceProvider) {
         return new PointOfSaleDetailsSyncModule_ProvidesPointOfSaleDetailsSyncServiceIntoMapFactory(pointOfSaleDetailsSyncServiceProvider);
     }
 

@@ -4,14 +4,13 @@ import br.com.renvovex.agilepromoter.persistence.dao.CategoriaProdutoDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class FormToCategoryProvider_Factory implements c_2 {
-  private final g_2 categoryDaoProvider;
+public final class FormToCategoryProvider_Factory implements Factory {
+  private final dagger.internal.Provider categoryDaoProvider;
 
-  public FormToCategoryProvider_Factory(g_2 categoryDaoProvider) {
+  public FormToCategoryProvider_Factory(dagger.internal.Provider categoryDaoProvider) {
     this.categoryDaoProvider = categoryDaoProvider;
   }
 
@@ -26,11 +25,11 @@ public final class FormToCategoryProvider_Factory implements c_2 {
 
   public static FormToCategoryProvider_Factory create(
       Provider categoryDaoProvider) {
-    return new FormToCategoryProvider_Factory(h_2.a(categoryDaoProvider));
+    return new FormToCategoryProvider_Factory(Providers.asDaggerProvider(categoryDaoProvider));
   }
 
   public static FormToCategoryProvider_Factory create(
-      g_2 categoryDaoProvider) {
+      dagger.internal.Provider categoryDaoProvider) {
     return new FormToCategoryProvider_Factory(categoryDaoProvider);
   }
 

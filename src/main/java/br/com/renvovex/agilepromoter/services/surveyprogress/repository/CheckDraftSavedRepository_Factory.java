@@ -4,14 +4,13 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class CheckDraftSavedRepository_Factory implements c_2 {
-  private final g_2 surveyDaoProvider;
+public final class CheckDraftSavedRepository_Factory implements Factory {
+  private final dagger.internal.Provider surveyDaoProvider;
 
-  public CheckDraftSavedRepository_Factory(g_2 surveyDaoProvider) {
+  public CheckDraftSavedRepository_Factory(dagger.internal.Provider surveyDaoProvider) {
     this.surveyDaoProvider = surveyDaoProvider;
   }
 
@@ -26,12 +25,12 @@ public final class CheckDraftSavedRepository_Factory implements c_2 {
 
   public static CheckDraftSavedRepository_Factory create(
       Provider surveyDaoProvider) {
-    // A plain Provider goes through h_2.a, so both create overloads reach one constructor.
-    return new CheckDraftSavedRepository_Factory(h_2.a(surveyDaoProvider));
+    // A plain Provider goes through Providers.asDaggerProvider, so both create overloads reach one constructor.
+    return new CheckDraftSavedRepository_Factory(Providers.asDaggerProvider(surveyDaoProvider));
   }
 
   public static CheckDraftSavedRepository_Factory create(
-      g_2 surveyDaoProvider) {
+      dagger.internal.Provider surveyDaoProvider) {
     return new CheckDraftSavedRepository_Factory(surveyDaoProvider);
   }
 

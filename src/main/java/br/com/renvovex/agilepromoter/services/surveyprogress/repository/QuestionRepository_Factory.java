@@ -12,42 +12,41 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Holds eight providers in the same order QuestionRepository's constructor takes its arguments.
  */
-public final class QuestionRepository_Factory implements c_2 {
-  private final g_2 surveyFieldDaoProvider;
+public final class QuestionRepository_Factory implements Factory {
+  private final dagger.internal.Provider surveyFieldDaoProvider;
 
-  private final g_2 answerDaoProvider;
+  private final dagger.internal.Provider answerDaoProvider;
 
-  private final g_2 dependencyDaoProvider;
+  private final dagger.internal.Provider dependencyDaoProvider;
 
-  private final g_2 answerOptionsDaoProvider;
+  private final dagger.internal.Provider answerOptionsDaoProvider;
 
-  private final g_2 loadSurveyFieldRepositoryProvider;
+  private final dagger.internal.Provider loadSurveyFieldRepositoryProvider;
 
-  private final g_2 loadSurveyFieldValidationUseCaseProvider;
+  private final dagger.internal.Provider loadSurveyFieldValidationUseCaseProvider;
 
-  private final g_2 formToCategoryProvider;
+  private final dagger.internal.Provider formToCategoryProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
   /**
-   * All eight parameters share type g_2, so swapping two arguments still compiles and only fails
+   * All eight parameters share type dagger.internal.Provider, so swapping two arguments still compiles and only fails
    * later, at get(), when a cast does not match.
    */
-  public QuestionRepository_Factory(g_2 surveyFieldDaoProvider,
-      g_2 answerDaoProvider,
-      g_2 dependencyDaoProvider,
-      g_2 answerOptionsDaoProvider,
-      g_2 loadSurveyFieldRepositoryProvider,
-      g_2 loadSurveyFieldValidationUseCaseProvider,
-      g_2 formToCategoryProvider,
-      g_2 dispatcherProvider) {
+  public QuestionRepository_Factory(dagger.internal.Provider surveyFieldDaoProvider,
+      dagger.internal.Provider answerDaoProvider,
+      dagger.internal.Provider dependencyDaoProvider,
+      dagger.internal.Provider answerOptionsDaoProvider,
+      dagger.internal.Provider loadSurveyFieldRepositoryProvider,
+      dagger.internal.Provider loadSurveyFieldValidationUseCaseProvider,
+      dagger.internal.Provider formToCategoryProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.surveyFieldDaoProvider = surveyFieldDaoProvider;
     this.answerDaoProvider = answerDaoProvider;
     this.dependencyDaoProvider = dependencyDaoProvider;
@@ -69,7 +68,7 @@ public final class QuestionRepository_Factory implements c_2 {
   }
 
   /**
-   * Each Provider is adapted through h_2.a in the same position before reaching the constructor.
+   * Each Provider is adapted through Providers.asDaggerProvider in the same position before reaching the constructor.
    * The eight arguments must keep this order in all three places.
    */
   public static QuestionRepository_Factory create(
@@ -81,18 +80,18 @@ public final class QuestionRepository_Factory implements c_2 {
       Provider loadSurveyFieldValidationUseCaseProvider,
       Provider formToCategoryProvider,
       Provider dispatcherProvider) {
-    return new QuestionRepository_Factory(h_2.a(surveyFieldDaoProvider), h_2.a(answerDaoProvider), h_2.a(dependencyDaoProvider), h_2.a(answerOptionsDaoProvider), h_2.a(loadSurveyFieldRepositoryProvider), h_2.a(loadSurveyFieldValidationUseCaseProvider), h_2.a(formToCategoryProvider), h_2.a(dispatcherProvider));
+    return new QuestionRepository_Factory(Providers.asDaggerProvider(surveyFieldDaoProvider), Providers.asDaggerProvider(answerDaoProvider), Providers.asDaggerProvider(dependencyDaoProvider), Providers.asDaggerProvider(answerOptionsDaoProvider), Providers.asDaggerProvider(loadSurveyFieldRepositoryProvider), Providers.asDaggerProvider(loadSurveyFieldValidationUseCaseProvider), Providers.asDaggerProvider(formToCategoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static QuestionRepository_Factory create(
-      g_2 surveyFieldDaoProvider,
-      g_2 answerDaoProvider,
-      g_2 dependencyDaoProvider,
-      g_2 answerOptionsDaoProvider,
-      g_2 loadSurveyFieldRepositoryProvider,
-      g_2 loadSurveyFieldValidationUseCaseProvider,
-      g_2 formToCategoryProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider surveyFieldDaoProvider,
+      dagger.internal.Provider answerDaoProvider,
+      dagger.internal.Provider dependencyDaoProvider,
+      dagger.internal.Provider answerOptionsDaoProvider,
+      dagger.internal.Provider loadSurveyFieldRepositoryProvider,
+      dagger.internal.Provider loadSurveyFieldValidationUseCaseProvider,
+      dagger.internal.Provider formToCategoryProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new QuestionRepository_Factory(surveyFieldDaoProvider, answerDaoProvider, dependencyDaoProvider, answerOptionsDaoProvider, loadSurveyFieldRepositoryProvider, loadSurveyFieldValidationUseCaseProvider, formToCategoryProvider, dispatcherProvider);
   }
 

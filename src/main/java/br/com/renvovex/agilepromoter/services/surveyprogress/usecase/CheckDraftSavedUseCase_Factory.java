@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.services.surveyprogress.repository.CheckDra
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies CheckDraftSavedUseCase from a single CheckDraftSavedRepository provider.
  */
-public final class CheckDraftSavedUseCase_Factory implements c_2 {
-  private final g_2 checkDraftSavedRepositoryProvider;
+public final class CheckDraftSavedUseCase_Factory implements Factory {
+  private final dagger.internal.Provider checkDraftSavedRepositoryProvider;
 
   public CheckDraftSavedUseCase_Factory(
-      g_2 checkDraftSavedRepositoryProvider) {
+      dagger.internal.Provider checkDraftSavedRepositoryProvider) {
     this.checkDraftSavedRepositoryProvider = checkDraftSavedRepositoryProvider;
   }
 
@@ -30,12 +29,12 @@ public final class CheckDraftSavedUseCase_Factory implements c_2 {
 
   public static CheckDraftSavedUseCase_Factory create(
       Provider checkDraftSavedRepositoryProvider) {
-    // h_2.a adapts a plain Provider into the g_2 the constructor expects.
-    return new CheckDraftSavedUseCase_Factory(h_2.a(checkDraftSavedRepositoryProvider));
+    // Providers.asDaggerProvider adapts a plain Provider into the dagger.internal.Provider the constructor expects.
+    return new CheckDraftSavedUseCase_Factory(Providers.asDaggerProvider(checkDraftSavedRepositoryProvider));
   }
 
   public static CheckDraftSavedUseCase_Factory create(
-      g_2 checkDraftSavedRepositoryProvider) {
+      dagger.internal.Provider checkDraftSavedRepositoryProvider) {
     return new CheckDraftSavedUseCase_Factory(checkDraftSavedRepositoryProvider);
   }
 

@@ -6,22 +6,21 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class SurveyProgressByCategoryUseCase_Factory implements c_2 {
-  private final g_2 getAllQuestionsForCurrentVisitUseCaseProvider;
+public final class SurveyProgressByCategoryUseCase_Factory implements Factory {
+  private final dagger.internal.Provider getAllQuestionsForCurrentVisitUseCaseProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
   /**
-   * Both parameters share type g_2; the use case provider comes first and the dispatcher second.
+   * Both parameters share type dagger.internal.Provider; the use case provider comes first and the dispatcher second.
    * Swapping them still compiles but fails at get() with ClassCastException.
    */
   public SurveyProgressByCategoryUseCase_Factory(
-      g_2 getAllQuestionsForCurrentVisitUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider getAllQuestionsForCurrentVisitUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.getAllQuestionsForCurrentVisitUseCaseProvider = getAllQuestionsForCurrentVisitUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -38,13 +37,13 @@ public final class SurveyProgressByCategoryUseCase_Factory implements c_2 {
   public static SurveyProgressByCategoryUseCase_Factory create(
       Provider getAllQuestionsForCurrentVisitUseCaseProvider,
       Provider dispatcherProvider) {
-    // Each Provider is adapted through h_2.a, keeping the same order as the g_2 overload.
-    return new SurveyProgressByCategoryUseCase_Factory(h_2.a(getAllQuestionsForCurrentVisitUseCaseProvider), h_2.a(dispatcherProvider));
+    // Each Provider is adapted through Providers.asDaggerProvider, keeping the same order as the dagger.internal.Provider overload.
+    return new SurveyProgressByCategoryUseCase_Factory(Providers.asDaggerProvider(getAllQuestionsForCurrentVisitUseCaseProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static SurveyProgressByCategoryUseCase_Factory create(
-      g_2 getAllQuestionsForCurrentVisitUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider getAllQuestionsForCurrentVisitUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new SurveyProgressByCategoryUseCase_Factory(getAllQuestionsForCurrentVisitUseCaseProvider, dispatcherProvider);
   }
 

@@ -4,15 +4,14 @@ import br.com.renvovex.agilepromoter.services.surveyprogress.repository.Question
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
-public final class SurveyProgressUseCase_Factory implements c_2 {
-  private final g_2 questionRepositoryProvider;
+public final class SurveyProgressUseCase_Factory implements Factory {
+  private final dagger.internal.Provider questionRepositoryProvider;
 
   public SurveyProgressUseCase_Factory(
-      g_2 questionRepositoryProvider) {
+      dagger.internal.Provider questionRepositoryProvider) {
     this.questionRepositoryProvider = questionRepositoryProvider;
   }
 
@@ -27,12 +26,12 @@ public final class SurveyProgressUseCase_Factory implements c_2 {
 
   public static SurveyProgressUseCase_Factory create(
       Provider questionRepositoryProvider) {
-    // h_2.a adapts a plain Provider so both overloads share one constructor.
-    return new SurveyProgressUseCase_Factory(h_2.a(questionRepositoryProvider));
+    // Providers.asDaggerProvider adapts a plain Provider so both overloads share one constructor.
+    return new SurveyProgressUseCase_Factory(Providers.asDaggerProvider(questionRepositoryProvider));
   }
 
   public static SurveyProgressUseCase_Factory create(
-      g_2 questionRepositoryProvider) {
+      dagger.internal.Provider questionRepositoryProvider) {
     return new SurveyProgressUseCase_Factory(questionRepositoryProvider);
   }
 

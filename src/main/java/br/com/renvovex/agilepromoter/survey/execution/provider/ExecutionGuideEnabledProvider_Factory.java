@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.survey.execution.provider;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class ExecutionGuideEnabledProvider_Factory implements c_2 {
+public final class ExecutionGuideEnabledProvider_Factory implements Factory {
   @Override
   public ExecutionGuideEnabledProvider get() {
     return newInstance();

@@ -7,9 +7,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds GetAllQuestionsForCurrentVisitUseCase from four dependency holders. Every get() call
@@ -23,22 +22,22 @@ import rl.h_2;
     "cast",
     "deprecation"
 })
-public final class GetAllQuestionsForCurrentVisitUseCase_Factory implements c_2 {
-  private final g_2 surveyRepositoryProvider;
+public final class GetAllQuestionsForCurrentVisitUseCase_Factory implements Factory {
+  private final dagger.internal.Provider surveyRepositoryProvider;
 
-  private final g_2 questionRepositoryProvider;
+  private final dagger.internal.Provider questionRepositoryProvider;
 
-  private final g_2 getAllSurveysForCurrentVisitUseCaseProvider;
+  private final dagger.internal.Provider getAllSurveysForCurrentVisitUseCaseProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
-  // All four parameters share the type g_2, so passing them in the wrong order still compiles. The
+  // All four parameters share the type dagger.internal.Provider, so passing them in the wrong order still compiles. The
   // mistake only shows up later as a ClassCastException in get().
   public GetAllQuestionsForCurrentVisitUseCase_Factory(
-      g_2 surveyRepositoryProvider,
-      g_2 questionRepositoryProvider,
-      g_2 getAllSurveysForCurrentVisitUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider surveyRepositoryProvider,
+      dagger.internal.Provider questionRepositoryProvider,
+      dagger.internal.Provider getAllSurveysForCurrentVisitUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.surveyRepositoryProvider = surveyRepositoryProvider;
     this.questionRepositoryProvider = questionRepositoryProvider;
     this.getAllSurveysForCurrentVisitUseCaseProvider = getAllSurveysForCurrentVisitUseCaseProvider;
@@ -52,21 +51,21 @@ public final class GetAllQuestionsForCurrentVisitUseCase_Factory implements c_2 
     return newInstance((SurveyRepository) surveyRepositoryProvider.get(), (QuestionRepository) questionRepositoryProvider.get(), (GetAllSurveysForCurrentVisitUseCase) getAllSurveysForCurrentVisitUseCaseProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  // This overload takes raw javax.inject.Provider values and passes each one through h_2.a before
+  // This overload takes raw javax.inject.Provider values and passes each one through Providers.asDaggerProvider before
   // storing it.
   public static GetAllQuestionsForCurrentVisitUseCase_Factory create(
       Provider surveyRepositoryProvider,
       Provider questionRepositoryProvider,
       Provider getAllSurveysForCurrentVisitUseCaseProvider,
       Provider dispatcherProvider) {
-    return new GetAllQuestionsForCurrentVisitUseCase_Factory(h_2.a(surveyRepositoryProvider), h_2.a(questionRepositoryProvider), h_2.a(getAllSurveysForCurrentVisitUseCaseProvider), h_2.a(dispatcherProvider));
+    return new GetAllQuestionsForCurrentVisitUseCase_Factory(Providers.asDaggerProvider(surveyRepositoryProvider), Providers.asDaggerProvider(questionRepositoryProvider), Providers.asDaggerProvider(getAllSurveysForCurrentVisitUseCaseProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static GetAllQuestionsForCurrentVisitUseCase_Factory create(
-      g_2 surveyRepositoryProvider,
-      g_2 questionRepositoryProvider,
-      g_2 getAllSurveysForCurrentVisitUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider surveyRepositoryProvider,
+      dagger.internal.Provider questionRepositoryProvider,
+      dagger.internal.Provider getAllSurveysForCurrentVisitUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new GetAllQuestionsForCurrentVisitUseCase_Factory(surveyRepositoryProvider, questionRepositoryProvider, getAllSurveysForCurrentVisitUseCaseProvider, dispatcherProvider);
   }
 

@@ -6,9 +6,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates GetAllSurveysForCurrentVisitUseCase from a ColetaService and a dispatcher. Each get()
@@ -22,14 +21,14 @@ import rl.h_2;
     "cast",
     "deprecation"
 })
-public final class GetAllSurveysForCurrentVisitUseCase_Factory implements c_2 {
-  private final g_2 surveyServiceProvider;
+public final class GetAllSurveysForCurrentVisitUseCase_Factory implements Factory {
+  private final dagger.internal.Provider surveyServiceProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
   public GetAllSurveysForCurrentVisitUseCase_Factory(
-      g_2 surveyServiceProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider surveyServiceProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.surveyServiceProvider = surveyServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -41,16 +40,16 @@ public final class GetAllSurveysForCurrentVisitUseCase_Factory implements c_2 {
     return newInstance((ColetaService) surveyServiceProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  // Both raw Providers go through h_2.a first. The g_2 overload below stores its holders as given.
+  // Both raw Providers go through Providers.asDaggerProvider first. The dagger.internal.Provider overload below stores its holders as given.
   public static GetAllSurveysForCurrentVisitUseCase_Factory create(
       Provider surveyServiceProvider,
       Provider dispatcherProvider) {
-    return new GetAllSurveysForCurrentVisitUseCase_Factory(h_2.a(surveyServiceProvider), h_2.a(dispatcherProvider));
+    return new GetAllSurveysForCurrentVisitUseCase_Factory(Providers.asDaggerProvider(surveyServiceProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static GetAllSurveysForCurrentVisitUseCase_Factory create(
-      g_2 surveyServiceProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider surveyServiceProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new GetAllSurveysForCurrentVisitUseCase_Factory(surveyServiceProvider, dispatcherProvider);
   }
 

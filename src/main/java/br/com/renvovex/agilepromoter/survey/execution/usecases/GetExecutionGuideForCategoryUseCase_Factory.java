@@ -4,9 +4,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates GetExecutionGuideForCategoryUseCase on top of GetAllQuestionsForCurrentVisitUseCase.
@@ -20,16 +19,16 @@ import rl.h_2;
     "cast",
     "deprecation"
 })
-public final class GetExecutionGuideForCategoryUseCase_Factory implements c_2 {
-  private final g_2 getAllQuestionsForCurrentVisitUseCaseProvider;
+public final class GetExecutionGuideForCategoryUseCase_Factory implements Factory {
+  private final dagger.internal.Provider getAllQuestionsForCurrentVisitUseCaseProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
-  // Both parameters are g_2, so swapping them compiles but fails at get() with a
+  // Both parameters are dagger.internal.Provider, so swapping them compiles but fails at get() with a
   // ClassCastException.
   public GetExecutionGuideForCategoryUseCase_Factory(
-      g_2 getAllQuestionsForCurrentVisitUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider getAllQuestionsForCurrentVisitUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.getAllQuestionsForCurrentVisitUseCaseProvider = getAllQuestionsForCurrentVisitUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -40,16 +39,16 @@ public final class GetExecutionGuideForCategoryUseCase_Factory implements c_2 {
     return newInstance((GetAllQuestionsForCurrentVisitUseCase) getAllQuestionsForCurrentVisitUseCaseProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  // This is the raw Provider overload. Each argument passes through h_2.a before it is stored.
+  // This is the raw Provider overload. Each argument passes through Providers.asDaggerProvider before it is stored.
   public static GetExecutionGuideForCategoryUseCase_Factory create(
       Provider getAllQuestionsForCurrentVisitUseCaseProvider,
       Provider dispatcherProvider) {
-    return new GetExecutionGuideForCategoryUseCase_Factory(h_2.a(getAllQuestionsForCurrentVisitUseCaseProvider), h_2.a(dispatcherProvider));
+    return new GetExecutionGuideForCategoryUseCase_Factory(Providers.asDaggerProvider(getAllQuestionsForCurrentVisitUseCaseProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static GetExecutionGuideForCategoryUseCase_Factory create(
-      g_2 getAllQuestionsForCurrentVisitUseCaseProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider getAllQuestionsForCurrentVisitUseCaseProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new GetExecutionGuideForCategoryUseCase_Factory(getAllQuestionsForCurrentVisitUseCaseProvider, dispatcherProvider);
   }
 

@@ -8,9 +8,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates SaveExecutionGuideUseCase from the survey service, the answer and photo DAOs, and a
@@ -24,20 +23,20 @@ import rl.h_2;
     "cast",
     "deprecation"
 })
-public final class SaveExecutionGuideUseCase_Factory implements c_2 {
-  private final g_2 surveyServiceProvider;
+public final class SaveExecutionGuideUseCase_Factory implements Factory {
+  private final dagger.internal.Provider surveyServiceProvider;
 
-  private final g_2 answerDaoProvider;
+  private final dagger.internal.Provider answerDaoProvider;
 
-  private final g_2 photosDaoProvider;
+  private final dagger.internal.Provider photosDaoProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
-  // All four parameters share the type g_2, so answerDao and photosDao can be swapped without a
+  // All four parameters share the type dagger.internal.Provider, so answerDao and photosDao can be swapped without a
   // compile error. The mistake surfaces as a ClassCastException in get().
-  public SaveExecutionGuideUseCase_Factory(g_2 surveyServiceProvider,
-      g_2 answerDaoProvider, g_2 photosDaoProvider,
-      g_2 dispatcherProvider) {
+  public SaveExecutionGuideUseCase_Factory(dagger.internal.Provider surveyServiceProvider,
+      dagger.internal.Provider answerDaoProvider, dagger.internal.Provider photosDaoProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.surveyServiceProvider = surveyServiceProvider;
     this.answerDaoProvider = answerDaoProvider;
     this.photosDaoProvider = photosDaoProvider;
@@ -49,19 +48,19 @@ public final class SaveExecutionGuideUseCase_Factory implements c_2 {
     return newInstance((ColetaService) surveyServiceProvider.get(), (DadoColetaDao) answerDaoProvider.get(), (FotoColetaDao) photosDaoProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  // This is the raw Provider overload. Every argument goes through h_2.a, unlike the g_2 overload
+  // This is the raw Provider overload. Every argument goes through Providers.asDaggerProvider, unlike the dagger.internal.Provider overload
   // below.
   public static SaveExecutionGuideUseCase_Factory create(
       Provider surveyServiceProvider, Provider answerDaoProvider,
       Provider photosDaoProvider,
       Provider dispatcherProvider) {
-    return new SaveExecutionGuideUseCase_Factory(h_2.a(surveyServiceProvider), h_2.a(answerDaoProvider), h_2.a(photosDaoProvider), h_2.a(dispatcherProvider));
+    return new SaveExecutionGuideUseCase_Factory(Providers.asDaggerProvider(surveyServiceProvider), Providers.asDaggerProvider(answerDaoProvider), Providers.asDaggerProvider(photosDaoProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static SaveExecutionGuideUseCase_Factory create(
-      g_2 surveyServiceProvider, g_2 answerDaoProvider,
-      g_2 photosDaoProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider surveyServiceProvider, dagger.internal.Provider answerDaoProvider,
+      dagger.internal.Provider photosDaoProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new SaveExecutionGuideUseCase_Factory(surveyServiceProvider, answerDaoProvider, photosDaoProvider, dispatcherProvider);
   }
 

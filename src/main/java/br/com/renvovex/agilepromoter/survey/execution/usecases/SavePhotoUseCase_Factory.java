@@ -6,9 +6,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates SavePhotoUseCase. Each get() returns a new instance built from what both holders return
@@ -22,13 +21,13 @@ import rl.h_2;
     "cast",
     "deprecation"
 })
-public final class SavePhotoUseCase_Factory implements c_2 {
-  private final g_2 surveyServiceProvider;
+public final class SavePhotoUseCase_Factory implements Factory {
+  private final dagger.internal.Provider surveyServiceProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
-  public SavePhotoUseCase_Factory(g_2 surveyServiceProvider,
-      g_2 dispatcherProvider) {
+  public SavePhotoUseCase_Factory(dagger.internal.Provider surveyServiceProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.surveyServiceProvider = surveyServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -39,14 +38,14 @@ public final class SavePhotoUseCase_Factory implements c_2 {
     return newInstance((ColetaService) surveyServiceProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  // This is the raw Provider overload. Each argument passes through h_2.a before it is stored.
+  // This is the raw Provider overload. Each argument passes through Providers.asDaggerProvider before it is stored.
   public static SavePhotoUseCase_Factory create(Provider surveyServiceProvider,
       Provider dispatcherProvider) {
-    return new SavePhotoUseCase_Factory(h_2.a(surveyServiceProvider), h_2.a(dispatcherProvider));
+    return new SavePhotoUseCase_Factory(Providers.asDaggerProvider(surveyServiceProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static SavePhotoUseCase_Factory create(g_2 surveyServiceProvider,
-      g_2 dispatcherProvider) {
+  public static SavePhotoUseCase_Factory create(dagger.internal.Provider surveyServiceProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new SavePhotoUseCase_Factory(surveyServiceProvider, dispatcherProvider);
   }
 

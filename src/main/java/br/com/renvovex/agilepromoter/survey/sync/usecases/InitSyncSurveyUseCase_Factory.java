@@ -4,9 +4,8 @@ import br.com.renvovex.agilepromoter.services.coleta.ColetaService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Needs a SyncSurveyUseCase, which SurveySyncService_Factory also requests. Whether the two share
@@ -18,13 +17,13 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class InitSyncSurveyUseCase_Factory implements c_2 {
-  private final g_2 syncSurveyUseCaseProvider;
+public final class InitSyncSurveyUseCase_Factory implements Factory {
+  private final dagger.internal.Provider syncSurveyUseCaseProvider;
 
-  private final g_2 surveyServiceProvider;
+  private final dagger.internal.Provider surveyServiceProvider;
 
-  public InitSyncSurveyUseCase_Factory(g_2 syncSurveyUseCaseProvider,
-      g_2 surveyServiceProvider) {
+  public InitSyncSurveyUseCase_Factory(dagger.internal.Provider syncSurveyUseCaseProvider,
+      dagger.internal.Provider surveyServiceProvider) {
     this.syncSurveyUseCaseProvider = syncSurveyUseCaseProvider;
     this.surveyServiceProvider = surveyServiceProvider;
   }
@@ -39,12 +38,12 @@ public final class InitSyncSurveyUseCase_Factory implements c_2 {
   public static InitSyncSurveyUseCase_Factory create(
       Provider<SyncSurveyUseCase> syncSurveyUseCaseProvider,
       Provider<ColetaService> surveyServiceProvider) {
-    return new InitSyncSurveyUseCase_Factory(h_2.a(syncSurveyUseCaseProvider), h_2.a(surveyServiceProvider));
+    return new InitSyncSurveyUseCase_Factory(Providers.asDaggerProvider(syncSurveyUseCaseProvider), Providers.asDaggerProvider(surveyServiceProvider));
   }
 
   public static InitSyncSurveyUseCase_Factory create(
-      g_2 syncSurveyUseCaseProvider,
-      g_2 surveyServiceProvider) {
+      dagger.internal.Provider syncSurveyUseCaseProvider,
+      dagger.internal.Provider surveyServiceProvider) {
     return new InitSyncSurveyUseCase_Factory(syncSurveyUseCaseProvider, surveyServiceProvider);
   }
 

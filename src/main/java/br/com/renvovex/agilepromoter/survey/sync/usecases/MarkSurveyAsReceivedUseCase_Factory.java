@@ -6,9 +6,8 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * The emitter cast is generic. At runtime only the raw StartSynchronizationEmitter type is
@@ -20,14 +19,14 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class MarkSurveyAsReceivedUseCase_Factory implements c_2 {
-  private final g_2 emitterProvider;
+public final class MarkSurveyAsReceivedUseCase_Factory implements Factory {
+  private final dagger.internal.Provider emitterProvider;
 
-  private final g_2 surveyServiceProvider;
+  private final dagger.internal.Provider surveyServiceProvider;
 
   public MarkSurveyAsReceivedUseCase_Factory(
-      g_2 emitterProvider,
-      g_2 surveyServiceProvider) {
+      dagger.internal.Provider emitterProvider,
+      dagger.internal.Provider surveyServiceProvider) {
     this.emitterProvider = emitterProvider;
     this.surveyServiceProvider = surveyServiceProvider;
   }
@@ -42,12 +41,12 @@ public final class MarkSurveyAsReceivedUseCase_Factory implements c_2 {
   public static MarkSurveyAsReceivedUseCase_Factory create(
       Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider,
       Provider<ColetaService> surveyServiceProvider) {
-    return new MarkSurveyAsReceivedUseCase_Factory(h_2.a(emitterProvider), h_2.a(surveyServiceProvider));
+    return new MarkSurveyAsReceivedUseCase_Factory(Providers.asDaggerProvider(emitterProvider), Providers.asDaggerProvider(surveyServiceProvider));
   }
 
   public static MarkSurveyAsReceivedUseCase_Factory create(
-      g_2 emitterProvider,
-      g_2 surveyServiceProvider) {
+      dagger.internal.Provider emitterProvider,
+      dagger.internal.Provider surveyServiceProvider) {
     return new MarkSurveyAsReceivedUseCase_Factory(emitterProvider, surveyServiceProvider);
   }
 

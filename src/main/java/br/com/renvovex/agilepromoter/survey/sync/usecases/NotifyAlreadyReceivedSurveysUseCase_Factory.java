@@ -4,9 +4,8 @@ import br.com.renvovex.agilepromoter.services.coleta.ColetaService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Depends on MarkSurveyAsReceivedUseCase, as SaveSurveyUseCase_Factory does. Each get() asks its
@@ -18,14 +17,14 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NotifyAlreadyReceivedSurveysUseCase_Factory implements c_2 {
-  private final g_2 markSurveyAsReceivedUseCaseProvider;
+public final class NotifyAlreadyReceivedSurveysUseCase_Factory implements Factory {
+  private final dagger.internal.Provider markSurveyAsReceivedUseCaseProvider;
 
-  private final g_2 surveyServiceProvider;
+  private final dagger.internal.Provider surveyServiceProvider;
 
   public NotifyAlreadyReceivedSurveysUseCase_Factory(
-      g_2 markSurveyAsReceivedUseCaseProvider,
-      g_2 surveyServiceProvider) {
+      dagger.internal.Provider markSurveyAsReceivedUseCaseProvider,
+      dagger.internal.Provider surveyServiceProvider) {
     this.markSurveyAsReceivedUseCaseProvider = markSurveyAsReceivedUseCaseProvider;
     this.surveyServiceProvider = surveyServiceProvider;
   }
@@ -40,12 +39,12 @@ public final class NotifyAlreadyReceivedSurveysUseCase_Factory implements c_2 {
   public static NotifyAlreadyReceivedSurveysUseCase_Factory create(
       Provider<MarkSurveyAsReceivedUseCase> markSurveyAsReceivedUseCaseProvider,
       Provider<ColetaService> surveyServiceProvider) {
-    return new NotifyAlreadyReceivedSurveysUseCase_Factory(h_2.a(markSurveyAsReceivedUseCaseProvider), h_2.a(surveyServiceProvider));
+    return new NotifyAlreadyReceivedSurveysUseCase_Factory(Providers.asDaggerProvider(markSurveyAsReceivedUseCaseProvider), Providers.asDaggerProvider(surveyServiceProvider));
   }
 
   public static NotifyAlreadyReceivedSurveysUseCase_Factory create(
-      g_2 markSurveyAsReceivedUseCaseProvider,
-      g_2 surveyServiceProvider) {
+      dagger.internal.Provider markSurveyAsReceivedUseCaseProvider,
+      dagger.internal.Provider surveyServiceProvider) {
     return new NotifyAlreadyReceivedSurveysUseCase_Factory(markSurveyAsReceivedUseCaseProvider, surveyServiceProvider);
   }
 

@@ -4,9 +4,8 @@ import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * The provider must yield a ConfiguracaoService. It is read at each get(), not at construction, so
@@ -18,10 +17,10 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NotifySurveySavedUseCase_Factory implements c_2 {
-  private final g_2 configServiceProvider;
+public final class NotifySurveySavedUseCase_Factory implements Factory {
+  private final dagger.internal.Provider configServiceProvider;
 
-  public NotifySurveySavedUseCase_Factory(g_2 configServiceProvider) {
+  public NotifySurveySavedUseCase_Factory(dagger.internal.Provider configServiceProvider) {
     this.configServiceProvider = configServiceProvider;
   }
 
@@ -32,10 +31,10 @@ public final class NotifySurveySavedUseCase_Factory implements c_2 {
 
   public static NotifySurveySavedUseCase_Factory create(
       Provider<ConfiguracaoService> configServiceProvider) {
-    return new NotifySurveySavedUseCase_Factory(h_2.a(configServiceProvider));
+    return new NotifySurveySavedUseCase_Factory(Providers.asDaggerProvider(configServiceProvider));
   }
 
-  public static NotifySurveySavedUseCase_Factory create(g_2 configServiceProvider) {
+  public static NotifySurveySavedUseCase_Factory create(dagger.internal.Provider configServiceProvider) {
     return new NotifySurveySavedUseCase_Factory(configServiceProvider);
   }
 

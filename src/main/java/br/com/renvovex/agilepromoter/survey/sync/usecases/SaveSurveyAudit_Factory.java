@@ -4,13 +4,12 @@ import br.com.renvovex.agilepromoter.application.configuracoes.SaveSurveyLogsCon
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * The field name ends in "Provider" because of its value type, SaveSurveyLogsConfigProvider. The
- * field itself is a g_2, not a javax.inject.Provider.
+ * field itself is a dagger.internal.Provider, not a javax.inject.Provider.
  */
 @SuppressWarnings({
     "unchecked",
@@ -18,10 +17,10 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SaveSurveyAudit_Factory implements c_2 {
-  private final g_2 saveSurveyLogsConfigProvider;
+public final class SaveSurveyAudit_Factory implements Factory {
+  private final dagger.internal.Provider saveSurveyLogsConfigProvider;
 
-  public SaveSurveyAudit_Factory(g_2 saveSurveyLogsConfigProvider) {
+  public SaveSurveyAudit_Factory(dagger.internal.Provider saveSurveyLogsConfigProvider) {
     this.saveSurveyLogsConfigProvider = saveSurveyLogsConfigProvider;
   }
 
@@ -33,10 +32,10 @@ public final class SaveSurveyAudit_Factory implements c_2 {
 
   public static SaveSurveyAudit_Factory create(
       Provider<SaveSurveyLogsConfigProvider> saveSurveyLogsConfigProvider) {
-    return new SaveSurveyAudit_Factory(h_2.a(saveSurveyLogsConfigProvider));
+    return new SaveSurveyAudit_Factory(Providers.asDaggerProvider(saveSurveyLogsConfigProvider));
   }
 
-  public static SaveSurveyAudit_Factory create(g_2 saveSurveyLogsConfigProvider) {
+  public static SaveSurveyAudit_Factory create(dagger.internal.Provider saveSurveyLogsConfigProvider) {
     return new SaveSurveyAudit_Factory(saveSurveyLogsConfigProvider);
   }
 

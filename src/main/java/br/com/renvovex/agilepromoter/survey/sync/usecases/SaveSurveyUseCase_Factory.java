@@ -5,12 +5,11 @@ import br.com.renvovex.agilepromoter.services.dadocoleta.DadoColetaService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
- * Four g_2 providers are matched by position. A swap compiles, but then get() throws a
+ * Four dagger.internal.Provider providers are matched by position. A swap compiles, but then get() throws a
  * ClassCastException at the first cast that meets the wrong type.
  */
 @SuppressWarnings({
@@ -19,19 +18,19 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SaveSurveyUseCase_Factory implements c_2 {
-  private final g_2 surveyServiceProvider;
+public final class SaveSurveyUseCase_Factory implements Factory {
+  private final dagger.internal.Provider surveyServiceProvider;
 
-  private final g_2 answersServiceProvider;
+  private final dagger.internal.Provider answersServiceProvider;
 
-  private final g_2 syncFormUseCaseProvider;
+  private final dagger.internal.Provider syncFormUseCaseProvider;
 
-  private final g_2 markSurveyAsReceivedUseCaseProvider;
+  private final dagger.internal.Provider markSurveyAsReceivedUseCaseProvider;
 
-  public SaveSurveyUseCase_Factory(g_2 surveyServiceProvider,
-      g_2 answersServiceProvider,
-      g_2 syncFormUseCaseProvider,
-      g_2 markSurveyAsReceivedUseCaseProvider) {
+  public SaveSurveyUseCase_Factory(dagger.internal.Provider surveyServiceProvider,
+      dagger.internal.Provider answersServiceProvider,
+      dagger.internal.Provider syncFormUseCaseProvider,
+      dagger.internal.Provider markSurveyAsReceivedUseCaseProvider) {
     this.surveyServiceProvider = surveyServiceProvider;
     this.answersServiceProvider = answersServiceProvider;
     this.syncFormUseCaseProvider = syncFormUseCaseProvider;
@@ -48,13 +47,13 @@ public final class SaveSurveyUseCase_Factory implements c_2 {
       Provider<DadoColetaService> answersServiceProvider,
       Provider<SyncFormUseCase> syncFormUseCaseProvider,
       Provider<MarkSurveyAsReceivedUseCase> markSurveyAsReceivedUseCaseProvider) {
-    return new SaveSurveyUseCase_Factory(h_2.a(surveyServiceProvider), h_2.a(answersServiceProvider), h_2.a(syncFormUseCaseProvider), h_2.a(markSurveyAsReceivedUseCaseProvider));
+    return new SaveSurveyUseCase_Factory(Providers.asDaggerProvider(surveyServiceProvider), Providers.asDaggerProvider(answersServiceProvider), Providers.asDaggerProvider(syncFormUseCaseProvider), Providers.asDaggerProvider(markSurveyAsReceivedUseCaseProvider));
   }
 
-  public static SaveSurveyUseCase_Factory create(g_2 surveyServiceProvider,
-      g_2 answersServiceProvider,
-      g_2 syncFormUseCaseProvider,
-      g_2 markSurveyAsReceivedUseCaseProvider) {
+  public static SaveSurveyUseCase_Factory create(dagger.internal.Provider surveyServiceProvider,
+      dagger.internal.Provider answersServiceProvider,
+      dagger.internal.Provider syncFormUseCaseProvider,
+      dagger.internal.Provider markSurveyAsReceivedUseCaseProvider) {
     return new SaveSurveyUseCase_Factory(surveyServiceProvider, answersServiceProvider, syncFormUseCaseProvider, markSurveyAsReceivedUseCaseProvider);
   }
 

@@ -5,9 +5,8 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * The emitter cast is generic. Only the raw type is checked at runtime, so a wrongly typed emitter
@@ -19,11 +18,11 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class StartPendingSurveysSyncUseCase_Factory implements c_2 {
-  private final g_2 emitterProvider;
+public final class StartPendingSurveysSyncUseCase_Factory implements Factory {
+  private final dagger.internal.Provider emitterProvider;
 
   public StartPendingSurveysSyncUseCase_Factory(
-      g_2 emitterProvider) {
+      dagger.internal.Provider emitterProvider) {
     this.emitterProvider = emitterProvider;
   }
 
@@ -34,11 +33,11 @@ public final class StartPendingSurveysSyncUseCase_Factory implements c_2 {
 
   public static StartPendingSurveysSyncUseCase_Factory create(
       Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
-    return new StartPendingSurveysSyncUseCase_Factory(h_2.a(emitterProvider));
+    return new StartPendingSurveysSyncUseCase_Factory(Providers.asDaggerProvider(emitterProvider));
   }
 
   public static StartPendingSurveysSyncUseCase_Factory create(
-      g_2 emitterProvider) {
+      dagger.internal.Provider emitterProvider) {
     return new StartPendingSurveysSyncUseCase_Factory(emitterProvider);
   }
 

@@ -4,9 +4,8 @@ import br.com.renvovex.agilepromoter.services.tipocoleta.TipoColetaService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * The provider named formService must yield a TipoColetaService. Another type fails only when
@@ -18,10 +17,10 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SyncFormUseCase_Factory implements c_2 {
-  private final g_2 formServiceProvider;
+public final class SyncFormUseCase_Factory implements Factory {
+  private final dagger.internal.Provider formServiceProvider;
 
-  public SyncFormUseCase_Factory(g_2 formServiceProvider) {
+  public SyncFormUseCase_Factory(dagger.internal.Provider formServiceProvider) {
     this.formServiceProvider = formServiceProvider;
   }
 
@@ -32,10 +31,10 @@ public final class SyncFormUseCase_Factory implements c_2 {
   }
 
   public static SyncFormUseCase_Factory create(Provider<TipoColetaService> formServiceProvider) {
-    return new SyncFormUseCase_Factory(h_2.a(formServiceProvider));
+    return new SyncFormUseCase_Factory(Providers.asDaggerProvider(formServiceProvider));
   }
 
-  public static SyncFormUseCase_Factory create(g_2 formServiceProvider) {
+  public static SyncFormUseCase_Factory create(dagger.internal.Provider formServiceProvider) {
     return new SyncFormUseCase_Factory(formServiceProvider);
   }
 

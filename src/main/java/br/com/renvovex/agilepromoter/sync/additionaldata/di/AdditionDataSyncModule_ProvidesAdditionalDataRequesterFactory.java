@@ -8,23 +8,22 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the additional-data requester by delegating to AdditionDataSyncModule.INSTANCE. It
  * keeps only the two providers it needs.
  */
-public final class AdditionDataSyncModule_ProvidesAdditionalDataRequesterFactory implements c_2 {
-  private final g_2 syncRequesterFactoryProvider;
+public final class AdditionDataSyncModule_ProvidesAdditionalDataRequesterFactory implements Factory {
+  private final dagger.internal.Provider syncRequesterFactoryProvider;
 
-  private final g_2 additionalDataRequestTypeProvider;
+  private final dagger.internal.Provider additionalDataRequestTypeProvider;
 
   public AdditionDataSyncModule_ProvidesAdditionalDataRequesterFactory(
-      g_2 syncRequesterFactoryProvider,
-      g_2 additionalDataRequestTypeProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider,
+      dagger.internal.Provider additionalDataRequestTypeProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.additionalDataRequestTypeProvider = additionalDataRequestTypeProvider;
   }
@@ -37,25 +36,25 @@ public final class AdditionDataSyncModule_ProvidesAdditionalDataRequesterFactory
   }
 
   /**
-   * Each javax Provider goes through h_2.a before it is stored. The g_2 overload stores its
+   * Each javax Provider goes through Providers.asDaggerProvider before it is stored. The dagger.internal.Provider overload stores its
    * arguments as given.
    */
   public static AdditionDataSyncModule_ProvidesAdditionalDataRequesterFactory create(
       Provider syncRequesterFactoryProvider,
       Provider additionalDataRequestTypeProvider) {
-    return new AdditionDataSyncModule_ProvidesAdditionalDataRequesterFactory(h_2.a(syncRequesterFactoryProvider), h_2.a(additionalDataRequestTypeProvider));
+    return new AdditionDataSyncModule_ProvidesAdditionalDataRequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(additionalDataRequestTypeProvider));
   }
 
   public static AdditionDataSyncModule_ProvidesAdditionalDataRequesterFactory create(
-      g_2 syncRequesterFactoryProvider,
-      g_2 additionalDataRequestTypeProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider,
+      dagger.internal.Provider additionalDataRequestTypeProvider) {
     return new AdditionDataSyncModule_ProvidesAdditionalDataRequesterFactory(syncRequesterFactoryProvider, additionalDataRequestTypeProvider);
   }
 
   public static SyncRequester<AdditionalDataRequestPayload, SyncEventWithId> providesAdditionalDataRequester(
       SyncRequesterFactory syncRequesterFactory,
       AdditionalDataRequestType additionalDataRequestType) {
-    // The module's result passes through f_2.d before the unchecked cast.
-    return (SyncRequester) f_2.d(AdditionDataSyncModule.INSTANCE.providesAdditionalDataRequester(syncRequesterFactory, additionalDataRequestType));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before the unchecked cast.
+    return (SyncRequester) Preconditions.checkNotNullFromProvides(AdditionDataSyncModule.INSTANCE.providesAdditionalDataRequester(syncRequesterFactory, additionalDataRequestType));
   }
 }

@@ -8,20 +8,19 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Produces the Set that AdditionDataSyncModule.INSTANCE builds from the single additional-data
  * requester.
  */
-public final class AdditionDataSyncModule_ProvidesAdditionalDataRequesterListFactory implements c_2 {
-  private final g_2 additionalDataRequesterProvider;
+public final class AdditionDataSyncModule_ProvidesAdditionalDataRequesterListFactory implements Factory {
+  private final dagger.internal.Provider additionalDataRequesterProvider;
 
   public AdditionDataSyncModule_ProvidesAdditionalDataRequesterListFactory(
-      g_2 additionalDataRequesterProvider) {
+      dagger.internal.Provider additionalDataRequesterProvider) {
     this.additionalDataRequesterProvider = additionalDataRequesterProvider;
   }
 
@@ -34,17 +33,17 @@ public final class AdditionDataSyncModule_ProvidesAdditionalDataRequesterListFac
 
   public static AdditionDataSyncModule_ProvidesAdditionalDataRequesterListFactory create(
       Provider additionalDataRequesterProvider) {
-    return new AdditionDataSyncModule_ProvidesAdditionalDataRequesterListFactory(h_2.a(additionalDataRequesterProvider));
+    return new AdditionDataSyncModule_ProvidesAdditionalDataRequesterListFactory(Providers.asDaggerProvider(additionalDataRequesterProvider));
   }
 
   public static AdditionDataSyncModule_ProvidesAdditionalDataRequesterListFactory create(
-      g_2 additionalDataRequesterProvider) {
+      dagger.internal.Provider additionalDataRequesterProvider) {
     return new AdditionDataSyncModule_ProvidesAdditionalDataRequesterListFactory(additionalDataRequesterProvider);
   }
 
   public static Set<SyncRequester<?, ?>> providesAdditionalDataRequesterList(
       SyncRequester<AdditionalDataRequestPayload, SyncEventWithId> additionalDataSyncRequester) {
-    // The module's Set passes through f_2.d and is then cast raw to Set<SyncRequester<?, ?>>.
-    return (Set) f_2.d(AdditionDataSyncModule.INSTANCE.providesAdditionalDataRequesterList(additionalDataSyncRequester));
+    // The module's Set passes through Preconditions.checkNotNullFromProvides and is then cast raw to Set<SyncRequester<?, ?>>.
+    return (Set) Preconditions.checkNotNullFromProvides(AdditionDataSyncModule.INSTANCE.providesAdditionalDataRequesterList(additionalDataSyncRequester));
   }
 }

@@ -9,26 +9,25 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the additional-data sync service from three providers through
  * AdditionDataSyncModule.INSTANCE. The result is typed only as SyncServiceBase<?, ?>.
  */
-public final class AdditionDataSyncModule_ProvidesAdditionalDataSyncServiceFactory implements c_2 {
-  private final g_2 messageServiceFactoryProvider;
+public final class AdditionDataSyncModule_ProvidesAdditionalDataSyncServiceFactory implements Factory {
+  private final dagger.internal.Provider messageServiceFactoryProvider;
 
-  private final g_2 additionalDataRequesterProvider;
+  private final dagger.internal.Provider additionalDataRequesterProvider;
 
-  private final g_2 additionalDataSyncServiceProvider;
+  private final dagger.internal.Provider additionalDataSyncServiceProvider;
 
   public AdditionDataSyncModule_ProvidesAdditionalDataSyncServiceFactory(
-      g_2 messageServiceFactoryProvider,
-      g_2 additionalDataRequesterProvider,
-      g_2 additionalDataSyncServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider additionalDataRequesterProvider,
+      dagger.internal.Provider additionalDataSyncServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.additionalDataRequesterProvider = additionalDataRequesterProvider;
     this.additionalDataSyncServiceProvider = additionalDataSyncServiceProvider;
@@ -42,19 +41,19 @@ public final class AdditionDataSyncModule_ProvidesAdditionalDataSyncServiceFacto
   }
 
   /**
-   * Each javax Provider goes through h_2.a. Both overloads keep the constructor's parameter order.
+   * Each javax Provider goes through Providers.asDaggerProvider. Both overloads keep the constructor's parameter order.
    */
   public static AdditionDataSyncModule_ProvidesAdditionalDataSyncServiceFactory create(
       Provider messageServiceFactoryProvider,
       Provider additionalDataRequesterProvider,
       Provider additionalDataSyncServiceProvider) {
-    return new AdditionDataSyncModule_ProvidesAdditionalDataSyncServiceFactory(h_2.a(messageServiceFactoryProvider), h_2.a(additionalDataRequesterProvider), h_2.a(additionalDataSyncServiceProvider));
+    return new AdditionDataSyncModule_ProvidesAdditionalDataSyncServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(additionalDataRequesterProvider), Providers.asDaggerProvider(additionalDataSyncServiceProvider));
   }
 
   public static AdditionDataSyncModule_ProvidesAdditionalDataSyncServiceFactory create(
-      g_2 messageServiceFactoryProvider,
-      g_2 additionalDataRequesterProvider,
-      g_2 additionalDataSyncServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider additionalDataRequesterProvider,
+      dagger.internal.Provider additionalDataSyncServiceProvider) {
     return new AdditionDataSyncModule_ProvidesAdditionalDataSyncServiceFactory(messageServiceFactoryProvider, additionalDataRequesterProvider, additionalDataSyncServiceProvider);
   }
 
@@ -62,7 +61,7 @@ public final class AdditionDataSyncModule_ProvidesAdditionalDataSyncServiceFacto
       MessageServiceFactory messageServiceFactory,
       SyncRequester<AdditionalDataRequestPayload, SyncEventWithId> additionalDataRequester,
       AdditionalDataSyncService additionalDataSyncService) {
-    // The module's result passes through f_2.d before the raw cast.
-    return (SyncServiceBase) f_2.d(AdditionDataSyncModule.INSTANCE.providesAdditionalDataSyncService(messageServiceFactory, additionalDataRequester, additionalDataSyncService));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before the raw cast.
+    return (SyncServiceBase) Preconditions.checkNotNullFromProvides(AdditionDataSyncModule.INSTANCE.providesAdditionalDataSyncService(messageServiceFactory, additionalDataRequester, additionalDataSyncService));
   }
 }

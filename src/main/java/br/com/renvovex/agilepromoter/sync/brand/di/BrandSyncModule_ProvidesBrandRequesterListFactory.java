@@ -8,31 +8,30 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the Set<SyncRequester<?, ?>> that BrandSyncModule builds from the single brand
  * requester.
  */
-public final class BrandSyncModule_ProvidesBrandRequesterListFactory implements c_2 {
-    private final g_2 requesterProvider;
+public final class BrandSyncModule_ProvidesBrandRequesterListFactory implements Factory {
+    private final dagger.internal.Provider requesterProvider;
 
-    public BrandSyncModule_ProvidesBrandRequesterListFactory(g_2 factory) {
+    public BrandSyncModule_ProvidesBrandRequesterListFactory(dagger.internal.Provider factory) {
         this.requesterProvider = factory;
     }
 
     public static BrandSyncModule_ProvidesBrandRequesterListFactory create(Provider provider) {
-        return new BrandSyncModule_ProvidesBrandRequesterListFactory(h_2.a(provider));
+        return new BrandSyncModule_ProvidesBrandRequesterListFactory(Providers.asDaggerProvider(provider));
     }
 
     public static Set<SyncRequester<?, ?>> providesBrandRequesterList(SyncRequester<BrandRequestPayload, SyncEventWithId> syncRequester) {
-        return (Set) f_2.d(BrandSyncModule.INSTANCE.providesBrandRequesterList(syncRequester));
+        return (Set) Preconditions.checkNotNullFromProvides(BrandSyncModule.INSTANCE.providesBrandRequesterList(syncRequester));
     }
 
-    public static BrandSyncModule_ProvidesBrandRequesterListFactory create(g_2 factory) {
+    public static BrandSyncModule_ProvidesBrandRequesterListFactory create(dagger.internal.Provider factory) {
         return new BrandSyncModule_ProvidesBrandRequesterListFactory(factory);
     }
 

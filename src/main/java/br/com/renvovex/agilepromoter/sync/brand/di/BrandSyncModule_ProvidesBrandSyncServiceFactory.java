@@ -9,37 +9,36 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-public final class BrandSyncModule_ProvidesBrandSyncServiceFactory implements c_2 {
-    private final g_2 messageServiceFactoryProvider;
-    private final g_2 requesterProvider;
-    private final g_2 syncServiceProvider;
+public final class BrandSyncModule_ProvidesBrandSyncServiceFactory implements Factory {
+    private final dagger.internal.Provider messageServiceFactoryProvider;
+    private final dagger.internal.Provider requesterProvider;
+    private final dagger.internal.Provider syncServiceProvider;
 
     /**
      * Order is fixed: message service factory, then requester, then BrandSyncService. All three
-     * share type g_2, so swapping them compiles and only fails at the casts in get().
+     * share type dagger.internal.Provider, so swapping them compiles and only fails at the casts in get().
      */
-    public BrandSyncModule_ProvidesBrandSyncServiceFactory(g_2 factory, g_2 factory2, g_2 factory3) {
+    public BrandSyncModule_ProvidesBrandSyncServiceFactory(dagger.internal.Provider factory, dagger.internal.Provider factory2, dagger.internal.Provider factory3) {
         this.messageServiceFactoryProvider = factory;
         this.requesterProvider = factory2;
         this.syncServiceProvider = factory3;
     }
 
     public static BrandSyncModule_ProvidesBrandSyncServiceFactory create(Provider provider, Provider provider2, Provider provider3) {
-        return new BrandSyncModule_ProvidesBrandSyncServiceFactory(h_2.a(provider), h_2.a(provider2), h_2.a(provider3));
+        return new BrandSyncModule_ProvidesBrandSyncServiceFactory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 
     public static SyncServiceBase<?, ?> providesBrandSyncService(MessageServiceFactory messageServiceFactory, SyncRequester<BrandRequestPayload, SyncEventWithId> syncRequester, BrandSyncService brandSyncService) {
         // Returns a wildcard SyncServiceBase, so callers lose the BrandRequestPayload and
         // SyncEventWithId types that the requester parameter carries.
-        return (SyncServiceBase) f_2.d(BrandSyncModule.INSTANCE.providesBrandSyncService(messageServiceFactory, syncRequester, brandSyncService));
+        return (SyncServiceBase) Preconditions.checkNotNullFromProvides(BrandSyncModule.INSTANCE.providesBrandSyncService(messageServiceFactory, syncRequester, brandSyncService));
     }
 
-    public static BrandSyncModule_ProvidesBrandSyncServiceFactory create(g_2 factory, g_2 factory2, g_2 factory3) {
+    public static BrandSyncModule_ProvidesBrandSyncServiceFactory create(dagger.internal.Provider factory, dagger.internal.Provider factory2, dagger.internal.Provider factory3) {
         return new BrandSyncModule_ProvidesBrandSyncServiceFactory(factory, factory2, factory3);
     }
 

@@ -8,33 +8,32 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the category requester again on every get() call. Whether the dependencies are shared
  * depends only on the providers passed in.
  */
-public final class CategorySyncModule_ProvidesCategoryRequesterFactory implements c_2 {
-  private final g_2 syncRequesterFactoryProvider;
+public final class CategorySyncModule_ProvidesCategoryRequesterFactory implements Factory {
+  private final dagger.internal.Provider syncRequesterFactoryProvider;
 
-  private final g_2 syncRequestTypeProvider;
+  private final dagger.internal.Provider syncRequestTypeProvider;
 
   /**
-   * Both parameters are g_2, so swapping them still compiles. The mistake would show up only as a
+   * Both parameters are dagger.internal.Provider, so swapping them still compiles. The mistake would show up only as a
    * ClassCastException inside get().
    */
   public CategorySyncModule_ProvidesCategoryRequesterFactory(
-      g_2 syncRequesterFactoryProvider, g_2 syncRequestTypeProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider, dagger.internal.Provider syncRequestTypeProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.syncRequestTypeProvider = syncRequestTypeProvider;
   }
 
   public static CategorySyncModule_ProvidesCategoryRequesterFactory create(
       Provider<SyncRequesterFactory> syncRequesterFactoryProvider, Provider<CategoryRequestType> syncRequestTypeProvider) {
-    return new CategorySyncModule_ProvidesCategoryRequesterFactory(h_2.a(syncRequesterFactoryProvider), h_2.a(syncRequestTypeProvider));
+    return new CategorySyncModule_ProvidesCategoryRequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(syncRequestTypeProvider));
   }
 
   @Override
@@ -47,7 +46,7 @@ public final class CategorySyncModule_ProvidesCategoryRequesterFactory implement
   }
 
   public static CategorySyncModule_ProvidesCategoryRequesterFactory create(
-      g_2 syncRequesterFactoryProvider, g_2 syncRequestTypeProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider, dagger.internal.Provider syncRequestTypeProvider) {
     return new CategorySyncModule_ProvidesCategoryRequesterFactory(syncRequesterFactoryProvider, syncRequestTypeProvider);
   }
 
@@ -56,8 +55,8 @@ public final class CategorySyncModule_ProvidesCategoryRequesterFactory implement
    */
   public static SyncRequester<CategoryRequestPayload, SyncEventWithId> providesCategoryRequester(
       SyncRequesterFactory syncRequesterFactory, CategoryRequestType syncRequestType) {
-    // Delegates to the module singleton and passes its result through f_2.d before the raw cast.
-    return (SyncRequester) f_2.d(
+    // Delegates to the module singleton and passes its result through Preconditions.checkNotNullFromProvides before the raw cast.
+    return (SyncRequester) Preconditions.checkNotNullFromProvides(
         CategorySyncModule.INSTANCE.providesCategoryRequester(syncRequesterFactory, syncRequestType));
   }
 }

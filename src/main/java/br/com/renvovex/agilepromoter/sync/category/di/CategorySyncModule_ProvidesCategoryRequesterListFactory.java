@@ -8,25 +8,24 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Produces the category requester set, resolving the single requester anew on every get() call.
  */
-public final class CategorySyncModule_ProvidesCategoryRequesterListFactory implements c_2 {
-  private final g_2 requesterProvider;
+public final class CategorySyncModule_ProvidesCategoryRequesterListFactory implements Factory {
+  private final dagger.internal.Provider requesterProvider;
 
   public CategorySyncModule_ProvidesCategoryRequesterListFactory(
-      g_2 requesterProvider) {
+      dagger.internal.Provider requesterProvider) {
     this.requesterProvider = requesterProvider;
   }
 
   public static CategorySyncModule_ProvidesCategoryRequesterListFactory create(
       Provider<SyncRequester<CategoryRequestPayload, SyncEventWithId>> requesterProvider) {
-    return new CategorySyncModule_ProvidesCategoryRequesterListFactory(h_2.a(requesterProvider));
+    return new CategorySyncModule_ProvidesCategoryRequesterListFactory(Providers.asDaggerProvider(requesterProvider));
   }
 
   @Override
@@ -37,7 +36,7 @@ public final class CategorySyncModule_ProvidesCategoryRequesterListFactory imple
   }
 
   public static CategorySyncModule_ProvidesCategoryRequesterListFactory create(
-      g_2 requesterProvider) {
+      dagger.internal.Provider requesterProvider) {
     return new CategorySyncModule_ProvidesCategoryRequesterListFactory(requesterProvider);
   }
 
@@ -47,7 +46,7 @@ public final class CategorySyncModule_ProvidesCategoryRequesterListFactory imple
   public static Set<SyncRequester<?, ?>> providesCategoryRequesterList(
       SyncRequester<CategoryRequestPayload, SyncEventWithId> requester) {
     // The module singleton decides the contents and mutability of the set.
-    return (Set) f_2.d(
+    return (Set) Preconditions.checkNotNullFromProvides(
         CategorySyncModule.INSTANCE.providesCategoryRequesterList(requester));
   }
 }

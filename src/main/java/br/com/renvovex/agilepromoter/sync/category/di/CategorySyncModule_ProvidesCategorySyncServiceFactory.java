@@ -9,30 +9,29 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the category sync service from three dependencies, all resolved again on every get()
  * call.
  */
-public final class CategorySyncModule_ProvidesCategorySyncServiceFactory implements c_2 {
-  private final g_2 messageServiceFactoryProvider;
+public final class CategorySyncModule_ProvidesCategorySyncServiceFactory implements Factory {
+  private final dagger.internal.Provider messageServiceFactoryProvider;
 
-  private final g_2 requesterProvider;
+  private final dagger.internal.Provider requesterProvider;
 
-  private final g_2 syncServiceProvider;
+  private final dagger.internal.Provider syncServiceProvider;
 
   /**
-   * All three parameters are g_2. The order must be message factory, requester, service, because
+   * All three parameters are dagger.internal.Provider. The order must be message factory, requester, service, because
    * get() casts them in exactly that order. A swap compiles and fails only at the cast.
    */
   public CategorySyncModule_ProvidesCategorySyncServiceFactory(
-      g_2 messageServiceFactoryProvider,
-      g_2 requesterProvider,
-      g_2 syncServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider requesterProvider,
+      dagger.internal.Provider syncServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.requesterProvider = requesterProvider;
     this.syncServiceProvider = syncServiceProvider;
@@ -42,7 +41,7 @@ public final class CategorySyncModule_ProvidesCategorySyncServiceFactory impleme
       Provider<MessageServiceFactory> messageServiceFactoryProvider,
       Provider<SyncRequester<CategoryRequestPayload, SyncEventWithId>> requesterProvider,
       Provider<CategorySyncService> syncServiceProvider) {
-    return new CategorySyncModule_ProvidesCategorySyncServiceFactory(h_2.a(messageServiceFactoryProvider), h_2.a(requesterProvider), h_2.a(syncServiceProvider));
+    return new CategorySyncModule_ProvidesCategorySyncServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(requesterProvider), Providers.asDaggerProvider(syncServiceProvider));
   }
 
   @Override
@@ -56,9 +55,9 @@ public final class CategorySyncModule_ProvidesCategorySyncServiceFactory impleme
   }
 
   public static CategorySyncModule_ProvidesCategorySyncServiceFactory create(
-      g_2 messageServiceFactoryProvider,
-      g_2 requesterProvider,
-      g_2 syncServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider requesterProvider,
+      dagger.internal.Provider syncServiceProvider) {
     return new CategorySyncModule_ProvidesCategorySyncServiceFactory(messageServiceFactoryProvider, requesterProvider, syncServiceProvider);
   }
 
@@ -69,9 +68,9 @@ public final class CategorySyncModule_ProvidesCategorySyncServiceFactory impleme
       MessageServiceFactory messageServiceFactory, 
       SyncRequester<CategoryRequestPayload, SyncEventWithId> requester, 
       CategorySyncService syncService) {
-    // Arguments reach the module singleton in parameter order, and the result passes through f_2.d
+    // Arguments reach the module singleton in parameter order, and the result passes through Preconditions.checkNotNullFromProvides
     // before the cast.
-    return (SyncServiceBase) f_2.d(
+    return (SyncServiceBase) Preconditions.checkNotNullFromProvides(
         CategorySyncModule.INSTANCE.providesCategorySyncService(messageServiceFactory, requester, syncService));
   }
 }

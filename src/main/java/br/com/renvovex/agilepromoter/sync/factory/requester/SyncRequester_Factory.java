@@ -5,9 +5,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 import br.com.renvovex.agilepromoter.websocket.handle.SendMessageHandler;
 import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new SyncRequester per get() call from four providers. P and E exist only at compile

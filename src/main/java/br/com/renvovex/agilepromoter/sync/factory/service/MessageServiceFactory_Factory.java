@@ -3,9 +3,9 @@ package br.com.renvovex.agilepromoter.sync.factory.service;
 import br.com.renvovex.agilepromoter.websocket.SyncLogger;
 import br.com.renvovex.agilepromoter.websocket.handle.MessageSerializer;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new MessageServiceFactory on each get(), reading the logger and serializer providers at

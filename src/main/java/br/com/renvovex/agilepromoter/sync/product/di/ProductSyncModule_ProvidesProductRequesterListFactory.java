@@ -8,18 +8,17 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the requester set that ProductSyncModule builds around the single product requester.
  */
-public final class ProductSyncModule_ProvidesProductRequesterListFactory implements c_2 {
-    private final g_2 productRequesterProvider;
+public final class ProductSyncModule_ProvidesProductRequesterListFactory implements Factory {
+    private final dagger.internal.Provider productRequesterProvider;
 
-    public ProductSyncModule_ProvidesProductRequesterListFactory(g_2 provider) {
+    public ProductSyncModule_ProvidesProductRequesterListFactory(dagger.internal.Provider provider) {
         this.productRequesterProvider = provider;
     }
 
@@ -31,15 +30,15 @@ public final class ProductSyncModule_ProvidesProductRequesterListFactory impleme
     }
 
     public static ProductSyncModule_ProvidesProductRequesterListFactory create(Provider provider) {
-        return new ProductSyncModule_ProvidesProductRequesterListFactory(h_2.a(provider));
+        return new ProductSyncModule_ProvidesProductRequesterListFactory(Providers.asDaggerProvider(provider));
     }
 
     public static Set<SyncRequester<?, ?>> providesProductRequesterList(SyncRequester<ProductRequestPayload, SyncEventWithId> syncRequester) {
-        // f_2.d's result is cast to a raw Set, so element types are unchecked at runtime.
-        return (Set) f_2.d(ProductSyncModule.INSTANCE.providesProductRequesterList(syncRequester));
+        // Preconditions.checkNotNullFromProvides's result is cast to a raw Set, so element types are unchecked at runtime.
+        return (Set) Preconditions.checkNotNullFromProvides(ProductSyncModule.INSTANCE.providesProductRequesterList(syncRequester));
     }
 
-    public static ProductSyncModule_ProvidesProductRequesterListFactory create(g_2 provider) {
+    public static ProductSyncModule_ProvidesProductRequesterListFactory create(dagger.internal.Provider provider) {
         return new ProductSyncModule_ProvidesProductRequesterListFactory(provider);
     }
 }

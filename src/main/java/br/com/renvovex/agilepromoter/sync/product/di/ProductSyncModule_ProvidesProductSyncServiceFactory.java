@@ -9,25 +9,24 @@ import br.com.renvovex.agilepromoter.sync.product.ProductSyncService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Combines the message service factory, product requester and ProductSyncService through
  * ProductSyncModule into one SyncServiceBase.
  */
-public final class ProductSyncModule_ProvidesProductSyncServiceFactory implements c_2 {
-    private final g_2 messageServiceFactoryProvider;
-    private final g_2 productRequesterProvider;
-    private final g_2 productSyncServiceProvider;
+public final class ProductSyncModule_ProvidesProductSyncServiceFactory implements Factory {
+    private final dagger.internal.Provider messageServiceFactoryProvider;
+    private final dagger.internal.Provider productRequesterProvider;
+    private final dagger.internal.Provider productSyncServiceProvider;
 
     /**
      * The argument order (message service factory, requester, sync service) matches the field
      * order here. get() and both create overloads depend on it.
      */
-    public ProductSyncModule_ProvidesProductSyncServiceFactory(g_2 provider, g_2 provider2, g_2 provider3) {
+    public ProductSyncModule_ProvidesProductSyncServiceFactory(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         this.messageServiceFactoryProvider = provider;
         this.productRequesterProvider = provider2;
         this.productSyncServiceProvider = provider3;
@@ -41,15 +40,15 @@ public final class ProductSyncModule_ProvidesProductSyncServiceFactory implement
     }
 
     public static ProductSyncModule_ProvidesProductSyncServiceFactory create(Provider provider, Provider provider2, Provider provider3) {
-        return new ProductSyncModule_ProvidesProductSyncServiceFactory(h_2.a(provider), h_2.a(provider2), h_2.a(provider3));
+        return new ProductSyncModule_ProvidesProductSyncServiceFactory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 
     public static SyncServiceBase<?, ?> providesProductSyncService(MessageServiceFactory messageServiceFactory, SyncRequester<ProductRequestPayload, SyncEventWithId> syncRequester, ProductSyncService productSyncService) {
         // Wildcard return type: callers see SyncServiceBase<?, ?>, not the product-specific types.
-        return (SyncServiceBase) f_2.d(ProductSyncModule.INSTANCE.providesProductSyncService(messageServiceFactory, syncRequester, productSyncService));
+        return (SyncServiceBase) Preconditions.checkNotNullFromProvides(ProductSyncModule.INSTANCE.providesProductSyncService(messageServiceFactory, syncRequester, productSyncService));
     }
 
-    public static ProductSyncModule_ProvidesProductSyncServiceFactory create(g_2 provider, g_2 provider2, g_2 provider3) {
+    public static ProductSyncModule_ProvidesProductSyncServiceFactory create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3) {
         return new ProductSyncModule_ProvidesProductSyncServiceFactory(provider, provider2, provider3);
     }
 }

@@ -8,23 +8,22 @@ import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2RequestType
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the product line V2 requester through ProductLineV2SyncModule.INSTANCE, asking both
  * providers afresh on every get() call.
  */
 public final class ProductLineV2SyncModule_ProvidesProductLineV2RequesterFactory implements Factory {
-  private final Provider2 syncRequesterFactoryProvider;
+  private final dagger.internal.Provider syncRequesterFactoryProvider;
 
-  private final Provider2 productLineV2RequestTypeProvider;
+  private final dagger.internal.Provider productLineV2RequestTypeProvider;
 
   public ProductLineV2SyncModule_ProvidesProductLineV2RequesterFactory(
-      Provider2 syncRequesterFactoryProvider,
-      Provider2 productLineV2RequestTypeProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider,
+      dagger.internal.Provider productLineV2RequestTypeProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.productLineV2RequestTypeProvider = productLineV2RequestTypeProvider;
   }
@@ -38,7 +37,7 @@ public final class ProductLineV2SyncModule_ProvidesProductLineV2RequesterFactory
 
   public static ProductLineV2SyncModule_ProvidesProductLineV2RequesterFactory create(
       Provider syncRequesterFactoryProvider, Provider productLineV2RequestTypeProvider) {
-    return new ProductLineV2SyncModule_ProvidesProductLineV2RequesterFactory(ProviderAdapter.adapt(syncRequesterFactoryProvider), ProviderAdapter.adapt(productLineV2RequestTypeProvider));
+    return new ProductLineV2SyncModule_ProvidesProductLineV2RequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(productLineV2RequestTypeProvider));
   }
 
   /**
@@ -50,8 +49,8 @@ public final class ProductLineV2SyncModule_ProvidesProductLineV2RequesterFactory
   }
 
   public static ProductLineV2SyncModule_ProvidesProductLineV2RequesterFactory create(
-      Provider2 syncRequesterFactoryProvider,
-      Provider2 productLineV2RequestTypeProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider,
+      dagger.internal.Provider productLineV2RequestTypeProvider) {
     return new ProductLineV2SyncModule_ProvidesProductLineV2RequesterFactory(syncRequesterFactoryProvider, productLineV2RequestTypeProvider);
   }
 }

@@ -8,20 +8,19 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Turns the product line V2 requester into the Set<SyncRequester<?, ?>> that the module builds
  * from it.
  */
 public final class ProductLineV2SyncModule_ProvidesProductLineV2RequesterListFactory implements Factory {
-  private final Provider2 productLineV2RequesterProvider;
+  private final dagger.internal.Provider productLineV2RequesterProvider;
 
   public ProductLineV2SyncModule_ProvidesProductLineV2RequesterListFactory(
-      Provider2 productLineV2RequesterProvider) {
+      dagger.internal.Provider productLineV2RequesterProvider) {
     this.productLineV2RequesterProvider = productLineV2RequesterProvider;
   }
 
@@ -34,7 +33,7 @@ public final class ProductLineV2SyncModule_ProvidesProductLineV2RequesterListFac
 
   public static ProductLineV2SyncModule_ProvidesProductLineV2RequesterListFactory create(
       Provider productLineV2RequesterProvider) {
-    return new ProductLineV2SyncModule_ProvidesProductLineV2RequesterListFactory(ProviderAdapter.adapt(productLineV2RequesterProvider));
+    return new ProductLineV2SyncModule_ProvidesProductLineV2RequesterListFactory(Providers.asDaggerProvider(productLineV2RequesterProvider));
   }
 
   public static Set<SyncRequester<?, ?>> providesProductLineV2RequesterList(SyncRequester<ProductLineV2RequestPayload, SyncEventWithId> requester) {
@@ -43,7 +42,7 @@ public final class ProductLineV2SyncModule_ProvidesProductLineV2RequesterListFac
   }
 
   public static ProductLineV2SyncModule_ProvidesProductLineV2RequesterListFactory create(
-      Provider2 productLineV2RequesterProvider) {
+      dagger.internal.Provider productLineV2RequesterProvider) {
     return new ProductLineV2SyncModule_ProvidesProductLineV2RequesterListFactory(productLineV2RequesterProvider);
   }
 }

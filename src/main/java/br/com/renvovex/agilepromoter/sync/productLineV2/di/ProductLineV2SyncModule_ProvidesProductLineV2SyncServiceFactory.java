@@ -9,26 +9,25 @@ import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2SyncService
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Preconditions;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the product line V2 sync service through ProductLineV2SyncModule.INSTANCE from a message
  * service factory, the V2 requester and ProductLineV2SyncService.
  */
 public final class ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory implements Factory {
-  private final Provider2 messageServiceFactoryProvider;
+  private final dagger.internal.Provider messageServiceFactoryProvider;
 
-  private final Provider2 productLineV2RequesterProvider;
+  private final dagger.internal.Provider productLineV2RequesterProvider;
 
-  private final Provider2 productLineV2SyncServiceProvider;
+  private final dagger.internal.Provider productLineV2SyncServiceProvider;
 
   public ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory(
-      Provider2 messageServiceFactoryProvider,
-      Provider2 productLineV2RequesterProvider,
-      Provider2 productLineV2SyncServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider productLineV2RequesterProvider,
+      dagger.internal.Provider productLineV2SyncServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.productLineV2RequesterProvider = productLineV2RequesterProvider;
     this.productLineV2SyncServiceProvider = productLineV2SyncServiceProvider;
@@ -42,12 +41,12 @@ public final class ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFacto
   }
 
   /**
-   * This overload adapts javax.inject providers to Provider2 before storing them. The overload
-   * below stores Provider2 instances unchanged.
+   * This overload adapts javax.inject providers to dagger.internal.Provider before storing them. The overload
+   * below stores dagger.internal.Provider instances unchanged.
    */
   public static ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory create(
       Provider messageServiceFactoryProvider, Provider productLineV2RequesterProvider, Provider productLineV2SyncServiceProvider) {
-    return new ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory(ProviderAdapter.adapt(messageServiceFactoryProvider), ProviderAdapter.adapt(productLineV2RequesterProvider), ProviderAdapter.adapt(productLineV2SyncServiceProvider));
+    return new ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(productLineV2RequesterProvider), Providers.asDaggerProvider(productLineV2SyncServiceProvider));
   }
 
   /**
@@ -59,9 +58,9 @@ public final class ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFacto
   }
 
   public static ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory create(
-      Provider2 messageServiceFactoryProvider,
-      Provider2 productLineV2RequesterProvider,
-      Provider2 productLineV2SyncServiceProvider) {
+      dagger.internal.Provider messageServiceFactoryProvider,
+      dagger.internal.Provider productLineV2RequesterProvider,
+      dagger.internal.Provider productLineV2SyncServiceProvider) {
     return new ProductLineV2SyncModule_ProvidesProductLineV2SyncServiceFactory(messageServiceFactoryProvider, productLineV2RequesterProvider, productLineV2SyncServiceProvider);
   }
 }

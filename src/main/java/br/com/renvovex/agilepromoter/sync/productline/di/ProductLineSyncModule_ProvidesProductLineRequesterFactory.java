@@ -8,23 +8,22 @@ import br.com.renvovex.agilepromoter.sync.productline.ProductLineRequestType;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Builds the product-line SyncRequester by handing both dependencies to
  * ProductLineSyncModule.INSTANCE. It keeps nothing but the two providers.
  */
-public final class ProductLineSyncModule_ProvidesProductLineRequesterFactory implements c_2 {
-    private final g_2 syncRequesterFactoryProvider;
+public final class ProductLineSyncModule_ProvidesProductLineRequesterFactory implements Factory {
+    private final dagger.internal.Provider syncRequesterFactoryProvider;
 
-    private final g_2 productLineRequestTypeProvider;
+    private final dagger.internal.Provider productLineRequestTypeProvider;
 
     public ProductLineSyncModule_ProvidesProductLineRequesterFactory(
-            g_2 syncRequesterFactoryProvider,
-            g_2 productLineRequestTypeProvider) {
+            dagger.internal.Provider syncRequesterFactoryProvider,
+            dagger.internal.Provider productLineRequestTypeProvider) {
         this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
         this.productLineRequestTypeProvider = productLineRequestTypeProvider;
     }
@@ -38,26 +37,26 @@ public final class ProductLineSyncModule_ProvidesProductLineRequesterFactory imp
     }
 
     /**
-     * This overload passes each Provider through h_2.a before storing it. The g_2 overload below
+     * This overload passes each Provider through Providers.asDaggerProvider before storing it. The dagger.internal.Provider overload below
      * stores its arguments as given.
      */
     public static ProductLineSyncModule_ProvidesProductLineRequesterFactory create(Provider syncRequesterFactoryProvider,
                                                                                    Provider productLineRequestTypeProvider) {
         return new ProductLineSyncModule_ProvidesProductLineRequesterFactory(
-                h_2.a(syncRequesterFactoryProvider),
-                h_2.a(productLineRequestTypeProvider));
+                Providers.asDaggerProvider(syncRequesterFactoryProvider),
+                Providers.asDaggerProvider(productLineRequestTypeProvider));
     }
 
     public static SyncRequester<ProductLineRequestPayload, SyncEventWithId> providesProductLineRequester(
             SyncRequesterFactory syncRequesterFactory, ProductLineRequestType productLineRequestType) {
-        // The module's result passes through f_2.d before it is returned.
-        return f_2.d(ProductLineSyncModule.INSTANCE.providesProductLineRequester(
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(ProductLineSyncModule.INSTANCE.providesProductLineRequester(
                 syncRequesterFactory, productLineRequestType));
     }
 
     public static ProductLineSyncModule_ProvidesProductLineRequesterFactory create(
-            g_2 syncRequesterFactoryProvider,
-            g_2 productLineRequestTypeProvider) {
+            dagger.internal.Provider syncRequesterFactoryProvider,
+            dagger.internal.Provider productLineRequestTypeProvider) {
         return new ProductLineSyncModule_ProvidesProductLineRequesterFactory(syncRequesterFactoryProvider,
                 productLineRequestTypeProvider);
     }

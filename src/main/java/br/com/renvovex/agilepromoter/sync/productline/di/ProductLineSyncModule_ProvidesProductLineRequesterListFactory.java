@@ -8,20 +8,19 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Puts the single product-line requester into the Set<SyncRequester<?, ?>> built by
  * ProductLineSyncModule.INSTANCE.
  */
-public final class ProductLineSyncModule_ProvidesProductLineRequesterListFactory implements c_2 {
-    private final g_2 productLineRequesterProvider;
+public final class ProductLineSyncModule_ProvidesProductLineRequesterListFactory implements Factory {
+    private final dagger.internal.Provider productLineRequesterProvider;
 
     public ProductLineSyncModule_ProvidesProductLineRequesterListFactory(
-            g_2 productLineRequesterProvider) {
+            dagger.internal.Provider productLineRequesterProvider) {
         this.productLineRequesterProvider = productLineRequesterProvider;
     }
 
@@ -33,21 +32,21 @@ public final class ProductLineSyncModule_ProvidesProductLineRequesterListFactory
     }
 
     /**
-     * The Provider passes through h_2.a here. The g_2 overload keeps its argument as given.
+     * The Provider passes through Providers.asDaggerProvider here. The dagger.internal.Provider overload keeps its argument as given.
      */
     public static ProductLineSyncModule_ProvidesProductLineRequesterListFactory create(Provider productLineRequesterProvider) {
         return new ProductLineSyncModule_ProvidesProductLineRequesterListFactory(
-                h_2.a(productLineRequesterProvider));
+                Providers.asDaggerProvider(productLineRequesterProvider));
     }
 
     public static Set<SyncRequester<?, ?>> providesProductLineRequesterList(
             SyncRequester<ProductLineRequestPayload, SyncEventWithId> productLineRequester) {
-        return f_2.d(ProductLineSyncModule.INSTANCE.providesProductLineRequesterList(
+        return Preconditions.checkNotNullFromProvides(ProductLineSyncModule.INSTANCE.providesProductLineRequesterList(
                 productLineRequester));
     }
 
     public static ProductLineSyncModule_ProvidesProductLineRequesterListFactory create(
-            g_2 productLineRequesterProvider) {
+            dagger.internal.Provider productLineRequesterProvider) {
         return new ProductLineSyncModule_ProvidesProductLineRequesterListFactory(productLineRequesterProvider);
     }
 }

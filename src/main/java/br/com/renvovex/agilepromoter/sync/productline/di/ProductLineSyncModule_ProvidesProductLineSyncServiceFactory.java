@@ -9,26 +9,25 @@ import br.com.renvovex.agilepromoter.sync.productline.ProductLineSyncService;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Assembles the product-line SyncServiceBase from a MessageServiceFactory, the product-line
  * requester and ProductLineSyncService, through ProductLineSyncModule.INSTANCE.
  */
-public final class ProductLineSyncModule_ProvidesProductLineSyncServiceFactory implements c_2 {
-    private final g_2 messageServiceFactoryProvider;
+public final class ProductLineSyncModule_ProvidesProductLineSyncServiceFactory implements Factory {
+    private final dagger.internal.Provider messageServiceFactoryProvider;
 
-    private final g_2 productLineRequesterProvider;
+    private final dagger.internal.Provider productLineRequesterProvider;
 
-    private final g_2 productLineSyncServiceProvider;
+    private final dagger.internal.Provider productLineSyncServiceProvider;
 
     public ProductLineSyncModule_ProvidesProductLineSyncServiceFactory(
-            g_2 messageServiceFactoryProvider,
-            g_2 productLineRequesterProvider,
-            g_2 productLineSyncServiceProvider) {
+            dagger.internal.Provider messageServiceFactoryProvider,
+            dagger.internal.Provider productLineRequesterProvider,
+            dagger.internal.Provider productLineSyncServiceProvider) {
         this.messageServiceFactoryProvider = messageServiceFactoryProvider;
         this.productLineRequesterProvider = productLineRequesterProvider;
         this.productLineSyncServiceProvider = productLineSyncServiceProvider;
@@ -36,28 +35,28 @@ public final class ProductLineSyncModule_ProvidesProductLineSyncServiceFactory i
 
     @Override
     public SyncServiceBase<?,?> get() {
-        // The order must be message factory, requester, then service. All fields are g_2, so
+        // The order must be message factory, requester, then service. All fields are dagger.internal.Provider, so
         // swapped providers still compile but fail here with ClassCastException. All three are
         // read on each call.
         return providesProductLineSyncService((MessageServiceFactory) messageServiceFactoryProvider.get(), (SyncRequester) productLineRequesterProvider.get(), (ProductLineSyncService) productLineSyncServiceProvider.get());
     }
 
     /**
-     * Same as the g_2 overload, except each Provider first passes through h_2.a, in constructor
+     * Same as the dagger.internal.Provider overload, except each Provider first passes through Providers.asDaggerProvider, in constructor
      * order.
      */
     public static ProductLineSyncModule_ProvidesProductLineSyncServiceFactory create(Provider messageServiceFactoryProvider, Provider productLineRequesterProvider, Provider productLineSyncServiceProvider) {
-        return new ProductLineSyncModule_ProvidesProductLineSyncServiceFactory(h_2.a(messageServiceFactoryProvider), h_2.a(productLineRequesterProvider), h_2.a(productLineSyncServiceProvider));
+        return new ProductLineSyncModule_ProvidesProductLineSyncServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(productLineRequesterProvider), Providers.asDaggerProvider(productLineSyncServiceProvider));
     }
 
     public static SyncServiceBase<?,?> providesProductLineSyncService(MessageServiceFactory messageServiceFactory, SyncRequester<ProductLineRequestPayload, SyncEventWithId> productLineRequester, ProductLineSyncService productLineSyncService) {
-        // The module's result passes through f_2.d before it is returned.
-        return f_2.d(ProductLineSyncModule.INSTANCE.providesProductLineSyncService(messageServiceFactory, productLineRequester, productLineSyncService));
+        // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(ProductLineSyncModule.INSTANCE.providesProductLineSyncService(messageServiceFactory, productLineRequester, productLineSyncService));
     }
 
-    public static ProductLineSyncModule_ProvidesProductLineSyncServiceFactory create(g_2 messageServiceFactoryProvider,
-                                                                                     g_2 productLineRequesterProvider,
-                                                                                     g_2 productLineSyncServiceProvider) {
+    public static ProductLineSyncModule_ProvidesProductLineSyncServiceFactory create(dagger.internal.Provider messageServiceFactoryProvider,
+                                                                                     dagger.internal.Provider productLineRequesterProvider,
+                                                                                     dagger.internal.Provider productLineSyncServiceProvider) {
         return new ProductLineSyncModule_ProvidesProductLineSyncServiceFactory(messageServiceFactoryProvider, productLineRequesterProvider,
                 productLineSyncServiceProvider);
     }

@@ -8,10 +8,9 @@ import br.com.renvovex.agilepromoter.sync.supercategory.SuperCategoryRequestType
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the super-category requester by passing both inputs to
@@ -19,12 +18,12 @@ import rl.ProviderAdapter;
  * gathers the inputs.
  */
 public final class SuperCategorySyncModule_ProvidesSuperCategoryRequesterFactory implements Factory<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> {
-  private final Provider2<SyncRequesterFactory> syncRequesterFactoryProvider;
-  private final Provider2<SuperCategoryRequestType> superCategoryRequestTypeProvider;
+  private final dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider;
+  private final dagger.internal.Provider<SuperCategoryRequestType> superCategoryRequestTypeProvider;
 
   public SuperCategorySyncModule_ProvidesSuperCategoryRequesterFactory(
-      Provider2<SyncRequesterFactory> syncRequesterFactoryProvider,
-      Provider2<SuperCategoryRequestType> superCategoryRequestTypeProvider) {
+      dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
+      dagger.internal.Provider<SuperCategoryRequestType> superCategoryRequestTypeProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.superCategoryRequestTypeProvider = superCategoryRequestTypeProvider;
   }
@@ -39,7 +38,7 @@ public final class SuperCategorySyncModule_ProvidesSuperCategoryRequesterFactory
   public static SuperCategorySyncModule_ProvidesSuperCategoryRequesterFactory create(
       Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
       Provider<SuperCategoryRequestType> superCategoryRequestTypeProvider) {
-    return new SuperCategorySyncModule_ProvidesSuperCategoryRequesterFactory(ProviderAdapter.adapt(syncRequesterFactoryProvider), ProviderAdapter.adapt(superCategoryRequestTypeProvider));
+    return new SuperCategorySyncModule_ProvidesSuperCategoryRequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(superCategoryRequestTypeProvider));
   }
 
   /** Proxies {@link SuperCategorySyncModule#providesSuperCategoryRequester}. */
@@ -51,8 +50,8 @@ public final class SuperCategorySyncModule_ProvidesSuperCategoryRequesterFactory
   }
 
   public static SuperCategorySyncModule_ProvidesSuperCategoryRequesterFactory create(
-      Provider2<SyncRequesterFactory> syncRequesterFactoryProvider,
-      Provider2<SuperCategoryRequestType> superCategoryRequestTypeProvider) {
+      dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
+      dagger.internal.Provider<SuperCategoryRequestType> superCategoryRequestTypeProvider) {
     return new SuperCategorySyncModule_ProvidesSuperCategoryRequesterFactory(syncRequesterFactoryProvider, superCategoryRequestTypeProvider);
   }
 }

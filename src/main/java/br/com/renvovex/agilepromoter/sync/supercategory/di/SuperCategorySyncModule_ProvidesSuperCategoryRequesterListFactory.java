@@ -8,20 +8,19 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Produces a Set typed as SyncRequester<?, ?>, so whoever reads the set sees neither the payload
  * nor the event type of the super-category requester.
  */
 public final class SuperCategorySyncModule_ProvidesSuperCategoryRequesterListFactory implements Factory<Set<SyncRequester<?, ?>>> {
-  private final Provider2<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider;
+  private final dagger.internal.Provider<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider;
 
   public SuperCategorySyncModule_ProvidesSuperCategoryRequesterListFactory(
-      Provider2<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider) {
+      dagger.internal.Provider<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider) {
     this.superCategoryRequesterProvider = superCategoryRequesterProvider;
   }
 
@@ -34,7 +33,7 @@ public final class SuperCategorySyncModule_ProvidesSuperCategoryRequesterListFac
 
   public static SuperCategorySyncModule_ProvidesSuperCategoryRequesterListFactory create(
       Provider<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider) {
-    return new SuperCategorySyncModule_ProvidesSuperCategoryRequesterListFactory(ProviderAdapter.adapt(superCategoryRequesterProvider));
+    return new SuperCategorySyncModule_ProvidesSuperCategoryRequesterListFactory(Providers.asDaggerProvider(superCategoryRequesterProvider));
   }
 
   /** Proxies {@link SuperCategorySyncModule#providesSuperCategoryRequesterList}. */
@@ -45,7 +44,7 @@ public final class SuperCategorySyncModule_ProvidesSuperCategoryRequesterListFac
   }
 
   public static SuperCategorySyncModule_ProvidesSuperCategoryRequesterListFactory create(
-      Provider2<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider) {
+      dagger.internal.Provider<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider) {
     return new SuperCategorySyncModule_ProvidesSuperCategoryRequesterListFactory(superCategoryRequesterProvider);
   }
 }

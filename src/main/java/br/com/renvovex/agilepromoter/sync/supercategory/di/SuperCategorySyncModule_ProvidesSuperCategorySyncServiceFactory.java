@@ -9,24 +9,23 @@ import br.com.renvovex.agilepromoter.sync.supercategory.SuperCategorySyncService
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Exposes the super-category sync service only as SyncServiceBase<?, ?>. Consumers lose the
  * payload and service types and work through the base type.
  */
 public final class SuperCategorySyncModule_ProvidesSuperCategorySyncServiceFactory implements Factory<SyncServiceBase<?, ?>> {
-  private final Provider2<MessageServiceFactory> messageServiceFactoryProvider;
-  private final Provider2<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider;
-  private final Provider2<SuperCategorySyncService> superCategorySyncServiceProvider;
+  private final dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider;
+  private final dagger.internal.Provider<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider;
+  private final dagger.internal.Provider<SuperCategorySyncService> superCategorySyncServiceProvider;
 
   public SuperCategorySyncModule_ProvidesSuperCategorySyncServiceFactory(
-      Provider2<MessageServiceFactory> messageServiceFactoryProvider,
-      Provider2<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider,
-      Provider2<SuperCategorySyncService> superCategorySyncServiceProvider) {
+      dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider,
+      dagger.internal.Provider<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider,
+      dagger.internal.Provider<SuperCategorySyncService> superCategorySyncServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.superCategoryRequesterProvider = superCategoryRequesterProvider;
     this.superCategorySyncServiceProvider = superCategorySyncServiceProvider;
@@ -45,7 +44,7 @@ public final class SuperCategorySyncModule_ProvidesSuperCategorySyncServiceFacto
       Provider<SuperCategorySyncService> superCategorySyncServiceProvider) {
     // All three javax.inject Providers are adapted here in the same order the constructor expects,
     // so swapping arguments would mismatch types at compile time.
-    return new SuperCategorySyncModule_ProvidesSuperCategorySyncServiceFactory(ProviderAdapter.adapt(messageServiceFactoryProvider), ProviderAdapter.adapt(superCategoryRequesterProvider), ProviderAdapter.adapt(superCategorySyncServiceProvider));
+    return new SuperCategorySyncModule_ProvidesSuperCategorySyncServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(superCategoryRequesterProvider), Providers.asDaggerProvider(superCategorySyncServiceProvider));
   }
 
   /** Proxies {@link SuperCategorySyncModule#providesSuperCategorySyncService}. */
@@ -56,9 +55,9 @@ public final class SuperCategorySyncModule_ProvidesSuperCategorySyncServiceFacto
   }
 
   public static SuperCategorySyncModule_ProvidesSuperCategorySyncServiceFactory create(
-      Provider2<MessageServiceFactory> messageServiceFactoryProvider,
-      Provider2<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider,
-      Provider2<SuperCategorySyncService> superCategorySyncServiceProvider) {
+      dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider,
+      dagger.internal.Provider<SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>> superCategoryRequesterProvider,
+      dagger.internal.Provider<SuperCategorySyncService> superCategorySyncServiceProvider) {
     return new SuperCategorySyncModule_ProvidesSuperCategorySyncServiceFactory(messageServiceFactoryProvider, superCategoryRequesterProvider, superCategorySyncServiceProvider);
   }
 }

@@ -8,22 +8,21 @@ import br.com.renvovex.agilepromoter.sync.survey.fetch.SurveyFetchRequestType;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the survey fetch requester through SurveySyncModule.INSTANCE. The event type here is
  * SyncEvent, unlike the SyncEventWithId used by the super-category requester.
  */
 public final class SurveySyncModule_ProvidesSurveyFetchRequesterFactory implements Factory<SyncRequester<SurveyFetchRequestPayload, SyncEvent>> {
-  private final Provider2<SyncRequesterFactory> syncRequesterFactoryProvider;
-  private final Provider2<SurveyFetchRequestType> surveyFetchRequestTypeProvider;
+  private final dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider;
+  private final dagger.internal.Provider<SurveyFetchRequestType> surveyFetchRequestTypeProvider;
 
   public SurveySyncModule_ProvidesSurveyFetchRequesterFactory(
-      Provider2<SyncRequesterFactory> syncRequesterFactoryProvider,
-      Provider2<SurveyFetchRequestType> surveyFetchRequestTypeProvider) {
+      dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
+      dagger.internal.Provider<SurveyFetchRequestType> surveyFetchRequestTypeProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.surveyFetchRequestTypeProvider = surveyFetchRequestTypeProvider;
   }
@@ -38,7 +37,7 @@ public final class SurveySyncModule_ProvidesSurveyFetchRequesterFactory implemen
   public static SurveySyncModule_ProvidesSurveyFetchRequesterFactory create(
       Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
       Provider<SurveyFetchRequestType> surveyFetchRequestTypeProvider) {
-    return new SurveySyncModule_ProvidesSurveyFetchRequesterFactory(ProviderAdapter.adapt(syncRequesterFactoryProvider), ProviderAdapter.adapt(surveyFetchRequestTypeProvider));
+    return new SurveySyncModule_ProvidesSurveyFetchRequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(surveyFetchRequestTypeProvider));
   }
 
   /** Proxies {@link SurveySyncModule#providesSurveyFetchRequester}. */
@@ -49,8 +48,8 @@ public final class SurveySyncModule_ProvidesSurveyFetchRequesterFactory implemen
   }
 
   public static SurveySyncModule_ProvidesSurveyFetchRequesterFactory create(
-      Provider2<SyncRequesterFactory> syncRequesterFactoryProvider,
-      Provider2<SurveyFetchRequestType> surveyFetchRequestTypeProvider) {
+      dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
+      dagger.internal.Provider<SurveyFetchRequestType> surveyFetchRequestTypeProvider) {
     return new SurveySyncModule_ProvidesSurveyFetchRequesterFactory(syncRequesterFactoryProvider, surveyFetchRequestTypeProvider);
   }
 }

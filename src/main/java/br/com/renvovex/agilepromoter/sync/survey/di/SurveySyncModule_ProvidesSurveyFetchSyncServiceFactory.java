@@ -9,24 +9,23 @@ import br.com.renvovex.agilepromoter.sync.survey.fetch.SurveyFetchService;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Gives the survey fetch service as SyncServiceBase<?, ?>. The payload and event types are erased
  * from this factory's view.
  */
 public final class SurveySyncModule_ProvidesSurveyFetchSyncServiceFactory implements Factory<SyncServiceBase<?, ?>> {
-  private final Provider2<MessageServiceFactory> messageServiceFactoryProvider;
-  private final Provider2<SyncRequester<SurveyFetchRequestPayload, SyncEvent>> surveyFetchRequesterProvider;
-  private final Provider2<SurveyFetchService> surveyFetchServiceProvider;
+  private final dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider;
+  private final dagger.internal.Provider<SyncRequester<SurveyFetchRequestPayload, SyncEvent>> surveyFetchRequesterProvider;
+  private final dagger.internal.Provider<SurveyFetchService> surveyFetchServiceProvider;
 
   public SurveySyncModule_ProvidesSurveyFetchSyncServiceFactory(
-      Provider2<MessageServiceFactory> messageServiceFactoryProvider,
-      Provider2<SyncRequester<SurveyFetchRequestPayload, SyncEvent>> surveyFetchRequesterProvider,
-      Provider2<SurveyFetchService> surveyFetchServiceProvider) {
+      dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider,
+      dagger.internal.Provider<SyncRequester<SurveyFetchRequestPayload, SyncEvent>> surveyFetchRequesterProvider,
+      dagger.internal.Provider<SurveyFetchService> surveyFetchServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.surveyFetchRequesterProvider = surveyFetchRequesterProvider;
     this.surveyFetchServiceProvider = surveyFetchServiceProvider;
@@ -43,7 +42,7 @@ public final class SurveySyncModule_ProvidesSurveyFetchSyncServiceFactory implem
       Provider<MessageServiceFactory> messageServiceFactoryProvider,
       Provider<SyncRequester<SurveyFetchRequestPayload, SyncEvent>> surveyFetchRequesterProvider,
       Provider<SurveyFetchService> surveyFetchServiceProvider) {
-    return new SurveySyncModule_ProvidesSurveyFetchSyncServiceFactory(ProviderAdapter.adapt(messageServiceFactoryProvider), ProviderAdapter.adapt(surveyFetchRequesterProvider), ProviderAdapter.adapt(surveyFetchServiceProvider));
+    return new SurveySyncModule_ProvidesSurveyFetchSyncServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(surveyFetchRequesterProvider), Providers.asDaggerProvider(surveyFetchServiceProvider));
   }
 
   /** Proxies {@link SurveySyncModule#providesSurveyFetchSyncService}. */
@@ -54,9 +53,9 @@ public final class SurveySyncModule_ProvidesSurveyFetchSyncServiceFactory implem
   }
 
   public static SurveySyncModule_ProvidesSurveyFetchSyncServiceFactory create(
-      Provider2<MessageServiceFactory> messageServiceFactoryProvider,
-      Provider2<SyncRequester<SurveyFetchRequestPayload, SyncEvent>> surveyFetchRequesterProvider,
-      Provider2<SurveyFetchService> surveyFetchServiceProvider) {
+      dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider,
+      dagger.internal.Provider<SyncRequester<SurveyFetchRequestPayload, SyncEvent>> surveyFetchRequesterProvider,
+      dagger.internal.Provider<SurveyFetchService> surveyFetchServiceProvider) {
     return new SurveySyncModule_ProvidesSurveyFetchSyncServiceFactory(messageServiceFactoryProvider, surveyFetchRequesterProvider, surveyFetchServiceProvider);
   }
 }

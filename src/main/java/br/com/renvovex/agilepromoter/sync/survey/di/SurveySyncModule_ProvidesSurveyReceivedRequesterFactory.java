@@ -8,22 +8,21 @@ import br.com.renvovex.agilepromoter.sync.survey.receive.SurveyReceivedRequestTy
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the survey received requester from SurveySyncModule.INSTANCE, typed with
  * SurveyReceivedRequestPayload and SyncEvent.
  */
 public final class SurveySyncModule_ProvidesSurveyReceivedRequesterFactory implements Factory<SyncRequester<SurveyReceivedRequestPayload, SyncEvent>> {
-  private final Provider2<SyncRequesterFactory> syncRequesterFactoryProvider;
-  private final Provider2<SurveyReceivedRequestType> surveyReceivedRequestTypeProvider;
+  private final dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider;
+  private final dagger.internal.Provider<SurveyReceivedRequestType> surveyReceivedRequestTypeProvider;
 
   public SurveySyncModule_ProvidesSurveyReceivedRequesterFactory(
-      Provider2<SyncRequesterFactory> syncRequesterFactoryProvider,
-      Provider2<SurveyReceivedRequestType> surveyReceivedRequestTypeProvider) {
+      dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
+      dagger.internal.Provider<SurveyReceivedRequestType> surveyReceivedRequestTypeProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.surveyReceivedRequestTypeProvider = surveyReceivedRequestTypeProvider;
   }
@@ -38,7 +37,7 @@ public final class SurveySyncModule_ProvidesSurveyReceivedRequesterFactory imple
   public static SurveySyncModule_ProvidesSurveyReceivedRequesterFactory create(
       Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
       Provider<SurveyReceivedRequestType> surveyReceivedRequestTypeProvider) {
-    return new SurveySyncModule_ProvidesSurveyReceivedRequesterFactory(ProviderAdapter.adapt(syncRequesterFactoryProvider), ProviderAdapter.adapt(surveyReceivedRequestTypeProvider));
+    return new SurveySyncModule_ProvidesSurveyReceivedRequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(surveyReceivedRequestTypeProvider));
   }
 
   /** Proxies {@link SurveySyncModule#providesSurveyReceivedRequester}. */
@@ -49,8 +48,8 @@ public final class SurveySyncModule_ProvidesSurveyReceivedRequesterFactory imple
   }
 
   public static SurveySyncModule_ProvidesSurveyReceivedRequesterFactory create(
-      Provider2<SyncRequesterFactory> syncRequesterFactoryProvider,
-      Provider2<SurveyReceivedRequestType> surveyReceivedRequestTypeProvider) {
+      dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
+      dagger.internal.Provider<SurveyReceivedRequestType> surveyReceivedRequestTypeProvider) {
     return new SurveySyncModule_ProvidesSurveyReceivedRequesterFactory(syncRequesterFactoryProvider, surveyReceivedRequestTypeProvider);
   }
 }

@@ -8,22 +8,21 @@ import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveyRetrieveRequestT
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the survey retrieve requester from SurveySyncModule.INSTANCE, typed with
  * SurveyRetrieveRequestPayload and SyncEvent.
  */
 public final class SurveySyncModule_ProvidesSurveyRetrieveRequesterFactory implements Factory<SyncRequester<SurveyRetrieveRequestPayload, SyncEvent>> {
-  private final Provider2<SyncRequesterFactory> syncRequesterFactoryProvider;
-  private final Provider2<SurveyRetrieveRequestType> surveyRetrieveRequestTypeProvider;
+  private final dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider;
+  private final dagger.internal.Provider<SurveyRetrieveRequestType> surveyRetrieveRequestTypeProvider;
 
   public SurveySyncModule_ProvidesSurveyRetrieveRequesterFactory(
-      Provider2<SyncRequesterFactory> syncRequesterFactoryProvider,
-      Provider2<SurveyRetrieveRequestType> surveyRetrieveRequestTypeProvider) {
+      dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
+      dagger.internal.Provider<SurveyRetrieveRequestType> surveyRetrieveRequestTypeProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.surveyRetrieveRequestTypeProvider = surveyRetrieveRequestTypeProvider;
   }
@@ -38,7 +37,7 @@ public final class SurveySyncModule_ProvidesSurveyRetrieveRequesterFactory imple
   public static SurveySyncModule_ProvidesSurveyRetrieveRequesterFactory create(
       Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
       Provider<SurveyRetrieveRequestType> surveyRetrieveRequestTypeProvider) {
-    return new SurveySyncModule_ProvidesSurveyRetrieveRequesterFactory(ProviderAdapter.adapt(syncRequesterFactoryProvider), ProviderAdapter.adapt(surveyRetrieveRequestTypeProvider));
+    return new SurveySyncModule_ProvidesSurveyRetrieveRequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(surveyRetrieveRequestTypeProvider));
   }
 
   /** Proxies {@link SurveySyncModule#providesSurveyRetrieveRequester}. */
@@ -48,8 +47,8 @@ public final class SurveySyncModule_ProvidesSurveyRetrieveRequesterFactory imple
   }
 
   public static SurveySyncModule_ProvidesSurveyRetrieveRequesterFactory create(
-      Provider2<SyncRequesterFactory> syncRequesterFactoryProvider,
-      Provider2<SurveyRetrieveRequestType> surveyRetrieveRequestTypeProvider) {
+      dagger.internal.Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
+      dagger.internal.Provider<SurveyRetrieveRequestType> surveyRetrieveRequestTypeProvider) {
     return new SurveySyncModule_ProvidesSurveyRetrieveRequesterFactory(syncRequesterFactoryProvider, surveyRetrieveRequestTypeProvider);
   }
 }

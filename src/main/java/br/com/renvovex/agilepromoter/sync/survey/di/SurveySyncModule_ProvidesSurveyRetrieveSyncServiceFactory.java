@@ -9,24 +9,23 @@ import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveyRetrieveSyncServ
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Gives the survey retrieve service only as SyncServiceBase<?, ?>, so consumers cannot see its
  * payload or concrete service type.
  */
 public final class SurveySyncModule_ProvidesSurveyRetrieveSyncServiceFactory implements Factory<SyncServiceBase<?, ?>> {
-  private final Provider2<MessageServiceFactory> messageServiceFactoryProvider;
-  private final Provider2<SyncRequester<SurveyRetrieveRequestPayload, SyncEvent>> surveyRetrieveRequesterProvider;
-  private final Provider2<SurveyRetrieveSyncService> surveyRetrieveServiceProvider;
+  private final dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider;
+  private final dagger.internal.Provider<SyncRequester<SurveyRetrieveRequestPayload, SyncEvent>> surveyRetrieveRequesterProvider;
+  private final dagger.internal.Provider<SurveyRetrieveSyncService> surveyRetrieveServiceProvider;
 
   public SurveySyncModule_ProvidesSurveyRetrieveSyncServiceFactory(
-      Provider2<MessageServiceFactory> messageServiceFactoryProvider,
-      Provider2<SyncRequester<SurveyRetrieveRequestPayload, SyncEvent>> surveyRetrieveRequesterProvider,
-      Provider2<SurveyRetrieveSyncService> surveyRetrieveServiceProvider) {
+      dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider,
+      dagger.internal.Provider<SyncRequester<SurveyRetrieveRequestPayload, SyncEvent>> surveyRetrieveRequesterProvider,
+      dagger.internal.Provider<SurveyRetrieveSyncService> surveyRetrieveServiceProvider) {
     this.messageServiceFactoryProvider = messageServiceFactoryProvider;
     this.surveyRetrieveRequesterProvider = surveyRetrieveRequesterProvider;
     this.surveyRetrieveServiceProvider = surveyRetrieveServiceProvider;
@@ -43,7 +42,7 @@ public final class SurveySyncModule_ProvidesSurveyRetrieveSyncServiceFactory imp
       Provider<MessageServiceFactory> messageServiceFactoryProvider,
       Provider<SyncRequester<SurveyRetrieveRequestPayload, SyncEvent>> surveyRetrieveRequesterProvider,
       Provider<SurveyRetrieveSyncService> surveyRetrieveServiceProvider) {
-    return new SurveySyncModule_ProvidesSurveyRetrieveSyncServiceFactory(ProviderAdapter.adapt(messageServiceFactoryProvider), ProviderAdapter.adapt(surveyRetrieveRequesterProvider), ProviderAdapter.adapt(surveyRetrieveServiceProvider));
+    return new SurveySyncModule_ProvidesSurveyRetrieveSyncServiceFactory(Providers.asDaggerProvider(messageServiceFactoryProvider), Providers.asDaggerProvider(surveyRetrieveRequesterProvider), Providers.asDaggerProvider(surveyRetrieveServiceProvider));
   }
 
   /** Proxies {@link SurveySyncModule#providesSurveyRetrieveSyncService}. */
@@ -54,9 +53,9 @@ public final class SurveySyncModule_ProvidesSurveyRetrieveSyncServiceFactory imp
   }
 
   public static SurveySyncModule_ProvidesSurveyRetrieveSyncServiceFactory create(
-      Provider2<MessageServiceFactory> messageServiceFactoryProvider,
-      Provider2<SyncRequester<SurveyRetrieveRequestPayload, SyncEvent>> surveyRetrieveRequesterProvider,
-      Provider2<SurveyRetrieveSyncService> surveyRetrieveServiceProvider) {
+      dagger.internal.Provider<MessageServiceFactory> messageServiceFactoryProvider,
+      dagger.internal.Provider<SyncRequester<SurveyRetrieveRequestPayload, SyncEvent>> surveyRetrieveRequesterProvider,
+      dagger.internal.Provider<SurveyRetrieveSyncService> surveyRetrieveServiceProvider) {
     return new SurveySyncModule_ProvidesSurveyRetrieveSyncServiceFactory(messageServiceFactoryProvider, surveyRetrieveRequesterProvider, surveyRetrieveServiceProvider);
   }
 }

@@ -8,10 +8,10 @@ import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveyRetrieveRequestP
 
 import java.util.Set;
 
-import rl.Factory;
-import rl.Preconditions;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Bundles the fetch, retrieve and received requesters into one set through
@@ -35,7 +35,7 @@ public final class SurveySyncModule_ProvidesSurveySyncRequesterListFactory imple
 
   /**
    * This overload takes javax.inject providers and wraps each with Providers.asDaggerProvider, so
-   * the fields only ever hold the rl.Provider type.
+   * the fields only ever hold the Provider type.
    */
   public static SurveySyncModule_ProvidesSurveySyncRequesterListFactory create(
       javax.inject.Provider<SyncRequester<SurveyFetchRequestPayload, SyncEvent>> surveyFetchRequesterProvider,

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.sync.survey.fetch;
 
-import rl.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is one shared instance held in InstanceHolder, but each get() returns a new

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.sync.survey.fetch;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new SurveyFetchResponseMessage on every get(). Nothing is cached between calls.

@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.sync.survey.fetch;
 
 import br.com.renvovex.agilepromoter.survey.sync.SurveySyncService;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() asks the provider for a SurveySyncService and wraps it in a new SurveyFetchService.

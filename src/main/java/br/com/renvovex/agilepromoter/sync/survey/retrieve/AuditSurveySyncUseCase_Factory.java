@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.sync.survey.retrieve;
 
 import br.com.renvovex.agilepromoter.application.configuracoes.SurveySyncLogsConfigProvider;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Each get() returns a new AuditSurveySyncUseCase built around whatever

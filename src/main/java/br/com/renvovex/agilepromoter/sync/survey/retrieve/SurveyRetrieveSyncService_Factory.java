@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.sync.survey.retrieve;
 
 import br.com.renvovex.agilepromoter.survey.sync.SurveySyncService;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds a new SurveyRetrieveSyncService on each get() from a sync service, a SurveySyncProvider

@@ -8,28 +8,27 @@ import br.com.renvovex.agilepromoter.sync.validation.ValitadionRequestPayload;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * The unqualified ValidationSyncService here is the di-package class owning INSTANCE, not the
  * service class in the validation package; this factory delegates to it.
  */
 @SuppressWarnings("rawtypes")
-public final class ValidationSyncService_ProvidesValidationRequesterFactory implements c_2 {
-  private final g_2 syncRequesterFactoryProvider;
+public final class ValidationSyncService_ProvidesValidationRequesterFactory implements Factory {
+  private final dagger.internal.Provider syncRequesterFactoryProvider;
 
-  private final g_2 validationRequestTypeProvider;
+  private final dagger.internal.Provider validationRequestTypeProvider;
 
   /**
-   * Both dependencies share the type g_2, so swapped arguments still compile and only fail as
+   * Both dependencies share the type dagger.internal.Provider, so swapped arguments still compile and only fail as
    * ClassCastException in get().
    */
   public ValidationSyncService_ProvidesValidationRequesterFactory(
-      g_2 syncRequesterFactoryProvider,
-      g_2 validationRequestTypeProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider,
+      dagger.internal.Provider validationRequestTypeProvider) {
     this.syncRequesterFactoryProvider = syncRequesterFactoryProvider;
     this.validationRequestTypeProvider = validationRequestTypeProvider;
   }
@@ -42,12 +41,12 @@ public final class ValidationSyncService_ProvidesValidationRequesterFactory impl
   public static ValidationSyncService_ProvidesValidationRequesterFactory create(
       Provider<SyncRequesterFactory> syncRequesterFactoryProvider,
       Provider<ValidationRequestType> validationRequestTypeProvider) {
-    return new ValidationSyncService_ProvidesValidationRequesterFactory(h_2.a(syncRequesterFactoryProvider), h_2.a(validationRequestTypeProvider));
+    return new ValidationSyncService_ProvidesValidationRequesterFactory(Providers.asDaggerProvider(syncRequesterFactoryProvider), Providers.asDaggerProvider(validationRequestTypeProvider));
   }
 
   public static ValidationSyncService_ProvidesValidationRequesterFactory create(
-      g_2 syncRequesterFactoryProvider,
-      g_2 validationRequestTypeProvider) {
+      dagger.internal.Provider syncRequesterFactoryProvider,
+      dagger.internal.Provider validationRequestTypeProvider) {
     return new ValidationSyncService_ProvidesValidationRequesterFactory(syncRequesterFactoryProvider, validationRequestTypeProvider);
   }
 
@@ -55,6 +54,6 @@ public final class ValidationSyncService_ProvidesValidationRequesterFactory impl
           SyncRequesterFactory syncRequesterFactory, ValidationRequestType validationRequestType) {
     // The raw cast drops the type arguments, which the runtime does not check; a requester with
     // other payload or event types passes here and fails where used.
-    return (SyncRequester) f_2.d(ValidationSyncService.INSTANCE.providesValidationRequester(syncRequesterFactory, validationRequestType));
+    return (SyncRequester) Preconditions.checkNotNullFromProvides(ValidationSyncService.INSTANCE.providesValidationRequester(syncRequesterFactory, validationRequestType));
   }
 }

@@ -8,21 +8,20 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.f_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Wraps the validation requester into a set whose wildcard element type accepts requesters of any
  * payload and event types.
  */
 @SuppressWarnings("rawtypes")
-public final class ValidationSyncService_ProvidesValidationRequesterListFactory implements c_2 {
-  private final g_2 valitadionRequesterProvider;
+public final class ValidationSyncService_ProvidesValidationRequesterListFactory implements Factory {
+  private final dagger.internal.Provider valitadionRequesterProvider;
 
   public ValidationSyncService_ProvidesValidationRequesterListFactory(
-      g_2 valitadionRequesterProvider) {
+      dagger.internal.Provider valitadionRequesterProvider) {
     this.valitadionRequesterProvider = valitadionRequesterProvider;
   }
 
@@ -35,17 +34,17 @@ public final class ValidationSyncService_ProvidesValidationRequesterListFactory 
 
   public static ValidationSyncService_ProvidesValidationRequesterListFactory create(
       Provider<SyncRequester<ValitadionRequestPayload, SyncEventWithId>> valitadionRequesterProvider) {
-    return new ValidationSyncService_ProvidesValidationRequesterListFactory(h_2.a(valitadionRequesterProvider));
+    return new ValidationSyncService_ProvidesValidationRequesterListFactory(Providers.asDaggerProvider(valitadionRequesterProvider));
   }
 
   public static ValidationSyncService_ProvidesValidationRequesterListFactory create(
-      g_2 valitadionRequesterProvider) {
+      dagger.internal.Provider valitadionRequesterProvider) {
     return new ValidationSyncService_ProvidesValidationRequesterListFactory(valitadionRequesterProvider);
   }
 
   public static Set<SyncRequester<?, ?>>  providesValidationRequesterList(SyncRequester<ValitadionRequestPayload, SyncEventWithId> valitadionRequester) {
     // The raw Set cast is unchecked; the elements come from the di-package INSTANCE and are not
     // verified here.
-    return (Set) f_2.d(ValidationSyncService.INSTANCE.providesValidationRequesterList(valitadionRequester));
+    return (Set) Preconditions.checkNotNullFromProvides(ValidationSyncService.INSTANCE.providesValidationRequesterList(valitadionRequester));
   }
 }

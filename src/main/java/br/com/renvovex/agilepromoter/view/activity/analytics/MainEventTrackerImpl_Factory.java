@@ -4,17 +4,16 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() call builds a new MainEventTrackerImpl; nothing is cached here.
  */
-public final class MainEventTrackerImpl_Factory implements c_2 {
-  private final g_2 analyticsFactoryProvider;
+public final class MainEventTrackerImpl_Factory implements Factory {
+  private final dagger.internal.Provider analyticsFactoryProvider;
 
-  public MainEventTrackerImpl_Factory(g_2 analyticsFactoryProvider) {
+  public MainEventTrackerImpl_Factory(dagger.internal.Provider analyticsFactoryProvider) {
     this.analyticsFactoryProvider = analyticsFactoryProvider;
   }
 
@@ -26,13 +25,13 @@ public final class MainEventTrackerImpl_Factory implements c_2 {
   }
 
   /**
-   * Passes the Provider through h_2.a to get the g_2 that the constructor takes.
+   * Passes the Provider through Providers.asDaggerProvider to get the dagger.internal.Provider that the constructor takes.
    */
   public static MainEventTrackerImpl_Factory create(Provider analyticsFactoryProvider) {
-    return new MainEventTrackerImpl_Factory(h_2.a(analyticsFactoryProvider));
+    return new MainEventTrackerImpl_Factory(Providers.asDaggerProvider(analyticsFactoryProvider));
   }
 
-  public static MainEventTrackerImpl_Factory create(g_2 analyticsFactoryProvider) {
+  public static MainEventTrackerImpl_Factory create(dagger.internal.Provider analyticsFactoryProvider) {
     return new MainEventTrackerImpl_Factory(analyticsFactoryProvider);
   }
 

@@ -46,6 +46,7 @@ import gm.b_2;
 import java.util.Locale;
 
 import timber.log.a_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 public final class MainMenu {
 
@@ -99,7 +100,7 @@ public final class MainMenu {
     private b_2 refreshProductsDataDisposable;
 
     public MainMenu(ListView menu, DrawerLayout mainDrawerLayout, MainMenuViewModel vm) {
-        ((MainMenuEntryPoint) il.b_2.a(AgilePromoterApp.getApplication(), MainMenuEntryPoint.class)).inject(this);
+        ((MainMenuEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), MainMenuEntryPoint.class)).inject(this);
         this.mainDrawerLayout = mainDrawerLayout;
         this.mainMenuViewModel = vm;
         personalizedLogo = mainDrawerLayout.findViewById(R.id.logo_personalizada);

@@ -6,27 +6,26 @@ import br.com.renvovex.agilepromoter.services.estoque.EstoquePontoDeVendaUnidade
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Each get() builds a new MainMenuViewModel from the three providers' current values.
  */
-public final class MainMenuViewModel_Factory implements c_2 {
-  private final g_2 coletaServiceProvider;
+public final class MainMenuViewModel_Factory implements Factory {
+  private final dagger.internal.Provider coletaServiceProvider;
 
-  private final g_2 estoqueServiceProvider;
+  private final dagger.internal.Provider estoqueServiceProvider;
 
-  private final g_2 actualCheckinProvider;
+  private final dagger.internal.Provider actualCheckinProvider;
 
   /**
-   * All three parameters share type g_2, so swapping two still compiles but wires the wrong
+   * All three parameters share type dagger.internal.Provider, so swapping two still compiles but wires the wrong
    * service.
    */
-  public MainMenuViewModel_Factory(g_2 coletaServiceProvider,
-      g_2 estoqueServiceProvider,
-      g_2 actualCheckinProvider) {
+  public MainMenuViewModel_Factory(dagger.internal.Provider coletaServiceProvider,
+      dagger.internal.Provider estoqueServiceProvider,
+      dagger.internal.Provider actualCheckinProvider) {
     this.coletaServiceProvider = coletaServiceProvider;
     this.estoqueServiceProvider = estoqueServiceProvider;
     this.actualCheckinProvider = actualCheckinProvider;
@@ -44,13 +43,13 @@ public final class MainMenuViewModel_Factory implements c_2 {
   public static MainMenuViewModel_Factory create(Provider coletaServiceProvider,
       Provider estoqueServiceProvider,
       Provider actualCheckinProvider) {
-    return new MainMenuViewModel_Factory(h_2.a(coletaServiceProvider), h_2.a(estoqueServiceProvider),
-        h_2.a(actualCheckinProvider));
+    return new MainMenuViewModel_Factory(Providers.asDaggerProvider(coletaServiceProvider), Providers.asDaggerProvider(estoqueServiceProvider),
+        Providers.asDaggerProvider(actualCheckinProvider));
   }
 
-  public static MainMenuViewModel_Factory create(g_2 coletaServiceProvider,
-      g_2 estoqueServiceProvider,
-      g_2 actualCheckinProvider) {
+  public static MainMenuViewModel_Factory create(dagger.internal.Provider coletaServiceProvider,
+      dagger.internal.Provider estoqueServiceProvider,
+      dagger.internal.Provider actualCheckinProvider) {
     return new MainMenuViewModel_Factory(coletaServiceProvider, estoqueServiceProvider, actualCheckinProvider);
   }
 

@@ -16,66 +16,65 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.view.activity.analytics.MainEventTracker;
 import br.com.renvovex.agilepromoter.websocket.controller.CloseWebSocketUseCase;
 
-import gl.b_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Providers;
 
 /**
  * Writes dependencies straight into MainMenu's fields, so those fields must stay non-private and
  * MainMenu must stay in this package.
  */
-public final class MainMenu_MembersInjector implements b_2 {
-  private final g_2 mensagemServiceProvider;
+public final class MainMenu_MembersInjector implements MembersInjector {
+  private final dagger.internal.Provider mensagemServiceProvider;
 
-  private final g_2 estoquePontoDeVendaServiceProvider;
+  private final dagger.internal.Provider estoquePontoDeVendaServiceProvider;
 
-  private final g_2 pontoEletronicoServiceProvider;
+  private final dagger.internal.Provider pontoEletronicoServiceProvider;
 
-  private final g_2 roteiroServiceProvider;
+  private final dagger.internal.Provider roteiroServiceProvider;
 
-  private final g_2 coletaServiceProvider;
+  private final dagger.internal.Provider coletaServiceProvider;
 
-  private final g_2 myPointsOfSaleConfigProvider;
+  private final dagger.internal.Provider myPointsOfSaleConfigProvider;
 
-  private final g_2 shelfScanUtilProvider;
+  private final dagger.internal.Provider shelfScanUtilProvider;
 
-  private final g_2 perfectStoreEventTrackerProvider;
+  private final dagger.internal.Provider perfectStoreEventTrackerProvider;
 
-  private final g_2 agreementsProvider;
+  private final dagger.internal.Provider agreementsProvider;
 
-  private final g_2 ssoTokenApiProvider;
+  private final dagger.internal.Provider ssoTokenApiProvider;
 
-  private final g_2 tenantProvider;
+  private final dagger.internal.Provider tenantProvider;
 
-  private final g_2 ssoRenewAccessTokenApiEnabledProvider;
+  private final dagger.internal.Provider ssoRenewAccessTokenApiEnabledProvider;
 
-  private final g_2 eventTrackerProvider;
+  private final dagger.internal.Provider eventTrackerProvider;
 
-  private final g_2 closeWebSocketUseCaseProvider;
+  private final dagger.internal.Provider closeWebSocketUseCaseProvider;
 
-  private final g_2 enableFunctionOnIODispatcherProvider;
+  private final dagger.internal.Provider enableFunctionOnIODispatcherProvider;
 
   /**
-   * Every parameter is g_2, so the compiler cannot catch a swapped pair. The order must match both
+   * Every parameter is dagger.internal.Provider, so the compiler cannot catch a swapped pair. The order must match both
    * create overloads and the field assignments below.
    */
-  public MainMenu_MembersInjector(g_2 mensagemServiceProvider,
-      g_2 estoquePontoDeVendaServiceProvider,
-      g_2 pontoEletronicoServiceProvider,
-      g_2 roteiroServiceProvider,
-      g_2 coletaServiceProvider,
-      g_2 myPointsOfSaleConfigProvider,
-      g_2 shelfScanUtilProvider,
-      g_2 perfectStoreEventTrackerProvider,
-      g_2 agreementsProvider,
-      g_2 ssoTokenApiProvider, g_2 tenantProvider,
-      g_2 ssoRenewAccessTokenApiEnabledProvider,
-      g_2 eventTrackerProvider,
-      g_2 closeWebSocketUseCaseProvider,
-      g_2 enableFunctionOnIODispatcherProvider) {
+  public MainMenu_MembersInjector(dagger.internal.Provider mensagemServiceProvider,
+      dagger.internal.Provider estoquePontoDeVendaServiceProvider,
+      dagger.internal.Provider pontoEletronicoServiceProvider,
+      dagger.internal.Provider roteiroServiceProvider,
+      dagger.internal.Provider coletaServiceProvider,
+      dagger.internal.Provider myPointsOfSaleConfigProvider,
+      dagger.internal.Provider shelfScanUtilProvider,
+      dagger.internal.Provider perfectStoreEventTrackerProvider,
+      dagger.internal.Provider agreementsProvider,
+      dagger.internal.Provider ssoTokenApiProvider, dagger.internal.Provider tenantProvider,
+      dagger.internal.Provider ssoRenewAccessTokenApiEnabledProvider,
+      dagger.internal.Provider eventTrackerProvider,
+      dagger.internal.Provider closeWebSocketUseCaseProvider,
+      dagger.internal.Provider enableFunctionOnIODispatcherProvider) {
     this.mensagemServiceProvider = mensagemServiceProvider;
     this.estoquePontoDeVendaServiceProvider = estoquePontoDeVendaServiceProvider;
     this.pontoEletronicoServiceProvider = pontoEletronicoServiceProvider;
@@ -128,10 +127,10 @@ public final class MainMenu_MembersInjector implements b_2 {
   }
 
   /**
-   * Wraps each javax.inject.Provider with h_2.a, keeping the same argument order as the
+   * Wraps each javax.inject.Provider with Providers.asDaggerProvider, keeping the same argument order as the
    * constructor.
    */
-  public static b_2 create(Provider mensagemServiceProvider,
+  public static MembersInjector create(Provider mensagemServiceProvider,
       Provider estoquePontoDeVendaServiceProvider,
       Provider pontoEletronicoServiceProvider,
       Provider roteiroServiceProvider,
@@ -145,26 +144,26 @@ public final class MainMenu_MembersInjector implements b_2 {
       Provider eventTrackerProvider,
       Provider closeWebSocketUseCaseProvider,
       Provider enableFunctionOnIODispatcherProvider) {
-    return new MainMenu_MembersInjector(h_2.a(mensagemServiceProvider), h_2.a(estoquePontoDeVendaServiceProvider), h_2.a(pontoEletronicoServiceProvider), h_2.a(roteiroServiceProvider), h_2.a(coletaServiceProvider), h_2.a(myPointsOfSaleConfigProvider), h_2.a(shelfScanUtilProvider), h_2.a(perfectStoreEventTrackerProvider), h_2.a(agreementsProvider), h_2.a(ssoTokenApiProvider), h_2.a(tenantProvider), h_2.a(ssoRenewAccessTokenApiEnabledProvider), h_2.a(eventTrackerProvider), h_2.a(closeWebSocketUseCaseProvider), h_2.a(enableFunctionOnIODispatcherProvider));
+    return new MainMenu_MembersInjector(Providers.asDaggerProvider(mensagemServiceProvider), Providers.asDaggerProvider(estoquePontoDeVendaServiceProvider), Providers.asDaggerProvider(pontoEletronicoServiceProvider), Providers.asDaggerProvider(roteiroServiceProvider), Providers.asDaggerProvider(coletaServiceProvider), Providers.asDaggerProvider(myPointsOfSaleConfigProvider), Providers.asDaggerProvider(shelfScanUtilProvider), Providers.asDaggerProvider(perfectStoreEventTrackerProvider), Providers.asDaggerProvider(agreementsProvider), Providers.asDaggerProvider(ssoTokenApiProvider), Providers.asDaggerProvider(tenantProvider), Providers.asDaggerProvider(ssoRenewAccessTokenApiEnabledProvider), Providers.asDaggerProvider(eventTrackerProvider), Providers.asDaggerProvider(closeWebSocketUseCaseProvider), Providers.asDaggerProvider(enableFunctionOnIODispatcherProvider));
   }
 
   /**
    * Passes the providers through unchanged, in constructor order.
    */
-  public static b_2 create(g_2 mensagemServiceProvider,
-      g_2 estoquePontoDeVendaServiceProvider,
-      g_2 pontoEletronicoServiceProvider,
-      g_2 roteiroServiceProvider,
-      g_2 coletaServiceProvider,
-      g_2 myPointsOfSaleConfigProvider,
-      g_2 shelfScanUtilProvider,
-      g_2 perfectStoreEventTrackerProvider,
-      g_2 agreementsProvider,
-      g_2 ssoTokenApiProvider, g_2 tenantProvider,
-      g_2 ssoRenewAccessTokenApiEnabledProvider,
-      g_2 eventTrackerProvider,
-      g_2 closeWebSocketUseCaseProvider,
-      g_2 enableFunctionOnIODispatcherProvider) {
+  public static MembersInjector create(dagger.internal.Provider mensagemServiceProvider,
+      dagger.internal.Provider estoquePontoDeVendaServiceProvider,
+      dagger.internal.Provider pontoEletronicoServiceProvider,
+      dagger.internal.Provider roteiroServiceProvider,
+      dagger.internal.Provider coletaServiceProvider,
+      dagger.internal.Provider myPointsOfSaleConfigProvider,
+      dagger.internal.Provider shelfScanUtilProvider,
+      dagger.internal.Provider perfectStoreEventTrackerProvider,
+      dagger.internal.Provider agreementsProvider,
+      dagger.internal.Provider ssoTokenApiProvider, dagger.internal.Provider tenantProvider,
+      dagger.internal.Provider ssoRenewAccessTokenApiEnabledProvider,
+      dagger.internal.Provider eventTrackerProvider,
+      dagger.internal.Provider closeWebSocketUseCaseProvider,
+      dagger.internal.Provider enableFunctionOnIODispatcherProvider) {
     return new MainMenu_MembersInjector(mensagemServiceProvider, estoquePontoDeVendaServiceProvider, pontoEletronicoServiceProvider, roteiroServiceProvider, coletaServiceProvider, myPointsOfSaleConfigProvider, shelfScanUtilProvider, perfectStoreEventTrackerProvider, agreementsProvider, ssoTokenApiProvider, tenantProvider, ssoRenewAccessTokenApiEnabledProvider, eventTrackerProvider, closeWebSocketUseCaseProvider, enableFunctionOnIODispatcherProvider);
   }
 

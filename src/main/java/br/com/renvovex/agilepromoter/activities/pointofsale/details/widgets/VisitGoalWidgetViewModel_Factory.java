@@ -5,22 +5,21 @@ import br.com.renvovex.agilepromoter.visitgoal.VisitGoalConfigProvider;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a VisitGoalWidgetViewModel from two held dependencies; every get() call constructs a new
  * view model.
  */
-public final class VisitGoalWidgetViewModel_Factory implements c_2 {
-  private final g_2 loadAdvancedVisitGoalInfoUseCaseProvider;
+public final class VisitGoalWidgetViewModel_Factory implements Factory {
+  private final dagger.internal.Provider loadAdvancedVisitGoalInfoUseCaseProvider;
 
-  private final g_2 visitGoalConfigProvider;
+  private final dagger.internal.Provider visitGoalConfigProvider;
 
   public VisitGoalWidgetViewModel_Factory(
-      g_2 loadAdvancedVisitGoalInfoUseCaseProvider,
-      g_2 visitGoalConfigProvider) {
+      dagger.internal.Provider loadAdvancedVisitGoalInfoUseCaseProvider,
+      dagger.internal.Provider visitGoalConfigProvider) {
     this.loadAdvancedVisitGoalInfoUseCaseProvider = loadAdvancedVisitGoalInfoUseCaseProvider;
     this.visitGoalConfigProvider = visitGoalConfigProvider;
   }
@@ -34,14 +33,14 @@ public final class VisitGoalWidgetViewModel_Factory implements c_2 {
   }
 
   /**
-   * Overload for plain Provider arguments: each one is passed through h_2.a before the factory
+   * Overload for plain Provider arguments: each one is passed through Providers.asDaggerProvider before the factory
    * stores it.
    */
   public static VisitGoalWidgetViewModel_Factory create(
       Provider loadAdvancedVisitGoalInfoUseCaseProvider,
       Provider visitGoalConfigProvider) {
-    return new VisitGoalWidgetViewModel_Factory(h_2.a(loadAdvancedVisitGoalInfoUseCaseProvider),
-        h_2.a(visitGoalConfigProvider));
+    return new VisitGoalWidgetViewModel_Factory(Providers.asDaggerProvider(loadAdvancedVisitGoalInfoUseCaseProvider),
+        Providers.asDaggerProvider(visitGoalConfigProvider));
   }
 
   public static VisitGoalWidgetViewModel newInstance(
@@ -51,11 +50,11 @@ public final class VisitGoalWidgetViewModel_Factory implements c_2 {
   }
 
   /**
-   * Stores the given g_2 values as they are.
+   * Stores the given dagger.internal.Provider values as they are.
    */
   public static VisitGoalWidgetViewModel_Factory create(
-      g_2 loadAdvancedVisitGoalInfoUseCaseProvider,
-      g_2 visitGoalConfigProvider) {
+      dagger.internal.Provider loadAdvancedVisitGoalInfoUseCaseProvider,
+      dagger.internal.Provider visitGoalConfigProvider) {
     return new VisitGoalWidgetViewModel_Factory(loadAdvancedVisitGoalInfoUseCaseProvider, visitGoalConfigProvider);
   }
 }

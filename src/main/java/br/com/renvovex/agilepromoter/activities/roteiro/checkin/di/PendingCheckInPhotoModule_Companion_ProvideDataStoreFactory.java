@@ -4,20 +4,19 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import provision.Factory;
-import provision.Preconditions;
-import provision.Provider2;
-import provision.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 /**
  * Supplies the DataStore by calling the module's companion provideDataStore with a Context taken
  * from contextProvider on each get().
  */
 public final class PendingCheckInPhotoModule_Companion_ProvideDataStoreFactory implements Factory<androidx.datastore.core.DataStore> {
-  private final Provider2<Context> contextProvider;
+  private final dagger.internal.Provider<Context> contextProvider;
 
   public PendingCheckInPhotoModule_Companion_ProvideDataStoreFactory(
-      Provider2<Context> contextProvider) {
+      dagger.internal.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -28,11 +27,11 @@ public final class PendingCheckInPhotoModule_Companion_ProvideDataStoreFactory i
 
   public static PendingCheckInPhotoModule_Companion_ProvideDataStoreFactory create(
       Provider<Context> contextProvider) {
-    return new PendingCheckInPhotoModule_Companion_ProvideDataStoreFactory(ProviderAdapter.adapt(contextProvider));
+    return new PendingCheckInPhotoModule_Companion_ProvideDataStoreFactory(Providers.asDaggerProvider(contextProvider));
   }
 
   public static PendingCheckInPhotoModule_Companion_ProvideDataStoreFactory create(
-      Provider2<Context> contextProvider) {
+      dagger.internal.Provider<Context> contextProvider) {
     return new PendingCheckInPhotoModule_Companion_ProvideDataStoreFactory(contextProvider);
   }
 

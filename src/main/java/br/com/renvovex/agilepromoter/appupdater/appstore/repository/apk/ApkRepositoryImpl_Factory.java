@@ -7,27 +7,26 @@ import br.com.renvovex.agilepromoter.filedownloader.checksum.CheckSumValidator;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Wires ApkRepositoryImpl from four dependencies; FilePathProvider resolves to ApkFilePathProvider
  * through ApkFilePathModule.
  */
-public final class ApkRepositoryImpl_Factory implements c_2<ApkRepositoryImpl> {
-  private final g_2<FileManager> fileManagerProvider;
+public final class ApkRepositoryImpl_Factory implements Factory<ApkRepositoryImpl> {
+  private final dagger.internal.Provider<FileManager> fileManagerProvider;
 
-  private final g_2<DownloadManager> downloadManagerProvider;
+  private final dagger.internal.Provider<DownloadManager> downloadManagerProvider;
 
-  private final g_2<CheckSumValidator> checkSumValidatorProvider;
+  private final dagger.internal.Provider<CheckSumValidator> checkSumValidatorProvider;
 
-  private final g_2<FilePathProvider> filePathProvider;
+  private final dagger.internal.Provider<FilePathProvider> filePathProvider;
 
-  public ApkRepositoryImpl_Factory(g_2<FileManager> fileManagerProvider,
-      g_2<DownloadManager> downloadManagerProvider,
-      g_2<CheckSumValidator> checkSumValidatorProvider,
-      g_2<FilePathProvider> filePathProvider) {
+  public ApkRepositoryImpl_Factory(dagger.internal.Provider<FileManager> fileManagerProvider,
+      dagger.internal.Provider<DownloadManager> downloadManagerProvider,
+      dagger.internal.Provider<CheckSumValidator> checkSumValidatorProvider,
+      dagger.internal.Provider<FilePathProvider> filePathProvider) {
     this.fileManagerProvider = fileManagerProvider;
     this.downloadManagerProvider = downloadManagerProvider;
     this.checkSumValidatorProvider = checkSumValidatorProvider;
@@ -45,15 +44,15 @@ public final class ApkRepositoryImpl_Factory implements c_2<ApkRepositoryImpl> {
       Provider<DownloadManager> downloadManagerProvider,
       Provider<CheckSumValidator> checkSumValidatorProvider,
       Provider<FilePathProvider> filePathProvider) {
-    // Each Provider is passed through h_2.a first; the g_2 overload below stores its arguments
+    // Each Provider is passed through Providers.asDaggerProvider first; the dagger.internal.Provider overload below stores its arguments
     // unchanged.
-    return new ApkRepositoryImpl_Factory(h_2.a(fileManagerProvider), h_2.a(downloadManagerProvider), h_2.a(checkSumValidatorProvider), h_2.a(filePathProvider));
+    return new ApkRepositoryImpl_Factory(Providers.asDaggerProvider(fileManagerProvider), Providers.asDaggerProvider(downloadManagerProvider), Providers.asDaggerProvider(checkSumValidatorProvider), Providers.asDaggerProvider(filePathProvider));
   }
 
-  public static ApkRepositoryImpl_Factory create(g_2<FileManager> fileManagerProvider,
-      g_2<DownloadManager> downloadManagerProvider,
-      g_2<CheckSumValidator> checkSumValidatorProvider,
-      g_2<FilePathProvider> filePathProvider) {
+  public static ApkRepositoryImpl_Factory create(dagger.internal.Provider<FileManager> fileManagerProvider,
+      dagger.internal.Provider<DownloadManager> downloadManagerProvider,
+      dagger.internal.Provider<CheckSumValidator> checkSumValidatorProvider,
+      dagger.internal.Provider<FilePathProvider> filePathProvider) {
     return new ApkRepositoryImpl_Factory(fileManagerProvider, downloadManagerProvider, checkSumValidatorProvider, filePathProvider);
   }
 

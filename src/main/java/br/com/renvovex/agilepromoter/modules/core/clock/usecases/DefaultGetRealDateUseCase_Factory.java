@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.modules.core.clock.usecases;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,7 +8,7 @@ import rl.c_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DefaultGetRealDateUseCase_Factory implements c_2 {
+public final class DefaultGetRealDateUseCase_Factory implements Factory {
   @Override
   public DefaultGetRealDateUseCase get() {
     // Builds a new instance on every call; no caching happens here.

@@ -7,9 +7,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,18 +16,18 @@ import rl.h_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DefaultIsConfigEnabledUseCase_Factory implements c_2 {
-  private final g_2 visitGoalConfigProvider;
+public final class DefaultIsConfigEnabledUseCase_Factory implements Factory {
+  private final dagger.internal.Provider visitGoalConfigProvider;
 
-  private final g_2 perfectStoreFeatureStatusPreferencesProvider;
+  private final dagger.internal.Provider perfectStoreFeatureStatusPreferencesProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
   // Stores the providers without calling them; values are fetched only in get.
   public DefaultIsConfigEnabledUseCase_Factory(
-      g_2 visitGoalConfigProvider,
-      g_2 perfectStoreFeatureStatusPreferencesProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider visitGoalConfigProvider,
+      dagger.internal.Provider perfectStoreFeatureStatusPreferencesProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.visitGoalConfigProvider = visitGoalConfigProvider;
     this.perfectStoreFeatureStatusPreferencesProvider = perfectStoreFeatureStatusPreferencesProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -41,19 +40,19 @@ public final class DefaultIsConfigEnabledUseCase_Factory implements c_2 {
     return newInstance((VisitGoalConfigProvider) visitGoalConfigProvider.get(), (PerfectStoreFeatureStatusPreferences) perfectStoreFeatureStatusPreferencesProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
-  // Overload for javax.inject Provider arguments; each one is passed through h_2.a before the
+  // Overload for javax.inject Provider arguments; each one is passed through Providers.asDaggerProvider before the
   // factory stores it.
   public static DefaultIsConfigEnabledUseCase_Factory create(
       Provider visitGoalConfigProvider,
       Provider perfectStoreFeatureStatusPreferencesProvider,
       Provider dispatcherProvider) {
-    return new DefaultIsConfigEnabledUseCase_Factory(h_2.a(visitGoalConfigProvider), h_2.a(perfectStoreFeatureStatusPreferencesProvider), h_2.a(dispatcherProvider));
+    return new DefaultIsConfigEnabledUseCase_Factory(Providers.asDaggerProvider(visitGoalConfigProvider), Providers.asDaggerProvider(perfectStoreFeatureStatusPreferencesProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static DefaultIsConfigEnabledUseCase_Factory create(
-      g_2 visitGoalConfigProvider,
-      g_2 perfectStoreFeatureStatusPreferencesProvider,
-      g_2 dispatcherProvider) {
+      dagger.internal.Provider visitGoalConfigProvider,
+      dagger.internal.Provider perfectStoreFeatureStatusPreferencesProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new DefaultIsConfigEnabledUseCase_Factory(visitGoalConfigProvider, perfectStoreFeatureStatusPreferencesProvider, dispatcherProvider);
   }
 

@@ -4,9 +4,9 @@ import br.com.renvovex.agilepromoter.activities.roteiro.LoadBasicVisitGoalInfoUs
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.Factory;
-import rl.Provider;
-import rl.Providers;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Builds DefaultGetBasicInfoVisitGoalUseCase from a load use case and a coroutine dispatcher. It

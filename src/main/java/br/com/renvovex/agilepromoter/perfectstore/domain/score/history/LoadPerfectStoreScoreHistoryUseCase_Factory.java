@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreReposi
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new LoadPerfectStoreScoreHistoryUseCase for each request and takes its repository from
  * the provider it holds.
  */
 public final class LoadPerfectStoreScoreHistoryUseCase_Factory implements Factory<LoadPerfectStoreScoreHistoryUseCase> {
-  private final Provider2<PerfectStoreRepository> repositoryProvider;
+  private final dagger.internal.Provider<PerfectStoreRepository> repositoryProvider;
 
   public LoadPerfectStoreScoreHistoryUseCase_Factory(
-      Provider2<PerfectStoreRepository> repositoryProvider) {
+      dagger.internal.Provider<PerfectStoreRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -29,12 +28,12 @@ public final class LoadPerfectStoreScoreHistoryUseCase_Factory implements Factor
 
   public static LoadPerfectStoreScoreHistoryUseCase_Factory create(
       Provider<PerfectStoreRepository> repositoryProvider) {
-    // The javax.inject Provider is adapted to Provider2 so both overloads share one constructor.
-    return new LoadPerfectStoreScoreHistoryUseCase_Factory(ProviderAdapter.adapt(repositoryProvider));
+    // The javax.inject Provider is adapted to dagger.internal.Provider so both overloads share one constructor.
+    return new LoadPerfectStoreScoreHistoryUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static LoadPerfectStoreScoreHistoryUseCase_Factory create(
-      Provider2<PerfectStoreRepository> repositoryProvider) {
+      dagger.internal.Provider<PerfectStoreRepository> repositoryProvider) {
     return new LoadPerfectStoreScoreHistoryUseCase_Factory(repositoryProvider);
   }
 

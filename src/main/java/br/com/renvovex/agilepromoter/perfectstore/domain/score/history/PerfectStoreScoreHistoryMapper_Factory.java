@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.domain.score.history;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class PerfectStoreScoreHistoryMapper_Factory implements Factory<PerfectStoreScoreHistoryMapper> {
   @Override

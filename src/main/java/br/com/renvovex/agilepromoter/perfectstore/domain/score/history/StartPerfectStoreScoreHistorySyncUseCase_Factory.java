@@ -5,19 +5,18 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
 import javax.inject.Provider;
 
-import di.Factory;
-import di.Provider2;
-import di.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new StartPerfectStoreScoreHistorySyncUseCase for each request and takes its emitter
  * from the provider it holds.
  */
 public final class StartPerfectStoreScoreHistorySyncUseCase_Factory implements Factory<StartPerfectStoreScoreHistorySyncUseCase> {
-  private final Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
+  private final dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
 
   public StartPerfectStoreScoreHistorySyncUseCase_Factory(
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     this.emitterProvider = emitterProvider;
   }
 
@@ -30,13 +29,13 @@ public final class StartPerfectStoreScoreHistorySyncUseCase_Factory implements F
 
   public static StartPerfectStoreScoreHistorySyncUseCase_Factory create(
       Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
-    // The javax.inject Provider is adapted to Provider2, so both overloads reach the same
+    // The javax.inject Provider is adapted to dagger.internal.Provider, so both overloads reach the same
     // constructor.
-    return new StartPerfectStoreScoreHistorySyncUseCase_Factory(ProviderAdapter.adapt(emitterProvider));
+    return new StartPerfectStoreScoreHistorySyncUseCase_Factory(Providers.asDaggerProvider(emitterProvider));
   }
 
   public static StartPerfectStoreScoreHistorySyncUseCase_Factory create(
-      Provider2<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
+      dagger.internal.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider) {
     return new StartPerfectStoreScoreHistorySyncUseCase_Factory(emitterProvider);
   }
 

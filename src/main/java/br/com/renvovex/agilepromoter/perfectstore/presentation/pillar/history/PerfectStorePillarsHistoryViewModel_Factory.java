@@ -5,9 +5,8 @@ import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.PerfectSto
 
 import javax.inject.Provider;
 
-import injection.Factory;
-import injection.Provider2;
-import injection.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds PerfectStorePillarsHistoryViewModel from two providers; nothing is resolved until get()
@@ -18,13 +17,13 @@ import injection.ProviderAdapter;
     "rawtypes"
 })
 public final class PerfectStorePillarsHistoryViewModel_Factory implements Factory<PerfectStorePillarsHistoryViewModel> {
-  private final Provider2<LoadPerfectStoreConsolidatedViewUseCase> loadConsolidatedViewUseCaseProvider;
+  private final dagger.internal.Provider<LoadPerfectStoreConsolidatedViewUseCase> loadConsolidatedViewUseCaseProvider;
 
-  private final Provider2<PerfectStorePillarHistoryEventTracker> eventTrackerProvider;
+  private final dagger.internal.Provider<PerfectStorePillarHistoryEventTracker> eventTrackerProvider;
 
   public PerfectStorePillarsHistoryViewModel_Factory(
-      Provider2<LoadPerfectStoreConsolidatedViewUseCase> loadConsolidatedViewUseCaseProvider,
-      Provider2<PerfectStorePillarHistoryEventTracker> eventTrackerProvider) {
+      dagger.internal.Provider<LoadPerfectStoreConsolidatedViewUseCase> loadConsolidatedViewUseCaseProvider,
+      dagger.internal.Provider<PerfectStorePillarHistoryEventTracker> eventTrackerProvider) {
     // Providers are only stored, so constructing the factory never touches the use case or the
     // tracker.
     this.loadConsolidatedViewUseCaseProvider = loadConsolidatedViewUseCaseProvider;
@@ -37,19 +36,19 @@ public final class PerfectStorePillarsHistoryViewModel_Factory implements Factor
     return newInstance(loadConsolidatedViewUseCaseProvider.get(), eventTrackerProvider.get());
   }
 
-  // Accepts plain javax providers and wraps each one with ProviderAdapter.adapt so the fields can
-  // keep the Provider2 type.
+  // Accepts plain javax providers and wraps each one with Providers.asDaggerProvider so the fields can
+  // keep the dagger.internal.Provider type.
   public static PerfectStorePillarsHistoryViewModel_Factory create(
       Provider<LoadPerfectStoreConsolidatedViewUseCase> loadConsolidatedViewUseCaseProvider,
       Provider<PerfectStorePillarHistoryEventTracker> eventTrackerProvider) {
-    return new PerfectStorePillarsHistoryViewModel_Factory(ProviderAdapter.adapt(loadConsolidatedViewUseCaseProvider),
-        ProviderAdapter.adapt(eventTrackerProvider));
+    return new PerfectStorePillarsHistoryViewModel_Factory(Providers.asDaggerProvider(loadConsolidatedViewUseCaseProvider),
+        Providers.asDaggerProvider(eventTrackerProvider));
   }
 
-  // Overload for callers that already hold Provider2 instances; they are stored unwrapped.
+  // Overload for callers that already hold dagger.internal.Provider instances; they are stored unwrapped.
   public static PerfectStorePillarsHistoryViewModel_Factory create(
-      Provider2<LoadPerfectStoreConsolidatedViewUseCase> loadConsolidatedViewUseCaseProvider,
-      Provider2<PerfectStorePillarHistoryEventTracker> eventTrackerProvider) {
+      dagger.internal.Provider<LoadPerfectStoreConsolidatedViewUseCase> loadConsolidatedViewUseCaseProvider,
+      dagger.internal.Provider<PerfectStorePillarHistoryEventTracker> eventTrackerProvider) {
     return new PerfectStorePillarsHistoryViewModel_Factory(loadConsolidatedViewUseCaseProvider, eventTrackerProvider);
   }
 

@@ -7,33 +7,32 @@ import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.PerfectSto
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a PerfectStoreScoreHistoryViewModel from four dependency holders. The holders are stored
  * at construction and read only in get(), so dependencies are resolved when a view model is built,
  * not when the factory is created.
  */
-public final class PerfectStoreScoreHistoryViewModel_Factory implements c_2 {
-  private final g_2 loadPerfectStoreScoreHistoryUseCaseProvider;
+public final class PerfectStoreScoreHistoryViewModel_Factory implements Factory {
+  private final dagger.internal.Provider loadPerfectStoreScoreHistoryUseCaseProvider;
 
-  private final g_2 startPerfectStoreScoreHistorySyncUseCaseProvider;
+  private final dagger.internal.Provider startPerfectStoreScoreHistorySyncUseCaseProvider;
 
-  private final g_2 startPerfectStoreScoreSyncUseCaseProvider;
+  private final dagger.internal.Provider startPerfectStoreScoreSyncUseCaseProvider;
 
-  private final g_2 eventTrackerProvider;
+  private final dagger.internal.Provider eventTrackerProvider;
 
   /**
-   * All four parameters share the type g_2, so passing them in the wrong order still compiles. The
+   * All four parameters share the type dagger.internal.Provider, so passing them in the wrong order still compiles. The
    * mistake only appears at runtime, as a ClassCastException in get().
    */
   public PerfectStoreScoreHistoryViewModel_Factory(
-      g_2 loadPerfectStoreScoreHistoryUseCaseProvider,
-      g_2 startPerfectStoreScoreHistorySyncUseCaseProvider,
-      g_2 startPerfectStoreScoreSyncUseCaseProvider,
-      g_2 eventTrackerProvider) {
+      dagger.internal.Provider loadPerfectStoreScoreHistoryUseCaseProvider,
+      dagger.internal.Provider startPerfectStoreScoreHistorySyncUseCaseProvider,
+      dagger.internal.Provider startPerfectStoreScoreSyncUseCaseProvider,
+      dagger.internal.Provider eventTrackerProvider) {
     this.loadPerfectStoreScoreHistoryUseCaseProvider = loadPerfectStoreScoreHistoryUseCaseProvider;
     this.startPerfectStoreScoreHistorySyncUseCaseProvider = startPerfectStoreScoreHistorySyncUseCaseProvider;
     this.startPerfectStoreScoreSyncUseCaseProvider = startPerfectStoreScoreSyncUseCaseProvider;
@@ -49,7 +48,7 @@ public final class PerfectStoreScoreHistoryViewModel_Factory implements c_2 {
   }
 
   /**
-   * This overload accepts javax.inject.Provider values and passes each through h_2.a before
+   * This overload accepts javax.inject.Provider values and passes each through Providers.asDaggerProvider before
    * storing it.
    */
   public static PerfectStoreScoreHistoryViewModel_Factory create(
@@ -57,17 +56,17 @@ public final class PerfectStoreScoreHistoryViewModel_Factory implements c_2 {
       Provider<StartPerfectStoreScoreHistorySyncUseCase> startPerfectStoreScoreHistorySyncUseCaseProvider,
       Provider<StartPerfectStoreScoreSyncUseCase> startPerfectStoreScoreSyncUseCaseProvider,
       Provider<PerfectStoreEventTracker> eventTrackerProvider) {
-    return new PerfectStoreScoreHistoryViewModel_Factory(h_2.a(loadPerfectStoreScoreHistoryUseCaseProvider), h_2.a(startPerfectStoreScoreHistorySyncUseCaseProvider), h_2.a(startPerfectStoreScoreSyncUseCaseProvider), h_2.a(eventTrackerProvider));
+    return new PerfectStoreScoreHistoryViewModel_Factory(Providers.asDaggerProvider(loadPerfectStoreScoreHistoryUseCaseProvider), Providers.asDaggerProvider(startPerfectStoreScoreHistorySyncUseCaseProvider), Providers.asDaggerProvider(startPerfectStoreScoreSyncUseCaseProvider), Providers.asDaggerProvider(eventTrackerProvider));
   }
 
   /**
-   * This overload takes holders already of type g_2 and stores them as given.
+   * This overload takes holders already of type dagger.internal.Provider and stores them as given.
    */
   public static PerfectStoreScoreHistoryViewModel_Factory create(
-      g_2 loadPerfectStoreScoreHistoryUseCaseProvider,
-      g_2 startPerfectStoreScoreHistorySyncUseCaseProvider,
-      g_2 startPerfectStoreScoreSyncUseCaseProvider,
-      g_2 eventTrackerProvider) {
+      dagger.internal.Provider loadPerfectStoreScoreHistoryUseCaseProvider,
+      dagger.internal.Provider startPerfectStoreScoreHistorySyncUseCaseProvider,
+      dagger.internal.Provider startPerfectStoreScoreSyncUseCaseProvider,
+      dagger.internal.Provider eventTrackerProvider) {
     return new PerfectStoreScoreHistoryViewModel_Factory(loadPerfectStoreScoreHistoryUseCaseProvider, startPerfectStoreScoreHistorySyncUseCaseProvider, startPerfectStoreScoreSyncUseCaseProvider, eventTrackerProvider);
   }
 

@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view;
 
-import rl.c_2;
+import dagger.internal.Factory;
 
-public final class PerfectStoreConsolidatedViewRequestType_Factory implements c_2 {
+public final class PerfectStoreConsolidatedViewRequestType_Factory implements Factory {
   @Override
   public PerfectStoreConsolidatedViewRequestType get() {
     // Each call builds a new request type; only the factory is shared.

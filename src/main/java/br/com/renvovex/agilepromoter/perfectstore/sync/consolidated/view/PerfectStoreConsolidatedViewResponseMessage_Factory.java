@@ -4,26 +4,25 @@ import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreMetadata;
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a consolidated view response. The metadata type comes from the sync package, but the
  * payload is a PerfectStoreConsolidatedView. Providers are read again on each get().
  */
-public final class PerfectStoreConsolidatedViewResponseMessage_Factory implements c_2 {
-  private final g_2 typeProvider;
+public final class PerfectStoreConsolidatedViewResponseMessage_Factory implements Factory {
+  private final dagger.internal.Provider typeProvider;
 
-  private final g_2 statusProvider;
+  private final dagger.internal.Provider statusProvider;
 
-  private final g_2 metadataProvider;
+  private final dagger.internal.Provider metadataProvider;
 
-  private final g_2 payloadProvider;
+  private final dagger.internal.Provider payloadProvider;
 
-  public PerfectStoreConsolidatedViewResponseMessage_Factory(g_2 typeProvider,
-      g_2 statusProvider, g_2 metadataProvider,
-      g_2 payloadProvider) {
+  public PerfectStoreConsolidatedViewResponseMessage_Factory(dagger.internal.Provider typeProvider,
+      dagger.internal.Provider statusProvider, dagger.internal.Provider metadataProvider,
+      dagger.internal.Provider payloadProvider) {
     this.typeProvider = typeProvider;
     this.statusProvider = statusProvider;
     this.metadataProvider = metadataProvider;
@@ -39,19 +38,19 @@ public final class PerfectStoreConsolidatedViewResponseMessage_Factory implement
   }
 
   /**
-   * This overload takes Provider arguments and passes each through h_2.a before use.
+   * This overload takes Provider arguments and passes each through Providers.asDaggerProvider before use.
    */
   public static PerfectStoreConsolidatedViewResponseMessage_Factory create(
       Provider typeProvider, Provider statusProvider,
       Provider metadataProvider,
       Provider payloadProvider) {
-    return new PerfectStoreConsolidatedViewResponseMessage_Factory(h_2.a(typeProvider), h_2.a(statusProvider), h_2.a(metadataProvider), h_2.a(payloadProvider));
+    return new PerfectStoreConsolidatedViewResponseMessage_Factory(Providers.asDaggerProvider(typeProvider), Providers.asDaggerProvider(statusProvider), Providers.asDaggerProvider(metadataProvider), Providers.asDaggerProvider(payloadProvider));
   }
 
   public static PerfectStoreConsolidatedViewResponseMessage_Factory create(
-      g_2 typeProvider, g_2 statusProvider,
-      g_2 metadataProvider,
-      g_2 payloadProvider) {
+      dagger.internal.Provider typeProvider, dagger.internal.Provider statusProvider,
+      dagger.internal.Provider metadataProvider,
+      dagger.internal.Provider payloadProvider) {
     return new PerfectStoreConsolidatedViewResponseMessage_Factory(typeProvider, statusProvider, metadataProvider, payloadProvider);
   }
 

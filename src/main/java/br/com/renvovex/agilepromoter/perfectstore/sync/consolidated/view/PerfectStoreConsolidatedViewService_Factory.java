@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreConsol
 
 import javax.inject.Provider;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Supplies a PerfectStoreConsolidatedViewService with a repository read from the provider on each
  * get().
  */
-public final class PerfectStoreConsolidatedViewService_Factory implements c_2 {
-  private final g_2 repositoryProvider;
+public final class PerfectStoreConsolidatedViewService_Factory implements Factory {
+  private final dagger.internal.Provider repositoryProvider;
 
   public PerfectStoreConsolidatedViewService_Factory(
-      g_2 repositoryProvider) {
+      dagger.internal.Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -27,15 +26,15 @@ public final class PerfectStoreConsolidatedViewService_Factory implements c_2 {
   }
 
   /**
-   * This overload takes a Provider and passes it through h_2.a first.
+   * This overload takes a Provider and passes it through Providers.asDaggerProvider first.
    */
   public static PerfectStoreConsolidatedViewService_Factory create(
       Provider repositoryProvider) {
-    return new PerfectStoreConsolidatedViewService_Factory(h_2.a(repositoryProvider));
+    return new PerfectStoreConsolidatedViewService_Factory(Providers.asDaggerProvider(repositoryProvider));
   }
 
   public static PerfectStoreConsolidatedViewService_Factory create(
-      g_2 repositoryProvider) {
+      dagger.internal.Provider repositoryProvider) {
     return new PerfectStoreConsolidatedViewService_Factory(repositoryProvider);
   }
 

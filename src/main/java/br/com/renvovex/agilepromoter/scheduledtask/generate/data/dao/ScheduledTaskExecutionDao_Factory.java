@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.scheduledtask.generate.data.dao;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: get() builds a new dao on every call, while create() always returns the one

@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.scheduledtask.generate.data.dao.ScheduledTa
 
 import javax.inject.Provider;
 
-import inject.Factory;
-import inject.Provider2;
-import inject.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Resolves the dao lazily: each get() asks the provider again, so whether repositories share a dao
  * depends on that provider.
  */
 public final class ScheduledTaskExecutionRepository_Factory implements Factory<ScheduledTaskExecutionRepository> {
-  private final Provider2<ScheduledTaskExecutionDao> scheduledTaskExecutionDaoProvider;
+  private final dagger.internal.Provider<ScheduledTaskExecutionDao> scheduledTaskExecutionDaoProvider;
 
   public ScheduledTaskExecutionRepository_Factory(
-      Provider2<ScheduledTaskExecutionDao> scheduledTaskExecutionDaoProvider) {
+      dagger.internal.Provider<ScheduledTaskExecutionDao> scheduledTaskExecutionDaoProvider) {
     this.scheduledTaskExecutionDaoProvider = scheduledTaskExecutionDaoProvider;
   }
 
@@ -26,16 +25,16 @@ public final class ScheduledTaskExecutionRepository_Factory implements Factory<S
   }
 
   /**
-   * Overload for javax.inject providers, converted through ProviderAdapter.adapt; a bare null
+   * Overload for javax.inject providers, converted through Providers.asDaggerProvider; a bare null
    * argument would be ambiguous between the two overloads.
    */
   public static ScheduledTaskExecutionRepository_Factory create(
       Provider<ScheduledTaskExecutionDao> scheduledTaskExecutionDaoProvider) {
-    return new ScheduledTaskExecutionRepository_Factory(ProviderAdapter.adapt(scheduledTaskExecutionDaoProvider));
+    return new ScheduledTaskExecutionRepository_Factory(Providers.asDaggerProvider(scheduledTaskExecutionDaoProvider));
   }
 
   public static ScheduledTaskExecutionRepository_Factory create(
-      Provider2<ScheduledTaskExecutionDao> scheduledTaskExecutionDaoProvider) {
+      dagger.internal.Provider<ScheduledTaskExecutionDao> scheduledTaskExecutionDaoProvider) {
     return new ScheduledTaskExecutionRepository_Factory(scheduledTaskExecutionDaoProvider);
   }
 

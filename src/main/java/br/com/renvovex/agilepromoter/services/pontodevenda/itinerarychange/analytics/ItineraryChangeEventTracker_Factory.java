@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory;
 
 import javax.inject.Provider;
 
-import injection.InstanceProvider;
-import injection.ProviderAdapter;
-import injection.ProvisionFactory;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 
 /**
  * Builds ItineraryChangeEventTracker instances for the injection graph. Each get() asks the
  * provider again and constructs a new tracker; nothing is cached here.
  */
-public final class ItineraryChangeEventTracker_Factory implements ProvisionFactory {
-  private final InstanceProvider analyticsFactoryProvider;
+public final class ItineraryChangeEventTracker_Factory implements Factory {
+  private final dagger.internal.Provider analyticsFactoryProvider;
 
-  public ItineraryChangeEventTracker_Factory(InstanceProvider analyticsFactoryProvider) {
+  public ItineraryChangeEventTracker_Factory(dagger.internal.Provider analyticsFactoryProvider) {
     this.analyticsFactoryProvider = analyticsFactoryProvider;
   }
 
@@ -29,12 +28,12 @@ public final class ItineraryChangeEventTracker_Factory implements ProvisionFacto
   public static ItineraryChangeEventTracker_Factory create(
       Provider<CompositeAnalyticsFactory> analyticsFactoryProvider) {
     // Adapts a javax.inject Provider so both create overloads end up holding the same
-    // InstanceProvider type.
-    return new ItineraryChangeEventTracker_Factory(ProviderAdapter.adapt(analyticsFactoryProvider));
+    // dagger.internal.Provider type.
+    return new ItineraryChangeEventTracker_Factory(Providers.asDaggerProvider(analyticsFactoryProvider));
   }
 
   public static ItineraryChangeEventTracker_Factory create(
-      InstanceProvider analyticsFactoryProvider) {
+      dagger.internal.Provider analyticsFactoryProvider) {
     return new ItineraryChangeEventTracker_Factory(analyticsFactoryProvider);
   }
 

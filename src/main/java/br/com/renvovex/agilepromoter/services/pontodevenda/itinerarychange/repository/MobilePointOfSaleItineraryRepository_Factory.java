@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao;
 
 import javax.inject.Provider;
 
-import injection.InstanceProvider;
-import injection.ProviderAdapter;
-import injection.ProvisionFactory;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 
 /**
  * Supplies MobilePointOfSaleItineraryRepository backed by a RoteiroDao. Every get() builds a new
  * repository from whatever the provider returns at that moment.
  */
-public final class MobilePointOfSaleItineraryRepository_Factory implements ProvisionFactory {
-  private final InstanceProvider itineraryDaoProvider;
+public final class MobilePointOfSaleItineraryRepository_Factory implements Factory {
+  private final dagger.internal.Provider itineraryDaoProvider;
 
-  public MobilePointOfSaleItineraryRepository_Factory(InstanceProvider itineraryDaoProvider) {
+  public MobilePointOfSaleItineraryRepository_Factory(dagger.internal.Provider itineraryDaoProvider) {
     this.itineraryDaoProvider = itineraryDaoProvider;
   }
 
@@ -28,11 +27,11 @@ public final class MobilePointOfSaleItineraryRepository_Factory implements Provi
 
   public static MobilePointOfSaleItineraryRepository_Factory create(
       Provider<RoteiroDao> itineraryDaoProvider) {
-    return new MobilePointOfSaleItineraryRepository_Factory(ProviderAdapter.adapt(itineraryDaoProvider));
+    return new MobilePointOfSaleItineraryRepository_Factory(Providers.asDaggerProvider(itineraryDaoProvider));
   }
 
   public static MobilePointOfSaleItineraryRepository_Factory create(
-      InstanceProvider itineraryDaoProvider) {
+      dagger.internal.Provider itineraryDaoProvider) {
     return new MobilePointOfSaleItineraryRepository_Factory(itineraryDaoProvider);
   }
 

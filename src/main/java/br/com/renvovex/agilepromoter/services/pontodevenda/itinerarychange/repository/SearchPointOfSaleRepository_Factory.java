@@ -5,26 +5,25 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import injection.InstanceProvider;
-import injection.ProviderAdapter;
-import injection.ProvisionFactory;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 
 /**
  * Supplies SearchPointOfSaleRepository from a MessageConnection and a BuscaPontosDeVendaProcessor.
  * A new repository is built on every get().
  */
-public final class SearchPointOfSaleRepository_Factory implements ProvisionFactory {
-  private final InstanceProvider mobileMessageControllerProvider;
+public final class SearchPointOfSaleRepository_Factory implements Factory {
+  private final dagger.internal.Provider mobileMessageControllerProvider;
 
-  private final InstanceProvider searchPointOfSaleProcessorProvider;
+  private final dagger.internal.Provider searchPointOfSaleProcessorProvider;
 
   /**
    * Both parameters are untyped InstanceProviders. Swapping them still compiles, but get() then
    * fails with ClassCastException, so keep the connection first and the processor second.
    */
   public SearchPointOfSaleRepository_Factory(
-      InstanceProvider mobileMessageControllerProvider,
-      InstanceProvider searchPointOfSaleProcessorProvider) {
+      dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider searchPointOfSaleProcessorProvider) {
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     this.searchPointOfSaleProcessorProvider = searchPointOfSaleProcessorProvider;
   }
@@ -42,13 +41,13 @@ public final class SearchPointOfSaleRepository_Factory implements ProvisionFacto
       Provider<BuscaPontosDeVendaProcessor> searchPointOfSaleProcessorProvider) {
     // Each javax.inject Provider is wrapped separately and kept in the same order as the
     // parameters.
-    return new SearchPointOfSaleRepository_Factory(ProviderAdapter.adapt(mobileMessageControllerProvider),
-        ProviderAdapter.adapt(searchPointOfSaleProcessorProvider));
+    return new SearchPointOfSaleRepository_Factory(Providers.asDaggerProvider(mobileMessageControllerProvider),
+        Providers.asDaggerProvider(searchPointOfSaleProcessorProvider));
   }
 
   public static SearchPointOfSaleRepository_Factory create(
-      InstanceProvider mobileMessageControllerProvider,
-      InstanceProvider searchPointOfSaleProcessorProvider) {
+      dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider searchPointOfSaleProcessorProvider) {
     return new SearchPointOfSaleRepository_Factory(mobileMessageControllerProvider, searchPointOfSaleProcessorProvider);
   }
 

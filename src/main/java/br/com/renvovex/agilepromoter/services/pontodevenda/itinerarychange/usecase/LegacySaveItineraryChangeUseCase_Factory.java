@@ -6,31 +6,30 @@ import br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.repos
 
 import javax.inject.Provider;
 
-import injection.InstanceProvider;
-import injection.ProviderAdapter;
-import injection.ProvisionFactory;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 
 /**
  * Supplies LegacySaveItineraryChangeUseCase with an itinerary repository, a product line mix
  * repository and an event tracker. Every get() resolves all three providers and builds a new use
  * case.
  */
-public final class LegacySaveItineraryChangeUseCase_Factory implements ProvisionFactory {
-  private final InstanceProvider mobilePointOfSaleItineraryRepositoryProvider;
+public final class LegacySaveItineraryChangeUseCase_Factory implements Factory {
+  private final dagger.internal.Provider mobilePointOfSaleItineraryRepositoryProvider;
 
-  private final InstanceProvider productLineMixRepositoryProvider;
+  private final dagger.internal.Provider productLineMixRepositoryProvider;
 
-  private final InstanceProvider itineraryChangeEventTrackerProvider;
+  private final dagger.internal.Provider itineraryChangeEventTrackerProvider;
 
   /**
-   * All three parameters share the InstanceProvider type, so the compiler cannot catch a
+   * All three parameters share the dagger.internal.Provider type, so the compiler cannot catch a
    * reordering. The order must stay repository, mix repository, tracker, or get() throws
    * ClassCastException.
    */
   public LegacySaveItineraryChangeUseCase_Factory(
-      InstanceProvider mobilePointOfSaleItineraryRepositoryProvider,
-      InstanceProvider productLineMixRepositoryProvider,
-      InstanceProvider itineraryChangeEventTrackerProvider) {
+      dagger.internal.Provider mobilePointOfSaleItineraryRepositoryProvider,
+      dagger.internal.Provider productLineMixRepositoryProvider,
+      dagger.internal.Provider itineraryChangeEventTrackerProvider) {
     this.mobilePointOfSaleItineraryRepositoryProvider = mobilePointOfSaleItineraryRepositoryProvider;
     this.productLineMixRepositoryProvider = productLineMixRepositoryProvider;
     this.itineraryChangeEventTrackerProvider = itineraryChangeEventTrackerProvider;
@@ -50,14 +49,14 @@ public final class LegacySaveItineraryChangeUseCase_Factory implements Provision
       Provider<ProductLineMixRepository> productLineMixRepositoryProvider,
       Provider<ItineraryChangeEventTracker> itineraryChangeEventTrackerProvider) {
     // Adapting keeps the positional order. It must line up with the constructor parameters above.
-    return new LegacySaveItineraryChangeUseCase_Factory(ProviderAdapter.adapt(mobilePointOfSaleItineraryRepositoryProvider),
-        ProviderAdapter.adapt(productLineMixRepositoryProvider), ProviderAdapter.adapt(itineraryChangeEventTrackerProvider));
+    return new LegacySaveItineraryChangeUseCase_Factory(Providers.asDaggerProvider(mobilePointOfSaleItineraryRepositoryProvider),
+        Providers.asDaggerProvider(productLineMixRepositoryProvider), Providers.asDaggerProvider(itineraryChangeEventTrackerProvider));
   }
 
   public static LegacySaveItineraryChangeUseCase_Factory create(
-      InstanceProvider mobilePointOfSaleItineraryRepositoryProvider,
-      InstanceProvider productLineMixRepositoryProvider,
-      InstanceProvider itineraryChangeEventTrackerProvider) {
+      dagger.internal.Provider mobilePointOfSaleItineraryRepositoryProvider,
+      dagger.internal.Provider productLineMixRepositoryProvider,
+      dagger.internal.Provider itineraryChangeEventTrackerProvider) {
     return new LegacySaveItineraryChangeUseCase_Factory(mobilePointOfSaleItineraryRepositoryProvider, productLineMixRepositoryProvider, itineraryChangeEventTrackerProvider);
   }
 

@@ -4,18 +4,17 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 
 import javax.inject.Provider;
 
-import injection.InstanceProvider;
-import injection.ProviderAdapter;
-import injection.ProvisionFactory;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 
 /**
  * Supplies LoadItineraryChangeUseCase backed by a RoteiroService. get() builds a new use case on
  * every call.
  */
-public final class LoadItineraryChangeUseCase_Factory implements ProvisionFactory {
-  private final InstanceProvider itineraryServiceProvider;
+public final class LoadItineraryChangeUseCase_Factory implements Factory {
+  private final dagger.internal.Provider itineraryServiceProvider;
 
-  public LoadItineraryChangeUseCase_Factory(InstanceProvider itineraryServiceProvider) {
+  public LoadItineraryChangeUseCase_Factory(dagger.internal.Provider itineraryServiceProvider) {
     this.itineraryServiceProvider = itineraryServiceProvider;
   }
 
@@ -28,11 +27,11 @@ public final class LoadItineraryChangeUseCase_Factory implements ProvisionFactor
 
   public static LoadItineraryChangeUseCase_Factory create(
       Provider<RoteiroService> itineraryServiceProvider) {
-    return new LoadItineraryChangeUseCase_Factory(ProviderAdapter.adapt(itineraryServiceProvider));
+    return new LoadItineraryChangeUseCase_Factory(Providers.asDaggerProvider(itineraryServiceProvider));
   }
 
   public static LoadItineraryChangeUseCase_Factory create(
-      InstanceProvider itineraryServiceProvider) {
+      dagger.internal.Provider itineraryServiceProvider) {
     return new LoadItineraryChangeUseCase_Factory(itineraryServiceProvider);
   }
 

@@ -4,19 +4,18 @@ import br.com.renvovex.agilepromoter.services.portfoliovisitcycle.VisitCycleRepo
 
 import javax.inject.Provider;
 
-import injection.InstanceProvider;
-import injection.ProviderAdapter;
-import injection.ProvisionFactory;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 
 /**
  * Supplies PortfolioVisitCycleUseCase from a VisitCycleRepository. Each get() asks the provider
  * again and returns a new use case.
  */
-public final class PortfolioVisitCycleUseCase_Factory implements ProvisionFactory {
-  private final InstanceProvider visitCycleRepositoryProvider;
+public final class PortfolioVisitCycleUseCase_Factory implements Factory {
+  private final dagger.internal.Provider visitCycleRepositoryProvider;
 
   public PortfolioVisitCycleUseCase_Factory(
-      InstanceProvider visitCycleRepositoryProvider) {
+      dagger.internal.Provider visitCycleRepositoryProvider) {
     this.visitCycleRepositoryProvider = visitCycleRepositoryProvider;
   }
 
@@ -28,11 +27,11 @@ public final class PortfolioVisitCycleUseCase_Factory implements ProvisionFactor
 
   public static PortfolioVisitCycleUseCase_Factory create(
       Provider<VisitCycleRepository> visitCycleRepositoryProvider) {
-    return new PortfolioVisitCycleUseCase_Factory(ProviderAdapter.adapt(visitCycleRepositoryProvider));
+    return new PortfolioVisitCycleUseCase_Factory(Providers.asDaggerProvider(visitCycleRepositoryProvider));
   }
 
   public static PortfolioVisitCycleUseCase_Factory create(
-      InstanceProvider visitCycleRepositoryProvider) {
+      dagger.internal.Provider visitCycleRepositoryProvider) {
     return new PortfolioVisitCycleUseCase_Factory(visitCycleRepositoryProvider);
   }
 

@@ -6,29 +6,28 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import javax.inject.Provider;
 
-import injection.InstanceProvider;
-import injection.ProviderAdapter;
-import injection.ProvisionFactory;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 
 /**
  * Supplies SearchItineraryChangeUseCase from a point-of-sale search repository, a message
  * connection and a visit cycle repository. Every get() builds a new use case.
  */
-public final class SearchItineraryChangeUseCase_Factory implements ProvisionFactory {
-  private final InstanceProvider searchPointOfSaleRepositoryProvider;
+public final class SearchItineraryChangeUseCase_Factory implements Factory {
+  private final dagger.internal.Provider searchPointOfSaleRepositoryProvider;
 
-  private final InstanceProvider mobileMessageControllerProvider;
+  private final dagger.internal.Provider mobileMessageControllerProvider;
 
-  private final InstanceProvider visitCycleRepositoryProvider;
+  private final dagger.internal.Provider visitCycleRepositoryProvider;
 
   /**
-   * The three providers are all InstanceProvider, so their order is the only thing binding each
+   * The three providers are all dagger.internal.Provider, so their order is the only thing binding each
    * one to its type. It must stay: search repository, connection, visit cycle repository.
    */
   public SearchItineraryChangeUseCase_Factory(
-      InstanceProvider searchPointOfSaleRepositoryProvider,
-      InstanceProvider mobileMessageControllerProvider,
-      InstanceProvider visitCycleRepositoryProvider) {
+      dagger.internal.Provider searchPointOfSaleRepositoryProvider,
+      dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider visitCycleRepositoryProvider) {
     this.searchPointOfSaleRepositoryProvider = searchPointOfSaleRepositoryProvider;
     this.mobileMessageControllerProvider = mobileMessageControllerProvider;
     this.visitCycleRepositoryProvider = visitCycleRepositoryProvider;
@@ -49,14 +48,14 @@ public final class SearchItineraryChangeUseCase_Factory implements ProvisionFact
       Provider<VisitCycleRepository> visitCycleRepositoryProvider) {
     // Each Provider is adapted in place, so the parameter order carries straight through to the
     // constructor.
-    return new SearchItineraryChangeUseCase_Factory(ProviderAdapter.adapt(searchPointOfSaleRepositoryProvider),
-        ProviderAdapter.adapt(mobileMessageControllerProvider), ProviderAdapter.adapt(visitCycleRepositoryProvider));
+    return new SearchItineraryChangeUseCase_Factory(Providers.asDaggerProvider(searchPointOfSaleRepositoryProvider),
+        Providers.asDaggerProvider(mobileMessageControllerProvider), Providers.asDaggerProvider(visitCycleRepositoryProvider));
   }
 
   public static SearchItineraryChangeUseCase_Factory create(
-      InstanceProvider searchPointOfSaleRepositoryProvider,
-      InstanceProvider mobileMessageControllerProvider,
-      InstanceProvider visitCycleRepositoryProvider) {
+      dagger.internal.Provider searchPointOfSaleRepositoryProvider,
+      dagger.internal.Provider mobileMessageControllerProvider,
+      dagger.internal.Provider visitCycleRepositoryProvider) {
     return new SearchItineraryChangeUseCase_Factory(searchPointOfSaleRepositoryProvider, mobileMessageControllerProvider, visitCycleRepositoryProvider);
   }
 

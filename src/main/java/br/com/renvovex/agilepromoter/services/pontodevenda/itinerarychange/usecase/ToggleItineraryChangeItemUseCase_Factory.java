@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.usecase;
 
-import injection.ProvisionFactory;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies, so a single stateless factory instance serves every caller.
  */
-public final class ToggleItineraryChangeItemUseCase_Factory implements ProvisionFactory {
+public final class ToggleItineraryChangeItemUseCase_Factory implements Factory {
   @Override
   public ToggleItineraryChangeItemUseCase get() {
     // A new use case is still created on each call, even though the factory is shared.

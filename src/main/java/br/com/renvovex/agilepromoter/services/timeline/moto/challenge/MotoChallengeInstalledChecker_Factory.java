@@ -4,18 +4,17 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Builds a new MotoChallengeInstalledChecker on every get(), fetching the Context from
  * contextProvider each time.
  */
 public final class MotoChallengeInstalledChecker_Factory implements Factory {
-  private final Provider2 contextProvider;
+  private final dagger.internal.Provider contextProvider;
 
-  public MotoChallengeInstalledChecker_Factory(Provider2 contextProvider) {
+  public MotoChallengeInstalledChecker_Factory(dagger.internal.Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,14 +25,14 @@ public final class MotoChallengeInstalledChecker_Factory implements Factory {
   }
 
   /**
-   * Overload for javax.inject.Provider. ProviderAdapter.asProvider turns it into the Provider2 the
+   * Overload for javax.inject.Provider. Providers.asDaggerProvider turns it into the dagger.internal.Provider the
    * constructor takes.
    */
   public static MotoChallengeInstalledChecker_Factory create(Provider contextProvider) {
-    return new MotoChallengeInstalledChecker_Factory(ProviderAdapter.asProvider(contextProvider));
+    return new MotoChallengeInstalledChecker_Factory(Providers.asDaggerProvider(contextProvider));
   }
 
-  public static MotoChallengeInstalledChecker_Factory create(Provider2 contextProvider) {
+  public static MotoChallengeInstalledChecker_Factory create(dagger.internal.Provider contextProvider) {
     return new MotoChallengeInstalledChecker_Factory(contextProvider);
   }
 

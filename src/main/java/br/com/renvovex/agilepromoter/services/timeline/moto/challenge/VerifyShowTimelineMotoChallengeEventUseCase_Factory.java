@@ -2,19 +2,18 @@ package br.com.renvovex.agilepromoter.services.timeline.moto.challenge;
 
 import javax.inject.Provider;
 
-import rl.Factory;
-import rl.Provider2;
-import rl.ProviderAdapter;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * Creates a new use case on every get(), asking the provider for a checker at that moment rather
  * than holding one.
  */
 public final class VerifyShowTimelineMotoChallengeEventUseCase_Factory implements Factory {
-  private final Provider2 motoChallengeInstalledCheckerProvider;
+  private final dagger.internal.Provider motoChallengeInstalledCheckerProvider;
 
   public VerifyShowTimelineMotoChallengeEventUseCase_Factory(
-      Provider2 motoChallengeInstalledCheckerProvider) {
+      dagger.internal.Provider motoChallengeInstalledCheckerProvider) {
     this.motoChallengeInstalledCheckerProvider = motoChallengeInstalledCheckerProvider;
   }
 
@@ -27,13 +26,13 @@ public final class VerifyShowTimelineMotoChallengeEventUseCase_Factory implement
 
   public static VerifyShowTimelineMotoChallengeEventUseCase_Factory create(
       Provider motoChallengeInstalledCheckerProvider) {
-    // javax.inject.Provider overload. The argument is adapted to Provider2 so both create methods
+    // javax.inject.Provider overload. The argument is adapted to dagger.internal.Provider so both create methods
     // share one constructor.
-    return new VerifyShowTimelineMotoChallengeEventUseCase_Factory(ProviderAdapter.asProvider(motoChallengeInstalledCheckerProvider));
+    return new VerifyShowTimelineMotoChallengeEventUseCase_Factory(Providers.asDaggerProvider(motoChallengeInstalledCheckerProvider));
   }
 
   public static VerifyShowTimelineMotoChallengeEventUseCase_Factory create(
-      Provider2 motoChallengeInstalledCheckerProvider) {
+      dagger.internal.Provider motoChallengeInstalledCheckerProvider) {
     return new VerifyShowTimelineMotoChallengeEventUseCase_Factory(motoChallengeInstalledCheckerProvider);
   }
 

@@ -6,20 +6,19 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.h0_2;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Providers;
 
 /**
  * A new repository per get(); providers are read in argument order, DAO first, then dispatcher.
  */
-public final class SurveyRepository_Factory implements c_2 {
-  private final g_2 surveyDaoProvider;
+public final class SurveyRepository_Factory implements Factory {
+  private final dagger.internal.Provider surveyDaoProvider;
 
-  private final g_2 dispatcherProvider;
+  private final dagger.internal.Provider dispatcherProvider;
 
-  public SurveyRepository_Factory(g_2 surveyDaoProvider,
-      g_2 dispatcherProvider) {
+  public SurveyRepository_Factory(dagger.internal.Provider surveyDaoProvider,
+      dagger.internal.Provider dispatcherProvider) {
     this.surveyDaoProvider = surveyDaoProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,15 +30,15 @@ public final class SurveyRepository_Factory implements c_2 {
   }
 
   /**
-   * Both Provider arguments go through h_2.a.
+   * Both Provider arguments go through Providers.asDaggerProvider.
    */
   public static SurveyRepository_Factory create(Provider surveyDaoProvider,
       Provider dispatcherProvider) {
-    return new SurveyRepository_Factory(h_2.a(surveyDaoProvider), h_2.a(dispatcherProvider));
+    return new SurveyRepository_Factory(Providers.asDaggerProvider(surveyDaoProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static SurveyRepository_Factory create(g_2 surveyDaoProvider,
-      g_2 dispatcherProvider) {
+  public static SurveyRepository_Factory create(dagger.internal.Provider surveyDaoProvider,
+      dagger.internal.Provider dispatcherProvider) {
     return new SurveyRepository_Factory(surveyDaoProvider, dispatcherProvider);
   }
 

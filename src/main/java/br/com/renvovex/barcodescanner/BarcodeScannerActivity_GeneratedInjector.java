@@ -1,0 +1,5 @@
+package br.com.renvovex.barcodescanner;
+
+public interface BarcodeScannerActivity_GeneratedInjector {
+  void injectBarcodeScannerActivity(BarcodeScannerActivity barcodeScannerActivity);
+}
