@@ -12,7 +12,7 @@ import br.com.renvovex.barcodescanner.BarcodeScannerActivity_GeneratedInjector;
 import br.com.renvovex.agilepromoter.activities.assortment.AssortmentInformationFragment_GeneratedInjector;
 import br.com.renvovex.agilepromoter.activities.assortment.AssortmentItemDetailsFragment_GeneratedInjector;
 import br.com.renvovex.agilepromoter.activities.atividades.ActivitiesFragment_GeneratedInjector;
-import br.com.renvovex.agilepromoter.activities.bloqueio.ActivityBlockActivity_GeneratedInjector;
+import br.com.renvovex.agilepromoter.activities.bloqueio.BlockActivityInjector;
 import br.com.renvovex.agilepromoter.activities.bloqueio.BlockActivity;
 import br.com.renvovex.agilepromoter.activities.chat.ChatContactsFragment_GeneratedInjector;
 import br.com.renvovex.agilepromoter.activities.chat.ChatDialogActivity_GeneratedInjector;
@@ -510,7 +510,7 @@ public final class AgilePromoterApp_HiltComponents {
    * Component created for each activity instance, as a child of ActivityRetainedC. It is rebuilt
    * after every configuration change, so anything scoped here does not survive a rotation.
    */
-  public abstract static class ActivityC implements ActivityBlockActivity_GeneratedInjector,
+  public abstract static class ActivityC implements BlockActivityInjector,
       ChatDialogActivity_GeneratedInjector,
       SurveyActivity_GeneratedInjector,
       LoginActivity_GeneratedInjector,
