@@ -2,13 +2,13 @@ package br.com.renvovex.agilepromoter.survey;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Providers;
 
 /**
- * get() returns a new validator per call; the dispatcher provider must yield h0_2 or the cast
+ * get() returns a new validator per call; the dispatcher provider must yield CoroutineDispatcher or the cast
  * fails.
  */
 public final class ShareBlankValueValidator_Factory implements Factory {
@@ -20,7 +20,7 @@ public final class ShareBlankValueValidator_Factory implements Factory {
 
   @Override
   public ShareBlankValueValidator get() {
-    return newInstance((h0_2) dispatcherProvider.get());
+    return newInstance((CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -34,7 +34,7 @@ public final class ShareBlankValueValidator_Factory implements Factory {
     return new ShareBlankValueValidator_Factory(dispatcherProvider);
   }
 
-  public static ShareBlankValueValidator newInstance(h0_2 dispatcher) {
+  public static ShareBlankValueValidator newInstance(CoroutineDispatcher dispatcher) {
     return new ShareBlankValueValidator(dispatcher);
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.EntryPointAccessors
 /**
  * Fields are null until afterPropertiesSet injects them through the Hilt entry point.
  */
-class GpsSyncRepository: ko.a_2 {
+class GpsSyncRepository: lifecycle.InitializingBean {
 
     @Inject
     lateinit var gpsDao: DadoGpsDao

@@ -15,12 +15,12 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 import dagger.Lazy;
 
-public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements MessageProcessor, a_2 {
+public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements MessageProcessor, InitializingBean {
 
     Lazy metaService;
 
@@ -88,7 +88,7 @@ public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements Mess
         intent.setAction("atualizaMetasColaboradores");
         b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
 }

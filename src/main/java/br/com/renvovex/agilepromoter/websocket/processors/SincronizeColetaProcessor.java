@@ -19,7 +19,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -31,7 +31,7 @@ import dagger.Lazy;
  * coleta is requested if needed, and it is saved. One already received is updated and acknowledged
  * again.
  */
-public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
+public class SincronizeColetaProcessor implements MessageProcessor, InitializingBean {
 
     Lazy coletaService;
     Lazy configuracaoService;
@@ -90,7 +90,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
 
                 if (((ColetaService) coletaService.get()).save(coletaMessage.getColeta())) {
 
-                    Timber.a("COLETA ADD: %s", coletaMessage.getColeta().getId());
+                    Timber.d("COLETA ADD: %s", coletaMessage.getColeta().getId());
 
                     try {
                         // Notifies only for the message with sync index 1, and only when
@@ -111,11 +111,11 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
                         }
 
                     } catch (Exception e) {
-                        Timber.g(e);
+                        Timber.e(e);
                     }
                 } else {
                     // save returned false, so only the id is logged and no notification is raised.
-                    Timber.a("ID: %s", coletaMessage.getColeta().getId());
+                    Timber.d("ID: %s", coletaMessage.getColeta().getId());
                 }
 
             } else {
@@ -128,7 +128,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
                 coletaRecebidaMessage.setIdsColetasRecebidas(((ColetaService) coletaService.get()).selectIdColetasRecebidas());
                 mobileMessageController.sendMessage(coletaRecebidaMessage);
 
-                Timber.a("COLETA UPDATE: %s", coletaMessage.getColeta().getId());
+                Timber.d("COLETA UPDATE: %s", coletaMessage.getColeta().getId());
 
             }
 
@@ -137,7 +137,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
         // Reported as successful for every message, including one without a coleta.
         WebSocketObservability.INSTANCE.onSyncOperation("coleta", 1, true, null);
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override

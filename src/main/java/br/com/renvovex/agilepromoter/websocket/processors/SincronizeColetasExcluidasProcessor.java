@@ -9,7 +9,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -20,7 +20,7 @@ import dagger.Lazy;
  * Removes coletas the server reports as deleted. They arrive in two lists that are matched by
  * different ids.
  */
-public class SincronizeColetasExcluidasProcessor implements MessageProcessor, a_2 {
+public class SincronizeColetasExcluidasProcessor implements MessageProcessor, InitializingBean {
 
     Lazy coletaService;
 
@@ -55,7 +55,7 @@ public class SincronizeColetasExcluidasProcessor implements MessageProcessor, a_
             }
         }
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override

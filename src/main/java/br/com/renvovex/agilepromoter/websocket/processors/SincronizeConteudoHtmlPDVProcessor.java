@@ -13,7 +13,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 import dagger.Lazy;
@@ -21,7 +21,7 @@ import dagger.Lazy;
 /**
  * Stores HTML content for one PDV unit and records when that unit's content was refreshed.
  */
-public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, a_2 {
+public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, InitializingBean {
 
     Lazy conteudoHtmlPDVService;
     Lazy roteiroService;
@@ -45,7 +45,7 @@ public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, a_2
         ((RoteiroService) roteiroService.get()).updateAtualizacaoConteudoHTMLPDV(conteudoHtmlPDVMobileMessage.getIdPdvUnidade(), ClockUtils.getRealDate());
 
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override

@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Providers;
@@ -26,7 +26,7 @@ public final class SurveyRepository_Factory implements Factory {
   @Override
   public SurveyRepository get() {
     // Casts fail with ClassCastException if a provider yields anything but ColetaDao or h0_2.
-    return newInstance((ColetaDao) surveyDaoProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((ColetaDao) surveyDaoProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -42,7 +42,7 @@ public final class SurveyRepository_Factory implements Factory {
     return new SurveyRepository_Factory(surveyDaoProvider, dispatcherProvider);
   }
 
-  public static SurveyRepository newInstance(ColetaDao surveyDao, h0_2 dispatcher) {
+  public static SurveyRepository newInstance(ColetaDao surveyDao, CoroutineDispatcher dispatcher) {
     return new SurveyRepository(surveyDao, dispatcher);
   }
 }
