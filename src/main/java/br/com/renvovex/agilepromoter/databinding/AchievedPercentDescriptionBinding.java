@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of achieved_percent_description; bind fills every field or throws, so none is null.
  */
-public final class AchievedPercentDescriptionBinding implements BindingRoot {
+public final class AchievedPercentDescriptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView achievedPercent;
@@ -55,13 +55,13 @@ public final class AchievedPercentDescriptionBinding implements BindingRoot {
     missingId: {
       // Lookups run in field order, so the first missing view is the one named in the exception.
       id = R.id.achievedPercent;
-      TextView achievedPercent = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView achievedPercent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (achievedPercent == null) {
         break missingId;
       }
 
       id = R.id.achievedPercentLabel;
-      TextView achievedPercentLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView achievedPercentLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (achievedPercentLabel == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of achieved_score_description; bind fills every field or throws, so none is null.
  */
-public final class AchievedScoreDescriptionBinding implements BindingRoot {
+public final class AchievedScoreDescriptionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView achievedScoreDescription;
@@ -61,20 +61,20 @@ public final class AchievedScoreDescriptionBinding implements BindingRoot {
       // Lookup order decides which missing view is reported: only the first one found absent is
       // named.
       id = R.id.achievedScoreDescription;
-      TextView achievedScoreDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView achievedScoreDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (achievedScoreDescription == null) {
         break missingId;
       }
 
       id = R.id.achievedScoreDescriptionInfo;
       // The info icon is an ImageView; the GravityEnd variant of this layout has no such view.
-      ImageView achievedScoreDescriptionInfo = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView achievedScoreDescriptionInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (achievedScoreDescriptionInfo == null) {
         break missingId;
       }
 
       id = R.id.achievedScoreLabel;
-      TextView achievedScoreLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView achievedScoreLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (achievedScoreLabel == null) {
         break missingId;
       }

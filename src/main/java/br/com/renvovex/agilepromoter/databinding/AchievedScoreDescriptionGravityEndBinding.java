@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of achieved_score_description_gravity_end: the same two text ids as
  * AchievedScoreDescriptionBinding, without the info icon.
  */
-public final class AchievedScoreDescriptionGravityEndBinding implements BindingRoot {
+public final class AchievedScoreDescriptionGravityEndBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView achievedScoreDescription;
@@ -55,13 +55,13 @@ public final class AchievedScoreDescriptionGravityEndBinding implements BindingR
     missingId: {
       // Checked in order, so if both views are absent only achievedScoreDescription is reported.
       id = R.id.achievedScoreDescription;
-      TextView achievedScoreDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView achievedScoreDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (achievedScoreDescription == null) {
         break missingId;
       }
 
       id = R.id.achievedScoreLabel;
-      TextView achievedScoreLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView achievedScoreLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (achievedScoreLabel == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_block; the root is a ScrollView that is also exposed as scroll.
  */
-public final class ActivityBlockBinding implements BindingRoot {
+public final class ActivityBlockBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final Button botaoPrincipal;
@@ -76,31 +76,31 @@ public final class ActivityBlockBinding implements BindingRoot {
       // Six lookups in field order; the first absent id ends the block and is named in the
       // exception.
       id = R.id.botao_principal;
-      Button botaoPrincipal = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button botaoPrincipal = (Button) ViewBindings.findChildViewById(rootView, id);
       if (botaoPrincipal == null) {
         break missingId;
       }
 
       id = R.id.botao_visualizar_roteiro;
-      Button botaoVisualizarRoteiro = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button botaoVisualizarRoteiro = (Button) ViewBindings.findChildViewById(rootView, id);
       if (botaoVisualizarRoteiro == null) {
         break missingId;
       }
 
       id = R.id.imagem;
-      ImageView imagem = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView imagem = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagem == null) {
         break missingId;
       }
 
       id = R.id.linear_layout;
-      ConstraintLayout linearLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout linearLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.mensagem;
-      TextView mensagem = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView mensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mensagem == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ActivityBlockBinding implements BindingRoot {
       ScrollView scroll = (ScrollView) rootView;
 
       id = R.id.titulo;
-      TextView titulo = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titulo == null) {
         break missingId;
       }

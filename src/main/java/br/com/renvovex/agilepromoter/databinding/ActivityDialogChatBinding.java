@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_dialog_chat under a ScrollView root; bind either fills all four fields or
  * throws.
  */
-public final class ActivityDialogChatBinding implements BindingRoot {
+public final class ActivityDialogChatBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView dialogChatMessageText;
@@ -63,25 +63,25 @@ public final class ActivityDialogChatBinding implements BindingRoot {
     missingId: {
       // Checked in field order; the first missing id is named in the NullPointerException.
       id = R.id.dialog_chat_message_text;
-      TextView dialogChatMessageText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dialogChatMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogChatMessageText == null) {
         break missingId;
       }
 
       id = R.id.dialog_chat_ok_button;
-      Button dialogChatOkButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button dialogChatOkButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogChatOkButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_chat_photo_image;
-      ImageView dialogChatPhotoImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dialogChatPhotoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogChatPhotoImage == null) {
         break missingId;
       }
 
       id = R.id.dialog_chat_reply_button;
-      Button dialogChatReplyButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button dialogChatReplyButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogChatReplyButton == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.view.widgets.ScaleImageView;
 
-import r4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ScaleImageView, so the root and imageFullScreenImage are the same view.
  */
-public final class ActivityImageFullScreenBinding implements BindingRoot {
+public final class ActivityImageFullScreenBinding implements ViewBinding {
   private final ScaleImageView rootView;
 
   public final ScaleImageView imageFullScreenImage;

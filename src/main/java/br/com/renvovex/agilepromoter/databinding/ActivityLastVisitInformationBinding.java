@@ -12,14 +12,14 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_last_visit_information; connectionError is an included layout held as its own
  * binding.
  */
-public final class ActivityLastVisitInformationBinding implements BindingRoot {
+public final class ActivityLastVisitInformationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LastVisitConnectionErrorStateBinding connectionError;
@@ -70,7 +70,7 @@ public final class ActivityLastVisitInformationBinding implements BindingRoot {
     missingId: {
       id = R.id.connection_error;
       // The include is found as a plain View, since only its own binding knows its children.
-      View connectionError = ViewLookup.findChildViewById(rootView, id);
+      View connectionError = ViewBindings.findChildViewById(rootView, id);
       if (connectionError == null) {
         break missingId;
       }
@@ -79,25 +79,25 @@ public final class ActivityLastVisitInformationBinding implements BindingRoot {
       LastVisitConnectionErrorStateBinding binding_connectionError = LastVisitConnectionErrorStateBinding.bind(connectionError);
 
       id = R.id.last_visit_info_error_group;
-      Group lastVisitInfoErrorGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group lastVisitInfoErrorGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (lastVisitInfoErrorGroup == null) {
         break missingId;
       }
 
       id = R.id.last_visit_progressBar;
-      ContentLoadingProgressBar lastVisitProgressBar = (ContentLoadingProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ContentLoadingProgressBar lastVisitProgressBar = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (lastVisitProgressBar == null) {
         break missingId;
       }
 
       id = R.id.last_visit_toolbar;
-      Toolbar lastVisitToolbar = (Toolbar) ViewLookup.findChildViewById(rootView, id);
+      Toolbar lastVisitToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (lastVisitToolbar == null) {
         break missingId;
       }
 
       id = R.id.last_visit_webview;
-      WebView lastVisitWebview = (WebView) ViewLookup.findChildViewById(rootView, id);
+      WebView lastVisitWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (lastVisitWebview == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import br.com.renvovex.agilepromoter.activities.login.LoginStatus;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingadapters.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps the login views in step with LoginActivityViewModel. The status is bound one way; the
@@ -51,8 +51,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   private InverseBindingListener loginPasswordEditandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of: TextViewBindings.getTextString(loginPasswordEdit)
-      String viewModelPasswordField = TextViewBindings.getTextString(loginPasswordEdit);
+      // Inverse of: TextViewBindingAdapter.getTextString(loginPasswordEdit)
+      String viewModelPasswordField = TextViewBindingAdapter.getTextString(loginPasswordEdit);
       // localize variables for thread safety
       // viewModel
       LoginActivityViewModel viewModel = mViewModel;
@@ -91,8 +91,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
   private InverseBindingListener loginUsernameEditandroidTextAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      // Inverse of: TextViewBindings.getTextString(loginUsernameEdit)
-      String viewModelLoginField = TextViewBindings.getTextString(loginUsernameEdit);
+      // Inverse of: TextViewBindingAdapter.getTextString(loginUsernameEdit)
+      String viewModelLoginField = TextViewBindingAdapter.getTextString(loginUsernameEdit);
       // localize variables for thread safety
       // viewModel
       LoginActivityViewModel viewModel = mViewModel;
@@ -353,18 +353,18 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        TextViewBindings.setText(this.loginPasswordEdit, passwordField);
+        TextViewBindingAdapter.setText(this.loginPasswordEdit, passwordField);
     }
     if ((dirtyFlags & 0x10L) != 0) {
 
         // Installed only on full invalidation, never on a view model swap. The listeners read
         // mViewModel when text changes, so they follow later view models.
-        TextViewBindings.setTextWatcher(this.loginPasswordEdit, null, null, null, loginPasswordEditandroidTextAttrChanged);
-        TextViewBindings.setTextWatcher(this.loginUsernameEdit, null, null, null, loginUsernameEditandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.loginPasswordEdit, null, null, null, loginPasswordEditandroidTextAttrChanged);
+        TextViewBindingAdapter.setTextWatcher(this.loginUsernameEdit, null, null, null, loginUsernameEditandroidTextAttrChanged);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        TextViewBindings.setText(this.loginUsernameEdit, androidDatabindingInverseBinding);
+        TextViewBindingAdapter.setText(this.loginUsernameEdit, androidDatabindingInverseBinding);
     }
   }
   /* flag mapping

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_new_login, whose root is itself the fragment container, so rootView and
  * ssoFragmentContainer are the same view.
  */
-public final class ActivityNewLoginBinding implements BindingRoot {
+public final class ActivityNewLoginBinding implements ViewBinding {
   private final FragmentContainerView rootView;
 
   public final FragmentContainerView ssoFragmentContainer;

@@ -11,13 +11,13 @@ import br.com.renvovex.agilepromoter.R;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_permissions. Both child views are required, and a missing one makes bind throw.
  */
-public final class ActivityPermissionsBinding implements BindingRoot {
+public final class ActivityPermissionsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout permissionActivityLayout;
@@ -58,13 +58,13 @@ public final class ActivityPermissionsBinding implements BindingRoot {
     // view.
     missingId: {
       id = R.id.permission_activity_layout;
-      FrameLayout permissionActivityLayout = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout permissionActivityLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionActivityLayout == null) {
         break missingId;
       }
 
       id = R.id.permissions_toolbar;
-      AppBarLayout permissionsToolbar = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      AppBarLayout permissionsToolbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionsToolbar == null) {
         break missingId;
       }

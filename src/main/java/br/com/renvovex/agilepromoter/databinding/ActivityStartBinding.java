@@ -7,13 +7,13 @@ import android.widget.ScrollView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_start. The layout root is itself the ScrollView, so no child views are
  * looked up.
  */
-public final class ActivityStartBinding implements BindingRoot {
+public final class ActivityStartBinding implements ViewBinding {
   private final ScrollView rootView;
 
   private ActivityStartBinding(ScrollView rootView) {

@@ -14,14 +14,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of activity_survey. bind returns only when every one of them is found, so
  * no field is ever null.
  */
-public final class ActivitySurveyBinding implements BindingRoot {
+public final class ActivitySurveyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button backToSurvey;
@@ -97,74 +97,74 @@ public final class ActivitySurveyBinding implements BindingRoot {
     // constructor.
     missingId: {
       id = R.id.back_to_survey;
-      Button backToSurvey = (Button) ViewLookup.findChildView(rootView, id);
+      Button backToSurvey = (Button) ViewBindings.findChildViewById(rootView, id);
       if (backToSurvey == null) {
         break missingId;
       }
 
       id = R.id.botao_enviar;
-      Button botaoEnviar = (Button) ViewLookup.findChildView(rootView, id);
+      Button botaoEnviar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (botaoEnviar == null) {
         break missingId;
       }
 
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewLookup.findChildView(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.survey_close_error_image;
-      ImageButton surveyCloseErrorImage = (ImageButton) ViewLookup.findChildView(rootView, id);
+      ImageButton surveyCloseErrorImage = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (surveyCloseErrorImage == null) {
         break missingId;
       }
 
       id = R.id.survey_error_layout;
-      LinearLayout surveyErrorLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout surveyErrorLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyErrorLayout == null) {
         break missingId;
       }
 
       id = R.id.survey_error_text;
-      TextView surveyErrorText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView surveyErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (surveyErrorText == null) {
         break missingId;
       }
 
       id = R.id.survey_layout;
-      LinearLayout surveyLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout surveyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveyLayout == null) {
         break missingId;
       }
 
       id = R.id.survey_scroll_layout;
-      ScrollView surveyScrollLayout = (ScrollView) ViewLookup.findChildView(rootView, id);
+      ScrollView surveyScrollLayout = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (surveyScrollLayout == null) {
         break missingId;
       }
 
       id = R.id.survey_send_layout;
-      LinearLayout surveySendLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout surveySendLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (surveySendLayout == null) {
         break missingId;
       }
 
       id = R.id.survey_tooltip;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View surveyTooltip = ViewLookup.findChildView(rootView, id);
+      View surveyTooltip = ViewBindings.findChildViewById(rootView, id);
       if (surveyTooltip == null) {
         break missingId;
       }
 
       id = R.id.toolbar_survey;
-      Toolbar toolbarSurvey = (Toolbar) ViewLookup.findChildView(rootView, id);
+      Toolbar toolbarSurvey = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSurvey == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_webview: a ConstraintLayout root holding one required WebView.
  */
-public final class ActivityWebviewBinding implements BindingRoot {
+public final class ActivityWebviewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final WebView webViewFrame;
@@ -51,7 +51,7 @@ public final class ActivityWebviewBinding implements BindingRoot {
     // On a break, id is still the WebView's id, which the exception below reports.
     missingId: {
       id = R.id.web_view_frame;
-      WebView webViewFrame = (WebView) ViewLookup.findChildView(rootView, id);
+      WebView webViewFrame = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webViewFrame == null) {
         break missingId;
       }

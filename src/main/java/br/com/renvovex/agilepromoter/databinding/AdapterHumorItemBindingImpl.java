@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * mDirtyFlags uses three bits: 0x1 view model, 0x2 its event timeline, 0x4 full refresh.
@@ -168,7 +168,7 @@ public class AdapterHumorItemBindingImpl extends AdapterHumorItemBinding {
 
             // The title responds to any flag. With dirtyFlags 0x2, the 0x5 test fails and the 0x7
             // test passes, so only the text is refreshed.
-            TextBinder.setText(this.mboundView2, viewModelGetEventTimelineTitulo);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelGetEventTimelineTitulo);
         }
     }
     // dirty flag

@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the alerta layout: a RelativeLayout root and 22 required views. bind throws if any
  * one of them is absent.
  */
-public final class AlertaBinding implements BindingRoot {
+public final class AlertaBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView atualizarAlerta;
@@ -137,133 +137,133 @@ public final class AlertaBinding implements BindingRoot {
       id = R.id.atualizar_alerta;
       // Each cast throws ClassCastException if the view under the id has another type. Only a view
       // that is not found at all is reported by id.
-      TextView atualizarAlerta = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView atualizarAlerta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (atualizarAlerta == null) {
         break missingId;
       }
 
       id = R.id.body;
-      LinearLayout body = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout body = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.botao_salvar_dados;
-      Button botaoSalvarDados = (Button) ViewLookup.findChildView(rootView, id);
+      Button botaoSalvarDados = (Button) ViewBindings.findChildViewById(rootView, id);
       if (botaoSalvarDados == null) {
         break missingId;
       }
 
       id = R.id.dado_alerta;
-      TextView dadoAlerta = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView dadoAlerta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dadoAlerta == null) {
         break missingId;
       }
 
       id = R.id.dados_alerta_layout;
-      LinearLayout dadosAlertaLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout dadosAlertaLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dadosAlertaLayout == null) {
         break missingId;
       }
 
       id = R.id.dados_coleta;
-      TextView dadosColeta = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView dadosColeta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dadosColeta == null) {
         break missingId;
       }
 
       id = R.id.divider1;
-      View divider1 = ViewLookup.findChildView(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewLookup.findChildView(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.divider3;
-      View divider3 = ViewLookup.findChildView(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.dt_alerta;
-      TextView dtAlerta = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView dtAlerta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dtAlerta == null) {
         break missingId;
       }
 
       id = R.id.dt_solucao;
-      TextView dtSolucao = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView dtSolucao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dtSolucao == null) {
         break missingId;
       }
 
       id = R.id.gerado_em;
-      TextView geradoEm = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView geradoEm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (geradoEm == null) {
         break missingId;
       }
 
       id = R.id.layout_atualizar_alerta;
-      LinearLayout layoutAtualizarAlerta = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout layoutAtualizarAlerta = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAtualizarAlerta == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_principal;
-      LinearLayout linearLayoutPrincipal = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout linearLayoutPrincipal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutPrincipal == null) {
         break missingId;
       }
 
       id = R.id.observacao;
-      EditText observacao = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText observacao = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (observacao == null) {
         break missingId;
       }
 
       id = R.id.razao_alerta;
-      TextView razaoAlerta = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView razaoAlerta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (razaoAlerta == null) {
         break missingId;
       }
 
       id = R.id.razao_text_view;
-      TextView razaoTextView = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView razaoTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (razaoTextView == null) {
         break missingId;
       }
 
       id = R.id.rodape_alerta;
-      LinearLayout rodapeAlerta = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout rodapeAlerta = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rodapeAlerta == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) ViewLookup.findChildView(rootView, id);
+      ScrollView scroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scroll == null) {
         break missingId;
       }
 
       id = R.id.status_spinner;
-      Spinner statusSpinner = (Spinner) ViewLookup.findChildView(rootView, id);
+      Spinner statusSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (statusSpinner == null) {
         break missingId;
       }
 
       id = R.id.status_text_view;
-      TextView statusTextView = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView statusTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
       id = R.id.titulo_dt_solucao;
-      TextView tituloDtSolucao = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tituloDtSolucao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tituloDtSolucao == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import br.com.renvovex.agilepromoter.R;
 
 import ir.mahozad.android.PieChart;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the check-in area screen's views from R.layout.check_in_area_fragment. Every view is
  * required and resolved once, and the root must be a ConstraintLayout.
  */
-public final class CheckInAreaFragmentBinding implements BindingRoot {
+public final class CheckInAreaFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -206,49 +206,49 @@ public final class CheckInAreaFragmentBinding implements BindingRoot {
     // checked, so only one missing id is ever reported.
     missingId: {
       id = R.id.card_layout;
-      ConstraintLayout cardLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout cardLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
       id = R.id.card_visit_goal;
-      CardView cardVisitGoal = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView cardVisitGoal = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardVisitGoal == null) {
         break missingId;
       }
 
       id = R.id.check_in_area_address;
-      TextView checkInAreaAddress = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView checkInAreaAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkInAreaAddress == null) {
         break missingId;
       }
 
       id = R.id.check_in_area_assortment_information;
-      Button checkInAreaAssortmentInformation = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button checkInAreaAssortmentInformation = (Button) ViewBindings.findChildViewById(rootView, id);
       if (checkInAreaAssortmentInformation == null) {
         break missingId;
       }
 
       id = R.id.check_in_area_close_button;
-      Button checkInAreaCloseButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button checkInAreaCloseButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (checkInAreaCloseButton == null) {
         break missingId;
       }
 
       id = R.id.check_in_area_confirm;
-      Button checkInAreaConfirm = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button checkInAreaConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (checkInAreaConfirm == null) {
         break missingId;
       }
 
       id = R.id.check_in_area_date;
-      TextView checkInAreaDate = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView checkInAreaDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkInAreaDate == null) {
         break missingId;
       }
 
       id = R.id.check_in_area_detailed_message;
-      TextView checkInAreaDetailedMessage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView checkInAreaDetailedMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkInAreaDetailedMessage == null) {
         break missingId;
       }
@@ -256,31 +256,31 @@ public final class CheckInAreaFragmentBinding implements BindingRoot {
       // Only the FragmentContainerView is bound here. Any fragment placed inside it is not part of
       // this binding.
       id = R.id.check_in_area_map;
-      FragmentContainerView checkInAreaMap = (FragmentContainerView) ViewLookup.findChildViewById(rootView, id);
+      FragmentContainerView checkInAreaMap = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (checkInAreaMap == null) {
         break missingId;
       }
 
       id = R.id.check_in_area_message;
-      TextView checkInAreaMessage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView checkInAreaMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkInAreaMessage == null) {
         break missingId;
       }
 
       id = R.id.check_in_area_point_of_sale;
-      TextView checkInAreaPointOfSale = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView checkInAreaPointOfSale = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkInAreaPointOfSale == null) {
         break missingId;
       }
 
       id = R.id.check_in_area_scroll;
-      NestedScrollView checkInAreaScroll = (NestedScrollView) ViewLookup.findChildViewById(rootView, id);
+      NestedScrollView checkInAreaScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (checkInAreaScroll == null) {
         break missingId;
       }
 
       id = R.id.check_in_area_visit_report;
-      Button checkInAreaVisitReport = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button checkInAreaVisitReport = (Button) ViewBindings.findChildViewById(rootView, id);
       if (checkInAreaVisitReport == null) {
         break missingId;
       }
@@ -288,85 +288,85 @@ public final class CheckInAreaFragmentBinding implements BindingRoot {
       // The footer is kept as a plain View, so any view class with this id passes. The other
       // fields throw ClassCastException if the layout changes their type.
       id = R.id.footer;
-      View footer = ViewLookup.findChildViewById(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.goal_value;
-      TextView goalValue = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView goalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (goalValue == null) {
         break missingId;
       }
 
       id = R.id.icon_not_visited;
-      ImageView iconNotVisited = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconNotVisited = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNotVisited == null) {
         break missingId;
       }
 
       id = R.id.icon_pending_label;
-      ImageView iconPendingLabel = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconPendingLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPendingLabel == null) {
         break missingId;
       }
 
       id = R.id.icon_scheduled;
-      ImageView iconScheduled = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconScheduled = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconScheduled == null) {
         break missingId;
       }
 
       id = R.id.icon_to_schedule_label;
-      ImageView iconToScheduleLabel = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconToScheduleLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconToScheduleLabel == null) {
         break missingId;
       }
 
       id = R.id.icon_visited_label;
-      ImageView iconVisitedLabel = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconVisitedLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconVisitedLabel == null) {
         break missingId;
       }
 
       id = R.id.label_not_visited;
-      TextView labelNotVisited = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView labelNotVisited = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNotVisited == null) {
         break missingId;
       }
 
       id = R.id.label_pending;
-      TextView labelPending = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView labelPending = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelPending == null) {
         break missingId;
       }
 
       id = R.id.label_scheduled;
-      TextView labelScheduled = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView labelScheduled = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelScheduled == null) {
         break missingId;
       }
 
       id = R.id.label_to_schedule;
-      TextView labelToSchedule = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView labelToSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelToSchedule == null) {
         break missingId;
       }
 
       id = R.id.label_visited;
-      TextView labelVisited = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView labelVisited = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelVisited == null) {
         break missingId;
       }
 
       id = R.id.visit_goal_card_icon;
-      ImageView visitGoalCardIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView visitGoalCardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (visitGoalCardIcon == null) {
         break missingId;
       }
 
       id = R.id.visit_goal_card_title;
-      TextView visitGoalCardTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView visitGoalCardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visitGoalCardTitle == null) {
         break missingId;
       }
@@ -374,19 +374,19 @@ public final class CheckInAreaFragmentBinding implements BindingRoot {
       id = R.id.visit_goal_chart;
       // PieChart comes from the ir.mahozad.android library, and the layout must declare that class
       // for the cast to hold.
-      PieChart visitGoalChart = (PieChart) ViewLookup.findChildViewById(rootView, id);
+      PieChart visitGoalChart = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (visitGoalChart == null) {
         break missingId;
       }
 
       id = R.id.visit_goal_frequency;
-      TextView visitGoalFrequency = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView visitGoalFrequency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visitGoalFrequency == null) {
         break missingId;
       }
 
       id = R.id.visit_goal_segmentation_name;
-      Button visitGoalSegmentationName = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button visitGoalSegmentationName = (Button) ViewBindings.findChildViewById(rootView, id);
       if (visitGoalSegmentationName == null) {
         break missingId;
       }

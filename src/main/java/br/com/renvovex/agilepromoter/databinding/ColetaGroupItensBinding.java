@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one grouped item row of coleta_group_itens: an image, a section title and a separator, all
  * required.
  */
-public final class ColetaGroupItensBinding implements BindingRoot {
+public final class ColetaGroupItensBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,13 +75,13 @@ public final class ColetaGroupItensBinding implements BindingRoot {
       LinearLayout content = (LinearLayout) rootView;
 
       id = R.id.item_image;
-      ImageView itemImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView itemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemImage == null) {
         break missingId;
       }
 
       id = R.id.section;
-      TextView section = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView section = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (section == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ColetaGroupItensBinding implements BindingRoot {
       id = R.id.separator;
       // The separator is kept as a plain View, so its class in the layout can change without
       // breaking the cast.
-      View separator = ViewLookup.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

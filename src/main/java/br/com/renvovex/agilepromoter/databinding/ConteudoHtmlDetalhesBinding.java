@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the HTML content detail layout: a name label, an inner LinearLayout and a WebView, all
  * required.
  */
-public final class ConteudoHtmlDetalhesBinding implements BindingRoot {
+public final class ConteudoHtmlDetalhesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,20 +67,20 @@ public final class ConteudoHtmlDetalhesBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.nome;
-      TextView nome = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nome == null) {
         break missingId;
       }
 
       // relativeID is looked up as a child view. It is a separate LinearLayout from the root.
       id = R.id.relativeID;
-      LinearLayout relativeID = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout relativeID = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeID == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) ViewLookup.findChildViewById(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one HTML content list row: name and description labels on a LinearLayout root.
  */
-public final class ConteudoHtmlListaItemBinding implements BindingRoot {
+public final class ConteudoHtmlListaItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ConteudoHtmlListaItemBinding implements BindingRoot {
     missingId: {
       // descricao is checked first, so when both labels are missing the error names descricao.
       id = R.id.descricao;
-      TextView descricao = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView descricao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descricao == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ConteudoHtmlListaItemBinding implements BindingRoot {
       LinearLayout itemGestaoVisita = (LinearLayout) rootView;
 
       id = R.id.nome;
-      TextView nome = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nome == null) {
         break missingId;
       }

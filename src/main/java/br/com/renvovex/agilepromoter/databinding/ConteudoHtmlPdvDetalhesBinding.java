@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the conteudo_html_pdv_detalhes layout. Every field is
  * non-null once built, because bind throws rather than returning a partial binding.
  */
-public final class ConteudoHtmlPdvDetalhesBinding implements BindingRoot {
+public final class ConteudoHtmlPdvDetalhesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -75,25 +75,25 @@ public final class ConteudoHtmlPdvDetalhesBinding implements BindingRoot {
     // in this order.
     missingId: {
       id = R.id.nome;
-      TextView nome = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nome == null) {
         break missingId;
       }
 
       id = R.id.nome_pdv;
-      TextView nomePdv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nomePdv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomePdv == null) {
         break missingId;
       }
 
       id = R.id.relativeID;
-      LinearLayout relativeID = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout relativeID = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeID == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) ViewLookup.findChildViewById(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the conteudo_html_pdv_lista layout, including the loading and
  * semConteudos containers. bind either finds all seven views or throws.
  */
-public final class ConteudoHtmlPdvListaBinding implements BindingRoot {
+public final class ConteudoHtmlPdvListaBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -91,43 +91,43 @@ public final class ConteudoHtmlPdvListaBinding implements BindingRoot {
       id = R.id.atualizar;
       // A view found under this id but of another type throws ClassCastException instead of
       // reaching the missing-view branch.
-      Button atualizar = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button atualizar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (atualizar == null) {
         break missingId;
       }
 
       id = R.id.data_atualizacao;
-      TextView dataAtualizacao = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dataAtualizacao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataAtualizacao == null) {
         break missingId;
       }
 
       id = R.id.lista_conteudo;
-      ListView listaConteudo = (ListView) ViewLookup.findChildViewById(rootView, id);
+      ListView listaConteudo = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listaConteudo == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.nome_pdv;
-      TextView nomePdv = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nomePdv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomePdv == null) {
         break missingId;
       }
 
       id = R.id.sem_conteudos;
-      LinearLayout semConteudos = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout semConteudos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (semConteudos == null) {
         break missingId;
       }
 
       id = R.id.timeline_superior;
-      LinearLayout timelineSuperior = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout timelineSuperior = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timelineSuperior == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of the conteudo_html_pdv_lista_item layout. Only nome needs a lookup.
  */
-public final class ConteudoHtmlPdvListaItemBinding implements BindingRoot {
+public final class ConteudoHtmlPdvListaItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ConteudoHtmlPdvListaItemBinding implements BindingRoot {
       // The root is taken without a lookup, so only nome can reach the missing-view error. A root
       // that is not a LinearLayout fails earlier with ClassCastException.
       id = R.id.nome;
-      TextView nome = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nome == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_changelog with a ConstraintLayout root. The image, OK button and text are all
  * required.
  */
-public final class DialogChangelogBinding implements BindingRoot {
+public final class DialogChangelogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class DialogChangelogBinding implements BindingRoot {
     // the exception.
     missingId: {
       id = R.id.dialog_changelog_image;
-      ImageView dialogChangelogImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView dialogChangelogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogChangelogImage == null) {
         break missingId;
       }
 
       id = R.id.dialog_changelog_ok_button;
-      Button dialogChangelogOkButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button dialogChangelogOkButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogChangelogOkButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_changelog_text;
-      TextView dialogChangelogText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dialogChangelogText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogChangelogText == null) {
         break missingId;
       }

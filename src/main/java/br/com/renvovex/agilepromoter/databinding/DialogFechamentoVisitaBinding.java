@@ -14,15 +14,15 @@ import androidx.core.widget.NestedScrollView;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.view.widgets.CustomTimePickerView;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_fechamento_visita. It holds both a platform TimePicker and a
  * CustomTimePickerView, and all five views are required even though a caller may show only one
  * picker.
  */
-public final class DialogFechamentoVisitaBinding implements BindingRoot {
+public final class DialogFechamentoVisitaBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -86,31 +86,31 @@ public final class DialogFechamentoVisitaBinding implements BindingRoot {
       // The layout must declare CustomTimePickerView or a subclass under this id; any other view
       // type throws ClassCastException.
       CustomTimePickerView checkoutDialogCustomTimePicker =
-          (CustomTimePickerView) ViewLookup.findChildViewById(rootView, id);
+          (CustomTimePickerView) ViewBindings.findChildViewById(rootView, id);
       if (checkoutDialogCustomTimePicker == null) {
         break missingId;
       }
 
       id = R.id.checkout_dialog_date_picker;
-      DatePicker checkoutDialogDatePicker = (DatePicker) ViewLookup.findChildViewById(rootView, id);
+      DatePicker checkoutDialogDatePicker = (DatePicker) ViewBindings.findChildViewById(rootView, id);
       if (checkoutDialogDatePicker == null) {
         break missingId;
       }
 
       id = R.id.checkout_dialog_time_picker;
-      TimePicker checkoutDialogTimePicker = (TimePicker) ViewLookup.findChildViewById(rootView, id);
+      TimePicker checkoutDialogTimePicker = (TimePicker) ViewBindings.findChildViewById(rootView, id);
       if (checkoutDialogTimePicker == null) {
         break missingId;
       }
 
       id = R.id.dialog_checkout_cancel_button;
-      Button dialogCheckoutCancelButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button dialogCheckoutCancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogCheckoutCancelButton == null) {
         break missingId;
       }
 
       id = R.id.dialog_checkout_send_button;
-      Button dialogCheckoutSendButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button dialogCheckoutSendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogCheckoutSendButton == null) {
         break missingId;
       }

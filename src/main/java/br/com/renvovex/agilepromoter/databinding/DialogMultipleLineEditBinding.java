@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_multiple_line_edit. It uses the same dialog_edit id as
  * DialogSingleLineEditBinding, so either binding can reach its EditText by the same name.
  */
-public final class DialogMultipleLineEditBinding implements BindingRoot {
+public final class DialogMultipleLineEditBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -58,7 +58,7 @@ public final class DialogMultipleLineEditBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.dialog_edit;
-      EditText dialogEdit = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText dialogEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogEdit == null) {
         break missingId;
       }

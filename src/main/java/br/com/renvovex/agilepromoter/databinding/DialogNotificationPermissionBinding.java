@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_notification_permission with a CardView root. The accept and deny buttons,
  * text and title are all required.
  */
-public final class DialogNotificationPermissionBinding implements BindingRoot {
+public final class DialogNotificationPermissionBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -80,28 +80,28 @@ public final class DialogNotificationPermissionBinding implements BindingRoot {
       // A view under this id that is not a Button throws ClassCastException rather than the
       // missing-view error.
       Button dialogNotificationPermissionButtonAccept =
-          (Button) ViewLookup.findChildViewById(rootView, id);
+          (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogNotificationPermissionButtonAccept == null) {
         break missingId;
       }
 
       id = R.id.dialog_notification_permission_button_deny;
       Button dialogNotificationPermissionButtonDeny =
-          (Button) ViewLookup.findChildViewById(rootView, id);
+          (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogNotificationPermissionButtonDeny == null) {
         break missingId;
       }
 
       id = R.id.dialog_notification_permission_text;
       TextView dialogNotificationPermissionText =
-          (TextView) ViewLookup.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogNotificationPermissionText == null) {
         break missingId;
       }
 
       id = R.id.dialog_notification_permission_title;
       TextView dialogNotificationPermissionTitle =
-          (TextView) ViewLookup.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogNotificationPermissionTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_single_line_edit. It shares the dialog_edit id with the multiple-line
  * variant, and each binding looks it up in its own layout only.
  */
-public final class DialogSingleLineEditBinding implements BindingRoot {
+public final class DialogSingleLineEditBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -58,7 +58,7 @@ public final class DialogSingleLineEditBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.dialog_edit;
-      EditText dialogEdit = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText dialogEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (dialogEdit == null) {
         break missingId;
       }

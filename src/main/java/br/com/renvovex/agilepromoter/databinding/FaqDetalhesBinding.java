@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for faq_detalhes, whose only required child is the listaItens ListView under a
  * RelativeLayout root.
  */
-public final class FaqDetalhesBinding implements BindingRoot {
+public final class FaqDetalhesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -58,7 +58,7 @@ public final class FaqDetalhesBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.lista_itens;
-      ListView listaItens = (ListView) ViewLookup.findChildViewById(rootView, id);
+      ListView listaItens = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listaItens == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import android.widget.ImageView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FotoGridviewItemBinding implements BindingRoot {
+public final class FotoGridviewItemBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageButton fechar;
@@ -55,13 +55,13 @@ public final class FotoGridviewItemBinding implements BindingRoot {
         // that was not found.
         missingId: {
             id = R.id.fechar;
-            ImageButton fechar = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+            ImageButton fechar = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (fechar == null) {
                 break missingId;
             }
 
             id = R.id.foto_thumbnail;
-            ImageView fotoThumbnail = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView fotoThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fotoThumbnail == null) {
                 break missingId;
             }

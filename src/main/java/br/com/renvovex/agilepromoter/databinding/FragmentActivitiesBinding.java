@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.activities.atividades.ActivitiesViewModel;
@@ -91,8 +91,8 @@ public abstract class FragmentActivitiesBinding extends ViewDataBinding {
   }
 
   public static FragmentActivitiesBinding inflate(LayoutInflater inflater) {
-    // g_2.d() runs before delegating, and the deprecated overloads do not call it.
-    g_2.d();
+    // DataBindingUtil.getDefaultComponent() runs before delegating, and the deprecated overloads do not call it.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -105,7 +105,7 @@ public abstract class FragmentActivitiesBinding extends ViewDataBinding {
 
   public static FragmentActivitiesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -117,7 +117,7 @@ public abstract class FragmentActivitiesBinding extends ViewDataBinding {
   }
 
   public static FragmentActivitiesBinding bind(View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -14,14 +14,14 @@ import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.ui.widget.SummaryListView;
 import br.com.renvovex.agilepromoter.ui.widget.TagGridView;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card root and the six child views of the assortment item details layout. Every field
  * is non-null once an instance exists.
  */
-public final class FragmentAssortmentItemDetailsBinding implements BindingRoot {
+public final class FragmentAssortmentItemDetailsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -98,37 +98,37 @@ public final class FragmentAssortmentItemDetailsBinding implements BindingRoot {
     // therefore decides which id is reported when several are absent.
     missingId: {
       id = R.id.assortment_item_details_image;
-      AppCompatImageView assortmentItemDetailsImage = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView assortmentItemDetailsImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (assortmentItemDetailsImage == null) {
         break missingId;
       }
 
       id = R.id.assortment_item_details_image_close;
-      AppCompatImageView assortmentItemDetailsImageClose = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView assortmentItemDetailsImageClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (assortmentItemDetailsImageClose == null) {
         break missingId;
       }
 
       id = R.id.assortment_item_details_summary_list;
-      SummaryListView assortmentItemDetailsSummaryList = (SummaryListView) ViewLookup.findChildViewById(rootView, id);
+      SummaryListView assortmentItemDetailsSummaryList = (SummaryListView) ViewBindings.findChildViewById(rootView, id);
       if (assortmentItemDetailsSummaryList == null) {
         break missingId;
       }
 
       id = R.id.assortment_item_details_tag_list;
-      TagGridView assortmentItemDetailsTagList = (TagGridView) ViewLookup.findChildViewById(rootView, id);
+      TagGridView assortmentItemDetailsTagList = (TagGridView) ViewBindings.findChildViewById(rootView, id);
       if (assortmentItemDetailsTagList == null) {
         break missingId;
       }
 
       id = R.id.assortment_item_details_text_without_image;
-      TextView assortmentItemDetailsTextWithoutImage = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView assortmentItemDetailsTextWithoutImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (assortmentItemDetailsTextWithoutImage == null) {
         break missingId;
       }
 
       id = R.id.assortment_item_details_title;
-      TextView assortmentItemDetailsTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView assortmentItemDetailsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (assortmentItemDetailsTitle == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import br.com.renvovex.agilepromoter.R;
 
 import com.github.mikephil.charting.charts.PieChart;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the pie chart and the two text views of the chart layout, rooted in a ScrollView.
  */
-public final class FragmentChartBinding implements BindingRoot {
+public final class FragmentChartBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -70,19 +70,19 @@ public final class FragmentChartBinding implements BindingRoot {
     // set to it.
     missingId: {
       id = R.id.chart_container;
-      PieChart chartContainer = (PieChart) ViewLookup.findChildViewById(rootView, id);
+      PieChart chartContainer = (PieChart) ViewBindings.findChildViewById(rootView, id);
       if (chartContainer == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.title_label;
-      TextView titleLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titleLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;
       }

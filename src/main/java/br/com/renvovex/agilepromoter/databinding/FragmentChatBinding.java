@@ -12,14 +12,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two tab rows, their labels and the ViewPager of the chat layout, rooted in a
  * LinearLayout.
  */
-public final class FragmentChatBinding implements BindingRoot {
+public final class FragmentChatBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -82,31 +82,31 @@ public final class FragmentChatBinding implements BindingRoot {
     // earliest in this order.
     missingId: {
       id = R.id.aba_contatos;
-      LinearLayout abaContatos = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout abaContatos = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (abaContatos == null) {
         break missingId;
       }
 
       id = R.id.aba_conversas;
-      LinearLayout abaConversas = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout abaConversas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (abaConversas == null) {
         break missingId;
       }
 
       id = R.id.label_contatos;
-      TextView labelContatos = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView labelContatos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelContatos == null) {
         break missingId;
       }
 
       id = R.id.label_conversas;
-      TextView labelConversas = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView labelConversas = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelConversas == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager pager = (ViewPager) ViewLookup.findChildViewById(rootView, id);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

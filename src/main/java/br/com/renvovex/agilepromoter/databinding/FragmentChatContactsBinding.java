@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the send bar, its button, the list and the side index of the contacts layout, rooted in a
  * RelativeLayout.
  */
-public final class FragmentChatContactsBinding implements BindingRoot {
+public final class FragmentChatContactsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -75,25 +75,25 @@ public final class FragmentChatContactsBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.barra_botao_enviar;
-      LinearLayout barraBotaoEnviar = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout barraBotaoEnviar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (barraBotaoEnviar == null) {
         break missingId;
       }
 
       id = R.id.botao_enviar_mensagem;
-      Button botaoEnviarMensagem = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button botaoEnviarMensagem = (Button) ViewBindings.findChildViewById(rootView, id);
       if (botaoEnviarMensagem == null) {
         break missingId;
       }
 
       id = R.id.listagem;
-      ListView listagem = (ListView) ViewLookup.findChildViewById(rootView, id);
+      ListView listagem = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listagem == null) {
         break missingId;
       }
 
       id = R.id.sideIndex;
-      LinearLayout sideIndex = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout sideIndex = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sideIndex == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the header, the message list, the input footer and its controls of the conversation
  * layout, rooted in a RelativeLayout.
  */
-public final class FragmentChatHistoryTalkBinding implements BindingRoot {
+public final class FragmentChatHistoryTalkBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -94,43 +94,43 @@ public final class FragmentChatHistoryTalkBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.enviar_mensagem;
-      Button enviarMensagem = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button enviarMensagem = (Button) ViewBindings.findChildViewById(rootView, id);
       if (enviarMensagem == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.header;
-      RelativeLayout header = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.listagem;
-      ListView listagem = (ListView) ViewLookup.findChildViewById(rootView, id);
+      ListView listagem = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listagem == null) {
         break missingId;
       }
 
       id = R.id.mensagem;
-      EditText mensagem = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText mensagem = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (mensagem == null) {
         break missingId;
       }
 
       id = R.id.nome;
-      TextView nome = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nome == null) {
         break missingId;
       }
 
       id = R.id.opcoes;
-      ImageView opcoes = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView opcoes = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (opcoes == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the list and the message text of the chat list layout, rooted in a RelativeLayout.
  */
-public final class FragmentChatListBinding implements BindingRoot {
+public final class FragmentChatListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,13 +64,13 @@ public final class FragmentChatListBinding implements BindingRoot {
     // listagem is checked before mensagem, so if both are absent, only listagem is reported.
     missingId: {
       id = R.id.listagem;
-      ListView listagem = (ListView) ViewLookup.findChildViewById(rootView, id);
+      ListView listagem = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listagem == null) {
         break missingId;
       }
 
       id = R.id.mensagem;
-      TextView mensagem = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView mensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mensagem == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the Compose host view of the execution guide layout, rooted in a ConstraintLayout.
  */
-public final class FragmentExecutionGuideBinding implements BindingRoot {
+public final class FragmentExecutionGuideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentExecutionGuideBinding implements BindingRoot {
     // There is only one required view. If it is absent, id still holds its id for the message.
     missingId: {
       id = R.id.questions_compose_view;
-      ComposeView questionsComposeView = (ComposeView) ViewLookup.findChildViewById(rootView, id);
+      ComposeView questionsComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (questionsComposeView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.view.widgets.CenteringTabLayout;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_perfect_store_pillars_history. An instance comes only from bind,
  * which throws unless every view is found, so no field is ever null.
  */
-public final class FragmentPerfectStorePillarsHistoryBinding implements BindingRoot {
+public final class FragmentPerfectStorePillarsHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,26 +80,26 @@ public final class FragmentPerfectStorePillarsHistoryBinding implements BindingR
     missingId: {
       id = R.id.loadingProgressBar;
       ContentLoadingProgressBar loadingProgressBar =
-          (ContentLoadingProgressBar) ViewLookup.findChildViewById(rootView, id);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.pillarPerformanceGroup;
-      Group pillarPerformanceGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group pillarPerformanceGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceGroup == null) {
         break missingId;
       }
 
       id = R.id.pillarsTabLayout;
       CenteringTabLayout pillarsTabLayout =
-          (CenteringTabLayout) ViewLookup.findChildViewById(rootView, id);
+          (CenteringTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (pillarsTabLayout == null) {
         break missingId;
       }
 
       id = R.id.pillarsViewPager;
-      ViewPager2 pillarsViewPager = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 pillarsViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pillarsViewPager == null) {
         break missingId;
       }

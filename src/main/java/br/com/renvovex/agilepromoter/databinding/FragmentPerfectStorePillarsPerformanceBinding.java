@@ -16,14 +16,14 @@ import androidx.viewpager2.widget.ViewPager2;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.view.widgets.CenteringTabLayout;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_perfect_store_pillars_performance, including the empty-state views.
  * Only bind creates it, and bind throws unless all eight views are present, so no field is null.
  */
-public final class FragmentPerfectStorePillarsPerformanceBinding implements BindingRoot {
+public final class FragmentPerfectStorePillarsPerformanceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,13 +101,13 @@ public final class FragmentPerfectStorePillarsPerformanceBinding implements Bind
       // Lookups run in alphabetical id order, so with several views missing, the error names the
       // earliest of them in that order.
       id = R.id.emptyStateDescription;
-      TextView emptyStateDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView emptyStateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateDescription == null) {
         break missingId;
       }
 
       id = R.id.emptyStateIcon;
-      ImageView emptyStateIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView emptyStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateIcon == null) {
         break missingId;
       }
@@ -116,39 +116,39 @@ public final class FragmentPerfectStorePillarsPerformanceBinding implements Bind
       // itself.
       id = R.id.emptyStateLayout;
       ConstraintLayout emptyStateLayout =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyStateTryAgainLater;
-      TextView emptyStateTryAgainLater = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView emptyStateTryAgainLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateTryAgainLater == null) {
         break missingId;
       }
 
       id = R.id.loadingProgressBar;
       ContentLoadingProgressBar loadingProgressBar =
-          (ContentLoadingProgressBar) ViewLookup.findChildViewById(rootView, id);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.pillarPerformanceGroup;
-      Group pillarPerformanceGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group pillarPerformanceGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceGroup == null) {
         break missingId;
       }
 
       id = R.id.pillarsTabLayout;
       CenteringTabLayout pillarsTabLayout =
-          (CenteringTabLayout) ViewLookup.findChildViewById(rootView, id);
+          (CenteringTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (pillarsTabLayout == null) {
         break missingId;
       }
 
       id = R.id.pillarsViewPager;
-      ViewPager2 pillarsViewPager = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 pillarsViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pillarsViewPager == null) {
         break missingId;
       }

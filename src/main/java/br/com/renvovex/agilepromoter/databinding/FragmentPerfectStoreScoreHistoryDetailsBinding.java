@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_perfect_store_score_history_details. Only bind creates it, after
  * checking that both views exist, so its fields are never null.
  */
-public final class FragmentPerfectStoreScoreHistoryDetailsBinding implements BindingRoot {
+public final class FragmentPerfectStoreScoreHistoryDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,14 +68,14 @@ public final class FragmentPerfectStoreScoreHistoryDetailsBinding implements Bin
     missingId: {
       id = R.id.loadingProgressBar;
       ContentLoadingProgressBar loadingProgressBar =
-          (ContentLoadingProgressBar) ViewLookup.findChildViewById(rootView, id);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.scoreHistoryRecyclerView;
       RecyclerView scoreHistoryRecyclerView =
-          (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (scoreHistoryRecyclerView == null) {
         break missingId;
       }

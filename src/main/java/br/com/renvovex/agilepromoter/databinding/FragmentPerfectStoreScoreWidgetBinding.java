@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import t3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the score widget layout. Its root view is itself the scores list, so rootView and

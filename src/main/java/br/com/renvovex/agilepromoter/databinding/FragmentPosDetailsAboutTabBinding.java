@@ -17,15 +17,15 @@ import br.com.renvovex.agilepromoter.R;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the point-of-sale about-tab layout, resolved once in bind
  * so callers never look them up by ID again. Every field is non-null once an instance exists,
  * because bind refuses to build one if any view is missing.
  */
-public final class FragmentPosDetailsAboutTabBinding implements BindingRoot {
+public final class FragmentPosDetailsAboutTabBinding implements ViewBinding {
   /**
    * Reached only through getRoot, which keeps its declared type NestedScrollView for callers.
    */
@@ -306,247 +306,247 @@ public final class FragmentPosDetailsAboutTabBinding implements BindingRoot {
     // when several views are missing only the first one here is reported.
     missingId: {
       id = R.id.banner_group;
-      Group bannerGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group bannerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (bannerGroup == null) {
         break missingId;
       }
 
       id = R.id.chain_group;
-      Group chainGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group chainGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (chainGroup == null) {
         break missingId;
       }
 
       id = R.id.channel_group;
-      Group channelGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group channelGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (channelGroup == null) {
         break missingId;
       }
 
       id = R.id.commercial_name_group;
-      Group commercialNameGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group commercialNameGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (commercialNameGroup == null) {
         break missingId;
       }
 
       id = R.id.company_name_group;
-      Group companyNameGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group companyNameGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (companyNameGroup == null) {
         break missingId;
       }
 
       id = R.id.company_registration_number_group;
-      Group companyRegistrationNumberGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group companyRegistrationNumberGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (companyRegistrationNumberGroup == null) {
         break missingId;
       }
 
       id = R.id.phone_group;
-      Group phoneGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group phoneGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (phoneGroup == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_banner_name_label_text;
-      TextView pointOfSaleDetailsBannerNameLabelText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsBannerNameLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsBannerNameLabelText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_banner_name_text;
-      TextView pointOfSaleDetailsBannerNameText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsBannerNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsBannerNameText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_chain_name_label_text;
-      TextView pointOfSaleDetailsChainNameLabelText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsChainNameLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsChainNameLabelText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_chain_name_text;
-      TextView pointOfSaleDetailsChainNameText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsChainNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsChainNameText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_channel_name_label_text;
-      TextView pointOfSaleDetailsChannelNameLabelText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsChannelNameLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsChannelNameLabelText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_channel_name_text;
-      TextView pointOfSaleDetailsChannelNameText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsChannelNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsChannelNameText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_commercial_name_label_text;
-      TextView pointOfSaleDetailsCommercialNameLabelText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsCommercialNameLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsCommercialNameLabelText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_commercial_name_text;
-      TextView pointOfSaleDetailsCommercialNameText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsCommercialNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsCommercialNameText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_company_name_label_text;
-      TextView pointOfSaleDetailsCompanyNameLabelText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsCompanyNameLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsCompanyNameLabelText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_company_name_text;
-      TextView pointOfSaleDetailsCompanyNameText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsCompanyNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsCompanyNameText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_company_registration_number_label_text;
-      TextView pointOfSaleDetailsCompanyRegistrationNumberLabelText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsCompanyRegistrationNumberLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsCompanyRegistrationNumberLabelText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_company_registration_number_text;
-      TextView pointOfSaleDetailsCompanyRegistrationNumberText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsCompanyRegistrationNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsCompanyRegistrationNumberText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_label_phone;
-      TextView pointOfSaleDetailsLabelPhone = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsLabelPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsLabelPhone == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_phone;
-      TextView pointOfSaleDetailsPhone = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsPhone == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_profile_label_text;
-      TextView pointOfSaleDetailsProfileLabelText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsProfileLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsProfileLabelText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_profile_text;
-      TextView pointOfSaleDetailsProfileText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsProfileText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsProfileText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_region_name_label_text;
-      TextView pointOfSaleDetailsRegionNameLabelText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsRegionNameLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsRegionNameLabelText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_region_name_text;
-      TextView pointOfSaleDetailsRegionNameText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsRegionNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsRegionNameText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_revenue_name_label_text;
-      TextView pointOfSaleDetailsRevenueNameLabelText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsRevenueNameLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsRevenueNameLabelText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_revenue_name_text;
-      TextView pointOfSaleDetailsRevenueNameText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsRevenueNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsRevenueNameText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_type_name_label_text;
-      TextView pointOfSaleDetailsTypeNameLabelText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsTypeNameLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsTypeNameLabelText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_type_name_text;
-      TextView pointOfSaleDetailsTypeNameText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsTypeNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsTypeNameText == null) {
         break missingId;
       }
 
       id = R.id.pos_details_error_loading_group;
-      Group posDetailsErrorLoadingGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group posDetailsErrorLoadingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (posDetailsErrorLoadingGroup == null) {
         break missingId;
       }
 
       id = R.id.pos_details_loading_bar;
-      CircularProgressIndicator posDetailsLoadingBar = (CircularProgressIndicator) ViewLookup.findChildViewById(rootView, id);
+      CircularProgressIndicator posDetailsLoadingBar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (posDetailsLoadingBar == null) {
         break missingId;
       }
 
       id = R.id.pos_details_loading_error_image;
-      ImageView posDetailsLoadingErrorImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView posDetailsLoadingErrorImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (posDetailsLoadingErrorImage == null) {
         break missingId;
       }
 
       id = R.id.pos_details_loading_error_text;
-      TextView posDetailsLoadingErrorText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView posDetailsLoadingErrorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (posDetailsLoadingErrorText == null) {
         break missingId;
       }
 
       id = R.id.pos_details_loading_group;
-      Group posDetailsLoadingGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group posDetailsLoadingGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (posDetailsLoadingGroup == null) {
         break missingId;
       }
 
       id = R.id.pos_details_loading_text;
-      TextView posDetailsLoadingText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView posDetailsLoadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (posDetailsLoadingText == null) {
         break missingId;
       }
 
       id = R.id.profile_group;
-      Group profileGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group profileGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (profileGroup == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_pdv_custom_fields;
-      RecyclerView recyclerViewPdvCustomFields = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerViewPdvCustomFields = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewPdvCustomFields == null) {
         break missingId;
       }
 
       id = R.id.region_group;
-      Group regionGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group regionGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (regionGroup == null) {
         break missingId;
       }
 
       id = R.id.revenue_group;
-      Group revenueGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group revenueGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (revenueGroup == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = (Space) ViewLookup.findChildViewById(rootView, id);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.type_group;
-      Group typeGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group typeGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (typeGroup == null) {
         break missingId;
       }

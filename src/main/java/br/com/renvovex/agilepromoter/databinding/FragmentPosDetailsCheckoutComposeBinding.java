@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout exposes no views by ID, so the binding holds only the root, typed as a plain View.
  */
-public final class FragmentPosDetailsCheckoutComposeBinding implements BindingRoot {
+public final class FragmentPosDetailsCheckoutComposeBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -14,14 +14,14 @@ import br.com.renvovex.agilepromoter.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Two fields are ComposeView hosts, and details is a nested binding for an included layout rather
  * than a single view.
  */
-public final class FragmentPosDetailsParentBinding implements BindingRoot {
+public final class FragmentPosDetailsParentBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -84,13 +84,13 @@ public final class FragmentPosDetailsParentBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewLookup.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.bottom_actions;
-      ComposeView bottomActions = (ComposeView) ViewLookup.findChildViewById(rootView, id);
+      ComposeView bottomActions = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (bottomActions == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class FragmentPosDetailsParentBinding implements BindingRoot {
       id = R.id.details;
       // Left untyped because it is handed to the nested binding, whose own bind decides what type
       // it must be.
-      View details = ViewLookup.findChildViewById(rootView, id);
+      View details = ViewBindings.findChildViewById(rootView, id);
       if (details == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class FragmentPosDetailsParentBinding implements BindingRoot {
       FragmentPosDetailsToolbarBinding binding_details = FragmentPosDetailsToolbarBinding.bind(details);
 
       id = R.id.pager;
-      ComposeView pager = (ComposeView) ViewLookup.findChildViewById(rootView, id);
+      ComposeView pager = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewLookup.findChildViewById(rootView, id);
+      CollapsingToolbarLayout toolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.renvovex.agilepromoter.R;
@@ -68,14 +68,14 @@ public abstract class FragmentProductivityReportDetailsBinding extends ViewDataB
 
   @NonNull
   public static FragmentProductivityReportDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static FragmentProductivityReportDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Unlike the view-binding classes, the attach flag is handed to inflateInternal rather than
     // applied with a separate addView.
     return inflate(inflater, root, attachToRoot, null);
@@ -101,7 +101,7 @@ public abstract class FragmentProductivityReportDetailsBinding extends ViewDataB
 
   @NonNull
   public static FragmentProductivityReportDetailsBinding bind(@NonNull View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

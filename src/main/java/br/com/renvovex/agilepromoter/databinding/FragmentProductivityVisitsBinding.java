@@ -16,14 +16,14 @@ import br.com.renvovex.agilepromoter.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_productivity_visits. It has no variables, and all six views are
  * required.
  */
-public final class FragmentProductivityVisitsBinding implements BindingRoot {
+public final class FragmentProductivityVisitsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,37 +91,37 @@ public final class FragmentProductivityVisitsBinding implements BindingRoot {
     // this order. That id is used in the exception message.
     missingId: {
       id = R.id.productivity_visits_empty_list;
-      TextView productivityVisitsEmptyList = ViewLookup.findChildViewById(rootView, id);
+      TextView productivityVisitsEmptyList = ViewBindings.findChildViewById(rootView, id);
       if (productivityVisitsEmptyList == null) {
         break missingId;
       }
 
       id = R.id.productivity_visits_error;
-      TextView productivityVisitsError = ViewLookup.findChildViewById(rootView, id);
+      TextView productivityVisitsError = ViewBindings.findChildViewById(rootView, id);
       if (productivityVisitsError == null) {
         break missingId;
       }
 
       id = R.id.productivity_visits_loading;
-      ProgressBar productivityVisitsLoading = ViewLookup.findChildViewById(rootView, id);
+      ProgressBar productivityVisitsLoading = ViewBindings.findChildViewById(rootView, id);
       if (productivityVisitsLoading == null) {
         break missingId;
       }
 
       id = R.id.productivity_visits_table_layout;
-      TabLayout productivityVisitsTableLayout = ViewLookup.findChildViewById(rootView, id);
+      TabLayout productivityVisitsTableLayout = ViewBindings.findChildViewById(rootView, id);
       if (productivityVisitsTableLayout == null) {
         break missingId;
       }
 
       id = R.id.productivity_visits_talk_to;
-      Button productivityVisitsTalkTo = ViewLookup.findChildViewById(rootView, id);
+      Button productivityVisitsTalkTo = ViewBindings.findChildViewById(rootView, id);
       if (productivityVisitsTalkTo == null) {
         break missingId;
       }
 
       id = R.id.productivity_visits_view_pager;
-      ViewPager2 productivityVisitsViewPager = ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 productivityVisitsViewPager = ViewBindings.findChildViewById(rootView, id);
       if (productivityVisitsViewPager == null) {
         break missingId;
       }

@@ -25,7 +25,7 @@ import br.com.renvovex.agilepromoter.viewmodel.binding.VisibilityBindingAdapter;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
@@ -71,7 +71,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         @Override
         public void onChange() {
             // Inverse of viewModel.userProfile.celular
-            String celularEditTextandroidTextString = TextBindingAdapter.getTextString(celularEditText);
+            String celularEditTextandroidTextString = TextViewBindingAdapter.getTextString(celularEditText);
             // viewModel
             ProfileEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -110,7 +110,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         @Override
         public void onChange() {
             // Inverse of viewModel.userProfile.cep
-            String cepEditTextandroidTextString = TextBindingAdapter.getTextString(cepEditText);
+            String cepEditTextandroidTextString = TextViewBindingAdapter.getTextString(cepEditText);
             // viewModel
             ProfileEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -146,7 +146,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         @Override
         public void onChange() {
             // Inverse of viewModel.userProfile.cidade
-            String cidadeEditTextandroidTextString = TextBindingAdapter.getTextString(cidadeEditText);
+            String cidadeEditTextandroidTextString = TextViewBindingAdapter.getTextString(cidadeEditText);
             // viewModel
             ProfileEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -182,7 +182,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         @Override
         public void onChange() {
             // Inverse of viewModel.userProfile.email
-            String emailEditTextandroidTextString = TextBindingAdapter.getTextString(emailEditText);
+            String emailEditTextandroidTextString = TextViewBindingAdapter.getTextString(emailEditText);
             // viewModel
             ProfileEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -331,7 +331,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         @Override
         public void onChange() {
             // Inverse of viewModel.userProfile.numero
-            String numeroEditTextandroidTextString = TextBindingAdapter.getTextString(numeroEditText);
+            String numeroEditTextandroidTextString = TextViewBindingAdapter.getTextString(numeroEditText);
             // viewModel
             ProfileEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -367,7 +367,7 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         @Override
         public void onChange() {
             // Inverse of viewModel.userProfile.telefone
-            String telefoneEditTextandroidTextString = TextBindingAdapter.getTextString(telefoneEditText);
+            String telefoneEditTextandroidTextString = TextViewBindingAdapter.getTextString(telefoneEditText);
             // viewModel
             ProfileEditViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -819,16 +819,16 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         if ((dirtyFlags & 0xe0L) != 0) {
 
             ProfilePictureBinder.bindProfilePicture(this.avatar, userProfileFotoPerfil);
-            TextBindingAdapter.setText(this.celularEditText, userProfileCelular);
-            TextBindingAdapter.setText(this.cepEditText, userProfileCep);
-            TextBindingAdapter.setText(this.cidadeEditText, userProfileCidade);
-            TextBindingAdapter.setText(this.emailEditText, userProfileEmail);
-            TextBindingAdapter.setText(this.labelNomeUsuario, userProfileNomeCompleto);
+            TextViewBindingAdapter.setText(this.celularEditText, userProfileCelular);
+            TextViewBindingAdapter.setText(this.cepEditText, userProfileCep);
+            TextViewBindingAdapter.setText(this.cidadeEditText, userProfileCidade);
+            TextViewBindingAdapter.setText(this.emailEditText, userProfileEmail);
+            TextViewBindingAdapter.setText(this.labelNomeUsuario, userProfileNomeCompleto);
             InvolvesEditTextBinder.setStageText(this.mboundView10, userProfileLogradouro);
             InvolvesEditTextBinder.setStageText(this.mboundView12, userProfileComplemento);
             InvolvesEditTextBinder.setStageText(this.mboundView14, userProfileBairro);
-            TextBindingAdapter.setText(this.numeroEditText, userProfileNumero);
-            TextBindingAdapter.setText(this.telefoneEditText, userProfileTelefone);
+            TextViewBindingAdapter.setText(this.numeroEditText, userProfileNumero);
+            TextViewBindingAdapter.setText(this.telefoneEditText, userProfileTelefone);
         }
         // The listeners and the click handler are fixed fields of this binding. They are attached
         // only on a full rebind, either at construction or after invalidateAll, and not when the
@@ -836,15 +836,15 @@ public class FragmentProfileEditBindingImpl extends FragmentProfileEditBinding  
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.botaoSalvarDados.setOnClickListener(mCallback6);
-            TextBindingAdapter.setTextWatcher(this.celularEditText, null, null, null, celularEditTextandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.cepEditText, null, null, null, cepEditTextandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.cidadeEditText, null, null, null, cidadeEditTextandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.celularEditText, null, null, null, celularEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cepEditText, null, null, null, cepEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.cidadeEditText, null, null, null, cidadeEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailEditTextandroidTextAttrChanged);
             InvolvesEditTextBinder.setListener(this.mboundView10, mboundView10stageTextAttrChanged);
             InvolvesEditTextBinder.setListener(this.mboundView12, mboundView12stageTextAttrChanged);
             InvolvesEditTextBinder.setListener(this.mboundView14, mboundView14stageTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.numeroEditText, null, null, null, numeroEditTextandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.telefoneEditText, null, null, null, telefoneEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.numeroEditText, null, null, null, numeroEditTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.telefoneEditText, null, null, null, telefoneEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.a_2;
-import r4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_report. Only bind creates an instance, and it returns only after all seven
  * children are found, so every public field is non-null.
  */
-public final class FragmentReportBinding implements a_2 {
+public final class FragmentReportBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -91,43 +91,43 @@ public final class FragmentReportBinding implements a_2 {
       id = R.id.filtro_reportar;
       // The lookup order decides which id the error names: if grid and loading are both absent,
       // only grid is reported.
-      EditText filtroReportar = (EditText) b_2.a(rootView, id);
+      EditText filtroReportar = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (filtroReportar == null) {
         break missingId;
       }
 
       id = R.id.grid;
-      GridView grid = (GridView) b_2.a(rootView, id);
+      GridView grid = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (grid == null) {
         break missingId;
       }
 
       id = R.id.header_nao_atreladas_pdv;
-      RelativeLayout headerNaoAtreladasPdv = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout headerNaoAtreladasPdv = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerNaoAtreladasPdv == null) {
         break missingId;
       }
 
       id = R.id.header_reportar;
-      LinearLayout headerReportar = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout headerReportar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerReportar == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.texto_warning;
-      TextView textoWarning = (TextView) b_2.a(rootView, id);
+      TextView textoWarning = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textoWarning == null) {
         break missingId;
       }
 
       id = R.id.timeline_superior;
-      LinearLayout timelineSuperior = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout timelineSuperior = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timelineSuperior == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.a_2;
-import r4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sso_login. The WebView and its ProgressBar are both required, so callers
  * can use them without null checks.
  */
-public final class FragmentSsoLoginBinding implements a_2 {
+public final class FragmentSsoLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FragmentSsoLoginBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sso_web_view;
-      WebView ssoWebView = (WebView) b_2.a(rootView, id);
+      WebView ssoWebView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (ssoWebView == null) {
         break missingId;
       }
 
       id = R.id.sso_web_view_progress;
-      ProgressBar ssoWebViewProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar ssoWebViewProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (ssoWebViewProgress == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.a_2;
-import r4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sso_socket_login. Its only required child is the ContentLoadingProgressBar.
  */
-public final class FragmentSsoSocketLoginBinding implements a_2 {
+public final class FragmentSsoSocketLoginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class FragmentSsoSocketLoginBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.sso_socket_progress;
-      ContentLoadingProgressBar ssoSocketProgress = (ContentLoadingProgressBar) b_2.a(rootView, id);
+      ContentLoadingProgressBar ssoSocketProgress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (ssoSocketProgress == null) {
         break missingId;
       }

@@ -17,14 +17,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.a_2;
-import r4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_stock_audit, with 25 required children. bind only builds it once every
  * child is found, so no field is ever null.
  */
-public final class FragmentStockAuditBinding implements a_2 {
+public final class FragmentStockAuditBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -179,31 +179,31 @@ public final class FragmentStockAuditBinding implements a_2 {
       // The 25 lookups run in field order and stop at the first absent child. If buttons is
       // missing, no later id is checked or reported.
       id = R.id.buttons;
-      LinearLayout buttons = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
       id = R.id.checkBox1;
-      CheckBox checkBox1 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox1 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox1 == null) {
         break missingId;
       }
 
       id = R.id.checkBox2;
-      CheckBox checkBox2 = (CheckBox) b_2.a(rootView, id);
+      CheckBox checkBox2 = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox2 == null) {
         break missingId;
       }
 
       id = R.id.enviarButton;
-      Button enviarButton = (Button) b_2.a(rootView, id);
+      Button enviarButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (enviarButton == null) {
         break missingId;
       }
 
       id = R.id.estoque;
-      EditText estoque = (EditText) b_2.a(rootView, id);
+      EditText estoque = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (estoque == null) {
         break missingId;
       }
@@ -211,121 +211,121 @@ public final class FragmentStockAuditBinding implements a_2 {
       // The label ids here use snake_case, while the spinner and EditText ids below use camelCase
       // (motivoNaoConseguiu). Each lookup must use the exact spelling from the layout.
       id = R.id.label_motivo_nao_conseguiu;
-      TextView labelMotivoNaoConseguiu = (TextView) b_2.a(rootView, id);
+      TextView labelMotivoNaoConseguiu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMotivoNaoConseguiu == null) {
         break missingId;
       }
 
       id = R.id.label_motivo_nao_resolvido;
-      TextView labelMotivoNaoResolvido = (TextView) b_2.a(rootView, id);
+      TextView labelMotivoNaoResolvido = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMotivoNaoResolvido == null) {
         break missingId;
       }
 
       id = R.id.label_motivo_resolvido;
-      TextView labelMotivoResolvido = (TextView) b_2.a(rootView, id);
+      TextView labelMotivoResolvido = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelMotivoResolvido == null) {
         break missingId;
       }
 
       id = R.id.label_outro_nao_conseguiu;
-      TextView labelOutroNaoConseguiu = (TextView) b_2.a(rootView, id);
+      TextView labelOutroNaoConseguiu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOutroNaoConseguiu == null) {
         break missingId;
       }
 
       id = R.id.label_outro_nao_resolveu;
-      TextView labelOutroNaoResolveu = (TextView) b_2.a(rootView, id);
+      TextView labelOutroNaoResolveu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOutroNaoResolveu == null) {
         break missingId;
       }
 
       id = R.id.label_outro_resolveu;
-      TextView labelOutroResolveu = (TextView) b_2.a(rootView, id);
+      TextView labelOutroResolveu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelOutroResolveu == null) {
         break missingId;
       }
 
       id = R.id.motivoNaoConseguiu;
-      Spinner motivoNaoConseguiu = (Spinner) b_2.a(rootView, id);
+      Spinner motivoNaoConseguiu = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (motivoNaoConseguiu == null) {
         break missingId;
       }
 
       id = R.id.motivoNaoResolvido;
-      Spinner motivoNaoResolvido = (Spinner) b_2.a(rootView, id);
+      Spinner motivoNaoResolvido = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (motivoNaoResolvido == null) {
         break missingId;
       }
 
       id = R.id.motivoResolvido;
-      Spinner motivoResolvido = (Spinner) b_2.a(rootView, id);
+      Spinner motivoResolvido = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (motivoResolvido == null) {
         break missingId;
       }
 
       id = R.id.outroMotivoNaoConseguiu;
-      EditText outroMotivoNaoConseguiu = (EditText) b_2.a(rootView, id);
+      EditText outroMotivoNaoConseguiu = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (outroMotivoNaoConseguiu == null) {
         break missingId;
       }
 
       id = R.id.outroMotivoNaoResolveu;
-      EditText outroMotivoNaoResolveu = (EditText) b_2.a(rootView, id);
+      EditText outroMotivoNaoResolveu = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (outroMotivoNaoResolveu == null) {
         break missingId;
       }
 
       id = R.id.outroMotivoResolveu;
-      EditText outroMotivoResolveu = (EditText) b_2.a(rootView, id);
+      EditText outroMotivoResolveu = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (outroMotivoResolveu == null) {
         break missingId;
       }
 
       id = R.id.scrollView1;
-      ScrollView scrollView1 = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView1 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView1 == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) b_2.a(rootView, id);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) b_2.a(rootView, id);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) b_2.a(rootView, id);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) b_2.a(rootView, id);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) b_2.a(rootView, id);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) b_2.a(rootView, id);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = (TextView) b_2.a(rootView, id);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.a_2;
-import r4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_stock_list. The ListView and the message TextView are both required, so
  * neither field is ever null.
  */
-public final class FragmentStockListBinding implements a_2 {
+public final class FragmentStockListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -65,13 +65,13 @@ public final class FragmentStockListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.lista_estoques;
-      ListView listaEstoques = (ListView) b_2.a(rootView, id);
+      ListView listaEstoques = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listaEstoques == null) {
         break missingId;
       }
 
       id = R.id.mensagem;
-      TextView mensagem = (TextView) b_2.a(rootView, id);
+      TextView mensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mensagem == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public abstract class FragmentSurveyProgressBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSurveyProgressBinding inflate(@NonNull LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -78,7 +78,7 @@ public abstract class FragmentSurveyProgressBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSurveyProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -90,7 +90,7 @@ public abstract class FragmentSurveyProgressBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSurveyProgressBinding bind(@NonNull View view) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_task_management_detail. The root view must be a RelativeLayout.
  */
-public final class FragmentTaskManagementDetailBinding implements BindingRoot {
+public final class FragmentTaskManagementDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FragmentTaskManagementDetailBinding implements BindingRoot {
     // the error names the first view not found.
     missingId: {
       id = R.id.lista_gestao_tarefas_detalhes;
-      ListView listaGestaoTarefasDetalhes = ViewLookup.findChildViewById(rootView, id);
+      ListView listaGestaoTarefasDetalhes = ViewBindings.findChildViewById(rootView, id);
       if (listaGestaoTarefasDetalhes == null) {
         break missingId;
       }
 
       id = R.id.nome_colaborador;
-      TextView nomeColaborador = ViewLookup.findChildViewById(rootView, id);
+      TextView nomeColaborador = ViewBindings.findChildViewById(rootView, id);
       if (nomeColaborador == null) {
         break missingId;
       }
 
       id = R.id.relativeID;
-      LinearLayout relativeID = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout relativeID = ViewBindings.findChildViewById(rootView, id);
       if (relativeID == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import br.com.renvovex.agilepromoter.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_tenant. All six views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class FragmentTenantBinding implements BindingRoot {
+public final class FragmentTenantBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,25 +88,25 @@ public final class FragmentTenantBinding implements BindingRoot {
     // the first view that is missing.
     missingId: {
       id = R.id.new_login_domain_edit;
-      EditText newLoginDomainEdit = ViewLookup.findChildViewById(rootView, id);
+      EditText newLoginDomainEdit = ViewBindings.findChildViewById(rootView, id);
       if (newLoginDomainEdit == null) {
         break missingId;
       }
 
       id = R.id.new_login_domain_input;
-      TextInputLayout newLoginDomainInput = ViewLookup.findChildViewById(rootView, id);
+      TextInputLayout newLoginDomainInput = ViewBindings.findChildViewById(rootView, id);
       if (newLoginDomainInput == null) {
         break missingId;
       }
 
       id = R.id.new_login_enter_button;
-      Button newLoginEnterButton = ViewLookup.findChildViewById(rootView, id);
+      Button newLoginEnterButton = ViewBindings.findChildViewById(rootView, id);
       if (newLoginEnterButton == null) {
         break missingId;
       }
 
       id = R.id.new_login_error_message_text;
-      TextView newLoginErrorMessageText = ViewLookup.findChildViewById(rootView, id);
+      TextView newLoginErrorMessageText = ViewBindings.findChildViewById(rootView, id);
       if (newLoginErrorMessageText == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class FragmentTenantBinding implements BindingRoot {
       ConstraintLayout newLoginLayout = (ConstraintLayout) rootView;
 
       id = R.id.new_login_logo_image;
-      ImageView newLoginLogoImage = ViewLookup.findChildViewById(rootView, id);
+      ImageView newLoginLogoImage = ViewBindings.findChildViewById(rootView, id);
       if (newLoginLogoImage == null) {
         break missingId;
       }

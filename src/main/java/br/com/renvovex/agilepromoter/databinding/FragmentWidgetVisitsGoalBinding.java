@@ -16,14 +16,14 @@ import br.com.renvovex.agilepromoter.R;
 
 import ir.mahozad.android.PieChart;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view of fragment_widget_visits_goal, whose root is a CardView. Every
  * field is required: bind throws rather than leave one null.
  */
-public final class FragmentWidgetVisitsGoalBinding implements BindingRoot {
+public final class FragmentWidgetVisitsGoalBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -149,7 +149,7 @@ public final class FragmentWidgetVisitsGoalBinding implements BindingRoot {
     // throw.
     missingId: {
       id = R.id.card_layout;
-      ConstraintLayout cardLayout = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
@@ -160,97 +160,97 @@ public final class FragmentWidgetVisitsGoalBinding implements BindingRoot {
 
       id = R.id.footer;
       // Typed as plain View, so a view of any type with this id is accepted.
-      View footer = ViewLookup.findChildViewById(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.goal_value;
-      TextView goalValue = ViewLookup.findChildViewById(rootView, id);
+      TextView goalValue = ViewBindings.findChildViewById(rootView, id);
       if (goalValue == null) {
         break missingId;
       }
 
       id = R.id.icon_not_visited;
-      ImageView iconNotVisited = ViewLookup.findChildViewById(rootView, id);
+      ImageView iconNotVisited = ViewBindings.findChildViewById(rootView, id);
       if (iconNotVisited == null) {
         break missingId;
       }
 
       id = R.id.icon_pending_label;
-      ImageView iconPendingLabel = ViewLookup.findChildViewById(rootView, id);
+      ImageView iconPendingLabel = ViewBindings.findChildViewById(rootView, id);
       if (iconPendingLabel == null) {
         break missingId;
       }
 
       id = R.id.icon_scheduled;
-      ImageView iconScheduled = ViewLookup.findChildViewById(rootView, id);
+      ImageView iconScheduled = ViewBindings.findChildViewById(rootView, id);
       if (iconScheduled == null) {
         break missingId;
       }
 
       id = R.id.icon_to_schedule_label;
-      ImageView iconToScheduleLabel = ViewLookup.findChildViewById(rootView, id);
+      ImageView iconToScheduleLabel = ViewBindings.findChildViewById(rootView, id);
       if (iconToScheduleLabel == null) {
         break missingId;
       }
 
       id = R.id.icon_visited_label;
-      ImageView iconVisitedLabel = ViewLookup.findChildViewById(rootView, id);
+      ImageView iconVisitedLabel = ViewBindings.findChildViewById(rootView, id);
       if (iconVisitedLabel == null) {
         break missingId;
       }
 
       id = R.id.label_not_visited;
-      TextView labelNotVisited = ViewLookup.findChildViewById(rootView, id);
+      TextView labelNotVisited = ViewBindings.findChildViewById(rootView, id);
       if (labelNotVisited == null) {
         break missingId;
       }
 
       id = R.id.label_pending;
-      TextView labelPending = ViewLookup.findChildViewById(rootView, id);
+      TextView labelPending = ViewBindings.findChildViewById(rootView, id);
       if (labelPending == null) {
         break missingId;
       }
 
       id = R.id.label_scheduled;
-      TextView labelScheduled = ViewLookup.findChildViewById(rootView, id);
+      TextView labelScheduled = ViewBindings.findChildViewById(rootView, id);
       if (labelScheduled == null) {
         break missingId;
       }
 
       id = R.id.label_to_schedule;
-      TextView labelToSchedule = ViewLookup.findChildViewById(rootView, id);
+      TextView labelToSchedule = ViewBindings.findChildViewById(rootView, id);
       if (labelToSchedule == null) {
         break missingId;
       }
 
       id = R.id.label_visited;
-      TextView labelVisited = ViewLookup.findChildViewById(rootView, id);
+      TextView labelVisited = ViewBindings.findChildViewById(rootView, id);
       if (labelVisited == null) {
         break missingId;
       }
 
       id = R.id.visit_goal_card_icon;
-      ImageView visitGoalCardIcon = ViewLookup.findChildViewById(rootView, id);
+      ImageView visitGoalCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (visitGoalCardIcon == null) {
         break missingId;
       }
 
       id = R.id.visit_goal_card_title;
-      TextView visitGoalCardTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView visitGoalCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (visitGoalCardTitle == null) {
         break missingId;
       }
 
       id = R.id.visit_goal_chart;
-      PieChart visitGoalChart = ViewLookup.findChildViewById(rootView, id);
+      PieChart visitGoalChart = ViewBindings.findChildViewById(rootView, id);
       if (visitGoalChart == null) {
         break missingId;
       }
 
       id = R.id.visit_goal_frequency;
-      TextView visitGoalFrequency = ViewLookup.findChildViewById(rootView, id);
+      TextView visitGoalFrequency = ViewBindings.findChildViewById(rootView, id);
       if (visitGoalFrequency == null) {
         break missingId;
       }
@@ -258,7 +258,7 @@ public final class FragmentWidgetVisitsGoalBinding implements BindingRoot {
       id = R.id.visit_goal_segmentation_name;
       // Lookups run in this fixed order; when several views are missing, only the first in this
       // order is reported.
-      Button visitGoalSegmentationName = ViewLookup.findChildViewById(rootView, id);
+      Button visitGoalSegmentationName = ViewBindings.findChildViewById(rootView, id);
       if (visitGoalSegmentationName == null) {
         break missingId;
       }

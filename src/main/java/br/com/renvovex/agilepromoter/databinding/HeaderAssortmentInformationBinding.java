@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two text views of header_assortment_information, whose root is a
  * ConstraintLayout.
  */
-public final class HeaderAssortmentInformationBinding implements BindingRoot {
+public final class HeaderAssortmentInformationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class HeaderAssortmentInformationBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.assortment_header_title;
-      TextView assortmentHeaderTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView assortmentHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (assortmentHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.assortment_header_total_items;
-      TextView assortmentHeaderTotalItems = ViewLookup.findChildViewById(rootView, id);
+      TextView assortmentHeaderTotalItems = ViewBindings.findChildViewById(rootView, id);
       if (assortmentHeaderTotalItems == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the twelve named views of informa_justificativa_nao_visitado, rooted at a
  * LinearLayout. Every field is required: bind fails rather than leave one null.
  */
-public final class InformaJustificativaNaoVisitadoBinding implements BindingRoot {
+public final class InformaJustificativaNaoVisitadoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -116,73 +116,73 @@ public final class InformaJustificativaNaoVisitadoBinding implements BindingRoot
     // Leaving this block happens only through a break; a complete set of views returns inside it.
     missingId: {
       id = R.id.aba_fotos;
-      FrameLayout abaFotos = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout abaFotos = ViewBindings.findChildViewById(rootView, id);
       if (abaFotos == null) {
         break missingId;
       }
 
       id = R.id.aba_pesquisa;
-      FrameLayout abaPesquisa = ViewLookup.findChildViewById(rootView, id);
+      FrameLayout abaPesquisa = ViewBindings.findChildViewById(rootView, id);
       if (abaPesquisa == null) {
         break missingId;
       }
 
       id = R.id.count_estabelecimentos;
-      TextView countEstabelecimentos = ViewLookup.findChildViewById(rootView, id);
+      TextView countEstabelecimentos = ViewBindings.findChildViewById(rootView, id);
       if (countEstabelecimentos == null) {
         break missingId;
       }
 
       id = R.id.data_justificativa;
-      TextView dataJustificativa = ViewLookup.findChildViewById(rootView, id);
+      TextView dataJustificativa = ViewBindings.findChildViewById(rootView, id);
       if (dataJustificativa == null) {
         break missingId;
       }
 
       id = R.id.divider_foto;
-      ImageView dividerFoto = ViewLookup.findChildViewById(rootView, id);
+      ImageView dividerFoto = ViewBindings.findChildViewById(rootView, id);
       if (dividerFoto == null) {
         break missingId;
       }
 
       id = R.id.divider_pesquisa;
-      ImageView dividerPesquisa = ViewLookup.findChildViewById(rootView, id);
+      ImageView dividerPesquisa = ViewBindings.findChildViewById(rootView, id);
       if (dividerPesquisa == null) {
         break missingId;
       }
 
       id = R.id.justificativa_superior;
-      ConstraintLayout justificativaSuperior = ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout justificativaSuperior = ViewBindings.findChildViewById(rootView, id);
       if (justificativaSuperior == null) {
         break missingId;
       }
 
       id = R.id.label_fotos;
-      TextView labelFotos = ViewLookup.findChildViewById(rootView, id);
+      TextView labelFotos = ViewBindings.findChildViewById(rootView, id);
       if (labelFotos == null) {
         break missingId;
       }
 
       id = R.id.label_pesquisa;
-      TextView labelPesquisa = ViewLookup.findChildViewById(rootView, id);
+      TextView labelPesquisa = ViewBindings.findChildViewById(rootView, id);
       if (labelPesquisa == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_pager;
-      LinearLayout linearLayoutPager = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout linearLayoutPager = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutPager == null) {
         break missingId;
       }
 
       id = R.id.numero_fotos_justificativa;
-      TextView numeroFotosJustificativa = ViewLookup.findChildViewById(rootView, id);
+      TextView numeroFotosJustificativa = ViewBindings.findChildViewById(rootView, id);
       if (numeroFotosJustificativa == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager pager = ViewLookup.findChildViewById(rootView, id);
+      ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

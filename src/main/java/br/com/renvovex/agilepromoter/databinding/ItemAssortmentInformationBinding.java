@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.ui.widget.TagGridView;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_assortment_information, rooted at a CardView. Instances come only from
  * bind, so every field is non-null once an instance exists.
  */
-public final class ItemAssortmentInformationBinding implements BindingRoot {
+public final class ItemAssortmentInformationBinding implements ViewBinding {
   private final CardView rootView;
 
   public final AppCompatImageView assortmentIconNavigation;
@@ -77,37 +77,37 @@ public final class ItemAssortmentInformationBinding implements BindingRoot {
     // the exception.
     missingId: {
       id = R.id.assortment_icon_navigation;
-      AppCompatImageView assortmentIconNavigation = ViewLookup.findChild(rootView, id);
+      AppCompatImageView assortmentIconNavigation = ViewBindings.findChildViewById(rootView, id);
       if (assortmentIconNavigation == null) {
         break missingId;
       }
 
       id = R.id.assortment_item_details;
-      TextView assortmentItemDetails = ViewLookup.findChild(rootView, id);
+      TextView assortmentItemDetails = ViewBindings.findChildViewById(rootView, id);
       if (assortmentItemDetails == null) {
         break missingId;
       }
 
       id = R.id.assortment_item_image;
-      AppCompatImageView assortmentItemImage = ViewLookup.findChild(rootView, id);
+      AppCompatImageView assortmentItemImage = ViewBindings.findChildViewById(rootView, id);
       if (assortmentItemImage == null) {
         break missingId;
       }
 
       id = R.id.assortment_item_layout;
-      ConstraintLayout assortmentItemLayout = ViewLookup.findChild(rootView, id);
+      ConstraintLayout assortmentItemLayout = ViewBindings.findChildViewById(rootView, id);
       if (assortmentItemLayout == null) {
         break missingId;
       }
 
       id = R.id.assortment_item_title;
-      TextView assortmentItemTitle = ViewLookup.findChild(rootView, id);
+      TextView assortmentItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (assortmentItemTitle == null) {
         break missingId;
       }
 
       id = R.id.assortment_tag_list_view;
-      TagGridView assortmentTagListView = ViewLookup.findChild(rootView, id);
+      TagGridView assortmentTagListView = ViewBindings.findChildViewById(rootView, id);
       if (assortmentTagListView == null) {
         break missingId;
       }

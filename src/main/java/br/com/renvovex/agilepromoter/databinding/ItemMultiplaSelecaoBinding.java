@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_multipla_selecao under a LinearLayout root. All fields are non-null once
  * constructed.
  */
-public final class ItemMultiplaSelecaoBinding implements BindingRoot {
+public final class ItemMultiplaSelecaoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CheckBox checkbox;
@@ -59,19 +59,19 @@ public final class ItemMultiplaSelecaoBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.checkbox;
-      CheckBox checkbox = ViewLookup.findChild(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.detail;
-      TextView detail = ViewLookup.findChild(rootView, id);
+      TextView detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewLookup.findChild(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_selecao_chat. itemChat and the root are the same LinearLayout.
  */
-public final class ItemSelecaoChatBinding implements BindingRoot {
+public final class ItemSelecaoChatBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView avatar;
@@ -65,7 +65,7 @@ public final class ItemSelecaoChatBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.avatar;
-      ImageView avatar = ViewLookup.findChild(rootView, id);
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
@@ -75,13 +75,13 @@ public final class ItemSelecaoChatBinding implements BindingRoot {
       LinearLayout itemChat = (LinearLayout) rootView;
 
       id = R.id.nome;
-      TextView nome = ViewLookup.findChild(rootView, id);
+      TextView nome = ViewBindings.findChildViewById(rootView, id);
       if (nome == null) {
         break missingId;
       }
 
       id = R.id.ultima_mensagem;
-      TextView ultimaMensagem = ViewLookup.findChild(rootView, id);
+      TextView ultimaMensagem = ViewBindings.findChildViewById(rootView, id);
       if (ultimaMensagem == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ItemSelecaoChatBinding implements BindingRoot {
       // A missing unread_messages still rejects the whole binding, because every field here is
       // required.
       id = R.id.unread_messages;
-      TextView unreadMessages = ViewLookup.findChild(rootView, id);
+      TextView unreadMessages = ViewBindings.findChildViewById(rootView, id);
       if (unreadMessages == null) {
         break missingId;
       }

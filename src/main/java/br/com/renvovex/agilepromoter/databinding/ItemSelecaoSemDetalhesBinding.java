@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-view binding for item_selecao_sem_detalhes. title is non-null in every instance.
  */
-public final class ItemSelecaoSemDetalhesBinding implements BindingRoot {
+public final class ItemSelecaoSemDetalhesBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView title;
@@ -51,7 +51,7 @@ public final class ItemSelecaoSemDetalhesBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.title;
-      TextView title = ViewLookup.findChild(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_selecao_um_detalhe. detail and title are both required and non-null once built.
  */
-public final class ItemSelecaoUmDetalheBinding implements BindingRoot {
+public final class ItemSelecaoUmDetalheBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView detail;
@@ -51,13 +51,13 @@ public final class ItemSelecaoUmDetalheBinding implements BindingRoot {
     missingId: {
       // detail is checked before title, so a layout missing both reports detail.
       id = R.id.detail;
-      TextView detail = ViewLookup.findChild(rootView, id);
+      TextView detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = ViewLookup.findChild(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

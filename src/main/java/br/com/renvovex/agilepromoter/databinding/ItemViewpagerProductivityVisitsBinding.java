@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_viewpager_productivity_visits, holding its ConstraintLayout root and its one
  * RecyclerView.
  */
-public final class ItemViewpagerProductivityVisitsBinding implements BindingRoot {
+public final class ItemViewpagerProductivityVisitsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView productivityVisitsRecyclerView;
@@ -55,7 +55,7 @@ public final class ItemViewpagerProductivityVisitsBinding implements BindingRoot
       // This is the only lookup, so a thrown exception always names
       // productivity_visits_recycler_view.
       id = R.id.productivity_visits_recycler_view;
-      RecyclerView productivityVisitsRecyclerView = ViewLookup.findChild(rootView, id);
+      RecyclerView productivityVisitsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (productivityVisitsRecyclerView == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of justifica_nao_visitado_formulario under a ScrollView root. All five children are
  * required.
  */
-public final class JustificaNaoVisitadoFormularioBinding implements BindingRoot {
+public final class JustificaNaoVisitadoFormularioBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final Button botaoEnviar;
@@ -68,31 +68,31 @@ public final class JustificaNaoVisitadoFormularioBinding implements BindingRoot 
       // Checked in field order: botao_enviar, motivos, observacao, required, text. The first
       // absent one is reported and the rest are not looked up.
       id = R.id.botao_enviar;
-      Button botaoEnviar = ViewLookup.findChild(rootView, id);
+      Button botaoEnviar = ViewBindings.findChildViewById(rootView, id);
       if (botaoEnviar == null) {
         break missingId;
       }
 
       id = R.id.motivos;
-      Spinner motivos = ViewLookup.findChild(rootView, id);
+      Spinner motivos = ViewBindings.findChildViewById(rootView, id);
       if (motivos == null) {
         break missingId;
       }
 
       id = R.id.observacao;
-      EditText observacao = ViewLookup.findChild(rootView, id);
+      EditText observacao = ViewBindings.findChildViewById(rootView, id);
       if (observacao == null) {
         break missingId;
       }
 
       id = R.id.required;
-      TextView required = ViewLookup.findChild(rootView, id);
+      TextView required = ViewBindings.findChildViewById(rootView, id);
       if (required == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = ViewLookup.findChild(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of justifica_nao_visitado_galeria_fotos. content and the root are the same FrameLayout.
  */
-public final class JustificaNaoVisitadoGaleriaFotosBinding implements BindingRoot {
+public final class JustificaNaoVisitadoGaleriaFotosBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout content;
@@ -61,13 +61,13 @@ public final class JustificaNaoVisitadoGaleriaFotosBinding implements BindingRoo
       FrameLayout content = (FrameLayout) rootView;
 
       id = R.id.gridview;
-      GridView gridview = ViewLookup.findChild(rootView, id);
+      GridView gridview = ViewBindings.findChildViewById(rootView, id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.justifica_nao_visitado_progress;
-      ContentLoadingProgressBar justificaNaoVisitadoProgress = ViewLookup.findChild(rootView, id);
+      ContentLoadingProgressBar justificaNaoVisitadoProgress = ViewBindings.findChildViewById(rootView, id);
       if (justificaNaoVisitadoProgress == null) {
         break missingId;
       }

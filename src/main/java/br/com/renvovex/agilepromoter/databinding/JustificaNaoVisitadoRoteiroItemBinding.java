@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of justifica_nao_visitado_roteiro_item. itemJustificativa and the root are the same
  * LinearLayout; all other fields are required children.
  */
-public final class JustificaNaoVisitadoRoteiroItemBinding implements BindingRoot {
+public final class JustificaNaoVisitadoRoteiroItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView atual;
@@ -67,19 +67,19 @@ public final class JustificaNaoVisitadoRoteiroItemBinding implements BindingRoot
     int id;
     missingId: {
       id = R.id.atual;
-      ImageView atual = ViewLookup.findChild(rootView, id);
+      ImageView atual = ViewBindings.findChildViewById(rootView, id);
       if (atual == null) {
         break missingId;
       }
 
       id = R.id.checkbox;
-      CheckBox checkbox = ViewLookup.findChild(rootView, id);
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.detalhes;
-      TextView detalhes = ViewLookup.findChild(rootView, id);
+      TextView detalhes = ViewBindings.findChildViewById(rootView, id);
       if (detalhes == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class JustificaNaoVisitadoRoteiroItemBinding implements BindingRoot
       LinearLayout itemJustificativa = (LinearLayout) rootView;
 
       id = R.id.layout_atual;
-      LinearLayout layoutAtual = ViewLookup.findChild(rootView, id);
+      LinearLayout layoutAtual = ViewBindings.findChildViewById(rootView, id);
       if (layoutAtual == null) {
         break missingId;
       }
 
       id = R.id.ponto_de_venda;
-      TextView pontoDeVenda = ViewLookup.findChild(rootView, id);
+      TextView pontoDeVenda = ViewBindings.findChildViewById(rootView, id);
       if (pontoDeVenda == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of label_value_combo under a LinearLayout root. label, other and value are all required.
  */
-public final class LabelValueComboBinding implements BindingRoot {
+public final class LabelValueComboBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView label;
@@ -61,19 +61,19 @@ public final class LabelValueComboBinding implements BindingRoot {
       // Lookups go label, other, value. The first null one ends the block and is named in the
       // exception.
       id = R.id.label;
-      TextView label = ViewLookup.findChild(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.other;
-      EditText other = ViewLookup.findChild(rootView, id);
+      EditText other = ViewBindings.findChildViewById(rootView, id);
       if (other == null) {
         break missingId;
       }
 
       id = R.id.value;
-      Spinner value = ViewLookup.findChild(rootView, id);
+      Spinner value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

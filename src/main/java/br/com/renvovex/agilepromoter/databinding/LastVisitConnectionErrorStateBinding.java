@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for last_visit_connection_error_state. bind either fills every field or throws, so a
  * caller never gets an instance with a null view.
  */
-public final class LastVisitConnectionErrorStateBinding implements BindingRoot {
+public final class LastVisitConnectionErrorStateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class LastVisitConnectionErrorStateBinding implements BindingRoot {
     // checked in field order.
     missingId: {
       id = R.id.connection_error_title;
-      TextView connectionErrorTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView connectionErrorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (connectionErrorTitle == null) {
         break missingId;
       }
 
       id = R.id.noConnectionStateDetails;
-      TextView noConnectionStateDetails = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView noConnectionStateDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noConnectionStateDetails == null) {
         break missingId;
       }
 
       id = R.id.noConnectionTryAgain;
-      TextView noConnectionTryAgain = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView noConnectionTryAgain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noConnectionTryAgain == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lista_alertas. Once bind returns, the progress bar, the list and the message view
  * are all present.
  */
-public final class ListaAlertasBinding implements BindingRoot {
+public final class ListaAlertasBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ListaAlertasBinding implements BindingRoot {
     missingId: {
       id = R.id.alertLoadingProgressBar;
       ContentLoadingProgressBar alertLoadingProgressBar =
-          (ContentLoadingProgressBar) ViewLookup.findChildViewById(rootView, id);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (alertLoadingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.lista_alertas_detalhes;
-      ListView listaAlertasDetalhes = (ListView) ViewLookup.findChildViewById(rootView, id);
+      ListView listaAlertasDetalhes = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listaAlertasDetalhes == null) {
         break missingId;
       }
 
       id = R.id.mensagem;
-      TextView mensagem = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView mensagem = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mensagem == null) {
         break missingId;
       }

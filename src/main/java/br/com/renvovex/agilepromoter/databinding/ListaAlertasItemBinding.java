@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of lista_alertas_item. The root LinearLayout is exposed twice, as getRoot()
  * and as itemAlerta, and the thirteen TextViews are all required.
  */
-public final class ListaAlertasItemBinding implements BindingRoot {
+public final class ListaAlertasItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -119,25 +119,25 @@ public final class ListaAlertasItemBinding implements BindingRoot {
     // below. Adding a field means adding its id step before its null check.
     missingId: {
       id = R.id.dt_alerta;
-      TextView dtAlerta = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dtAlerta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dtAlerta == null) {
         break missingId;
       }
 
       id = R.id.dt_solucao;
-      TextView dtSolucao = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dtSolucao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dtSolucao == null) {
         break missingId;
       }
 
       id = R.id.dt_solucao_title;
-      TextView dtSolucaoTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dtSolucaoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dtSolucaoTitle == null) {
         break missingId;
       }
 
       id = R.id.gerado_em;
-      TextView geradoEm = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView geradoEm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (geradoEm == null) {
         break missingId;
       }
@@ -147,55 +147,55 @@ public final class ListaAlertasItemBinding implements BindingRoot {
       LinearLayout itemAlerta = (LinearLayout) rootView;
 
       id = R.id.nivel;
-      TextView nivel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nivel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nivel == null) {
         break missingId;
       }
 
       id = R.id.nivel_alerta;
-      TextView nivelAlerta = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nivelAlerta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nivelAlerta == null) {
         break missingId;
       }
 
       id = R.id.nome_alerta;
-      TextView nomeAlerta = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nomeAlerta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomeAlerta == null) {
         break missingId;
       }
 
       id = R.id.nome_responsavel;
-      TextView nomeResponsavel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nomeResponsavel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomeResponsavel == null) {
         break missingId;
       }
 
       id = R.id.razao;
-      TextView razao = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView razao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (razao == null) {
         break missingId;
       }
 
       id = R.id.razao_alerta;
-      TextView razaoAlerta = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView razaoAlerta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (razaoAlerta == null) {
         break missingId;
       }
 
       id = R.id.responsavel;
-      TextView responsavel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView responsavel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (responsavel == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.status_alerta;
-      TextView statusAlerta = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView statusAlerta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusAlerta == null) {
         break missingId;
       }

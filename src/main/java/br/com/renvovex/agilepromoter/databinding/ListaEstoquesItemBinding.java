@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lista_estoques_item. itemFaq is the root view itself, and titulo is the only
  * looked-up child.
  */
-public final class ListaEstoquesItemBinding implements BindingRoot {
+public final class ListaEstoquesItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ListaEstoquesItemBinding implements BindingRoot {
       LinearLayout itemFaq = (LinearLayout) rootView;
 
       id = R.id.titulo;
-      TextView titulo = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView titulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       // titulo is the only view that can be missing, so any error from bind names titulo.
       if (titulo == null) {
         break missingId;

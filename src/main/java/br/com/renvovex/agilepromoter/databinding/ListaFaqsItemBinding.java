@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lista_faqs_item. The root is also exposed as itemFaq, and tituloFaq is the single
  * required child.
  */
-public final class ListaFaqsItemBinding implements BindingRoot {
+public final class ListaFaqsItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ListaFaqsItemBinding implements BindingRoot {
       LinearLayout itemFaq = (LinearLayout) rootView;
 
       id = R.id.titulo_faq;
-      TextView tituloFaq = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tituloFaq = (TextView) ViewBindings.findChildViewById(rootView, id);
       // A null here is the only way to reach the error, so the message always names titulo_faq.
       if (tituloFaq == null) {
         break missingId;

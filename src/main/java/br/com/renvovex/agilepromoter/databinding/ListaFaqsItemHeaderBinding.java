@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lista_faqs_item_header, which needs both faq_texto and faq_titulo under a
  * LinearLayout root.
  */
-public final class ListaFaqsItemHeaderBinding implements BindingRoot {
+public final class ListaFaqsItemHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,13 +65,13 @@ public final class ListaFaqsItemHeaderBinding implements BindingRoot {
     missingId: {
       // faq_texto is checked first, so when both views are missing the error names faq_texto.
       id = R.id.faq_texto;
-      TextView faqTexto = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView faqTexto = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqTexto == null) {
         break missingId;
       }
 
       id = R.id.faq_titulo;
-      TextView faqTitulo = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView faqTitulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (faqTitulo == null) {
         break missingId;
       }

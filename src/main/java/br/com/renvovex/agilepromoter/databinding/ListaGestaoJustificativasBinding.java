@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lista_gestao_justificativas. All seven views are required, and the loading and
  * timeline_superior containers are bound as plain LinearLayouts.
  */
-public final class ListaGestaoJustificativasBinding implements BindingRoot {
+public final class ListaGestaoJustificativasBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -93,25 +93,25 @@ public final class ListaGestaoJustificativasBinding implements BindingRoot {
       id = R.id.atualizar;
       // Each cast assumes the layout declares this exact type. A view with the right id but
       // another class throws ClassCastException, not the missing-view error.
-      Button atualizar = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button atualizar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (atualizar == null) {
         break missingId;
       }
 
       id = R.id.data_atualizacao;
-      TextView dataAtualizacao = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView dataAtualizacao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataAtualizacao == null) {
         break missingId;
       }
 
       id = R.id.filter;
-      EditText filter = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText filter = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
       id = R.id.lista_gestao_justificativas;
-      ListView listaGestaoJustificativas = (ListView) ViewLookup.findChildViewById(rootView, id);
+      ListView listaGestaoJustificativas = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listaGestaoJustificativas == null) {
         break missingId;
       }
@@ -119,19 +119,19 @@ public final class ListaGestaoJustificativasBinding implements BindingRoot {
       id = R.id.loading;
       // loading is bound as a LinearLayout, so a different container type under this id throws
       // ClassCastException.
-      LinearLayout loading = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.texto_sincronizando_dados;
-      TextView textoSincronizandoDados = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView textoSincronizandoDados = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textoSincronizandoDados == null) {
         break missingId;
       }
 
       id = R.id.timeline_superior;
-      LinearLayout timelineSuperior = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout timelineSuperior = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timelineSuperior == null) {
         break missingId;
       }

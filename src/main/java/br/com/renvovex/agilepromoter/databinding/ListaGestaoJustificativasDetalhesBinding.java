@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.BindingRoot;
-import r4.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lista_gestao_justificativas_detalhes with a RelativeLayout root. Despite its name,
  * relativeID is bound as a LinearLayout.
  */
-public final class ListaGestaoJustificativasDetalhesBinding implements BindingRoot {
+public final class ListaGestaoJustificativasDetalhesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -80,26 +80,26 @@ public final class ListaGestaoJustificativasDetalhesBinding implements BindingRo
     missingId: {
       id = R.id.lista_gestao_justificativas_detalhes;
       ListView listaGestaoJustificativasDetalhes =
-          (ListView) ViewLookup.findChildViewById(rootView, id);
+          (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listaGestaoJustificativasDetalhes == null) {
         break missingId;
       }
 
       id = R.id.nome_colaborador;
-      TextView nomeColaborador = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView nomeColaborador = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomeColaborador == null) {
         break missingId;
       }
 
       id = R.id.nova;
-      Button nova = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button nova = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nova == null) {
         break missingId;
       }
 
       id = R.id.relativeID;
       // The view under relativeID must be a LinearLayout, or this cast throws ClassCastException.
-      LinearLayout relativeID = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout relativeID = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeID == null) {
         break missingId;
       }

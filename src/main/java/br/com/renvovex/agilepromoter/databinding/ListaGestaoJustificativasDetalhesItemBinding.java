@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one lista_gestao_justificativas_detalhes_item layout, so callers reach them
  * through fields instead of searching the tree again. Every field is non-null once bind returns.
  */
-public final class ListaGestaoJustificativasDetalhesItemBinding implements BindingRoot {
+public final class ListaGestaoJustificativasDetalhesItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView dtJustificativa;
@@ -100,25 +100,25 @@ public final class ListaGestaoJustificativasDetalhesItemBinding implements Bindi
     // the block returns instead, so the code after it runs only on a failure.
     missingId: {
       id = R.id.dt_justificativa;
-      TextView dtJustificativa = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView dtJustificativa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dtJustificativa == null) {
         break missingId;
       }
 
       id = R.id.dt_roteiro;
-      TextView dtRoteiro = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView dtRoteiro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dtRoteiro == null) {
         break missingId;
       }
 
       id = R.id.endereco;
-      TextView endereco = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView endereco = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endereco == null) {
         break missingId;
       }
 
       id = R.id.endereco_layout;
-      LinearLayout enderecoLayout = (LinearLayout) ViewLookup.findRequiredView(rootView, id);
+      LinearLayout enderecoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (enderecoLayout == null) {
         break missingId;
       }
@@ -128,43 +128,43 @@ public final class ListaGestaoJustificativasDetalhesItemBinding implements Bindi
       LinearLayout itemGestaoJustificativa = (LinearLayout) rootView;
 
       id = R.id.justificativa1;
-      TextView justificativa1 = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView justificativa1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (justificativa1 == null) {
         break missingId;
       }
 
       id = R.id.justificativa2;
-      TextView justificativa2 = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView justificativa2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (justificativa2 == null) {
         break missingId;
       }
 
       id = R.id.justificativa3;
-      TextView justificativa3 = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView justificativa3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (justificativa3 == null) {
         break missingId;
       }
 
       id = R.id.motivo_justificativa;
-      TextView motivoJustificativa = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView motivoJustificativa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (motivoJustificativa == null) {
         break missingId;
       }
 
       id = R.id.nome_ponto_de_venda;
-      TextView nomePontoDeVenda = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView nomePontoDeVenda = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomePontoDeVenda == null) {
         break missingId;
       }
 
       id = R.id.obs_justificativa;
-      TextView obsJustificativa = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView obsJustificativa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (obsJustificativa == null) {
         break missingId;
       }
 
       id = R.id.roteiro;
-      TextView roteiro = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView roteiro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roteiro == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one lista_gestao_justificativas_item layout. All fields are non-null once
  * bind returns.
  */
-public final class ListaGestaoJustificativasItemBinding implements BindingRoot {
+public final class ListaGestaoJustificativasItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView counter;
@@ -68,7 +68,7 @@ public final class ListaGestaoJustificativasItemBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.counter;
-      TextView counter = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class ListaGestaoJustificativasItemBinding implements BindingRoot {
       LinearLayout itemGestaoJustificativa = (LinearLayout) rootView;
 
       id = R.id.nome_colaborador;
-      TextView nomeColaborador = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView nomeColaborador = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomeColaborador == null) {
         break missingId;
       }
 
       id = R.id.ponto_justificativa_pendente;
-      TextView pontoJustificativaPendente = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView pontoJustificativaPendente = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pontoJustificativaPendente == null) {
         break missingId;
       }
 
       id = R.id.possui_justificativa_pendente;
-      TextView possuiJustificativaPendente = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView possuiJustificativaPendente = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (possuiJustificativaPendente == null) {
         break missingId;
       }

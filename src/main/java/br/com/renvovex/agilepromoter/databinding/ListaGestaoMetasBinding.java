@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the lista_gestao_metas layout. It mixes Button, EditText, ListView and LinearLayout
  * fields, and each is non-null once bind returns.
  */
-public final class ListaGestaoMetasBinding implements BindingRoot {
+public final class ListaGestaoMetasBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button atualizar;
@@ -78,43 +78,43 @@ public final class ListaGestaoMetasBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.atualizar;
-      Button atualizar = (Button) ViewLookup.findRequiredView(rootView, id);
+      Button atualizar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (atualizar == null) {
         break missingId;
       }
 
       id = R.id.data_atualizacao;
-      TextView dataAtualizacao = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView dataAtualizacao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dataAtualizacao == null) {
         break missingId;
       }
 
       id = R.id.filter;
-      EditText filter = (EditText) ViewLookup.findRequiredView(rootView, id);
+      EditText filter = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
       id = R.id.lista_gestao_metas;
-      ListView listaGestaoMetas = (ListView) ViewLookup.findRequiredView(rootView, id);
+      ListView listaGestaoMetas = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listaGestaoMetas == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) ViewLookup.findRequiredView(rootView, id);
+      LinearLayout loading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.texto_sincronizando_dados;
-      TextView textoSincronizandoDados = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView textoSincronizandoDados = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textoSincronizandoDados == null) {
         break missingId;
       }
 
       id = R.id.timeline_superior;
-      LinearLayout timelineSuperior = (LinearLayout) ViewLookup.findRequiredView(rootView, id);
+      LinearLayout timelineSuperior = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timelineSuperior == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lista_gestao_metas_item. Its root field is named itemGestaoJustificativa, like the
  * one in the justificativas item binding, and it refers to the same view as rootView.
  */
-public final class ListaGestaoMetasItemBinding implements BindingRoot {
+public final class ListaGestaoMetasItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView counter;
@@ -57,7 +57,7 @@ public final class ListaGestaoMetasItemBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.counter;
-      TextView counter = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView counter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counter == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class ListaGestaoMetasItemBinding implements BindingRoot {
       LinearLayout itemGestaoJustificativa = (LinearLayout) rootView;
 
       id = R.id.nome_colaborador;
-      TextView nomeColaborador = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView nomeColaborador = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomeColaborador == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lista_gestao_tarefas_detalhes_item. The root doubles as itemGestaoVisita, and all
  * fields are non-null after bind.
  */
-public final class ListaGestaoTarefasDetalhesItemBinding implements BindingRoot {
+public final class ListaGestaoTarefasDetalhesItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView endereco;
@@ -71,13 +71,13 @@ public final class ListaGestaoTarefasDetalhesItemBinding implements BindingRoot 
     int id;
     missingId: {
       id = R.id.endereco;
-      TextView endereco = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView endereco = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endereco == null) {
         break missingId;
       }
 
       id = R.id.endereco_layout;
-      LinearLayout enderecoLayout = (LinearLayout) ViewLookup.findRequiredView(rootView, id);
+      LinearLayout enderecoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (enderecoLayout == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class ListaGestaoTarefasDetalhesItemBinding implements BindingRoot 
       LinearLayout itemGestaoVisita = (LinearLayout) rootView;
 
       id = R.id.ponto_status_colaborador;
-      TextView pontoStatusColaborador = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView pontoStatusColaborador = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pontoStatusColaborador == null) {
         break missingId;
       }
 
       id = R.id.rotulo_tarefa;
-      TextView rotuloTarefa = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView rotuloTarefa = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rotuloTarefa == null) {
         break missingId;
       }
 
       id = R.id.status_colaborador;
-      TextView statusColaborador = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView statusColaborador = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusColaborador == null) {
         break missingId;
       }

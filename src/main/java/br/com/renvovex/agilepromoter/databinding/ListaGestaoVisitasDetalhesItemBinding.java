@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for lista_gestao_visitas_detalhes_item: twenty looked-up views plus the root, which
  * doubles as itemGestaoVisita. Every field is non-null once bind returns, so callers need no null
  * checks.
  */
-public final class ListaGestaoVisitasDetalhesItemBinding implements BindingRoot {
+public final class ListaGestaoVisitasDetalhesItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView endereco;
@@ -125,55 +125,55 @@ public final class ListaGestaoVisitasDetalhesItemBinding implements BindingRoot 
     int id;
     missingId: {
       id = R.id.endereco;
-      TextView endereco = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView endereco = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endereco == null) {
         break missingId;
       }
 
       id = R.id.endereco_layout;
-      LinearLayout enderecoLayout = (LinearLayout) ViewLookup.findRequiredView(rootView, id);
+      LinearLayout enderecoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (enderecoLayout == null) {
         break missingId;
       }
 
       id = R.id.entrada_aproximada;
-      TextView entradaAproximada = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView entradaAproximada = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entradaAproximada == null) {
         break missingId;
       }
 
       id = R.id.frame_entrada_aproximada;
-      LinearLayout frameEntradaAproximada = (LinearLayout) ViewLookup.findRequiredView(rootView, id);
+      LinearLayout frameEntradaAproximada = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameEntradaAproximada == null) {
         break missingId;
       }
 
       id = R.id.gps;
-      TextView gps = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView gps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gps == null) {
         break missingId;
       }
 
       id = R.id.gps_entrada;
-      TextView gpsEntrada = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView gpsEntrada = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsEntrada == null) {
         break missingId;
       }
 
       id = R.id.gpsLabelSeparator;
-      TextView gpsLabelSeparator = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView gpsLabelSeparator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsLabelSeparator == null) {
         break missingId;
       }
 
       id = R.id.gps_pendente;
-      TextView gpsPendente = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView gpsPendente = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsPendente == null) {
         break missingId;
       }
 
       id = R.id.gps_saida;
-      TextView gpsSaida = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView gpsSaida = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gpsSaida == null) {
         break missingId;
       }
@@ -183,61 +183,61 @@ public final class ListaGestaoVisitasDetalhesItemBinding implements BindingRoot 
       LinearLayout itemGestaoVisita = (LinearLayout) rootView;
 
       id = R.id.manual;
-      TextView manual = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView manual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manual == null) {
         break missingId;
       }
 
       id = R.id.manual_entrada;
-      TextView manualEntrada = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView manualEntrada = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manualEntrada == null) {
         break missingId;
       }
 
       id = R.id.manual_pendente;
-      TextView manualPendente = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView manualPendente = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manualPendente == null) {
         break missingId;
       }
 
       id = R.id.manual_saida;
-      TextView manualSaida = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView manualSaida = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manualSaida == null) {
         break missingId;
       }
 
       id = R.id.nome_ponto_de_venda;
-      TextView nomePontoDeVenda = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView nomePontoDeVenda = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomePontoDeVenda == null) {
         break missingId;
       }
 
       id = R.id.ponto_status_colaborador;
-      TextView pontoStatusColaborador = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView pontoStatusColaborador = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pontoStatusColaborador == null) {
         break missingId;
       }
 
       id = R.id.saida_aproximada;
-      TextView saidaAproximada = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView saidaAproximada = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saidaAproximada == null) {
         break missingId;
       }
 
       id = R.id.status_colaborador;
-      TextView statusColaborador = (TextView) ViewLookup.findRequiredView(rootView, id);
+      TextView statusColaborador = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusColaborador == null) {
         break missingId;
       }
 
       id = R.id.tem_gps;
-      LinearLayout temGps = (LinearLayout) ViewLookup.findRequiredView(rootView, id);
+      LinearLayout temGps = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (temGps == null) {
         break missingId;
       }
 
       id = R.id.tem_manual;
-      LinearLayout temManual = (LinearLayout) ViewLookup.findRequiredView(rootView, id);
+      LinearLayout temManual = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (temManual == null) {
         break missingId;
       }

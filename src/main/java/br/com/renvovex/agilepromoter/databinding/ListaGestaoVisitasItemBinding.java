@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ListaGestaoVisitasItemBinding
-  implements BindingRoot
+  implements ViewBinding
 {
   private final LinearLayout rootView;
   public final TextView counter;
@@ -42,22 +42,22 @@ public final class ListaGestaoVisitasItemBinding
   {
     // i holds the id being looked up, so a missing view can be reported by name
     int i = R.id.counter;
-    TextView localTextView1 = (TextView)ViewLookup.findChildViewById(paramView, i);
+    TextView localTextView1 = (TextView)ViewBindings.findChildViewById(paramView, i);
     if (localTextView1 != null)
     {
       // Reached only after counter is found. A root that is not a LinearLayout fails here with
       // ClassCastException.
       LinearLayout localLinearLayout = (LinearLayout)paramView;
       i = R.id.nome_colaborador;
-      TextView localTextView2 = (TextView)ViewLookup.findChildViewById(paramView, i);
+      TextView localTextView2 = (TextView)ViewBindings.findChildViewById(paramView, i);
       if (localTextView2 != null)
       {
         i = R.id.ponto_status_colaborador;
-        TextView localTextView3 = (TextView)ViewLookup.findChildViewById(paramView, i);
+        TextView localTextView3 = (TextView)ViewBindings.findChildViewById(paramView, i);
         if (localTextView3 != null)
         {
           i = R.id.status_colaborador;
-          TextView localTextView4 = (TextView)ViewLookup.findChildViewById(paramView, i);
+          TextView localTextView4 = (TextView)ViewBindings.findChildViewById(paramView, i);
           if (localTextView4 != null) {
             return new ListaGestaoVisitasItemBinding(localLinearLayout, localTextView1, localLinearLayout, localTextView2, localTextView3, localTextView4);
           }

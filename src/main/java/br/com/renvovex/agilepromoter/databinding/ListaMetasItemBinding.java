@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references into the lista_metas_item layout. itemTarefa is the root view itself.
  */
 public final class ListaMetasItemBinding
-  implements BindingRoot
+  implements ViewBinding
 {
   private final LinearLayout rootView;
   public final TextView dataUltimaAlteracao;
@@ -50,30 +50,30 @@ public final class ListaMetasItemBinding
   {
     // i holds the id being looked up, so a missing view can be reported by name
     int i = R.id.data_ultima_alteracao;
-    TextView localTextView1 = (TextView)ViewLookup.findChildViewById(paramView, i);
+    TextView localTextView1 = (TextView)ViewBindings.findChildViewById(paramView, i);
     if (localTextView1 != null)
     {
       // The root cast comes after the first lookup, so a missing data_ultima_alteracao is reported
       // before a root of the wrong type.
       LinearLayout localLinearLayout = (LinearLayout)paramView;
       i = R.id.pdv_nome;
-      TextView localTextView2 = (TextView)ViewLookup.findChildViewById(paramView, i);
+      TextView localTextView2 = (TextView)ViewBindings.findChildViewById(paramView, i);
       if (localTextView2 != null)
       {
         i = R.id.status_aceite;
-        TextView localTextView3 = (TextView)ViewLookup.findChildViewById(paramView, i);
+        TextView localTextView3 = (TextView)ViewBindings.findChildViewById(paramView, i);
         if (localTextView3 != null)
         {
           i = R.id.status_enviada;
-          TextView localTextView4 = (TextView)ViewLookup.findChildViewById(paramView, i);
+          TextView localTextView4 = (TextView)ViewBindings.findChildViewById(paramView, i);
           if (localTextView4 != null)
           {
             i = R.id.tipo_meta;
-            TextView localTextView5 = (TextView)ViewLookup.findChildViewById(paramView, i);
+            TextView localTextView5 = (TextView)ViewBindings.findChildViewById(paramView, i);
             if (localTextView5 != null)
             {
               i = R.id.titulo_meta;
-              TextView localTextView6 = (TextView)ViewLookup.findChildViewById(paramView, i);
+              TextView localTextView6 = (TextView)ViewBindings.findChildViewById(paramView, i);
               if (localTextView6 != null) {
                 return new ListaMetasItemBinding(localLinearLayout, localTextView1, localLinearLayout, localTextView2, localTextView3, localTextView4, localTextView5, localTextView6);
               }

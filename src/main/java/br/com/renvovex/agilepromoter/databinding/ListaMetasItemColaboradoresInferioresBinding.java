@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds three text views plus the root, which also serves as itemTarefa.
  */
 public final class ListaMetasItemColaboradoresInferioresBinding
-  implements BindingRoot
+  implements ViewBinding
 {
   private final LinearLayout rootView;
   public final TextView dataUltimaAlteracao;
@@ -43,16 +43,16 @@ public final class ListaMetasItemColaboradoresInferioresBinding
   {
     // i holds the id being looked up, so a missing view can be reported by name
     int i = R.id.data_ultima_alteracao;
-    TextView localTextView1 = (TextView)ViewLookup.findChildViewById(paramView, i);
+    TextView localTextView1 = (TextView)ViewBindings.findChildViewById(paramView, i);
     if (localTextView1 != null)
     {
       LinearLayout localLinearLayout = (LinearLayout)paramView;
       i = R.id.tipo_meta;
-      TextView localTextView2 = (TextView)ViewLookup.findChildViewById(paramView, i);
+      TextView localTextView2 = (TextView)ViewBindings.findChildViewById(paramView, i);
       if (localTextView2 != null)
       {
         i = R.id.titulo_meta;
-        TextView localTextView3 = (TextView)ViewLookup.findChildViewById(paramView, i);
+        TextView localTextView3 = (TextView)ViewBindings.findChildViewById(paramView, i);
         if (localTextView3 != null) {
           return new ListaMetasItemColaboradoresInferioresBinding(localLinearLayout, localTextView1, localLinearLayout, localTextView2, localTextView3);
         }

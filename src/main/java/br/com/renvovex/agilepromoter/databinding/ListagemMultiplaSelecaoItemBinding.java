@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a RelativeLayout reachable only through getRoot().
  */
 public final class ListagemMultiplaSelecaoItemBinding
-  implements BindingRoot
+  implements ViewBinding
 {
   private final RelativeLayout rootView;
   public final ImageView checkbox;
@@ -48,23 +48,23 @@ public final class ListagemMultiplaSelecaoItemBinding
   {
     // i holds the id being looked up, so a missing view can be reported by name
     int i = R.id.checkbox;
-    ImageView localImageView1 = (ImageView)ViewLookup.findChildViewById(paramView, i);
+    ImageView localImageView1 = (ImageView)ViewBindings.findChildViewById(paramView, i);
     if (localImageView1 != null)
     {
       i = R.id.img2;
-      ImageView localImageView2 = (ImageView)ViewLookup.findChildViewById(paramView, i);
+      ImageView localImageView2 = (ImageView)ViewBindings.findChildViewById(paramView, i);
       if (localImageView2 != null)
       {
         i = R.id.line2;
-        LinearLayout localLinearLayout = (LinearLayout)ViewLookup.findChildViewById(paramView, i);
+        LinearLayout localLinearLayout = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
         if (localLinearLayout != null)
         {
           i = R.id.txt1;
-          TextView localTextView1 = (TextView)ViewLookup.findChildViewById(paramView, i);
+          TextView localTextView1 = (TextView)ViewBindings.findChildViewById(paramView, i);
           if (localTextView1 != null)
           {
             i = R.id.txt2;
-            TextView localTextView2 = (TextView)ViewLookup.findChildViewById(paramView, i);
+            TextView localTextView2 = (TextView)ViewBindings.findChildViewById(paramView, i);
             if (localTextView2 != null) {
               // The root is cast only after every child is found, so a missing child is reported
               // before a root that is not a RelativeLayout.

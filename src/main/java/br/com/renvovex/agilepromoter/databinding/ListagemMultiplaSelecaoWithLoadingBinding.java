@@ -13,15 +13,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fourteen views including the root. None is optional, so the layout must define every id
  * looked up below.
  */
 public final class ListagemMultiplaSelecaoWithLoadingBinding
-  implements BindingRoot
+  implements ViewBinding
 {
   private final LinearLayout rootView;
   public final EditText filtro;
@@ -70,59 +70,59 @@ public final class ListagemMultiplaSelecaoWithLoadingBinding
     int i = R.id.filtro;
     // Check order decides which id is reported when several are missing: filtro first, total_itens
     // last.
-    EditText localEditText = (EditText)ViewLookup.findChildViewById(paramView, i);
+    EditText localEditText = (EditText)ViewBindings.findChildViewById(paramView, i);
     if (localEditText != null)
     {
       i = R.id.image_loading;
-      ImageView localImageView = (ImageView)ViewLookup.findChildViewById(paramView, i);
+      ImageView localImageView = (ImageView)ViewBindings.findChildViewById(paramView, i);
       if (localImageView != null)
       {
         i = R.id.label_total_itens;
-        TextView localTextView = (TextView)ViewLookup.findChildViewById(paramView, i);
+        TextView localTextView = (TextView)ViewBindings.findChildViewById(paramView, i);
         if (localTextView != null)
         {
           i = R.id.linear_layout_texto_selecionados;
-          LinearLayout localLinearLayout1 = (LinearLayout)ViewLookup.findChildViewById(paramView, i);
+          LinearLayout localLinearLayout1 = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
           if (localLinearLayout1 != null)
           {
             i = R.id.listagem;
-            ListView localListView = (ListView)ViewLookup.findChildViewById(paramView, i);
+            ListView localListView = (ListView)ViewBindings.findChildViewById(paramView, i);
             if (localListView != null)
             {
               i = R.id.loading;
-              LinearLayout localLinearLayout2 = (LinearLayout)ViewLookup.findChildViewById(paramView, i);
+              LinearLayout localLinearLayout2 = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
               if (localLinearLayout2 != null)
               {
                 i = R.id.quantidade_selecionados;
-                TextView localTextView1 = (TextView)ViewLookup.findChildViewById(paramView, i);
+                TextView localTextView1 = (TextView)ViewBindings.findChildViewById(paramView, i);
                 if (localTextView1 != null)
                 {
                   // This id is sideIndex, in camel case unlike its neighbours. A rename in the
                   // layout must be matched here.
                   i = R.id.sideIndex;
-                  LinearLayout localLinearLayout3 = (LinearLayout)ViewLookup.findChildViewById(paramView, i);
+                  LinearLayout localLinearLayout3 = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
                   if (localLinearLayout3 != null)
                   {
                     i = R.id.texto_loading;
-                    TextView localTextView2 = (TextView)ViewLookup.findChildViewById(paramView, i);
+                    TextView localTextView2 = (TextView)ViewBindings.findChildViewById(paramView, i);
                     if (localTextView2 != null)
                     {
                       i = R.id.timeline_inferior;
-                      LinearLayout localLinearLayout4 = (LinearLayout)ViewLookup.findChildViewById(paramView, i);
+                      LinearLayout localLinearLayout4 = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
                       if (localLinearLayout4 != null)
                       {
                         i = R.id.timeline_superior;
-                        LinearLayout localLinearLayout5 = (LinearLayout)ViewLookup.findChildViewById(paramView, i);
+                        LinearLayout localLinearLayout5 = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
                         if (localLinearLayout5 != null)
                         {
                           i = R.id.toolbar_alterar_roteiro_cidade;
                           // This is the androidx appcompat Toolbar. A platform
                           // android.widget.Toolbar in the layout would fail this cast.
-                          Toolbar localToolbar = (Toolbar)ViewLookup.findChildViewById(paramView, i);
+                          Toolbar localToolbar = (Toolbar)ViewBindings.findChildViewById(paramView, i);
                           if (localToolbar != null)
                           {
                             i = R.id.total_itens;
-                            TextView localTextView3 = (TextView)ViewLookup.findChildViewById(paramView, i);
+                            TextView localTextView3 = (TextView)ViewBindings.findChildViewById(paramView, i);
                             if (localTextView3 != null) {
                               // localTextView is label_total_itens, while localTextView1 to 3 are
                               // quantidade_selecionados, texto_loading and total_itens. The

@@ -11,14 +11,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds seven required children plus a LinearLayout root for listagem_selecao.
  */
 public final class ListagemSelecaoBinding
-  implements BindingRoot
+  implements ViewBinding
 {
   private final LinearLayout rootView;
   public final ImageView barcode;
@@ -53,33 +53,33 @@ public final class ListagemSelecaoBinding
   {
     // i holds the id being looked up, so a missing view can be reported by name
     int i = R.id.barcode;
-    ImageView localImageView1 = (ImageView)ViewLookup.findChildViewById(paramView, i);
+    ImageView localImageView1 = (ImageView)ViewBindings.findChildViewById(paramView, i);
     if (localImageView1 != null)
     {
       i = R.id.filtro;
-      EditText localEditText = (EditText)ViewLookup.findChildViewById(paramView, i);
+      EditText localEditText = (EditText)ViewBindings.findChildViewById(paramView, i);
       if (localEditText != null)
       {
         // This id is imagem_loading, while the multi-selection binding uses image_loading, so the
         // two layouts do not share this id.
         i = R.id.imagem_loading;
-        ImageView localImageView2 = (ImageView)ViewLookup.findChildViewById(paramView, i);
+        ImageView localImageView2 = (ImageView)ViewBindings.findChildViewById(paramView, i);
         if (localImageView2 != null)
         {
           i = R.id.listagem;
-          ListView localListView = (ListView)ViewLookup.findChildViewById(paramView, i);
+          ListView localListView = (ListView)ViewBindings.findChildViewById(paramView, i);
           if (localListView != null)
           {
             i = R.id.loading;
-            LinearLayout localLinearLayout = (LinearLayout)ViewLookup.findChildViewById(paramView, i);
+            LinearLayout localLinearLayout = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
             if (localLinearLayout != null)
             {
               i = R.id.selecionados;
-              TextView localTextView1 = (TextView)ViewLookup.findChildViewById(paramView, i);
+              TextView localTextView1 = (TextView)ViewBindings.findChildViewById(paramView, i);
               if (localTextView1 != null)
               {
                 i = R.id.texto_loading;
-                TextView localTextView2 = (TextView)ViewLookup.findChildViewById(paramView, i);
+                TextView localTextView2 = (TextView)ViewBindings.findChildViewById(paramView, i);
                 if (localTextView2 != null) {
                   // The root cast runs last, so any missing child is reported before a root of the
                   // wrong type.

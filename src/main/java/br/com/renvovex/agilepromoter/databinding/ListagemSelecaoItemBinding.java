@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the root RelativeLayout and four required children.
  */
 public final class ListagemSelecaoItemBinding
-  implements BindingRoot
+  implements ViewBinding
 {
   private final RelativeLayout rootView;
   public final ImageView img2;
@@ -46,19 +46,19 @@ public final class ListagemSelecaoItemBinding
   {
     // i holds the id being looked up, so a missing view can be reported by name
     int i = R.id.img2;
-    ImageView localImageView = (ImageView)ViewLookup.findChildViewById(paramView, i);
+    ImageView localImageView = (ImageView)ViewBindings.findChildViewById(paramView, i);
     if (localImageView != null)
     {
       i = R.id.line2;
-      LinearLayout localLinearLayout = (LinearLayout)ViewLookup.findChildViewById(paramView, i);
+      LinearLayout localLinearLayout = (LinearLayout)ViewBindings.findChildViewById(paramView, i);
       if (localLinearLayout != null)
       {
         i = R.id.txt1;
-        TextView localTextView1 = (TextView)ViewLookup.findChildViewById(paramView, i);
+        TextView localTextView1 = (TextView)ViewBindings.findChildViewById(paramView, i);
         if (localTextView1 != null)
         {
           i = R.id.txt2;
-          TextView localTextView2 = (TextView)ViewLookup.findChildViewById(paramView, i);
+          TextView localTextView2 = (TextView)ViewBindings.findChildViewById(paramView, i);
           if (localTextView2 != null) {
             // The root cast happens after all lookups. A root that is not a RelativeLayout throws
             // ClassCastException here.

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no child ids to check. The root FrameLayout is both rootView and map.
  */
 public final class MapaBinding
-  implements BindingRoot
+  implements ViewBinding
 {
   private final FrameLayout rootView;
   public final FrameLayout map;

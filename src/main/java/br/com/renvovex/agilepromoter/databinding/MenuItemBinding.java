@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the menu_item layout, so callers look each one up only
  * once.
  */
-public final class MenuItemBinding implements BindingRoot {
+public final class MenuItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -77,25 +77,25 @@ public final class MenuItemBinding implements BindingRoot {
     // lookups after it.
     missingId: {
       id = R.id.descricao;
-      TextView descricao = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView descricao = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descricao == null) {
         break missingId;
       }
 
       id = R.id.icon_menu;
-      ImageView iconMenu = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView iconMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconMenu == null) {
         break missingId;
       }
 
       id = R.id.num_notifications;
-      TextView numNotifications = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView numNotifications = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numNotifications == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the menu_section layout. Its only child reference is the separator text.
  */
-public final class MenuSectionBinding implements BindingRoot {
+public final class MenuSectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class MenuSectionBinding implements BindingRoot {
   @NonNull
   public static MenuSectionBinding bind(@NonNull View rootView) {
     // There is a single lookup, so the ID is used directly instead of a labeled block.
-    TextView textSeparator = (TextView) ViewLookup.findChildViewById(rootView, R.id.textSeparator);
+    TextView textSeparator = (TextView) ViewBindings.findChildViewById(rootView, R.id.textSeparator);
     if (textSeparator == null) {
       String missingId = rootView.getResources().getResourceName(R.id.textSeparator);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

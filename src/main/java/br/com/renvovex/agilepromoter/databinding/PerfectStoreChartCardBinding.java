@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.perfectstore.presentation.pillar.history.PillarHistoryBarChart;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for perfect_store_chart_card. The root CardView is exposed both through getRoot() and as
  * perfectStoreChartCard.
  */
-public final class PerfectStoreChartCardBinding implements BindingRoot {
+public final class PerfectStoreChartCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -75,7 +75,7 @@ public final class PerfectStoreChartCardBinding implements BindingRoot {
     // id tracks the last lookup, so the thrown message names the first view that is absent.
     missingId: {
       id = R.id.chartStateDescription;
-      TextView chartStateDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView chartStateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chartStateDescription == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class PerfectStoreChartCardBinding implements BindingRoot {
       // The view must be a PillarHistoryBarChart in the XML, or this cast throws
       // ClassCastException.
       PillarHistoryBarChart perfectStoreChart =
-          (PillarHistoryBarChart) ViewLookup.findChildViewById(rootView, id);
+          (PillarHistoryBarChart) ViewBindings.findChildViewById(rootView, id);
       if (perfectStoreChart == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class PerfectStoreChartCardBinding implements BindingRoot {
       CardView perfectStoreChartCard = (CardView) rootView;
 
       id = R.id.perfect_store_textView;
-      TextView perfectStoreTextView = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView perfectStoreTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (perfectStoreTextView == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for perfect_store_criteria_details_fragment. The list, the empty-state group and the
  * loading bar are all required.
  */
-public final class PerfectStoreCriteriaDetailsFragmentBinding implements BindingRoot {
+public final class PerfectStoreCriteriaDetailsFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,19 +91,19 @@ public final class PerfectStoreCriteriaDetailsFragmentBinding implements Binding
     // so only one missing view is reported even if several are absent.
     missingId: {
       id = R.id.criteriasRecyclerView;
-      RecyclerView criteriasRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView criteriasRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (criteriasRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.emptyStateDescription;
-      TextView emptyStateDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView emptyStateDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateDescription == null) {
         break missingId;
       }
 
       id = R.id.emptyStateIcon;
-      ImageView emptyStateIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView emptyStateIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateIcon == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class PerfectStoreCriteriaDetailsFragmentBinding implements Binding
       // The empty-state container must be a ConstraintLayout in the XML, or the cast throws
       // ClassCastException.
       ConstraintLayout emptyStateLayout =
-          (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateLayout == null) {
         break missingId;
       }
 
       id = R.id.emptyStateTryAgainLater;
-      TextView emptyStateTryAgainLater = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView emptyStateTryAgainLater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateTryAgainLater == null) {
         break missingId;
       }
@@ -127,7 +127,7 @@ public final class PerfectStoreCriteriaDetailsFragmentBinding implements Binding
       // This must be a ContentLoadingProgressBar, not a plain ProgressBar, for the cast to
       // succeed.
       ContentLoadingProgressBar loadingProgressBar =
-          (ContentLoadingProgressBar) ViewLookup.findChildViewById(rootView, id);
+          (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }

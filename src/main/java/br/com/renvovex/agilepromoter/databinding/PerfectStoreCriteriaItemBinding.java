@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one perfect_store_criteria_item card. The item holds a name, a nested list of score
  * conditions and a footer.
  */
-public final class PerfectStoreCriteriaItemBinding implements BindingRoot {
+public final class PerfectStoreCriteriaItemBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -76,14 +76,14 @@ public final class PerfectStoreCriteriaItemBinding implements BindingRoot {
     // id holds the ID last tried, so the error names the first missing view in this order.
     missingId: {
       id = R.id.criteriaName;
-      TextView criteriaName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView criteriaName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (criteriaName == null) {
         break missingId;
       }
 
       id = R.id.criteriaScoreMethodFooterDescription;
       TextView criteriaScoreMethodFooterDescription =
-          (TextView) ViewLookup.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (criteriaScoreMethodFooterDescription == null) {
         break missingId;
       }
@@ -91,14 +91,14 @@ public final class PerfectStoreCriteriaItemBinding implements BindingRoot {
       id = R.id.footerDivider;
       // The divider is declared as an ImageView, so the XML element must be one, or this cast
       // fails.
-      ImageView footerDivider = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView footerDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (footerDivider == null) {
         break missingId;
       }
 
       id = R.id.scoreConditionsRecyclerView;
       RecyclerView scoreConditionsRecyclerView =
-          (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (scoreConditionsRecyclerView == null) {
         break missingId;
       }

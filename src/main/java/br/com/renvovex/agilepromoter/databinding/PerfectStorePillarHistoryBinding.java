@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Composes two included layouts. Each include is exposed as its own binding rather than as a raw
  * view.
  */
-public final class PerfectStorePillarHistoryBinding implements BindingRoot {
+public final class PerfectStorePillarHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class PerfectStorePillarHistoryBinding implements BindingRoot {
       id = R.id.pillarHistoryCardViewInclude;
       // This is looked up as a plain View because its type comes from the included layout. The
       // nested bind checks it.
-      View pillarHistoryCardViewInclude = ViewLookup.findChildViewById(rootView, id);
+      View pillarHistoryCardViewInclude = ViewBindings.findChildViewById(rootView, id);
       if (pillarHistoryCardViewInclude == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class PerfectStorePillarHistoryBinding implements BindingRoot {
       PerfectStorePillarPerformanceCardBinding binding_pillarHistoryCardViewInclude = PerfectStorePillarPerformanceCardBinding.bind(pillarHistoryCardViewInclude);
 
       id = R.id.pillarHistoryChartCard;
-      View pillarHistoryChartCard = ViewLookup.findChildViewById(rootView, id);
+      View pillarHistoryChartCard = ViewBindings.findChildViewById(rootView, id);
       if (pillarHistoryChartCard == null) {
         break missingId;
       }

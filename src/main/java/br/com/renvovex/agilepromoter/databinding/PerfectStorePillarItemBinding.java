@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for perfect_store_pillar_item. It holds the pillar name, the progress bar, the percent
  * and score texts, and the info icon with its label.
  */
-public final class PerfectStorePillarItemBinding implements BindingRoot {
+public final class PerfectStorePillarItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,38 +86,38 @@ public final class PerfectStorePillarItemBinding implements BindingRoot {
     // in the error.
     missingId: {
       id = R.id.pillarName;
-      TextView pillarName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pillarName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillarName == null) {
         break missingId;
       }
 
       id = R.id.pillarPercentAchieved;
       // The XML element must be a ProgressBar or a subclass of it, or the cast fails.
-      ProgressBar pillarPercentAchieved = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pillarPercentAchieved = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pillarPercentAchieved == null) {
         break missingId;
       }
 
       id = R.id.pillarPercentDescription;
-      TextView pillarPercentDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pillarPercentDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillarPercentDescription == null) {
         break missingId;
       }
 
       id = R.id.pillarScoreDescription;
-      TextView pillarScoreDescription = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pillarScoreDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillarScoreDescription == null) {
         break missingId;
       }
 
       id = R.id.pillarScoreInfoIcon;
-      ImageView pillarScoreInfoIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView pillarScoreInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pillarScoreInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.pillarScoreInfoLabel;
-      TextView pillarScoreInfoLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pillarScoreInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillarScoreInfoLabel == null) {
         break missingId;
       }

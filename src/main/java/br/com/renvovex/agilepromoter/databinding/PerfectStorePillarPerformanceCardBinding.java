@@ -13,14 +13,14 @@ import androidx.cardview.widget.CardView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for perfect_store_pillar_performance_card. It combines two nested include bindings with
  * direct child views, and exposes the root again as pillarStandingCardView.
  */
-public final class PerfectStorePillarPerformanceCardBinding implements BindingRoot {
+public final class PerfectStorePillarPerformanceCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -98,7 +98,7 @@ public final class PerfectStorePillarPerformanceCardBinding implements BindingRo
       id = R.id.achievedPercentDescriptionInclude;
       // The include root is found as a plain View, and its own binding checks the type and the
       // children.
-      View achievedPercentDescriptionInclude = ViewLookup.findChildViewById(rootView, id);
+      View achievedPercentDescriptionInclude = ViewBindings.findChildViewById(rootView, id);
       if (achievedPercentDescriptionInclude == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class PerfectStorePillarPerformanceCardBinding implements BindingRo
       AchievedPercentDescriptionBinding binding_achievedPercentDescriptionInclude = AchievedPercentDescriptionBinding.bind(achievedPercentDescriptionInclude);
 
       id = R.id.achievedScoreDescriptionInclude;
-      View achievedScoreDescriptionInclude = ViewLookup.findChildViewById(rootView, id);
+      View achievedScoreDescriptionInclude = ViewBindings.findChildViewById(rootView, id);
       if (achievedScoreDescriptionInclude == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class PerfectStorePillarPerformanceCardBinding implements BindingRo
       id = R.id.pillarCardStripe;
       // The stripe is kept as a plain View without a cast, so any view type in the XML is
       // accepted.
-      View pillarCardStripe = ViewLookup.findChildViewById(rootView, id);
+      View pillarCardStripe = ViewBindings.findChildViewById(rootView, id);
       if (pillarCardStripe == null) {
         break missingId;
       }
 
       id = R.id.pillarInfoIcon;
-      ImageView pillarInfoIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView pillarInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pillarInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.pillarInfoLabel;
-      TextView pillarInfoLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pillarInfoLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillarInfoLabel == null) {
         break missingId;
       }
 
       id = R.id.pillarName;
-      TextView pillarName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pillarName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillarName == null) {
         break missingId;
       }
 
       id = R.id.pillarScoreProgressBar;
-      ProgressBar pillarScoreProgressBar = (ProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ProgressBar pillarScoreProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pillarScoreProgressBar == null) {
         break missingId;
       }

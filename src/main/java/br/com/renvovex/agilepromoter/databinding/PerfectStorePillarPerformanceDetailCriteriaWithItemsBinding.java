@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the criteria-with-items layout. The root ConstraintLayout is also exposed as
  * perfectStorePillarPerformanceDetailGroupItemLayout, so both fields always refer to the same
  * view.
  */
-public final class PerfectStorePillarPerformanceDetailCriteriaWithItemsBinding implements BindingRoot {
+public final class PerfectStorePillarPerformanceDetailCriteriaWithItemsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,25 +96,25 @@ public final class PerfectStorePillarPerformanceDetailCriteriaWithItemsBinding i
       ConstraintLayout perfectStorePillarPerformanceDetailGroupItemLayout = (ConstraintLayout) rootView;
 
       id = R.id.pillarItemsRecyclerView;
-      RecyclerView pillarItemsRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView pillarItemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pillarItemsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.pillar_performance_group_guideline70;
-      Guideline pillarPerformanceGroupGuideline70 = (Guideline) ViewLookup.findChildViewById(rootView, id);
+      Guideline pillarPerformanceGroupGuideline70 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceGroupGuideline70 == null) {
         break missingId;
       }
 
       id = R.id.pillar_performance_group_item_title;
-      TextView pillarPerformanceGroupItemTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pillarPerformanceGroupItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceGroupItemTitle == null) {
         break missingId;
       }
 
       id = R.id.pillarPerformanceGroupItemUnachievedScore;
-      View pillarPerformanceGroupItemUnachievedScore = ViewLookup.findChildViewById(rootView, id);
+      View pillarPerformanceGroupItemUnachievedScore = ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceGroupItemUnachievedScore == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.ui.widget.InvolvesCardView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only named view is its root. rootView and
  * pillarPerformanceCriteriaCardView are always the same InvolvesCardView.
  */
-public final class PerfectStorePillarPerformanceDetailItemBinding implements BindingRoot {
+public final class PerfectStorePillarPerformanceDetailItemBinding implements ViewBinding {
   @NonNull
   private final InvolvesCardView rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of one pillar performance item row. All six are required, and the badge is wrapped in its
  * own binding.
  */
-public final class PerfectStorePillarPerformanceItemBinding implements BindingRoot {
+public final class PerfectStorePillarPerformanceItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,37 +90,37 @@ public final class PerfectStorePillarPerformanceItemBinding implements BindingRo
     int id;
     missingId: {
       id = R.id.pillar_performance_item_actual_value;
-      TextView pillarPerformanceItemActualValue = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pillarPerformanceItemActualValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceItemActualValue == null) {
         break missingId;
       }
 
       id = R.id.pillar_performance_item_formula_type_label;
-      TextView pillarPerformanceItemFormulaTypeLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pillarPerformanceItemFormulaTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceItemFormulaTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.pillarPerformanceItemResultLabel;
-      TextView pillarPerformanceItemResultLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pillarPerformanceItemResultLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceItemResultLabel == null) {
         break missingId;
       }
 
       id = R.id.pillar_performance_item_target;
-      TextView pillarPerformanceItemTarget = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pillarPerformanceItemTarget = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceItemTarget == null) {
         break missingId;
       }
 
       id = R.id.pillarPerformanceItemTitle;
-      TextView pillarPerformanceItemTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView pillarPerformanceItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceItemTitle == null) {
         break missingId;
       }
 
       id = R.id.pillarPerformanceItemUnachievedScore;
-      View pillarPerformanceItemUnachievedScore = ViewLookup.findChildViewById(rootView, id);
+      View pillarPerformanceItemUnachievedScore = ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceItemUnachievedScore == null) {
         break missingId;
       }

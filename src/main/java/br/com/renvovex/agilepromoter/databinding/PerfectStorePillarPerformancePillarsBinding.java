@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen section for pillars. The two included layouts are wrapped in their own bindings. The two
  * ConstraintLayout Groups switch the visibility of the views they reference.
  */
-public final class PerfectStorePillarPerformancePillarsBinding implements BindingRoot {
+public final class PerfectStorePillarPerformancePillarsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,13 +94,13 @@ public final class PerfectStorePillarPerformancePillarsBinding implements Bindin
     int id;
     missingId: {
       id = R.id.criteriasRecyclerViewGroup;
-      Group criteriasRecyclerViewGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group criteriasRecyclerViewGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (criteriasRecyclerViewGroup == null) {
         break missingId;
       }
 
       id = R.id.pillarCardViewInclude;
-      View pillarCardViewInclude = ViewLookup.findChildViewById(rootView, id);
+      View pillarCardViewInclude = ViewBindings.findChildViewById(rootView, id);
       if (pillarCardViewInclude == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class PerfectStorePillarPerformancePillarsBinding implements Bindin
       PerfectStorePillarPerformanceCardBinding binding_pillarCardViewInclude = PerfectStorePillarPerformanceCardBinding.bind(pillarCardViewInclude);
 
       id = R.id.pillarPerformanceCopyToClipboardButton;
-      Button pillarPerformanceCopyToClipboardButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button pillarPerformanceCopyToClipboardButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceCopyToClipboardButton == null) {
         break missingId;
       }
 
       id = R.id.pillarPerformanceCriteriasRecyclerView;
-      RecyclerView pillarPerformanceCriteriasRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView pillarPerformanceCriteriasRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceCriteriasRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.pillarPerformanceScoringStateInclude;
-      View pillarPerformanceScoringStateInclude = ViewLookup.findChildViewById(rootView, id);
+      View pillarPerformanceScoringStateInclude = ViewBindings.findChildViewById(rootView, id);
       if (pillarPerformanceScoringStateInclude == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class PerfectStorePillarPerformancePillarsBinding implements Bindin
       PillarPerformanceScoringStateBinding binding_pillarPerformanceScoringStateInclude = PillarPerformanceScoringStateBinding.bind(pillarPerformanceScoringStateInclude);
 
       id = R.id.scoringStateGroup;
-      Group scoringStateGroup = (Group) ViewLookup.findChildViewById(rootView, id);
+      Group scoringStateGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (scoringStateGroup == null) {
         break missingId;
       }

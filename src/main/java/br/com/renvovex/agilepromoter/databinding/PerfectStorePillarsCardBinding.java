@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.ui.widget.InvolvesCardView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout made of a single card. rootView and pillarsCard are always the same
  * InvolvesCardView.
  */
-public final class PerfectStorePillarsCardBinding implements BindingRoot {
+public final class PerfectStorePillarsCardBinding implements ViewBinding {
   @NonNull
   private final InvolvesCardView rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row with a condition name and its score. Both TextViews are required.
  */
-public final class PerfectStoreScoreConditionItemBinding implements BindingRoot {
+public final class PerfectStoreScoreConditionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class PerfectStoreScoreConditionItemBinding implements BindingRoot 
     int id;
     missingId: {
       id = R.id.conditionName;
-      TextView conditionName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView conditionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conditionName == null) {
         break missingId;
       }
 
       id = R.id.conditionScore;
-      TextView conditionScore = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView conditionScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (conditionScore == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.ui.widget.InvolvesCardView;
 
-import viewbinding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout made of a single card. rootView and involvesCardView are always the same
  * InvolvesCardView.
  */
-public final class PerfectStoreScoreHistoryItemBinding implements BindingRoot {
+public final class PerfectStoreScoreHistoryItemBinding implements ViewBinding {
   @NonNull
   private final InvolvesCardView rootView;
 

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.ui.widget.InvolvesCardView;
 
-import bindingsupport.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout made of one card; the root and scoreHistorySummaryCard are the same
  * InvolvesCardView object.
  */
-public final class PerfectStoreScoreHistorySummaryCardBinding implements BindingRoot {
+public final class PerfectStoreScoreHistorySummaryCardBinding implements ViewBinding {
   @NonNull
   private final InvolvesCardView rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.ui.widget.InvolvesCardView;
 
-import t3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the score item layout, whose root is the card itself, so both fields hold one

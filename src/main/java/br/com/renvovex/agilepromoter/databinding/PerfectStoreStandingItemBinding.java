@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ConstraintLayout and its two required children, which are looked up once in bind.
  */
-public final class PerfectStoreStandingItemBinding implements BindingRoot {
+public final class PerfectStoreStandingItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class PerfectStoreStandingItemBinding implements BindingRoot {
       // id is assigned before each lookup so that the exception below names the view that was not
       // found.
       id = R.id.perfectStoreStateIcon;
-      ImageView perfectStoreStateIcon = ViewLookup.findChildViewById(rootView, id);
+      ImageView perfectStoreStateIcon = ViewBindings.findChildViewById(rootView, id);
       if (perfectStoreStateIcon == null) {
         break missingId;
       }
 
       id = R.id.standingDescription;
-      TextView standingDescription = ViewLookup.findChildViewById(rootView, id);
+      TextView standingDescription = ViewBindings.findChildViewById(rootView, id);
       if (standingDescription == null) {
         break missingId;
       }

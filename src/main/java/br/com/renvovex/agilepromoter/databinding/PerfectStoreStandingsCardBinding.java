@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.ui.widget.InvolvesCardView;
 
-import bindingsupport.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout made of one card; allStandingsCard and the root are the same
  * InvolvesCardView object.
  */
-public final class PerfectStoreStandingsCardBinding implements BindingRoot {
+public final class PerfectStoreStandingsCardBinding implements ViewBinding {
   @NonNull
   private final InvolvesCardView rootView;
 

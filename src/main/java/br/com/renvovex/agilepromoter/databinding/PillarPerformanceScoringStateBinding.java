@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ConstraintLayout and the title and description TextViews, both required.
  */
-public final class PillarPerformanceScoringStateBinding implements BindingRoot {
+public final class PillarPerformanceScoringStateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class PillarPerformanceScoringStateBinding implements BindingRoot {
     missingId: {
       // id is set before each lookup so the exception below reports the first view that is absent.
       id = R.id.scoringStateDescription;
-      TextView scoringStateDescription = ViewLookup.findChildViewById(rootView, id);
+      TextView scoringStateDescription = ViewBindings.findChildViewById(rootView, id);
       if (scoringStateDescription == null) {
         break missingId;
       }
 
       id = R.id.scoringStateTitle;
-      TextView scoringStateTitle = ViewLookup.findChildViewById(rootView, id);
+      TextView scoringStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (scoringStateTitle == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Besides the RecyclerView, holds bindings for two included layouts, each built from the view that
  * carries its include id.
  */
-public final class PillarsBinding implements BindingRoot {
+public final class PillarsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,7 +72,7 @@ public final class PillarsBinding implements BindingRoot {
       // An include is found by the id on its include tag, and the view found becomes the root
       // passed to the nested binding.
       id = R.id.achievedPercentDescriptionInclude;
-      View achievedPercentDescriptionInclude = ViewLookup.findChildViewById(rootView, id);
+      View achievedPercentDescriptionInclude = ViewBindings.findChildViewById(rootView, id);
       if (achievedPercentDescriptionInclude == null) {
         break missingId;
       }
@@ -81,14 +81,14 @@ public final class PillarsBinding implements BindingRoot {
       AchievedPercentDescriptionBinding binding_achievedPercentDescriptionInclude = AchievedPercentDescriptionBinding.bind(achievedPercentDescriptionInclude);
 
       id = R.id.achievedScoreDescriptionInclude;
-      View achievedScoreDescriptionInclude = ViewLookup.findChildViewById(rootView, id);
+      View achievedScoreDescriptionInclude = ViewBindings.findChildViewById(rootView, id);
       if (achievedScoreDescriptionInclude == null) {
         break missingId;
       }
       AchievedScoreDescriptionGravityEndBinding binding_achievedScoreDescriptionInclude = AchievedScoreDescriptionGravityEndBinding.bind(achievedScoreDescriptionInclude);
 
       id = R.id.pillarsRecyclerView;
-      RecyclerView pillarsRecyclerView = ViewLookup.findChildViewById(rootView, id);
+      RecyclerView pillarsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (pillarsRecyclerView == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * frameReportar is the root RelativeLayout itself, so only the icon and the label are looked up.
  */
-public final class ReportarGridviewItemBinding implements BindingRoot {
+public final class ReportarGridviewItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -74,13 +74,13 @@ public final class ReportarGridviewItemBinding implements BindingRoot {
 
       // id is set before each lookup so the exception below names the missing view.
       id = R.id.icon_reportar;
-      ImageView iconReportar = ViewLookup.findChildViewById(rootView, id);
+      ImageView iconReportar = ViewBindings.findChildViewById(rootView, id);
       if (iconReportar == null) {
         break missingId;
       }
 
       id = R.id.label_reportar;
-      TextView labelReportar = ViewLookup.findChildViewById(rootView, id);
+      TextView labelReportar = ViewBindings.findChildViewById(rootView, id);
       if (labelReportar == null) {
         break missingId;
       }

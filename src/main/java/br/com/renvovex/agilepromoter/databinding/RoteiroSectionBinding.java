@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * roteiroInferior is the root LinearLayout itself; section, separator and sessaoPdvs are required
  * children.
  */
-public final class RoteiroSectionBinding implements BindingRoot {
+public final class RoteiroSectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,19 +79,19 @@ public final class RoteiroSectionBinding implements BindingRoot {
 
       // Lookups run in this order, and only the first missing id is reported.
       id = R.id.section;
-      RelativeLayout section = ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout section = ViewBindings.findChildViewById(rootView, id);
       if (section == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = ViewLookup.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.sessao_pdvs;
-      TextView sessaoPdvs = ViewLookup.findChildViewById(rootView, id);
+      TextView sessaoPdvs = ViewBindings.findChildViewById(rootView, id);
       if (sessaoPdvs == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * wrapper is the root LinearLayout itself; the other six views are required children.
  */
-public final class RowChatHistoryBinding implements BindingRoot {
+public final class RowChatHistoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,37 +87,37 @@ public final class RowChatHistoryBinding implements BindingRoot {
       // Children are checked in this order; if several are missing, only the first one's id is
       // named in the exception.
       id = R.id.bubble;
-      LinearLayout bubble = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout bubble = ViewBindings.findChildViewById(rootView, id);
       if (bubble == null) {
         break missingId;
       }
 
       id = R.id.comment;
-      TextView comment = ViewLookup.findChildViewById(rootView, id);
+      TextView comment = ViewBindings.findChildViewById(rootView, id);
       if (comment == null) {
         break missingId;
       }
 
       id = R.id.hour;
-      TextView hour = ViewLookup.findChildViewById(rootView, id);
+      TextView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
       id = R.id.mensagem_detail;
-      LinearLayout mensagemDetail = ViewLookup.findChildViewById(rootView, id);
+      LinearLayout mensagemDetail = ViewBindings.findChildViewById(rootView, id);
       if (mensagemDetail == null) {
         break missingId;
       }
 
       id = R.id.photo;
-      ImageView photo = ViewLookup.findChildViewById(rootView, id);
+      ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.status;
-      ImageView status = ViewLookup.findChildViewById(rootView, id);
+      ImageView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.ItineraryChangeViewModel;
@@ -76,14 +76,14 @@ public abstract class RowItineraryChangeBinding extends ViewDataBinding {
   @NonNull
   public static RowItineraryChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable
       ViewGroup root, boolean attachToRoot) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Delegates to the deprecated four-argument overload with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static RowItineraryChangeBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // With a null second argument, this call resolves to the (LayoutInflater, Object) overload,
     // which inflates with no parent and without attaching.
     return inflate(inflater, null);
@@ -91,7 +91,7 @@ public abstract class RowItineraryChangeBinding extends ViewDataBinding {
 
   @NonNull
   public static RowItineraryChangeBinding bind(@NonNull View view) {
-    g_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Delegates to the deprecated overload with a null component.
     return bind(view, null);
   }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import br.com.renvovex.agilepromoter.R;
 
-import bindingadapters.CheckBoxBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class RowItineraryChangeBindingImpl extends RowItineraryChangeBinding {
 
@@ -203,7 +203,7 @@ public class RowItineraryChangeBindingImpl extends RowItineraryChangeBinding {
         // Item-only views are left untouched when only the state or the view model changed.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            CheckBoxBindingAdapter.setChecked(this.itineraryChangeItemCheckbox, itineraryChangeItemSelected);
+            CompoundButtonBindingAdapter.setChecked(this.itineraryChangeItemCheckbox, itineraryChangeItemSelected);
             br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.adapter.ItineraryChangeItemBindingsKt.setPortfolioVisits(this.itineraryChangeItemGoal, itineraryChangeItem);
             br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.adapter.ItineraryChangeItemBindingsKt.setPortfolioVisitsVisibility(this.itineraryChangeItemGoal, itineraryChangeItem);
             br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.adapter.ItineraryChangeItemBindingsKt.setPortfolioVisitsVisibility(this.itineraryChangeItemVisits, itineraryChangeItem);

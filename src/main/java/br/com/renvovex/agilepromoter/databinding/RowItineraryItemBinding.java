@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Group;
 
 import br.com.renvovex.agilepromoter.R;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of row_itinerary_item. Every view listed here must exist in
  * that layout or bind throws.
  */
-public final class RowItineraryItemBinding implements BindingRoot {
+public final class RowItineraryItemBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final android.widget.TextView addressDetails;
@@ -116,67 +116,67 @@ public final class RowItineraryItemBinding implements BindingRoot {
     // the error names the first missing view in this order.
     missingId: {
       id = R.id.address_details;
-      TextView addressDetails = ViewLookup.findChildViewById(rootView, id);
+      TextView addressDetails = ViewBindings.findChildViewById(rootView, id);
       if (addressDetails == null) {
         break missingId;
       }
 
       id = R.id.address_pin;
-      ImageView addressPin = ViewLookup.findChildViewById(rootView, id);
+      ImageView addressPin = ViewBindings.findChildViewById(rootView, id);
       if (addressPin == null) {
         break missingId;
       }
 
       id = R.id.group_actual;
-      Group groupActual = ViewLookup.findChildViewById(rootView, id);
+      Group groupActual = ViewBindings.findChildViewById(rootView, id);
       if (groupActual == null) {
         break missingId;
       }
 
       id = R.id.group_checkin_checkout_time;
-      Group groupCheckinCheckoutTime = ViewLookup.findChildViewById(rootView, id);
+      Group groupCheckinCheckoutTime = ViewBindings.findChildViewById(rootView, id);
       if (groupCheckinCheckoutTime == null) {
         break missingId;
       }
 
       id = R.id.group_itinerary_description;
-      Group groupItineraryDescription = ViewLookup.findChildViewById(rootView, id);
+      Group groupItineraryDescription = ViewBindings.findChildViewById(rootView, id);
       if (groupItineraryDescription == null) {
         break missingId;
       }
 
       id = R.id.group_visit_goal;
-      Group groupVisitGoal = ViewLookup.findChildViewById(rootView, id);
+      Group groupVisitGoal = ViewBindings.findChildViewById(rootView, id);
       if (groupVisitGoal == null) {
         break missingId;
       }
 
       id = R.id.icon_moovit;
-      ImageView iconMoovit = ViewLookup.findChildViewById(rootView, id);
+      ImageView iconMoovit = ViewBindings.findChildViewById(rootView, id);
       if (iconMoovit == null) {
         break missingId;
       }
 
       id = R.id.icon_pos_description;
-      ImageView iconPosDescription = ViewLookup.findChildViewById(rootView, id);
+      ImageView iconPosDescription = ViewBindings.findChildViewById(rootView, id);
       if (iconPosDescription == null) {
         break missingId;
       }
 
       id = R.id.icon_pos_info;
-      ImageView iconPosInfo = ViewLookup.findChildViewById(rootView, id);
+      ImageView iconPosInfo = ViewBindings.findChildViewById(rootView, id);
       if (iconPosInfo == null) {
         break missingId;
       }
 
       id = R.id.icon_visit_goal;
-      ImageView iconVisitGoal = ViewLookup.findChildViewById(rootView, id);
+      ImageView iconVisitGoal = ViewBindings.findChildViewById(rootView, id);
       if (iconVisitGoal == null) {
         break missingId;
       }
 
       id = R.id.icon_visit_time;
-      ImageView iconVisitTime = ViewLookup.findChildViewById(rootView, id);
+      ImageView iconVisitTime = ViewBindings.findChildViewById(rootView, id);
       if (iconVisitTime == null) {
         break missingId;
       }
@@ -186,31 +186,31 @@ public final class RowItineraryItemBinding implements BindingRoot {
       ConstraintLayout itemRoteiro = (ConstraintLayout) rootView;
 
       id = R.id.itinerary_item_row_spacing;
-      View itineraryItemRowSpacing = ViewLookup.findChildViewById(rootView, id);
+      View itineraryItemRowSpacing = ViewBindings.findChildViewById(rootView, id);
       if (itineraryItemRowSpacing == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_name;
-      TextView pointOfSaleName = ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleName = ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleName == null) {
         break missingId;
       }
 
       id = R.id.pos_description;
-      TextView posDescription = ViewLookup.findChildViewById(rootView, id);
+      TextView posDescription = ViewBindings.findChildViewById(rootView, id);
       if (posDescription == null) {
         break missingId;
       }
 
       id = R.id.visit_goal_counter;
-      TextView visitGoalCounter = ViewLookup.findChildViewById(rootView, id);
+      TextView visitGoalCounter = ViewBindings.findChildViewById(rootView, id);
       if (visitGoalCounter == null) {
         break missingId;
       }
 
       id = R.id.visit_time;
-      TextView visitTime = ViewLookup.findChildViewById(rootView, id);
+      TextView visitTime = ViewBindings.findChildViewById(rootView, id);
       if (visitTime == null) {
         break missingId;
       }

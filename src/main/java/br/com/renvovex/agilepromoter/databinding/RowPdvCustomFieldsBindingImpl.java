@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the custom field's name and value into the label and value texts. There are no

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two text views of row_pos_details_custom_field. Both are required, and bind throws if
  * either is missing.
  */
-public final class RowPosDetailsCustomFieldBinding implements BindingRoot {
+public final class RowPosDetailsCustomFieldBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final android.widget.TextView pointOfSaleDetailsCustomFieldLabelText;
@@ -58,13 +58,13 @@ public final class RowPosDetailsCustomFieldBinding implements BindingRoot {
     // error message.
     missingId: {
       id = R.id.point_of_sale_details_custom_field_label_text;
-      TextView pointOfSaleDetailsCustomFieldLabelText = ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsCustomFieldLabelText = ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsCustomFieldLabelText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_custom_field_text;
-      TextView pointOfSaleDetailsCustomFieldText = ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsCustomFieldText = ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsCustomFieldText == null) {
         break missingId;
       }

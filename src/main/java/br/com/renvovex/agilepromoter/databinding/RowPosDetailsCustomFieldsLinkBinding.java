@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import bindingsupport.BindingRoot;
-import bindingsupport.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Looks up the same two view ids as RowPosDetailsCustomFieldBinding, but in
  * row_pos_details_custom_fields_link. Both views are required.
  */
-public final class RowPosDetailsCustomFieldsLinkBinding implements BindingRoot {
+public final class RowPosDetailsCustomFieldsLinkBinding implements ViewBinding {
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   public final android.widget.TextView pointOfSaleDetailsCustomFieldLabelText;
@@ -58,13 +58,13 @@ public final class RowPosDetailsCustomFieldsLinkBinding implements BindingRoot {
     // first.
     missingId: {
       id = R.id.point_of_sale_details_custom_field_label_text;
-      TextView pointOfSaleDetailsCustomFieldLabelText = ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsCustomFieldLabelText = ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsCustomFieldLabelText == null) {
         break missingId;
       }
 
       id = R.id.point_of_sale_details_custom_field_text;
-      TextView pointOfSaleDetailsCustomFieldText = ViewLookup.findChildViewById(rootView, id);
+      TextView pointOfSaleDetailsCustomFieldText = ViewBindings.findChildViewById(rootView, id);
       if (pointOfSaleDetailsCustomFieldText == null) {
         break missingId;
       }

@@ -185,7 +185,7 @@ public class RowProductivityReportDetailsInfoBindingImpl extends RowProductivity
             br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportBindingKt.productivityReportAverageTime(this.averageTimeVisits, kpiItem);
             br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportBindingKt.productivityReportVisitsCompleteness(this.completenessVisits, kpiItem);
             br.com.renvovex.agilepromoter.viewmodel.binding.VisibilityBindingAdapter.booleanVisibility(this.txtProductivityReportDetailsMessageTo, kpiItemIsMessageToVisible);
-            adapters.TextBindingAdapter.setText(this.viewName, viewModelItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewName, viewModelItemName);
             br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportBindingKt.productivityReportVisitsPercentage(this.visitsPercentage, kpiItem);
         }
         // The click handler takes both objects, so any bit rebinds it. For example, a view model

@@ -181,7 +181,7 @@ public class RowProductivityReportInfoBindingImpl extends RowProductivityReportI
             br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportBindingKt.productivityReportAverageTime(this.averageTimeVisits, kpiItem);
             br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportBindingKt.productivityReportVisitsCompleteness(this.completenessVisits, kpiItem);
             br.com.renvovex.agilepromoter.viewmodel.binding.VisibilityBindingAdapter.booleanVisibility(this.txtProductivityReportMessageTo, kpiItemIsMessageToVisible);
-            adapters.TextBindingAdapter.setText(this.viewName, viewModelItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewName, viewModelItemName);
             br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportBindingKt.productivityReportVisitsPercentage(this.visitsPercentage, kpiItem);
         }
         // The card click depends on both the item and the view model, so any dirty bit rebinds it.

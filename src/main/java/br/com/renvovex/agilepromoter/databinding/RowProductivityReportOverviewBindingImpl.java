@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportBindingKt;
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem;
@@ -144,7 +144,7 @@ public class RowProductivityReportOverviewBindingImpl extends RowProductivityRep
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.kpiTitle, kpiTitleGetResourcesGetStringKpiItemIsViewPOSProductivityReportAverageVisitTimeProductivityReportVisitsPercentage);
+            TextViewBindingAdapter.setText(this.kpiTitle, kpiTitleGetResourcesGetStringKpiItemIsViewPOSProductivityReportAverageVisitTimeProductivityReportVisitsPercentage);
             // These adapters receive the whole item, which may be null.
             ProductivityReportBindingKt.productivityReportOverViewLargeText(this.productivityReportPercentage, kpiItem);
             ProductivityReportBindingKt.productivityReportOverViewSmallText(this.productivityReportTotal, kpiItem);

@@ -11,13 +11,13 @@ import androidx.cardview.widget.CardView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binder for row_productivity_visits. It holds three text views found by id and has no variables.
  */
-public final class RowProductivityVisitsBinding implements BindingRoot {
+public final class RowProductivityVisitsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -70,19 +70,19 @@ public final class RowProductivityVisitsBinding implements BindingRoot {
     // the return inside.
     missingId: {
       id = R.id.row_productivity_visits_date;
-      TextView rowProductivityVisitsDate = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView rowProductivityVisitsDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowProductivityVisitsDate == null) {
         break missingId;
       }
 
       id = R.id.row_productivity_visits_date_label;
-      TextView rowProductivityVisitsDateLabel = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView rowProductivityVisitsDateLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowProductivityVisitsDateLabel == null) {
         break missingId;
       }
 
       id = R.id.row_productivity_visits_name_pos;
-      TextView rowProductivityVisitsNamePos = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView rowProductivityVisitsNamePos = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rowProductivityVisitsNamePos == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.SurveyPro
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta;
 import br.com.renvovex.agilepromoter.ui.R;
 
-import h3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one survey progress row from SurveyProgressItem, Coleta and NavigationListener.
@@ -226,7 +226,7 @@ public class RowSurveyProgressBindingImpl extends RowSurveyProgressBinding  {
             this.surveyProgressCount.setTextColor(surveyProgressCountTextColor);
             SurveyProgressBindingKt.surveyProgressDetailMessage(this.surveyProgressCount, surveyProgressItem);
             this.surveyProgressName.setTextColor(surveyProgressNameTextColor);
-            c_2.c(this.surveyProgressName, surveyProgressNameText);
+            TextViewBindingAdapter.setText(this.surveyProgressName, surveyProgressNameText);
         }
     }
     // dirty flag

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.a_2;
-import r4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the ten child views of row_timeline_event_default. The root must be a
  * ConstraintLayout.
  */
-public final class RowTimelineEventDefaultBinding implements a_2 {
+public final class RowTimelineEventDefaultBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 
@@ -88,61 +88,61 @@ public final class RowTimelineEventDefaultBinding implements a_2 {
                 // which id is reported.
                 missingId: {
                     id = R.id.descricao_evento;
-                    android.widget.TextView descricaoEvento = b_2.a(rootView, id);
+                    android.widget.TextView descricaoEvento = ViewBindings.findChildViewById(rootView, id);
                     if (descricaoEvento == null) {
                         break missingId;
                     }
 
                     id = R.id.divider_evento;
-                    android.widget.TextView dividerEvento = b_2.a(rootView, id);
+                    android.widget.TextView dividerEvento = ViewBindings.findChildViewById(rootView, id);
                     if (dividerEvento == null) {
                         break missingId;
                     }
 
                     id = R.id.evento;
-                    android.widget.LinearLayout evento = b_2.a(rootView, id);
+                    android.widget.LinearLayout evento = ViewBindings.findChildViewById(rootView, id);
                     if (evento == null) {
                         break missingId;
                     }
 
                     id = R.id.horario_evento;
-                    android.widget.TextView horarioEvento = b_2.a(rootView, id);
+                    android.widget.TextView horarioEvento = ViewBindings.findChildViewById(rootView, id);
                     if (horarioEvento == null) {
                         break missingId;
                     }
 
                     id = R.id.ll_secao_detalhes_evento;
-                    android.widget.LinearLayout llSecaoDetalhesEvento = b_2.a(rootView, id);
+                    android.widget.LinearLayout llSecaoDetalhesEvento = ViewBindings.findChildViewById(rootView, id);
                     if (llSecaoDetalhesEvento == null) {
                         break missingId;
                     }
 
                     id = R.id.mensagem_evento;
-                    android.widget.TextView mensagemEvento = b_2.a(rootView, id);
+                    android.widget.TextView mensagemEvento = ViewBindings.findChildViewById(rootView, id);
                     if (mensagemEvento == null) {
                         break missingId;
                     }
 
                     id = R.id.relogio;
-                    android.widget.ImageView relogio = b_2.a(rootView, id);
+                    android.widget.ImageView relogio = ViewBindings.findChildViewById(rootView, id);
                     if (relogio == null) {
                         break missingId;
                     }
 
                     id = R.id.separator;
-                    android.view.View separator = b_2.a(rootView, id);
+                    android.view.View separator = ViewBindings.findChildViewById(rootView, id);
                     if (separator == null) {
                         break missingId;
                     }
 
                     id = R.id.status_evento;
-                    android.widget.ImageView statusEvento = b_2.a(rootView, id);
+                    android.widget.ImageView statusEvento = ViewBindings.findChildViewById(rootView, id);
                     if (statusEvento == null) {
                         break missingId;
                     }
 
                     id = R.id.tipo_evento;
-                    android.widget.ImageView tipoEvento = b_2.a(rootView, id);
+                    android.widget.ImageView tipoEvento = ViewBindings.findChildViewById(rootView, id);
                     if (tipoEvento == null) {
                         break missingId;
                     }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.a_2;
-import r4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root of score_full_description and the bindings of its two included sub-layouts.
  * Instances come only from bind, so every field is non-null.
  */
-public final class ScoreFullDescriptionBinding implements a_2 {
+public final class ScoreFullDescriptionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ScoreFullDescriptionBinding implements a_2 {
     // that was not found. Lookups run in field order.
     missingId: {
       id = R.id.achievedPercentDescriptionInclude;
-      View achievedPercentDescriptionInclude = b_2.a(rootView, id);
+      View achievedPercentDescriptionInclude = ViewBindings.findChildViewById(rootView, id);
       if (achievedPercentDescriptionInclude == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ScoreFullDescriptionBinding implements a_2 {
       AchievedPercentDescriptionBinding binding_achievedPercentDescriptionInclude = AchievedPercentDescriptionBinding.bind(achievedPercentDescriptionInclude);
 
       id = R.id.achievedScoreDescriptionInclude;
-      View achievedScoreDescriptionInclude = b_2.a(rootView, id);
+      View achievedScoreDescriptionInclude = ViewBindings.findChildViewById(rootView, id);
       if (achievedScoreDescriptionInclude == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.activities.components.MyPagerTabStrip;
 import br.com.renvovex.agilepromoter.activities.components.NonSwipeableViewPager;
 
-import r4.a_2;
-import r4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the selecao_activity layout. All four child views are required, and bind throws if any is
  * absent.
  */
-public final class SelecaoActivityBinding implements a_2 {
+public final class SelecaoActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,25 +81,25 @@ public final class SelecaoActivityBinding implements a_2 {
       id = R.id.nome_tipo_coleta;
       // A view with the right id but the wrong type throws ClassCastException, not the
       // missing-view exception.
-      TextView nomeTipoColeta = (TextView) b_2.a(rootView, id);
+      TextView nomeTipoColeta = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nomeTipoColeta == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      NonSwipeableViewPager pager = (NonSwipeableViewPager) b_2.a(rootView, id);
+      NonSwipeableViewPager pager = (NonSwipeableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.pager_title_strip;
-      MyPagerTabStrip pagerTitleStrip = (MyPagerTabStrip) b_2.a(rootView, id);
+      MyPagerTabStrip pagerTitleStrip = (MyPagerTabStrip) ViewBindings.findChildViewById(rootView, id);
       if (pagerTitleStrip == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

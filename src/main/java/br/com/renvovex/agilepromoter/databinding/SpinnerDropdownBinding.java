@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the rotulo TextView, so rootView and rotulo always refer to the same
  * object.
  */
-public final class SpinnerDropdownBinding implements a_2 {
+public final class SpinnerDropdownBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

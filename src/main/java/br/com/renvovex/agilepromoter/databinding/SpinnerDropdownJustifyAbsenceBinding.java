@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.a_2;
-import r4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds spinner_dropdown_justify_absence. Both divider and rotulo are required children of a
  * ConstraintLayout root.
  */
-public final class SpinnerDropdownJustifyAbsenceBinding implements a_2 {
+public final class SpinnerDropdownJustifyAbsenceBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class SpinnerDropdownJustifyAbsenceBinding implements a_2 {
     // divider is looked up before rotulo. If both are missing, the exception names divider.
     missingId: {
       id = R.id.divider;
-      ImageView divider = (ImageView) b_2.a(rootView, id);
+      ImageView divider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.rotulo;
-      TextView rotulo = (TextView) b_2.a(rootView, id);
+      TextView rotulo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rotulo == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding exposes no child fields; the whole layout is a single TextView root.
  */
-public final class SpinnerJustifyAbsenceBinding implements a_2 {
+public final class SpinnerJustifyAbsenceBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

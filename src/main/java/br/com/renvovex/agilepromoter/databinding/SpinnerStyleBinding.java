@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This binding has no child fields; spinner_style is a single TextView.
  */
-public final class SpinnerStyleBinding implements a_2 {
+public final class SpinnerStyleBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

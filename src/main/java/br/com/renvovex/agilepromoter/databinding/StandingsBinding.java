@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.renvovex.agilepromoter.R;
 
-import r4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The standings layout root is the RecyclerView itself, so rootView and allStandingsRecyclerView
  * always refer to the same object.
  */
-public final class StandingsBinding implements a_2 {
+public final class StandingsBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 

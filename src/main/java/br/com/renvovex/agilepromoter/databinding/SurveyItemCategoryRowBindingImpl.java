@@ -17,7 +17,7 @@ import br.com.renvovex.agilepromoter.activities.tarefas.CategoryItemViewModel;
 import br.com.renvovex.agilepromoter.activities.tarefas.SurveyItemBindingKt;
 import br.com.renvovex.agilepromoter.model.valueclasses.tarefas.SurveyItem;
 
-import h3.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding. The dirty bits record which inputs changed, and executeBindings writes only
@@ -173,8 +173,8 @@ public class SurveyItemCategoryRowBindingImpl extends SurveyItemCategoryRowBindi
     }
     // Both texts refresh on any dirty bit, including an observable change.
     if ((dirtyFlags & 0x7L) != 0) {
-            c_2.c(this.counterTarefas, counterTarefasJavaLangStringViewModelCategoryCount);
-            c_2.c(this.tituloTarefa, viewModelCategoryName);
+            TextViewBindingAdapter.setText(this.counterTarefas, counterTarefasJavaLangStringViewModelCategoryCount);
+            TextViewBindingAdapter.setText(this.tituloTarefa, viewModelCategoryName);
     }
     if ((dirtyFlags & 0x6L) != 0) {
             // viewModelCategory is null when the view model is null.

@@ -296,7 +296,7 @@ public class SurveyItemRowBindingImpl extends SurveyItemRowBinding {
         // it depends on was recomputed.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            h3.c_2.c(this.dataExpiracao, viewModelExpirationDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dataExpiracao, viewModelExpirationDateGet);
         }
         // 0x30 omits every field bit. The click handler depends on the viewModel object itself, so
         // field changes never reinstall it.
@@ -314,12 +314,12 @@ public class SurveyItemRowBindingImpl extends SurveyItemRowBinding {
             // mboundView4's visibility follows whether the point-of-sale name is non-null. A null
             // anywhere in the chain gives false.
             br.com.renvovex.agilepromoter.viewmodel.binding.VisibilityBindingAdapter.booleanVisibility(this.mboundView4, viewModelSurveyObservablePontoDeVendaNomeNotNull);
-            h3.c_2.c(this.pontoDeVendaNome, viewModelSurveyObservablePontoDeVendaNome);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pontoDeVendaNome, viewModelSurveyObservablePontoDeVendaNome);
             br.com.renvovex.agilepromoter.viewmodel.binding.VisibilityBindingAdapter.booleanVisibility(this.rascunhoGroup, viewModelSurveyObservableIsRascunho);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            h3.c_2.c(this.tituloTarefa, viewModelLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tituloTarefa, viewModelLabelGet);
         }
     }
     // dirty flag

@@ -15,13 +15,13 @@ import br.com.renvovex.agilepromoter.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import r4.a_2;
-import r4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the root view (androidx.constraintlayout.widget.ConstraintLayout).
  */
-public final class SurveyOwnShareFieldBinding implements a_2 {
+public final class SurveyOwnShareFieldBinding implements ViewBinding {
   /**
    * Holds the required child views of survey_own_share_field. bind throws rather than returning a
    * partial binding.
@@ -108,55 +108,55 @@ public final class SurveyOwnShareFieldBinding implements a_2 {
     // id is named in the exception.
     missingId: {
       id = R.id.own_share_label;
-      TextView ownShareLabel = (TextView) b_2.a(rootView, id);
+      TextView ownShareLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ownShareLabel == null) {
         break missingId;
       }
 
       id = R.id.result;
-      EditText result = (EditText) b_2.a(rootView, id);
+      EditText result = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
 
       id = R.id.result_input;
-      TextInputLayout resultInput = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout resultInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (resultInput == null) {
         break missingId;
       }
 
       id = R.id.share_item_label;
-      TextView shareItemLabel = (TextView) b_2.a(rootView, id);
+      TextView shareItemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareItemLabel == null) {
         break missingId;
       }
 
       id = R.id.share_item_value;
-      TextView shareItemValue = (TextView) b_2.a(rootView, id);
+      TextView shareItemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareItemValue == null) {
         break missingId;
       }
 
       id = R.id.share_own_value;
-      TextView shareOwnValue = (TextView) b_2.a(rootView, id);
+      TextView shareOwnValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareOwnValue == null) {
         break missingId;
       }
 
       id = R.id.share_total_label;
-      TextView shareTotalLabel = (TextView) b_2.a(rootView, id);
+      TextView shareTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTotalLabel == null) {
         break missingId;
       }
 
       id = R.id.share_total_value;
-      TextView shareTotalValue = (TextView) b_2.a(rootView, id);
+      TextView shareTotalValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTotalValue == null) {
         break missingId;
       }
 
       id = R.id.share_view_group;
-      Group shareViewGroup = (Group) b_2.a(rootView, id);
+      Group shareViewGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (shareViewGroup == null) {
         break missingId;
       }

@@ -14,13 +14,13 @@ import br.com.renvovex.agilepromoter.R;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import r4.a_2;
-import r4.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the root view (androidx.constraintlayout.widget.ConstraintLayout).
  */
-public final class SurveyShareDialogBinding implements a_2 {
+public final class SurveyShareDialogBinding implements ViewBinding {
   /**
    * Holds the required child views of survey_share_dialog. A binding is returned only when all
    * twelve children are present.
@@ -124,73 +124,73 @@ public final class SurveyShareDialogBinding implements a_2 {
       id = R.id.share_dialog_calculated_share_container;
       // A null result at any step leaves the remaining lookups undone and goes straight to the
       // exception.
-      ConstraintLayout shareDialogCalculatedShareContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout shareDialogCalculatedShareContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareDialogCalculatedShareContainer == null) {
         break missingId;
       }
 
       id = R.id.share_dialog_calculated_share_label;
-      TextView shareDialogCalculatedShareLabel = (TextView) b_2.a(rootView, id);
+      TextView shareDialogCalculatedShareLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareDialogCalculatedShareLabel == null) {
         break missingId;
       }
 
       id = R.id.share_dialog_calculated_share_value;
-      TextView shareDialogCalculatedShareValue = (TextView) b_2.a(rootView, id);
+      TextView shareDialogCalculatedShareValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareDialogCalculatedShareValue == null) {
         break missingId;
       }
 
       id = R.id.share_dialog_error_message;
-      TextView shareDialogErrorMessage = (TextView) b_2.a(rootView, id);
+      TextView shareDialogErrorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareDialogErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.share_dialog_message;
-      TextView shareDialogMessage = (TextView) b_2.a(rootView, id);
+      TextView shareDialogMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareDialogMessage == null) {
         break missingId;
       }
 
       id = R.id.share_dialog_partial;
-      EditText shareDialogPartial = (EditText) b_2.a(rootView, id);
+      EditText shareDialogPartial = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (shareDialogPartial == null) {
         break missingId;
       }
 
       id = R.id.share_dialog_partial_input;
-      TextInputLayout shareDialogPartialInput = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout shareDialogPartialInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareDialogPartialInput == null) {
         break missingId;
       }
 
       id = R.id.share_dialog_partial_label;
-      TextView shareDialogPartialLabel = (TextView) b_2.a(rootView, id);
+      TextView shareDialogPartialLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareDialogPartialLabel == null) {
         break missingId;
       }
 
       id = R.id.share_dialog_total;
-      EditText shareDialogTotal = (EditText) b_2.a(rootView, id);
+      EditText shareDialogTotal = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (shareDialogTotal == null) {
         break missingId;
       }
 
       id = R.id.share_dialog_total_input;
-      TextInputLayout shareDialogTotalInput = (TextInputLayout) b_2.a(rootView, id);
+      TextInputLayout shareDialogTotalInput = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareDialogTotalInput == null) {
         break missingId;
       }
 
       id = R.id.share_dialog_total_input_message;
-      TextView shareDialogTotalInputMessage = (TextView) b_2.a(rootView, id);
+      TextView shareDialogTotalInputMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareDialogTotalInputMessage == null) {
         break missingId;
       }
 
       id = R.id.share_dialog_total_label;
-      TextView shareDialogTotalLabel = (TextView) b_2.a(rootView, id);
+      TextView shareDialogTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareDialogTotalLabel == null) {
         break missingId;
       }

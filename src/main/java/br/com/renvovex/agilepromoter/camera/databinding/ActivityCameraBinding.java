@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import br.com.renvovex.agilepromoter.camera.R;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the fragment container itself, so root and fragmentContainer are the same
  * view.
  */
-public final class ActivityCameraBinding implements BindingRoot {
+public final class ActivityCameraBinding implements ViewBinding {
   private final FragmentContainerView rootView;
 
   public final FragmentContainerView fragmentContainer;

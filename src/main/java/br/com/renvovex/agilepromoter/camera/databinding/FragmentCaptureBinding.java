@@ -11,10 +11,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import br.com.renvovex.agilepromoter.camera.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentCaptureBinding implements BindingRoot {
+public final class FragmentCaptureBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final PreviewView cameraPreviewView;
@@ -59,19 +59,19 @@ public final class FragmentCaptureBinding implements BindingRoot {
     // Any null lookup breaks out of this block; only a complete set of views reaches the return.
     missingId: {
       id = R.id.camera_preview_view;
-      PreviewView cameraPreviewView = (PreviewView) ViewLookup.findChildViewById(rootView, id);
+      PreviewView cameraPreviewView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (cameraPreviewView == null) {
         break missingId;
       }
 
       id = R.id.camera_progress;
-      ContentLoadingProgressBar cameraProgress = (ContentLoadingProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ContentLoadingProgressBar cameraProgress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (cameraProgress == null) {
         break missingId;
       }
 
       id = R.id.capture_confirmation_fragment_container;
-      FragmentContainerView captureConfirmationFragmentContainer = (FragmentContainerView) ViewLookup.findChildViewById(rootView, id);
+      FragmentContainerView captureConfirmationFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (captureConfirmationFragmentContainer == null) {
         break missingId;
       }

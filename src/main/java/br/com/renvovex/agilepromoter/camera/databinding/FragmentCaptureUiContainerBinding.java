@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.camera.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds six views. cameraUiContainer is not a looked-up child but the root layout itself.
  */
-public final class FragmentCaptureUiContainerBinding implements BindingRoot {
+public final class FragmentCaptureUiContainerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button cameraBackButton;
@@ -70,25 +70,25 @@ public final class FragmentCaptureUiContainerBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.camera_back_button;
-      Button cameraBackButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button cameraBackButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cameraBackButton == null) {
         break missingId;
       }
 
       id = R.id.camera_capture_button;
-      Button cameraCaptureButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button cameraCaptureButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cameraCaptureButton == null) {
         break missingId;
       }
 
       id = R.id.camera_change_lens_button;
-      Button cameraChangeLensButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button cameraChangeLensButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cameraChangeLensButton == null) {
         break missingId;
       }
 
       id = R.id.camera_picture_counter;
-      TextView cameraPictureCounter = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView cameraPictureCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cameraPictureCounter == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class FragmentCaptureUiContainerBinding implements BindingRoot {
       // Taking the root above did not change id, so only a missing child can ever be reported.
       CheckBox changeFlashModeButton;
       id = R.id.change_flash_mode_button;
-      changeFlashModeButton = (CheckBox) ViewLookup.findChildViewById(rootView, id);
+      changeFlashModeButton = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (changeFlashModeButton == null) {
         break missingId;
       }

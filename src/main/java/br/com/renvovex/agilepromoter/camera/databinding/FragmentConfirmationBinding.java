@@ -10,13 +10,13 @@ import androidx.core.widget.ContentLoadingProgressBar;
 
 import br.com.renvovex.agilepromoter.camera.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the confirmation layout's progress bar and image; both are required children of the root.
  */
-public final class FragmentConfirmationBinding implements BindingRoot {
+public final class FragmentConfirmationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ContentLoadingProgressBar cameraConfirmProgress;
@@ -58,13 +58,13 @@ public final class FragmentConfirmationBinding implements BindingRoot {
     int id;
     missingId: {
       id = R.id.camera_confirm_progress;
-      ContentLoadingProgressBar cameraConfirmProgress = (ContentLoadingProgressBar) ViewLookup.findChildViewById(rootView, id);
+      ContentLoadingProgressBar cameraConfirmProgress = (ContentLoadingProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (cameraConfirmProgress == null) {
         break missingId;
       }
 
       id = R.id.camera_confirmation_image;
-      ImageView cameraConfirmationImage = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView cameraConfirmationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cameraConfirmationImage == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.camera.R;
 
-import binding.BindingRoot;
-import binding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The confirmation container field is the root layout itself, not a looked-up child.
  */
-public final class FragmentConfirmationUiContainerBinding implements BindingRoot {
+public final class FragmentConfirmationUiContainerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageButton cameraConfirmButton;
@@ -59,7 +59,7 @@ public final class FragmentConfirmationUiContainerBinding implements BindingRoot
     int id;
     missingId: {
       id = R.id.camera_confirm_button;
-      ImageButton cameraConfirmButton = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton cameraConfirmButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cameraConfirmButton == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class FragmentConfirmationUiContainerBinding implements BindingRoot
       ConstraintLayout cameraConfirmationContainer = (ConstraintLayout) rootView;
 
       id = R.id.camera_discard_button;
-      ImageButton cameraDiscardButton = (ImageButton) ViewLookup.findChildViewById(rootView, id);
+      ImageButton cameraDiscardButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (cameraDiscardButton == null) {
         break missingId;
       }

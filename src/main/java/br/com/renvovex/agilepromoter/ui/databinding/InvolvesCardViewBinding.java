@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.ui.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the children of involves_card_view. After inflate, the binding's root is the parent passed
  * in, not a view made for the card.
  */
-public final class InvolvesCardViewBinding implements BindingRoot {
+public final class InvolvesCardViewBinding implements ViewBinding {
     /**
      * The root view of this binding.
      */
@@ -79,42 +79,42 @@ public final class InvolvesCardViewBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.cardBadge;
-            ConstraintLayout cardBadge = ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout cardBadge = ViewBindings.findChildViewById(rootView, id);
             if (cardBadge == null) {
                 break missingId;
             }
             id = R.id.cardContent;
-            ConstraintLayout cardContent = ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout cardContent = ViewBindings.findChildViewById(rootView, id);
             if (cardContent == null) {
                 break missingId;
             }
             id = R.id.cardHeader;
-            TextView cardHeader = ViewLookup.findChildViewById(rootView, id);
+            TextView cardHeader = ViewBindings.findChildViewById(rootView, id);
             if (cardHeader == null) {
                 break missingId;
             }
             id = R.id.cardIcon;
-            ImageView cardIcon = ViewLookup.findChildViewById(rootView, id);
+            ImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
             if (cardIcon == null) {
                 break missingId;
             }
             id = R.id.cardLink;
-            TextView cardLink = ViewLookup.findChildViewById(rootView, id);
+            TextView cardLink = ViewBindings.findChildViewById(rootView, id);
             if (cardLink == null) {
                 break missingId;
             }
             id = R.id.cardTitle;
-            TextView cardTitle = ViewLookup.findChildViewById(rootView, id);
+            TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
             if (cardTitle == null) {
                 break missingId;
             }
             id = R.id.rootLayout;
-            ConstraintLayout rootLayout = ViewLookup.findChildViewById(rootView, id);
+            ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
             if (rootLayout == null) {
                 break missingId;
             }
             id = R.id.smallIcon;
-            ImageView smallIcon = ViewLookup.findChildViewById(rootView, id);
+            ImageView smallIcon = ViewBindings.findChildViewById(rootView, id);
             if (smallIcon == null) {
                 break missingId;
             }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import br.com.renvovex.agilepromoter.ui.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for summary_item_view. Its root must be a LinearLayout that holds a label TextView and a
  * value TextView.
  */
-public final class SummaryItemViewBinding implements BindingRoot {
+public final class SummaryItemViewBinding implements ViewBinding {
     /**
      * The root view of this binding.
      *
@@ -63,12 +63,12 @@ public final class SummaryItemViewBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.summary_item_label;
-            TextView summaryItemLabel = ViewLookup.findChildViewById(rootView, id);
+            TextView summaryItemLabel = ViewBindings.findChildViewById(rootView, id);
             if (summaryItemLabel == null) {
                 break missingId;
             }
             id = R.id.summary_item_value;
-            TextView summaryItemValue = ViewLookup.findChildViewById(rootView, id);
+            TextView summaryItemValue = ViewBindings.findChildViewById(rootView, id);
             if (summaryItemValue == null) {
                 break missingId;
             }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import br.com.renvovex.agilepromoter.ui.R;
 
-import viewbinding.BindingRoot;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for tag_item_view: a ConstraintLayout root with one title TextView.
  */
-public final class TagItemViewBinding implements BindingRoot {
+public final class TagItemViewBinding implements ViewBinding {
     /**
      * The root view of this binding.
      *
@@ -54,7 +54,7 @@ public final class TagItemViewBinding implements BindingRoot {
         int id;
         missingId: {
             id = R.id.tagView_title;
-            TextView tagViewTitle = ViewLookup.findChildViewById(rootView, id);
+            TextView tagViewTitle = ViewBindings.findChildViewById(rootView, id);
             if (tagViewTitle == null) {
                 break missingId;
             }
