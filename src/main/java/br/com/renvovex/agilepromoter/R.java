@@ -304,7 +304,6 @@ public final class R {
         public static int banner_title = 2131362049;
         public static int banner_title_beta = 2131362050;
         public static int barcode = 2131362051;
-        public static int barcodeUiContainer = 2131363448;
         public static int barra_botao_enviar = 2131362057;
         public static int body = 2131362066;
         public static int body_address_group = 2131362067;
@@ -900,7 +899,6 @@ public final class R {
         public static int pos_details_loading_text = 2131362988;
         public static int pos_name = 2131362989;
         public static int possui_justificativa_pendente = 2131362992;
-        public static int previewView = 2131363449;
         public static int primeira = 2131362997;
         public static int productLineRegisterFragment = 2131362998;
         public static int productivityReportDetailsFragment = 2131362999;
@@ -1130,7 +1128,6 @@ public final class R {
         public static int unachievedScoreLabel = 2131363402;
         public static int unread_messages = 2131363406;
         public static int value = 2131363409;
-        public static int viewFinderOverlay = 2131363450;
         public static int view_name = 2131363412;
         public static int view_title = 2131363416;
         public static int visitGoalDetailsFragment = 2131363424;
@@ -1165,7 +1162,6 @@ public final class R {
         public static int achieved_percent_description = 2131558428;
         public static int achieved_score_description = 2131558429;
         public static int achieved_score_description_gravity_end = 2131558430;
-        public static int activity_barcode_scanner = 2131558710;
         public static int activity_block = 2131558433;
         public static int activity_dialog_chat = 2131558435;
         public static int activity_image_full_screen = 2131558436;
@@ -1180,7 +1176,6 @@ public final class R {
         public static int activity_webview = 2131558445;
         public static int adapter_humor_item = 2131558446;
         public static int alerta = 2131558447;
-        public static int barcode_layout = 2131558711;
         public static int bottom_sheet_confirmation = 2131558449;
         public static int bottom_sheet_dialog_itinerary_change_filters = 2131558450;
         public static int bottom_sheet_dialog_productivity_filters = 2131558451;

@@ -19,8 +19,8 @@ import app.barcode.BarcodeAnalyzer
 import app.barcode.OverlayState
 import br.com.renvovex.agilepromoter.ui.util.startImmersiveMode
 import dagger.hilt.android.AndroidEntryPoint
-import br.com.renvovex.barcodescanner.databinding.ActivityBarcodeScannerBinding
-import br.com.renvovex.barcodescanner.databinding.BarcodeLayoutBinding
+import app.barcode.databinding.ActivityBarcodeScannerBinding
+import app.barcode.databinding.BarcodeLayoutBinding
 import timber.log.Timber
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors

@@ -1,4 +1,4 @@
-package br.com.renvovex.barcodescanner.databinding;
+package app.barcode.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import br.com.renvovex.agilepromoter.R;
+import app.barcode.R;
 import br.com.renvovex.barcodescanner.ViewFinderOverlay;
 
 /**

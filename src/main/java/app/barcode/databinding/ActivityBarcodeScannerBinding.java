@@ -1,4 +1,4 @@
-package br.com.renvovex.barcodescanner.databinding;
+package app.barcode.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.camera.view.PreviewView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import br.com.renvovex.agilepromoter.R;
+import app.barcode.R;
 
 /**
  * The view binding of activity_barcode_scanner: the camera preview and the close button, with the
