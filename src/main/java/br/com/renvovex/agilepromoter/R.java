@@ -1226,6 +1226,7 @@ public final class R {
         public static int fragment_perfect_store_pillars_history = 2131558520;
         public static int fragment_perfect_store_pillars_performance = 2131558521;
         public static int fragment_perfect_store_score_history_details = 2131558522;
+        public static int fragment_perfect_store_score_widget = 2131558706;
         public static int fragment_performance_pillar_items = 2131558523;
         public static int fragment_point_of_sale_registry = 2131558524;
         public static int fragment_pos_details_about_tab = 2131558525;
@@ -1299,8 +1300,10 @@ public final class R {
         public static int perfect_store_score_condition_item = 2131558656;
         public static int perfect_store_score_history_item = 2131558657;
         public static int perfect_store_score_history_summary_card = 2131558658;
+        public static int perfect_store_score_item = 2131558707;
         public static int perfect_store_standing_item = 2131558659;
         public static int perfect_store_standings_card = 2131558660;
+        public static int perfect_store_widget_item = 2131558708;
         public static int pillar_performance_scoring_state = 2131558661;
         public static int pillars = 2131558662;
         public static int reportar_gridview_item = 2131558666;
@@ -1322,6 +1325,7 @@ public final class R {
         public static int row_timeline_event_store_hub = 2131558682;
         public static int row_timeline_event_with_action = 2131558683;
         public static int score_full_description = 2131558684;
+        public static int score_short_description = 2131558709;
         public static int selecao_activity = 2131558685;
         public static int spinner_dropdown = 2131558689;
         public static int spinner_dropdown_justify_absence = 2131558690;
