@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.ui.theme;
 
-import unit.Dimensions;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Button heights in dp, in ascending order: 32, 52, 72, 84.
@@ -37,9 +37,9 @@ public final class ButtonHeight {
     }
 
     static {
-        default_ = Dimensions.dp(32);
-        l = Dimensions.dp(52);
-        xl = Dimensions.dp(72);
-        xxl = Dimensions.dp(84);
+        default_ = DpKt.getDp(32);
+        l = DpKt.getDp(52);
+        xl = DpKt.getDp(72);
+        xxl = DpKt.getDp(84);
     }
 }

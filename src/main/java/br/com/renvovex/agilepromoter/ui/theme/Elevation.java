@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.ui.theme;
 
-import unit.Dimensions;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * A single elevation value of 4dp, shared through INSTANCE.
@@ -18,6 +18,6 @@ public final class Elevation {
     }
 
     static {
-        default_ = Dimensions.dp(4);
+        default_ = DpKt.getDp(4);
     }
 }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.ui.theme;
 
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Text sizes in sp, held as long values, from tiny at 10sp to xxxl at 32sp. fs18 sits between
@@ -68,15 +68,15 @@ public final class FontSize {
     }
 
     static {
-        tiny = TextUnits.sp(10);
-        small = TextUnits.sp(12);
-        default_ = TextUnits.sp(14);
-        medium = TextUnits.sp(16);
-        fs18 = TextUnits.sp(18);
-        l = TextUnits.sp(20);
-        fs23 = TextUnits.sp(23);
-        xl = TextUnits.sp(24);
-        xxl = TextUnits.sp(28);
-        xxxl = TextUnits.sp(32);
+        tiny = TextUnitKt.getSp(10);
+        small = TextUnitKt.getSp(12);
+        default_ = TextUnitKt.getSp(14);
+        medium = TextUnitKt.getSp(16);
+        fs18 = TextUnitKt.getSp(18);
+        l = TextUnitKt.getSp(20);
+        fs23 = TextUnitKt.getSp(23);
+        xl = TextUnitKt.getSp(24);
+        xxl = TextUnitKt.getSp(28);
+        xxxl = TextUnitKt.getSp(32);
     }
 }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.ui.theme;
 
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class LineHeight {
     public static final int $stable = 0;
@@ -16,6 +16,6 @@ public final class LineHeight {
 
     static {
         // 21sp is 1.5 times the 14sp FontSize default.
-        default_ = TextUnits.sp(21);
+        default_ = TextUnitKt.getSp(21);
     }
 }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.ui.theme;
 
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class Size {
     public static final int $stable = 0;
@@ -43,11 +43,11 @@ public final class Size {
         }
 
         static {
-            default_ = TextUnits.sp(12);
-            regular = TextUnits.sp(14);
-            medium = TextUnits.sp(16);
-            large = TextUnits.sp(18);
-            xl = TextUnits.sp(20);
+            default_ = TextUnitKt.getSp(12);
+            regular = TextUnitKt.getSp(14);
+            medium = TextUnitKt.getSp(16);
+            large = TextUnitKt.getSp(18);
+            xl = TextUnitKt.getSp(20);
         }
     }
 

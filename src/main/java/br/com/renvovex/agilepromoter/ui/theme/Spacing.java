@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.ui.theme;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import unit.Dimensions;
+import androidx.compose.ui.unit.DpKt;
 
 /**
  * Spacing in dp. Several names share a value: default_, paddingDefault and verticalMarginDefault
@@ -144,31 +144,31 @@ public final class Spacing {
     }
 
     static {
-        verticalMarginDefault = Dimensions.dp(8);
-        verticalMarginLarge = Dimensions.dp(12);
-        verticalMarginXXL = Dimensions.dp(16);
-        noPadding = Dimensions.dp(0);
-        paddingDefault = Dimensions.dp(8);
-        paddingSmall = Dimensions.dp(4);
-        paddingXSmall = Dimensions.dp(2);
+        verticalMarginDefault = DpKt.getDp(8);
+        verticalMarginLarge = DpKt.getDp(12);
+        verticalMarginXXL = DpKt.getDp(16);
+        noPadding = DpKt.getDp(0);
+        paddingDefault = DpKt.getDp(8);
+        paddingSmall = DpKt.getDp(4);
+        paddingXSmall = DpKt.getDp(2);
         // paddingX5Small is 10dp, which is above paddingSmall (4dp) and paddingXSmall (2dp).
-        paddingX5Small = Dimensions.dp(10);
-        s = Dimensions.dp(4);
-        default_ = Dimensions.dp(8);
-        l = Dimensions.dp(12);
-        xxl = Dimensions.dp(16);
-        xxxl = Dimensions.dp(24);
-        x5l = Dimensions.dp(38);
-        padding20 = Dimensions.dp(20);
-        padding22 = Dimensions.dp(22);
-        padding30 = Dimensions.dp(30);
-        padding32 = Dimensions.dp(32);
+        paddingX5Small = DpKt.getDp(10);
+        s = DpKt.getDp(4);
+        default_ = DpKt.getDp(8);
+        l = DpKt.getDp(12);
+        xxl = DpKt.getDp(16);
+        xxxl = DpKt.getDp(24);
+        x5l = DpKt.getDp(38);
+        padding20 = DpKt.getDp(20);
+        padding22 = DpKt.getDp(22);
+        padding30 = DpKt.getDp(30);
+        padding32 = DpKt.getDp(32);
         float f = 42;
-        padding42 = Dimensions.dp(f);
-        padding43 = Dimensions.dp(f);
-        padding49 = Dimensions.dp(49);
-        padding55 = Dimensions.dp(55);
-        padding67 = Dimensions.dp(67);
+        padding42 = DpKt.getDp(f);
+        padding43 = DpKt.getDp(f);
+        padding49 = DpKt.getDp(49);
+        padding55 = DpKt.getDp(55);
+        padding67 = DpKt.getDp(67);
         // Reads paddingDefault, so it must stay after that assignment. It passes paddingDefault
         // (8dp) for all four arguments.
         paddingValuesDefault = PaddingKt.d(paddingDefault, paddingDefault, paddingDefault, paddingDefault);

@@ -14,6 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -31,8 +32,6 @@ import br.com.renvovex.agilepromoter.ui.R
 import br.com.renvovex.agilepromoter.ui.theme.Size
 import br.com.renvovex.agilepromoter.ui.theme.Spacing
 import br.com.renvovex.agilepromoter.ui.theme.ThemeColor
-
-import e1.d_2
 
 /**
  * While the cancel controls show, the field takes 75% of the row width and the "Cancel" text gets
@@ -61,7 +60,7 @@ fun SurveySearchUi(
     // Trailing icon that clears the text and closes the search
     val cancelIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = i1.a_2.a(d_2.a),
+            imageVector = Icons.Default.Close,
             contentDescription = "",
             modifier = Modifier.clickable {
                 // Both the trailing icon and the "Cancel" text clear the text, but this one
@@ -76,8 +75,8 @@ fun SurveySearchUi(
 
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.a.e(),
-        verticalAlignment = Alignment.a.i()
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically
     ) {
 
         // Recomputed from the text on each recomposition, so the cancel controls follow text
@@ -100,7 +99,7 @@ fun SurveySearchUi(
                 Text(
                     text = label,
                     color = ThemeColor.CorporateBlack300.value,
-                    textAlign = TextAlign.b.a()
+                    textAlign = TextAlign.Center
                 )
             },
             leadingIcon = {
@@ -145,7 +144,7 @@ fun SurveySearchUi(
                             cancelButtonVisible = false
                         },
                     color = ThemeColor.CarefulBlue500.value,
-                    textAlign = TextAlign.b.a(),
+                    textAlign = TextAlign.Center,
                     fontSize = Size.Font.default
                 )
             }

@@ -21,7 +21,7 @@ import br.com.renvovex.agilepromoter.ui.theme.Size
 import br.com.renvovex.agilepromoter.ui.theme.Spacing
 import br.com.renvovex.agilepromoter.view.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import j2.h_2
+import androidx.compose.ui.unit.dp
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -73,7 +73,7 @@ class PosDetailsCheckoutFragment : POSDetailCheckOutFragment() {
                         buttonTextProps = ButtonTextProps(
                             fontSize = Size.Font.medium
                         ),
-                        containerColor = h_2.o(33)
+                        containerColor = 33.dp
                     )
                 }
             }

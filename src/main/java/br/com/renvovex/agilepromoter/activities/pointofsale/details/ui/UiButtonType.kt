@@ -4,12 +4,10 @@ import androidx.annotation.StringRes
 
 import br.com.renvovex.agilepromoter.activities.pointofsale.details.dashboard.uimodel.ButtonIcon
 import br.com.renvovex.agilepromoter.ui.R
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.outlined.ExitToApp
+import androidx.compose.material.icons.automirrored.outlined.List
 import br.com.renvovex.agilepromoter.ui.theme.ThemeColor
-
-import e1.b_2
-
-import g1.c_2
-import g1.d_2
 
 /**
  * label is a string resource id. icon stays null for every BottomActions type because they never
@@ -46,7 +44,7 @@ sealed class UiButtonType(
 
         object LastVisit : Dashboard(
             label = R.string.pos_details_dashboard_button_title_last_visit,
-            icon = ButtonIcon.Icon(c_2.a(b_2.a))
+            icon = ButtonIcon.Icon(Icons.AutoMirrored.Outlined.ExitToApp)
         )
 
         object Agreements : Dashboard(
@@ -56,7 +54,7 @@ sealed class UiButtonType(
 
         object TasksHistory : Dashboard(
             label = R.string.pos_details_dashboard_button_title_history,
-            icon = ButtonIcon.Icon(d_2.a(b_2.a))
+            icon = ButtonIcon.Icon(Icons.AutoMirrored.Outlined.List)
         )
 
         object OneClickIntegration : Dashboard(
