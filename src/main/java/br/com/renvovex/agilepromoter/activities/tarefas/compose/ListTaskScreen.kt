@@ -92,7 +92,7 @@ fun TasksLoading() {
             .fillMaxWidth()
             .fillMaxHeight()
             .padding(horizontal = 0.dp, vertical = 5.dp)
-            .background(Color.h())
+            .background(Color.White)
             .padding(horizontal = 0.dp, vertical = 100.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -100,7 +100,7 @@ fun TasksLoading() {
             text = stringResource(R.string.list_task_empty),
             textAlign = TextAlign.Center,
             fontSize = 20.sp,
-            color = Color.c()
+            color = Color.Gray
         )
     }
 }
@@ -112,7 +112,7 @@ fun TasksEmpty() {
             .fillMaxWidth()
             .fillMaxHeight()
             .padding(horizontal = 0.dp, vertical = 5.dp)
-            .background(Color.h())
+            .background(Color.White)
             .padding(horizontal = 0.dp, vertical = 100.dp),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -120,7 +120,7 @@ fun TasksEmpty() {
             text = stringResource(R.string.sem_tarefas),
             textAlign = TextAlign.Center,
             fontSize = 20.sp,
-            color = Color.c()
+            color = Color.Gray
         )
     }
 }
@@ -197,9 +197,9 @@ private fun ViewPager(
                             viewModel.filterListByIndex(item.ordinal)
                         }
                     },
-                    text = { },
+                    text = { Text(text = stringResource(item.title).uppercase(), fontSize = 11.sp) },
                     selectedContentColor = colorResource(R.color.task_text_expired_today),
-                    unselectedContentColor = Color.c()
+                    unselectedContentColor = Color.Gray
                 )
             }
         }
@@ -272,7 +272,7 @@ fun TaskScreenUI(
             .fillMaxWidth()
             .fillMaxHeight()
             .padding(horizontal = 0.dp, vertical = 5.dp)
-            .background(Color.h()),
+            .background(Color.White),
         verticalArrangement = Arrangement.Top
     ) {
         // The search field is part of each page, so every tab shows it with the same searchText.
@@ -341,7 +341,7 @@ fun TasksItem(
                         modifier = Modifier
                             .weight(1f)
                             .padding(start = 5.dp, top = 0.dp, end = 0.dp, bottom = 0.dp),
-                        color = Color.c(),
+                        color = Color.Gray,
                         fontSize = 12.sp
                     )
                 }
@@ -372,9 +372,9 @@ fun TasksItem(
 private fun SetReportItems(item: Task.Item) {
     Text(
         text = item.reportedItems,
-        fontWeight = FontWeight.d(),
+        fontWeight = FontWeight.Normal,
         maxLines = 2,
-        fontSize = FontSize.Small
+        fontSize = FontSize.small
     )
 }
 
@@ -400,7 +400,7 @@ fun TasksGroup(taskGroup: Task.Group, eventListener: ((UiEvent) -> Unit)) {
                 // at the end of the row.
                 Text(
                     text = taskGroup.name,
-                    fontWeight = FontWeight.a(),
+                    fontWeight = FontWeight.Bold,
                     modifier = Modifier
                         .weight(1f)
                         .align(Alignment.CenterVertically)
@@ -449,7 +449,7 @@ private fun SetCategoryBadge(taskGroup: Task.Group) {
         Spacer(modifier = Modifier.width(6.dp))
         Text(
             text = stringResource(id = categoryBadgeConfig.titleRes).uppercase(),
-            fontWeight = FontWeight.e(),
+            fontWeight = FontWeight.SemiBold,
             color = categoryBadgeConfig.tintColor
         )
     }
@@ -497,7 +497,7 @@ private fun SetTaskName(item: Task.Item, config: TaskListConfig) {
             name.removeSuffix(item.formLabel)
                 .trimEnd()
                 .trimEnd('-'),
-        fontWeight = FontWeight.a()
+        fontWeight = FontWeight.Bold
     )
 }
 
@@ -508,7 +508,7 @@ private fun SetTaskToDraftTask(item: Task.Item) {
     if (item.isDraft && !item.isAnswered) {
         Text(
             text = stringResource(R.string.allready_started_answer),
-            fontWeight = FontWeight.a(),
+            fontWeight = FontWeight.Bold,
             modifier = Modifier.padding(horizontal = 2.dp, vertical = 4.dp),
             fontSize = 10.sp,
             color = colorResource(R.color.task_started_text)
@@ -522,7 +522,7 @@ private fun SetTextExpiredTodayTask(item: Task.Item) {
     if (item.isExpiredToday) {
         Text(
             text = stringResource(R.string.tag_expired).uppercase(),
-            fontWeight = FontWeight.a(),
+            fontWeight = FontWeight.Bold,
             modifier = Modifier
                 .background(
                     colorResource(R.color.task_tag_expired_today), RoundedCornerShape(
@@ -580,7 +580,7 @@ private fun SetTagToStatusTask(
         // 18dp icon.
         Text(
             text = statusTextToBadge,
-            fontWeight = FontWeight.a(),
+            fontWeight = FontWeight.Bold,
             fontSize = 10.sp,
             modifier = Modifier
                 .padding(
@@ -623,13 +623,13 @@ private fun SetComponentsToStatusTask(
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = revisionDate,
-            fontWeight = FontWeight.a(),
+            fontWeight = FontWeight.Bold,
             fontSize = 10.sp,
             modifier = Modifier
-                .background(Color.h())
+                .background(Color.White)
                 .weight(1f)
                 .padding(start = 8.dp, top = 6.dp, end = 6.dp, bottom = 0.dp),
-            color = Color.c()
+            color = Color.Gray
         )
     }
 }
@@ -648,9 +648,9 @@ private fun SetMixLabel(item: Task.Item) {
         val mixLabelName = item.mixLabel.trimStart('-').trimStart()
         Text(
             text = stringResource(R.string.task_list_assortment) + " " + mixLabelName,
-            fontWeight = FontWeight.d(),
+            fontWeight = FontWeight.Normal,
             color = colorResource(R.color.corporate_black_600),
-            fontSize = FontSize.Small
+            fontSize = FontSize.small
         )
     }
 }
@@ -677,7 +677,7 @@ private fun SetDateToAnswered(item: Task.Item) {
             fontSize = 12.sp,
             modifier = Modifier
                 .padding(start = 0.dp, top = 4.dp, end = 0.dp, bottom = 0.dp),
-            color = Color.c()
+            color = Color.Gray
         )
 
         Text(
@@ -685,7 +685,7 @@ private fun SetDateToAnswered(item: Task.Item) {
             fontSize = 12.sp,
             modifier = Modifier
                 .padding(start = 4.dp, top = 4.dp, end = 0.dp, bottom = 0.dp),
-            color = Color.c()
+            color = Color.Gray
         )
         return
     }
@@ -696,7 +696,7 @@ private fun SetDateToAnswered(item: Task.Item) {
             fontSize = 12.sp,
             modifier = Modifier
                 .padding(start = 0.dp, top = 4.dp, end = 0.dp, bottom = 0.dp),
-            color = Color.c()
+            color = Color.Gray
         )
 
         Spacer(modifier = Modifier.width(2.dp))
@@ -706,7 +706,7 @@ private fun SetDateToAnswered(item: Task.Item) {
             fontSize = 12.sp,
             modifier = Modifier
                 .padding(start = 0.dp, top = 4.dp, end = 0.dp, bottom = 0.dp),
-            color = Color.c()
+            color = Color.Gray
         )
     }
 }
@@ -738,10 +738,10 @@ private fun SetReport() {
             contentDescription = "",
             modifier = Modifier.size(20.dp)
         )
-        Spacer(modifier = Modifier.width(Spacing.S))
+        Spacer(modifier = Modifier.width(Spacing.s))
         Text(
             text = stringResource(R.string.list_task_report_label).uppercase(),
-            fontWeight = FontWeight.a(),
+            fontWeight = FontWeight.Bold,
             color = colorResource(R.color.careful_blue_600)
         )
     }

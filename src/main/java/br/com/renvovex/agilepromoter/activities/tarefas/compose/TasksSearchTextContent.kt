@@ -22,7 +22,7 @@ private class TasksSearchTextContent(private val column: ColumnScope) : (Compose
             }
             Text(
                 text = stringResource(R.string.search_task, composer, 0), modifier = with(column) {
-                    Modifier.align(Alignment.g())
+                    Modifier.align(Alignment.CenterHorizontally)
                 },
                 color = colorResource(R.color.task_started_text, composer, 0)
             )

@@ -46,7 +46,7 @@ fun ButtonWithTopCircularDrawableUi(
         Text(
             text = iconText,
             color = defaultColor,
-            fontSize = FontSize.L,
+            fontSize = FontSize.l,
             fontWeight = FontWeight.Bold,
         )
     }
@@ -105,7 +105,7 @@ private fun ButtonWithTopCircularDrawableUi(
                 .widthIn(max = 100.dp)
                 .padding(Spacing.paddingValuesDefault),
             color = defaultColor,
-            fontSize = FontSize.Default,
+            fontSize = FontSize.default,
             textAlign = TextAlign.Center,
             lineHeight = 20.sp,
         )

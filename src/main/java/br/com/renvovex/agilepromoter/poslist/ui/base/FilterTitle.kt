@@ -22,14 +22,14 @@ fun TagsListTitleUi(
     Column {
         Text(
             text = "$title:",
-            fontSize = FontSize.Default,
-            modifier = Modifier.padding(Spacing.PaddingDefault)
+            fontSize = FontSize.default,
+            modifier = Modifier.padding(Spacing.paddingDefault)
         )
         // Inside the Column, the marker sits below the title, offset by the default padding.
         if (showMarker)
             Box(
                 Modifier
-                    .padding(top = Spacing.PaddingDefault)
+                    .padding(top = Spacing.paddingDefault)
             ) {
                 CircularMarkerUi(
                     8.dp,

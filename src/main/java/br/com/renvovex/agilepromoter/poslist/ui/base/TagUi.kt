@@ -44,7 +44,7 @@ fun TagUi(
         },
         border = BorderStroke(1.dp, borderColor.value),
         shape = RoundedCornerShape(16.dp),
-        contentPadding = PaddingValues(horizontal = Spacing.PaddingDefault),
+        contentPadding = PaddingValues(horizontal = Spacing.paddingDefault),
         colors = ButtonDefaults.outlinedButtonColors(
             backgroundColor = when {
                 (isChecked) -> checkedColor.value
@@ -52,7 +52,7 @@ fun TagUi(
             }
         ),
         modifier = Modifier
-            .height(ButtonHeight.Default)
+            .height(ButtonHeight.default)
     ) {
         // The check icon is added only when checked, which pushes the label sideways.
         when {
@@ -67,10 +67,10 @@ fun TagUi(
         // button's fixed height.
         Text(
             modifier = Modifier
-                .padding(horizontal = Spacing.S),
+                .padding(horizontal = Spacing.s),
             text = name,
             fontWeight = FontWeight.W500,
-            fontSize = FontSize.Default,
+            fontSize = FontSize.default,
             color = borderColor.value,
             letterSpacing = 0.sp,
             textAlign = TextAlign.Center,

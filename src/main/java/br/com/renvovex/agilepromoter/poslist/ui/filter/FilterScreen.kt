@@ -163,7 +163,7 @@ private fun FilterMainButton(
     ) {
         Text(
             text = stringResource(R.string.pos_list_filter_result_button),
-            fontSize = FontSize.m,
+            fontSize = FontSize.medium,
             fontWeight = FontWeight.Bold
         )
     }
