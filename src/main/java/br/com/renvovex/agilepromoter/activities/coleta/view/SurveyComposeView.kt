@@ -74,12 +74,12 @@ fun SurveyComposeView(
             Spacer(modifier = Modifier.height(Spacing.default))
 
             SurveySearchUi(
-                hint = stringResource(id = R.string.survey_search_label),
-                onClick = { uiEventListener(SurveyComposeUiEvent.SearchEntered) },
-                onCloseClick = { uiEventListener(SurveyComposeUiEvent.Close) },
-                onBackClick = { uiEventListener(SurveyComposeUiEvent.Cancel) },
-                inputText = viewModel.searchText,
-                onValueChanged = remember(viewModel) {
+                label = stringResource(id = R.string.survey_search_label),
+                eventListener = { uiEventListener(SurveyComposeUiEvent.SearchEntered) },
+                closeListener = { uiEventListener(SurveyComposeUiEvent.Close) },
+                cancelListener = { uiEventListener(SurveyComposeUiEvent.Cancel) },
+                textState = viewModel.searchText,
+                updateText = remember(viewModel) {
                     { value -> viewModel.updateSearchText(value) }
                 },
                 true
