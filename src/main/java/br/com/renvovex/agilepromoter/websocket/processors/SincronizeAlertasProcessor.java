@@ -9,17 +9,18 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAlertasMobileM
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import dagger.Lazy;
 
 public class SincronizeAlertasProcessor implements MessageProcessor, InitializingBean {
 
-	gl.a_2 alertService;
+	Lazy alertService;
 	NotifyAlertSyncFinishedUseCase notifyAlertSyncFinishedUseCase;
 
 	public interface SincronizeAlertsEntryPoint {
@@ -32,13 +33,13 @@ public class SincronizeAlertasProcessor implements MessageProcessor, Initializin
 	 */
 	private void setupWarningsModule() {
 		if (notifyAlertSyncFinishedUseCase == null) {
-			((SincronizeAlertsEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class)).inject(this);
+			((SincronizeAlertsEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class)).inject(this);
 		}
 	}
 
 	@Override
 	public void afterPropertiesSet() throws Exception {
-		((SincronizeAlertsEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class)).inject(this);
+		((SincronizeAlertsEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class)).inject(this);
 	}
 
 	@Override

@@ -45,7 +45,8 @@ import gm.b_2;
 
 import java.util.Locale;
 
-import timber.log.Timber;
+import timber.log.a_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 public final class MainMenu {
 
@@ -99,7 +100,7 @@ public final class MainMenu {
     private b_2 refreshProductsDataDisposable;
 
     public MainMenu(ListView menu, DrawerLayout mainDrawerLayout, MainMenuViewModel vm) {
-        ((MainMenuEntryPoint) il.b_2.a(AgilePromoterApp.getApplication(), MainMenuEntryPoint.class)).inject(this);
+        ((MainMenuEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), MainMenuEntryPoint.class)).inject(this);
         this.mainDrawerLayout = mainDrawerLayout;
         this.mainMenuViewModel = vm;
         personalizedLogo = mainDrawerLayout.findViewById(R.id.logo_personalizada);
@@ -588,7 +589,7 @@ public final class MainMenu {
                     listAdapter.notifyDataSetChanged();
                 }, error -> {
                     // On error the badge keeps whatever value it had before this call.
-                    Timber.e(error);
+                    a_2.g(error);
                 });
     }
 
@@ -611,7 +612,7 @@ public final class MainMenu {
                     // and notified.
                     listAdapter.notifyDataSetChanged();
                 }, error -> {
-                    Timber.e(error);
+                    a_2.g(error);
                 });
     }
 
@@ -812,7 +813,7 @@ public final class MainMenu {
                     updateWorkedHours(itemPontoEletronico, pontoEletronico);
 
                     listAdapter.notifyDataSetChanged();
-                }, error -> Timber.i("[MainMenu]: error refreshing electronic point item: " + error.getMessage()));
+                }, error -> a_2.f("[MainMenu]: error refreshing electronic point item: " + error.getMessage()));
     }
 
     /**
