@@ -33,7 +33,7 @@ import timber.log.Timber;
 
 import java.util.List;
 
-import e.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Shows one FAQ entry: a header with its name and description, then its library items with
@@ -55,7 +55,7 @@ public class LibraryDetailsFragment extends Hilt_LibraryDetailsFragment {
      * Registered as a field initializer because result launchers must be registered before the
      * fragment is created. The result is only logged.
      */
-    private final b_2 activityResultLauncher =
+    private final ActivityResultLauncher activityResultLauncher =
         registerForActivityResult(new WebViewContract(),
             result -> Timber.d("Back from WebView"));
 
@@ -253,7 +253,7 @@ public class LibraryDetailsFragment extends Hilt_LibraryDetailsFragment {
                 holder.getFaqHyperlink()
                     .setText(text);
                 holder.getFaqHyperlink()
-                    .setOnClickListener(view -> activityResultLauncher.a(
+                    .setOnClickListener(view -> activityResultLauncher.launch(
                         new WebViewRequest(item.getUrl())));
                 holder.getFaqHyperlink()
                     .setVisibility(View.VISIBLE);
