@@ -3,8 +3,8 @@ package br.com.renvovex.agilepromoter.sync.di;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.h0_2;
-import kotlinx.coroutines.t1_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -32,7 +32,7 @@ public final class SyncModule_ProvideCoroutineScopeFactory implements Factory {
   public CoroutineScope get() {
     // The job provider is queried before the dispatcher provider, by Java's left-to-right argument
     // order.
-    return provideCoroutineScope((t1_2) jobProvider.get(), (h0_2) dispatcherProvider.get());
+    return provideCoroutineScope((Job) jobProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   public static SyncModule_ProvideCoroutineScopeFactory create(Provider jobProvider,
@@ -45,8 +45,8 @@ public final class SyncModule_ProvideCoroutineScopeFactory implements Factory {
     return new SyncModule_ProvideCoroutineScopeFactory(jobProvider, dispatcherProvider);
   }
 
-  public static CoroutineScope provideCoroutineScope(t1_2 job,
-      h0_2 dispatcher) {
+  public static CoroutineScope provideCoroutineScope(Job job,
+      CoroutineDispatcher dispatcher) {
     return (CoroutineScope) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideCoroutineScope(job, dispatcher));
   }
 }

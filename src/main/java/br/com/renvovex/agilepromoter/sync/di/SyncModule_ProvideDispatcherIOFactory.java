@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +21,7 @@ public final class SyncModule_ProvideDispatcherIOFactory implements Factory {
   }
 
   @Override
-  public h0_2 get() {
+  public CoroutineDispatcher get() {
     return provideDispatcherIO((SyncThreadPool) syncThreadPoolProvider.get());
   }
 
@@ -41,7 +41,7 @@ public final class SyncModule_ProvideDispatcherIOFactory implements Factory {
   /**
    * Callable without a factory instance when a SyncThreadPool is already at hand.
    */
-  public static h0_2 provideDispatcherIO(SyncThreadPool syncThreadPool) {
-    return (h0_2) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideDispatcherIO(syncThreadPool));
+  public static CoroutineDispatcher provideDispatcherIO(SyncThreadPool syncThreadPool) {
+    return (CoroutineDispatcher) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideDispatcherIO(syncThreadPool));
   }
 }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.sync.di;
 
-import kotlinx.coroutines.t1_2;
+import kotlinx.coroutines.Job;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ public final class SyncModule_ProvideSupervisorJobFactory implements Factory {
    * Nothing is cached: every get() calls SyncModule again.
    */
   @Override
-  public t1_2 get() {
+  public Job get() {
     return provideSupervisorJob();
   }
 
@@ -21,8 +21,8 @@ public final class SyncModule_ProvideSupervisorJobFactory implements Factory {
     return InstanceHolder.INSTANCE;
   }
 
-  public static t1_2 provideSupervisorJob() {
-    return (t1_2) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideSupervisorJob());
+  public static Job provideSupervisorJob() {
+    return (Job) Preconditions.checkNotNullFromProvides(SyncModule.INSTANCE.provideSupervisorJob());
   }
 
   private static final class InstanceHolder {

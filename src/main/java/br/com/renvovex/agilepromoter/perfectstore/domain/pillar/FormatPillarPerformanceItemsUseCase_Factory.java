@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.pillar;
 
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStorePillarPerformanceRepository;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -14,36 +14,36 @@ public final class FormatPillarPerformanceItemsUseCase_Factory implements Factor
   /**
    * Has its own provider, so it is resolved independently of the repository on each get().
    */
-  private final Provider<h0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public FormatPillarPerformanceItemsUseCase_Factory(
       Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      Provider<h0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
   public FormatPillarPerformanceItemsUseCase get() {
-    // Both providers are called on every get(): the repository first, then the h0_2 value.
+    // Both providers are called on every get(): the repository first, then the CoroutineDispatcher value.
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());
   }
 
   public static FormatPillarPerformanceItemsUseCase_Factory create(
       javax.inject.Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      javax.inject.Provider<h0_2> dispatcherProvider) {
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     // Each javax.inject.Provider is adapted separately through Providers.asDaggerProvider.
     return new FormatPillarPerformanceItemsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static FormatPillarPerformanceItemsUseCase_Factory create(
       Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      Provider<h0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new FormatPillarPerformanceItemsUseCase_Factory(repositoryProvider, dispatcherProvider);
   }
 
   public static FormatPillarPerformanceItemsUseCase newInstance(
-      PerfectStorePillarPerformanceRepository repository, h0_2 dispatcher) {
+      PerfectStorePillarPerformanceRepository repository, CoroutineDispatcher dispatcher) {
     return new FormatPillarPerformanceItemsUseCase(repository, dispatcher);
   }
 }

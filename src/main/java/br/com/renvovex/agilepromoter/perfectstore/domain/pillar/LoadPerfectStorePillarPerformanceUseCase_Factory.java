@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.pillar;
 import br.com.renvovex.agilepromoter.application.configuracoes.FeatureToggleProvider;
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStorePillarPerformanceRepository;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -16,7 +16,7 @@ import dagger.internal.Providers;
 public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements Factory<LoadPerfectStorePillarPerformanceUseCase> {
   private final Provider<PerfectStorePillarPerformanceRepository> repositoryProvider;
 
-  private final Provider<h0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider;
 
@@ -28,7 +28,7 @@ public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements F
 
   public LoadPerfectStorePillarPerformanceUseCase_Factory(
       Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      Provider<h0_2> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
       Provider<FeatureToggleProvider> copyToClipboardEnabledProvider) {
     this.repositoryProvider = repositoryProvider;
@@ -46,7 +46,7 @@ public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements F
 
   public static LoadPerfectStorePillarPerformanceUseCase_Factory create(
       javax.inject.Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      javax.inject.Provider<h0_2> dispatcherProvider,
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider,
       javax.inject.Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
       javax.inject.Provider<FeatureToggleProvider> copyToClipboardEnabledProvider) {
     // All four javax.inject.Provider arguments are adapted through Providers.asDaggerProvider, in the same order as the
@@ -56,7 +56,7 @@ public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements F
 
   public static LoadPerfectStorePillarPerformanceUseCase_Factory create(
       Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
-      Provider<h0_2> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
       Provider<FeatureToggleProvider> copyToClipboardEnabledProvider) {
     return new LoadPerfectStorePillarPerformanceUseCase_Factory(repositoryProvider, dispatcherProvider, formulaTypeLabelMapperProvider, copyToClipboardEnabledProvider);
@@ -66,7 +66,7 @@ public final class LoadPerfectStorePillarPerformanceUseCase_Factory implements F
    * For callers that already hold all four values. No provider is involved.
    */
   public static LoadPerfectStorePillarPerformanceUseCase newInstance(
-      PerfectStorePillarPerformanceRepository repository, h0_2 dispatcher,
+      PerfectStorePillarPerformanceRepository repository, CoroutineDispatcher dispatcher,
       FormulaTypeLabelMapper formulaTypeLabelMapper, FeatureToggleProvider copyToClipboardEnabled) {
     return new LoadPerfectStorePillarPerformanceUseCase(repository, dispatcher, formulaTypeLabelMapper, copyToClipboardEnabled);
   }

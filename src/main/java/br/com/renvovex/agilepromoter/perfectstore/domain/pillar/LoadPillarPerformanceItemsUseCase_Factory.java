@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.pillar;
 
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStorePillarPerformanceRepository;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -18,12 +18,12 @@ public final class LoadPillarPerformanceItemsUseCase_Factory implements Factory<
 
   private final Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider;
 
-  private final Provider<h0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public LoadPillarPerformanceItemsUseCase_Factory(
       Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
       Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
-      Provider<h0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.formulaTypeLabelMapperProvider = formulaTypeLabelMapperProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -39,7 +39,7 @@ public final class LoadPillarPerformanceItemsUseCase_Factory implements Factory<
   public static LoadPillarPerformanceItemsUseCase_Factory create(
       javax.inject.Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
       javax.inject.Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
-      javax.inject.Provider<h0_2> dispatcherProvider) {
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     // Each javax.inject.Provider is adapted through Providers.asDaggerProvider, keeping the constructor's order.
     return new LoadPillarPerformanceItemsUseCase_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(formulaTypeLabelMapperProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
@@ -47,13 +47,13 @@ public final class LoadPillarPerformanceItemsUseCase_Factory implements Factory<
   public static LoadPillarPerformanceItemsUseCase_Factory create(
       Provider<PerfectStorePillarPerformanceRepository> repositoryProvider,
       Provider<FormulaTypeLabelMapper> formulaTypeLabelMapperProvider,
-      Provider<h0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new LoadPillarPerformanceItemsUseCase_Factory(repositoryProvider, formulaTypeLabelMapperProvider, dispatcherProvider);
   }
 
   public static LoadPillarPerformanceItemsUseCase newInstance(
       PerfectStorePillarPerformanceRepository repository,
-      FormulaTypeLabelMapper formulaTypeLabelMapper, h0_2 dispatcher) {
+      FormulaTypeLabelMapper formulaTypeLabelMapper, CoroutineDispatcher dispatcher) {
     return new LoadPillarPerformanceItemsUseCase(repository, formulaTypeLabelMapper, dispatcher);
   }
 }

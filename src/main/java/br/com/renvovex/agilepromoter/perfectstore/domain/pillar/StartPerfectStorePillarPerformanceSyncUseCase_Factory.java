@@ -3,24 +3,24 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.pillar;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
 /**
- * Combines an emitter typed to StartSynchronizationEvent with an h0_2 value. Both are resolved
+ * Combines an emitter typed to StartSynchronizationEvent with an CoroutineDispatcher value. Both are resolved
  * from their providers on every get().
  */
 public final class StartPerfectStorePillarPerformanceSyncUseCase_Factory implements Factory<StartPerfectStorePillarPerformanceSyncUseCase> {
   private final Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider;
 
-  private final Provider<h0_2> dispatcherProvider;
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   public StartPerfectStorePillarPerformanceSyncUseCase_Factory(
       Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider,
-      Provider<h0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.emitterProvider = emitterProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -34,23 +34,23 @@ public final class StartPerfectStorePillarPerformanceSyncUseCase_Factory impleme
 
   public static StartPerfectStorePillarPerformanceSyncUseCase_Factory create(
       javax.inject.Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider,
-      javax.inject.Provider<h0_2> dispatcherProvider) {
+      javax.inject.Provider<CoroutineDispatcher> dispatcherProvider) {
     // Both javax.inject.Provider arguments are adapted through Providers.asDaggerProvider, in constructor order.
     return new StartPerfectStorePillarPerformanceSyncUseCase_Factory(Providers.asDaggerProvider(emitterProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static StartPerfectStorePillarPerformanceSyncUseCase_Factory create(
       Provider<StartSynchronizationEmitter<StartSynchronizationEvent>> emitterProvider,
-      Provider<h0_2> dispatcherProvider) {
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     return new StartPerfectStorePillarPerformanceSyncUseCase_Factory(emitterProvider, dispatcherProvider);
   }
 
   /**
-   * For callers that already hold the emitter and the h0_2 value. This skips the providers.
+   * For callers that already hold the emitter and the CoroutineDispatcher value. This skips the providers.
    */
   public static StartPerfectStorePillarPerformanceSyncUseCase newInstance(
       StartSynchronizationEmitter<StartSynchronizationEvent> emitter,
-      h0_2 dispatcher) {
+      CoroutineDispatcher dispatcher) {
     return new StartPerfectStorePillarPerformanceSyncUseCase(emitter, dispatcher);
   }
 }

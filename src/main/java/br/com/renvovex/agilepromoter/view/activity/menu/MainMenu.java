@@ -45,7 +45,7 @@ import gm.b_2;
 
 import java.util.Locale;
 
-import timber.log.a_2;
+import timber.log.Timber;
 import dagger.hilt.android.EntryPointAccessors;
 
 public final class MainMenu {
@@ -589,7 +589,7 @@ public final class MainMenu {
                     listAdapter.notifyDataSetChanged();
                 }, error -> {
                     // On error the badge keeps whatever value it had before this call.
-                    a_2.g(error);
+                    Timber.e(error);
                 });
     }
 
@@ -612,7 +612,7 @@ public final class MainMenu {
                     // and notified.
                     listAdapter.notifyDataSetChanged();
                 }, error -> {
-                    a_2.g(error);
+                    Timber.e(error);
                 });
     }
 
@@ -813,7 +813,7 @@ public final class MainMenu {
                     updateWorkedHours(itemPontoEletronico, pontoEletronico);
 
                     listAdapter.notifyDataSetChanged();
-                }, error -> a_2.f("[MainMenu]: error refreshing electronic point item: " + error.getMessage()));
+                }, error -> Timber.i("[MainMenu]: error refreshing electronic point item: " + error.getMessage()));
     }
 
     /**
