@@ -33,7 +33,7 @@ import timber.log.Timber;
 
 import session.UserSession;
 
-import util.Pair;
+import android.util.Pair;
 
 /**
  * State for the main screen: socket status, prompts for profile picture, humor, storage and

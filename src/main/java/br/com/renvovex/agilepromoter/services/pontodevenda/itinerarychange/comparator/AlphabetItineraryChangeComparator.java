@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.model.valueclasses.itinerarychange.Itinerar
 
 import java.util.Comparator;
 
-import ordering.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders items by title only.
@@ -13,6 +13,6 @@ public final class AlphabetItineraryChangeComparator implements Comparator<Itine
     @Override
     public int compare(ItineraryChangeItem item1, ItineraryChangeItem item2) {
         // A null item is treated the same as an item whose title is null.
-        return ComparisonUtils.compareNullable(item1 != null ? item1.getTitle() : null, item2 != null ? item2.getTitle() : null);
+        return ComparisonsKt.compareValues(item1 != null ? item1.getTitle() : null, item2 != null ? item2.getTitle() : null);
     }
 }

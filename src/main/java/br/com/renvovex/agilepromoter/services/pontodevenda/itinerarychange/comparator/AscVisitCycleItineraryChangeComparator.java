@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.VisitCycle;
 
 import java.util.Comparator;
 
-import ordering.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Sorts by several keys in turn: whether a visit cycle is missing, then goal, then done visits,
@@ -15,7 +15,7 @@ public final class AscVisitCycleItineraryChangeComparator implements Comparator<
     @Override
     public int compare(ItineraryChangeItem item1, ItineraryChangeItem item2) {
         // Items with a visit cycle first, then by goal, done visits and title
-        return ComparisonUtils.compareBySelectors(item1, item2,
+        return ComparisonsKt.compareValuesBy(item1, item2,
                 obj -> hasNoVisitCycle((ItineraryChangeItem) obj),
                 obj -> visitGoal((ItineraryChangeItem) obj),
                 obj -> visitDone((ItineraryChangeItem) obj),

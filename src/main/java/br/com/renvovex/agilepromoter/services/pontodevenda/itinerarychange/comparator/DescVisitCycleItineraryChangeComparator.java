@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.VisitCycle;
 
 import java.util.Comparator;
 
-import ordering.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Descending counterpart of the ascending visit cycle order. It uses the same keys, but the
@@ -15,7 +15,7 @@ public final class DescVisitCycleItineraryChangeComparator implements Comparator
     @Override
     public int compare(ItineraryChangeItem item1, ItineraryChangeItem item2) {
         // Arguments swapped to sort in descending order
-        return ComparisonUtils.compareBySelectors(item2, item1,
+        return ComparisonsKt.compareValuesBy(item2, item1,
                 obj -> hasVisitCycle((ItineraryChangeItem) obj),
                 obj -> visitGoal((ItineraryChangeItem) obj),
                 obj -> visitDone((ItineraryChangeItem) obj),
