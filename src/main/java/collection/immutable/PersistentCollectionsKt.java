@@ -1,8 +1,8 @@
 package collection.immutable;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.j_2;
-
-import immutableset.OrderedSetImpl;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentSet;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.UtilsKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.PersistentOrderedSet;
 
 /**
  * Factories for empty persistent collections. Modifications return new collections, so the empty
@@ -16,7 +16,7 @@ public abstract class PersistentCollectionsKt {
      */
 
     public static final PersistentList emptyPersistentList() {
-        return j_2.b();
+        return UtilsKt.persistentVectorOf();
     }
 
     /**
@@ -26,6 +26,6 @@ public abstract class PersistentCollectionsKt {
      */
 
     public static final PersistentSet emptyPersistentSet() {
-        return OrderedSetImpl.Companion.emptyOf();
+        return PersistentOrderedSet.Companion.emptyOf$runtime_release();
     }
 }
