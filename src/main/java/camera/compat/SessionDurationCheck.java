@@ -2,7 +2,7 @@ package camera.compat;
 
 import android.os.SystemClock;
 
-import androidx.camera.core.x_2;
+import androidx.camera.core.Logger;
 
 import quirks.DeviceQuirks;
 import quirks.SessionDurationQuirk;
@@ -42,10 +42,10 @@ public class SessionDurationCheck {
         while (timeSinceLastSession < MINIMUM_SESSION_DURATION) {
             long timeToSleep = MINIMUM_SESSION_DURATION - timeSinceLastSession;
             try {
-                x_2.a(TAG, "onDisableSession too soon, wait " + timeToSleep + " ms");
+                Logger.d(TAG, "onDisableSession too soon, wait " + timeToSleep + " ms");
                 Thread.sleep(timeToSleep);
             } catch (InterruptedException e) {
-                x_2.c(TAG, "sleep interrupted");
+                Logger.w(TAG, "sleep interrupted");
                 // An interruption ends the wait early instead of sleeping again.
                 return;
             }

@@ -10,7 +10,7 @@ import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.S
 import androidx.core.app.NotificationCompat
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory
 import br.com.renvovex.agilepromoter.view.activity.MainActivity
 import javax.inject.Inject
@@ -115,7 +115,7 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
 
         // Without POST_NOTIFICATIONS this returns after cancel has already run, so nothing is
         // shown again for this type.
-        if (b_2.a(
+        if (ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PERMISSION_GRANTED

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import br.com.renvovex.agilepromoter.application.AgileNotification;
@@ -140,7 +140,7 @@ public class ChatFragment extends NavigationFragment {
         }
     }
 
-    private static final class ScreenSlidePagerAdapter extends z_2 {
+    private static final class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
 
         ScreenSlidePagerAdapter(FragmentManager fm) {
             super(fm);

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.geolocationsuggestion;
 
-import androidx.navigation.m_2;
+import androidx.navigation.NavDirections;
 
 import br.com.renvovex.agilepromoter.NavigationMainDirections;
 
@@ -20,7 +20,7 @@ public class GeolocationSuggestionMapFragmentDirections {
    * Takes no arguments and passes none on. If an action later needs arguments, change it here and
    * in NavigationMainDirections together, and keep the method names matching.
    */
-  public static m_2 actionGlobalGeolocationSuggestionSuccessFragment() {
+  public static NavDirections actionGlobalGeolocationSuggestionSuccessFragment() {
     return NavigationMainDirections.actionGlobalGeolocationSuggestionSuccessFragment();
   }
 
@@ -28,7 +28,7 @@ public class GeolocationSuggestionMapFragmentDirections {
    * With the confirm, map and success actions, this fragment can open every screen of the
    * geolocation suggestion flow through the shared routes in NavigationMainDirections.
    */
-  public static m_2 actionGlobalGeolocationSuggestionConfirmFragment() {
+  public static NavDirections actionGlobalGeolocationSuggestionConfirmFragment() {
     return NavigationMainDirections.actionGlobalGeolocationSuggestionConfirmFragment();
   }
 
@@ -36,7 +36,7 @@ public class GeolocationSuggestionMapFragmentDirections {
    * Returns the action for the map fragment itself. This method does not check which screen is
    * currently shown.
    */
-  public static m_2 actionGlobalGeolocationSuggestionMapFragment() {
+  public static NavDirections actionGlobalGeolocationSuggestionMapFragment() {
     return NavigationMainDirections.actionGlobalGeolocationSuggestionMapFragment();
   }
 
@@ -44,155 +44,155 @@ public class GeolocationSuggestionMapFragmentDirections {
    * From here down, the methods are one-line forwards with no null check, caching or extra logic.
    * Each call returns whatever the delegate returns at that moment.
    */
-  public static m_2 actionGlobalLibraryDownloadFragment() {
+  public static NavDirections actionGlobalLibraryDownloadFragment() {
     return NavigationMainDirections.actionGlobalLibraryDownloadFragment();
   }
 
-  public static m_2 actionGlobalLibraryDetailsFragment() {
+  public static NavDirections actionGlobalLibraryDetailsFragment() {
     return NavigationMainDirections.actionGlobalLibraryDetailsFragment();
   }
 
-  public static m_2 actionGlobalStockAuditFragment() {
+  public static NavDirections actionGlobalStockAuditFragment() {
     return NavigationMainDirections.actionGlobalStockAuditFragment();
   }
 
-  public static m_2 actionGlobalProductivityReportDetailsFragment() {
+  public static NavDirections actionGlobalProductivityReportDetailsFragment() {
     return NavigationMainDirections.actionGlobalProductivityReportDetailsFragment();
   }
 
-  public static m_2 actionGlobalManagementVisitsFragment() {
+  public static NavDirections actionGlobalManagementVisitsFragment() {
     return NavigationMainDirections.actionGlobalManagementVisitsFragment();
   }
 
-  public static m_2 actionGlobalGoalManagementListFragment() {
+  public static NavDirections actionGlobalGoalManagementListFragment() {
     return NavigationMainDirections.actionGlobalGoalManagementListFragment();
   }
 
-  public static m_2 actionGlobalAssortmentInformationFragment() {
+  public static NavDirections actionGlobalAssortmentInformationFragment() {
     return NavigationMainDirections.actionGlobalAssortmentInformationFragment();
   }
 
-  public static m_2 actionGlobalAssortmentItemDetails() {
+  public static NavDirections actionGlobalAssortmentItemDetails() {
     return NavigationMainDirections.actionGlobalAssortmentItemDetails();
   }
 
-  public static m_2 actionGlobalLibraryFragment() {
+  public static NavDirections actionGlobalLibraryFragment() {
     return NavigationMainDirections.actionGlobalLibraryFragment();
   }
 
-  public static m_2 actionGlobalGoalListFragment() {
+  public static NavDirections actionGlobalGoalListFragment() {
     return NavigationMainDirections.actionGlobalGoalListFragment();
   }
 
-  public static m_2 actionGlobalJustificationManagementFragment() {
+  public static NavDirections actionGlobalJustificationManagementFragment() {
     return NavigationMainDirections.actionGlobalJustificationManagementFragment();
   }
 
-  public static m_2 actionGlobalJustificationManagementListFragment() {
+  public static NavDirections actionGlobalJustificationManagementListFragment() {
     return NavigationMainDirections.actionGlobalJustificationManagementListFragment();
   }
 
-  public static m_2 actionGlobalJustificationManagementDetailsFragment() {
+  public static NavDirections actionGlobalJustificationManagementDetailsFragment() {
     return NavigationMainDirections.actionGlobalJustificationManagementDetailsFragment();
   }
 
-  public static m_2 actionGlobalGoalListInferiorLevelCollaboratorFragment() {
+  public static NavDirections actionGlobalGoalListInferiorLevelCollaboratorFragment() {
     return NavigationMainDirections.actionGlobalGoalListInferiorLevelCollaboratorFragment();
   }
 
-  public static m_2 actionGlobalItineraryJustifyAbsenceFragment() {
+  public static NavDirections actionGlobalItineraryJustifyAbsenceFragment() {
     return NavigationMainDirections.actionGlobalItineraryJustifyAbsenceFragment();
   }
 
-  public static m_2 actionGlobalNonVisitedJustifyInformationManagementFragment() {
+  public static NavDirections actionGlobalNonVisitedJustifyInformationManagementFragment() {
     return NavigationMainDirections.actionGlobalNonVisitedJustifyInformationManagementFragment();
   }
 
-  public static m_2 actionGlobalNonVisitedJustifyInformationFragment() {
+  public static NavDirections actionGlobalNonVisitedJustifyInformationFragment() {
     return NavigationMainDirections.actionGlobalNonVisitedJustifyInformationFragment();
   }
 
-  public static m_2 actionGlobalChatHistoryTalkFragment() {
+  public static NavDirections actionGlobalChatHistoryTalkFragment() {
     return NavigationMainDirections.actionGlobalChatHistoryTalkFragment();
   }
 
-  public static m_2 actionGlobalChatListFragment() {
+  public static NavDirections actionGlobalChatListFragment() {
     return NavigationMainDirections.actionGlobalChatListFragment();
   }
 
-  public static m_2 actionGlobalChatFragment() {
+  public static NavDirections actionGlobalChatFragment() {
     return NavigationMainDirections.actionGlobalChatFragment();
   }
 
-  public static m_2 actionGlobalProductivityReportFragment() {
+  public static NavDirections actionGlobalProductivityReportFragment() {
     return NavigationMainDirections.actionGlobalProductivityReportFragment();
   }
 
-  public static m_2 actionGlobalPerfectStoreCriteriaDetailsFragment() {
+  public static NavDirections actionGlobalPerfectStoreCriteriaDetailsFragment() {
     return NavigationMainDirections.actionGlobalPerfectStoreCriteriaDetailsFragment();
   }
 
-  public static m_2 actionGlobalProductivityVisitsFragment() {
+  public static NavDirections actionGlobalProductivityVisitsFragment() {
     return NavigationMainDirections.actionGlobalProductivityVisitsFragment();
   }
 
-  public static m_2 actionGlobalPerfectStorePillarsHistoryFragment() {
+  public static NavDirections actionGlobalPerfectStorePillarsHistoryFragment() {
     return NavigationMainDirections.actionGlobalPerfectStorePillarsHistoryFragment();
   }
 
-  public static m_2 actionGlobalAlertManagementFragment() {
+  public static NavDirections actionGlobalAlertManagementFragment() {
     return NavigationMainDirections.actionGlobalAlertManagementFragment();
   }
 
-  public static m_2 actionGlobalTaskManagementFragment() {
+  public static NavDirections actionGlobalTaskManagementFragment() {
     return NavigationMainDirections.actionGlobalTaskManagementFragment();
   }
 
-  public static m_2 actionGlobalGoalFragment() {
+  public static NavDirections actionGlobalGoalFragment() {
     return NavigationMainDirections.actionGlobalGoalFragment();
   }
 
-  public static m_2 actionGlobalGoalInferiorLevelCollaboratorFragment() {
+  public static NavDirections actionGlobalGoalInferiorLevelCollaboratorFragment() {
     return NavigationMainDirections.actionGlobalGoalInferiorLevelCollaboratorFragment();
   }
 
-  public static m_2 actionGlobalAlertManagementListFragment() {
+  public static NavDirections actionGlobalAlertManagementListFragment() {
     return NavigationMainDirections.actionGlobalAlertManagementListFragment();
   }
 
-  public static m_2 actionGlobalTaskManagementDetailFragment() {
+  public static NavDirections actionGlobalTaskManagementDetailFragment() {
     return NavigationMainDirections.actionGlobalTaskManagementDetailFragment();
   }
 
-  public static m_2 actionGlobalManagementVisitsDetailFragment() {
+  public static NavDirections actionGlobalManagementVisitsDetailFragment() {
     return NavigationMainDirections.actionGlobalManagementVisitsDetailFragment();
   }
 
-  public static m_2 actionGlobalHtmlContentPDVFragment() {
+  public static NavDirections actionGlobalHtmlContentPDVFragment() {
     return NavigationMainDirections.actionGlobalHtmlContentPDVFragment();
   }
 
-  public static m_2 actionGlobalHtmlContentPDVDetailFragment() {
+  public static NavDirections actionGlobalHtmlContentPDVDetailFragment() {
     return NavigationMainDirections.actionGlobalHtmlContentPDVDetailFragment();
   }
 
-  public static m_2 actionGlobalPosDetailsFragment() {
+  public static NavDirections actionGlobalPosDetailsFragment() {
     return NavigationMainDirections.actionGlobalPosDetailsFragment();
   }
 
-  public static m_2 actionGlobalPerfectStoreScoreHistoryDetailsFragment() {
+  public static NavDirections actionGlobalPerfectStoreScoreHistoryDetailsFragment() {
     return NavigationMainDirections.actionGlobalPerfectStoreScoreHistoryDetailsFragment();
   }
 
-  public static m_2 actionGlobalPerfectStoreDashboardFragment() {
+  public static NavDirections actionGlobalPerfectStoreDashboardFragment() {
     return NavigationMainDirections.actionGlobalPerfectStoreDashboardFragment();
   }
 
-  public static m_2 actionGlobalPerfectStorePillarsPerformanceFragment() {
+  public static NavDirections actionGlobalPerfectStorePillarsPerformanceFragment() {
     return NavigationMainDirections.actionGlobalPerfectStorePillarsPerformanceFragment();
   }
 
-  public static m_2 actionGlobalChartFragment() {
+  public static NavDirections actionGlobalChartFragment() {
     return NavigationMainDirections.actionGlobalChartFragment();
   }
 
@@ -200,91 +200,91 @@ public class GeolocationSuggestionMapFragmentDirections {
    * Activities, check-in area, tasks and execution guide lead to the visit screens from the same
    * shared routes. They do not depend on where the geolocation suggestion flow was entered.
    */
-  public static m_2 actionGlobalActivitiesFragment() {
+  public static NavDirections actionGlobalActivitiesFragment() {
     return NavigationMainDirections.actionGlobalActivitiesFragment();
   }
 
-  public static m_2 actionGlobalCheckInAreaFragment() {
+  public static NavDirections actionGlobalCheckInAreaFragment() {
     return NavigationMainDirections.actionGlobalCheckInAreaFragment();
   }
 
-  public static m_2 actionGlobalTasksFragment() {
+  public static NavDirections actionGlobalTasksFragment() {
     return NavigationMainDirections.actionGlobalTasksFragment();
   }
 
-  public static m_2 actionGlobalExecutionGuideFragment() {
+  public static NavDirections actionGlobalExecutionGuideFragment() {
     return NavigationMainDirections.actionGlobalExecutionGuideFragment();
   }
 
-  public static m_2 actionGlobalItineraryChangeFragment() {
+  public static NavDirections actionGlobalItineraryChangeFragment() {
     return NavigationMainDirections.actionGlobalItineraryChangeFragment();
   }
 
-  public static m_2 actionGlobalItineraryChangeSyncFragment() {
+  public static NavDirections actionGlobalItineraryChangeSyncFragment() {
     return NavigationMainDirections.actionGlobalItineraryChangeSyncFragment();
   }
 
-  public static m_2 actionGlobalItineraryFragment() {
+  public static NavDirections actionGlobalItineraryFragment() {
     return NavigationMainDirections.actionGlobalItineraryFragment();
   }
 
-  public static m_2 actionGlobalHelpFragment() {
+  public static NavDirections actionGlobalHelpFragment() {
     return NavigationMainDirections.actionGlobalHelpFragment();
   }
 
-  public static m_2 actionGlobalMapFragment() {
+  public static NavDirections actionGlobalMapFragment() {
     return NavigationMainDirections.actionGlobalMapFragment();
   }
 
-  public static m_2 actionGlobalHumorFragment() {
+  public static NavDirections actionGlobalHumorFragment() {
     return NavigationMainDirections.actionGlobalHumorFragment();
   }
 
-  public static m_2 actionGlobalStoreHubFragment() {
+  public static NavDirections actionGlobalStoreHubFragment() {
     return NavigationMainDirections.actionGlobalStoreHubFragment();
   }
 
-  public static m_2 actionGlobalStockCheckFragment() {
+  public static NavDirections actionGlobalStockCheckFragment() {
     return NavigationMainDirections.actionGlobalStockCheckFragment();
   }
 
-  public static m_2 actionGlobalStockRuptureFragment() {
+  public static NavDirections actionGlobalStockRuptureFragment() {
     return NavigationMainDirections.actionGlobalStockRuptureFragment();
   }
 
-  public static m_2 actionGlobalStockNegativeFragment() {
+  public static NavDirections actionGlobalStockNegativeFragment() {
     return NavigationMainDirections.actionGlobalStockNegativeFragment();
   }
 
-  public static m_2 actionGlobalStockFragment() {
+  public static NavDirections actionGlobalStockFragment() {
     return NavigationMainDirections.actionGlobalStockFragment();
   }
 
-  public static m_2 actionGlobalPointOfSaleRegistryFragment() {
+  public static NavDirections actionGlobalPointOfSaleRegistryFragment() {
     return NavigationMainDirections.actionGlobalPointOfSaleRegistryFragment();
   }
 
-  public static m_2 actionGlobalReportFragment() {
+  public static NavDirections actionGlobalReportFragment() {
     return NavigationMainDirections.actionGlobalReportFragment();
   }
 
-  public static m_2 actionGlobalProductLineRegisterFragment() {
+  public static NavDirections actionGlobalProductLineRegisterFragment() {
     return NavigationMainDirections.actionGlobalProductLineRegisterFragment();
   }
 
-  public static m_2 actionGlobalTimelineFragment() {
+  public static NavDirections actionGlobalTimelineFragment() {
     return NavigationMainDirections.actionGlobalTimelineFragment();
   }
 
-  public static m_2 actionGlobalVisitGoalDetailsFragment() {
+  public static NavDirections actionGlobalVisitGoalDetailsFragment() {
     return NavigationMainDirections.actionGlobalVisitGoalDetailsFragment();
   }
 
-  public static m_2 actionGlobalHtmlContentFragment() {
+  public static NavDirections actionGlobalHtmlContentFragment() {
     return NavigationMainDirections.actionGlobalHtmlContentFragment();
   }
 
-  public static m_2 actionGlobalHtmlContentDetailFragment() {
+  public static NavDirections actionGlobalHtmlContentDetailFragment() {
     return NavigationMainDirections.actionGlobalHtmlContentDetailFragment();
   }
 
@@ -292,11 +292,11 @@ public class GeolocationSuggestionMapFragmentDirections {
    * Forwards like the rest. This wrapper treats the react host screen no differently from the
    * native screens.
    */
-  public static m_2 actionGlobalReactHostFragment() {
+  public static NavDirections actionGlobalReactHostFragment() {
     return NavigationMainDirections.actionGlobalReactHostFragment();
   }
 
-  public static m_2 actionGlobalProfileEditFragment() {
+  public static NavDirections actionGlobalProfileEditFragment() {
     return NavigationMainDirections.actionGlobalProfileEditFragment();
   }
 
@@ -305,7 +305,7 @@ public class GeolocationSuggestionMapFragmentDirections {
    * order, so adding, renaming or removing a shared action means updating both classes to keep
    * callers of either one compiling.
    */
-  public static m_2 actionGlobalSurveyProgressFragment() {
+  public static NavDirections actionGlobalSurveyProgressFragment() {
     return NavigationMainDirections.actionGlobalSurveyProgressFragment();
   }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import br.com.renvovex.agilepromoter.activities.justificativas.NonVisitedJustifyFormFragment;
@@ -205,7 +205,7 @@ public class NonVisitedJustifyInformationManagementFragment extends NavigationFr
         }
     }
 
-    private class ScreenSlidePagerAdapter extends z_2 {
+    private class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
         public ScreenSlidePagerAdapter(FragmentManager fm) {
             super(fm);
         }

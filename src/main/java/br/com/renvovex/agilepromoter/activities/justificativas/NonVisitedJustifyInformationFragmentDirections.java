@@ -19,24 +19,22 @@ public class NonVisitedJustifyInformationFragmentDirections {
   }
 
   /**
-   * The return type is written in full as androidx.navigation.m_2. Without the prefix, m_2 would
-   * resolve to the abstract m_2 declared in this package, and the delegate's result would not
-   * match it. No method here takes parameters, so destination arguments cannot be passed through
+   * The return type is written in full as androidx.navigation.NavDirections. No method here takes parameters, so destination arguments cannot be passed through
    * this class.
    */
-  public static androidx.navigation.m_2 actionGlobalActivitiesFragment() {
+  public static androidx.navigation.NavDirections actionGlobalActivitiesFragment() {
     return NavigationMainDirections.actionGlobalActivitiesFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalAlertManagementFragment() {
+  public static androidx.navigation.NavDirections actionGlobalAlertManagementFragment() {
     return NavigationMainDirections.actionGlobalAlertManagementFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalAlertManagementListFragment() {
+  public static androidx.navigation.NavDirections actionGlobalAlertManagementListFragment() {
     return NavigationMainDirections.actionGlobalAlertManagementListFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalAssortmentInformationFragment() {
+  public static androidx.navigation.NavDirections actionGlobalAssortmentInformationFragment() {
     return NavigationMainDirections.actionGlobalAssortmentInformationFragment();
   }
 
@@ -44,31 +42,31 @@ public class NonVisitedJustifyInformationFragmentDirections {
    * This name lacks the Fragment suffix, but it must still match the delegate's name exactly,
    * since forwarding relies on identical names.
    */
-  public static androidx.navigation.m_2 actionGlobalAssortmentItemDetails() {
+  public static androidx.navigation.NavDirections actionGlobalAssortmentItemDetails() {
     return NavigationMainDirections.actionGlobalAssortmentItemDetails();
   }
 
-  public static androidx.navigation.m_2 actionGlobalChartFragment() {
+  public static androidx.navigation.NavDirections actionGlobalChartFragment() {
     return NavigationMainDirections.actionGlobalChartFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalChatFragment() {
+  public static androidx.navigation.NavDirections actionGlobalChatFragment() {
     return NavigationMainDirections.actionGlobalChatFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalChatHistoryTalkFragment() {
+  public static androidx.navigation.NavDirections actionGlobalChatHistoryTalkFragment() {
     return NavigationMainDirections.actionGlobalChatHistoryTalkFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalChatListFragment() {
+  public static androidx.navigation.NavDirections actionGlobalChatListFragment() {
     return NavigationMainDirections.actionGlobalChatListFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalCheckInAreaFragment() {
+  public static androidx.navigation.NavDirections actionGlobalCheckInAreaFragment() {
     return NavigationMainDirections.actionGlobalCheckInAreaFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalExecutionGuideFragment() {
+  public static androidx.navigation.NavDirections actionGlobalExecutionGuideFragment() {
     return NavigationMainDirections.actionGlobalExecutionGuideFragment();
   }
 
@@ -76,111 +74,111 @@ public class NonVisitedJustifyInformationFragmentDirections {
    * The three geolocation suggestion actions forward independently. Nothing here enforces an order
    * between confirm, map and success.
    */
-  public static androidx.navigation.m_2 actionGlobalGeolocationSuggestionConfirmFragment() {
+  public static androidx.navigation.NavDirections actionGlobalGeolocationSuggestionConfirmFragment() {
     return NavigationMainDirections.actionGlobalGeolocationSuggestionConfirmFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalGeolocationSuggestionMapFragment() {
+  public static androidx.navigation.NavDirections actionGlobalGeolocationSuggestionMapFragment() {
     return NavigationMainDirections.actionGlobalGeolocationSuggestionMapFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalGeolocationSuggestionSuccessFragment() {
+  public static androidx.navigation.NavDirections actionGlobalGeolocationSuggestionSuccessFragment() {
     return NavigationMainDirections.actionGlobalGeolocationSuggestionSuccessFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalGoalFragment() {
+  public static androidx.navigation.NavDirections actionGlobalGoalFragment() {
     return NavigationMainDirections.actionGlobalGoalFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalGoalInferiorLevelCollaboratorFragment() {
+  public static androidx.navigation.NavDirections actionGlobalGoalInferiorLevelCollaboratorFragment() {
     return NavigationMainDirections.actionGlobalGoalInferiorLevelCollaboratorFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalGoalListFragment() {
+  public static androidx.navigation.NavDirections actionGlobalGoalListFragment() {
     return NavigationMainDirections.actionGlobalGoalListFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalGoalListInferiorLevelCollaboratorFragment() {
+  public static androidx.navigation.NavDirections actionGlobalGoalListInferiorLevelCollaboratorFragment() {
     return NavigationMainDirections.actionGlobalGoalListInferiorLevelCollaboratorFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalGoalManagementListFragment() {
+  public static androidx.navigation.NavDirections actionGlobalGoalManagementListFragment() {
     return NavigationMainDirections.actionGlobalGoalManagementListFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalHelpFragment() {
+  public static androidx.navigation.NavDirections actionGlobalHelpFragment() {
     return NavigationMainDirections.actionGlobalHelpFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalHtmlContentDetailFragment() {
+  public static androidx.navigation.NavDirections actionGlobalHtmlContentDetailFragment() {
     return NavigationMainDirections.actionGlobalHtmlContentDetailFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalHtmlContentFragment() {
+  public static androidx.navigation.NavDirections actionGlobalHtmlContentFragment() {
     return NavigationMainDirections.actionGlobalHtmlContentFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalHtmlContentPDVDetailFragment() {
+  public static androidx.navigation.NavDirections actionGlobalHtmlContentPDVDetailFragment() {
     return NavigationMainDirections.actionGlobalHtmlContentPDVDetailFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalHtmlContentPDVFragment() {
+  public static androidx.navigation.NavDirections actionGlobalHtmlContentPDVFragment() {
     return NavigationMainDirections.actionGlobalHtmlContentPDVFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalHumorFragment() {
+  public static androidx.navigation.NavDirections actionGlobalHumorFragment() {
     return NavigationMainDirections.actionGlobalHumorFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalItineraryChangeFragment() {
+  public static androidx.navigation.NavDirections actionGlobalItineraryChangeFragment() {
     return NavigationMainDirections.actionGlobalItineraryChangeFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalItineraryChangeSyncFragment() {
+  public static androidx.navigation.NavDirections actionGlobalItineraryChangeSyncFragment() {
     return NavigationMainDirections.actionGlobalItineraryChangeSyncFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalItineraryFragment() {
+  public static androidx.navigation.NavDirections actionGlobalItineraryFragment() {
     return NavigationMainDirections.actionGlobalItineraryFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalItineraryJustifyAbsenceFragment() {
+  public static androidx.navigation.NavDirections actionGlobalItineraryJustifyAbsenceFragment() {
     return NavigationMainDirections.actionGlobalItineraryJustifyAbsenceFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalJustificationManagementDetailsFragment() {
+  public static androidx.navigation.NavDirections actionGlobalJustificationManagementDetailsFragment() {
     return NavigationMainDirections.actionGlobalJustificationManagementDetailsFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalJustificationManagementFragment() {
+  public static androidx.navigation.NavDirections actionGlobalJustificationManagementFragment() {
     return NavigationMainDirections.actionGlobalJustificationManagementFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalJustificationManagementListFragment() {
+  public static androidx.navigation.NavDirections actionGlobalJustificationManagementListFragment() {
     return NavigationMainDirections.actionGlobalJustificationManagementListFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalLibraryDetailsFragment() {
+  public static androidx.navigation.NavDirections actionGlobalLibraryDetailsFragment() {
     return NavigationMainDirections.actionGlobalLibraryDetailsFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalLibraryDownloadFragment() {
+  public static androidx.navigation.NavDirections actionGlobalLibraryDownloadFragment() {
     return NavigationMainDirections.actionGlobalLibraryDownloadFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalLibraryFragment() {
+  public static androidx.navigation.NavDirections actionGlobalLibraryFragment() {
     return NavigationMainDirections.actionGlobalLibraryFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalManagementVisitsDetailFragment() {
+  public static androidx.navigation.NavDirections actionGlobalManagementVisitsDetailFragment() {
     return NavigationMainDirections.actionGlobalManagementVisitsDetailFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalManagementVisitsFragment() {
+  public static androidx.navigation.NavDirections actionGlobalManagementVisitsFragment() {
     return NavigationMainDirections.actionGlobalManagementVisitsFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalMapFragment() {
+  public static androidx.navigation.NavDirections actionGlobalMapFragment() {
     return NavigationMainDirections.actionGlobalMapFragment();
   }
 
@@ -188,7 +186,7 @@ public class NonVisitedJustifyInformationFragmentDirections {
    * Global actions apply from every destination, so this list also holds the action leading to
    * NonVisitedJustifyInformationFragment itself.
    */
-  public static androidx.navigation.m_2 actionGlobalNonVisitedJustifyInformationFragment() {
+  public static androidx.navigation.NavDirections actionGlobalNonVisitedJustifyInformationFragment() {
     return NavigationMainDirections.actionGlobalNonVisitedJustifyInformationFragment();
   }
 
@@ -196,107 +194,107 @@ public class NonVisitedJustifyInformationFragmentDirections {
    * Despite the shared prefix, this is a different global action from the one above. The two are
    * not interchangeable.
    */
-  public static androidx.navigation.m_2 actionGlobalNonVisitedJustifyInformationManagementFragment() {
+  public static androidx.navigation.NavDirections actionGlobalNonVisitedJustifyInformationManagementFragment() {
     return NavigationMainDirections.actionGlobalNonVisitedJustifyInformationManagementFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalPerfectStoreCriteriaDetailsFragment() {
+  public static androidx.navigation.NavDirections actionGlobalPerfectStoreCriteriaDetailsFragment() {
     return NavigationMainDirections.actionGlobalPerfectStoreCriteriaDetailsFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalPerfectStoreDashboardFragment() {
+  public static androidx.navigation.NavDirections actionGlobalPerfectStoreDashboardFragment() {
     return NavigationMainDirections.actionGlobalPerfectStoreDashboardFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalPerfectStorePillarsHistoryFragment() {
+  public static androidx.navigation.NavDirections actionGlobalPerfectStorePillarsHistoryFragment() {
     return NavigationMainDirections.actionGlobalPerfectStorePillarsHistoryFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalPerfectStorePillarsPerformanceFragment() {
+  public static androidx.navigation.NavDirections actionGlobalPerfectStorePillarsPerformanceFragment() {
     return NavigationMainDirections.actionGlobalPerfectStorePillarsPerformanceFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalPerfectStoreScoreHistoryDetailsFragment() {
+  public static androidx.navigation.NavDirections actionGlobalPerfectStoreScoreHistoryDetailsFragment() {
     return NavigationMainDirections.actionGlobalPerfectStoreScoreHistoryDetailsFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalPointOfSaleRegistryFragment() {
+  public static androidx.navigation.NavDirections actionGlobalPointOfSaleRegistryFragment() {
     return NavigationMainDirections.actionGlobalPointOfSaleRegistryFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalPosDetailsFragment() {
+  public static androidx.navigation.NavDirections actionGlobalPosDetailsFragment() {
     return NavigationMainDirections.actionGlobalPosDetailsFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalProductLineRegisterFragment() {
+  public static androidx.navigation.NavDirections actionGlobalProductLineRegisterFragment() {
     return NavigationMainDirections.actionGlobalProductLineRegisterFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalProductivityReportDetailsFragment() {
+  public static androidx.navigation.NavDirections actionGlobalProductivityReportDetailsFragment() {
     return NavigationMainDirections.actionGlobalProductivityReportDetailsFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalProductivityReportFragment() {
+  public static androidx.navigation.NavDirections actionGlobalProductivityReportFragment() {
     return NavigationMainDirections.actionGlobalProductivityReportFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalProductivityVisitsFragment() {
+  public static androidx.navigation.NavDirections actionGlobalProductivityVisitsFragment() {
     return NavigationMainDirections.actionGlobalProductivityVisitsFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalProfileEditFragment() {
+  public static androidx.navigation.NavDirections actionGlobalProfileEditFragment() {
     return NavigationMainDirections.actionGlobalProfileEditFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalReactHostFragment() {
+  public static androidx.navigation.NavDirections actionGlobalReactHostFragment() {
     return NavigationMainDirections.actionGlobalReactHostFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalReportFragment() {
+  public static androidx.navigation.NavDirections actionGlobalReportFragment() {
     return NavigationMainDirections.actionGlobalReportFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalStockAuditFragment() {
+  public static androidx.navigation.NavDirections actionGlobalStockAuditFragment() {
     return NavigationMainDirections.actionGlobalStockAuditFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalStockCheckFragment() {
+  public static androidx.navigation.NavDirections actionGlobalStockCheckFragment() {
     return NavigationMainDirections.actionGlobalStockCheckFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalStockFragment() {
+  public static androidx.navigation.NavDirections actionGlobalStockFragment() {
     return NavigationMainDirections.actionGlobalStockFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalStockNegativeFragment() {
+  public static androidx.navigation.NavDirections actionGlobalStockNegativeFragment() {
     return NavigationMainDirections.actionGlobalStockNegativeFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalStockRuptureFragment() {
+  public static androidx.navigation.NavDirections actionGlobalStockRuptureFragment() {
     return NavigationMainDirections.actionGlobalStockRuptureFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalStoreHubFragment() {
+  public static androidx.navigation.NavDirections actionGlobalStoreHubFragment() {
     return NavigationMainDirections.actionGlobalStoreHubFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalSurveyProgressFragment() {
+  public static androidx.navigation.NavDirections actionGlobalSurveyProgressFragment() {
     return NavigationMainDirections.actionGlobalSurveyProgressFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalTaskManagementDetailFragment() {
+  public static androidx.navigation.NavDirections actionGlobalTaskManagementDetailFragment() {
     return NavigationMainDirections.actionGlobalTaskManagementDetailFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalTaskManagementFragment() {
+  public static androidx.navigation.NavDirections actionGlobalTaskManagementFragment() {
     return NavigationMainDirections.actionGlobalTaskManagementFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalTasksFragment() {
+  public static androidx.navigation.NavDirections actionGlobalTasksFragment() {
     return NavigationMainDirections.actionGlobalTasksFragment();
   }
 
-  public static androidx.navigation.m_2 actionGlobalTimelineFragment() {
+  public static androidx.navigation.NavDirections actionGlobalTimelineFragment() {
     return NavigationMainDirections.actionGlobalTimelineFragment();
   }
 
@@ -304,7 +302,7 @@ public class NonVisitedJustifyInformationFragmentDirections {
    * This is the last entry alphabetically. New global actions belong in sorted position rather
    * than appended after it.
    */
-  public static androidx.navigation.m_2 actionGlobalVisitGoalDetailsFragment() {
+  public static androidx.navigation.NavDirections actionGlobalVisitGoalDetailsFragment() {
     return NavigationMainDirections.actionGlobalVisitGoalDetailsFragment();
   }
 }

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.activities.perfil;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LiveData;
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.application.configuracoes.HidePhoneConfigProvider;
@@ -327,7 +327,7 @@ public final class ProfileEditViewModel extends ObservableViewModel {
         this.launchCameraEvent.postValue(tpr);
     }
 
-    public v_2 getLaunchCameraEvent() {
+    public LiveData getLaunchCameraEvent() {
         return this.launchCameraEvent;
     }
 }

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.activities.support;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Pages are kept in insertion order. keys maps each id to its index in fragments, and the two must
  * stay in step.
  */
-public class AgileFragmentPageAdapter extends x_2 {
+public class AgileFragmentPageAdapter extends FragmentPagerAdapter {
 
     private List<FragmentPage> fragments = new ArrayList<>();
     private HashMap<String, Integer> keys = new HashMap<>();

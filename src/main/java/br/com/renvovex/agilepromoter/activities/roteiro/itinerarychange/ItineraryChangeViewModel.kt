@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange
 
 import androidx.databinding.ObservableField
-import androidx.lifecycle.v_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync.ItineraryChangeSyncConfigProvider
 import br.com.renvovex.agilepromoter.application.state.ItineraryChangeEvent
@@ -54,7 +54,7 @@ class ItineraryChangeViewModel(
     lateinit var itineraryChangeStateObservable: ObservableField<ItineraryChangeState>
 
     private val _eventLiveData = SingleLiveEvent<ItineraryChangeEvent>()
-    val eventLiveData: v_2<ItineraryChangeEvent>
+    val eventLiveData: LiveData<ItineraryChangeEvent>
         get() = _eventLiveData
 
     private val changedItemsMap = hashMapOf<Int, ItineraryChangeItem>()
