@@ -5,12 +5,12 @@ public final class GpsChangedReceiverKt {
     /**
      * The same value as LocationManager.EXTRA_PROVIDER_NAME.
      */
-    private static final String PROVIDER_NAME_EXTRA_KEY = "android.location.extra.PROVIDER_NAME";
+    static final String PROVIDER_NAME_EXTRA_KEY = "android.location.extra.PROVIDER_NAME";
 
     /**
      * Values match LocationManager's GPS and network provider names.
      */
-    private static final String PROVIDER_NAME_GPS = "gps";
+    static final String PROVIDER_NAME_GPS = "gps";
 
-    private static final String PROVIDER_NAME_NETWORK = "network";
+    static final String PROVIDER_NAME_NETWORK = "network";
 }

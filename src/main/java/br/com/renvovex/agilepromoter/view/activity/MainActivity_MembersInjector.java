@@ -25,7 +25,7 @@ import dagger.internal.Providers;
  * compiling.
  */
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final dagger.internal.Provider<v6.b_2> deepLinkDispatcherProvider;
+  private final dagger.internal.Provider<br.com.renvovex.navigationame.deeplink.DeepLinkDispatcher> deepLinkDispatcherProvider;
 
   private final dagger.internal.Provider<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider;
 
@@ -56,7 +56,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * construction creates no dependency objects.
    */
   public MainActivity_MembersInjector(
-      dagger.internal.Provider<v6.b_2> deepLinkDispatcherProvider,
+      dagger.internal.Provider<br.com.renvovex.navigationame.deeplink.DeepLinkDispatcher> deepLinkDispatcherProvider,
       dagger.internal.Provider<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider,
       dagger.internal.Provider<GpsService> gpsServiceProvider,
       dagger.internal.Provider<ConfiguracaoService> configuracaoServiceProvider,
@@ -89,7 +89,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * constructor takes. The argument order must match the constructor exactly.
    */
   public static MembersInjector<MainActivity> create(
-      Provider<v6.b_2> deepLinkDispatcherProvider,
+      Provider<br.com.renvovex.navigationame.deeplink.DeepLinkDispatcher> deepLinkDispatcherProvider,
       Provider<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider,
       Provider<GpsService> gpsServiceProvider,
       Provider<ConfiguracaoService> configuracaoServiceProvider,
@@ -109,7 +109,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * Overload for providers already in dagger.internal.Provider form, which are handed straight to the constructor.
    */
   public static MembersInjector<MainActivity> create(
-      dagger.internal.Provider<v6.b_2> deepLinkDispatcherProvider,
+      dagger.internal.Provider<br.com.renvovex.navigationame.deeplink.DeepLinkDispatcher> deepLinkDispatcherProvider,
       dagger.internal.Provider<CompositeAnalyticsFactory> compositeAnalyticsFactoryProvider,
       dagger.internal.Provider<GpsService> gpsServiceProvider,
       dagger.internal.Provider<ConfiguracaoService> configuracaoServiceProvider,
@@ -153,7 +153,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * so a null argument leaves that field null.
    */
   public static void injectDeepLinkDispatcher(MainActivity instance,
-      v6.b_2 deepLinkDispatcher) {
+      br.com.renvovex.navigationame.deeplink.DeepLinkDispatcher deepLinkDispatcher) {
     instance.deepLinkDispatcher = deepLinkDispatcher;
   }
 
