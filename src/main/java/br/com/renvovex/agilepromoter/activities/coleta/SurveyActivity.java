@@ -29,6 +29,7 @@ import br.com.renvovex.agilepromoter.survey.usecase.ShouldMarkCheckBoxUseCase;
 import br.com.renvovex.agilepromoter.survey.usecase.SyncAllItemsUseCase;
 import br.com.renvovex.agilepromoter.survey.view.DependencyRepository;
 import br.com.renvovex.agilepromoter.survey.view.SurveyActivityDefaultViewModel;
+import br.com.renvovex.agilepromoter.survey.view.SurveyConstants;
 import br.com.renvovex.agilepromoter.survey.view.SurveyUiState;
 import br.com.renvovex.agilepromoter.ui.R;
 import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils;
@@ -54,8 +55,6 @@ import timber.log.Timber;
  */
 @AndroidEntryPoint
 public class SurveyActivity extends Hilt_SurveyActivity {
-
-    static final String EXTRA_COLETA = "coleta";
 
     @Inject
     RoteiroService roteiroService;
@@ -106,7 +105,7 @@ public class SurveyActivity extends Hilt_SurveyActivity {
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbarSurvey);
 
-        coleta = (Coleta) getIntent().getSerializableExtra(EXTRA_COLETA);
+        coleta = (Coleta) getIntent().getSerializableExtra(SurveyConstants.EXTRA_COLETA);
         if (coleta == null) {
             Timber.w("[SurveyActivity] opened without a survey");
             finish();
