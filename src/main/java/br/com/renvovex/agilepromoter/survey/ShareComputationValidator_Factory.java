@@ -2,13 +2,13 @@ package br.com.renvovex.agilepromoter.survey;
 
 import javax.inject.Provider;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import dagger.internal.Factory;
 import dagger.internal.Providers;
 
 /**
- * Each get() makes a fresh validator; a provider value that is not h0_2 throws ClassCastException.
+ * Each get() makes a fresh validator; a provider value that is not CoroutineDispatcher throws ClassCastException.
  */
 public final class ShareComputationValidator_Factory implements Factory {
   private final dagger.internal.Provider dispatcherProvider;
@@ -19,7 +19,7 @@ public final class ShareComputationValidator_Factory implements Factory {
 
   @Override
   public ShareComputationValidator get() {
-    return newInstance((h0_2) dispatcherProvider.get());
+    return newInstance((CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -33,7 +33,7 @@ public final class ShareComputationValidator_Factory implements Factory {
     return new ShareComputationValidator_Factory(dispatcherProvider);
   }
 
-  public static ShareComputationValidator newInstance(h0_2 dispatcher) {
+  public static ShareComputationValidator newInstance(CoroutineDispatcher dispatcher) {
     return new ShareComputationValidator(dispatcher);
   }
 }

@@ -13,12 +13,12 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 import dagger.Lazy;
 
-public class SincronizeAlertasProcessor implements MessageProcessor, a_2 {
+public class SincronizeAlertasProcessor implements MessageProcessor, InitializingBean {
 
 	Lazy alertService;
 	NotifyAlertSyncFinishedUseCase notifyAlertSyncFinishedUseCase;
@@ -72,7 +72,7 @@ public class SincronizeAlertasProcessor implements MessageProcessor, a_2 {
 		AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ALERTAS, alertaMessage.getDtSincronizacao());
 		notifyAlertSyncFinishedUseCase.execute();
 
-		Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
 }

@@ -11,12 +11,12 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 import dagger.Lazy;
 
-public class SincronizeAtualizacoesAlertasProcessor implements MessageProcessor, a_2 {
+public class SincronizeAtualizacoesAlertasProcessor implements MessageProcessor, InitializingBean {
 
     Lazy alertService;
 
@@ -46,7 +46,7 @@ public class SincronizeAtualizacoesAlertasProcessor implements MessageProcessor,
             }
         }
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
 }

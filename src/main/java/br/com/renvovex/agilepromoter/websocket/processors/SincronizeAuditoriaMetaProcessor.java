@@ -12,12 +12,12 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 import dagger.Lazy;
 
-public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, a_2 {
+public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, InitializingBean {
 	
 	Lazy metaService;
 	
@@ -48,7 +48,7 @@ public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, a_2 {
 		
 		// Stores the sync date from the message, and only when every step above succeeded.
 		AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_METAS, auditoriaMessage.getDtSincronizacao());
-		Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
     private void syncAudits(List<AuditoriaMeta> auditorias) throws Exception {

@@ -15,12 +15,12 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 import dagger.Lazy;
 
-public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor implements MessageProcessor, a_2 {
+public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor implements MessageProcessor, InitializingBean {
 
 	Lazy auditoriaRoteiroColaboradorNivelInferiorService;
 
@@ -100,7 +100,7 @@ public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor imple
 			b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
 		}
 
-		Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
 	private void deleteAuditoriasRoteirosExcluidasPorAfastamento(List<Integer> idsAuditoriasRoteirosExcluidasPorAfastamento) {

@@ -15,7 +15,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -27,7 +27,7 @@ import dagger.Lazy;
  * Applies configuration values pushed by the server. GPS monitoring, the websocket URL check and
  * the sync connection are refreshed only after the values are stored, so they read the new ones.
  */
-public class SincronizeConfiguracoesProcessor implements MessageProcessor, a_2 {
+public class SincronizeConfiguracoesProcessor implements MessageProcessor, InitializingBean {
 
     Lazy urlWebSocketValidator;
     Lazy gpsService;
@@ -71,7 +71,7 @@ public class SincronizeConfiguracoesProcessor implements MessageProcessor, a_2 {
         ((UrlWebSocketValidator) urlWebSocketValidator.get()).validate();
         ((NewSyncConnection) newSyncConnection.get()).configurationChanged();
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override

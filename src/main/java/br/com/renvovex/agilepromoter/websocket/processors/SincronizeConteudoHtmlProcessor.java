@@ -11,7 +11,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -22,7 +22,7 @@ import dagger.Lazy;
  * Replaces or removes stored HTML contents as listed by the server, then tells listeners to
  * refresh.
  */
-public class SincronizeConteudoHtmlProcessor implements MessageProcessor, a_2 {
+public class SincronizeConteudoHtmlProcessor implements MessageProcessor, InitializingBean {
 
     Lazy conteudoHtmlService;
 
@@ -56,7 +56,7 @@ public class SincronizeConteudoHtmlProcessor implements MessageProcessor, a_2 {
         intent.setAction("atualizaConteudoHtml");
         b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
 
