@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.activities.tarefas.compose
 
 import android.content.Intent
+import com.google.accompanist.pager.ExperimentalPagerApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -137,6 +138,7 @@ class ListTasksFragment : Hilt_ListTasksFragment() {
         }
     }
 
+    @OptIn(ExperimentalPagerApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         @Nullable container: ViewGroup?,

@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.poslist.ui.filter
 
 import androidx.compose.foundation.background
+import com.google.accompanist.pager.ExperimentalPagerApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -65,6 +66,7 @@ private fun FilterUi(
     }
 }
 
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 private fun FilterForTagsUi(
     state: FilterItemsState,

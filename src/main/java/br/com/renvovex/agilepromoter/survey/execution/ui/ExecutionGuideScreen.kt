@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.survey.execution.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -106,6 +107,7 @@ private fun LoadingState() {
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun ExecutionGuideBody(
     itemsGrouped: Map<ExecutionGuideItemIndexUi, List<ExecutionGuideItemUi>>,

@@ -3,6 +3,7 @@ package br.com.renvovex.agilepromoter.activities.pointofsale.details.widgets
 import android.view.View
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -43,6 +44,7 @@ fun DashboardVisitGoalWidgetScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun DashboardVisitGoalWidgetUi(
     visitGoalInfo: VisitGoalInfo,
