@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * Sealed, so a `when` over ButtonIcon covers exactly Icon and Image.
  */
-internal sealed interface ButtonIcon {
+sealed interface ButtonIcon {
 
     class Icon(
         val value: ImageVector
