@@ -3,10 +3,10 @@ package textinput
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewTreeObserver
-import com.facebook.react.uimanager.p0_2
-import com.facebook.react.uimanager.u0_2
-import com.facebook.react.views.textinput.c_2
-import com.facebook.react.views.view.i_2
+import com.facebook.react.uimanager.ThemedReactContext
+import com.facebook.react.uimanager.UIManagerHelper
+import com.facebook.react.views.textinput.ReactEditText
+import com.facebook.react.views.view.ReactViewGroup
 import events.InputLayout
 import events.LayoutChangedEvent
 import events.TextChangedEvent
@@ -17,11 +17,11 @@ import utils.EventDispatcher
 import utils.ViewUtils
 
 class TextInputTracker(
-    private val view: i_2,
-    private val uiManager: p0_2?
+    private val view: ReactViewGroup,
+    private val uiManager: ThemedReactContext?
 ) {
-    private var focusedInput: c_2? = null
-    private val tag: Int = u0_2.f(view)
+    private var focusedInput: ReactEditText? = null
+    private val tag: Int = UIManagerHelper.getSurfaceId(view)
     private var textWatcher: TextWatcher? = null
     /**
      * Starting from the empty layout means an empty dispatch before any focus sends nothing.
@@ -96,7 +96,7 @@ class TextInputTracker(
         }
         // Layout is sent at once so receivers know the position before any text event. The watcher
         // is kept so it can be removed later.
-        if (newFocus is c_2) {
+        if (newFocus is ReactEditText) {
             focusedInput = newFocus
             newFocus.addOnLayoutChangeListener(layoutListener)
             dispatchLayout()

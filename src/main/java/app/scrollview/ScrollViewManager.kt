@@ -1,7 +1,7 @@
 package app.scrollview
 
 import com.facebook.react.bridge.ReactApplicationContext
-import com.facebook.react.uimanager.p0_2
+import com.facebook.react.uimanager.ThemedReactContext
 import keyboard.KeyboardScrollView
 
 /**
@@ -12,7 +12,7 @@ class ScrollViewManager(@Suppress("UNUSED_PARAMETER") mReactContext: ReactApplic
     /**
      * Each call builds a new KeyboardScrollView on the given context.
      */
-    fun createViewInstance(reactContext: p0_2): KeyboardScrollView {
+    fun createViewInstance(reactContext: ThemedReactContext): KeyboardScrollView {
         return KeyboardScrollView(reactContext)
     }
 

@@ -45,7 +45,7 @@ class FirebaseAnalyticsTool(
     }
 
     override fun clearUserProperties() {
-        scope.launch { firebaseAnalytics.b() }
+        scope.launch { firebaseAnalytics.resetAnalyticsData() }
     }
 
     /**

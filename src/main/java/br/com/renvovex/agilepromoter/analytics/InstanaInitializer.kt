@@ -3,9 +3,10 @@ package br.com.renvovex.agilepromoter.analytics
 import android.app.Application
 
 import com.instana.android.Instana
-import com.instana.android.a_2
+import com.instana.android.CustomEvent
+import com.instana.android.InstanaConfig
 
-import performance.PerformanceMonitorConfig
+import com.instana.android.performance.PerformanceMonitorConfig
 
 object InstanaInitializer {
 
@@ -13,10 +14,10 @@ object InstanaInitializer {
      * With no attributes given, the event is sent with an empty map.
      */
     private fun customEvent(eventName: String, extraAttrs: Map<String, String> = mapOf()) {
-        val customEvent = a_2(eventName).apply {
-            l(extraAttrs)
+        val customEvent = CustomEvent(eventName).apply {
+            meta = extraAttrs
         }
-        Instana.E(customEvent)
+        Instana.reportEvent(customEvent)
     }
 
     /**
@@ -27,18 +28,18 @@ object InstanaInitializer {
 
     @JvmStatic
     fun reportMetricEvent(eventName: String, metricValue: Double, attributes: Map<String, String> = mapOf()) {
-        val metricEvent = a_2(eventName).apply {
-            j(metricValue)
-            l(attributes)
+        val metricEvent = CustomEvent(eventName).apply {
+            customMetric = metricValue
+            meta = attributes
         }
-        Instana.E(metricEvent)
+        Instana.reportEvent(metricEvent)
     }
 
     fun init(app: Application) {
         // Crash reporting is turned on here.
-        Instana.N(
+        Instana.setup(
             app,
-            com.instana.android.core.c_2(
+            InstanaConfig(
                 "YOUR_INSTANA_KEY",
                 "https://eum-red-saas.instana.io/mobile",
                 enableCrashReporting = true,
@@ -48,19 +49,19 @@ object InstanaInitializer {
     }
 
     fun setMetadata(metadata: Map<String, String>) {
-        Instana.p().e(metadata)
+        Instana.meta.putAll(metadata)
     }
 
     /**
      * The id is sent as decimal text, e.g. 42 becomes "42".
      */
     fun setUser(id:Int, userName: String) {
-        Instana.J(id.toString())
-        Instana.K(userName)
+        Instana.userId = id.toString()
+        Instana.userName = userName
     }
 
     fun setViewName(viewName: String) {
-        Instana.L(viewName)
+        Instana.view = viewName
     }
 
     const val TENANT_KEY = "tenant"

@@ -20,7 +20,7 @@ internal class MixPanelAnalyticsTool(
 
     override fun clearUserProperties() {
         scope.launch {
-            mixPanelAPI.R()
+            mixPanelAPI.reset()
         }
     }
 

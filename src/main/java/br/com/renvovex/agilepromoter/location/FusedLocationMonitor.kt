@@ -17,7 +17,7 @@ class FusedLocationMonitor(
 ) : LocationCallback {
 
   private lateinit var fusedLocationClient: FusedLocationProviderClient
-  private lateinit var locationCallback: br.com.renvovex.agilepromoter.location.LocationCallback
+  private lateinit var locationCallback: com.google.android.gms.location.LocationCallback
 
   private var updateCount = 0
 
@@ -47,11 +47,11 @@ class FusedLocationMonitor(
     
     val locationRequest = LocationRequest.create()
       .apply {
-        E(intervalMillis)
-        x(intervalMillis)
-        l0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        setInterval(intervalMillis)
+        setFastestInterval(intervalMillis)
+        setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
       }
-    locationCallback = object : br.com.renvovex.agilepromoter.location.LocationCallback() {
+    locationCallback = object : com.google.android.gms.location.LocationCallback() {
       override fun onLocationResult(locationResult: LocationResult) {
         val currentLocation = locationResult.lastLocation!!
         // This count is only reported in the debug logs.

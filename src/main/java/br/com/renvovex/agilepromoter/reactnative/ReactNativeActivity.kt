@@ -121,9 +121,9 @@ internal class ReactNativeActivity : AppCompatActivity(), DefaultHardwareBackBtn
     override fun onDestroy() {
         super.onDestroy()
         // Notify React Native that the host activity is destroyed
-        this.mReactInstanceManager.Q(this)
+        this.mReactInstanceManager.onHostDestroy(this)
         // Clean up the root view
-        this.mReactRootView.y()
+        this.mReactRootView.unmountReactApplication()
         
         // Repeats the onCreate check so the listener registered there is removed.
         if (isCustomOkhttpClientEnabled()) {
@@ -135,10 +135,10 @@ internal class ReactNativeActivity : AppCompatActivity(), DefaultHardwareBackBtn
     override fun onPause() {
         super.onPause()
         // Notify React Native that the host activity is paused
-        this.mReactInstanceManager.S(this)
+        this.mReactInstanceManager.onHostPause(this)
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The listener is one-shot: it is cleared after one result, so each request needs its own.
         if (mPermissionListener != null) {
@@ -156,7 +156,7 @@ internal class ReactNativeActivity : AppCompatActivity(), DefaultHardwareBackBtn
         // the callback.
         backPressedCallback = onBackPressedDispatcher.addCallback(this) {
             (AgilePromoterApp.getApplication() as AgilePromoterApp)
-                .reactNativeHost.reactInstanceManager?.O()
+                .reactNativeHost.reactInstanceManager?.onBackPressed()
         }
     }
 

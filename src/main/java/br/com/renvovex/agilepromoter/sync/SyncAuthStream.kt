@@ -10,6 +10,8 @@ import com.jakewharton.rxrelay2.b_2
 import io.reactivex.Observable
 
 import servicelocator.application
+import dm.m_2
+import s6.a_2
 
 class SyncAuthStream(
     webSocketConnection: WebSocketConnection = application("webSocketConnection") as WebSocketConnection,
@@ -42,5 +44,18 @@ class SyncAuthStream(
             }.doOnNext(stateSubject::accept)
             .observeOn(syncThreadPool.getScheduler())
             .subscribe()
+    }
+}
+
+// Lets each start event through only once the sync authentication has succeeded
+fun m_2<StartSynchronizationEvent>.whenAuthenticated(): m_2<StartSynchronizationEvent> {
+    // The cast throws ClassCastException if the object registered as "syncAuthStream" is not a
+    // SyncAuthStream.
+    val stream = a_2.a("syncAuthStream") as SyncAuthStream
+    return this.F { startSynchronizationEvent: StartSynchronizationEvent ->
+        stream.stateStream
+            .D { state: SyncAuthState -> state is Success }
+            .n0(1L)
+            .T { startSynchronizationEvent }
     }
 }

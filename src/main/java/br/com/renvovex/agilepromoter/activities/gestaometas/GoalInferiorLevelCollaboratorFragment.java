@@ -23,6 +23,8 @@ import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationFragment;
 
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ import java.util.Date;
 
 import timber.log.Timber;
 import u6.DateUtils2;
-import uc.f_2;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Classe que constrói as informações de uma determinada meta
@@ -77,28 +79,28 @@ public class GoalInferiorLevelCollaboratorFragment extends NavigationFragment {
         targetBarEntries.add(new BarEntry(0, Float.parseFloat(String.valueOf(goal.getMeta()))));
         achieveBarEntries.add(new BarEntry(1, Float.parseFloat(String.valueOf(goal.getAtingido()))));
 
-        lc.e_2 targetDataSet = new lc.b_2(targetBarEntries, getResources().getString(R.string.meta));
-        targetDataSet.c0(ColorUtils.getColor(context, br.com.renvovex.agilepromoter.R.color.red_goal_management_fragment));
+        BarDataSet targetDataSet = new BarDataSet(targetBarEntries, getResources().getString(R.string.meta));
+        targetDataSet.setColor(ColorUtils.getColor(context, br.com.renvovex.agilepromoter.R.color.red_goal_management_fragment));
 
-        lc.e_2 achieveDataSet = new lc.b_2(achieveBarEntries, getResources().getString(R.string.meta_atingida));
-        achieveDataSet.c0(ColorUtils.getColor(context, br.com.renvovex.agilepromoter.R.color.green_light_goal_list_fragment));
+        BarDataSet achieveDataSet = new BarDataSet(achieveBarEntries, getResources().getString(R.string.meta_atingida));
+        achieveDataSet.setColor(ColorUtils.getColor(context, br.com.renvovex.agilepromoter.R.color.green_light_goal_list_fragment));
 
         ArrayList dataSets = new ArrayList<>();
         dataSets.add(targetDataSet);
         dataSets.add(achieveDataSet);
 
-        lc.a_2 data = new lc.a_2(dataSets);
+        BarData data = new BarData(dataSets);
         barChart.setData(data);
 
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
 
         Resources resources = getResources();
-        barChart.getLegend().i(f_2.f(resources.getDimension(R.dimen.tiny_text_size)));
-        barChart.getLegend().H(f_2.f(resources.getDimension(R.dimen.tiny_text_size)));
+        barChart.getLegend().setTextSize(Utils.convertPixelsToDp(resources.getDimension(R.dimen.tiny_text_size)));
+        barChart.getLegend().setFormSize(Utils.convertPixelsToDp(resources.getDimension(R.dimen.tiny_text_size)));
 
-        barChart.getXAxis().g(false);
-        barChart.getAxisLeft().E(0);
-        barChart.getAxisRight().E(0);
+        barChart.getXAxis().setEnabled(false);
+        barChart.getAxisLeft().setAxisMinimum(0);
+        barChart.getAxisRight().setAxisMinimum(0);
 
         // The minimum height is 200 dp, converted to pixels for the screen density.
         barChart.setMinimumHeight(DimensionsUtil.dipToPixels(context, 200));

@@ -42,12 +42,12 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-import lc.b_2;
-import lc.g_2;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
 
 import timber.log.Timber;
 
-import uc.f_2;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Shows one goal audit: a title with the percentage reached and the period, an optional store
@@ -321,18 +321,18 @@ public class GoalFragment extends Hilt_GoalFragment {
         listaMetas.add(new BarEntry(0, Float.parseFloat(String.valueOf(auditoria.getMeta()))));
         listaAtingido.add(new BarEntry(1, Float.parseFloat(String.valueOf(auditoria.getAtingido()))));
 
-        lc.e_2 metaSet = new b_2(listaMetas, getResources().getString(R.string.meta));
-        metaSet.c0(ColorUtils.getColor(ctx, br.com.renvovex.agilepromoter.R.color.red_goal_management_fragment));
+        BarDataSet metaSet = new BarDataSet(listaMetas, getResources().getString(R.string.meta));
+        metaSet.setColor(ColorUtils.getColor(ctx, br.com.renvovex.agilepromoter.R.color.red_goal_management_fragment));
 
-        lc.e_2 atingidoSet = new b_2(listaAtingido, getResources().getString(R.string.meta_atingida));
-        atingidoSet.c0(ColorUtils.getColor(ctx, br.com.renvovex.agilepromoter.R.color.green_light_goal_list_fragment));
+        BarDataSet atingidoSet = new BarDataSet(listaAtingido, getResources().getString(R.string.meta_atingida));
+        atingidoSet.setColor(ColorUtils.getColor(ctx, br.com.renvovex.agilepromoter.R.color.green_light_goal_list_fragment));
 
-        ArrayList<lc.e_2> dataSets = new ArrayList();
+        ArrayList<BarDataSet> dataSets = new ArrayList();
         dataSets.add(metaSet);
         dataSets.add(atingidoSet);
 
-        g_2 data = new lc.a_2(dataSets);
-        data.v(new mc.d_2() {
+        BarData data = new BarData(dataSets);
+        data.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 // Por esta instruçao o gráfico nao importa o pais em que o usuario estiver ele sempre vai trazer
@@ -342,15 +342,15 @@ public class GoalFragment extends Hilt_GoalFragment {
         });
 
         bar_graph.setData(data);
-        bar_graph.getDescription().g(false);
+        bar_graph.getDescription().setEnabled(false);
 
         Resources r = getResources();
-        bar_graph.getLegend().i(f_2.f(r.getDimension(R.dimen.tiny_text_size)));
-        bar_graph.getLegend().H(f_2.f(r.getDimension(R.dimen.tiny_text_size)));
+        bar_graph.getLegend().setTextSize(Utils.convertPixelsToDp(r.getDimension(R.dimen.tiny_text_size)));
+        bar_graph.getLegend().setFormSize(Utils.convertPixelsToDp(r.getDimension(R.dimen.tiny_text_size)));
 
-        bar_graph.getXAxis().g(false);
-        bar_graph.getAxisLeft().E(0);
-        bar_graph.getAxisRight().E(0);
+        bar_graph.getXAxis().setEnabled(false);
+        bar_graph.getAxisLeft().setAxisMinimum(0);
+        bar_graph.getAxisRight().setAxisMinimum(0);
 
         // 200 dp, converted to pixels for the current screen density.
         bar_graph.setMinimumHeight(DimensionsUtil.dipToPixels(ctx, 200));

@@ -9,7 +9,7 @@ import br.com.renvovex.agilepromoter.application.AgilePromoterApp
 import br.com.renvovex.agilepromoter.rollout.RolloutStrategySet
 import br.com.renvovex.agilepromoter.rollout.strategies.names.EStrategyName
 import com.facebook.react.modules.network.OkHttpClientFactory
-import com.facebook.react.modules.network.k_2
+import com.facebook.react.modules.network.ReactCookieJarContainer
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
@@ -31,7 +31,7 @@ object ReactNativeCustomOkHttpClientFactory : OkHttpClientFactory {
         OkHttpClient.Builder()
             .V(true)
             .h(OkHttpIPProtocolSelector(OkHttpIPProtocolSelector.EIPvMode.IPV4_FIRST))
-            .g(k_2())
+            .g(ReactCookieJarContainer())
             .c()
     }
 

@@ -21,15 +21,15 @@ private const val SHARE_CALCULATOR_TOAST_DISMISS_MS = 3000L
  */
 private inline fun createBalloon(context: Context, block: Balloon.Builder.() -> Unit): Balloon {
     return Balloon.Builder(context).apply {
-        h(R.color.primary_dark)
-        b(R.color.primary_dark)
-        q(R.dimen.perfect_store_tooltip_horizontal_padding)
-        r(R.dimen.perfect_store_tooltip_horizontal_padding)
-        s(R.dimen.perfect_store_tooltip_vertical_padding)
-        p(R.dimen.perfect_store_tooltip_vertical_padding)
-        l(true)
-        k(true)
-        j(TOOLTIP_CORNER_RADIUS)
+        setBackgroundColorResource(R.color.primary_dark)
+        setArrowColorResource(R.color.primary_dark)
+        setPaddingLeftResource(R.dimen.perfect_store_tooltip_horizontal_padding)
+        setPaddingRightResource(R.dimen.perfect_store_tooltip_horizontal_padding)
+        setPaddingTopResource(R.dimen.perfect_store_tooltip_vertical_padding)
+        setPaddingBottomResource(R.dimen.perfect_store_tooltip_vertical_padding)
+        setDismissWhenTouchOutside(true)
+        setDismissWhenClicked(true)
+        setCornerRadius(TOOLTIP_CORNER_RADIUS)
         setBalloonAnimation(BalloonAnimation.ELASTIC)
         block()
     }.build()
@@ -41,11 +41,11 @@ private inline fun createBalloon(context: Context, block: Balloon.Builder.() -> 
 fun createSurveySearchReportBalloon(context: Context, text: String, lifecycleOwner: LifecycleOwner?): Balloon {
     return createBalloon(context) {
         val textBalloon = TextForm.Builder(context)
-        textBalloon.d(R.color.white)
-        w(R.dimen.tiny_text_size)
+        textBalloon.setTextColorResource(R.color.white)
+        setTextSizeResource(R.dimen.tiny_text_size)
         textBalloon.setText(text)
         setTextForm(textBalloon.build())
-        t("surveySearch")
+        setPreferenceName("surveySearch")
         setArrowOrientation(ArrowOrientation.BOTTOM)
         setLifecycleOwner(lifecycleOwner)
     }
@@ -58,12 +58,12 @@ fun createSurveySearchReportBalloon(context: Context, text: String, lifecycleOwn
 fun createShareCalculatorToast(context: Context, text: String, lifecycleOwner: LifecycleOwner?): Balloon {
     return createBalloon(context) {
         val textBalloon = TextForm.Builder(context)
-        textBalloon.d(R.color.white)
-        w(R.dimen.tiny_text_size)
+        textBalloon.setTextColorResource(R.color.white)
+        setTextSizeResource(R.dimen.tiny_text_size)
         textBalloon.setText(text)
         setTextForm(textBalloon.build())
-        n(false)
-        g(SHARE_CALCULATOR_TOAST_DISMISS_MS)
+        setIsVisibleArrow(false)
+        setAutoDismissDuration(SHARE_CALCULATOR_TOAST_DISMISS_MS)
         setLifecycleOwner(lifecycleOwner)
     }
 }
@@ -74,13 +74,13 @@ fun createShareCalculatorToast(context: Context, text: String, lifecycleOwner: L
 fun createInfoReportBalloon(context: Context, text: String, lifecycleOwner: LifecycleOwner?): Balloon {
     return createBalloon(context) {
         val textBalloon = TextForm.Builder(context)
-        textBalloon.d(R.color.white)
-        w(R.dimen.tiny_text_size)
+        textBalloon.setTextColorResource(R.color.white)
+        setTextSizeResource(R.dimen.tiny_text_size)
         textBalloon.setText(text)
         setTextForm(textBalloon.build())
-        t("report")
-        u(COUNT)
-        f(REPORT_ARROW_POSITION)
+        setPreferenceName("report")
+        setShowCounts(COUNT)
+        setArrowPosition(REPORT_ARROW_POSITION)
         setArrowOrientation(ArrowOrientation.BOTTOM)
         setLifecycleOwner(lifecycleOwner)
     }

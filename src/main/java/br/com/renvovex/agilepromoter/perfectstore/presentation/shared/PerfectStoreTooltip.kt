@@ -10,7 +10,7 @@ import br.com.renvovex.agilepromoter.ui.R
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
-import com.skydoves.balloon.n_2
+import com.skydoves.balloon.TextForm
 
 private const val TOOLTIP_WIDTH = 180
 private const val INFO_ARROW_POSITION = 0.1F
@@ -22,17 +22,17 @@ private const val TOOLTIP_CORNER_RADIUS = 8F
  */
 fun createInfoPerfectStoreBalloon(context: Context, text: String, lifecycleOwner: p_2?): Balloon {
     return createPerfectStoreBalloon(context) {
-        val textStyle = n_2.a_2(context)
-        textStyle.d(R.color.white)
-        w(R.dimen.tiny_text_size)
-        textStyle.b(text)
+        val textStyle = TextForm.Builder(context)
+        textStyle.setTextColorResource(R.color.white)
+        setTextSizeResource(R.dimen.tiny_text_size)
+        textStyle.setText(text)
 
-        v(textStyle.a())
-        x(TOOLTIP_WIDTH)
-        f(INFO_ARROW_POSITION)
+        setTextForm(textStyle.build())
+        setWidth(TOOLTIP_WIDTH)
+        setArrowPosition(INFO_ARROW_POSITION)
         setArrowOrientation(ArrowOrientation.BOTTOM)
 
-        o(lifecycleOwner)
+        setLifecycleOwner(lifecycleOwner)
     }
 }
 
@@ -40,15 +40,15 @@ fun createInfoPerfectStoreBalloon(context: Context, text: String, lifecycleOwner
 private inline fun createPerfectStoreBalloon(context: Context, configure: Balloon.Builder.() -> Unit): Balloon {
     // configure runs after the shared settings, so any setting it repeats replaces the shared one.
     return Balloon.Builder(context).apply {
-        h(R.color.primary_dark)
-        d(R.drawable.ic_tooltip_arrow)
-        q(R.dimen.perfect_store_tooltip_horizontal_padding)
-        r(R.dimen.perfect_store_tooltip_horizontal_padding)
-        s(R.dimen.perfect_store_tooltip_vertical_padding)
-        p(R.dimen.perfect_store_tooltip_vertical_padding)
-        l(true)
-        k(true)
-        j(TOOLTIP_CORNER_RADIUS)
+        setBackgroundColorResource(R.color.primary_dark)
+        setArrowDrawableResource(R.drawable.ic_tooltip_arrow)
+        setPaddingLeftResource(R.dimen.perfect_store_tooltip_horizontal_padding)
+        setPaddingRightResource(R.dimen.perfect_store_tooltip_horizontal_padding)
+        setPaddingTopResource(R.dimen.perfect_store_tooltip_vertical_padding)
+        setPaddingBottomResource(R.dimen.perfect_store_tooltip_vertical_padding)
+        setDismissWhenTouchOutside(true)
+        setDismissWhenClicked(true)
+        setCornerRadius(TOOLTIP_CORNER_RADIUS)
         setBalloonAnimation(BalloonAnimation.ELASTIC)
     }.apply(configure).build()
 }
@@ -58,7 +58,7 @@ private inline fun createPerfectStoreBalloon(context: Context, configure: Balloo
  * getDimensionPixelOffset.
  */
 fun Balloon.showPerfectStoreInfo(view: View) {
-    j0(
+    showAlignTop(
         view,
         view.context.resources.getDimensionPixelOffset(R.dimen.perfect_store_tooltip_info_x_offset),
         0

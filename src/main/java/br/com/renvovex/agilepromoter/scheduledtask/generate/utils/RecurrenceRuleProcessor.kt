@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.scheduledtask.generate.utils
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.scheduledtask.base.utils.fromUtcMidnightToLocalMidnight
 import br.com.renvovex.agilepromoter.scheduledtask.base.utils.normalizeToMidnightUtc
-import oo.a_2
+import org.dmfs.rfc5545.DateTime
 import org.dmfs.rfc5545.recur.RecurrenceRule
 import java.util.Date
 
@@ -37,24 +37,24 @@ class RecurrenceRuleProcessor(
     fun getLastEvent(startDate: Date, until: Date): Date? {
         // The until bound is set on the shared rule before each iteration, so each call replaces
         // the previous bound.
-        rrule.n(a_2(normalizeInput(until).time))
-        val it = rrule.l(a_2(normalizeInput(startDate).time))
-        it.d()
-        return if (it.b()) {
-            normalizeOutput(Date(it.c().d()))
+        rrule.setUntil(DateTime(normalizeInput(until).time))
+        val it = rrule.iterator(DateTime(normalizeInput(startDate).time))
+        it.skipAllButLast()
+        return if (it.hasNext()) {
+            normalizeOutput(Date(it.nextDateTime().timestamp))
         } else {
             null
         }
     }
 
     /**
-     * Same steps as getLastEvent without the extra d() call.
+     * Same steps as getLastEvent without the extra skipAllButLast() call.
      */
     fun getNextEvent(from: Date, until: Date): Date? {
-        rrule.n(a_2(normalizeInput(until).time))
-        val it = rrule.l(a_2(normalizeInput(from).time))
-        return if (it.b()) {
-            normalizeOutput(Date(it.c().d()))
+        rrule.setUntil(DateTime(normalizeInput(until).time))
+        val it = rrule.iterator(DateTime(normalizeInput(from).time))
+        return if (it.hasNext()) {
+            normalizeOutput(Date(it.nextDateTime().timestamp))
         } else {
             null
         }

@@ -181,3 +181,8 @@ class LegacyItineraryChangeSyncFragment : GlobalNavigationFragment() {
 
     data class PrivateBundle(val itineraryChangeItems: List<ItineraryChangeItem>, val itineraryDate: Date, val isFromBlock: Boolean)
 }
+
+/**
+ * Wait before navigating: 2000, two seconds if read as milliseconds.
+ */
+private const val DELAY_TO_NAVIGATE = 2000L
