@@ -115,7 +115,7 @@ class CommonReactNativePackage(
         NavigatorModule(
             reactContext = reactContext,
             loadAdvancedVisitGoalInfoUseCase = loadAdvancedVisitGoalInfoUseCase,
-            applicationScope = applicationScope,
+            scope = applicationScope,
             itemActionsUseCase = itemActionsUseCase,
         ),
         AccessInfoModule(
@@ -151,13 +151,13 @@ class CommonReactNativePackage(
         ),
         POSDetailsModule(
             reactContext,
-            applicationScope = applicationScope,
+            scope = applicationScope,
             syncPointOfSaleDetailsUseCase,
             pointOfSaleDetailsSyncService,
             pointOfSaleDetailsUseCase,
             itineraryService,
             loadAdvancedVisitGoalInfoUseCase,
-            surveyRequestService = surveyService
+            coletaService = surveyService
         ),
         ImageRecognitionModule(
             reactContext,
