@@ -17,24 +17,25 @@ import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Handles a coleta pushed by the server. A coleta not yet received is acknowledged, its tipo de
  * coleta is requested if needed, and it is saved. One already received is updated and acknowledged
  * again.
  */
-public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
+public class SincronizeColetaProcessor implements MessageProcessor, InitializingBean {
 
-    gl.a_2 coletaService;
-    gl.a_2 configuracaoService;
-    gl.a_2 tipoColetaService;
+    Lazy coletaService;
+    Lazy configuracaoService;
+    Lazy tipoColetaService;
     private MessageConnection mobileMessageController;
 
 
@@ -89,7 +90,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
 
                 if (((ColetaService) coletaService.get()).save(coletaMessage.getColeta())) {
 
-                    Timber.a("COLETA ADD: %s", coletaMessage.getColeta().getId());
+                    Timber.d("COLETA ADD: %s", coletaMessage.getColeta().getId());
 
                     try {
                         // Notifies only for the message with sync index 1, and only when
@@ -110,11 +111,11 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
                         }
 
                     } catch (Exception e) {
-                        Timber.g(e);
+                        Timber.e(e);
                     }
                 } else {
                     // save returned false, so only the id is logged and no notification is raised.
-                    Timber.a("ID: %s", coletaMessage.getColeta().getId());
+                    Timber.d("ID: %s", coletaMessage.getColeta().getId());
                 }
 
             } else {
@@ -127,7 +128,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
                 coletaRecebidaMessage.setIdsColetasRecebidas(((ColetaService) coletaService.get()).selectIdColetasRecebidas());
                 mobileMessageController.sendMessage(coletaRecebidaMessage);
 
-                Timber.a("COLETA UPDATE: %s", coletaMessage.getColeta().getId());
+                Timber.d("COLETA UPDATE: %s", coletaMessage.getColeta().getId());
 
             }
 
@@ -136,14 +137,14 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
         // Reported as successful for every message, including one without a coleta.
         WebSocketObservability.INSTANCE.onSyncOperation("coleta", 1, true, null);
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override
     public void afterPropertiesSet() {
         // The service fields stay null until this runs. mobileMessageController is not injected
         // and must be set through setMobileMessageController before a message is processed.
-        SincronizeColetaProcessorEntryPoint entryPoint = (SincronizeColetaProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeColetaProcessorEntryPoint.class);
+        SincronizeColetaProcessorEntryPoint entryPoint = (SincronizeColetaProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetaProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 

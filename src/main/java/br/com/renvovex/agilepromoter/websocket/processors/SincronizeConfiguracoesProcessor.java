@@ -13,24 +13,25 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeConfiguracoesM
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
 import java.util.Date;
 import java.util.Map;
+import dagger.Lazy;
 
 /**
  * Applies configuration values pushed by the server. GPS monitoring, the websocket URL check and
  * the sync connection are refreshed only after the values are stored, so they read the new ones.
  */
-public class SincronizeConfiguracoesProcessor implements MessageProcessor, a_2 {
+public class SincronizeConfiguracoesProcessor implements MessageProcessor, InitializingBean {
 
-    gl.a_2 urlWebSocketValidator;
-    gl.a_2 gpsService;
-    gl.a_2 newSyncConnection;
+    Lazy urlWebSocketValidator;
+    Lazy gpsService;
+    Lazy newSyncConnection;
 
 
     @Override
@@ -70,12 +71,12 @@ public class SincronizeConfiguracoesProcessor implements MessageProcessor, a_2 {
         ((UrlWebSocketValidator) urlWebSocketValidator.get()).validate();
         ((NewSyncConnection) newSyncConnection.get()).configurationChanged();
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override
     public void afterPropertiesSet() {
-        ConfiguracoesProcessorEntryPoint entryPoint = (ConfiguracoesProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), ConfiguracoesProcessorEntryPoint.class);
+        ConfiguracoesProcessorEntryPoint entryPoint = (ConfiguracoesProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ConfiguracoesProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 

@@ -11,9 +11,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeFotosProdutosV
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.Initializable;
 
@@ -25,13 +25,13 @@ import timber.log.Timber;
  */
 public class SincronizeFotosProdutosV2Processor implements MessageProcessor, Initializable {
 
-    a_2<ProdutoService> produtoService;
+    Lazy<ProdutoService> produtoService;
 
     @Override
     public void afterPropertiesSet() {
         // Fills produtoService through the entry point below. Before this runs the field is null
         // and processMessage would throw.
-        b_2.a(AgilePromoterApp.getApplication(), SincronizeFotosProdutosV2ProcessorEntryPoint.class).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeFotosProdutosV2ProcessorEntryPoint.class).inject(this);
     }
 
     /**
@@ -46,20 +46,20 @@ public class SincronizeFotosProdutosV2Processor implements MessageProcessor, Ini
         if (sincronizeFotosProdutosWebMessage.getFoto() != null) {
             try {
                 produtoService.get().updateFotoProduto(sincronizeFotosProdutosWebMessage.getIdProduto(), sincronizeFotosProdutosWebMessage.getFoto(), sincronizeFotosProdutosWebMessage.getDtUpdate());
-                Timber.a("SALVANDO PRODUTO ID - %s ----------------------------", sincronizeFotosProdutosWebMessage.getIdProduto());
+                Timber.d("SALVANDO PRODUTO ID - %s ----------------------------", sincronizeFotosProdutosWebMessage.getIdProduto());
             } catch (FileSaveException ex) {
                 ex.logMessage(new AtProductSync(sincronizeFotosProdutosWebMessage.getIdProduto()));
             }
         } else {
             produtoService.get().deleteFotoProduto(sincronizeFotosProdutosWebMessage.getIdProduto(), sincronizeFotosProdutosWebMessage.getDtUpdate());
-            Timber.a("DELETANDO PRODUTO ID - %s ----------------------------", sincronizeFotosProdutosWebMessage.getIdProduto());
+            Timber.d("DELETANDO PRODUTO ID - %s ----------------------------", sincronizeFotosProdutosWebMessage.getIdProduto());
         }
 
         // Stored in both branches, before the sync call.
         AppState.put(KEY_DATA_ATUALIZACAO_FOTO_PRODUTO, sincronizeFotosProdutosWebMessage.getDtUpdate());
         produtoService.get().sincronizaFotosProdutosV2();
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     public interface SincronizeFotosProdutosV2ProcessorEntryPoint {

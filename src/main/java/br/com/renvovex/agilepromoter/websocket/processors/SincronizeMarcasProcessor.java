@@ -8,9 +8,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeMarcasMobileMe
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ import lifecycle.Injectable;
  */
 public class SincronizeMarcasProcessor implements MessageProcessor, Injectable {
 
-	a_2 marcaService;
+	Lazy marcaService;
 
 	@Override
 	public void afterPropertiesSet() {
-		SincronizeMarcasEntryPoint entryPoint = (SincronizeMarcasEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeMarcasEntryPoint.class);
+		SincronizeMarcasEntryPoint entryPoint = (SincronizeMarcasEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeMarcasEntryPoint.class);
 		entryPoint.inject(this);
 	}
 
@@ -60,7 +60,7 @@ public class SincronizeMarcasProcessor implements MessageProcessor, Injectable {
 		// Written even when all three lists are null.
 		AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_MARCAS, message.getDtSincronizacao());
 
-		timber.log.a_2.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		timber.log.Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
 	public interface SincronizeMarcasEntryPoint {
