@@ -527,7 +527,7 @@ class POSDetailsFragment : BaseFragment() {
         itinerary.pontoDeVenda?.let {
             posDetailsViewModel.navigateToCheckInArea(itinerary)
         } ?: kotlin.run {
-            Timber.f(
+            Timber.i(
                 "%s - navigateToCheckInArea: roteiro id: %s, ponto de venda: %s descricao: %s" +
                         "ordem: %s",
                 ItineraryFragment.TAG,

@@ -238,7 +238,7 @@ class CheckInAreaFragment : CheckInFragmentFather() {
         // The radius falls back to 200 when checkInRadiusConfig has not emitted yet. CircleOptions
         // takes the radius in metres.
         val radius = radiusConfig ?: 200.0
-        Timber.f("[CheckInArea-Map] -> POS Lat: ${location.latitude} Lon: ${location.longitude}")
+        Timber.i("[CheckInArea-Map] -> POS Lat: ${location.latitude} Lon: ${location.longitude}")
         val circle =
             CircleOptions()
                 .center(pos)
@@ -350,7 +350,7 @@ class CheckInAreaFragment : CheckInFragmentFather() {
         // With a user location, the camera fits both points with 32 px of padding. Without one, it
         // centres on the point of sale at zoom 16.
         userLocation?.let { userLoc ->
-            Timber.f("[CheckInArea-Map] -> User Lat: ${userLoc.latitude} Lon: ${userLoc.longitude}")
+            Timber.i("[CheckInArea-Map] -> User Lat: ${userLoc.latitude} Lon: ${userLoc.longitude}")
             val bounds =
                 LatLngBounds.builder()
                     .include(LatLng(posLocation.latitude, posLocation.longitude))
@@ -360,7 +360,7 @@ class CheckInAreaFragment : CheckInFragmentFather() {
 
             map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), padding))
         } ?: run {
-            Timber.f("[CheckInArea-Map] -> Não tem localização do usuário")
+            Timber.i("[CheckInArea-Map] -> Não tem localização do usuário")
             map.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(LatLng(posLocation.latitude, posLocation.longitude), 16f),
             )
@@ -405,7 +405,7 @@ class CheckInAreaFragment : CheckInFragmentFather() {
 
 
             else -> {
-                Timber.f(
+                Timber.i(
                     "[CheckinArea] - Check-in não permitido por: %s, Roteiro: %d",
                     state,
                     roteiro.idPontoDeVendaUnidade,
@@ -593,11 +593,11 @@ class CheckInAreaFragment : CheckInFragmentFather() {
 
                 // None only logs and leaves the screen as it is.
                 CheckInAreaStatus.None -> {
-                    Timber.a("Starting check-in area")
+                    Timber.d("Starting check-in area")
                 }
 
                 is CheckInAreaStatus.NoGPSAlert -> {
-                    Timber.k("Não foi possível obter localização do usuário.")
+                    Timber.w("Não foi possível obter localização do usuário.")
                     buildMap()
                     handleCheckInAreaStatusChange(
                         isBlockEnabled = false,
@@ -607,7 +607,7 @@ class CheckInAreaFragment : CheckInFragmentFather() {
                 }
 
                 is CheckInAreaStatus.NoGPSBlock -> {
-                    Timber.k("Não foi possível obter localização do usuário. Check-in bloqueado.")
+                    Timber.w("Não foi possível obter localização do usuário. Check-in bloqueado.")
                     buildMap()
                     handleCheckInAreaStatusChange(
                         isBlockEnabled = true,
@@ -633,7 +633,7 @@ class CheckInAreaFragment : CheckInFragmentFather() {
         viewModel.lastVisitInformationLaunchState.observe(viewLifecycleOwner) { createLastVisitInfoRequestResult ->
             when (createLastVisitInfoRequestResult) {
                 is CreateLastVisitInfoRequestResult.NoUniqueUserId -> {
-                    Timber.f("CreateLastVisitInfoRequestResult NoUniqueUserId")
+                    Timber.i("CreateLastVisitInfoRequestResult NoUniqueUserId")
                     lastVisitReportActivityResultLauncher.launch(
                         createLastVisitInfoRequestResult.lastVisitInformationRequest
                     )
