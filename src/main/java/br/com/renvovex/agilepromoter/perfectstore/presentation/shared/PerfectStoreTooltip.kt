@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.perfectstore.presentation.shared
 import android.content.Context
 import android.view.View
 
-import androidx.lifecycle.p_2
+import androidx.lifecycle.LifecycleOwner
 
 import br.com.renvovex.agilepromoter.ui.R
 
@@ -20,7 +20,7 @@ private const val TOOLTIP_CORNER_RADIUS = 8F
  * Info tooltip with white text and its arrow at the bottom; lifecycleOwner may be null and is
  * passed on as given.
  */
-fun createInfoPerfectStoreBalloon(context: Context, text: String, lifecycleOwner: p_2?): Balloon {
+fun createInfoPerfectStoreBalloon(context: Context, text: String, lifecycleOwner: LifecycleOwner?): Balloon {
     return createPerfectStoreBalloon(context) {
         val textStyle = TextForm.Builder(context)
         textStyle.setTextColorResource(R.color.white)
