@@ -13,7 +13,7 @@ internal class FusedCallback(
     private val locationAvailability: (Boolean) -> Unit,
 ) : LocationCallback() {
     override fun onLocationAvailability(availability: LocationAvailability) {
-        locationAvailability(availability.isLocationAvailable)
+        locationAvailability(availability.isLocationAvailable())
     }
 
     override fun onLocationResult(location: LocationResult) {

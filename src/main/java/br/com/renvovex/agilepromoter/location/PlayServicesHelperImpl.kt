@@ -3,7 +3,6 @@ package br.com.renvovex.agilepromoter.location
 import android.content.Context
 import android.content.pm.PackageManager
 import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 
@@ -13,7 +12,7 @@ import com.google.android.gms.location.LocationServices
 internal class PlayServicesHelperImpl(private val context: Context) : LocationState {
     override fun isActive(): Boolean {
         // True only for SUCCESS; any other availability status sends callers to the legacy path.
-        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+        return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
     }
 
     override fun getAccuracy(): Int {

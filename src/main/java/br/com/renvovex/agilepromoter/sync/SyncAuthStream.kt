@@ -10,7 +10,6 @@ import com.jakewharton.rxrelay2.b_2
 import io.reactivex.Observable
 
 import servicelocator.application
-import dm.m_2
 import s6.a_2
 
 class SyncAuthStream(
@@ -48,14 +47,14 @@ class SyncAuthStream(
 }
 
 // Lets each start event through only once the sync authentication has succeeded
-fun m_2<StartSynchronizationEvent>.whenAuthenticated(): m_2<StartSynchronizationEvent> {
+fun Observable<StartSynchronizationEvent>.whenAuthenticated(): Observable<StartSynchronizationEvent> {
     // The cast throws ClassCastException if the object registered as "syncAuthStream" is not a
     // SyncAuthStream.
     val stream = a_2.a("syncAuthStream") as SyncAuthStream
-    return this.F { startSynchronizationEvent: StartSynchronizationEvent ->
+    return this.flatMap { startSynchronizationEvent: StartSynchronizationEvent ->
         stream.stateStream
-            .D { state: SyncAuthState -> state is Success }
-            .n0(1L)
-            .T { startSynchronizationEvent }
+            .filter { state: SyncAuthState -> state is Success }
+            .take(1L)
+            .map { startSynchronizationEvent }
     }
 }
