@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.provider.MediaStore;
 import android.util.AttributeSet;
-import android.view.View;
+import android.view.ViewGroup;
 
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
@@ -18,8 +18,11 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.highlight.Highlight;
 
-/** A chart view: holds its data, description, legend and x axis, and draws the data in onDraw. */
-public abstract class Chart<T extends ChartData<?>> extends View {
+/**
+ * A chart view: holds its data, description, legend and x axis, and draws the data in onDraw. Views
+ * put inside it are laid over the whole chart.
+ */
+public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     protected T mData;
     protected Description mDescription = new Description();
     protected Legend mLegend = new Legend();
@@ -34,6 +37,24 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    /** Without a given size the chart takes 50 dp a side, as a chart with nothing to fit has no size of its own. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int min = (int) (50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(Math.max(getSuggestedMinimumWidth(), min), widthMeasureSpec),
+                resolveSize(Math.max(getSuggestedMinimumHeight(), min), heightMeasureSpec));
+        measureChildren(MeasureSpec.makeMeasureSpec(getMeasuredWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(getMeasuredHeight(), MeasureSpec.EXACTLY));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(0, 0, right - left, bottom - top);
+        }
     }
 
     public void setData(T data) {
