@@ -29,6 +29,7 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     protected XAxis mXAxis = new XAxis();
     protected Highlight mHighlight;
     protected boolean mHighlightPerTap = true;
+    protected boolean mScrollDisabled;
     protected final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public Chart(Context context) {
@@ -108,8 +109,9 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
         mHighlightPerTap = enabled;
     }
 
+    /** The chart takes no touches here, so the parent keeps its scrolling either way. */
     public void disableScroll() {
-        if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(false);
+        mScrollDisabled = true;
     }
 
     /** Draws the chart into a bitmap and stores it in the device's pictures; true when stored. */
