@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import timber.log.Timber;
-import u6.DateUtils2;
+import dates.DateUtils2;
 import com.github.mikephil.charting.utils.Utils;
 
 /**

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.permissions
 
+import br.com.renvovex.agilepromoter.permission.backgroundLocationPermissionIsGranted
 import android.Manifest.permission
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -11,13 +12,6 @@ import android.provider.Settings.ACTION_SETTINGS
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
-import br.com.renvovex.agilepromoter.application.state.AppState
-import br.com.renvovex.agilepromoter.application.state.AppState.Keys.KEY_FIRST_TIME_BACKGROUND_LOCATION_PERMISSION
-import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -54,6 +48,12 @@ import br.com.renvovex.agilepromoter.ui.theme.FontSize
 import br.com.renvovex.agilepromoter.ui.theme.LineHeight
 import br.com.renvovex.agilepromoter.ui.theme.Spacing
 import br.com.renvovex.agilepromoter.ui.theme.ThemeColor
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.application.state.AppState.Keys.KEY_FIRST_TIME_BACKGROUND_LOCATION_PERMISSION
 
 class BackgroundLocationPermissionFragment : Fragment() {
 
@@ -122,7 +122,7 @@ class BackgroundLocationPermissionFragment : Fragment() {
         super.onResume()
         // A grant made in system settings brings no launcher result, so it is checked again when
         // the user returns.
-        if (LocationPermissionUtil.backgroundLocationPermissionIsGranted(requireContext())) {
+        if (requireContext().backgroundLocationPermissionIsGranted()) {
             locationPermissionViewModel.onPermissionBackgroundResult(true)
         }
     }

@@ -29,10 +29,10 @@ object ReactNativeCustomOkHttpClientFactory : OkHttpClientFactory {
      */
     private val okHttpClientInstance: OkHttpClient by lazy {
         OkHttpClient.Builder()
-            .V(true)
-            .h(OkHttpIPProtocolSelector(OkHttpIPProtocolSelector.EIPvMode.IPV4_FIRST))
-            .g(ReactCookieJarContainer())
-            .c()
+            .retryOnConnectionFailure(true)
+            .dns(OkHttpIPProtocolSelector(OkHttpIPProtocolSelector.EIPvMode.IPV4_FIRST))
+            .cookieJar(ReactCookieJarContainer())
+            .build()
     }
 
     private fun logInfo(message: String) = Timber.i("[$TAG] $message")
@@ -46,7 +46,7 @@ object ReactNativeCustomOkHttpClientFactory : OkHttpClientFactory {
         // evict whatever the flag says.
         if (isCustomOkhttpClientEnabled()) {
             logInfo("Evicting connection pool on demand")
-            okHttpClientInstance.o().a()
+            okHttpClientInstance.connectionPool.evictAll()
         }
     }
 
@@ -65,12 +65,12 @@ object ReactNativeCustomOkHttpClientFactory : OkHttpClientFactory {
 
             override fun onUnavailable() {
                 logInfo("Network unavailable, evicting connection pool")
-                okHttpClientInstance.o().a()
+                okHttpClientInstance.connectionPool.evictAll()
             }
 
             override fun onLost(network: Network) {
                 logInfo("Network connection lost, evicting connection pool")
-                okHttpClientInstance.o().a()
+                okHttpClientInstance.connectionPool.evictAll()
             }
 
             override fun onCapabilitiesChanged(
@@ -81,7 +81,7 @@ object ReactNativeCustomOkHttpClientFactory : OkHttpClientFactory {
                 // validated). This branch handles a matched network losing validation.
                 if (!networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                     logInfo("Network lost internet capability, evicting connection pool")
-                    okHttpClientInstance.o().a()
+                    okHttpClientInstance.connectionPool.evictAll()
                 }
             }
         }
