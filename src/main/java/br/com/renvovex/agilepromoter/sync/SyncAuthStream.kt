@@ -4,13 +4,13 @@ import br.com.renvovex.agilepromoter.sync.auth.AuthService
 import br.com.renvovex.agilepromoter.sync.auth.LoginEvent
 import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection
 import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool
+import s6.a_2
 
 import com.jakewharton.rxrelay2.b_2
 
 import io.reactivex.Observable
 
 import servicelocator.application
-import s6.a_2
 
 class SyncAuthStream(
     webSocketConnection: WebSocketConnection = application("webSocketConnection") as WebSocketConnection,
