@@ -55,7 +55,7 @@ import timber.log.Timber;
 
 import codec.ByteCodec;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                                     implements MessageConnection, WebSocketController {
@@ -208,7 +208,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                     lastMessage = System.currentTimeMillis();
                     String jsonText = decompress(payload);
                     if (jsonText != null) {
-                        JsonObject json = new JsonObject(jsonText);
+                        JSONObject json = new JSONObject(jsonText);
                         if (json.has("classMobile")) {
                             return;
                         }
@@ -334,7 +334,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                         Timber.b(e);
                     }
 
-                    JsonObject json = new JsonObject(jsonText);
+                    JSONObject json = new JSONObject(jsonText);
                     if (json.has("classMobile")) {
                         return;
                     }
@@ -443,7 +443,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
             }
             message.setVersionNumber(AgilePromoterApp.getApplication().getPackageManager()
                     .getPackageInfo(AgilePromoterApp.getApplication().getPackageName(), 0).versionCode);
-            JsonObject jsonObject = message.toJSON();
+            JSONObject jsonObject = message.toJSON();
             String classServer = jsonObject.getString("classServer");
             Timber.a(classServer + "-" + jsonObject.toString().length());
             webSocketAudit.logAdditionalInfo("classServer= " + classServer + " length= " + jsonObject.toString().length());

@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 
 import br.com.renvovex.fwmobile.commons.message.Message;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.JSONObject;
+import org.json.JSONObject;
 
 public class AcaoMobileMessage extends Message {
 
@@ -38,19 +38,19 @@ public class AcaoMobileMessage extends Message {
 		super.fromJSON(json);
 		// flAcao is assigned only when j returns false. Otherwise it keeps its current value,
 		// which is 0 on a new message, and no ACAO_ constant uses 0.
-		if (!json.j("flAcao")) {
-			flAcao = json.d("flAcao");
+		if (!json.isNull("flAcao")) {
+			flAcao = json.getInt("flAcao");
 		}
 
 		// These two fields are read only when i holds and j is false, so either can stay null.
-		if (json.i("idUsuarioSolicitante")) {
-			if (!json.j("idUsuarioSolicitante")) {
-				idUsuarioSolicitante = json.d("idUsuarioSolicitante");
+		if (json.has("idUsuarioSolicitante")) {
+			if (!json.isNull("idUsuarioSolicitante")) {
+				idUsuarioSolicitante = json.getInt("idUsuarioSolicitante");
 			}
 		}
-		if (json.i("params")) {
-			if (!json.j("params")) {
-				params = json.h("params");
+		if (json.has("params")) {
+			if (!json.isNull("params")) {
+				params = json.getString("params");
 			}
 		}
 		return this;

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.JSONArray;
-import wo.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Request side sends idColaboradorUnidadeNivelInferior and dataRoteiro. The reply fills the audit
@@ -33,53 +33,53 @@ public class BuscaAuditoriaRoteiroColaboradorNivelInferiorMessage extends Synchr
 		// The JSON key is auditoriasRoteirosColaborador, not the field's name. The list is created
 		// only past both checks; otherwise the field keeps its current value, which is null on a
 		// new message.
-		if (json.i("auditoriasRoteirosColaborador")) {
-			if (!json.j("auditoriasRoteirosColaborador")) {
+		if (json.has("auditoriasRoteirosColaborador")) {
+			if (!json.isNull("auditoriasRoteirosColaborador")) {
 				this.auditoriasRoteirosColaboradorNivelInferior = new ArrayList<AuditoriaRoteiroColaboradorNivelInferior>();
-				JSONArray auditoriasRoteiros = json.e("auditoriasRoteirosColaborador");
-				for (int i = 0; i < auditoriasRoteiros.h(); i++) {
+				JSONArray auditoriasRoteiros = json.getJSONArray("auditoriasRoteirosColaborador");
+				for (int i = 0; i < auditoriasRoteiros.length(); i++) {
 					AuditoriaRoteiroColaboradorNivelInferior auditoriaRoteiro = new AuditoriaRoteiroColaboradorNivelInferior();
-					JSONObject json_c = auditoriasRoteiros.d(i);
+					JSONObject json_c = auditoriasRoteiros.getJSONObject(i);
 					// id, colaboradorUnidade, pontoDeVendaUnidade, pontoDeVenda and nome are read
 					// without the i/j checks used for the later fields.
-					auditoriaRoteiro.setId(json_c.d("id"));
-					JSONObject colaboradorUnidadeNivelInferior = json_c.f("colaboradorUnidade");
-					auditoriaRoteiro.setIdColaboradorUnidadeNivelInferior(colaboradorUnidadeNivelInferior.d("id"));
-					JSONObject pontoDeVendaUnidade = json_c.f("pontoDeVendaUnidade");
-					auditoriaRoteiro.setIdPontoDeVendaUnidade(pontoDeVendaUnidade.d("id"));
-					JSONObject pontoDeVenda = pontoDeVendaUnidade.f("pontoDeVenda");
-					auditoriaRoteiro.setPontoDeVendaNome(pontoDeVenda.h("nome"));
-					if (pontoDeVenda.i("logradouro")) {
-						if (!pontoDeVenda.j("logradouro")) {
-							JSONObject logradouro = pontoDeVenda.f("logradouro");
+					auditoriaRoteiro.setId(json_c.getInt("id"));
+					JSONObject colaboradorUnidadeNivelInferior = json_c.getJSONObject("colaboradorUnidade");
+					auditoriaRoteiro.setIdColaboradorUnidadeNivelInferior(colaboradorUnidadeNivelInferior.getInt("id"));
+					JSONObject pontoDeVendaUnidade = json_c.getJSONObject("pontoDeVendaUnidade");
+					auditoriaRoteiro.setIdPontoDeVendaUnidade(pontoDeVendaUnidade.getInt("id"));
+					JSONObject pontoDeVenda = pontoDeVendaUnidade.getJSONObject("pontoDeVenda");
+					auditoriaRoteiro.setPontoDeVendaNome(pontoDeVenda.getString("nome"));
+					if (pontoDeVenda.has("logradouro")) {
+						if (!pontoDeVenda.isNull("logradouro")) {
+							JSONObject logradouro = pontoDeVenda.getJSONObject("logradouro");
 							// Every part is prefixed with " / ". Example: bairro "Centro",
 							// endereco "Rua A" and numero "10" build " / Centro / Rua A 10", which
 							// becomes "Centro / Rua A 10".
 							StringBuilder endereco = new StringBuilder();
-							if (!logradouro.j("bairro")) {
-								endereco.append(" / ").append(logradouro.h("bairro"));
+							if (!logradouro.isNull("bairro")) {
+								endereco.append(" / ").append(logradouro.getString("bairro"));
 							}
-							if (!logradouro.j("endereco")) {
-								endereco.append(" / ").append(logradouro.h("endereco"));
+							if (!logradouro.isNull("endereco")) {
+								endereco.append(" / ").append(logradouro.getString("endereco"));
 							}
 							// numero is appended only when endereco is present, and it joins with
 							// a space, not a separator.
-							if (!logradouro.j("endereco") && !logradouro.j("numero")) {
-								endereco.append(" ").append(logradouro.h("numero"));
+							if (!logradouro.isNull("endereco") && !logradouro.isNull("numero")) {
+								endereco.append(" ").append(logradouro.getString("numero"));
 							}
-							if (!logradouro.j("complemento")) {
-								endereco.append(" / ").append(logradouro.h("complemento"));
+							if (!logradouro.isNull("complemento")) {
+								endereco.append(" / ").append(logradouro.getString("complemento"));
 							}
-							if (!logradouro.j("cidade")) {
-								JSONObject cidade = logradouro.f("cidade");
-								if (!cidade.j("nome")) {
-									endereco.append(" / ").append(cidade.h("nome"));
+							if (!logradouro.isNull("cidade")) {
+								JSONObject cidade = logradouro.getJSONObject("cidade");
+								if (!cidade.isNull("nome")) {
+									endereco.append(" / ").append(cidade.getString("nome"));
 								}
 							}
-							if (!logradouro.j("estado")) {
-								JSONObject estado = logradouro.f("estado");
-								if (!estado.j("nome")) {
-									endereco.append(" / ").append(estado.h("nome"));
+							if (!logradouro.isNull("estado")) {
+								JSONObject estado = logradouro.getJSONObject("estado");
+								if (!estado.isNull("nome")) {
+									endereco.append(" / ").append(estado.getString("nome"));
 								}
 							}
 							// The first " / " is always the leading one, because every part but
@@ -94,40 +94,40 @@ public class BuscaAuditoriaRoteiroColaboradorNivelInferiorMessage extends Synchr
 					}
 					// dimensaoData and its data are read unguarded, unlike the optional dates
 					// below.
-					auditoriaRoteiro.setRoteiroData(ClockUtils.dateStringDbParse(json_c.f("dimensaoData").h("data")));
-					if (!json_c.j("dtPrevistaEntrada")) {
-						auditoriaRoteiro.setRoteiroDataPrevistaEntrada(ClockUtils.dateStringDbParse(json_c.h("dtPrevistaEntrada")));
+					auditoriaRoteiro.setRoteiroData(ClockUtils.dateStringDbParse(json_c.getJSONObject("dimensaoData").getString("data")));
+					if (!json_c.isNull("dtPrevistaEntrada")) {
+						auditoriaRoteiro.setRoteiroDataPrevistaEntrada(ClockUtils.dateStringDbParse(json_c.getString("dtPrevistaEntrada")));
 					}
-					if (!json_c.j("dtPrevistaSaida")) {
-						auditoriaRoteiro.setRoteiroDataPrevistaSaida(ClockUtils.dateStringDbParse(json_c.h("dtPrevistaSaida")));
+					if (!json_c.isNull("dtPrevistaSaida")) {
+						auditoriaRoteiro.setRoteiroDataPrevistaSaida(ClockUtils.dateStringDbParse(json_c.getString("dtPrevistaSaida")));
 					}
-					if (!json_c.j("ordemPrevista")) {
-						auditoriaRoteiro.setRoteiroOrdemPrevista(json_c.d("ordemPrevista"));
+					if (!json_c.isNull("ordemPrevista")) {
+						auditoriaRoteiro.setRoteiroOrdemPrevista(json_c.getInt("ordemPrevista"));
 					}
-					if (!json_c.j("dtEntradaCheckInManual")) {
-						auditoriaRoteiro.setDtEntradaCheckinManual(ClockUtils.dateStringDbParse(json_c.h("dtEntradaCheckInManual")));
+					if (!json_c.isNull("dtEntradaCheckInManual")) {
+						auditoriaRoteiro.setDtEntradaCheckinManual(ClockUtils.dateStringDbParse(json_c.getString("dtEntradaCheckInManual")));
 					}
-					if (!json_c.j("dtSaidaCheckInManual")) {
-						auditoriaRoteiro.setDtSaidaCheckinManual(ClockUtils.dateStringDbParse(json_c.h("dtSaidaCheckInManual")));
+					if (!json_c.isNull("dtSaidaCheckInManual")) {
+						auditoriaRoteiro.setDtSaidaCheckinManual(ClockUtils.dateStringDbParse(json_c.getString("dtSaidaCheckInManual")));
 					}
-					if (!json_c.j("dtEntradaCheckInGps")) {
-						auditoriaRoteiro.setDtEntradaCheckinGPS(ClockUtils.dateStringDbParse(json_c.h("dtEntradaCheckInGps")));
+					if (!json_c.isNull("dtEntradaCheckInGps")) {
+						auditoriaRoteiro.setDtEntradaCheckinGPS(ClockUtils.dateStringDbParse(json_c.getString("dtEntradaCheckInGps")));
 					}
-					if (!json_c.j("dtSaidaCheckInGps")) {
-						auditoriaRoteiro.setDtSaidaCheckinGPS(ClockUtils.dateStringDbParse(json_c.h("dtSaidaCheckInGps")));
+					if (!json_c.isNull("dtSaidaCheckInGps")) {
+						auditoriaRoteiro.setDtSaidaCheckinGPS(ClockUtils.dateStringDbParse(json_c.getString("dtSaidaCheckInGps")));
 					}
-					if (!json_c.j("dtJustificativa")) {
-						auditoriaRoteiro.setDataJustificativa(ClockUtils.dateStringDbParse(json_c.h("dtJustificativa")));
+					if (!json_c.isNull("dtJustificativa")) {
+						auditoriaRoteiro.setDataJustificativa(ClockUtils.dateStringDbParse(json_c.getString("dtJustificativa")));
 					}
-					if (!json_c.j("justificativa")) {
-						auditoriaRoteiro.setJustificativa(json_c.h("justificativa"));
+					if (!json_c.isNull("justificativa")) {
+						auditoriaRoteiro.setJustificativa(json_c.getString("justificativa"));
 					}
-					if (!json_c.j("flStatusJustificativa")) {
-						auditoriaRoteiro.setFlStatusJustificativa(json_c.d("flStatusJustificativa"));
+					if (!json_c.isNull("flStatusJustificativa")) {
+						auditoriaRoteiro.setFlStatusJustificativa(json_c.getInt("flStatusJustificativa"));
 					}
 					// Only the id of justificativaVisita is kept.
-					if (!json_c.j("justificativaVisita")) {
-						auditoriaRoteiro.setIdJustificativaVisita(json_c.f("justificativaVisita").d("id"));
+					if (!json_c.isNull("justificativaVisita")) {
+						auditoriaRoteiro.setIdJustificativaVisita(json_c.getJSONObject("justificativaVisita").getInt("id"));
 					}
 					this.auditoriasRoteirosColaboradorNivelInferior.add(auditoriaRoteiro);
 				}
@@ -144,10 +144,10 @@ public class BuscaAuditoriaRoteiroColaboradorNivelInferiorMessage extends Synchr
 		// Each filter is sent only when set. dataRoteiro goes through dateTimeToDb and then
 		// dbToJsonDateTime.
 		if (this.idColaboradorUnidadeNivelInferior != null) {
-			result.q("idColaboradorUnidadeNivelInferior", this.idColaboradorUnidadeNivelInferior);
+			result.put("idColaboradorUnidadeNivelInferior", this.idColaboradorUnidadeNivelInferior);
 		}
 		if (this.dataRoteiro != null) {
-			result.q("dataRoteiro", ClockUtils.dbToJsonDateTime(ClockUtils.dateTimeToDb(this.dataRoteiro)));
+			result.put("dataRoteiro", ClockUtils.dbToJsonDateTime(ClockUtils.dateTimeToDb(this.dataRoteiro)));
 		}
 
 		return result;

@@ -7,10 +7,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.JSONArray;
-import wo.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 public class BuscaCidadesMobileMessage extends SynchronizeMessage {
 
@@ -24,20 +24,20 @@ public class BuscaCidadesMobileMessage extends SynchronizeMessage {
 		// The list is replaced before the checks, so after parsing getCidades returns an empty
 		// list rather than null when cidades is absent.
 		cidades = new ArrayList<Cidade>();
-		if (json.i("cidades")) {
-			if (!json.j("cidades")) {
-				JSONArray cids = json.e("cidades");
-				for (int i = 0; i < cids.h(); i++) {
-					JSONObject json_c = cids.d(i);
+		if (json.has("cidades")) {
+			if (!json.isNull("cidades")) {
+				JSONArray cids = json.getJSONArray("cidades");
+				for (int i = 0; i < cids.length(); i++) {
+					JSONObject json_c = cids.getJSONObject(i);
 					Cidade c = new Cidade();
-					c.setId(json_c.d("id"));
+					c.setId(json_c.getInt("id"));
 					// idEstado is set only past both checks. id and nome are read without them.
-					if (json_c.i("estado")) {
-						if (!json_c.j("estado")) {
-							c.setIdEstado(json_c.f("estado").d("id"));
+					if (json_c.has("estado")) {
+						if (!json_c.isNull("estado")) {
+							c.setIdEstado(json_c.getJSONObject("estado").getInt("id"));
 						}
 					}
-					c.setNome(json_c.h("nome"));
+					c.setNome(json_c.getString("nome"));
 					cidades.add(c);
 				}
 			}
@@ -50,9 +50,9 @@ public class BuscaCidadesMobileMessage extends SynchronizeMessage {
 		JSONObject json = super.toJSON();
 		// query is omitted when null or empty. idEstado is always sent, and is 0 if never set.
 		if (query != null && !query.equals("")) {
-			json.q("query", query);
+			json.put("query", query);
 		}
-		json.o("idEstado", idEstado);
+		json.put("idEstado", idEstado);
 		return json;
 	}
 

@@ -12,10 +12,10 @@ import session.UserSession;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Outgoing side sends lastRequestId and the optional razaoSocial. Incoming side fills
@@ -30,8 +30,8 @@ public class BuscaPontosDeVendaMobileMessage extends SynchronizeMessage {
 	private String razaoSocial;
 
 	@Override
-	public JsonObject toJSON() throws JSONException {
-		JsonObject json = super.toJSON();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject json = super.toJSON();
 
 		// Both null and "" count as not filled, so the key is left out entirely rather than sent
 		// empty.
@@ -46,7 +46,7 @@ public class BuscaPontosDeVendaMobileMessage extends SynchronizeMessage {
 	}
 
 	@Override
-	public Message fromJSON(JsonObject json) throws JSONException {
+	public Message fromJSON(JSONObject json) throws JSONException {
 		super.fromJSON(json);
 
 		// Replaced on every parse, so a reply without pontosDeVendaRoteiroBean leaves an empty
@@ -56,13 +56,13 @@ public class BuscaPontosDeVendaMobileMessage extends SynchronizeMessage {
 			this.lastRequestId = json.getString("lastRequestId");
 		}
 		if (json.has("pontosDeVendaRoteiroBean") && (!json.isNull("pontosDeVendaRoteiroBean"))) {
-			JsonObject pontoJSON;
+			JSONObject pontoJSON;
 			PontoDeVendaRoteiro pontoDeVendaRoteiro;
 			PontoDeVenda pontoDeVenda;
-			JsonArray jsonArray = json.getJsonArray("pontosDeVendaRoteiroBean");
+			JSONArray jsonArray = json.getJSONArray("pontosDeVendaRoteiroBean");
 			for (int i = 0; i < jsonArray.length(); i++) {
 				pontoDeVendaRoteiro = new PontoDeVendaRoteiro();
-				pontoJSON = jsonArray.getJsonObject(i);
+				pontoJSON = jsonArray.getJSONObject(i);
 				// idPontoDeVendaUnidade, idPontoDeVenda and nomePontoDeVenda are read without a
 				// has/isNull check, unlike the fields below, so every entry must carry them.
 				pontoDeVendaRoteiro.setIdPontoDeVendaUnidade(pontoJSON.getInt("idPontoDeVendaUnidade"));
@@ -125,7 +125,7 @@ public class BuscaPontosDeVendaMobileMessage extends SynchronizeMessage {
 					pontoDeVendaRoteiro.setTodasLinhas(false);
 				}
 				if (pontoJSON.has("idsLinhasProduto") && (!pontoJSON.isNull("idsLinhasProduto"))) {
-					JsonArray lnhs = pontoJSON.getJsonArray("idsLinhasProduto");
+					JSONArray lnhs = pontoJSON.getJSONArray("idsLinhasProduto");
 					List<Integer> listaLnhs = new ArrayList<Integer>();
 					for (int y = 0; y < lnhs.length(); y++) {
 						listaLnhs.add(lnhs.getInt(y));
@@ -146,7 +146,7 @@ public class BuscaPontosDeVendaMobileMessage extends SynchronizeMessage {
 	 * example, endereco "Rua A", numero "10" and no cep give "Rua A 10 " with a trailing space. A
 	 * cep alone gives just that value, and no parts at all give null instead of "".
 	 */
-	private String buildLogradouro(JsonObject logradouroJSON) throws JSONException {
+	private String buildLogradouro(JSONObject logradouroJSON) throws JSONException {
 		StringBuilder builder = new StringBuilder();
 		
 		if (logradouroJSON.has("endereco") && (!logradouroJSON.isNull("endereco"))) {

@@ -7,10 +7,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Outgoing side sends the colaboradores id list. Incoming side reads the online collaborators, the
@@ -27,10 +27,10 @@ public class ChatMobileMessage extends SynchronizeMessage {
 	private Boolean edicaoColaboradores;
 	
 	@Override
-	public JsonObject toJSON() throws JSONException {
-		JsonObject jsonObject = super.toJSON();		
+	public JSONObject toJSON() throws JSONException {
+		JSONObject jsonObject = super.toJSON();		
 		
-		JsonArray jsonArray = new JsonArray();
+		JSONArray jsonArray = new JSONArray();
 		// A null list omits the key, while an empty list is sent as an empty array.
 		if (colaboradores != null) {
 			for (Integer idColaborador : colaboradores) {
@@ -43,7 +43,7 @@ public class ChatMobileMessage extends SynchronizeMessage {
 	}
 
 	@Override
-	public Message fromJSON(JsonObject json) throws JSONException {
+	public Message fromJSON(JSONObject json) throws JSONException {
 		super.fromJSON(json);
 		
 		Colaborador colaborador;
@@ -51,20 +51,20 @@ public class ChatMobileMessage extends SynchronizeMessage {
 		// previous one.
 		this.colaboradoresOnline = new ArrayList<>();
 		
-		JsonArray jsonArray = null;
+		JSONArray jsonArray = null;
 		if(!json.isNull("colaboradoresOnline")) {
-			jsonArray = json.getJsonArray("colaboradoresOnline");
+			jsonArray = json.getJSONArray("colaboradoresOnline");
 		}
 		if (jsonArray != null) {
 			for (int i = 0; i < jsonArray.length(); i++) {
 				colaborador = new Colaborador();
 
-				JsonObject colaboradorJSON = jsonArray.getJsonObject(i);
+				JSONObject colaboradorJSON = jsonArray.getJSONObject(i);
 				// The outer "id" goes to idColaboradorUnidade, and the nested colaborador object's
 				// "id" goes to id.
 				colaborador.setIdColaboradorUnidade(colaboradorJSON.getInt("id"));
 				
-				JsonObject colaboradorServerJSON = colaboradorJSON.getJsonObject("colaborador");
+				JSONObject colaboradorServerJSON = colaboradorJSON.getJSONObject("colaborador");
 				
 				colaborador.setId(colaboradorServerJSON.getInt("id"));
 				colaborador.setNome(colaboradorServerJSON.getString("nome"));
@@ -88,7 +88,7 @@ public class ChatMobileMessage extends SynchronizeMessage {
 		// Unlike colaboradoresOnline, this list and edicaoColaboradores keep their previous values
 		// when the reply lacks them.
 		if (json.has("colaboradoresExcluidos") && (!json.isNull("colaboradoresExcluidos"))) {
-			jsonArray = json.getJsonArray("colaboradoresExcluidos");
+			jsonArray = json.getJSONArray("colaboradoresExcluidos");
 			colaboradoresExcluidos = new ArrayList<>();
 			for (int i = 0; i < jsonArray.length(); i++) {
 				int jsonInt = jsonArray.getInt(i);

@@ -8,10 +8,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Outgoing side sends local checkins with their times and photo flags. Incoming side reads which
@@ -44,45 +44,45 @@ public class CheckinMobileMessage extends Message {
 	private List<Long> possuemCheckout;
 	
 	@Override
-	public JsonObject toJSON() throws JSONException {
-		JsonObject jsonObject = super.toJSON();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject jsonObject = super.toJSON();
 		
-		JsonObject taskJSON;
+		JSONObject taskJSON;
 		Checkin checkin;
-		JsonArray jsonArray = new JsonArray();
+		JSONArray jsonArray = new JSONArray();
 		if (checkins != null) {
 			for (int i = 0; i < checkins.size(); i++) {
 				checkin = checkins.get(i);
-				taskJSON = new JsonObject();
+				taskJSON = new JSONObject();
 				
-				JsonObject colaboradorUnidade = new JsonObject();
+				JSONObject colaboradorUnidade = new JSONObject();
 				// The unit ids travel nested, as auditoriaRoteiro.pontoDeVendaUnidade.id and
 				// auditoriaRoteiro.colaboradorUnidade.id.
-				colaboradorUnidade.putInt("id", checkin.getIdColaboradorUnidade());
+				colaboradorUnidade.put("id", checkin.getIdColaboradorUnidade());
 				
-				JsonObject pontoDeVendaUnidade = new JsonObject();
-				pontoDeVendaUnidade.putInt("id", checkin.getIdPontoDeVendaUnidade());
+				JSONObject pontoDeVendaUnidade = new JSONObject();
+				pontoDeVendaUnidade.put("id", checkin.getIdPontoDeVendaUnidade());
 				
-				JsonObject auditoriaRoteiro = new JsonObject();
+				JSONObject auditoriaRoteiro = new JSONObject();
 				auditoriaRoteiro.put("pontoDeVendaUnidade", pontoDeVendaUnidade);
 				auditoriaRoteiro.put("colaboradorUnidade", colaboradorUnidade);
 				
 				taskJSON.put("auditoriaRoteiro", auditoriaRoteiro);
 				// idCelular carries the local id, the same value that is looked up in
 				// possuemCheckin and possuemCheckout.
-				taskJSON.putLong("idCelular", checkin.getId());
+				taskJSON.put("idCelular", checkin.getId());
 				taskJSON.put("observacao", checkin.getObservacao());
-				taskJSON.putBoolean("checkoutSistema", checkin.isCheckoutSistema());
+				taskJSON.put("checkoutSistema", checkin.isCheckoutSistema());
 				// Both photo flags are always sent, and a null list counts as no photo.
 				if (this.possuemCheckin != null && this.possuemCheckin.contains(checkin.getId())) {
-					taskJSON.putBoolean("temFotoCheckin", true);
+					taskJSON.put("temFotoCheckin", true);
 				} else {
-					taskJSON.putBoolean("temFotoCheckin", false);
+					taskJSON.put("temFotoCheckin", false);
 				}
 				if (this.possuemCheckout != null && this.possuemCheckout.contains(checkin.getId())) {
-					taskJSON.putBoolean("temFotoCheckout", true);
+					taskJSON.put("temFotoCheckout", true);
 				} else {
-					taskJSON.putBoolean("temFotoCheckout", false);
+					taskJSON.put("temFotoCheckout", false);
 				}
 
 				// The real check-in time takes precedence over dtEntrada, so at least one of them
@@ -136,7 +136,7 @@ public class CheckinMobileMessage extends Message {
 		
 		// Sent only when non-empty, unlike checkins.
 		if (this.idsCheckinsDePdvsAdicionadosPeloCelular != null && !this.idsCheckinsDePdvsAdicionadosPeloCelular.isEmpty()) {
-			JsonArray idsCheckinsDePdvsAdicionadosPeloCelularArrayJson = new JsonArray();
+			JSONArray idsCheckinsDePdvsAdicionadosPeloCelularArrayJson = new JSONArray();
 			for (Long idCheckin : this.idsCheckinsDePdvsAdicionadosPeloCelular) {
 				idsCheckinsDePdvsAdicionadosPeloCelularArrayJson.put(idCheckin);				
 			}
@@ -147,7 +147,7 @@ public class CheckinMobileMessage extends Message {
 	}
 
 	@Override
-	public Message fromJSON(JsonObject json) throws JSONException {
+	public Message fromJSON(JSONObject json) throws JSONException {
 		super.fromJSON(json);
 
 		Checkin checkin;
@@ -156,9 +156,9 @@ public class CheckinMobileMessage extends Message {
 		// set.
 		if ((json.has("checkinsSalvos")) && (!json.isNull("checkinsSalvos"))) {
 
-			JsonArray jsonArray;
+			JSONArray jsonArray;
 			this.checkinsSalvos = new ArrayList();
-			jsonArray = json.getJsonArray("checkinsSalvos");
+			jsonArray = json.getJSONArray("checkinsSalvos");
 			if (jsonArray != null)
 				for (int i = 0; i < jsonArray.length(); i++) {
 					long id = jsonArray.getLong(i);
@@ -170,9 +170,9 @@ public class CheckinMobileMessage extends Message {
 
 		if ((json.has("checkoutsSalvos")) && (!json.isNull("checkoutsSalvos"))) {
 
-			JsonArray jsonArray;
+			JSONArray jsonArray;
 			this.checkoutsSalvos = new ArrayList();
-			jsonArray = json.getJsonArray("checkoutsSalvos");
+			jsonArray = json.getJSONArray("checkoutsSalvos");
 			if (jsonArray != null)
 				for (int i = 0; i < jsonArray.length(); i++) {
 					long id = jsonArray.getLong(i);
@@ -185,9 +185,9 @@ public class CheckinMobileMessage extends Message {
 		// Server ids are read as int, whereas the checkinsSalvos ids above are read as long.
 		if ((json.has("idServidorCheckinsSalvos")) && (!json.isNull("idServidorCheckinsSalvos"))) {
 
-			JsonArray jsonArray;
+			JSONArray jsonArray;
 			this.idServidorCheckinsSalvos = new ArrayList();
-			jsonArray = json.getJsonArray("idServidorCheckinsSalvos");
+			jsonArray = json.getJSONArray("idServidorCheckinsSalvos");
 			if (jsonArray != null)
 				for (int i = 0; i < jsonArray.length(); i++) {
 					this.idServidorCheckinsSalvos.add(jsonArray.getInt(i));
@@ -196,9 +196,9 @@ public class CheckinMobileMessage extends Message {
 
 		if ((json.has("idServidorCheckoutsSalvos")) && (!json.isNull("idServidorCheckoutsSalvos"))) {
 
-			JsonArray jsonArray;
+			JSONArray jsonArray;
 			this.idServidorCheckoutsSalvos = new ArrayList();
-			jsonArray = json.getJsonArray("idServidorCheckoutsSalvos");
+			jsonArray = json.getJSONArray("idServidorCheckoutsSalvos");
 			if (jsonArray != null)
 				for (int i = 0; i < jsonArray.length(); i++) {
 					this.idServidorCheckoutsSalvos.add(jsonArray.getInt(i));

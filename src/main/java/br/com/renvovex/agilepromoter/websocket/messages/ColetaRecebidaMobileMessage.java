@@ -6,10 +6,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Outgoing only. It sends idColeta, the received ids and the receipt time, and does not override
@@ -24,13 +24,13 @@ public class ColetaRecebidaMobileMessage extends Message {
 	}
 
 	@Override
-	public JsonObject toJSON() throws JSONException {
-		JsonObject jsonObject = super.toJSON();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject jsonObject = super.toJSON();
 
 		// Always sent, and 0 when setIdColeta was never called.
-		jsonObject.putInt("idColeta", idColeta);
+		jsonObject.put("idColeta", idColeta);
 		if (idsColetasRecebidas != null) {
-			JsonArray jsonArray = new JsonArray();
+			JSONArray jsonArray = new JSONArray();
 			
 			for (int i = 0; i < idsColetasRecebidas.size(); i++) {
 				jsonArray.put(idsColetasRecebidas.get(i));

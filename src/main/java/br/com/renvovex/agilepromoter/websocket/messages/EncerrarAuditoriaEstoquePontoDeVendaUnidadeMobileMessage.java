@@ -6,9 +6,9 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 
 import java.util.Calendar;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Closing message for one stock audit at a point-of-sale unit. The payload nests the audit under
@@ -20,7 +20,7 @@ public class EncerrarAuditoriaEstoquePontoDeVendaUnidadeMobileMessage extends Sy
     private AuditoriaEstoquePontoDeVendaUnidade auditoriaEstoquePontoDeVendaUnidade;
 
     @Override
-    public Message fromJSON(JsonObject json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         super.fromJSON(json);
         auditoriaEstoquePontoDeVendaUnidade = new AuditoriaEstoquePontoDeVendaUnidade();
         auditoriaEstoquePontoDeVendaUnidade.setId(json.getLong("idAuditoriaEstoque"));
@@ -29,11 +29,11 @@ public class EncerrarAuditoriaEstoquePontoDeVendaUnidadeMobileMessage extends Sy
     }
 
     @Override
-    public JsonObject toJSON() throws JSONException {
-        JsonObject json = super.toJSON();
-        JsonObject auditoriaJson = new JsonObject();
-        JsonObject estoqueJson = new JsonObject();
-        JsonObject colaboradorJson = new JsonObject();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject json = super.toJSON();
+        JSONObject auditoriaJson = new JSONObject();
+        JSONObject estoqueJson = new JSONObject();
+        JSONObject colaboradorJson = new JSONObject();
 
         // Server expects "d/M/yyyy H:m:s" without zero padding
         Calendar dtAuditoria = Calendar.getInstance();
@@ -50,20 +50,20 @@ public class EncerrarAuditoriaEstoquePontoDeVendaUnidadeMobileMessage extends Sy
                 dtAuditoria.get(Calendar.SECOND);
 
         estoqueJson.put("id", auditoriaEstoquePontoDeVendaUnidade.getIdEstoquePontoDeVendaUnidade());
-        auditoriaJson.putBoolean("conseguiuVerificarEstoque", auditoriaEstoquePontoDeVendaUnidade.isConseguiuVerificarEstoque());
+        auditoriaJson.put("conseguiuVerificarEstoque", auditoriaEstoquePontoDeVendaUnidade.isConseguiuVerificarEstoque());
         // Reasons are nested by outcome. Verified and resolved sends flMotivoResolveu, verified
         // and unresolved sends flMotivoNaoResolveu, and unverified sends flMotivoNaoConseguiu. The
         // matching free-text field is added only when that flag is 6, 2 or 1 respectively.
         if (auditoriaEstoquePontoDeVendaUnidade.isConseguiuVerificarEstoque()) {
-            auditoriaJson.putNumber("estoque", auditoriaEstoquePontoDeVendaUnidade.getEstoque());
-            auditoriaJson.putBoolean("resolvido", auditoriaEstoquePontoDeVendaUnidade.isResolvido());
+            auditoriaJson.put("estoque", auditoriaEstoquePontoDeVendaUnidade.getEstoque());
+            auditoriaJson.put("resolvido", auditoriaEstoquePontoDeVendaUnidade.isResolvido());
             if (auditoriaEstoquePontoDeVendaUnidade.isResolvido()) {
-                auditoriaJson.putInt("flMotivoResolveu", auditoriaEstoquePontoDeVendaUnidade.getFlMotivoResolveu());
+                auditoriaJson.put("flMotivoResolveu", auditoriaEstoquePontoDeVendaUnidade.getFlMotivoResolveu());
                 if (auditoriaEstoquePontoDeVendaUnidade.getFlMotivoResolveu() == 6) {
                     auditoriaJson.put("outroMotivoResolveu", auditoriaEstoquePontoDeVendaUnidade.getOutroMotivoResolveu());
                 }
             } else {
-                auditoriaJson.putInt("flMotivoNaoResolveu", auditoriaEstoquePontoDeVendaUnidade.getFlMotivoNaoResolveu());
+                auditoriaJson.put("flMotivoNaoResolveu", auditoriaEstoquePontoDeVendaUnidade.getFlMotivoNaoResolveu());
                 if (auditoriaEstoquePontoDeVendaUnidade.getFlMotivoNaoResolveu() == 2) {
                     auditoriaJson.put("outroMotivoNaoResolveu", auditoriaEstoquePontoDeVendaUnidade.getOutroMotivoNaoResolveu());
                 }

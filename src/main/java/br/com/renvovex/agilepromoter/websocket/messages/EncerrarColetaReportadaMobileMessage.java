@@ -9,11 +9,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 import timber.log.Timber;
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Closes a reported collection by sending its field values, a summary and the form version. coleta
@@ -25,67 +25,67 @@ public class EncerrarColetaReportadaMobileMessage extends Message {
     private Integer         numFotos;
 
     @Override
-    public JsonObject toJSON () throws JSONException {
-        JsonObject json = super.toJSON ();
+    public JSONObject toJSON () throws JSONException {
+        JSONObject json = super.toJSON ();
 
-        JsonArray dadosColetaJson = new JsonArray ();
+        JSONArray dadosColetaJson = new JSONArray ();
 
         if (this.dadosColeta != null) {
             for (DadoColeta dadoColeta : this.dadosColeta) {
-                JsonObject dadoColetaJson = new JsonObject ();
+                JSONObject dadoColetaJson = new JSONObject ();
 
-                JsonObject campoColetaJson = new JsonObject ();
+                JSONObject campoColetaJson = new JSONObject ();
 
-                dadoColetaJson.putInt ("id", dadoColeta.getId ());
+                dadoColetaJson.put ("id", dadoColeta.getId ());
                 dadoColetaJson.put ("valor", dadoColeta.getValor ());
-                dadoColetaJson.putBoolean ("foraFaixa", dadoColeta.isForaFaixa ());
+                dadoColetaJson.put ("foraFaixa", dadoColeta.isForaFaixa ());
 
                 if (dadoColeta.getScore () != null) {
                     dadoColetaJson.put ("score", dadoColeta.getScore ());
                 }
 
-                campoColetaJson.putInt ("id", dadoColeta.getIdCampoColeta ());
+                campoColetaJson.put ("id", dadoColeta.getIdCampoColeta ());
                 dadoColetaJson.put ("campoColeta", campoColetaJson);
 
                 // A related id of 0 means there is no relation. The nested marca,
                 // categoriaProduto, produto, linhaProduto or superCategoriaProduto object is then
                 // left out rather than sent with id 0.
                 if (dadoColeta.getIdMarca () != 0) {
-                    JsonObject marcaJson = new JsonObject ();
+                    JSONObject marcaJson = new JSONObject ();
 
-                    marcaJson.putInt ("id", dadoColeta.getIdMarca ());
+                    marcaJson.put ("id", dadoColeta.getIdMarca ());
 
                     dadoColetaJson.put ("marca", marcaJson);
                 }
 
                 if (dadoColeta.getIdCategoriaProduto () != 0) {
-                    JsonObject categoriaProdutoJson = new JsonObject ();
+                    JSONObject categoriaProdutoJson = new JSONObject ();
 
-                    categoriaProdutoJson.putInt ("id", dadoColeta.getIdCategoriaProduto ());
+                    categoriaProdutoJson.put ("id", dadoColeta.getIdCategoriaProduto ());
 
                     dadoColetaJson.put ("categoriaProduto", categoriaProdutoJson);
                 }
 
                 if (dadoColeta.getIdProduto () != 0) {
-                    JsonObject produtoJson = new JsonObject ();
+                    JSONObject produtoJson = new JSONObject ();
 
-                    produtoJson.putInt ("id", dadoColeta.getIdProduto ());
+                    produtoJson.put ("id", dadoColeta.getIdProduto ());
 
                     dadoColetaJson.put ("produto", produtoJson);
                 }
 
                 if (dadoColeta.getIdLinhaProduto () != 0) {
-                    JsonObject linhaProdutoJson = new JsonObject ();
+                    JSONObject linhaProdutoJson = new JSONObject ();
 
-                    linhaProdutoJson.putInt ("id", dadoColeta.getIdLinhaProduto ());
+                    linhaProdutoJson.put ("id", dadoColeta.getIdLinhaProduto ());
 
                     dadoColetaJson.put ("linhaProduto", linhaProdutoJson);
                 }
 
                 if (dadoColeta.getIdSuperCategoria () != 0) {
-                    JsonObject superCategoriaJson = new JsonObject ();
+                    JSONObject superCategoriaJson = new JSONObject ();
 
-                    superCategoriaJson.putInt ("id", dadoColeta.getIdSuperCategoria ());
+                    superCategoriaJson.put ("id", dadoColeta.getIdSuperCategoria ());
 
                     dadoColetaJson.put ("superCategoriaProduto", superCategoriaJson);
                 }
@@ -95,7 +95,7 @@ public class EncerrarColetaReportadaMobileMessage extends Message {
         }
 
         // The collection's local id is sent twice: here at top level and again inside "coleta".
-        json.putInt("idCelular", this.coleta.getId());
+        json.put("idCelular", this.coleta.getId());
         // With no values, whether the list is null or empty, the dadosColeta key is omitted
         // entirely and only a log line records the collection id.
         if(dadosColetaJson.length () > 0) {
@@ -103,8 +103,8 @@ public class EncerrarColetaReportadaMobileMessage extends Message {
         } else {
             Timber.f("Dados de coleta em branco para a coleta id: %s", this.coleta.getId());
         }
-        JsonObject coletaJson = new JsonObject();
-        coletaJson.putInt("idCelular", this.coleta.getId());
+        JSONObject coletaJson = new JSONObject();
+        coletaJson.put("idCelular", this.coleta.getId());
         coletaJson.put("tempoGasto", this.coleta.getTempoGasto());
         // The real completion time wins over dtConcluida when present. One of the two must be
         // non-null for setTime.
@@ -123,23 +123,23 @@ public class EncerrarColetaReportadaMobileMessage extends Message {
                 date.get(Calendar.SECOND);
 
         coletaJson.put("dtConcluida", dateJson);
-        JsonObject pontoDeVendaUnidadeJson = new JsonObject();
+        JSONObject pontoDeVendaUnidadeJson = new JSONObject();
         // A null or non-positive unit id leaves pontoDeVendaUnidade out.
         if(this.coleta.getIdPontoDeVendaUnidade() != null && this.coleta.getIdPontoDeVendaUnidade() > 0) {
             pontoDeVendaUnidadeJson.put("id", this.coleta.getIdPontoDeVendaUnidade());
 
             coletaJson.put("pontoDeVendaUnidade", pontoDeVendaUnidadeJson);
         }
-        JsonObject tipoColetaJson = new JsonObject();
+        JSONObject tipoColetaJson = new JSONObject();
 
-        tipoColetaJson.putInt ("id", coleta.getTipoColeta ().getId ());
+        tipoColetaJson.put ("id", coleta.getTipoColeta ().getId ());
         coletaJson.put ("tipoColeta", tipoColetaJson);
 
         if (coleta.getIdsFromItems() != null && !coleta.getIdsFromItems().isEmpty()) {
             // If building the id list throws NumberFormatException, only idsFromItems is dropped
             // and the rest of the message is still returned.
             try {
-                JsonArray idsFromItemsJsonArray = new JsonArray ();
+                JSONArray idsFromItemsJsonArray = new JSONArray ();
 
                 for (Integer l : ColetaUtilsKt.idsFromItemsAsList(coleta)) {
                     idsFromItemsJsonArray.put (l);
@@ -151,7 +151,7 @@ public class EncerrarColetaReportadaMobileMessage extends Message {
         }
         json.put("coleta", coletaJson);
         json.put("numFotos", this.numFotos);
-        json.putInt("versaoForm", this.coleta.getVersaoTipoColeta());
+        json.put("versaoForm", this.coleta.getVersaoTipoColeta());
         json.put("integrationId", this.coleta.getIntegrationId());
 
         return json;

@@ -9,11 +9,11 @@ import br.com.renvovex.fwmobile.commons.message.Message;
 import java.util.Date;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 import timber.log.Timber;
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Closes a task collection. Unlike the reported variant, each value also carries marcado and a
@@ -29,80 +29,80 @@ public class EncerrarTarefaMobileMessage extends Message {
      * Wraps a single key under categoriaColeta. toJSON calls it with either "id" or "nome", never
      * both.
      */
-    private void addCategoriaToColetaJson(String key, Object value, JsonObject coletaJson) throws JSONException {
-        JsonObject categoriaColetaJson = new JsonObject ();
+    private void addCategoriaToColetaJson(String key, Object value, JSONObject coletaJson) throws JSONException {
+        JSONObject categoriaColetaJson = new JSONObject ();
 
         categoriaColetaJson.put (key, value);
         coletaJson.put ("categoriaColeta", categoriaColetaJson);
     }
 
     @Override
-    public JsonObject toJSON () throws JSONException {
-        JsonObject json = super.toJSON ();
+    public JSONObject toJSON () throws JSONException {
+        JSONObject json = super.toJSON ();
 
-        JsonArray dadosColetaJson = new JsonArray ();
+        JSONArray dadosColetaJson = new JSONArray ();
 
         if (this.dadosColeta != null) {
             for (DadoColeta dadoColeta : this.dadosColeta) {
-                JsonObject dadoColetaJson = new JsonObject ();
+                JSONObject dadoColetaJson = new JSONObject ();
 
-                JsonObject campoColetaJson = new JsonObject ();
+                JSONObject campoColetaJson = new JSONObject ();
 
-                dadoColetaJson.putInt ("id", dadoColeta.getId ());
+                dadoColetaJson.put ("id", dadoColeta.getId ());
                 dadoColetaJson.put ("valor", dadoColeta.getValor ());
-                dadoColetaJson.putBoolean ("foraFaixa", dadoColeta.isForaFaixa ());
-                dadoColetaJson.putBoolean ("marcado", dadoColeta.isMarcado ());
+                dadoColetaJson.put ("foraFaixa", dadoColeta.isForaFaixa ());
+                dadoColetaJson.put ("marcado", dadoColeta.isMarcado ());
 
                 if (dadoColeta.getScore () != null) {
                     dadoColetaJson.put ("score", dadoColeta.getScore ());
                 }
 
-                campoColetaJson.putInt ("id", dadoColeta.getIdCampoColeta ());
+                campoColetaJson.put ("id", dadoColeta.getIdCampoColeta ());
                 dadoColetaJson.put ("campoColeta", campoColetaJson);
 
                 // Each value refers back to its collection by this.coleta's id, so coleta must be
                 // set whenever values are present.
-                JsonObject coletaRefJson = new JsonObject ();
-                coletaRefJson.putInt ("id", this.coleta.getId ());
+                JSONObject coletaRefJson = new JSONObject ();
+                coletaRefJson.put ("id", this.coleta.getId ());
                 dadoColetaJson.put ("coleta", coletaRefJson);
 
                 // A related id of 0 means no relation, and that nested object is omitted.
                 if (dadoColeta.getIdMarca () != 0) {
-                    JsonObject marcaJson = new JsonObject ();
+                    JSONObject marcaJson = new JSONObject ();
 
-                    marcaJson.putInt ("id", dadoColeta.getIdMarca ());
+                    marcaJson.put ("id", dadoColeta.getIdMarca ());
 
                     dadoColetaJson.put ("marca", marcaJson);
                 }
 
                 if (dadoColeta.getIdCategoriaProduto () != 0) {
-                    JsonObject categoriaProdutoJson = new JsonObject ();
+                    JSONObject categoriaProdutoJson = new JSONObject ();
 
-                    categoriaProdutoJson.putInt ("id", dadoColeta.getIdCategoriaProduto ());
+                    categoriaProdutoJson.put ("id", dadoColeta.getIdCategoriaProduto ());
 
                     dadoColetaJson.put ("categoriaProduto", categoriaProdutoJson);
                 }
 
                 if (dadoColeta.getIdProduto () != 0) {
-                    JsonObject produtoJson = new JsonObject ();
+                    JSONObject produtoJson = new JSONObject ();
 
-                    produtoJson.putInt ("id", dadoColeta.getIdProduto ());
+                    produtoJson.put ("id", dadoColeta.getIdProduto ());
 
                     dadoColetaJson.put ("produto", produtoJson);
                 }
 
                 if (dadoColeta.getIdLinhaProduto () != 0) {
-                    JsonObject linhaProdutoJson = new JsonObject ();
+                    JSONObject linhaProdutoJson = new JSONObject ();
 
-                    linhaProdutoJson.putInt ("id", dadoColeta.getIdLinhaProduto ());
+                    linhaProdutoJson.put ("id", dadoColeta.getIdLinhaProduto ());
 
                     dadoColetaJson.put ("linhaProduto", linhaProdutoJson);
                 }
 
                 if (dadoColeta.getIdSuperCategoria () != 0) {
-                    JsonObject superCategoriaJson = new JsonObject ();
+                    JSONObject superCategoriaJson = new JSONObject ();
 
-                    superCategoriaJson.putInt ("id", dadoColeta.getIdSuperCategoria ());
+                    superCategoriaJson.put ("id", dadoColeta.getIdSuperCategoria ());
 
                     dadoColetaJson.put ("superCategoriaProduto", superCategoriaJson);
                 }
@@ -118,32 +118,32 @@ public class EncerrarTarefaMobileMessage extends Message {
             Timber.f("Dados de coleta em branco para a coleta id: %s", this.coleta.getId());
         }
 
-        JsonObject coletaJson = new JsonObject();
+        JSONObject coletaJson = new JSONObject();
         coletaJson.put("tempoGasto", this.coleta.getTempoGasto());
-        coletaJson.putBoolean ("permiteSelecionarItens", this.coleta.isPermiteSelecionarItens ());
-        coletaJson.putBoolean ("flCriadoNoCelular", this.coleta.isFlCriadoNoCelular ());
+        coletaJson.put ("permiteSelecionarItens", this.coleta.isPermiteSelecionarItens ());
+        coletaJson.put ("flCriadoNoCelular", this.coleta.isFlCriadoNoCelular ());
         coletaJson.put ("rotulo", this.coleta.getRotulo ());
 
         // The real completion time is preferred. It is formatted through the ClockUtils database
         // round trip rather than a hand-built string.
         Date coletaDate = this.coleta.getDtConcluidaReal() != null ? this.coleta.getDtConcluidaReal() : this.coleta.getDtConcluida();
         coletaJson.put("dtConcluida", ClockUtils.dbToJsonDateTime(ClockUtils.dateTimeToDb(coletaDate)));
-        coletaJson.putInt ("id", this.coleta.getId ());
+        coletaJson.put ("id", this.coleta.getId ());
 
         // Collections not created on the device send only time spent, flags, label, completion
         // date and id inside "coleta".
         if (this.coleta.isFlCriadoNoCelular()) {
             Date dtRecebimento = this.coleta.getDtRecebimento() != null ? this.coleta.getDtRecebimento() : null;
             coletaJson.put ("dtRecebidaSistemaMobile", ClockUtils.dbToJsonDateTime (ClockUtils.dateTimeToDb (dtRecebimento)));
-            JsonObject tipoColetaJson = new JsonObject();
-            tipoColetaJson.putInt("id", this.coleta.getTipoColeta().getId());
+            JSONObject tipoColetaJson = new JSONObject();
+            tipoColetaJson.put("id", this.coleta.getTipoColeta().getId());
             coletaJson.put("tipoColeta", tipoColetaJson);
-            JsonObject pontoDeVendaUnidadeJson = new JsonObject();
+            JSONObject pontoDeVendaUnidadeJson = new JSONObject();
             if(this.coleta.getIdPontoDeVendaUnidade() != null && this.coleta.getIdPontoDeVendaUnidade() > 0) {
                 pontoDeVendaUnidadeJson.put("id", this.coleta.getIdPontoDeVendaUnidade());
                 coletaJson.put("pontoDeVendaUnidade", pontoDeVendaUnidadeJson);
             }
-            JsonObject coletaAgendadaJson = new JsonObject ();
+            JSONObject coletaAgendadaJson = new JSONObject ();
             // coletaAgendada is sent only when a scheduled task id exists and reports
             // isValidForSync.
             if (this.coleta.getScheduledTaskId () != null && this.coleta.getScheduledTaskId ().isValidForSync ()) {
@@ -164,7 +164,7 @@ public class EncerrarTarefaMobileMessage extends Message {
             // A NumberFormatException while building the list drops idsFromItems alone; the
             // message is still returned.
             try {
-                JsonArray idsFromItemsJsonArray = new JsonArray ();
+                JSONArray idsFromItemsJsonArray = new JSONArray ();
 
                 for (Integer l : ColetaUtilsKt.idsFromItemsAsList(coleta)) {
                     idsFromItemsJsonArray.put (l);
@@ -178,13 +178,13 @@ public class EncerrarTarefaMobileMessage extends Message {
         json.put("coleta", coletaJson);
         json.put("numFotos", this.numFotos);
 
-        json.putInt ("versaoForm", this.coleta.getVersaoTipoColeta ());
+        json.put ("versaoForm", this.coleta.getVersaoTipoColeta ());
         json.put ("integrationId", this.coleta.getIntegrationId ());
 
         // Uses the same validity test as coletaAgendada but applies to every collection, not only
         // device-created ones.
         if (coleta.getScheduledTaskId () != null && coleta.getScheduledTaskId ().isValidForSync ()) {
-            json.putInt ("scheduledTaskVersion", this.coleta.getScheduledTaskVersion ());
+            json.put ("scheduledTaskVersion", this.coleta.getScheduledTaskVersion ());
         }
 
         return json;

@@ -3,9 +3,9 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 import br.com.renvovex.agilepromoter.websocket.messages.bean.FotoBean;
 import br.com.renvovex.fwmobile.commons.message.Message;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Uploads one check-in photo with its orientation. foto must be non-null. isCheckin is an int sent
@@ -18,19 +18,19 @@ public class EnviarFotoCheckinMobileMessage extends Message {
     private int      isCheckin;
 
     @Override
-    public JsonObject toJSON () throws JSONException {
-        JsonObject json = super.toJSON ();
+    public JSONObject toJSON () throws JSONException {
+        JSONObject json = super.toJSON ();
 
-        JsonObject fotoJson = new JsonObject ();
+        JSONObject fotoJson = new JSONObject ();
 
         fotoJson.put    ("foto",        this.foto.getFoto ());
-        fotoJson.putInt ("orientation", this.foto.getOrientation ());
+        fotoJson.put ("orientation", this.foto.getOrientation ());
 
         json.put ("foto", fotoJson);
         // idCheckin goes out as a long while idServidor stays an int. Unset fields are sent as 0.
-        json.putLong ("idCheckin", this.idCheckin);
-        json.putInt ("idServidor", this.idServidor);
-        json.putInt ("isCheckin", this.isCheckin);
+        json.put ("idCheckin", this.idCheckin);
+        json.put ("idServidor", this.idServidor);
+        json.put ("isCheckin", this.isCheckin);
 
         return json;
     }

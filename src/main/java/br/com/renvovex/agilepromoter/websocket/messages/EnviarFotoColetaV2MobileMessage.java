@@ -3,9 +3,9 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 import br.com.renvovex.agilepromoter.websocket.messages.bean.FotoBean;
 import br.com.renvovex.fwmobile.commons.message.Message;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Uploads one collection photo. The photo and its orientation nest under "fotoColeta", while the
@@ -20,20 +20,20 @@ public class EnviarFotoColetaV2MobileMessage extends Message {
     private int      ordem;
 
     @Override
-    public JsonObject toJSON () throws JSONException {
-        JsonObject json     = super.toJSON ();
+    public JSONObject toJSON () throws JSONException {
+        JSONObject json     = super.toJSON ();
 
-        JsonObject fotoColetaJson = new JsonObject ();
+        JSONObject fotoColetaJson = new JSONObject ();
 
         fotoColetaJson.put    ("foto",        this.fotoColeta.getFoto ());
-        fotoColetaJson.putInt ("orientation", this.fotoColeta.getOrientation ());
+        fotoColetaJson.put ("orientation", this.fotoColeta.getOrientation ());
 
         // No id is checked here, so any field never set goes out as 0.
-        json.putLong ("idFoto",       this.idFoto);
-        json.putLong ("idColeta",     this.idColeta);
-        json.putLong ("idCampoColeta",this.idCampoColeta);
-        json.putLong ("idDadoColeta", this.idDadoColeta);
-        json.putInt  ("ordem",        this.ordem);
+        json.put ("idFoto",       this.idFoto);
+        json.put ("idColeta",     this.idColeta);
+        json.put ("idCampoColeta",this.idCampoColeta);
+        json.put ("idDadoColeta", this.idDadoColeta);
+        json.put  ("ordem",        this.ordem);
         json.put     ("fotoColeta",    fotoColetaJson);
 
         return json;

@@ -3,9 +3,9 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 import br.com.renvovex.agilepromoter.websocket.messages.bean.FotoBean;
 import br.com.renvovex.fwmobile.commons.message.Message;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Uploads a photo justifying a non-visit. fotoJustificaNaoVisitado must be non-null. Ids never set
@@ -17,17 +17,17 @@ public class EnviarFotoJustificaNaoVisitadoMobileMessage extends Message {
     private long idJustificaNaoVisitado;
 
     @Override
-    public JsonObject toJSON () throws JSONException {
-        JsonObject json     = super.toJSON ();
+    public JSONObject toJSON () throws JSONException {
+        JSONObject json     = super.toJSON ();
 
         // Despite the local name, this object is sent under "fotoJustificaNaoVisitado".
-        JsonObject fotoColetaJson = new JsonObject ();
+        JSONObject fotoColetaJson = new JSONObject ();
 
         fotoColetaJson.put    ("foto",        this.fotoJustificaNaoVisitado.getFoto ());
-        fotoColetaJson.putInt ("orientation", this.fotoJustificaNaoVisitado.getOrientation ());
+        fotoColetaJson.put ("orientation", this.fotoJustificaNaoVisitado.getOrientation ());
 
-        json.putLong ("idFoto",       this.idFoto);
-        json.putLong ("idJustificaNaoVisitado", this.idJustificaNaoVisitado);
+        json.put ("idFoto",       this.idFoto);
+        json.put ("idJustificaNaoVisitado", this.idJustificaNaoVisitado);
         json.put ("fotoJustificaNaoVisitado", fotoColetaJson);
 
         return json;

@@ -6,9 +6,9 @@ import br.com.renvovex.fwmobile.commons.message.Message;
 import java.util.Calendar;
 import java.util.Date;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Sends one mood record to the server. The reply carries only the id the server saved it under.
@@ -19,7 +19,7 @@ public class EnviarInformacaoHumorMobileMessage extends Message {
 	private InformacaoHumor infoHumor;
 
 	@Override
-	public Message fromJSON(JsonObject json) throws JSONException {
+	public Message fromJSON(JSONObject json) throws JSONException {
 		super.fromJSON(json);
 		// Only the saved id is read from the reply.
 		idInfoHumorSalvo = json.getLong("idInformacaoHumorSalvo");
@@ -27,10 +27,10 @@ public class EnviarInformacaoHumorMobileMessage extends Message {
 	}
 
 	@Override
-	public JsonObject toJSON() throws JSONException {
+	public JSONObject toJSON() throws JSONException {
 		// infoHumor must be set before sending, or this throws a NullPointerException.
-		JsonObject json = super.toJSON();
-		JsonObject jInfoHumor = new JsonObject();
+		JSONObject json = super.toJSON();
+		JSONObject jInfoHumor = new JSONObject();
 		jInfoHumor.put("flTipo", infoHumor.getFlTipo());
 		jInfoHumor.put("enviada", infoHumor.isEnviada());
 		jInfoHumor.put("idCelular", infoHumor.getId());

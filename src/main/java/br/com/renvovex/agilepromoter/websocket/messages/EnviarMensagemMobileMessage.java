@@ -8,10 +8,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import util.Base64Utils;
 
 /**
@@ -24,12 +24,12 @@ public class EnviarMensagemMobileMessage extends Message {
 	private List<Mensagem> mensagensSalvas;
 
 	@Override
-	public Message fromJSON(JsonObject json) throws JSONException {
+	public Message fromJSON(JSONObject json) throws JSONException {
 		super.fromJSON(json);
 		// After fromJSON, mensagensSalvas is never null. If the reply has no array, the list is
 		// empty.
 		mensagensSalvas = new ArrayList<Mensagem>();
-		JsonArray mensagemSalvasJsonArray = json.getJSONArray("mensagensSalvas");
+		JSONArray mensagemSalvasJsonArray = json.getJSONArray("mensagensSalvas");
 		if (mensagemSalvasJsonArray != null) {
 			for (int i = 0; i < mensagemSalvasJsonArray.length(); i++) {
 				long idMensagemSalva = mensagemSalvasJsonArray.getLong(i);
@@ -44,21 +44,21 @@ public class EnviarMensagemMobileMessage extends Message {
 	}
 
 	@Override
-	public JsonObject toJSON() throws JSONException {
+	public JSONObject toJSON() throws JSONException {
 
-		JsonObject json = super.toJSON();
-		JsonArray mensagensJsonArray = new JsonArray();
+		JSONObject json = super.toJSON();
+		JSONArray mensagensJsonArray = new JSONArray();
 
 		// With a null list the "mensagens" key is left out. An empty list sends an empty array.
 		if (this.mensagens != null) {
 			for (Mensagem mensagem : mensagens) {
-				JsonObject mensegemJson = new JsonObject();
+				JSONObject mensegemJson = new JSONObject();
 
-				JsonObject colaoboradorRemetenteJson = new JsonObject();
+				JSONObject colaoboradorRemetenteJson = new JSONObject();
 				colaoboradorRemetenteJson.put("id", mensagem.getIdRemetente());
 				mensegemJson.put("remetente", colaoboradorRemetenteJson);
 
-				JsonObject colaboradorDestinatarioJson = new JsonObject();
+				JSONObject colaboradorDestinatarioJson = new JSONObject();
 				colaboradorDestinatarioJson.put("id", mensagem.getIdDestinatario());
 				mensegemJson.put("destinatario", colaboradorDestinatarioJson);
 
@@ -90,7 +90,7 @@ public class EnviarMensagemMobileMessage extends Message {
 					mensegemJson.put("foto", Base64Utils.encode(mensagem.getFotoBytes(), 0, mensagem.getFotoBytes().length));
 					mensegemJson.put("orientation", 0);
 				}
-				mensagensJsonArray.add(mensegemJson);
+				mensagensJsonArray.put(mensegemJson);
 			}
 			json.put("mensagens", mensagensJsonArray);
 

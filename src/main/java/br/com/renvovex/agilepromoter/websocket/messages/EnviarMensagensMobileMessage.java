@@ -6,10 +6,10 @@ import br.com.renvovex.fwmobile.commons.message.Message;
 import java.util.Calendar;
 import java.util.Date;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Sends a single message together with its recipients. The reply gives back the saved id.
@@ -19,7 +19,7 @@ public class EnviarMensagensMobileMessage extends Message {
 	private Mensagem mensagemSalva;
 
 	@Override
-	public Message fromJSON(JsonObject json) throws JSONException {
+	public Message fromJSON(JSONObject json) throws JSONException {
 		super.fromJSON(json);
 		// mensagemSalva is never null after fromJSON. A 0 from the server leaves the empty
 		// Mensagem with no id assigned.
@@ -36,13 +36,13 @@ public class EnviarMensagensMobileMessage extends Message {
 	}
 
 	@Override
-	public JsonObject toJSON() throws JSONException {
-		JsonObject json = super.toJSON();
-		JsonObject jMensagem = new JsonObject();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject json = super.toJSON();
+		JSONObject jMensagem = new JSONObject();
 		// "id" and "idCelular" both carry the local id.
 		jMensagem.put("id", mensagem.getId());
 		jMensagem.put("mensagem", mensagem.getMensagem());
-		JsonObject remetente = new JsonObject();
+		JSONObject remetente = new JSONObject();
 		remetente.put("id", mensagem.getIdRemetente());
 		jMensagem.put("remetente", remetente);
 		jMensagem.put("mensagem", mensagem.getMensagem());
@@ -69,10 +69,10 @@ public class EnviarMensagensMobileMessage extends Message {
 		json.put("mensagem", jMensagem);
 		// Recipients go at the top level, beside "mensagem", not inside it.
 		if (mensagem.getIdDestinatarios() != null) {
-			JsonArray btdestinatarios = new JsonArray();
+			JSONArray btdestinatarios = new JSONArray();
 			for (int i = 0; i < mensagem.getIdDestinatarios().size(); i++) {
 				// Each recipient id must be an Integer, or the cast throws.
-				btdestinatarios.add((Integer) mensagem.getIdDestinatarios().get(i));
+				btdestinatarios.put((Integer) mensagem.getIdDestinatarios().get(i));
 			}
 			json.put("idsDestinatarios", btdestinatarios);
 		}

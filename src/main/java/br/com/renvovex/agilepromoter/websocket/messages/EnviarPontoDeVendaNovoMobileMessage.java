@@ -3,9 +3,9 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaNovo;
 import br.com.renvovex.fwmobile.commons.message.Message;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Sends a point of sale created on the device. The reply carries the id the server saved.
@@ -15,17 +15,17 @@ public class EnviarPontoDeVendaNovoMobileMessage extends Message {
 	private PontoDeVendaNovo pdvNovo;
 
 	@Override
-	public Message fromJSON(JsonObject json) throws JSONException {
+	public Message fromJSON(JSONObject json) throws JSONException {
 		super.fromJSON(json);
 		idPdvNovoSalvo = json.getLong("idPdvNovoSalvo");
 		return this;
 	}
 
 	@Override
-	public JsonObject toJSON() throws JSONException {
+	public JSONObject toJSON() throws JSONException {
 		// pdvNovo must be set before sending.
-		JsonObject json = super.toJSON();
-		JsonObject jPdvNovo = new JsonObject();
+		JSONObject json = super.toJSON();
+		JSONObject jPdvNovo = new JSONObject();
 		jPdvNovo.put("idCelular", pdvNovo.getId());
 		jPdvNovo.put("nome", pdvNovo.getNome());
 		jPdvNovo.put("cnpj", pdvNovo.getCnpj());
@@ -37,13 +37,13 @@ public class EnviarPontoDeVendaNovoMobileMessage extends Message {
 		if (pdvNovo.getTelefone() != null) {
 			jPdvNovo.put("telefone", pdvNovo.getTelefone());
 		}
-		JsonObject logradouro = new JsonObject();		
+		JSONObject logradouro = new JSONObject();		
 		logradouro.put("endereco", pdvNovo.getLogradouro());
 		logradouro.put("bairro", pdvNovo.getBairro());
 		// The profile and type are sent as objects holding only their id.
-		JsonObject perfilPontoDeVenda = new JsonObject();		
+		JSONObject perfilPontoDeVenda = new JSONObject();		
 		perfilPontoDeVenda.put("id", pdvNovo.getIdPerfilPontoDeVenda());
-		JsonObject tipoPontoDeVenda = new JsonObject();
+		JSONObject tipoPontoDeVenda = new JSONObject();
 		tipoPontoDeVenda.put("id", pdvNovo.getIdTipoPontoDeVenda());
 		
 		if (pdvNovo.getNumero() != null) {
@@ -62,7 +62,7 @@ public class EnviarPontoDeVendaNovoMobileMessage extends Message {
 			logradouro.put("latitude", pdvNovo.getLatitude());
 			logradouro.put("longitude", pdvNovo.getLongitude());
 		}
-		JsonObject estado = new JsonObject();
+		JSONObject estado = new JSONObject();
 		estado.put("id", pdvNovo.getIdEstado());
 		
 		logradouro.put("estado", estado);

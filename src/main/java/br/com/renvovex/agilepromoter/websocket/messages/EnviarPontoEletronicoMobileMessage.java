@@ -4,9 +4,9 @@ import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoEletronico;
 import br.com.renvovex.fwmobile.commons.message.Message;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Sends a single time-clock punch. Its keys differ depending on whether the punch is an entry or
@@ -17,17 +17,17 @@ public class EnviarPontoEletronicoMobileMessage extends Message {
 	private PontoEletronico pontoEletronico;
 
 	@Override
-	public Message fromJSON(JsonObject json) throws JSONException {
+	public Message fromJSON(JSONObject json) throws JSONException {
 		super.fromJSON(json);
 		idPontoEletronicoSalvo = json.getLong("idPontoEletronicoSalvo");
 		return this;
 	}
 
 	@Override
-	public JsonObject toJSON() throws JSONException {
-		JsonObject json = super.toJSON();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject json = super.toJSON();
 
-		JsonObject jPontoEletronico = new JsonObject();
+		JSONObject jPontoEletronico = new JSONObject();
 		// The date is built through ClockUtils, not with the hand-built format used by the other
 		// messages.
 		String data = ClockUtils.dbToJsonDateTime(ClockUtils.dateTimeToDb(pontoEletronico.getData()));

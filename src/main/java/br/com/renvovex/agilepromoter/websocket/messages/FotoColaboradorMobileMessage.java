@@ -9,9 +9,9 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Mensagem para sincronizar o avatar do colaborador.
@@ -29,7 +29,7 @@ public class FotoColaboradorMobileMessage extends SynchronizeMessage{
 	private Colaborador colaborador;
 
 	@Override
-	public Message fromJSON(JsonObject json) throws JSONException {
+	public Message fromJSON(JSONObject json) throws JSONException {
 		super.fromJSON(json);
 		colaborador = new Colaborador();
 		colaborador.setId(json.getInt("idColaborador"));
@@ -51,8 +51,8 @@ public class FotoColaboradorMobileMessage extends SynchronizeMessage{
 	}
 
 	@Override
-	public JsonObject toJSON() throws JSONException {
-		JsonObject json = super.toJSON();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject json = super.toJSON();
 		json.put("idColaborador", colaborador.getId());
 		return json;
 	}

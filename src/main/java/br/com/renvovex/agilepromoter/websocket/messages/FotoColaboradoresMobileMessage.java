@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Mensagem para sincronizar o avatar dos colaboradores.
@@ -36,12 +36,12 @@ public class FotoColaboradoresMobileMessage extends SynchronizeMessage {
 	private List<Integer> idsAAtualizar;
 
 	@Override
-	public Message fromJSON(JsonObject json) throws JSONException {
+	public Message fromJSON(JSONObject json) throws JSONException {
 		super.fromJSON(json);
 		// There is no null check, so the reply must carry "idsAAtualizar". An empty array gives an
 		// empty list.
 		idsAAtualizar = new ArrayList<Integer>();
-		JsonArray ids = json.getJSONArray("idsAAtualizar");
+		JSONArray ids = json.getJSONArray("idsAAtualizar");
 		for (int i = 0; i < ids.length(); i++) {
 			idsAAtualizar.add(ids.getInt(i));
 		}
@@ -50,12 +50,12 @@ public class FotoColaboradoresMobileMessage extends SynchronizeMessage {
 	}
 
 	@Override
-	public JsonObject toJSON() throws JSONException {
-		JsonObject json = super.toJSON();
-		JsonArray colaboradoresArray = new JsonArray();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject json = super.toJSON();
+		JSONArray colaboradoresArray = new JSONArray();
 
 		for (Colaborador colaborador : colaboradores) {
-			JsonObject colaboradorJSON = new JsonObject();
+			JSONObject colaboradorJSON = new JSONObject();
 			colaboradorJSON.put("id", colaborador.getId());
 			// Without a photo date, "dtUpdateAvatar" is left out for that collaborator.
 			if (colaborador.getDtAtualizacaoFoto() != null) {
@@ -77,7 +77,7 @@ public class FotoColaboradoresMobileMessage extends SynchronizeMessage {
 				data.append(cal.get(Calendar.SECOND));
 				colaboradorJSON.put("dtUpdateAvatar", data);
 			}
-			colaboradoresArray.add(colaboradorJSON);
+			colaboradoresArray.put(colaboradorJSON);
 		}
 		json.put("colaboradores", colaboradoresArray);
 

@@ -6,10 +6,10 @@ import br.com.renvovex.fwmobile.commons.message.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import util.DateUtils;
 
 /**
@@ -22,11 +22,11 @@ public class GpsMobileMessage extends Message {
 	private List<Long> dadosGpsSalvos;
 
 	@Override
-	public Message fromJSON(JsonObject json) throws JSONException {
+	public Message fromJSON(JSONObject json) throws JSONException {
 		super.fromJSON(json);
 		// After fromJSON, dadosGpsSalvos is never null. A missing array gives an empty list.
 		dadosGpsSalvos = new ArrayList<Long>();
-		JsonArray listDadosGpsSalvosJsonArray = json
+		JSONArray listDadosGpsSalvosJsonArray = json
 				.getJSONArray("dadosGpsSalvos");
 		if (listDadosGpsSalvosJsonArray != null) {
 			for (int i = 0; i < listDadosGpsSalvosJsonArray.length(); i++) {
@@ -37,16 +37,16 @@ public class GpsMobileMessage extends Message {
 	}
 
 	@Override
-	public JsonObject toJSON() throws JSONException {
-		JsonObject json = super.toJSON();
-		JsonArray gpsListJson = new JsonArray();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject json = super.toJSON();
+		JSONArray gpsListJson = new JSONArray();
 		// With a null list the "dadosGps" key is left out. An empty list sends an empty array.
 		if (dadosGps != null) {
 			for (int i = 0; i < dadosGps.size(); i++) {
 				DadoGps dadoGps = dadosGps.get(i);
 
-				JsonObject gpsJson = new JsonObject();
-				JsonObject colaboradorJson = new JsonObject();
+				JSONObject gpsJson = new JSONObject();
+				JSONObject colaboradorJson = new JSONObject();
 				colaboradorJson.put("id", dadoGps.getIdUsuario());
 				gpsJson.put("colaborador", colaboradorJson);
 
@@ -67,10 +67,10 @@ public class GpsMobileMessage extends Message {
 				} else {
 					// An explicit JSON null keeps the key in every point even when no check-in is
 					// active.
-					gpsJson.put("currentCheckInId", JsonObject.NULL);
+					gpsJson.put("currentCheckInId", JSONObject.NULL);
 				}
 
-				gpsListJson.add(gpsJson);
+				gpsListJson.put(gpsJson);
 			}
 			json.put("dadosGps", gpsListJson);
 		}

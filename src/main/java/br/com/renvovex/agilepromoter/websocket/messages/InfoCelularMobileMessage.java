@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Device details sent to the server: model, carrier, time zone, daylight saving, GPS, mock
@@ -25,10 +25,10 @@ public class InfoCelularMobileMessage extends SynchronizeMessage {
 
 
     @Override
-    public JsonObject toJSON() throws JSONException {
+    public JSONObject toJSON() throws JSONException {
         // Start from the parent's JSON so the base synchronization fields travel with the device
         // fields. The keys below are the names the server class reads.
-        JsonObject json = super.toJSON();
+        JSONObject json = super.toJSON();
         json.put("modeloCelular", modeloCelular);
         json.put("operadora", operadora);
         json.put("fusoHorario", fusoHorario);

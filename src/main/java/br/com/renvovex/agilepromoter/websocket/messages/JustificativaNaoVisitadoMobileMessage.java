@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Sends not-visited justifications to the server and reads back the ids the server reports as
@@ -27,13 +27,13 @@ public class JustificativaNaoVisitadoMobileMessage extends SynchronizeMessage{
 	}
 
     @Override
-    public Message fromJSON(JsonObject json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         super.fromJSON(json);
         // Always reset, so a reply without "justificativasSalvas" yields an empty list, never a
         // stale or null one.
         justificativasSalvas = new ArrayList<>();
         if (json.has("justificativasSalvas")) {
-            JsonArray idsSalvos = json.getJsonArray("justificativasSalvas");
+            JSONArray idsSalvos = json.getJSONArray("justificativasSalvas");
             if (idsSalvos != null){
                 for(int i= 0; i < idsSalvos.length(); i++) {
                     int idJustificativa = idsSalvos.getInt(i);
@@ -49,20 +49,20 @@ public class JustificativaNaoVisitadoMobileMessage extends SynchronizeMessage{
     }
 
     @Override
-	public JsonObject toJSON() throws JSONException {
-		JsonObject json = super.toJSON();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject json = super.toJSON();
 		// The "justificativas" key is written only when the list is non-null; an empty list still
 		// sends an empty array.
-		JsonArray array = new JsonArray();
+		JSONArray array = new JSONArray();
         if(justificativas != null) {
             for(int i=0; i < justificativas.size(); i++) {
                 JustificaNaoVisitado justificaNaoVisitado = justificativas.get(i);
-                JsonObject json1 = new JsonObject();
+                JSONObject json1 = new JSONObject();
                 json1.put("idCelularJustificativa", justificaNaoVisitado.getId());
-                JsonObject jsonPdv = new JsonObject();
+                JSONObject jsonPdv = new JSONObject();
                 jsonPdv.put("id", justificaNaoVisitado.getIdPontoDeVendaUnidade());
                 json1.put("pontoDeVendaUnidade", jsonPdv);
-                JsonObject jsonColaborador = new JsonObject();
+                JSONObject jsonColaborador = new JSONObject();
                 jsonColaborador.put("id", justificaNaoVisitado.getIdColaboradorUnidade());
                 json1.put("colaboradorUnidade", jsonColaborador);
                 // Local time as day/month/year hour:minute:second with no zero padding: day 5,
@@ -83,7 +83,7 @@ public class JustificativaNaoVisitadoMobileMessage extends SynchronizeMessage{
                 sb2.append(":");
                 sb2.append(String.valueOf(greg.get(Calendar.SECOND)));
                 json1.put("dtJustificativa", sb2.toString());
-                JsonObject jsonData = new JsonObject();
+                JSONObject jsonData = new JSONObject();
                 StringBuffer sb3 = new StringBuffer();
                 // The same Calendar is reused for the route date; setTime replaces the whole
                 // instant, so nothing carries over from dtJustificativa.
@@ -101,7 +101,7 @@ public class JustificativaNaoVisitadoMobileMessage extends SynchronizeMessage{
                 sb3.append(String.valueOf(greg.get(Calendar.SECOND)));
                 jsonData.put("data", sb3.toString());
                 json1.put("dimensaoData", jsonData);
-                JsonObject jsonJustificativa = new JsonObject();
+                JSONObject jsonJustificativa = new JSONObject();
                 jsonJustificativa.put("id", justificaNaoVisitado.getIdJustificativaVisita());
                 json1.put("justificativaVisita", jsonJustificativa);
                 json1.put("justificativa", justificaNaoVisitado.getJustificativa());
@@ -111,7 +111,7 @@ public class JustificativaNaoVisitadoMobileMessage extends SynchronizeMessage{
                 json1.put("qtPrevistaFotosJustificativa", justificaNaoVisitado.getFotos().size());
                 json1.put("qtRealizadaFotosJustificativa", 0);
 
-                array.add(json1);
+                array.put(json1);
             }
             json.put("justificativas", array);
         }

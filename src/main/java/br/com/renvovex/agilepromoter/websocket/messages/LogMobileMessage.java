@@ -7,10 +7,10 @@ import br.com.renvovex.fwmobile.commons.message.Message;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Sends logs and reads back the ids of saved logs, plus a flag asking to remove all logs.
@@ -26,11 +26,11 @@ public class LogMobileMessage extends Message {
 	}
 
 	@Override
-	public Message fromJSON(JsonObject json) throws JSONException {
+	public Message fromJSON(JSONObject json) throws JSONException {
 		super.fromJSON(json);
 		// Reset on every parse; a null array leaves it empty.
 		logsSalvos = new ArrayList<Log>();
-		JsonArray idsSalvos = json.getJsonArray("logsSalvos");
+		JSONArray idsSalvos = json.getJSONArray("logsSalvos");
 		if(idsSalvos != null) {
 			for(int i = 0;i < idsSalvos.length();i++) {
 				long idLog = idsSalvos.getLong(i);
@@ -49,24 +49,24 @@ public class LogMobileMessage extends Message {
 	}
 
 	@Override
-	public JsonObject toJSON() throws JSONException {
-		JsonObject json = super.toJSON();
-		JsonArray array = new JsonArray();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject json = super.toJSON();
+		JSONArray array = new JSONArray();
 		if(this.logs != null) {
 			for(Log log : this.logs) {
 				// Logs with idRemetente 0 are skipped and never sent.
 				if(log.getIdRemetente() != 0) {
-					JsonObject jsonLog = new JsonObject();
+					JSONObject jsonLog = new JSONObject();
 					jsonLog.put("message", log.getMessage());
 					jsonLog.put("id", log.getId());
 					jsonLog.put("flTipo", log.getFlTipo());
-					JsonObject jsonRemetente = new JsonObject();
+					JSONObject jsonRemetente = new JSONObject();
 					jsonRemetente.put("id", log.getIdRemetente());
 					jsonLog.put("remetente", jsonRemetente);
 					// The date is converted to the database format first, then to the JSON
 					// date-time format.
 					jsonLog.put("data", ClockUtils.dbToJsonDateTime(ClockUtils.dateTimeToDb(log.getData())));
-					array.add(jsonLog);
+					array.put(jsonLog);
 				}
 			}
 			json.put("logs", array);

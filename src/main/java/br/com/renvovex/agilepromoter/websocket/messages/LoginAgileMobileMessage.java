@@ -8,9 +8,9 @@ import br.com.renvovex.fwmobile.commons.message.types.LoginMessage;
 
 import java.util.Date;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.b_2;
+import org.json.JSONObject;
 
 public class LoginAgileMobileMessage extends LoginMessage {
 
@@ -125,218 +125,218 @@ public class LoginAgileMobileMessage extends LoginMessage {
      * values from the first.
      */
     @Override
-    public Message fromJSON(b_2 jsonObject) throws JSONException {
+    public Message fromJSON(JSONObject jsonObject) throws JSONException {
         super.fromJSON(jsonObject);
 
-        // This key, nivel and regional are checked only against b_2.b, without the j or i guard
+        // This key, nivel and regional are checked only against JSONObject.NULL, without the j or i guard
         // used elsewhere.
-        if (jsonObject.a("idColaborador") != b_2.b) {
-            this.idColaborador = jsonObject.d("idColaborador");
+        if (jsonObject.get("idColaborador") != JSONObject.NULL) {
+            this.idColaborador = jsonObject.getInt("idColaborador");
         }
 
-        if (!jsonObject.j(NOME_COLABORADOR_KEY) && jsonObject.a(NOME_COLABORADOR_KEY) != b_2.b) {
-            this.nomeColaborador = jsonObject.h(NOME_COLABORADOR_KEY);
+        if (!jsonObject.isNull(NOME_COLABORADOR_KEY) && jsonObject.get(NOME_COLABORADOR_KEY) != JSONObject.NULL) {
+            this.nomeColaborador = jsonObject.getString(NOME_COLABORADOR_KEY);
         }
-        // Only the j check guards this key. Most neighbouring keys are checked against b_2.b as
+        // Only the j check guards this key. Most neighbouring keys are checked against JSONObject.NULL as
         // well, and the guards must stay as written for each key.
-        if (!jsonObject.j("idColaboradorSuperior")) {
-            this.idColaboradorSuperior = jsonObject.d("idColaboradorSuperior");
+        if (!jsonObject.isNull("idColaboradorSuperior")) {
+            this.idColaboradorSuperior = jsonObject.getInt("idColaboradorSuperior");
         }
 
-        if(jsonObject.a("nivel") != b_2.b){
-            this.nivel = jsonObject.d("nivel");
+        if(jsonObject.get("nivel") != JSONObject.NULL){
+            this.nivel = jsonObject.getInt("nivel");
         }
 
-        if (!jsonObject.j("grupoUsuario") && jsonObject.a("grupoUsuario") != b_2.b) {
-            this.grupoUsuario = jsonObject.d("grupoUsuario");
+        if (!jsonObject.isNull("grupoUsuario") && jsonObject.get("grupoUsuario") != JSONObject.NULL) {
+            this.grupoUsuario = jsonObject.getInt("grupoUsuario");
         }
 
-        if (!jsonObject.j("idUnidade") && jsonObject.a("idUnidade") != b_2.b) {
-            this.idUnidade = jsonObject.d("idUnidade");
+        if (!jsonObject.isNull("idUnidade") && jsonObject.get("idUnidade") != JSONObject.NULL) {
+            this.idUnidade = jsonObject.getInt("idUnidade");
         }
-        if (!jsonObject.j(NOME_UNIDADE_KEY) && jsonObject.a(NOME_UNIDADE_KEY) != b_2.b) {
-            this.nomeUnidade = jsonObject.h(NOME_UNIDADE_KEY);
+        if (!jsonObject.isNull(NOME_UNIDADE_KEY) && jsonObject.get(NOME_UNIDADE_KEY) != JSONObject.NULL) {
+            this.nomeUnidade = jsonObject.getString(NOME_UNIDADE_KEY);
         }
 
-        if(jsonObject.a("regional") != b_2.b){
-            this.regional = jsonObject.h("regional");
+        if(jsonObject.get("regional") != JSONObject.NULL){
+            this.regional = jsonObject.getString("regional");
         }
 
         // The nested guards mean forceClose changes only when both checks pass. A missing key
         // leaves the previous value, false on a new instance.
-        if (jsonObject.i("forceClose")) {
-            if (!jsonObject.j("forceClose")) {
-                this.forceClose = jsonObject.b("forceClose");
+        if (jsonObject.has("forceClose")) {
+            if (!jsonObject.isNull("forceClose")) {
+                this.forceClose = jsonObject.getBoolean("forceClose");
             }
         }
 
-        if (jsonObject.i("loginCompleted")) {
-            if (!jsonObject.j("loginCompleted")) {
-                this.loginCompleted = jsonObject.b("loginCompleted");
+        if (jsonObject.has("loginCompleted")) {
+            if (!jsonObject.isNull("loginCompleted")) {
+                this.loginCompleted = jsonObject.getBoolean("loginCompleted");
             }
         }
 
         // Besides setting the field, the URL is stored in AppState. Later readers of
         // KEY_PASSWORD_RECOVERY_URL see it even after this message is discarded. When the key is
         // missing, the earlier AppState entry is left as it was.
-        if (jsonObject.i("passwordRecoveryUrl")) {
-            if (!jsonObject.j("passwordRecoveryUrl")) {
-                this.passwordRecoveryUrl = jsonObject.h("passwordRecoveryUrl");
+        if (jsonObject.has("passwordRecoveryUrl")) {
+            if (!jsonObject.isNull("passwordRecoveryUrl")) {
+                this.passwordRecoveryUrl = jsonObject.getString("passwordRecoveryUrl");
                 AppState.put(AppState.Keys.KEY_PASSWORD_RECOVERY_URL, passwordRecoveryUrl);
             }
         }
 
-        if (jsonObject.i("statusPontoEletronico") && jsonObject.a("statusPontoEletronico") != b_2.b) {
-            this.statusPontoEletronico = jsonObject.d("statusPontoEletronico");
+        if (jsonObject.has("statusPontoEletronico") && jsonObject.get("statusPontoEletronico") != JSONObject.NULL) {
+            this.statusPontoEletronico = jsonObject.getInt("statusPontoEletronico");
         }
 
 
         // userTimeZone is received from the reply, while timeZone is the separate field sent in
         // toJSON. Neither one is copied into the other.
-        if (jsonObject.i("userTimeZone") && jsonObject.a("userTimeZone") != b_2.b){
-            this.userTimeZone = jsonObject.h("userTimeZone");
+        if (jsonObject.has("userTimeZone") && jsonObject.get("userTimeZone") != JSONObject.NULL){
+            this.userTimeZone = jsonObject.getString("userTimeZone");
         }
 
         // Enum.valueOf throws IllegalArgumentException when the received text matches no
         // LoginAuthStatus constant by exact, case-sensitive name. Nothing here catches it, so one
         // unexpected status aborts the whole parse, and the fields after this point stay unread.
-        if(jsonObject.i("connectionStatus") && jsonObject.a("connectionStatus") != b_2.b){
-            connectionStatus = Enum.valueOf(LoginAuthStatus.class, jsonObject.h("connectionStatus"));
+        if(jsonObject.has("connectionStatus") && jsonObject.get("connectionStatus") != JSONObject.NULL){
+            connectionStatus = Enum.valueOf(LoginAuthStatus.class, jsonObject.getString("connectionStatus"));
         }
 
         // Every sync date from here on follows one pattern. The text is converted by
         // ClockUtils.dateStringDbParse, and a key that fails the guard leaves the stored Date
         // untouched, null on a new instance. A new sync date needs a field, a block here, and its
         // accessors.
-        if(jsonObject.i("dtSincronizacaoAfastamentos") && jsonObject.a("dtSincronizacaoAfastamentos") != b_2.b){
-            this.dtSincronizacaoAfastamentos = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoAfastamentos"));
+        if(jsonObject.has("dtSincronizacaoAfastamentos") && jsonObject.get("dtSincronizacaoAfastamentos") != JSONObject.NULL){
+            this.dtSincronizacaoAfastamentos = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoAfastamentos"));
         }
 
-        if(jsonObject.i("dtSincronizacaoJornadaTrabalho") && jsonObject.a("dtSincronizacaoJornadaTrabalho") != b_2.b){
-            this.dtSincronizacaoJornadaTrabalho = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoJornadaTrabalho"));
+        if(jsonObject.has("dtSincronizacaoJornadaTrabalho") && jsonObject.get("dtSincronizacaoJornadaTrabalho") != JSONObject.NULL){
+            this.dtSincronizacaoJornadaTrabalho = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoJornadaTrabalho"));
         }
 
-        if(jsonObject.i("dtSincronizacaoRoteiro") && jsonObject.a("dtSincronizacaoRoteiro") != b_2.b){
-            this.dtSincronizacaoRoteiro = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoRoteiro"));
+        if(jsonObject.has("dtSincronizacaoRoteiro") && jsonObject.get("dtSincronizacaoRoteiro") != JSONObject.NULL){
+            this.dtSincronizacaoRoteiro = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoRoteiro"));
         }
 
-        if(jsonObject.i("dtSincronizacaoMarcas") && jsonObject.a("dtSincronizacaoMarcas") != b_2.b){
-            this.dtSincronizacaoMarcas = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoMarcas"));
+        if(jsonObject.has("dtSincronizacaoMarcas") && jsonObject.get("dtSincronizacaoMarcas") != JSONObject.NULL){
+            this.dtSincronizacaoMarcas = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoMarcas"));
         }
 
-        if(jsonObject.i("dtSincronizacaoCategoriasProdutos") && jsonObject.a("dtSincronizacaoCategoriasProdutos") != b_2.b){
-            this.dtSincronizacaoCategoriasProdutos = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoCategoriasProdutos"));
+        if(jsonObject.has("dtSincronizacaoCategoriasProdutos") && jsonObject.get("dtSincronizacaoCategoriasProdutos") != JSONObject.NULL){
+            this.dtSincronizacaoCategoriasProdutos = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoCategoriasProdutos"));
         }
 
-        if(jsonObject.i("dtSincronizacaoSuperCategorias") && jsonObject.a("dtSincronizacaoSuperCategorias") != b_2.b){
-            this.dtSincronizacaoSuperCategorias = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoSuperCategorias"));
+        if(jsonObject.has("dtSincronizacaoSuperCategorias") && jsonObject.get("dtSincronizacaoSuperCategorias") != JSONObject.NULL){
+            this.dtSincronizacaoSuperCategorias = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoSuperCategorias"));
         }
 
-        if(jsonObject.i("dtSincronizacaoProdutos") && jsonObject.a("dtSincronizacaoProdutos") != b_2.b){
-            this.dtSincronizacaoProdutos = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoProdutos"));
+        if(jsonObject.has("dtSincronizacaoProdutos") && jsonObject.get("dtSincronizacaoProdutos") != JSONObject.NULL){
+            this.dtSincronizacaoProdutos = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoProdutos"));
         }
 
-        if(jsonObject.i("dtSincronizacaoLinhaProdutos") && jsonObject.a("dtSincronizacaoLinhaProdutos") != b_2.b){
-            this.dtSincronizacaoLinhaProdutos = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoLinhaProdutos"));
+        if(jsonObject.has("dtSincronizacaoLinhaProdutos") && jsonObject.get("dtSincronizacaoLinhaProdutos") != JSONObject.NULL){
+            this.dtSincronizacaoLinhaProdutos = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoLinhaProdutos"));
         }
 
         // The count fields are primitive ints, so they read 0 when the key never arrives rather
         // than signalling absence.
-        if(jsonObject.i("numeroLinhasProdutos") && jsonObject.a("numeroLinhasProdutos") != b_2.b){
-            this.numeroLinhasProdutos = jsonObject.d("numeroLinhasProdutos");
+        if(jsonObject.has("numeroLinhasProdutos") && jsonObject.get("numeroLinhasProdutos") != JSONObject.NULL){
+            this.numeroLinhasProdutos = jsonObject.getInt("numeroLinhasProdutos");
         }
 
-        if(jsonObject.i("numeroProdutos") && jsonObject.a("numeroProdutos") != b_2.b){
-            this.numeroProdutos = jsonObject.d("numeroProdutos");
+        if(jsonObject.has("numeroProdutos") && jsonObject.get("numeroProdutos") != JSONObject.NULL){
+            this.numeroProdutos = jsonObject.getInt("numeroProdutos");
         }
 
-        if(jsonObject.i("dtSincronizacaoColaboradoresChat") && jsonObject.a("dtSincronizacaoColaboradoresChat") != b_2.b){
-            this.dtSincronizacaoColaboradoresChat = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoColaboradoresChat"));
+        if(jsonObject.has("dtSincronizacaoColaboradoresChat") && jsonObject.get("dtSincronizacaoColaboradoresChat") != JSONObject.NULL){
+            this.dtSincronizacaoColaboradoresChat = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoColaboradoresChat"));
         }
 
-        if(jsonObject.i("dtSincronizacaoColetasExcluidas") && jsonObject.a("dtSincronizacaoColetasExcluidas") != b_2.b){
-            this.dtSincronizacaoColetasExcluidas = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoColetasExcluidas"));
+        if(jsonObject.has("dtSincronizacaoColetasExcluidas") && jsonObject.get("dtSincronizacaoColetasExcluidas") != JSONObject.NULL){
+            this.dtSincronizacaoColetasExcluidas = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoColetasExcluidas"));
         }
 
-        if(jsonObject.i("dtSincronizacaoColetas") && jsonObject.a("dtSincronizacaoColetas") != b_2.b){
-            this.dtSincronizacaoColetas = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoColetas"));
+        if(jsonObject.has("dtSincronizacaoColetas") && jsonObject.get("dtSincronizacaoColetas") != JSONObject.NULL){
+            this.dtSincronizacaoColetas = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoColetas"));
         }
 
-        if(jsonObject.i("dtSincronizacaoPontosPromocionais") && jsonObject.a("dtSincronizacaoPontosPromocionais") != b_2.b){
-            this.dtSincronizacaoPontosPromocionais = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoPontosPromocionais"));
+        if(jsonObject.has("dtSincronizacaoPontosPromocionais") && jsonObject.get("dtSincronizacaoPontosPromocionais") != JSONObject.NULL){
+            this.dtSincronizacaoPontosPromocionais = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoPontosPromocionais"));
         }
 
-        if(jsonObject.i("dtSincronizacaoDependenciasPontosPromocionais") && jsonObject.a("dtSincronizacaoDependenciasPontosPromocionais") != b_2.b){
-            this.dtSincronizacaoDependenciasPontosPromocionais = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoDependenciasPontosPromocionais"));
+        if(jsonObject.has("dtSincronizacaoDependenciasPontosPromocionais") && jsonObject.get("dtSincronizacaoDependenciasPontosPromocionais") != JSONObject.NULL){
+            this.dtSincronizacaoDependenciasPontosPromocionais = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoDependenciasPontosPromocionais"));
         }
 
-        if(jsonObject.i("dtSincronizacaoValidacoesCamposColeta") && jsonObject.a("dtSincronizacaoValidacoesCamposColeta") != b_2.b){
-            this.dtSincronizacaoValidacoesCamposColeta = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoValidacoesCamposColeta"));
+        if(jsonObject.has("dtSincronizacaoValidacoesCamposColeta") && jsonObject.get("dtSincronizacaoValidacoesCamposColeta") != JSONObject.NULL){
+            this.dtSincronizacaoValidacoesCamposColeta = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoValidacoesCamposColeta"));
         }
 
-        if(jsonObject.i("dtSincronizacaoLinhasProdutosBandeiras") && jsonObject.a("dtSincronizacaoLinhasProdutosBandeiras") != b_2.b){
-            this.dtSincronizacaoLinhasProdutosBandeiras = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoLinhasProdutosBandeiras"));
+        if(jsonObject.has("dtSincronizacaoLinhasProdutosBandeiras") && jsonObject.get("dtSincronizacaoLinhasProdutosBandeiras") != JSONObject.NULL){
+            this.dtSincronizacaoLinhasProdutosBandeiras = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoLinhasProdutosBandeiras"));
         }
 
-        if(jsonObject.i("dtSincronizacaoFAQ") && jsonObject.a("dtSincronizacaoFAQ") != b_2.b){
-            this.dtSincronizacaoFAQ = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoFAQ"));
+        if(jsonObject.has("dtSincronizacaoFAQ") && jsonObject.get("dtSincronizacaoFAQ") != JSONObject.NULL){
+            this.dtSincronizacaoFAQ = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoFAQ"));
         }
 
-        if(jsonObject.i("dtSincronizacaoEstoques") && jsonObject.a("dtSincronizacaoEstoques") != b_2.b){
-            this.dtSincronizacaoEstoques = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoEstoques"));
+        if(jsonObject.has("dtSincronizacaoEstoques") && jsonObject.get("dtSincronizacaoEstoques") != JSONObject.NULL){
+            this.dtSincronizacaoEstoques = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoEstoques"));
         }
 
-        if(jsonObject.i("dtSincronizacaoColaboradoresInferiores") && jsonObject.a("dtSincronizacaoColaboradoresInferiores") != b_2.b){
-            this.dtSincronizacaoColaboradoresInferiores = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoColaboradoresInferiores"));
+        if(jsonObject.has("dtSincronizacaoColaboradoresInferiores") && jsonObject.get("dtSincronizacaoColaboradoresInferiores") != JSONObject.NULL){
+            this.dtSincronizacaoColaboradoresInferiores = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoColaboradoresInferiores"));
         }
 
-        if(jsonObject.i("dtSincronizacaoAfastamentos") && jsonObject.a("dtSincronizacaoAfastamentos") != b_2.b){
-            this.dtSincronizacaoAfastamentos = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoAfastamentos"));
+        if(jsonObject.has("dtSincronizacaoAfastamentos") && jsonObject.get("dtSincronizacaoAfastamentos") != JSONObject.NULL){
+            this.dtSincronizacaoAfastamentos = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoAfastamentos"));
         }
 
 
-        if(jsonObject.i("dtSincronizacaoPerfil") && jsonObject.a("dtSincronizacaoPerfil") != b_2.b){
-            this.dtSincronizacaoPerfil = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoPerfil"));
+        if(jsonObject.has("dtSincronizacaoPerfil") && jsonObject.get("dtSincronizacaoPerfil") != JSONObject.NULL){
+            this.dtSincronizacaoPerfil = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoPerfil"));
         }
 
-        if(jsonObject.i("dtSincronizacaoItensFAQ") && jsonObject.a("dtSincronizacaoItensFAQ") != b_2.b){
-            this.dtSincronizacaoItensFAQ = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoItensFAQ"));
+        if(jsonObject.has("dtSincronizacaoItensFAQ") && jsonObject.get("dtSincronizacaoItensFAQ") != JSONObject.NULL){
+            this.dtSincronizacaoItensFAQ = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoItensFAQ"));
         }
 
-        if(jsonObject.i("dtSincronizacaoTelasMobile") && jsonObject.a("dtSincronizacaoTelasMobile") != b_2.b){
-            this.dtSincronizacaoTelasMobile = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoTelasMobile"));
+        if(jsonObject.has("dtSincronizacaoTelasMobile") && jsonObject.get("dtSincronizacaoTelasMobile") != JSONObject.NULL){
+            this.dtSincronizacaoTelasMobile = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoTelasMobile"));
         }
 
-        if(jsonObject.i("dtSincronizacaoTipoColeta") && jsonObject.a("dtSincronizacaoTipoColeta") != b_2.b){
-            this.dtSincronizacaoTipoColeta = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoTipoColeta"));
+        if(jsonObject.has("dtSincronizacaoTipoColeta") && jsonObject.get("dtSincronizacaoTipoColeta") != JSONObject.NULL){
+            this.dtSincronizacaoTipoColeta = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoTipoColeta"));
         }
 
-        if(jsonObject.i("dtSincronizacaoConfiguracoes") && jsonObject.a("dtSincronizacaoConfiguracoes") != b_2.b){
-            this.dtSincronizacaoConfiguracoes = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoConfiguracoes"));
+        if(jsonObject.has("dtSincronizacaoConfiguracoes") && jsonObject.get("dtSincronizacaoConfiguracoes") != JSONObject.NULL){
+            this.dtSincronizacaoConfiguracoes = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoConfiguracoes"));
         }
 
-        if(jsonObject.i("dtSincronizacaoJustificativaVisita") && jsonObject.a("dtSincronizacaoJustificativaVisita") != b_2.b){
-            this.dtSincronizacaoJustificativaVisita = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoJustificativaVisita"));
+        if(jsonObject.has("dtSincronizacaoJustificativaVisita") && jsonObject.get("dtSincronizacaoJustificativaVisita") != JSONObject.NULL){
+            this.dtSincronizacaoJustificativaVisita = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoJustificativaVisita"));
         }
 
-        if(jsonObject.i("dtSincronizacaoLinhaProdutoFoto") && jsonObject.a("dtSincronizacaoLinhaProdutoFoto") != b_2.b){
-            this.dtSincronizacaoLinhaProdutoFoto = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoLinhaProdutoFoto"));
+        if(jsonObject.has("dtSincronizacaoLinhaProdutoFoto") && jsonObject.get("dtSincronizacaoLinhaProdutoFoto") != JSONObject.NULL){
+            this.dtSincronizacaoLinhaProdutoFoto = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoLinhaProdutoFoto"));
         }
 
-        if(jsonObject.i("dtSincronizacaoProdutoFoto") && jsonObject.a("dtSincronizacaoProdutoFoto") != b_2.b){
-            this.dtSincronizacaoProdutoFoto = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoProdutoFoto"));
+        if(jsonObject.has("dtSincronizacaoProdutoFoto") && jsonObject.get("dtSincronizacaoProdutoFoto") != JSONObject.NULL){
+            this.dtSincronizacaoProdutoFoto = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoProdutoFoto"));
         }
 
-        if(jsonObject.i("dtSincronizacaoColetasAgendadas") && jsonObject.a("dtSincronizacaoColetasAgendadas") != b_2.b){
-            this.dtSincronizacaoColetasAgendadas = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoColetasAgendadas"));
+        if(jsonObject.has("dtSincronizacaoColetasAgendadas") && jsonObject.get("dtSincronizacaoColetasAgendadas") != JSONObject.NULL){
+            this.dtSincronizacaoColetasAgendadas = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoColetasAgendadas"));
         }
 
-        if(jsonObject.i("dtSincronizacaoEstados") && jsonObject.a("dtSincronizacaoEstados") != b_2.b){
-            this.dtSincronizacaoEstados = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoEstados"));
+        if(jsonObject.has("dtSincronizacaoEstados") && jsonObject.get("dtSincronizacaoEstados") != JSONObject.NULL){
+            this.dtSincronizacaoEstados = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoEstados"));
         }
 
-        if(jsonObject.i("dtSincronizacaoDadosAdicionais") && jsonObject.a("dtSincronizacaoDadosAdicionais") != b_2.b){
-            this.dtSincronizacaoDadosAdicionais = ClockUtils.dateStringDbParse(jsonObject.h("dtSincronizacaoDadosAdicionais"));
+        if(jsonObject.has("dtSincronizacaoDadosAdicionais") && jsonObject.get("dtSincronizacaoDadosAdicionais") != JSONObject.NULL){
+            this.dtSincronizacaoDadosAdicionais = ClockUtils.dateStringDbParse(jsonObject.getString("dtSincronizacaoDadosAdicionais"));
         }
 
 
@@ -350,33 +350,33 @@ public class LoginAgileMobileMessage extends LoginMessage {
      * toJSON followed by fromJSON does not reproduce an instance.
      */
     @Override
-    public b_2 toJSON() throws JSONException {
+    public JSONObject toJSON() throws JSONException {
         // Base fields are written first, so a key written here with the same name replaces the
         // base value.
-        b_2 jsonLogin = super.toJSON();
+        JSONObject jsonLogin = super.toJSON();
 
         // Optional strings are added only when set, so unset values are omitted from the payload
         // instead of being sent as null.
         if (this.installationId != null) {
-            jsonLogin.q("installationId", this.installationId);
+            jsonLogin.put("installationId", this.installationId);
         }
 
-        if (this.osVersion != null) { jsonLogin.q("osVersion", this.osVersion); }
+        if (this.osVersion != null) { jsonLogin.put("osVersion", this.osVersion); }
 
-        if (this.deviceModel != null) { jsonLogin.q("deviceModel", this.deviceModel); }
+        if (this.deviceModel != null) { jsonLogin.put("deviceModel", this.deviceModel); }
 
         // Always written as a primitive, so it sends 0 when setConnectionType was never called.
-        jsonLogin.o("connectionType", this.connectionType);
+        jsonLogin.put("connectionType", this.connectionType);
 
-        if (this.horarioInicioBloqueio != null) { jsonLogin.q("horarioInicioBloqueio", this.horarioInicioBloqueio); }
+        if (this.horarioInicioBloqueio != null) { jsonLogin.put("horarioInicioBloqueio", this.horarioInicioBloqueio); }
 
-        if (this.horarioFimBloqueio != null) { jsonLogin.q("horarioFimBloqueio", this.horarioFimBloqueio); }
+        if (this.horarioFimBloqueio != null) { jsonLogin.put("horarioFimBloqueio", this.horarioFimBloqueio); }
 
         // Unlike the optional strings around it, this key is always passed, even when the field is
         // null or was never set.
-        jsonLogin.q("statusPontoEletronico", this.statusPontoEletronico);
+        jsonLogin.put("statusPontoEletronico", this.statusPontoEletronico);
 
-        if(this.timeZone != null) { jsonLogin.q("timeZone", this.timeZone); }
+        if(this.timeZone != null) { jsonLogin.put("timeZone", this.timeZone); }
 
         return jsonLogin;
     }

@@ -12,10 +12,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 
 import java.io.IOException;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 import codec.Base64Utils;
-import json.JsonObject;
+import org.json.JSONObject;
 import session.UserSession;
 import timber.log.Timber;
 
@@ -31,11 +31,11 @@ public class MensagemChatMobileMessage extends SynchronizeMessage {
     private FileSaveException fileSaveException;
 
     @Override
-    public Message fromJSON(JsonObject json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         super.fromJSON(json);
 
         if (json.has("mensagem") && !json.isNull("mensagem")) {
-            final JsonObject jsonMsg = json.getJsonObject("mensagem");
+            final JSONObject jsonMsg = json.getJSONObject("mensagem");
             byte[] decodeBuffer;
             try {
                 // A message with a photo is built from the decoded Base64 bytes and the message
@@ -62,7 +62,7 @@ public class MensagemChatMobileMessage extends SynchronizeMessage {
             mensagem.setDtEnvio(ClockUtils.dateStringDbParse(jsonMsg.getString("dtEnvio")));
             mensagem.setId(jsonMsg.getInt("id"));
             mensagem.setFonte(jsonMsg.getInt("fonte"));
-            final JsonObject remetente = jsonMsg.getJsonObject("remetente");
+            final JSONObject remetente = jsonMsg.getJSONObject("remetente");
             mensagem.setIdRemetente(remetente.getInt("id"));
             mensagem.setRemetente(remetente.getString("nome"));
 
@@ -73,7 +73,7 @@ public class MensagemChatMobileMessage extends SynchronizeMessage {
         // A system message overwrites any fields already set from a chat message in the same
         // payload, including id and text.
         if (json.has("mensagemSistema") && !json.isNull("mensagemSistema")) {
-            final JsonObject jsonMsg = json.getJsonObject("mensagemSistema");
+            final JSONObject jsonMsg = json.getJSONObject("mensagemSistema");
 
             // a system message may arrive without a chat message
             if (mensagem == null) {
@@ -104,8 +104,8 @@ public class MensagemChatMobileMessage extends SynchronizeMessage {
     }
 
     @Override
-    public JsonObject toJSON() throws JSONException {
-        final JsonObject json = super.toJSON();
+    public JSONObject toJSON() throws JSONException {
+        final JSONObject json = super.toJSON();
         // Each read id is sent only when its message is set.
         if (mensagemLida != null) {
             json.put("mensagemLida", mensagemLida.getId());

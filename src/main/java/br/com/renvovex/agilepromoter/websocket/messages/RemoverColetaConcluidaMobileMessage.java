@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 
 import br.com.renvovex.fwmobile.commons.message.Message;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Message pra remover coleta concluida
@@ -14,7 +14,7 @@ public class RemoverColetaConcluidaMobileMessage extends Message {
     private int idColeta;
 
     @Override
-    public Message fromJSON(JsonObject json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         // Reads only idColeta; super.fromJSON is not called, so no base fields are read.
         idColeta = json.getInt("idColeta");
         return this;

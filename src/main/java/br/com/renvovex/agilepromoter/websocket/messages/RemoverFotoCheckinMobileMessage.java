@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 
 import br.com.renvovex.fwmobile.commons.message.Message;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * Message pra remover fotos de checkins
@@ -18,7 +18,7 @@ public class RemoverFotoCheckinMobileMessage extends Message {
     private int isCheckin;
 
     @Override
-    public Message fromJSON(JsonObject json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         // Only these two fields are read; super.fromJSON is not called.
         idCheckin = json.getLong("idCheckin");
         isCheckin = json.getInt("isCheckin");

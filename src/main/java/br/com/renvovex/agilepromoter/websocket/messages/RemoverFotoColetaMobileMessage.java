@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 
 import br.com.renvovex.fwmobile.commons.message.Message;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 /**
  * <p>
@@ -18,7 +18,7 @@ public class RemoverFotoColetaMobileMessage extends Message {
     private long idColeta;
 
     @Override
-    public Message fromJSON(JsonObject json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         // Both ids are read as long; super.fromJSON is not called, so no base fields are read.
         idColeta = json.getLong("idColeta");
         idFoto = json.getLong("idFoto");

@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 
 import br.com.renvovex.fwmobile.commons.message.Message;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 public class RemoverFotoJustificaNaoVisitadoMobileMessage extends Message {
     /**
@@ -18,7 +18,7 @@ public class RemoverFotoJustificaNaoVisitadoMobileMessage extends Message {
     }
 
     @Override
-    public Message fromJSON(JsonObject json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         // Set through the setter while idFoto is assigned directly; super.fromJSON is not called.
         setIdJustificaNaoVisitado(json.getInt("idJustificaNaoVisitado"));
         idFoto = json.getLong("idFoto");

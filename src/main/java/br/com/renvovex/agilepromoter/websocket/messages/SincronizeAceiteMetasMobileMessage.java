@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Sends goal acceptance audits to the server and reads back the ids of acceptances the server
@@ -22,13 +22,13 @@ public class SincronizeAceiteMetasMobileMessage extends SynchronizeMessage {
     private List<AuditoriaMeta> aceitesAlterados;
 
     @Override
-    public Message fromJSON(JsonObject json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         super.fromJSON(json);
         // aceitesAlterados is replaced only when the key holds a value; otherwise it keeps what it
         // held before, null at first.
         if (json.has("aceitesAlterados") && !json.isNull("aceitesAlterados")) {
             aceitesAlterados = new ArrayList<>();
-            JsonArray idsSalvos = json.getJsonArray("aceitesAlterados");
+            JSONArray idsSalvos = json.getJSONArray("aceitesAlterados");
             for (int i = 0; i < idsSalvos.length(); i++) {
                 final int idAlteracao = idsSalvos.getInt(i);
                 AuditoriaMeta auditoriaMeta = new AuditoriaMeta();
@@ -41,14 +41,14 @@ public class SincronizeAceiteMetasMobileMessage extends SynchronizeMessage {
     }
 
     @Override
-    public JsonObject toJSON() throws JSONException {
-        JsonObject json = super.toJSON();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject json = super.toJSON();
         // "auditoriasAlteradas" is written only when auditorias is non-null; an empty list sends
         // an empty array.
-        JsonArray array = new JsonArray();
+        JSONArray array = new JSONArray();
         if(auditorias != null){
             for (AuditoriaMeta auditoriaMeta : auditorias) {
-                JsonObject auditJson = new JsonObject();
+                JSONObject auditJson = new JSONObject();
                 auditJson.put("id", auditoriaMeta.getId());
                 auditJson.put("aceita", auditoriaMeta.getAceita());
                 AuditoriaMeta aditoria = auditoriaMeta;
@@ -73,7 +73,7 @@ public class SincronizeAceiteMetasMobileMessage extends SynchronizeMessage {
                     sb2.append(String.valueOf(greg.get(Calendar.SECOND)));
                     auditJson.put("dtAceite", sb2.toString());
                 }
-                array.add(auditJson);
+                array.put(auditJson);
             }
             json.put("auditoriasAlteradas", array);
         }

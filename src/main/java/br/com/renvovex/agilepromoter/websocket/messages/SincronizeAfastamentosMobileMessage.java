@@ -8,10 +8,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import json.JSONArray;
-import json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Carries Afastamento records from the server in three lists: new, edited and deleted.

@@ -5,15 +5,15 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Alerta;
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoAlerta;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
-import json.JSONArray;
-import json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import util.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Carries Alerta records from the server as new, edited and deleted lists, each left null when its

@@ -3,14 +3,14 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 import br.com.renvovex.agilepromoter.persistence.dominio.AtualizacaoAlerta;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
-import json.JSONArray;
-import json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Sends alert updates and receives the ids of updates deleted on the server.

@@ -8,11 +8,11 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 import timber.log.Timber;
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Sync message for goal audits (AuditoriaMeta). fromJSON fills three lists, and toJSON reports
@@ -30,65 +30,65 @@ public class SincronizeAuditoriaMetaMobileMessage extends SynchronizeMessage {
      * added before it stay, the rest are dropped, and the error is only logged, so the caller
      * never sees a failure.
      */
-    private void parseAuditoriaMeta(a_2 mAuditorias, List<AuditoriaMeta> list) {
+    private void parseAuditoriaMeta(JSONArray mAuditorias, List<AuditoriaMeta> list) {
 
         try {
-            for (int a = 0; a < mAuditorias.h(); a++) {
+            for (int a = 0; a < mAuditorias.length(); a++) {
 
-                b_2 objRecebido;
+                JSONObject objRecebido;
                 AuditoriaMeta objEnviado;
 
-                objRecebido = mAuditorias.d(a);
+                objRecebido = mAuditorias.getJSONObject(a);
                 objEnviado = new AuditoriaMeta();
 
-                if(!objRecebido.j("pontoDeVendaUnidade"))
-                    objEnviado.setIdPontoDeVendaUnidade(objRecebido.f("pontoDeVendaUnidade").d("id"));
+                if(!objRecebido.isNull("pontoDeVendaUnidade"))
+                    objEnviado.setIdPontoDeVendaUnidade(objRecebido.getJSONObject("pontoDeVendaUnidade").getInt("id"));
 
-                if(!objRecebido.j("configuracaoMeta")){
+                if(!objRecebido.isNull("configuracaoMeta")){
 
-                    b_2 configuracaoMeta;
+                    JSONObject configuracaoMeta;
 
-                    configuracaoMeta = objRecebido.f("configuracaoMeta");
+                    configuracaoMeta = objRecebido.getJSONObject("configuracaoMeta");
 
-                    objEnviado.setNomeMeta(configuracaoMeta.h("nome"));
-                    objEnviado.setFlPeriodo(configuracaoMeta.d("flPeriodo"));
+                    objEnviado.setNomeMeta(configuracaoMeta.getString("nome"));
+                    objEnviado.setFlPeriodo(configuracaoMeta.getInt("flPeriodo"));
 
                     // The literal text "null" is treated like an absent description and leaves it
                     // unset.
-                    if(!configuracaoMeta.j("descricao") && !configuracaoMeta.h("descricao").equals("null"))
-                        objEnviado.setDescricao(configuracaoMeta.h("descricao"));
+                    if(!configuracaoMeta.isNull("descricao") && !configuracaoMeta.getString("descricao").equals("null"))
+                        objEnviado.setDescricao(configuracaoMeta.getString("descricao"));
                 }
 
-                if(!objRecebido.j("colaboradorUnidade"))
-                    objEnviado.setIdColaboradorUnidade(objRecebido.f("colaboradorUnidade").d("id"));
+                if(!objRecebido.isNull("colaboradorUnidade"))
+                    objEnviado.setIdColaboradorUnidade(objRecebido.getJSONObject("colaboradorUnidade").getInt("id"));
 
                 // id, ano, registroAtual and meta are read without a guard. Every other field is
                 // optional and keeps the entity default when skipped.
-                objEnviado.setId(objRecebido.g("id"));
-                if (!objRecebido.j("semana"))
-                    objEnviado.setSemana(objRecebido.d("semana"));
+                objEnviado.setId(objRecebido.getLong("id"));
+                if (!objRecebido.isNull("semana"))
+                    objEnviado.setSemana(objRecebido.getInt("semana"));
 
-                if (!objRecebido.j("mes"))
-                    objEnviado.setMes(objRecebido.d("mes"));
+                if (!objRecebido.isNull("mes"))
+                    objEnviado.setMes(objRecebido.getInt("mes"));
 
-                if (!objRecebido.j("quinzena"))
-                    objEnviado.setQuinzena(objRecebido.d("quinzena"));
+                if (!objRecebido.isNull("quinzena"))
+                    objEnviado.setQuinzena(objRecebido.getInt("quinzena"));
 
-                if (!objRecebido.j("atingido"))
-                    objEnviado.setAtingido(objRecebido.c("atingido"));
+                if (!objRecebido.isNull("atingido"))
+                    objEnviado.setAtingido(objRecebido.getDouble("atingido"));
 
-                objEnviado.setAno(objRecebido.d("ano"));
-                objEnviado.setRegistroAtual(objRecebido.b("registroAtual"));
-                if (!objRecebido.j("dia"))
-                    objEnviado.setDia(objRecebido.d("dia"));
+                objEnviado.setAno(objRecebido.getInt("ano"));
+                objEnviado.setRegistroAtual(objRecebido.getBoolean("registroAtual"));
+                if (!objRecebido.isNull("dia"))
+                    objEnviado.setDia(objRecebido.getInt("dia"));
 
-                if (!objRecebido.j("dtAtualizacao"))
-                    objEnviado.setDtAlteracao(ClockUtils.dateStringDbParse(objRecebido.h("dtAtualizacao")));
-                if (!objRecebido.j("aceita"))
-                    objEnviado.setAceita(objRecebido.b("aceita"));
-                if (!objRecebido.j("dtAceite"))
-                    objEnviado.setDtAceite(ClockUtils.dateStringDbParse(objRecebido.h("dtAceite")));
-                objEnviado.setMeta(objRecebido.c("meta"));
+                if (!objRecebido.isNull("dtAtualizacao"))
+                    objEnviado.setDtAlteracao(ClockUtils.dateStringDbParse(objRecebido.getString("dtAtualizacao")));
+                if (!objRecebido.isNull("aceita"))
+                    objEnviado.setAceita(objRecebido.getBoolean("aceita"));
+                if (!objRecebido.isNull("dtAceite"))
+                    objEnviado.setDtAceite(ClockUtils.dateStringDbParse(objRecebido.getString("dtAceite")));
+                objEnviado.setMeta(objRecebido.getDouble("meta"));
                 list.add(objEnviado);
             }
         } catch (Exception e) {
@@ -97,37 +97,37 @@ public class SincronizeAuditoriaMetaMobileMessage extends SynchronizeMessage {
     }
 
     @Override
-    public Message fromJSON(b_2 mJson) throws JSONException {
+    public Message fromJSON(JSONObject mJson) throws JSONException {
         super.fromJSON(mJson);
 
         // The inner checks repeat only the first test of each pair. Once either key qualifies, the
         // other list is parsed whenever its own first test passes.
-        if((mJson.i("auditorias") && !mJson.j("auditorias")) || (mJson.i("auditoriasPDV") && !mJson.j("auditoriasPDV"))) {
-            if (mJson.i("auditorias")) {
+        if((mJson.has("auditorias") && !mJson.isNull("auditorias")) || (mJson.has("auditoriasPDV") && !mJson.isNull("auditoriasPDV"))) {
+            if (mJson.has("auditorias")) {
                 auditorias = new ArrayList<>();
-                parseAuditoriaMeta(mJson.e("auditorias"), this.auditorias);
+                parseAuditoriaMeta(mJson.getJSONArray("auditorias"), this.auditorias);
             }
-            if (mJson.i("auditoriasPDV")) {
+            if (mJson.has("auditoriasPDV")) {
                 auditoriasPDV = new ArrayList<>();
-                parseAuditoriaMeta(mJson.e("auditoriasPDV"), this.auditoriasPDV);
+                parseAuditoriaMeta(mJson.getJSONArray("auditoriasPDV"), this.auditoriasPDV);
             }
         }
 
-        if(mJson.i("auditoriasExcluidas") && !mJson.j("auditoriasExcluidas")) {
+        if(mJson.has("auditoriasExcluidas") && !mJson.isNull("auditoriasExcluidas")) {
 
-            a_2 mConfiguracoesMeta;
+            JSONArray mConfiguracoesMeta;
 
             // Deleted audits arrive as bare ids, and each becomes an entity with only id set.
             auditoriasExcluidas = new ArrayList<AuditoriaMeta>();
 
-            mConfiguracoesMeta = mJson.e("auditoriasExcluidas");
+            mConfiguracoesMeta = mJson.getJSONArray("auditoriasExcluidas");
 
-            for (int a = 0; a < mConfiguracoesMeta.h(); a++) {
+            for (int a = 0; a < mConfiguracoesMeta.length(); a++) {
 
                 int               idAuditoria;
                 AuditoriaMeta objEnviado;
 
-                idAuditoria = mConfiguracoesMeta.c(a);
+                idAuditoria = mConfiguracoesMeta.getInt(a);
                 objEnviado = new AuditoriaMeta();
 
                 objEnviado.setId(idAuditoria);
@@ -140,13 +140,13 @@ public class SincronizeAuditoriaMetaMobileMessage extends SynchronizeMessage {
     }
 
     @Override
-    public b_2 toJSON() throws JSONException {
+    public JSONObject toJSON() throws JSONException {
 
-        b_2 json;
-        a_2 auditoriasRecebidas;
+        JSONObject json;
+        JSONArray auditoriasRecebidas;
 
         json = super.toJSON();
-        auditoriasRecebidas = new a_2();
+        auditoriasRecebidas = new JSONArray();
 
         // The key is written whenever the list is non-null, so an empty list still sends an empty
         // array.
@@ -156,47 +156,47 @@ public class SincronizeAuditoriaMetaMobileMessage extends SynchronizeMessage {
 
                 AuditoriaMeta obj;
 
-                b_2 item = new b_2();
+                JSONObject item = new JSONObject();
                 obj = auditorias.get(a);
 
-                item.p("id", obj.getId());
-                item.q("atingido", obj.getAtingido());
-                item.q("meta", obj.getMeta());
-                item.q("aceita", obj.getAceita());
+                item.put("id", obj.getId());
+                item.put("atingido", obj.getAtingido());
+                item.put("meta", obj.getMeta());
+                item.put("aceita", obj.getAceita());
 
                 // Checked for null before unboxing. dtAceite is sent only for an accepted audit.
                 if (obj.getAceita() != null && obj.getAceita()) {
-                    item.q("dtAceite", ClockUtils.dbToJsonDateTime(ClockUtils.dateTimeToDb(obj.getDtAceite())));
+                    item.put("dtAceite", ClockUtils.dbToJsonDateTime(ClockUtils.dateTimeToDb(obj.getDtAceite())));
                 }
 
-                auditoriasRecebidas.l(item);
+                auditoriasRecebidas.put(item);
             }
 
-            json.q("auditoriasRecebidas", auditoriasRecebidas);
+            json.put("auditoriasRecebidas", auditoriasRecebidas);
         }
 
         // PDV entries carry no acceptance fields and go out under a different key than the one
         // parsed.
         if (auditoriasPDV!= null) {
 
-            a_2 auditoriasPDVRecebidas;
-            auditoriasPDVRecebidas = new a_2();
+            JSONArray auditoriasPDVRecebidas;
+            auditoriasPDVRecebidas = new JSONArray();
 
             for (int a = 0; a<auditoriasPDV.size(); a++) {
 
                 AuditoriaMeta obj;
 
-                b_2 item = new b_2();
+                JSONObject item = new JSONObject();
                 obj = auditoriasPDV.get(a);
 
-                item.p("id", obj.getId());
-                item.q("atingido", obj.getAtingido());
-                item.q("meta", obj.getMeta());
+                item.put("id", obj.getId());
+                item.put("atingido", obj.getAtingido());
+                item.put("meta", obj.getMeta());
 
-                auditoriasPDVRecebidas.l(item);
+                auditoriasPDVRecebidas.put(item);
             }
 
-            json.q("auditoriasRecebidasPDV", auditoriasPDVRecebidas);
+            json.put("auditoriasRecebidasPDV", auditoriasPDVRecebidas);
         }
 
         return json;

@@ -8,10 +8,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Sync message for route audits of lower-level collaborators. fromJSON fills the audit list and
@@ -23,29 +23,29 @@ public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorMobileMessage e
     private Integer                                        idColaboradorUnidadeNivelInferior;
 
     @Override
-    public Message fromJSON(b_2 json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         super.fromJSON(json);
 
-        if (json.i("auditoriasRoteirosColaborador") && !json.j("auditoriasRoteirosColaborador")) {
+        if (json.has("auditoriasRoteirosColaborador") && !json.isNull("auditoriasRoteirosColaborador")) {
             this.auditoriasRoteirosColaboradorNivelInferior = new ArrayList<>();
 
-            a_2 auditoriasRoteiro = json.e("auditoriasRoteirosColaborador");
+            JSONArray auditoriasRoteiro = json.getJSONArray("auditoriasRoteirosColaborador");
 
-            for (int i = 0; i < auditoriasRoteiro.h(); i++) {
+            for (int i = 0; i < auditoriasRoteiro.length(); i++) {
                 AuditoriaRoteiroColaboradorNivelInferior auditoriaRoteiroColaboradorNivelInferior = new AuditoriaRoteiroColaboradorNivelInferior();
-                b_2 auditoriasRoteiroObj = auditoriasRoteiro.d(i);
+                JSONObject auditoriasRoteiroObj = auditoriasRoteiro.getJSONObject(i);
 
                 // id, colaboradorUnidade, pontoDeVendaUnidade with its pontoDeVenda and nome, and
                 // dimensaoData are read without a guard. The remaining fields are optional.
-                auditoriaRoteiroColaboradorNivelInferior.setId(auditoriasRoteiroObj.d("id"));
-                auditoriaRoteiroColaboradorNivelInferior.setIdColaboradorUnidadeNivelInferior(auditoriasRoteiroObj.f("colaboradorUnidade").d("id"));
-                b_2 pontoDeVendaUnidade = auditoriasRoteiroObj.f("pontoDeVendaUnidade");
-                auditoriaRoteiroColaboradorNivelInferior.setIdPontoDeVendaUnidade(pontoDeVendaUnidade.d("id"));
-                b_2 pontoDeVenda = pontoDeVendaUnidade.f("pontoDeVenda");
-                auditoriaRoteiroColaboradorNivelInferior.setPontoDeVendaNome(pontoDeVenda.h("nome"));
+                auditoriaRoteiroColaboradorNivelInferior.setId(auditoriasRoteiroObj.getInt("id"));
+                auditoriaRoteiroColaboradorNivelInferior.setIdColaboradorUnidadeNivelInferior(auditoriasRoteiroObj.getJSONObject("colaboradorUnidade").getInt("id"));
+                JSONObject pontoDeVendaUnidade = auditoriasRoteiroObj.getJSONObject("pontoDeVendaUnidade");
+                auditoriaRoteiroColaboradorNivelInferior.setIdPontoDeVendaUnidade(pontoDeVendaUnidade.getInt("id"));
+                JSONObject pontoDeVenda = pontoDeVendaUnidade.getJSONObject("pontoDeVenda");
+                auditoriaRoteiroColaboradorNivelInferior.setPontoDeVendaNome(pontoDeVenda.getString("nome"));
 
-                if (pontoDeVenda.i("logradouro") && !pontoDeVenda.j("logradouro")) {
-                    b_2 logradouro = pontoDeVenda.f("logradouro");
+                if (pontoDeVenda.has("logradouro") && !pontoDeVenda.isNull("logradouro")) {
+                    JSONObject logradouro = pontoDeVenda.getJSONObject("logradouro");
                     // Builds a one-line address. Every part except numero is prefixed with " / ",
                     // and numero is only added after endereco, so the text always starts with " /
                     // " and replaceFirst strips just that leading separator. Example: bairro
@@ -53,42 +53,42 @@ public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorMobileMessage e
                     // / Rua A 10 / Cidade", which is stored as "Centro / Rua A 10 / Cidade".
                     StringBuilder stringBuilder = new StringBuilder();
 
-                    if (!logradouro.j("bairro")) {
+                    if (!logradouro.isNull("bairro")) {
                         stringBuilder.append(" / ");
-                        stringBuilder.append(logradouro.h("bairro"));
+                        stringBuilder.append(logradouro.getString("bairro"));
                     }
 
-                    if (!logradouro.j("endereco")) {
+                    if (!logradouro.isNull("endereco")) {
                         stringBuilder.append(" / ");
-                        stringBuilder.append(logradouro.h("endereco"));
+                        stringBuilder.append(logradouro.getString("endereco"));
                     }
 
                     // A numero without an endereco is dropped.
-                    if (!logradouro.j("endereco") && !logradouro.j("numero")) {
+                    if (!logradouro.isNull("endereco") && !logradouro.isNull("numero")) {
                         stringBuilder.append(" ");
-                        stringBuilder.append(logradouro.h("numero"));
+                        stringBuilder.append(logradouro.getString("numero"));
                     }
 
-                    if (!logradouro.j("complemento")) {
+                    if (!logradouro.isNull("complemento")) {
                         stringBuilder.append(" / ");
-                        stringBuilder.append(logradouro.h("complemento"));
+                        stringBuilder.append(logradouro.getString("complemento"));
                     }
 
-                    if (!logradouro.j("cidade")) {
-                        b_2 cidadeObj = logradouro.f("cidade");
+                    if (!logradouro.isNull("cidade")) {
+                        JSONObject cidadeObj = logradouro.getJSONObject("cidade");
 
-                        if (!cidadeObj.j("nome")) {
+                        if (!cidadeObj.isNull("nome")) {
                             stringBuilder.append(" / ");
-                            stringBuilder.append(cidadeObj.h("nome"));
+                            stringBuilder.append(cidadeObj.getString("nome"));
                         }
                     }
 
-                    if (!logradouro.j("estado")) {
-                        b_2 estadoObj = logradouro.f("estado");
+                    if (!logradouro.isNull("estado")) {
+                        JSONObject estadoObj = logradouro.getJSONObject("estado");
 
-                        if (!estadoObj.j("nome")) {
+                        if (!estadoObj.isNull("nome")) {
                             stringBuilder.append(" / ");
-                            stringBuilder.append(estadoObj.h("nome"));
+                            stringBuilder.append(estadoObj.getString("nome"));
                         }
                     }
 
@@ -104,45 +104,45 @@ public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorMobileMessage e
                     auditoriaRoteiroColaboradorNivelInferior.setPontoDeVendaEndereco(enderecoStr);
                 }
 
-                b_2 dimensaoData = auditoriasRoteiroObj.f("dimensaoData");
+                JSONObject dimensaoData = auditoriasRoteiroObj.getJSONObject("dimensaoData");
                 auditoriaRoteiroColaboradorNivelInferior.setRoteiroData(ClockUtils.dateStringDbParse(
-                        dimensaoData.h("data")));
+                        dimensaoData.getString("data")));
 
-                if (!auditoriasRoteiroObj.j("dtPrevistaEntrada"))
+                if (!auditoriasRoteiroObj.isNull("dtPrevistaEntrada"))
                     auditoriaRoteiroColaboradorNivelInferior.setRoteiroDataPrevistaEntrada(ClockUtils.dateStringDbParse(
-                            auditoriasRoteiroObj.h("dtPrevistaEntrada")));
+                            auditoriasRoteiroObj.getString("dtPrevistaEntrada")));
 
-                if (!auditoriasRoteiroObj.j("dtPrevistaSaida"))
+                if (!auditoriasRoteiroObj.isNull("dtPrevistaSaida"))
                     auditoriaRoteiroColaboradorNivelInferior.setRoteiroDataPrevistaSaida(ClockUtils.dateStringDbParse(
-                            auditoriasRoteiroObj.h("dtPrevistaSaida")));
+                            auditoriasRoteiroObj.getString("dtPrevistaSaida")));
 
-                if (!auditoriasRoteiroObj.j("ordemPrevista"))
-                    auditoriaRoteiroColaboradorNivelInferior.setRoteiroOrdemPrevista(auditoriasRoteiroObj.d("ordemPrevista"));
+                if (!auditoriasRoteiroObj.isNull("ordemPrevista"))
+                    auditoriaRoteiroColaboradorNivelInferior.setRoteiroOrdemPrevista(auditoriasRoteiroObj.getInt("ordemPrevista"));
 
 
-                if (!auditoriasRoteiroObj.j("dtEntradaCheckInManual"))
-                    auditoriaRoteiroColaboradorNivelInferior.setDtEntradaCheckinManual(ClockUtils.dateStringDbParse(auditoriasRoteiroObj.h("dtEntradaCheckInManual")));
+                if (!auditoriasRoteiroObj.isNull("dtEntradaCheckInManual"))
+                    auditoriaRoteiroColaboradorNivelInferior.setDtEntradaCheckinManual(ClockUtils.dateStringDbParse(auditoriasRoteiroObj.getString("dtEntradaCheckInManual")));
 
-                if (!auditoriasRoteiroObj.j("dtSaidaCheckInManual"))
-                    auditoriaRoteiroColaboradorNivelInferior.setDtSaidaCheckinManual(ClockUtils.dateStringDbParse(auditoriasRoteiroObj.h("dtSaidaCheckInManual")));
+                if (!auditoriasRoteiroObj.isNull("dtSaidaCheckInManual"))
+                    auditoriaRoteiroColaboradorNivelInferior.setDtSaidaCheckinManual(ClockUtils.dateStringDbParse(auditoriasRoteiroObj.getString("dtSaidaCheckInManual")));
 
-                if (!auditoriasRoteiroObj.j("dtEntradaCheckInGps"))
-                    auditoriaRoteiroColaboradorNivelInferior.setDtEntradaCheckinGPS(ClockUtils.dateStringDbParse(auditoriasRoteiroObj.h("dtEntradaCheckInGps")));
+                if (!auditoriasRoteiroObj.isNull("dtEntradaCheckInGps"))
+                    auditoriaRoteiroColaboradorNivelInferior.setDtEntradaCheckinGPS(ClockUtils.dateStringDbParse(auditoriasRoteiroObj.getString("dtEntradaCheckInGps")));
 
-                if (!auditoriasRoteiroObj.j("dtSaidaCheckInGps"))
-                    auditoriaRoteiroColaboradorNivelInferior.setDtSaidaCheckinGPS(ClockUtils.dateStringDbParse(auditoriasRoteiroObj.h("dtSaidaCheckInGps")));
+                if (!auditoriasRoteiroObj.isNull("dtSaidaCheckInGps"))
+                    auditoriaRoteiroColaboradorNivelInferior.setDtSaidaCheckinGPS(ClockUtils.dateStringDbParse(auditoriasRoteiroObj.getString("dtSaidaCheckInGps")));
 
-                if (!auditoriasRoteiroObj.j("dtJustificativa"))
-                    auditoriaRoteiroColaboradorNivelInferior.setDataJustificativa(ClockUtils.dateStringDbParse(auditoriasRoteiroObj.h("dtJustificativa")));
+                if (!auditoriasRoteiroObj.isNull("dtJustificativa"))
+                    auditoriaRoteiroColaboradorNivelInferior.setDataJustificativa(ClockUtils.dateStringDbParse(auditoriasRoteiroObj.getString("dtJustificativa")));
 
-                if (!auditoriasRoteiroObj.j("justificativa"))
-                    auditoriaRoteiroColaboradorNivelInferior.setJustificativa(auditoriasRoteiroObj.h("justificativa"));
+                if (!auditoriasRoteiroObj.isNull("justificativa"))
+                    auditoriaRoteiroColaboradorNivelInferior.setJustificativa(auditoriasRoteiroObj.getString("justificativa"));
 
-                if (!auditoriasRoteiroObj.j("flStatusJustificativa"))
-                    auditoriaRoteiroColaboradorNivelInferior.setFlStatusJustificativa(auditoriasRoteiroObj.d("flStatusJustificativa"));
+                if (!auditoriasRoteiroObj.isNull("flStatusJustificativa"))
+                    auditoriaRoteiroColaboradorNivelInferior.setFlStatusJustificativa(auditoriasRoteiroObj.getInt("flStatusJustificativa"));
 
-                if (!auditoriasRoteiroObj.j("justificativaVisita"))
-                    auditoriaRoteiroColaboradorNivelInferior.setIdJustificativaVisita(auditoriasRoteiroObj.f("justificativaVisita").d("id"));
+                if (!auditoriasRoteiroObj.isNull("justificativaVisita"))
+                    auditoriaRoteiroColaboradorNivelInferior.setIdJustificativaVisita(auditoriasRoteiroObj.getJSONObject("justificativaVisita").getInt("id"));
 
                 this.auditoriasRoteirosColaboradorNivelInferior.add(auditoriaRoteiroColaboradorNivelInferior);
 
@@ -151,25 +151,25 @@ public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorMobileMessage e
 
         // These ids are kept as plain Integers, not wrapped in entities as in the other sync
         // messages.
-        if (json.i("idsAuditoriasRoteiroExcluidasPorAfastamento") && !json.j("idsAuditoriasRoteiroExcluidasPorAfastamento")) {
+        if (json.has("idsAuditoriasRoteiroExcluidasPorAfastamento") && !json.isNull("idsAuditoriasRoteiroExcluidasPorAfastamento")) {
             this.idsAuditoriasRoteiroExcluidasPorAfastamento = new ArrayList<>();
 
-            a_2 auditoriasRoteiroExcluidasPorAfastamento = json.e("idsAuditoriasRoteiroExcluidasPorAfastamento");
+            JSONArray auditoriasRoteiroExcluidasPorAfastamento = json.getJSONArray("idsAuditoriasRoteiroExcluidasPorAfastamento");
 
-            for (int i = 0; i < auditoriasRoteiroExcluidasPorAfastamento.h(); i++)
-                this.idsAuditoriasRoteiroExcluidasPorAfastamento.add(auditoriasRoteiroExcluidasPorAfastamento.c(i));
+            for (int i = 0; i < auditoriasRoteiroExcluidasPorAfastamento.length(); i++)
+                this.idsAuditoriasRoteiroExcluidasPorAfastamento.add(auditoriasRoteiroExcluidasPorAfastamento.getInt(i));
         }
 
         return this;
     }
 
     @Override
-    public b_2 toJSON() throws JSONException {
-        b_2 json = super.toJSON();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject json = super.toJSON();
 
         // The key is omitted entirely when the id is unset.
         if (this.idColaboradorUnidadeNivelInferior != null)
-            json.q("idColaboradorUnidadeNivelInferiorRecebido", this.idColaboradorUnidadeNivelInferior);
+            json.put("idColaboradorUnidadeNivelInferiorRecebido", this.idColaboradorUnidadeNivelInferior);
 
         return json;
     }

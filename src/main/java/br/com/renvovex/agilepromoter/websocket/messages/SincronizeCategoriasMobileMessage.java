@@ -7,10 +7,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Sync message for product categories: new, edited and deleted lists, each null unless its key
@@ -23,36 +23,36 @@ public class SincronizeCategoriasMobileMessage extends SynchronizeMessage {
     private List<CategoriaProduto> categoriasEditadas;
 
     @Override
-    public Message fromJSON(b_2 mJson) throws JSONException {
+    public Message fromJSON(JSONObject mJson) throws JSONException {
         super.fromJSON(mJson);
 
-        if(mJson.i("categoriasProduto") && !mJson.j("categoriasProduto")) {
+        if(mJson.has("categoriasProduto") && !mJson.isNull("categoriasProduto")) {
 
             this.categorias = new ArrayList<>();
-            parseCategoriaProduto(mJson.e("categoriasProduto"), this.categorias);
+            parseCategoriaProduto(mJson.getJSONArray("categoriasProduto"), this.categorias);
         }
 
-        if(mJson.i("categoriasEditadas") && !mJson.j("categoriasEditadas")) {
+        if(mJson.has("categoriasEditadas") && !mJson.isNull("categoriasEditadas")) {
 
             this.categoriasEditadas = new ArrayList<>();
-            parseCategoriaProduto(mJson.e("categoriasEditadas"), this.categoriasEditadas);
+            parseCategoriaProduto(mJson.getJSONArray("categoriasEditadas"), this.categoriasEditadas);
         }
 
-        if(mJson.i("categoriasExcluidas") && !mJson.j("categoriasExcluidas")) {
+        if(mJson.has("categoriasExcluidas") && !mJson.isNull("categoriasExcluidas")) {
 
-            a_2 mCategorias;
+            JSONArray mCategorias;
 
             // Deleted categories arrive as bare ids, and each becomes an entity with only id set.
             categoriasExcluidas = new ArrayList<CategoriaProduto>();
 
-            mCategorias = mJson.e("categoriasExcluidas");
+            mCategorias = mJson.getJSONArray("categoriasExcluidas");
 
-            for (int a = 0; a < mCategorias.h(); a++) {
+            for (int a = 0; a < mCategorias.length(); a++) {
 
                 int               idCategoria;
                 CategoriaProduto objEnviado;
 
-                idCategoria = mCategorias.c(a);
+                idCategoria = mCategorias.getInt(a);
                 objEnviado = new CategoriaProduto();
 
                 objEnviado.setId(idCategoria);
@@ -68,28 +68,28 @@ public class SincronizeCategoriasMobileMessage extends SynchronizeMessage {
      * target list partly filled and aborts fromJSON. superCategoriaProduto is read without a
      * guard.
      */
-    public void parseCategoriaProduto(a_2 mCategorias, List<CategoriaProduto> list) throws JSONException {
+    public void parseCategoriaProduto(JSONArray mCategorias, List<CategoriaProduto> list) throws JSONException {
 
-        for(int a = 0; a < mCategorias.h(); a++) {
+        for(int a = 0; a < mCategorias.length(); a++) {
 
-            b_2 objRecebido;
+            JSONObject objRecebido;
             CategoriaProduto objEnviado;
 
-            objRecebido = mCategorias.d(a);
+            objRecebido = mCategorias.getJSONObject(a);
             objEnviado = new CategoriaProduto();
 
-            objEnviado.setId(objRecebido.d("id"));
-            objEnviado.setNome(objRecebido.h("nome"));
-            objEnviado.setIdSuperCategoria(objRecebido.f("superCategoriaProduto").d("id"));
+            objEnviado.setId(objRecebido.getInt("id"));
+            objEnviado.setNome(objRecebido.getString("nome"));
+            objEnviado.setIdSuperCategoria(objRecebido.getJSONObject("superCategoriaProduto").getInt("id"));
             list.add(objEnviado);
         }
     }
 
     @Override
-    public b_2 toJSON() throws JSONException {
-        b_2 json = super.toJSON();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject json = super.toJSON();
 
-        a_2 categoriasRecebidas = new a_2();
+        JSONArray categoriasRecebidas = new JSONArray();
 
         // Only the ids of the new categories are acknowledged, while edited and deleted ones are
         // not sent back. An empty list still sends an empty array.
@@ -100,7 +100,7 @@ public class SincronizeCategoriasMobileMessage extends SynchronizeMessage {
 
                 categoriasRecebidas.j((obj.getId()));
             }
-            json.q("categoriasRecebidas", categoriasRecebidas);
+            json.put("categoriasRecebidas", categoriasRecebidas);
         }
 
         return json;

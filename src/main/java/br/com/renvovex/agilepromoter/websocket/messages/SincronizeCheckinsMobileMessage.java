@@ -5,9 +5,9 @@ import br.com.renvovex.fwmobile.commons.message.Message;
 
 import java.util.Date;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.b_2;
+import org.json.JSONObject;
 
 /**
  * Extends Message directly rather than SynchronizeMessage and has no toJSON override, so only the
@@ -26,39 +26,39 @@ public class SincronizeCheckinsMobileMessage extends Message {
     private String razaoSocial;
 
     @Override
-    public Message fromJSON(b_2 mJson) throws JSONException {
+    public Message fromJSON(JSONObject mJson) throws JSONException {
 
         // Guarded fields are assigned only when their test passes. On a reused instance they keep
         // earlier values, and on a fresh one the defaults 0, false or null, so a skipped idCelular
         // cannot be told apart from 0.
         super.fromJSON(mJson);
 
-        if (!mJson.j("idCelular"))
-            idCelular = mJson.g("idCelular");
+        if (!mJson.isNull("idCelular"))
+            idCelular = mJson.getLong("idCelular");
 
 
         // idPdvUnidade and faltaJustificada are read without a guard, unlike the other fields.
-        idPdvUnidade = mJson.d("idPdvUnidade");
+        idPdvUnidade = mJson.getInt("idPdvUnidade");
 
-        if (!mJson.j("dtEntrada"))
-            dtEntrada = ClockUtils.dateStringDbParse(mJson.h("dtEntrada"));
+        if (!mJson.isNull("dtEntrada"))
+            dtEntrada = ClockUtils.dateStringDbParse(mJson.getString("dtEntrada"));
 
-        if (!mJson.j("dtSaida"))
-            dtSaida = ClockUtils.dateStringDbParse(mJson.h("dtSaida"));
+        if (!mJson.isNull("dtSaida"))
+            dtSaida = ClockUtils.dateStringDbParse(mJson.getString("dtSaida"));
 
-        faltaJustificada = mJson.b("faltaJustificada");
+        faltaJustificada = mJson.getBoolean("faltaJustificada");
 
-        if (!mJson.j("semAuditoria"))
-            semAuditoria = mJson.b("semAuditoria");
+        if (!mJson.isNull("semAuditoria"))
+            semAuditoria = mJson.getBoolean("semAuditoria");
 
-        if (!mJson.j("razaoSocial"))
-            razaoSocial = mJson.h("razaoSocial");
+        if (!mJson.isNull("razaoSocial"))
+            razaoSocial = mJson.getString("razaoSocial");
 
-        if (!mJson.j("dtRoteiro"))
-            dtRoteiro = ClockUtils.dateStringDbParse(mJson.h("dtRoteiro"));
+        if (!mJson.isNull("dtRoteiro"))
+            dtRoteiro = ClockUtils.dateStringDbParse(mJson.getString("dtRoteiro"));
 
-        if (!mJson.j("checkoutSistema"))
-            checkoutSistema = mJson.b("checkoutSistema");
+        if (!mJson.isNull("checkoutSistema"))
+            checkoutSistema = mJson.getBoolean("checkoutSistema");
 
         return this;
     }

@@ -8,10 +8,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonList;
-import json.JsonMap;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Carries the subordinate collaborators sent by the server, plus the ids of those removed; toJSON
@@ -30,7 +30,7 @@ public class SincronizeColaboradorNivelInferiorMobileMessage extends Synchronize
 	}
 
 	@Override
-	public Message fromJSON(JsonMap jsonMessage) throws JSONException {
+	public Message fromJSON(JSONObject jsonMessage) throws JSONException {
 		super.fromJSON(jsonMessage);
 
 		// Each list stays null when its key is absent or JSON null, so getters can return null as
@@ -38,17 +38,17 @@ public class SincronizeColaboradorNivelInferiorMobileMessage extends Synchronize
 		if (jsonMessage.has("colaboradoresNiveisInferiores")
 				&& !jsonMessage.isNull("colaboradoresNiveisInferiores")) {
 			colaboradoresNiveisInferiores = new ArrayList<ColaboradorNivelInferior>();
-			JsonList niveisInferiores = jsonMessage.getList("colaboradoresNiveisInferiores");
+			JSONArray niveisInferiores = jsonMessage.getJSONArray("colaboradoresNiveisInferiores");
 			for (int i = 0; i < niveisInferiores.length(); i++) {
 				ColaboradorNivelInferior colaborador = new ColaboradorNivelInferior();
-				JsonMap nivelInferior = niveisInferiores.getMap(i);
+				JSONObject nivelInferior = niveisInferiores.getJSONObject(i);
 				// The outer entry's "id" becomes idColaboradorUnidade, the value toJSON echoes
 				// back; the nested colaborador "id" becomes the plain id.
 				colaborador.setIdColaboradorUnidade(nivelInferior.getInt("id"));
-				JsonMap colaboradorJson = nivelInferior.getMap("colaborador");
+				JSONObject colaboradorJson = nivelInferior.getJSONObject("colaborador");
 				colaborador.setId(colaboradorJson.getInt("id"));
 				colaborador.setNome(colaboradorJson.getString("nome"));
-				JsonMap grupoUsuarioJson = colaboradorJson.getMap("grupoUsuario");
+				JSONObject grupoUsuarioJson = colaboradorJson.getJSONObject("grupoUsuario");
 				colaborador.setNivel(grupoUsuarioJson.getInt("nivel"));
 				colaborador.setPerfilDeAcesso(grupoUsuarioJson.getString("nome"));
 
@@ -93,7 +93,7 @@ public class SincronizeColaboradorNivelInferiorMobileMessage extends Synchronize
 		if (jsonMessage.has("colaboradoresNiveisInferioresExcluidos")
 				&& !jsonMessage.isNull("colaboradoresNiveisInferioresExcluidos")) {
 			colaboradoresNiveisInferioresExcluidos = new ArrayList<ColaboradorNivelInferior>();
-			JsonList niveisInferiores = jsonMessage.getList("colaboradoresNiveisInferioresExcluidos");
+			JSONArray niveisInferiores = jsonMessage.getJSONArray("colaboradoresNiveisInferioresExcluidos");
 			for (int i = 0; i < niveisInferiores.length(); i++) {
 				ColaboradorNivelInferior colaborador = new ColaboradorNivelInferior();
 				int colaboradorJson = niveisInferiores.getInt(i);
@@ -106,16 +106,16 @@ public class SincronizeColaboradorNivelInferiorMobileMessage extends Synchronize
 	}
 
 	@Override
-	public JsonMap toJSON() throws JSONException {
-		JsonMap jsonMessage = super.toJSON();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject jsonMessage = super.toJSON();
 
 		// Acknowledges by idColaboradorUnidade. The key is omitted entirely when the list is null;
 		// an empty list sends an empty array.
-		JsonList idsColaboradorNivelInferiorRecebidos = new JsonList();
+		JSONArray idsColaboradorNivelInferiorRecebidos = new JSONArray();
 		if (colaboradoresNiveisInferiores != null) {
 			for (int i = 0; i < colaboradoresNiveisInferiores.size(); i++) {
 				idsColaboradorNivelInferiorRecebidos
-						.addValue(colaboradoresNiveisInferiores.get(i).getIdColaboradorUnidade());
+						.put(colaboradoresNiveisInferiores.get(i).getIdColaboradorUnidade());
 			}
 			jsonMessage.put("colaboradoresNiveisInferioresRecebidos", idsColaboradorNivelInferiorRecebidos);
 		}

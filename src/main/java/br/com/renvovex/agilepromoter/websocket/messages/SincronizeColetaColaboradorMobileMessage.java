@@ -9,10 +9,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonList;
-import json.JsonMap;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Receives the coletas assigned to a collaborator and builds display data, address and
@@ -34,12 +34,12 @@ public class SincronizeColetaColaboradorMobileMessage extends SynchronizeMessage
 	}
 
 	@Override
-	public Message fromJSON(JsonMap jsonMessage) throws JSONException {
+	public Message fromJSON(JSONObject jsonMessage) throws JSONException {
 		super.fromJSON(jsonMessage);
 
 		if (jsonMessage.has("coletasColaboradores") && !jsonMessage.isNull("coletasColaboradores")) {
 			coletasColaboradores = new ArrayList<>();
-			JsonList coletasColaboradoresJson = jsonMessage.getList("coletasColaboradores");
+			JSONArray coletasColaboradoresJson = jsonMessage.getJSONArray("coletasColaboradores");
 			parseColetas(coletasColaboradoresJson, coletasColaboradores);
 		}
 
@@ -55,23 +55,23 @@ public class SincronizeColetaColaboradorMobileMessage extends SynchronizeMessage
 	 * Appends to the given list without clearing it, but always replaces idsColetas. idsColetas
 	 * keeps the same order as the appended coletas.
 	 */
-	public void parseColetas(JsonList coletasColaboradores, List<ColetaColaborador> coletas) throws JSONException {
+	public void parseColetas(JSONArray coletasColaboradores, List<ColetaColaborador> coletas) throws JSONException {
 		idsColetas = new ArrayList<Long>();
 		for (int i = 0; i < coletasColaboradores.length(); i++) {
 			ColetaColaborador coleta = new ColetaColaborador();
-			JsonMap coletaColaboradorJson = coletasColaboradores.getMap(i);
+			JSONObject coletaColaboradorJson = coletasColaboradores.getJSONObject(i);
 			coleta.setId(coletaColaboradorJson.getLong("id"));
 			coleta.setRotulo(coletaColaboradorJson.getString("rotulo"));
 			if (!(coletaColaboradorJson.isNull("dtConcluida"))) {
 				coleta.setDtConcluida(ClockUtils.dateStringDbParse(coletaColaboradorJson.getString("dtConcluida")));
 			}
 			// colaboradorUnidade is read with no null check, so every entry must carry it.
-			coleta.setIdColaboradorUnidade(coletaColaboradorJson.getMap("colaboradorUnidade").getInt("id"));
+			coleta.setIdColaboradorUnidade(coletaColaboradorJson.getJSONObject("colaboradorUnidade").getInt("id"));
 			if (!(coletaColaboradorJson.isNull("pontoDeVendaUnidade"))) {
-				JsonMap pontoDeVendaJson = coletaColaboradorJson.getMap("pontoDeVendaUnidade").getMap("pontoDeVenda");
-				JsonMap logradouro = null;
+				JSONObject pontoDeVendaJson = coletaColaboradorJson.getJSONObject("pontoDeVendaUnidade").getJSONObject("pontoDeVenda");
+				JSONObject logradouro = null;
 				if (!(pontoDeVendaJson.isNull("logradouro"))) {
-					logradouro = pontoDeVendaJson.getMap("logradouro");
+					logradouro = pontoDeVendaJson.getJSONObject("logradouro");
 				}
 				if (logradouro != null) {
 					StringBuilder endereco = new StringBuilder();
@@ -106,15 +106,15 @@ public class SincronizeColetaColaboradorMobileMessage extends SynchronizeMessage
 	}
 
 	@Override
-	public JsonMap toJSON() throws JSONException {
-		JsonMap jsonMessage = super.toJSON();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject jsonMessage = super.toJSON();
 		// colaboradoresNiveisInferiores is never filled by fromJSON here, only through its setter.
 		// The acknowledgement key is omitted while it is null.
-		JsonList idsColaboradorNivelInferiorRecebidos = new JsonList();
+		JSONArray idsColaboradorNivelInferiorRecebidos = new JSONArray();
 		if (colaboradoresNiveisInferiores != null) {
 			for (int i = 0; i < colaboradoresNiveisInferiores.size(); i++) {
 				idsColaboradorNivelInferiorRecebidos
-						.addValue(colaboradoresNiveisInferiores.get(i).getIdColaboradorUnidade());
+						.put(colaboradoresNiveisInferiores.get(i).getIdColaboradorUnidade());
 			}
 			jsonMessage.put("colaboradoresNiveisInferioresRecebidos", idsColaboradorNivelInferiorRecebidos);
 		}

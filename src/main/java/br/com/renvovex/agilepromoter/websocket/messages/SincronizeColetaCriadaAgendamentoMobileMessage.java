@@ -14,10 +14,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import json.JsonList;
-import json.JsonMap;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Reports a coleta created on the device. The reply carries both the device-side and server-side
@@ -35,7 +35,7 @@ public class SincronizeColetaCriadaAgendamentoMobileMessage extends SynchronizeM
 	}
 
 	@Override
-	public Message fromJSON(JsonMap jsonMessage) throws JSONException {
+	public Message fromJSON(JSONObject jsonMessage) throws JSONException {
 		super.fromJSON(jsonMessage);
 		// Both ids are read unconditionally, so a reply must contain both keys.
 		this.idColetaMobile = jsonMessage.getInt("idColetaMobile");
@@ -44,33 +44,33 @@ public class SincronizeColetaCriadaAgendamentoMobileMessage extends SynchronizeM
 	}
 
 	@Override
-	public JsonMap toJSON() throws JSONException {
+	public JSONObject toJSON() throws JSONException {
 		// Requires setColeta first. dtRecebimento and dtExpiracao are formatted without null
 		// checks.
-		JsonMap jsonMessage = super.toJSON();
+		JSONObject jsonMessage = super.toJSON();
 
 		jsonMessage.put("idColetaMobile", idColetaMobile);
 
 		// scheduledTaskVersion and coletaAgendada share this condition, so they are sent together
 		// or not at all.
 		if (this.coleta.getScheduledTaskId() != null && this.coleta.getScheduledTaskId().isValidForSync()) {
-			jsonMessage.putNumber("scheduledTaskVersion", this.coleta.getScheduledTaskVersion());
+			jsonMessage.put("scheduledTaskVersion", this.coleta.getScheduledTaskVersion());
 		}
 
-		JsonMap coletaJson = new JsonMap();
-		coletaJson.put("colaboradorUnidade", new JsonMap().putNumber("id", this.coleta.getIdColaboradorUnidade()));
+		JSONObject coletaJson = new JSONObject();
+		coletaJson.put("colaboradorUnidade", new JSONObject().put("id", this.coleta.getIdColaboradorUnidade()));
 		if (this.coleta.getIdPontoDeVendaUnidade() != null) {
-			coletaJson.put("pontoDeVendaUnidade", new JsonMap().put("id", this.coleta.getIdPontoDeVendaUnidade()));
+			coletaJson.put("pontoDeVendaUnidade", new JSONObject().put("id", this.coleta.getIdPontoDeVendaUnidade()));
 		}
 		if (this.coleta.getScheduledTaskId() != null && this.coleta.getScheduledTaskId().isValidForSync()) {
-			coletaJson.put("coletaAgendada", new JsonMap().put("id", this.coleta.getScheduledTaskId().getId()));
+			coletaJson.put("coletaAgendada", new JSONObject().put("id", this.coleta.getScheduledTaskId().getId()));
 		}
 		coletaJson.put("rotulo", this.coleta.getRotulo());
 		// The local coleta id goes as idCelular, which lets the server's answer be matched back to
 		// it.
-		coletaJson.putNumber("idCelular", this.coleta.getId());
-		coletaJson.putBoolean("flCriadoNoCelular", this.coleta.isFlCriadoNoCelular());
-		coletaJson.putBoolean("permiteSelecionarItens", this.coleta.isPermiteSelecionarItens());
+		coletaJson.put("idCelular", this.coleta.getId());
+		coletaJson.put("flCriadoNoCelular", this.coleta.isFlCriadoNoCelular());
+		coletaJson.put("permiteSelecionarItens", this.coleta.isPermiteSelecionarItens());
 		coletaJson.put("dtRecebidaSistemaMobile",
 				ClockUtils.dbToJsonDateTime(ClockUtils.dateTimeToDb(this.coleta.getDtRecebimento())));
 		// Formatted as unpadded day/month/year hour:minute:second in the device's default time
@@ -86,17 +86,17 @@ public class SincronizeColetaCriadaAgendamentoMobileMessage extends SynchronizeM
 		// Empty or null item lists are omitted rather than sent as empty arrays, and only ids are
 		// sent.
 		if (listProduto != null && !listProduto.isEmpty()) {
-			JsonList aArray = new JsonList();
+			JSONArray aArray = new JSONArray();
 			for (Produto produto : listProduto) {
-				aArray.addMap(new JsonMap().putNumber("id", produto.getId()));
+				aArray.put(new JSONObject().put("id", produto.getId()));
 			}
 			coletaJson.put("produtos", aArray);
 		}
 		List<CategoriaProduto> listCategoriaProduto = this.coleta.getCategoriasProdutos();
 		if (listCategoriaProduto != null && !listCategoriaProduto.isEmpty()) {
-			JsonList aArray = new JsonList();
+			JSONArray aArray = new JSONArray();
 			for (CategoriaProduto categoriaProduto : listCategoriaProduto) {
-				aArray.addMap(new JsonMap().putNumber("id", categoriaProduto.getId()));
+				aArray.addMap(new JSONObject().putNumber("id", categoriaProduto.getId()));
 			}
 			// These keys ("categoriaProdutos", "linhas") differ from the ones
 			// SincronizeColetaMobileMessage reads ("categoriasProdutos", "linhasProdutos"). Each
@@ -106,37 +106,37 @@ public class SincronizeColetaCriadaAgendamentoMobileMessage extends SynchronizeM
 
 		List<SuperCategoria> listSuperCategoria = this.coleta.getSuperCategorias();
 		if (listSuperCategoria != null && !listSuperCategoria.isEmpty()) {
-			JsonList aArray = new JsonList();
+			JSONArray aArray = new JSONArray();
 			for (SuperCategoria superCategoria : listSuperCategoria) {
-				aArray.addMap(new JsonMap().putNumber("id", superCategoria.getId()));
+				aArray.addMap(new JSONObject().putNumber("id", superCategoria.getId()));
 			}
 			coletaJson.put("superCategorias", aArray);
 		}
 
 		List<Marca> listMarca = this.coleta.getMarcas();
 		if (listMarca != null && !listMarca.isEmpty()) {
-			JsonList aArray = new JsonList();
+			JSONArray aArray = new JSONArray();
 			for (Marca marca : listMarca) {
-				aArray.addMap(new JsonMap().putNumber("id", marca.getId()));
+				aArray.addMap(new JSONObject().putNumber("id", marca.getId()));
 			}
 			coletaJson.put("marcas", aArray);
 		}
 		List<LinhaProduto> listLinhasProduto = this.coleta.getLinhasProdutos();
 		if (listLinhasProduto != null && !listLinhasProduto.isEmpty()) {
-			JsonList aArray = new JsonList();
+			JSONArray aArray = new JSONArray();
 			for (LinhaProduto linhaProduto : listLinhasProduto) {
-				aArray.addMap(new JsonMap().putNumber("id", linhaProduto.getId()));
+				aArray.put(new JSONObject().put("id", linhaProduto.getId()));
 			}
 			coletaJson.put("linhas", aArray);
 		}
 		if (this.coleta.getTipoColeta() != null) {
-			coletaJson.put("tipoColeta", new JsonMap().putNumber("id", this.coleta.getTipoColeta().getId()));
+			coletaJson.put("tipoColeta", new JSONObject().put("id", this.coleta.getTipoColeta().getId()));
 		}
 		// An id takes precedence over a name. The name is sent only when no id is set.
 		if (this.coleta.getIdCategoriaColeta() != null) {
-			coletaJson.put("categoriaColeta", new JsonMap().put("id", this.coleta.getIdCategoriaColeta()));
+			coletaJson.put("categoriaColeta", new JSONObject().put("id", this.coleta.getIdCategoriaColeta()));
 		} else if (this.coleta.getCategoriaColeta() != null) {
-			coletaJson.put("categoriaColeta", new JsonMap().put("nome", this.coleta.getCategoriaColeta()));
+			coletaJson.put("categoriaColeta", new JSONObject().put("nome", this.coleta.getCategoriaColeta()));
 		}
 
 		jsonMessage.put("coleta", coletaJson);

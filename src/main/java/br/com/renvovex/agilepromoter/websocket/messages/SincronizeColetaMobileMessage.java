@@ -15,10 +15,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonList;
-import json.JsonMap;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Receives one coleta pushed by the server. toJSON acknowledges a whole list of received coletas
@@ -39,7 +39,7 @@ public class SincronizeColetaMobileMessage extends SynchronizeMessage {
 	}
 
 	@Override
-	public Message fromJSON(JsonMap jsonMessage) throws JSONException {
+	public Message fromJSON(JSONObject jsonMessage) throws JSONException {
 		super.fromJSON(jsonMessage);
 		// totalSincronizacoes comes from the superclass. When it is 0, nothing is parsed and
 		// coleta stays null.
@@ -98,10 +98,10 @@ public class SincronizeColetaMobileMessage extends SynchronizeMessage {
 			// names.
 			if (jsonMessage.has("produtos") && !jsonMessage.isNull("produtos")) {
 				List<Produto> produtos = new ArrayList<Produto>();
-				JsonList produtosColeta = jsonMessage.getList("produtos");
+				JSONArray produtosColeta = jsonMessage.getJSONArray("produtos");
 				for (int k = 0; k < produtosColeta.length(); k++) {
 					Produto produto = new Produto();
-					JsonMap produtoRecebidoJson = produtosColeta.getMap(k);
+					JSONObject produtoRecebidoJson = produtosColeta.getJSONObject(k);
 					produto.setId(produtoRecebidoJson.getInt("id"));
 					produtos.add(produto);
 				}
@@ -110,14 +110,14 @@ public class SincronizeColetaMobileMessage extends SynchronizeMessage {
 
 			if (jsonMessage.has("linhasProdutos") && !jsonMessage.isNull("linhasProdutos")) {
 				List<LinhaProduto> linhasProdutos = new ArrayList<LinhaProduto>();
-				JsonList linhasProdutoColeta = jsonMessage.getList("linhasProdutos");
+				JSONArray linhasProdutoColeta = jsonMessage.getJSONArray("linhasProdutos");
 				for (int k = 0; k < linhasProdutoColeta.length(); k++) {
 					LinhaProduto linhaProduto = new LinhaProduto();
-					JsonMap linhaProdutoRecebidaJson = linhasProdutoColeta.getMap(k);
+					JSONObject linhaProdutoRecebidaJson = linhasProdutoColeta.getJSONObject(k);
 					linhaProduto.setId(linhaProdutoRecebidaJson.getInt("id"));
 					linhaProduto.setNome(linhaProdutoRecebidaJson.getString("nome"));
 					linhaProduto.setCodigoBarra(linhaProdutoRecebidaJson.getString("codigoBarra"));
-					JsonMap categoriaProdutoJson = linhaProdutoRecebidaJson.getMap("categoriaProduto");
+					JSONObject categoriaProdutoJson = linhaProdutoRecebidaJson.getJSONObject("categoriaProduto");
 					// Categoria and marca are wrapped in a Lazy whose load builds a stub holding
 					// only the id. No further data is fetched here.
 					linhaProduto.setCategoria(
@@ -129,7 +129,7 @@ public class SincronizeColetaMobileMessage extends SynchronizeMessage {
 									return categoriaProduto;
 								}
 							});
-					JsonMap marcaJson = linhaProdutoRecebidaJson.getMap("marca");
+					JSONObject marcaJson = linhaProdutoRecebidaJson.getJSONObject("marca");
 					linhaProduto.setMarca(new Lazy<Marca, Integer>(marcaJson.getInt("id")) {
 						@Override
 						public Marca load() {
@@ -146,10 +146,10 @@ public class SincronizeColetaMobileMessage extends SynchronizeMessage {
 
 			if (jsonMessage.has("marcas") && !jsonMessage.isNull("marcas")) {
 				List<Marca> marcas = new ArrayList<Marca>();
-				JsonList marcasColeta = jsonMessage.getList("marcas");
+				JSONArray marcasColeta = jsonMessage.getJSONArray("marcas");
 				for (int k = 0; k < marcasColeta.length(); k++) {
 					Marca marca = new Marca();
-					JsonMap marcaRecebidaJson = marcasColeta.getMap(k);
+					JSONObject marcaRecebidaJson = marcasColeta.getJSONObject(k);
 					marca.setId(marcaRecebidaJson.getInt("id"));
 					marca.setNome(marcaRecebidaJson.getString("nome"));
 					marcas.add(marca);
@@ -159,10 +159,10 @@ public class SincronizeColetaMobileMessage extends SynchronizeMessage {
 
 			if (jsonMessage.has("categoriasProdutos") && !jsonMessage.isNull("categoriasProdutos")) {
 				List<CategoriaProduto> categoriasProdutos = new ArrayList<CategoriaProduto>();
-				JsonList categoriaProdutosColeta = jsonMessage.getList("categoriasProdutos");
+				JSONArray categoriaProdutosColeta = jsonMessage.getJSONArray("categoriasProdutos");
 				for (int k = 0; k < categoriaProdutosColeta.length(); k++) {
 					CategoriaProduto categoriaProduto = new CategoriaProduto();
-					JsonMap categoriaProdutoRecebidoJson = categoriaProdutosColeta.getMap(k);
+					JSONObject categoriaProdutoRecebidoJson = categoriaProdutosColeta.getJSONObject(k);
 					categoriaProduto.setId(categoriaProdutoRecebidoJson.getInt("id"));
 					categoriaProduto.setNome(categoriaProdutoRecebidoJson.getString("nome"));
 					categoriasProdutos.add(categoriaProduto);
@@ -172,10 +172,10 @@ public class SincronizeColetaMobileMessage extends SynchronizeMessage {
 
 			if (jsonMessage.has("superCategorias") && !jsonMessage.isNull("superCategorias")) {
 				List<SuperCategoria> superCategorias = new ArrayList<SuperCategoria>();
-				JsonList superCategoriasColeta = jsonMessage.getList("superCategorias");
+				JSONArray superCategoriasColeta = jsonMessage.getJSONArray("superCategorias");
 				for (int k = 0; k < superCategoriasColeta.length(); k++) {
 					SuperCategoria superCategoria = new SuperCategoria();
-					JsonMap superCategoriaRecebidaJson = superCategoriasColeta.getMap(k);
+					JSONObject superCategoriaRecebidaJson = superCategoriasColeta.getJSONObject(k);
 					superCategoria.setId(superCategoriaRecebidaJson.getInt("id"));
 					superCategoria.setNome(superCategoriaRecebidaJson.getString("nome"));
 					superCategorias.add(superCategoria);
@@ -188,14 +188,14 @@ public class SincronizeColetaMobileMessage extends SynchronizeMessage {
 	}
 
 	@Override
-	public JsonMap toJSON() throws JSONException {
-		JsonMap jsonMessage = super.toJSON();
-		JsonList idsColetasRecebidas = new JsonList();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject jsonMessage = super.toJSON();
+		JSONArray idsColetasRecebidas = new JSONArray();
 		// coletas must be set through setColetas before sending. This loop dereferences it
 		// directly, so a null list throws NullPointerException. Only the ids are returned under
 		// "coletas".
 		for (Coleta coletaRecebida : this.coletas) {
-			idsColetasRecebidas.addValue(coletaRecebida.getId());
+			idsColetasRecebidas.put(coletaRecebida.getId());
 		}
 		jsonMessage.put("coletas", idsColetasRecebidas);
 		return jsonMessage;

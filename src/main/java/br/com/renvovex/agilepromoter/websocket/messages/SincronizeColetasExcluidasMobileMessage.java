@@ -7,10 +7,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Carries collection ids the server reports as excluded, excluded on mobile or expired, and sends
@@ -29,18 +29,18 @@ public class SincronizeColetasExcluidasMobileMessage extends SynchronizeMessage 
     private List<Integer> coletasPendentesMobileServidor;
 
     @Override
-    public Message fromJSON(b_2 aObject) throws JSONException {
+    public Message fromJSON(JSONObject aObject) throws JSONException {
         super.fromJSON(aObject);
         // All three lists are recreated on every parse, so a key that fails its checks leaves an
         // empty list rather than null or the previous contents.
         this.coletasExcluidas = new ArrayList<Coleta>();
         this.coletasExcluidasMobile = new ArrayList<Coleta>();
         this.coletasExpiradas = new ArrayList<Coleta>();
-        if (aObject.i("coletasExcluidas") && !aObject.j("coletasExcluidas")) {
-            a_2 array = aObject.e("coletasExcluidas");
+        if (aObject.has("coletasExcluidas") && !aObject.isNull("coletasExcluidas")) {
+            JSONArray array = aObject.getJSONArray("coletasExcluidas");
             if (array != null) {
-                for (int i = 0; i < array.h(); i++) {
-                    int idColeta = array.c(i);
+                for (int i = 0; i < array.length(); i++) {
+                    int idColeta = array.getInt(i);
                     // Only the id is filled in. Every other field of these Coleta objects stays at
                     // its default.
                     Coleta coleta = new Coleta();
@@ -49,22 +49,22 @@ public class SincronizeColetasExcluidasMobileMessage extends SynchronizeMessage 
                 }
             }
         }
-        if (aObject.i("coletasExcluidasMobile") && !aObject.j("coletasExcluidasMobile")) {
-            a_2 array = aObject.e("coletasExcluidasMobile");
+        if (aObject.has("coletasExcluidasMobile") && !aObject.isNull("coletasExcluidasMobile")) {
+            JSONArray array = aObject.getJSONArray("coletasExcluidasMobile");
             if (array != null) {
-                for (int i = 0; i < array.h(); i++) {
-                    int idColeta = array.c(i);
+                for (int i = 0; i < array.length(); i++) {
+                    int idColeta = array.getInt(i);
                     Coleta coleta = new Coleta();
                     coleta.setId(idColeta);
                     coletasExcluidasMobile.add(coleta);
                 }
             }
         }
-        if (aObject.i("coletasExpiradas") && !aObject.j("coletasExpiradas")) {
-            a_2 array = aObject.e("coletasExpiradas");
+        if (aObject.has("coletasExpiradas") && !aObject.isNull("coletasExpiradas")) {
+            JSONArray array = aObject.getJSONArray("coletasExpiradas");
             if (array != null) {
-                for (int i = 0; i < array.h(); i++) {
-                    int idColeta = array.c(i);
+                for (int i = 0; i < array.length(); i++) {
+                    int idColeta = array.getInt(i);
                     Coleta coleta = new Coleta();
                     coleta.setId(idColeta);
                     coletasExpiradas.add(coleta);
@@ -75,22 +75,22 @@ public class SincronizeColetasExcluidasMobileMessage extends SynchronizeMessage 
     }
 
     @Override
-    public b_2 toJSON() throws JSONException {
-        b_2 obj = super.toJSON();
-        a_2 coletasPendentes = new a_2();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject obj = super.toJSON();
+        JSONArray coletasPendentes = new JSONArray();
         // Both pending lists must be set before toJSON runs; iterating a null list here throws
         // NullPointerException.
         for (Coleta coleta : this.coletasPendentes) {
-            coletasPendentes.j(coleta.getId());
+            coletasPendentes.put(coleta.getId());
         }
-        a_2 coletasPendentesMobileServidor = new a_2();
+        JSONArray coletasPendentesMobileServidor = new JSONArray();
         // Pending ids are taken from Coleta.getId() above but from plain Integers here, so the two
         // lists are filled from different element types.
         for (Integer coleta : this.coletasPendentesMobileServidor) {
-            coletasPendentesMobileServidor.l(coleta);
+            coletasPendentesMobileServidor.put(coleta);
         }
-        obj.q("coletasPendentes", coletasPendentes);
-        obj.q("coletasPendentesMobileServidor", coletasPendentesMobileServidor);
+        obj.put("coletasPendentes", coletasPendentes);
+        obj.put("coletasPendentesMobileServidor", coletasPendentesMobileServidor);
         return obj;
     }
 

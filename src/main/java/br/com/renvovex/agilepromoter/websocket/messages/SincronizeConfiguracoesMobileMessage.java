@@ -7,10 +7,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Holds configuration entries received from the server. Entries flagged as excluded are removed
@@ -21,21 +21,21 @@ public class SincronizeConfiguracoesMobileMessage extends SynchronizeMessage {
     private Map<String, String> configuracoes;
 
     @Override
-    public Message fromJSON(b_2 aObject) throws JSONException {
+    public Message fromJSON(JSONObject aObject) throws JSONException {
         super.fromJSON(aObject);
 
         this.configuracoes = new HashMap<String, String>();
 
         // Unlike most keys in these messages, "configuracoes" is read with no presence check, so
         // the server must always send it.
-        a_2 configuracoes = aObject.e("configuracoes");
-        for (int i = 0; i < configuracoes.h(); i++) {
-            b_2 configuracao = configuracoes.d(i);
-            if (configuracao.b("flExcluida")) {
-                AgileConfig.getConfiguration().remove(configuracao.h("propertyName"));
+        JSONArray configuracoes = aObject.getJSONArray("configuracoes");
+        for (int i = 0; i < configuracoes.length(); i++) {
+            JSONObject configuracao = configuracoes.getJSONObject(i);
+            if (configuracao.getBoolean("flExcluida")) {
+                AgileConfig.getConfiguration().remove(configuracao.getString("propertyName"));
             } else {
                 // A repeated propertyName keeps the last value received.
-                this.configuracoes.put(configuracao.h("propertyName"), configuracao.h("propertyValue"));
+                this.configuracoes.put(configuracao.getString("propertyName"), configuracao.getString("propertyValue"));
             }
         }
 

@@ -7,10 +7,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Parses HTML contents and deleted content ids from the server. toJSON reports the ids held in
@@ -27,36 +27,36 @@ public class SincronizeConteudoHtmlMobileMessage extends SynchronizeMessage {
     /**
      * Appends to conteudosHtml, so that list has to be created before the call.
      */
-    private void parseConteudos(a_2 aArray) throws JSONException {
-        for (int i = 0; i < aArray.h(); i++) {
+    private void parseConteudos(JSONArray aArray) throws JSONException {
+        for (int i = 0; i < aArray.length(); i++) {
             ConteudoHtml conteudoHtml = new ConteudoHtml();
-            b_2 conteudo = aArray.d(i);
-            conteudoHtml.setId(conteudo.d("id"));
-            conteudoHtml.setNome(conteudo.h("nome"));
-            conteudoHtml.setDescricao(conteudo.h("descricao"));
-            conteudoHtml.setHtml(conteudo.h("html"));
+            JSONObject conteudo = aArray.getJSONObject(i);
+            conteudoHtml.setId(conteudo.getInt("id"));
+            conteudoHtml.setNome(conteudo.getString("nome"));
+            conteudoHtml.setDescricao(conteudo.getString("descricao"));
+            conteudoHtml.setHtml(conteudo.getString("html"));
             conteudosHtml.add(conteudoHtml);
         }
     }
 
     @Override
-    public Message fromJSON(b_2 aObject) throws JSONException {
+    public Message fromJSON(JSONObject aObject) throws JSONException {
         super.fromJSON(aObject);
 
         // Each list is created only when its key passes both checks. Otherwise the field keeps its
         // prior value, which is null on a new message, not an empty list.
-        if (aObject.i("conteudosHtml") && !aObject.j("conteudosHtml")) {
+        if (aObject.has("conteudosHtml") && !aObject.isNull("conteudosHtml")) {
             this.conteudosHtml = new ArrayList<ConteudoHtml>();
-            a_2 conteudos = aObject.e("conteudosHtml");
+            JSONArray conteudos = aObject.getJSONArray("conteudosHtml");
             parseConteudos(conteudos);
         }
 
-        if (aObject.i("conteudosExcluidos") && !aObject.j("conteudosExcluidos")) {
+        if (aObject.has("conteudosExcluidos") && !aObject.isNull("conteudosExcluidos")) {
             this.conteudosExcluidos = new ArrayList<Integer>();
 
-            a_2 array = aObject.e("conteudosExcluidos");
-            for (int i = 0; i < array.h(); i++) {
-                int idConteudo = array.c(i);
+            JSONArray array = aObject.getJSONArray("conteudosExcluidos");
+            for (int i = 0; i < array.length(); i++) {
+                int idConteudo = array.getInt(i);
                 this.conteudosExcluidos.add(idConteudo);
             }
         }
@@ -65,17 +65,17 @@ public class SincronizeConteudoHtmlMobileMessage extends SynchronizeMessage {
     }
 
     @Override
-    public b_2 toJSON() throws JSONException {
-        b_2 obj = super.toJSON();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject obj = super.toJSON();
 
-        a_2 conteudos = new a_2();
+        JSONArray conteudos = new JSONArray();
         // When idsConteudos is null the key is left out entirely. An empty list still sends an
         // empty array.
         if (idsConteudos != null) {
             for (int i = 0; i < idsConteudos.size(); i++) {
-                conteudos.l(idsConteudos.get(i));
+                conteudos.put(idsConteudos.get(i));
             }
-            obj.q("idsConteudosRecebidos", conteudos);
+            obj.put("idsConteudosRecebidos", conteudos);
         }
 
         return obj;

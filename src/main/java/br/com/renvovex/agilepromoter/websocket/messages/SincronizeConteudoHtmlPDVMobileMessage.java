@@ -6,10 +6,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Carries a single HTML content for one PDV/unit, stamped with the received idPdvUnidade.
@@ -22,28 +22,28 @@ public class SincronizeConteudoHtmlPDVMobileMessage extends SynchronizeMessage{
 
     private int idPdvUnidade;
 
-    private void parseConteudos(b_2 aObject) throws JSONException {
+    private void parseConteudos(JSONObject aObject) throws JSONException {
         ConteudoHtmlPDV conteudo = new ConteudoHtmlPDV();
-        conteudo.setNome(aObject.h("nome"));
-        conteudo.setHtml(aObject.h("html"));
+        conteudo.setNome(aObject.getString("nome"));
+        conteudo.setHtml(aObject.getString("html"));
         conteudo.setIdPontoDeVendaUnidade(idPdvUnidade); // Já marca para qual PDV/Unidade o conteúdo é destinado
         this.conteudoHtmlPDV = conteudo;
     }
 
     @Override
-    public Message fromJSON(b_2 aObject) throws JSONException {
+    public Message fromJSON(JSONObject aObject) throws JSONException {
         super.fromJSON(aObject);
 
         // Must run before the content is parsed below, because parseConteudos copies idPdvUnidade
         // into the new object.
-        if (aObject.i("idPdvUnidade") && !aObject.j("idPdvUnidade")) {
-            this.idPdvUnidade = aObject.d("idPdvUnidade");
+        if (aObject.has("idPdvUnidade") && !aObject.isNull("idPdvUnidade")) {
+            this.idPdvUnidade = aObject.getInt("idPdvUnidade");
         }
 
-        if (aObject.i("conteudoHtmlPDV") && !aObject.j("conteudoHtmlPDV")) {
+        if (aObject.has("conteudoHtmlPDV") && !aObject.isNull("conteudoHtmlPDV")) {
             // This instance is replaced by the one parseConteudos builds.
             this.conteudoHtmlPDV = new ConteudoHtmlPDV();
-            b_2 conteudos = aObject.f("conteudoHtmlPDV");
+            JSONObject conteudos = aObject.getJSONObject("conteudoHtmlPDV");
             parseConteudos(conteudos);
         }
 
@@ -51,20 +51,20 @@ public class SincronizeConteudoHtmlPDVMobileMessage extends SynchronizeMessage{
     }
 
     @Override
-    public b_2 toJSON() throws JSONException {
-        b_2 obj = super.toJSON();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject obj = super.toJSON();
 
-        a_2 conteudos = new a_2();
+        JSONArray conteudos = new JSONArray();
         if (idsConteudos != null) {
             for (int i = 0; i < idsConteudos.size(); i++) {
-                conteudos.l(idsConteudos.get(i));
+                conteudos.put(idsConteudos.get(i));
             }
             // The key differs from the sibling HTML message, which sends "idsConteudosRecebidos".
-            obj.q("idsConteudos", conteudos);
+            obj.put("idsConteudos", conteudos);
         }
 
         // Always sent. If it was never received or set, the value is 0.
-        obj.o("idPdvUnidade", idPdvUnidade);
+        obj.put("idPdvUnidade", idPdvUnidade);
 
         return obj;
     }

@@ -7,10 +7,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Parses informational collection data. There is no getClassServer override here, so the inherited
@@ -20,33 +20,33 @@ public class SincronizeDadosColetaInformativoMobileMessage extends SynchronizeMe
 
     private List<DadoColeta> dadosColeta;
 
-    private void parseDados(a_2 aArray) throws JSONException {
-        for (int i = 0; i < aArray.h(); i++) {
+    private void parseDados(JSONArray aArray) throws JSONException {
+        for (int i = 0; i < aArray.length(); i++) {
             DadoColeta dadoColeta = new DadoColeta();
-            b_2 json = aArray.d(i);
+            JSONObject json = aArray.getJSONObject(i);
             // "coleta" and "campoColeta" are required nested objects for every entry. The product,
             // category, super category, line and brand ids are optional and keep the DadoColeta
             // defaults when their key fails the checks.
-            b_2 coletaJson = json.f("coleta");
-            b_2 campoColetaJson = json.f("campoColeta");
-            dadoColeta.setId(json.d("id"));
-            dadoColeta.setIdColeta(coletaJson.d("id"));
-            dadoColeta.setIdCampoColeta(campoColetaJson.d("id"));
-            dadoColeta.setValor(json.h("valor"));
-            if (json.i("categoriaProduto") && !json.j("categoriaProduto")) {
-                dadoColeta.setIdCategoriaProduto(json.f("categoriaProduto").d("id"));
+            JSONObject coletaJson = json.getJSONObject("coleta");
+            JSONObject campoColetaJson = json.getJSONObject("campoColeta");
+            dadoColeta.setId(json.getInt("id"));
+            dadoColeta.setIdColeta(coletaJson.getInt("id"));
+            dadoColeta.setIdCampoColeta(campoColetaJson.getInt("id"));
+            dadoColeta.setValor(json.getString("valor"));
+            if (json.has("categoriaProduto") && !json.isNull("categoriaProduto")) {
+                dadoColeta.setIdCategoriaProduto(json.getJSONObject("categoriaProduto").getInt("id"));
             }
-            if (json.i("produto") && !json.j("produto")) {
-                dadoColeta.setIdProduto(json.f("produto").d("id"));
+            if (json.has("produto") && !json.isNull("produto")) {
+                dadoColeta.setIdProduto(json.getJSONObject("produto").getInt("id"));
             }
-            if (json.i("superCategoriaProduto") && !json.j("superCategoriaProduto")) {
-                dadoColeta.setIdSuperCategoria(json.f("superCategoriaProduto").d("id"));
+            if (json.has("superCategoriaProduto") && !json.isNull("superCategoriaProduto")) {
+                dadoColeta.setIdSuperCategoria(json.getJSONObject("superCategoriaProduto").getInt("id"));
             }
-            if (json.i("linhaProduto") && !json.j("linhaProduto")) {
-                dadoColeta.setIdLinhaProduto(json.f("linhaProduto").d("id"));
+            if (json.has("linhaProduto") && !json.isNull("linhaProduto")) {
+                dadoColeta.setIdLinhaProduto(json.getJSONObject("linhaProduto").getInt("id"));
             }
-            if (json.i("marca") && !json.j("marca")) {
-                dadoColeta.setIdMarca(json.f("marca").d("id"));
+            if (json.has("marca") && !json.isNull("marca")) {
+                dadoColeta.setIdMarca(json.getJSONObject("marca").getInt("id"));
             }
             // Every parsed entry is flagged as informative, whatever the JSON holds.
             dadoColeta.setInformativo(true);
@@ -55,14 +55,14 @@ public class SincronizeDadosColetaInformativoMobileMessage extends SynchronizeMe
     }
 
     @Override
-    public Message fromJSON(b_2 aObject) throws JSONException {
+    public Message fromJSON(JSONObject aObject) throws JSONException {
         super.fromJSON(aObject);
 
-        if (aObject.i("dadosColeta") && !aObject.j("dadosColeta")) {
+        if (aObject.has("dadosColeta") && !aObject.isNull("dadosColeta")) {
             // When the key fails its checks, dadosColeta keeps its previous value, which is null
             // on a new message.
             this.dadosColeta = new ArrayList<DadoColeta>();
-            a_2 dados = aObject.e("dadosColeta");
+            JSONArray dados = aObject.getJSONArray("dadosColeta");
             parseDados(dados);
         }
 

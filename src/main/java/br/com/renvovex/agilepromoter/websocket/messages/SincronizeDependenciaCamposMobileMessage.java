@@ -7,10 +7,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Parses field dependency rules. There is no toJSON override, so nothing extra is sent back.
@@ -20,26 +20,26 @@ public class SincronizeDependenciaCamposMobileMessage extends SynchronizeMessage
     private List<DependenciaCampoColeta> dependencias;
 
     @Override
-    public Message fromJSON(b_2 aObject) throws JSONException {
+    public Message fromJSON(JSONObject aObject) throws JSONException {
         super.fromJSON(aObject);
         this.dependencias = new ArrayList<DependenciaCampoColeta>();
         // Read without a presence check, unlike the optional dependent field below.
-        a_2 array = aObject.e("dependencias");
-        for (int i = 0; i < array.h(); i++) {
+        JSONArray array = aObject.getJSONArray("dependencias");
+        for (int i = 0; i < array.length(); i++) {
             DependenciaCampoColeta dependencia = new DependenciaCampoColeta();
-            b_2 json = array.d(i);
-            dependencia.setIdCampoColeta(json.f("campoColeta").d("id"));
+            JSONObject json = array.getJSONObject(i);
+            dependencia.setIdCampoColeta(json.getJSONObject("campoColeta").getInt("id"));
 
-            if (json.i("campoColetaDependente") && !json.j("campoColetaDependente")) {
-                dependencia.setIdCampoColetaDependente(json.f("campoColetaDependente").d("id"));
+            if (json.has("campoColetaDependente") && !json.isNull("campoColetaDependente")) {
+                dependencia.setIdCampoColetaDependente(json.getJSONObject("campoColetaDependente").getInt("id"));
             } else {
                 // -1 marks a rule with no dependent field. Readers of idCampoColetaDependente
                 // should test for -1, not 0.
                 dependencia.setIdCampoColetaDependente(-1);
             }
 
-            dependencia.setFlAcao(json.d("flAcao"));
-            dependencia.setGatilho(json.h("gatilho"));
+            dependencia.setFlAcao(json.getInt("flAcao"));
+            dependencia.setGatilho(json.getString("gatilho"));
             this.dependencias.add(dependencia);
         }
 

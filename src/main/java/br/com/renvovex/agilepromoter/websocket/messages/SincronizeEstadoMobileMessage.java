@@ -7,10 +7,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Parses the list of states sent by the server. Only id and nome are read for each entry.
@@ -20,19 +20,19 @@ public class SincronizeEstadoMobileMessage extends SynchronizeMessage {
     private List<Estado> estados;
 
     @Override
-    public Message fromJSON(b_2 aObject) throws JSONException {
+    public Message fromJSON(JSONObject aObject) throws JSONException {
         super.fromJSON(aObject);
         // The list is created before the key check, so a missing or rejected "estados" key yields
         // an empty list, never null.
         this.estados = new ArrayList<Estado>();
 
-        if (aObject.i("estados") && !aObject.j("estados")) {
-            a_2 array = aObject.e("estados");
-            for (int i = 0; i < array.h(); i++) {
-                b_2 estadoJson = array.d(i);
+        if (aObject.has("estados") && !aObject.isNull("estados")) {
+            JSONArray array = aObject.getJSONArray("estados");
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject estadoJson = array.getJSONObject(i);
                 Estado estado = new Estado();
-                estado.setId(estadoJson.d("id"));
-                estado.setNome(estadoJson.h("nome"));
+                estado.setId(estadoJson.getInt("id"));
+                estado.setNome(estadoJson.getString("nome"));
                 this.estados.add(estado);
             }
         }

@@ -8,10 +8,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Parses stock records per PDV/unit and deleted stock ids. toJSON acknowledges the ids of the
@@ -24,23 +24,23 @@ public class SincronizeEstoquePontoDeVendaUnidadeMobileMessage extends Synchroni
     private List<EstoquePontoDeVendaUnidade> estoquesExcluidos;
 
     @Override
-    public Message fromJSON(b_2 aObject) throws JSONException {
+    public Message fromJSON(JSONObject aObject) throws JSONException {
         super.fromJSON(aObject);
 
         // Each list is created only when its key passes the checks, so either getter can return
         // null after parsing.
-        if (aObject.i("estoques") && !aObject.j("estoques")) {
+        if (aObject.has("estoques") && !aObject.isNull("estoques")) {
             this.estoques = new ArrayList<EstoquePontoDeVendaUnidade>();
-            a_2 array = aObject.e("estoques");
+            JSONArray array = aObject.getJSONArray("estoques");
             parseEstoques(array, this.estoques);
         }
 
-        if (aObject.i("estoquesExcluidos") && !aObject.j("estoquesExcluidos")) {
+        if (aObject.has("estoquesExcluidos") && !aObject.isNull("estoquesExcluidos")) {
             this.estoquesExcluidos = new ArrayList<EstoquePontoDeVendaUnidade>();
-            a_2 array = aObject.e("estoquesExcluidos");
+            JSONArray array = aObject.getJSONArray("estoquesExcluidos");
 
-            for (int i = 0; i < array.h(); i++) {
-                int idEstoque = array.c(i);
+            for (int i = 0; i < array.length(); i++) {
+                int idEstoque = array.getInt(i);
                 // Deleted entries carry only their id.
                 EstoquePontoDeVendaUnidade estoque = new EstoquePontoDeVendaUnidade();
                 estoque.setId(idEstoque);
@@ -56,44 +56,44 @@ public class SincronizeEstoquePontoDeVendaUnidadeMobileMessage extends Synchroni
      * without a presence check, and "pontoDeVendaUnidade", "produto" and "dimensaoData" must be
      * nested objects.
      */
-    public void parseEstoques(a_2 aArray, List<EstoquePontoDeVendaUnidade> aEstoques) throws JSONException {
-        for (int i = 0; i < aArray.h(); i++) {
+    public void parseEstoques(JSONArray aArray, List<EstoquePontoDeVendaUnidade> aEstoques) throws JSONException {
+        for (int i = 0; i < aArray.length(); i++) {
             EstoquePontoDeVendaUnidade estoque = new EstoquePontoDeVendaUnidade();
-            b_2 json = aArray.d(i);
-            estoque.setId(json.d("id"));
-            estoque.setNumeroVendasUltimosDias(json.d("numeroVendasUltimosDias"));
-            estoque.setDiasSemVenda(json.d("diasSemVenda"));
-            estoque.setEstoqueNaLoja(json.d("estoqueNaLoja"));
-            estoque.setEstoqueVirtual(json.b("estoqueVirtual"));
-            estoque.setMediaVendasDia(json.d("mediaVendasDia"));
-            estoque.setPedidoPendenteLoja(json.d("pedidoPendenteLoja"));
-            estoque.setRuptura(json.b("ruptura"));
-            estoque.setEstoqueNegativo(json.b("estoqueNegativo"));
-            estoque.setRegistroAtual(json.b("registroAtual"));
-            estoque.setIdPontoDeVendaUnidade(json.f("pontoDeVendaUnidade").d("id"));
-            estoque.setIdProduto(json.f("produto").d("id"));
+            JSONObject json = aArray.getJSONObject(i);
+            estoque.setId(json.getInt("id"));
+            estoque.setNumeroVendasUltimosDias(json.getInt("numeroVendasUltimosDias"));
+            estoque.setDiasSemVenda(json.getInt("diasSemVenda"));
+            estoque.setEstoqueNaLoja(json.getInt("estoqueNaLoja"));
+            estoque.setEstoqueVirtual(json.getBoolean("estoqueVirtual"));
+            estoque.setMediaVendasDia(json.getInt("mediaVendasDia"));
+            estoque.setPedidoPendenteLoja(json.getInt("pedidoPendenteLoja"));
+            estoque.setRuptura(json.getBoolean("ruptura"));
+            estoque.setEstoqueNegativo(json.getBoolean("estoqueNegativo"));
+            estoque.setRegistroAtual(json.getBoolean("registroAtual"));
+            estoque.setIdPontoDeVendaUnidade(json.getJSONObject("pontoDeVendaUnidade").getInt("id"));
+            estoque.setIdProduto(json.getJSONObject("produto").getInt("id"));
             // The record date comes from the nested "dimensaoData" object, while dtAtualizacao
             // comes from the top-level "dtRegistro" string. Both go through
             // ClockUtils.dateStringDbParse.
-            estoque.setData(ClockUtils.dateStringDbParse(json.f("dimensaoData").h("data")));
-            estoque.setDtAtualizacao(ClockUtils.dateStringDbParse(json.h("dtRegistro")));
+            estoque.setData(ClockUtils.dateStringDbParse(json.getJSONObject("dimensaoData").getString("data")));
+            estoque.setDtAtualizacao(ClockUtils.dateStringDbParse(json.getString("dtRegistro")));
 
             aEstoques.add(estoque);
         }
     }
 
     @Override
-    public b_2 toJSON() throws JSONException {
-        b_2 obj = super.toJSON();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject obj = super.toJSON();
 
         // Only records in estoques are acknowledged; deleted ids are not echoed back. When
         // estoques is null the key is omitted.
         if (estoques != null) {
-            a_2 array = new a_2();
+            JSONArray array = new JSONArray();
             for (int i = 0; i < estoques.size(); i++) {
-                array.j(estoques.get(i).getId());
+                array.put(estoques.get(i).getId());
             }
-            obj.q("estoquesRecebidos", array);
+            obj.put("estoquesRecebidos", array);
         }
 
         return obj;

@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Sends the phone events to the server and reads back the ids of the events it registered.
@@ -22,18 +22,18 @@ public class SincronizeEventosCelularMobileMessage extends SynchronizeMessage {
 	private List<EventoCelular> eventosCelularRegistrados;
 
 	@Override
-	public Message fromJSON(b_2 jsonObject) throws JSONException {
+	public Message fromJSON(JSONObject jsonObject) throws JSONException {
 		super.fromJSON(jsonObject);
 		
 		// When this guard fails, the list keeps its earlier value, which is null on a new message.
-		if (jsonObject.i("eventosCelularRegistrados") && !jsonObject.j("eventosCelularRegistrados")) {
+		if (jsonObject.has("eventosCelularRegistrados") && !jsonObject.isNull("eventosCelularRegistrados")) {
 			eventosCelularRegistrados = new ArrayList<EventoCelular>();
-			a_2 ja = jsonObject.e("eventosCelularRegistrados");
-			for (int i = 0; i < ja.h(); i++) {
+			JSONArray ja = jsonObject.getJSONArray("eventosCelularRegistrados");
+			for (int i = 0; i < ja.length(); i++) {
 				EventoCelular eventoCelular = new EventoCelular();
 				// Only the id is filled from the reply; every other field of each entry stays as
 				// the constructor left it.
-				eventoCelular.setId(ja.e(i));
+				eventoCelular.setId(ja.getLong(i));
 				eventosCelularRegistrados.add(eventoCelular);
 			}
 		}
@@ -42,18 +42,18 @@ public class SincronizeEventosCelularMobileMessage extends SynchronizeMessage {
 	}
 
 	@Override
-	public b_2 toJSON() throws JSONException {
-		b_2 jsonObject = super.toJSON();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject jsonObject = super.toJSON();
 
-		a_2 ja = new a_2();
+		JSONArray ja = new JSONArray();
 		// A null list leaves the "eventosCelular" key out, while an empty list sends an empty
 		// array.
 		if (eventosCelular != null) {
 			for (EventoCelular eventoCelular : eventosCelular) {
-				b_2 jo = new b_2();
-				jo.q("idCelular", eventoCelular.getId());
-				jo.q("nome", eventoCelular.getNome());
-				jo.q("detail", eventoCelular.getDetail());
+				JSONObject jo = new JSONObject();
+				jo.put("idCelular", eventoCelular.getId());
+				jo.put("nome", eventoCelular.getNome());
+				jo.put("detail", eventoCelular.getDetail());
 				
 				// Calendar months start at 0, hence the +1. No field is zero-padded, so day 5,
 				// MONTH 2 at 09:07:03 gives "5/3/<year> 9:7:3". The default time zone applies.
@@ -64,11 +64,11 @@ public class SincronizeEventosCelularMobileMessage extends SynchronizeMessage {
 				.append((calendar.get(Calendar.MONTH) + 1)).append("/").append(calendar.get(Calendar.YEAR))
 				.append(" ").append(calendar.get(Calendar.HOUR_OF_DAY)).append(":")
 				.append(calendar.get(Calendar.MINUTE)).append(":").append(calendar.get(Calendar.SECOND));
-				jo.q("data", stringDate.toString());
+				jo.put("data", stringDate.toString());
 
-				ja.l(jo);
+				ja.put(jo);
 			}
-			jsonObject.q("eventosCelular", ja);
+			jsonObject.put("eventosCelular", ja);
 		}
 
 		return jsonObject;

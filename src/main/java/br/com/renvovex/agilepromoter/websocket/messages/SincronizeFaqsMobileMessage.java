@@ -7,10 +7,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Receives new, edited and deleted FAQs, and answers with the ids of the new ones under
@@ -40,93 +40,93 @@ public class SincronizeFaqsMobileMessage extends SynchronizeMessage {
 	 * Appends one Faq per array element to the caller's list. Nested objects are reduced to their
 	 * "id", except cidade and estado, which keep their "nome".
 	 */
-	private void parseFaqs(a_2 arrayJsonObject, List<Faq> faqs) throws JSONException{
+	private void parseFaqs(JSONArray arrayJsonObject, List<Faq> faqs) throws JSONException{
 		
-		for (int i = 0; i < arrayJsonObject.h(); i++) {
+		for (int i = 0; i < arrayJsonObject.length(); i++) {
 			
 			Faq faq = new Faq();
 			
-			b_2 faqJson = arrayJsonObject.d(i);
+			JSONObject faqJson = arrayJsonObject.getJSONObject(i);
 			
 			// id and nome are read without a guard; every other field is optional.
-			faq.setId(faqJson.d(LABEL_ID));
-			faq.setNome(faqJson.h(LABEL_NOME));
+			faq.setId(faqJson.getInt(LABEL_ID));
+			faq.setNome(faqJson.getString(LABEL_NOME));
 
 			// descricao has no else branch, so it keeps the Faq default when missing. The fields
 			// below are set to null or false explicitly.
-			if (faqJson.i("descricao") && !faqJson.j("descricao")) {
-				faq.setDescricao(faqJson.h("descricao"));
+			if (faqJson.has("descricao") && !faqJson.isNull("descricao")) {
+				faq.setDescricao(faqJson.getString("descricao"));
 			}
 
-			if (faqJson.i("colaboradorUnidade") && !faqJson.j("colaboradorUnidade")) {
-				faq.setIdColaboradorUnidade((faqJson.f("colaboradorUnidade")).d(LABEL_ID));
+			if (faqJson.has("colaboradorUnidade") && !faqJson.isNull("colaboradorUnidade")) {
+				faq.setIdColaboradorUnidade((faqJson.getJSONObject("colaboradorUnidade")).getInt(LABEL_ID));
 			} else {
 				faq.setIdColaboradorUnidade(null);
 			}
 
-			if (faqJson.i(LABEL_PERFIL_PDV) && !faqJson.j(LABEL_PERFIL_PDV)) {
-				faq.setIdPerfilPdv((faqJson.f(LABEL_PERFIL_PDV)).d(LABEL_ID));
+			if (faqJson.has(LABEL_PERFIL_PDV) && !faqJson.isNull(LABEL_PERFIL_PDV)) {
+				faq.setIdPerfilPdv((faqJson.getJSONObject(LABEL_PERFIL_PDV)).getInt(LABEL_ID));
 			} else {
 				faq.setIdPerfilPdv(null);
 			}
 
-			if (faqJson.i(LABEL_TIPO_PDV) && !faqJson.j(LABEL_TIPO_PDV)) {
-				faq.setIdTipoPdv((faqJson.f(LABEL_TIPO_PDV)).d(LABEL_ID));
+			if (faqJson.has(LABEL_TIPO_PDV) && !faqJson.isNull(LABEL_TIPO_PDV)) {
+				faq.setIdTipoPdv((faqJson.getJSONObject(LABEL_TIPO_PDV)).getInt(LABEL_ID));
 			} else {
 				faq.setIdTipoPdv(null);
 			}
 
 			// A missing or failing flag is stored as false.
-			if (faqJson.i(LABEL_FLAG_TODOS_PDVS) && !faqJson.j(LABEL_FLAG_TODOS_PDVS)) {
-				faq.setFlagTodosPDVs(faqJson.b(LABEL_FLAG_TODOS_PDVS));
+			if (faqJson.has(LABEL_FLAG_TODOS_PDVS) && !faqJson.isNull(LABEL_FLAG_TODOS_PDVS)) {
+				faq.setFlagTodosPDVs(faqJson.getBoolean(LABEL_FLAG_TODOS_PDVS));
 			} else {
 				faq.setFlagTodosPDVs(false);
 			}
 
-			if (faqJson.i(LABEL_CANAL_PDV) && !faqJson.j(LABEL_CANAL_PDV)) {
-				faq.setIdCanalPdv((faqJson.f(LABEL_CANAL_PDV)).d(LABEL_ID));
+			if (faqJson.has(LABEL_CANAL_PDV) && !faqJson.isNull(LABEL_CANAL_PDV)) {
+				faq.setIdCanalPdv((faqJson.getJSONObject(LABEL_CANAL_PDV)).getInt(LABEL_ID));
 			} else {
 				faq.setIdCanalPdv(null);
 			}
 
-			if (faqJson.i(LABEL_BANDEIRA_PDV) && !faqJson.j(LABEL_BANDEIRA_PDV)) {
-				faq.setIdBandeira((faqJson.f(LABEL_BANDEIRA_PDV)).d(LABEL_ID));
+			if (faqJson.has(LABEL_BANDEIRA_PDV) && !faqJson.isNull(LABEL_BANDEIRA_PDV)) {
+				faq.setIdBandeira((faqJson.getJSONObject(LABEL_BANDEIRA_PDV)).getInt(LABEL_ID));
 			} else {
 				faq.setIdBandeira(null);
 			}
 
-			if (faqJson.i(LABEL_REDE_PDV) && !faqJson.j(LABEL_REDE_PDV)) {
-				faq.setIdRede((faqJson.f(LABEL_REDE_PDV)).d(LABEL_ID));
+			if (faqJson.has(LABEL_REDE_PDV) && !faqJson.isNull(LABEL_REDE_PDV)) {
+				faq.setIdRede((faqJson.getJSONObject(LABEL_REDE_PDV)).getInt(LABEL_ID));
 			} else {
 				faq.setIdRede(null);
 			}
 
-			if (faqJson.i(LABEL_REGIONAL_PDV) && !faqJson.j(LABEL_REGIONAL_PDV)) {
-				faq.setIdRegional((faqJson.f(LABEL_REGIONAL_PDV)).d(LABEL_ID));
+			if (faqJson.has(LABEL_REGIONAL_PDV) && !faqJson.isNull(LABEL_REGIONAL_PDV)) {
+				faq.setIdRegional((faqJson.getJSONObject(LABEL_REGIONAL_PDV)).getInt(LABEL_ID));
 			} else {
 				faq.setIdRegional(null);
 			}
 
-			if (faqJson.i(LABEL_MACRO_REGIONAL_PDV) && !faqJson.j(LABEL_MACRO_REGIONAL_PDV)) {
-				faq.setIdMacroRegional((faqJson.f(LABEL_MACRO_REGIONAL_PDV)).d(LABEL_ID));
+			if (faqJson.has(LABEL_MACRO_REGIONAL_PDV) && !faqJson.isNull(LABEL_MACRO_REGIONAL_PDV)) {
+				faq.setIdMacroRegional((faqJson.getJSONObject(LABEL_MACRO_REGIONAL_PDV)).getInt(LABEL_ID));
 			} else {
 				faq.setIdMacroRegional(null);
 			}
 
-			if (faqJson.i(LABEL_PDV_UNIDADE) && !faqJson.j(LABEL_PDV_UNIDADE)) {
-				faq.setIdPdvUnidade((faqJson.f(LABEL_PDV_UNIDADE)).d(LABEL_ID));
+			if (faqJson.has(LABEL_PDV_UNIDADE) && !faqJson.isNull(LABEL_PDV_UNIDADE)) {
+				faq.setIdPdvUnidade((faqJson.getJSONObject(LABEL_PDV_UNIDADE)).getInt(LABEL_ID));
 			} else {
 				faq.setIdPdvUnidade(null);
 			}
 
-			if (faqJson.i(LABEL_CIDADE) && !faqJson.j(LABEL_CIDADE)) {
-				faq.setCidadePdv((faqJson.f(LABEL_CIDADE)).h(LABEL_NOME));
+			if (faqJson.has(LABEL_CIDADE) && !faqJson.isNull(LABEL_CIDADE)) {
+				faq.setCidadePdv((faqJson.getJSONObject(LABEL_CIDADE)).getString(LABEL_NOME));
 			} else {
 				faq.setCidadePdv(null);
 			}
 			
-			if (faqJson.i(LABEL_ESTADO) && !faqJson.j(LABEL_ESTADO)) {
-				faq.setEstadoPdv((faqJson.f(LABEL_ESTADO)).h(LABEL_NOME));
+			if (faqJson.has(LABEL_ESTADO) && !faqJson.isNull(LABEL_ESTADO)) {
+				faq.setEstadoPdv((faqJson.getJSONObject(LABEL_ESTADO)).getString(LABEL_NOME));
 			} else {
 				faq.setEstadoPdv(null);
 			}
@@ -137,27 +137,27 @@ public class SincronizeFaqsMobileMessage extends SynchronizeMessage {
 	}
 	
 	@Override
-	public Message fromJSON(b_2 jsonObject) throws JSONException {
+	public Message fromJSON(JSONObject jsonObject) throws JSONException {
 		super.fromJSON(jsonObject);
 
 		// Each list is created only when its key passes the guard. Otherwise it keeps its earlier
 		// value, null on a new message, so callers must tell null from empty.
-		if (jsonObject.i("faqs") && !jsonObject.j("faqs")) {
+		if (jsonObject.has("faqs") && !jsonObject.isNull("faqs")) {
 			faqs = new ArrayList<Faq>();
-			parseFaqs(jsonObject.e("faqs"), faqs);
+			parseFaqs(jsonObject.getJSONArray("faqs"), faqs);
 		}
 		
-		if (jsonObject.i("faqsEditados") && !jsonObject.j("faqsEditados")) {
+		if (jsonObject.has("faqsEditados") && !jsonObject.isNull("faqsEditados")) {
 			faqsEditados = new ArrayList<Faq>();
-			parseFaqs(jsonObject.e("faqsEditados"),faqsEditados);
+			parseFaqs(jsonObject.getJSONArray("faqsEditados"),faqsEditados);
 		}
 
-		if (jsonObject.i("faqsExcluidos") && !jsonObject.j("faqsExcluidos")) {
+		if (jsonObject.has("faqsExcluidos") && !jsonObject.isNull("faqsExcluidos")) {
 			faqsExcluidos = new ArrayList<Faq>();
 			// Deleted entries arrive as bare ids, and each becomes a Faq with only the id set.
-			a_2 ja = jsonObject.e("faqsExcluidos");
-			for (int i = 0; i < ja.h(); i++) {
-				int idFaqExcluido = ja.c(i);
+			JSONArray ja = jsonObject.getJSONArray("faqsExcluidos");
+			for (int i = 0; i < ja.length(); i++) {
+				int idFaqExcluido = ja.getInt(i);
 				Faq faqExcluido = new Faq();
 				faqExcluido.setId(idFaqExcluido);
 				faqsExcluidos.add(faqExcluido);
@@ -167,17 +167,17 @@ public class SincronizeFaqsMobileMessage extends SynchronizeMessage {
 	}
 
 	@Override
-	public b_2 toJSON() throws JSONException
+	public JSONObject toJSON() throws JSONException
 	{
-		b_2 jsonObject = super.toJSON();
-		a_2 ja = new a_2();
+		JSONObject jsonObject = super.toJSON();
+		JSONArray ja = new JSONArray();
 		// Only faqs is acknowledged; edited and deleted entries are not echoed. A null faqs omits
 		// "faqsRecebidos".
 		if (faqs != null) {
 			for (int i = 0; i < faqs.size(); i++) {
-				ja.j(faqs.get(i).getId());
+				ja.put(faqs.get(i).getId());
 			}
-			jsonObject.q("faqsRecebidos", ja);
+			jsonObject.put("faqsRecebidos", ja);
 		}
 
 		return jsonObject;

@@ -11,9 +11,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.b_2;
+import org.json.JSONObject;
 
 /**
  * Carries one product line's photo, received as Base64, together with its update time.
@@ -26,13 +26,13 @@ public class SincronizeFotosLinhasProdutosV2MobileMessage extends SynchronizeMes
 	private List<LinhaProduto> linhasProdutos;
 	
 	@Override
-	public Message fromJSON(b_2 jsonObject) throws JSONException {
+	public Message fromJSON(JSONObject jsonObject) throws JSONException {
 		super.fromJSON(jsonObject);
 		 
 		// This is read without a guard, unlike the optional lists in the sibling messages.
-		this.idLinhaProduto = jsonObject.d("idLinhaProduto");
+		this.idLinhaProduto = jsonObject.getInt("idLinhaProduto");
 		
-		String strFoto = jsonObject.h("foto");
+		String strFoto = jsonObject.getString("foto");
 		// The text "null" is handled like a missing photo. In both cases foto is left untouched,
 		// so a reused message keeps its previous photo.
 		if(strFoto!=null && !strFoto.equals("null")){
@@ -40,16 +40,16 @@ public class SincronizeFotosLinhasProdutosV2MobileMessage extends SynchronizeMes
 		}
 		
 		// This is always reassigned, even when the photo is absent.
-		this.dtUpdate = ClockUtils.dateStringDbParse(jsonObject.h("dtUpdateFoto"));
+		this.dtUpdate = ClockUtils.dateStringDbParse(jsonObject.getString("dtUpdateFoto"));
 		
 		return this;
 	}
 
 	@Override
-	public b_2 toJSON() throws JSONException {
-		b_2 jsonObject = super.toJSON();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject jsonObject = super.toJSON();
 		
-		jsonObject.q("idLinhaProduto", idLinhaProduto);
+		jsonObject.put("idLinhaProduto", idLinhaProduto);
 		
 		// Months are 0-based in Calendar, hence the +1. Fields are not zero-padded, so 09:07:03 is
 		// written as 9:7:3.
@@ -59,7 +59,7 @@ public class SincronizeFotosLinhasProdutosV2MobileMessage extends SynchronizeMes
 			c.setTime(dtUpdate);
 			sb.append(c.get(Calendar.DAY_OF_MONTH)).append("/").append((c.get(Calendar.MONTH)+1)).append("/").append(c.get(Calendar.YEAR));
 			sb.append(" ").append(c.get(Calendar.HOUR_OF_DAY)).append(":").append(c.get(Calendar.MINUTE)).append(":").append(c.get(Calendar.SECOND));
-			jsonObject.q("dtUpdateFoto", sb);
+			jsonObject.put("dtUpdateFoto", sb);
 		}
 		
 		return jsonObject;

@@ -11,10 +11,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 import timber.log.a_2;
-import wo.b_2;
+import org.json.JSONObject;
 
 /**
  * This is the same exchange as the product-line photo message, keyed by a primitive idProduto.
@@ -27,10 +27,10 @@ public class SincronizeFotosProdutosV2MobileMessage extends SynchronizeMessage{
 	private List<Produto> produtos;
 	
 	@Override
-	public Message fromJSON(b_2 jsonObject) throws JSONException {
+	public Message fromJSON(JSONObject jsonObject) throws JSONException {
 		super.fromJSON(jsonObject);
-		this.idProduto = jsonObject.d("idProduto");
-		String strFoto = jsonObject.h("foto");
+		this.idProduto = jsonObject.getInt("idProduto");
+		String strFoto = jsonObject.getString("foto");
 		// The text "null" counts as no photo, and foto then keeps its earlier value.
 		if(strFoto!=null && !strFoto.equals("null")){
 			this.foto = Base64.decode(strFoto, Base64.DEFAULT);
@@ -38,16 +38,16 @@ public class SincronizeFotosProdutosV2MobileMessage extends SynchronizeMessage{
 			// encode to 400 characters, plus any line breaks in the text.
 			a_2.a("ID PRODUTO COM FOTO - %s - TAMANHO DA FOTO - %s", idProduto, strFoto.length());
 		}
-		this.dtUpdate = ClockUtils.dateStringDbParse(jsonObject.h("dtUpdateFoto"));
+		this.dtUpdate = ClockUtils.dateStringDbParse(jsonObject.getString("dtUpdateFoto"));
 		return this;
 	}
 	
 	@Override
-	public b_2 toJSON() throws JSONException {
-		b_2 jsonObject = super.toJSON();
+	public JSONObject toJSON() throws JSONException {
+		JSONObject jsonObject = super.toJSON();
 		
 		// idProduto is a primitive, so a message built without setIdProduto sends 0.
-		jsonObject.o("idProduto", idProduto);
+		jsonObject.put("idProduto", idProduto);
 		
 		if(dtUpdate!=null){
 			StringBuffer sb = new StringBuffer();
@@ -56,7 +56,7 @@ public class SincronizeFotosProdutosV2MobileMessage extends SynchronizeMessage{
 			// Months are 0-based, hence the +1, and no field is zero-padded.
 			sb.append(c.get(Calendar.DAY_OF_MONTH)).append("/").append((c.get(Calendar.MONTH)+1)).append("/").append(c.get(Calendar.YEAR));
 			sb.append(" ").append(c.get(Calendar.HOUR_OF_DAY)).append(":").append(c.get(Calendar.MINUTE)).append(":").append(c.get(Calendar.SECOND));
-			jsonObject.q("dtUpdateFoto", sb);
+			jsonObject.put("dtUpdateFoto", sb);
 		}
 		
 		return jsonObject;

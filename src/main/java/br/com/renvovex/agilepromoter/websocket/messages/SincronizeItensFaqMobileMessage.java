@@ -8,10 +8,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Receives new, edited, file-edited and deleted FAQ items, and acknowledges the new ones by id
@@ -30,46 +30,46 @@ public class SincronizeItensFaqMobileMessage extends SynchronizeMessage {
 	 * Appends one ItemFaq per element to the caller's list. Unlike parseFaqs, an optional field
 	 * that fails its guard is left unset rather than set to null.
 	 */
-	private void parseItensFaq(a_2 arrayJsonObject, List<ItemFaq> itensFaq) throws JSONException{
+	private void parseItensFaq(JSONArray arrayJsonObject, List<ItemFaq> itensFaq) throws JSONException{
 		
-		for (int i = 0; i < arrayJsonObject.h(); i++) {
+		for (int i = 0; i < arrayJsonObject.length(); i++) {
 			
 			ItemFaq itemFaq = new ItemFaq();
 			
-			b_2 itemFaqJson = arrayJsonObject.d(i);
+			JSONObject itemFaqJson = arrayJsonObject.getJSONObject(i);
 			
-			b_2 faqJson = null;
-			if (itemFaqJson.i("faq") && !itemFaqJson.j("faq")) {
-				faqJson = itemFaqJson.f("faq");
+			JSONObject faqJson = null;
+			if (itemFaqJson.has("faq") && !itemFaqJson.isNull("faq")) {
+				faqJson = itemFaqJson.getJSONObject("faq");
 			}
 
 			// id, idFaq, nome, valor, dtAtualizacao and ordem are read without a guard, so each
 			// element is expected to carry them and a "faq" object with an "id".
-			itemFaq.setId(itemFaqJson.d("id"));
-			itemFaq.setIdFaq(faqJson.d("id"));
-			itemFaq.setNome(itemFaqJson.h("nome"));
-			itemFaq.setValor(itemFaqJson.h("valor"));
-			itemFaq.setDtAtualizacao(ClockUtils.dateStringDbParse(itemFaqJson.h("dtAtualizacao")));
-			itemFaq.setOrdem(itemFaqJson.d("ordem"));
+			itemFaq.setId(itemFaqJson.getInt("id"));
+			itemFaq.setIdFaq(faqJson.getInt("id"));
+			itemFaq.setNome(itemFaqJson.getString("nome"));
+			itemFaq.setValor(itemFaqJson.getString("valor"));
+			itemFaq.setDtAtualizacao(ClockUtils.dateStringDbParse(itemFaqJson.getString("dtAtualizacao")));
+			itemFaq.setOrdem(itemFaqJson.getInt("ordem"));
 
-			if (itemFaqJson.i("nameFile") && !itemFaqJson.j("nameFile")) {
-				itemFaq.setNomeArquivo(itemFaqJson.h("nameFile"));
+			if (itemFaqJson.has("nameFile") && !itemFaqJson.isNull("nameFile")) {
+				itemFaq.setNomeArquivo(itemFaqJson.getString("nameFile"));
 			}
 
-			if (itemFaqJson.i("fileExtension") && !itemFaqJson.j("fileExtension")) {
-				itemFaq.setExtensaoArquivo(itemFaqJson.h("fileExtension"));
+			if (itemFaqJson.has("fileExtension") && !itemFaqJson.isNull("fileExtension")) {
+				itemFaq.setExtensaoArquivo(itemFaqJson.getString("fileExtension"));
 			}
 
-			if (itemFaqJson.i("fileCheckSum") && !itemFaqJson.j("fileCheckSum")) {
-				itemFaq.setCheckSum(itemFaqJson.h("fileCheckSum"));
+			if (itemFaqJson.has("fileCheckSum") && !itemFaqJson.isNull("fileCheckSum")) {
+				itemFaq.setCheckSum(itemFaqJson.getString("fileCheckSum"));
 			}
 
-			if (itemFaqJson.i(URL) && !itemFaqJson.j(URL)) {
-				itemFaq.setUrl(itemFaqJson.h(URL));
+			if (itemFaqJson.has(URL) && !itemFaqJson.isNull(URL)) {
+				itemFaq.setUrl(itemFaqJson.getString(URL));
 			}
 
-			if (itemFaqJson.i(SUBJECT) && !itemFaqJson.j(SUBJECT)) {
-				itemFaq.setSubject(itemFaqJson.h(SUBJECT));
+			if (itemFaqJson.has(SUBJECT) && !itemFaqJson.isNull(SUBJECT)) {
+				itemFaq.setSubject(itemFaqJson.getString(SUBJECT));
 			}
 
 			itensFaq.add(itemFaq);
@@ -78,31 +78,31 @@ public class SincronizeItensFaqMobileMessage extends SynchronizeMessage {
 	}
 	
 	@Override
-	public Message fromJSON(b_2 jsonObject) throws JSONException {
+	public Message fromJSON(JSONObject jsonObject) throws JSONException {
 		super.fromJSON(jsonObject);
 
-		if (jsonObject.i("itensFaq") && !jsonObject.j("itensFaq")) {
+		if (jsonObject.has("itensFaq") && !jsonObject.isNull("itensFaq")) {
 			itensFaq = new ArrayList<ItemFaq>();
-			parseItensFaq(jsonObject.e("itensFaq"), itensFaq);
+			parseItensFaq(jsonObject.getJSONArray("itensFaq"), itensFaq);
 		}
 		
-		if (jsonObject.i("itensFaqEditados") && !jsonObject.j("itensFaqEditados")) {
+		if (jsonObject.has("itensFaqEditados") && !jsonObject.isNull("itensFaqEditados")) {
 			itensFaqEditados = new ArrayList<ItemFaq>();
-			parseItensFaq(jsonObject.e("itensFaqEditados"), itensFaqEditados);
+			parseItensFaq(jsonObject.getJSONArray("itensFaqEditados"), itensFaqEditados);
 		}
 
-		if (jsonObject.i("itensFaqArquivosEditados") && !jsonObject.j("itensFaqArquivosEditados")) {
+		if (jsonObject.has("itensFaqArquivosEditados") && !jsonObject.isNull("itensFaqArquivosEditados")) {
 			itensFaqArquivosEditados = new ArrayList<ItemFaq>();
 			// File-edited items use the same parser and fields as the other lists.
-			parseItensFaq(jsonObject.e("itensFaqArquivosEditados"), itensFaqArquivosEditados);
+			parseItensFaq(jsonObject.getJSONArray("itensFaqArquivosEditados"), itensFaqArquivosEditados);
 		}
 
-		if (jsonObject.i("itensFaqExcluidos") && !jsonObject.j("itensFaqExcluidos")) {
+		if (jsonObject.has("itensFaqExcluidos") && !jsonObject.isNull("itensFaqExcluidos")) {
 			itensFaqExcluidos = new ArrayList<ItemFaq>();
 			// Deleted items arrive as bare ids, and only the id of each ItemFaq is set.
-			a_2 ja = jsonObject.e("itensFaqExcluidos");
-			for (int i = 0; i < ja.h(); i++) {
-				int idFaqExcluido = ja.c(i);
+			JSONArray ja = jsonObject.getJSONArray("itensFaqExcluidos");
+			for (int i = 0; i < ja.length(); i++) {
+				int idFaqExcluido = ja.getInt(i);
 				ItemFaq itemFaqExcluido = new ItemFaq();
 				itemFaqExcluido.setId(idFaqExcluido);
 				itensFaqExcluidos.add(itemFaqExcluido);
@@ -112,17 +112,17 @@ public class SincronizeItensFaqMobileMessage extends SynchronizeMessage {
 	}
 
 	@Override
-	public b_2 toJSON() throws JSONException
+	public JSONObject toJSON() throws JSONException
 	{
-		b_2 jsonObject = super.toJSON();
-		a_2 ja = new a_2();
+		JSONObject jsonObject = super.toJSON();
+		JSONArray ja = new JSONArray();
 		// Only itensFaq is acknowledged. A null list omits the key, and an empty one sends an
 		// empty array.
 		if (itensFaq != null) {
 			for (int i = 0; i < itensFaq.size(); i++) {
-				ja.j(itensFaq.get(i).getId());
+				ja.put(itensFaq.get(i).getId());
 			}
-			jsonObject.q("itensFaqRecebidos", ja);
+			jsonObject.put("itensFaqRecebidos", ja);
 		}
 
 		return jsonObject;

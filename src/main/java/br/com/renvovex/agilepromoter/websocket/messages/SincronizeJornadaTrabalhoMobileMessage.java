@@ -4,9 +4,9 @@ import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.persistence.dominio.JornadaTrabalho;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
-import json.JsonObject;
+import org.json.JSONObject;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Inbound synchronize message carrying one work schedule. There is no toJSON override, so what it
@@ -17,7 +17,7 @@ public class SincronizeJornadaTrabalhoMobileMessage extends SynchronizeMessage {
     private JornadaTrabalho jornadaTrabalho;
 
     @Override
-    public Message fromJSON(JsonObject json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         // The base fields must be read here, before json is reassigned below to the nested object.
         super.fromJSON(json);
 

@@ -4,13 +4,13 @@ import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaRoteiroColaboradorNivelInferior;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Reads the ids of processed audits from the inbound payload, and sends audit approval status in
@@ -22,14 +22,14 @@ public class SincronizeJustificativasAprovadasReprovadasMobileMessage extends Sy
     private List<Integer> idsAuditoriasRoteirosProcessadas;
 
     @Override
-    public Message fromJSON(JsonObject json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         super.fromJSON(json);
 
         // The list is created only when the key is present and non-null; otherwise it stays as it
         // was, null on a fresh instance. An empty array gives an empty list.
         if (json.has("idsAuditoriasRoteirosProcessadas") && !json.isNull("idsAuditoriasRoteirosProcessadas")) {
             idsAuditoriasRoteirosProcessadas = new ArrayList<>();
-            JsonArray arrayIdsAuditoriasRoteirosProcessadas = json.getJSONArray("idsAuditoriasRoteirosProcessadas");
+            JSONArray arrayIdsAuditoriasRoteirosProcessadas = json.getJSONArray("idsAuditoriasRoteirosProcessadas");
 
             for (int i = 0; i < arrayIdsAuditoriasRoteirosProcessadas.length(); i++)
                 idsAuditoriasRoteirosProcessadas.add(arrayIdsAuditoriasRoteirosProcessadas.getInt(i));
@@ -39,15 +39,15 @@ public class SincronizeJustificativasAprovadasReprovadasMobileMessage extends Sy
     }
 
     @Override
-    public JsonObject toJSON() throws JSONException {
-        JsonObject json = super.toJSON();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject json = super.toJSON();
 
         // "auditoriasRoteiros" is always written. A null or empty list is sent as an empty array,
         // so the key is never missing.
-        JsonArray arrayAuditorias = new JsonArray();
+        JSONArray arrayAuditorias = new JSONArray();
         if (auditoriasRoteiros != null && !auditoriasRoteiros.isEmpty()) {
             for (AuditoriaRoteiroColaboradorNivelInferior auditoria : auditoriasRoteiros) {
-                JsonObject jsonAuditoria = new JsonObject();
+                JSONObject jsonAuditoria = new JSONObject();
                 jsonAuditoria.put("id", auditoria.getId());
                 jsonAuditoria.put("flStatusJustificativa", auditoria.getFlStatusJustificativa());
                 // The date is converted in two steps: first to DB form by dateTimeToDb, then to

@@ -4,13 +4,13 @@ import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.persistence.dominio.JustificaNaoVisitado;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Splits the "retorno" entries into two lists by each entry's faltaJustificada flag.
@@ -21,7 +21,7 @@ public class SincronizeJustificativasMobileMessage extends SynchronizeMessage {
     private List<JustificaNaoVisitado> justificativasExcluidas;
 
     @Override
-    public Message fromJSON(JsonObject json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         super.fromJSON(json);
 
         // Both lists are created together and only when "retorno" is present and non-null.
@@ -30,10 +30,10 @@ public class SincronizeJustificativasMobileMessage extends SynchronizeMessage {
             justificativasVisita = new ArrayList<>();
             justificativasExcluidas = new ArrayList<>();
 
-            JsonArray ArrayJsonJustificaNaoVisitado = json.getJSONArray("retorno");
+            JSONArray ArrayJsonJustificaNaoVisitado = json.getJSONArray("retorno");
 
             for (int i = 0; i < ArrayJsonJustificaNaoVisitado.length(); i++) {
-                JsonObject jsonJustificaNaoVisitado = ArrayJsonJustificaNaoVisitado.getJSONObject(i);
+                JSONObject jsonJustificaNaoVisitado = ArrayJsonJustificaNaoVisitado.getJSONObject(i);
 
                 JustificaNaoVisitado justificaNaoVisitado = new JustificaNaoVisitado();
                 // pontoDeVendaUnidade.id, colaboradorUnidade.id, justificativa, dimensaoData.data

@@ -3,13 +3,13 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 import br.com.renvovex.agilepromoter.persistence.dominio.JustificativaVisita;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Receives new, edited and deleted visit justifications, and sends back the ids listed in
@@ -23,7 +23,7 @@ public class SincronizeJustificativasVisitaMobileMessage extends SynchronizeMess
     private List<Integer> justificativasRecebidas;
 
     @Override
-    public Message fromJSON(JsonObject json) throws JSONException {
+    public Message fromJSON(JSONObject json) throws JSONException {
         super.fromJSON(json);
 
         // The three inbound lists are parsed independently. A missing or null key leaves that list
@@ -41,7 +41,7 @@ public class SincronizeJustificativasVisitaMobileMessage extends SynchronizeMess
         if (json.has("justificativasExcluidas") && !json.isNull("justificativasExcluidas")) {
             justificativasExcluidas = new ArrayList<>();
 
-            JsonArray jsonArray = json.getJSONArray("justificativasExcluidas");
+            JSONArray jsonArray = json.getJSONArray("justificativasExcluidas");
             for (int i = 0; i < jsonArray.length(); i++)
                 justificativasExcluidas.add(jsonArray.getInt(i));
         }
@@ -54,10 +54,10 @@ public class SincronizeJustificativasVisitaMobileMessage extends SynchronizeMess
      * are required, and a missing one throws partway through, leaving earlier entries already
      * added.
      */
-    public void parseJustificativaVisita(JsonArray jsonArray, List<JustificativaVisita> listJustificativaVisita) throws JSONException {
+    public void parseJustificativaVisita(JSONArray jsonArray, List<JustificativaVisita> listJustificativaVisita) throws JSONException {
         for (int i = 0; i < jsonArray.length(); i++) {
             JustificativaVisita justificativaVisita = new JustificativaVisita();
-            JsonObject jsonObject = jsonArray.getJSONObject(i);
+            JSONObject jsonObject = jsonArray.getJSONObject(i);
 
             justificativaVisita.setId(jsonObject.getInt("id"));
             justificativaVisita.setNome(jsonObject.getString("nome"));
@@ -73,10 +73,10 @@ public class SincronizeJustificativasVisitaMobileMessage extends SynchronizeMess
     }
 
     @Override
-    public JsonObject toJSON() throws JSONException {
-        JsonObject json = super.toJSON();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject json = super.toJSON();
 
-        JsonArray jsonArray = new JsonArray();
+        JSONArray jsonArray = new JSONArray();
 
         // When the list is null, the "justificativasRecebidas" key is left out entirely. An empty
         // list is still sent as an empty array.

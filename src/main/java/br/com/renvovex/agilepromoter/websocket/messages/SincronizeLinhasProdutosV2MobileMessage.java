@@ -11,10 +11,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Sync message carrying product lines in three groups: new (linhasProdutos), edited and deleted.
@@ -35,16 +35,16 @@ public class SincronizeLinhasProdutosV2MobileMessage extends SynchronizeMessage 
      * Appends one LinhaProduto per array element to the caller's list without clearing it first.
      * An empty array adds nothing.
      */
-    private void parseLinhasProdutos(a_2 jsonArrayLinhasProduto, List<LinhaProduto> linhasProdutos) throws JSONException {
-        for (int i = 0; i < jsonArrayLinhasProduto.h(); i++) {
+    private void parseLinhasProdutos(JSONArray jsonArrayLinhasProduto, List<LinhaProduto> linhasProdutos) throws JSONException {
+        for (int i = 0; i < jsonArrayLinhasProduto.length(); i++) {
             LinhaProduto linhaProduto = new LinhaProduto();
-            b_2 jsonLinhaProduto = jsonArrayLinhasProduto.d(i);
-            linhaProduto.setId(jsonLinhaProduto.d("id"));
-            linhaProduto.setNome(jsonLinhaProduto.h("nome"));
-            b_2 jsonCategoriaProduto = jsonLinhaProduto.f("categoriaProduto");
+            JSONObject jsonLinhaProduto = jsonArrayLinhasProduto.getJSONObject(i);
+            linhaProduto.setId(jsonLinhaProduto.getInt("id"));
+            linhaProduto.setNome(jsonLinhaProduto.getString("nome"));
+            JSONObject jsonCategoriaProduto = jsonLinhaProduto.getJSONObject("categoriaProduto");
             // The category is held as a Lazy whose load builds a bare CategoriaProduto with only
             // the id set. Callers get nothing but the id from it.
-            linhaProduto.setCategoria(new Lazy<CategoriaProduto,Integer>(jsonCategoriaProduto.d("id")) {
+            linhaProduto.setCategoria(new Lazy<CategoriaProduto,Integer>(jsonCategoriaProduto.getInt("id")) {
                 @Override
                 public CategoriaProduto load() {
                     CategoriaProduto categoria = new CategoriaProduto();
@@ -52,9 +52,9 @@ public class SincronizeLinhasProdutosV2MobileMessage extends SynchronizeMessage 
                     return categoria;
                 }
             });
-            b_2 jsonMarca = jsonLinhaProduto.f("marca");
+            JSONObject jsonMarca = jsonLinhaProduto.getJSONObject("marca");
             // Same pattern for the brand: load returns a Marca with only the id set.
-            linhaProduto.setMarca(new Lazy<Marca,Integer>(jsonMarca.d("id")) {
+            linhaProduto.setMarca(new Lazy<Marca,Integer>(jsonMarca.getInt("id")) {
                 @Override
                 public Marca load() {
                     Marca marca = new Marca();
@@ -62,86 +62,86 @@ public class SincronizeLinhasProdutosV2MobileMessage extends SynchronizeMessage 
                     return marca;
                 }
             });
-            linhaProduto.setFlTipo(jsonLinhaProduto.d("flTipo"));
+            linhaProduto.setFlTipo(jsonLinhaProduto.getInt("flTipo"));
             // Each optional field below is set only when both checks on its key pass. Otherwise
             // the setter is not called, and the field keeps the value a new LinhaProduto starts
             // with.
-            if (jsonLinhaProduto.i("codigoBarra") && !jsonLinhaProduto.j("codigoBarra")) {
-                linhaProduto.setCodigoBarra(jsonLinhaProduto.h("codigoBarra"));
+            if (jsonLinhaProduto.has("codigoBarra") && !jsonLinhaProduto.isNull("codigoBarra")) {
+                linhaProduto.setCodigoBarra(jsonLinhaProduto.getString("codigoBarra"));
             }
-            if (jsonLinhaProduto.i("dtUpdateFoto") && !jsonLinhaProduto.j("dtUpdateFoto")) {
+            if (jsonLinhaProduto.has("dtUpdateFoto") && !jsonLinhaProduto.isNull("dtUpdateFoto")) {
                 // dtUpdateFoto arrives as text and goes through ClockUtils.dateStringDbParse, so
                 // it must be in a format that parser accepts.
-                linhaProduto.setDtUpdateFoto(ClockUtils.dateStringDbParse(jsonLinhaProduto.h("dtUpdateFoto")));
+                linhaProduto.setDtUpdateFoto(ClockUtils.dateStringDbParse(jsonLinhaProduto.getString("dtUpdateFoto")));
             }
-            if (jsonLinhaProduto.i("codigoErp") && !jsonLinhaProduto.j("codigoErp")) {
-                linhaProduto.setCodigoErp(jsonLinhaProduto.h("codigoErp"));
+            if (jsonLinhaProduto.has("codigoErp") && !jsonLinhaProduto.isNull("codigoErp")) {
+                linhaProduto.setCodigoErp(jsonLinhaProduto.getString("codigoErp"));
             }
-            if (jsonLinhaProduto.i("campoCustom1") && !jsonLinhaProduto.j("campoCustom1")) {
-                linhaProduto.setCampoCustom1(jsonLinhaProduto.h("campoCustom1"));
+            if (jsonLinhaProduto.has("campoCustom1") && !jsonLinhaProduto.isNull("campoCustom1")) {
+                linhaProduto.setCampoCustom1(jsonLinhaProduto.getString("campoCustom1"));
             }
-            if (jsonLinhaProduto.i("campoCustom2") && !jsonLinhaProduto.j("campoCustom2")) {
-                linhaProduto.setCampoCustom2(jsonLinhaProduto.h("campoCustom2"));
+            if (jsonLinhaProduto.has("campoCustom2") && !jsonLinhaProduto.isNull("campoCustom2")) {
+                linhaProduto.setCampoCustom2(jsonLinhaProduto.getString("campoCustom2"));
             }
-            if (jsonLinhaProduto.i("campoCustom3") && !jsonLinhaProduto.j("campoCustom3")) {
-                linhaProduto.setCampoCustom3(jsonLinhaProduto.h("campoCustom3"));
+            if (jsonLinhaProduto.has("campoCustom3") && !jsonLinhaProduto.isNull("campoCustom3")) {
+                linhaProduto.setCampoCustom3(jsonLinhaProduto.getString("campoCustom3"));
             }
-            if (jsonLinhaProduto.i("campoCustom4") && !jsonLinhaProduto.j("campoCustom4")) {
-                linhaProduto.setCampoCustom4(jsonLinhaProduto.h("campoCustom4"));
+            if (jsonLinhaProduto.has("campoCustom4") && !jsonLinhaProduto.isNull("campoCustom4")) {
+                linhaProduto.setCampoCustom4(jsonLinhaProduto.getString("campoCustom4"));
             }
-            if (jsonLinhaProduto.i("campoCustom5") && !jsonLinhaProduto.j("campoCustom5")) {
-                linhaProduto.setCampoCustom5(jsonLinhaProduto.h("campoCustom5"));
+            if (jsonLinhaProduto.has("campoCustom5") && !jsonLinhaProduto.isNull("campoCustom5")) {
+                linhaProduto.setCampoCustom5(jsonLinhaProduto.getString("campoCustom5"));
             }
-            if (jsonLinhaProduto.i("campoCustom6") && !jsonLinhaProduto.j("campoCustom6")) {
-                linhaProduto.setCampoCustom6(jsonLinhaProduto.h("campoCustom6"));
+            if (jsonLinhaProduto.has("campoCustom6") && !jsonLinhaProduto.isNull("campoCustom6")) {
+                linhaProduto.setCampoCustom6(jsonLinhaProduto.getString("campoCustom6"));
             }
-            if (jsonLinhaProduto.i("campoCustom7") && !jsonLinhaProduto.j("campoCustom7")) {
-                linhaProduto.setCampoCustom7(jsonLinhaProduto.h("campoCustom7"));
+            if (jsonLinhaProduto.has("campoCustom7") && !jsonLinhaProduto.isNull("campoCustom7")) {
+                linhaProduto.setCampoCustom7(jsonLinhaProduto.getString("campoCustom7"));
             }
-            if (jsonLinhaProduto.i("campoCustom8") && !jsonLinhaProduto.j("campoCustom8")) {
-                linhaProduto.setCampoCustom8(jsonLinhaProduto.h("campoCustom8"));
+            if (jsonLinhaProduto.has("campoCustom8") && !jsonLinhaProduto.isNull("campoCustom8")) {
+                linhaProduto.setCampoCustom8(jsonLinhaProduto.getString("campoCustom8"));
             }
-            if (jsonLinhaProduto.i("campoCustom9") && !jsonLinhaProduto.j("campoCustom9")) {
-                linhaProduto.setCampoCustom9(jsonLinhaProduto.h("campoCustom9"));
+            if (jsonLinhaProduto.has("campoCustom9") && !jsonLinhaProduto.isNull("campoCustom9")) {
+                linhaProduto.setCampoCustom9(jsonLinhaProduto.getString("campoCustom9"));
             }
-            if (jsonLinhaProduto.i("campoCustom10") && !jsonLinhaProduto.j("campoCustom10")) {
-                linhaProduto.setCampoCustom10(jsonLinhaProduto.h("campoCustom10"));
+            if (jsonLinhaProduto.has("campoCustom10") && !jsonLinhaProduto.isNull("campoCustom10")) {
+                linhaProduto.setCampoCustom10(jsonLinhaProduto.getString("campoCustom10"));
             }
             linhasProdutos.add(linhaProduto);
         }
     }
 
     @Override
-    public Message fromJSON(b_2 jsonObject) throws JSONException {
+    public Message fromJSON(JSONObject jsonObject) throws JSONException {
         super.fromJSON(jsonObject);
 
         // key is read without the two checks used for the lists below.
-        this.key = jsonObject.h("key");
+        this.key = jsonObject.getString("key");
 
         // Each list is created only when its key passes both checks. Otherwise the field keeps its
         // earlier value, which is null on a fresh instance, so callers must handle null as well as
         // an empty list.
-        if (jsonObject.i("linhasProdutos") && !jsonObject.j("linhasProdutos")) {
+        if (jsonObject.has("linhasProdutos") && !jsonObject.isNull("linhasProdutos")) {
             this.linhasProdutos = new ArrayList<LinhaProduto>();
-            a_2 jsonArrayLinhaProduto = jsonObject.e("linhasProdutos");
+            JSONArray jsonArrayLinhaProduto = jsonObject.getJSONArray("linhasProdutos");
             parseLinhasProdutos(jsonArrayLinhaProduto, this.linhasProdutos);
         }
 
-        if (jsonObject.i("linhasProdutosEditadas") && !jsonObject.j("linhasProdutosEditadas")) {
+        if (jsonObject.has("linhasProdutosEditadas") && !jsonObject.isNull("linhasProdutosEditadas")) {
             this.linhasProdutosEditadas = new ArrayList<LinhaProduto>();
-            a_2 jsonArrayLinhaProduto = jsonObject.e("linhasProdutosEditadas");
+            JSONArray jsonArrayLinhaProduto = jsonObject.getJSONArray("linhasProdutosEditadas");
             parseLinhasProdutos(jsonArrayLinhaProduto, this.linhasProdutosEditadas);
         }
 
         // Deleted lines arrive as bare integer ids. Each becomes a LinhaProduto with only the id
         // set.
-        if (jsonObject.i("linhasProdutosExcluidas") && !jsonObject.j("linhasProdutosExcluidas")) {
+        if (jsonObject.has("linhasProdutosExcluidas") && !jsonObject.isNull("linhasProdutosExcluidas")) {
             this.linhasProdutosExcluidas = new ArrayList<LinhaProduto>();
 
-            a_2 array = jsonObject.e("linhasProdutosExcluidas");
+            JSONArray array = jsonObject.getJSONArray("linhasProdutosExcluidas");
 
-            for (int i = 0; i < array.h(); i++) {
-                int id = array.c(i);
+            for (int i = 0; i < array.length(); i++) {
+                int id = array.getInt(i);
                 LinhaProduto linhaProduto = new LinhaProduto();
                 linhaProduto.setId(id);
                 this.linhasProdutosExcluidas.add(linhaProduto);
@@ -152,11 +152,11 @@ public class SincronizeLinhasProdutosV2MobileMessage extends SynchronizeMessage 
     }
 
     @Override
-    public b_2 toJSON() throws JSONException {
+    public JSONObject toJSON() throws JSONException {
         // Only key is added to the inherited fields; the product line lists are never written out.
-        b_2 jsonObject = super.toJSON();
+        JSONObject jsonObject = super.toJSON();
 
-        jsonObject.q("key", this.key);
+        jsonObject.put("key", this.key);
 
         return jsonObject;
     }

@@ -7,10 +7,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Sync message for brands. New, edited and deleted lists arrive in fromJSON, and the received ids
@@ -23,31 +23,31 @@ public class SincronizeMarcasMobileMessage extends SynchronizeMessage {
     private List<Marca> marcasExcluidas;
 
     @Override
-    public Message fromJSON(b_2 jsonObject) throws JSONException {
+    public Message fromJSON(JSONObject jsonObject) throws JSONException {
         super.fromJSON(jsonObject);
 
         // Each list is created only when its key passes both checks; otherwise it stays null on a
         // fresh instance.
-        if (jsonObject.i("marcas") && !jsonObject.j("marcas")) {
+        if (jsonObject.has("marcas") && !jsonObject.isNull("marcas")) {
             marcas = new ArrayList<Marca>();
-            a_2 jsonArrayMarca = jsonObject.e("marcas");
+            JSONArray jsonArrayMarca = jsonObject.getJSONArray("marcas");
             parseMarcas(jsonArrayMarca, this.marcas);
         }
 
-        if (jsonObject.i("marcasEditadas") && !jsonObject.j("marcasEditadas")) {
+        if (jsonObject.has("marcasEditadas") && !jsonObject.isNull("marcasEditadas")) {
             marcasEditadas = new ArrayList<Marca>();
-            a_2 jsonArrayMarca = jsonObject.e("marcasEditadas");
+            JSONArray jsonArrayMarca = jsonObject.getJSONArray("marcasEditadas");
             parseMarcas(jsonArrayMarca, this.marcasEditadas);
         }
 
         // Deleted brands come as integer ids. Each becomes a Marca with only the id set.
-        if (jsonObject.i("marcasExcluidas") && !jsonObject.j("marcasExcluidas")) {
+        if (jsonObject.has("marcasExcluidas") && !jsonObject.isNull("marcasExcluidas")) {
             this.marcasExcluidas = new ArrayList<Marca>();
 
-            a_2 array = jsonObject.e("marcasExcluidas");
+            JSONArray array = jsonObject.getJSONArray("marcasExcluidas");
 
-            for (int i = 0; i < array.h(); i++) {
-                int id = array.c(i);
+            for (int i = 0; i < array.length(); i++) {
+                int id = array.getInt(i);
                 Marca marca = new Marca();
                 marca.setId(id);
                 marcasExcluidas.add(marca);
@@ -61,29 +61,29 @@ public class SincronizeMarcasMobileMessage extends SynchronizeMessage {
     /**
      * Appends to the given list without clearing it. Only id and nome are read.
      */
-    public void parseMarcas(a_2 jsonArrayMarca, List<Marca> marcas) throws JSONException{
-        for (int i = 0; i < jsonArrayMarca.h(); i++) {
+    public void parseMarcas(JSONArray jsonArrayMarca, List<Marca> marcas) throws JSONException{
+        for (int i = 0; i < jsonArrayMarca.length(); i++) {
             Marca marca = new Marca();
-            b_2 jsonMarca = jsonArrayMarca.d(i);
-            marca.setId(jsonMarca.d("id"));
-            marca.setNome(jsonMarca.h("nome"));
+            JSONObject jsonMarca = jsonArrayMarca.getJSONObject(i);
+            marca.setId(jsonMarca.getInt("id"));
+            marca.setNome(jsonMarca.getString("nome"));
             marcas.add(marca);
         }
     }
 
     @Override
-    public b_2 toJSON() throws JSONException {
-        b_2 jsonObject = super.toJSON();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject jsonObject = super.toJSON();
         // Echoes the ids of the marcas list only, not the edited or deleted ones, under
         // "marcasRecebidas". If marcas is null the key is omitted; an empty list is sent as an
         // empty array.
-        a_2 array = new a_2();
+        JSONArray array = new JSONArray();
         if(marcas != null){
             for(int i = 0 ; i < marcas.size();i++){
                 array.j(marcas.get(i).getId());
             }
 
-            jsonObject.q("marcasRecebidas",array);
+            jsonObject.put("marcasRecebidas",array);
         }
 
         return jsonObject;

@@ -7,9 +7,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.bean.FotoBean;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.b_2;
+import org.json.JSONObject;
 
 /**
  * Sync message for the user's own profile. Profile fields and photo arrive in fromJSON; profile
@@ -27,7 +27,7 @@ public class SincronizePerfilMobileMessage extends SynchronizeMessage{
     }
 
     @Override
-    public Message fromJSON(b_2 jsonObject) throws JSONException {
+    public Message fromJSON(JSONObject jsonObject) throws JSONException {
         super.fromJSON(jsonObject);
 
         // Every call replaces any previous Perfil with a new one. Fields absent from the JSON end
@@ -37,72 +37,72 @@ public class SincronizePerfilMobileMessage extends SynchronizeMessage{
         // When the first check on "foto" passes, the second decides between decoding the text into
         // fotoPerfil and clearing it with deletaFoto set. When the first check fails, fotoPerfil
         // and deletaFoto keep their previous values.
-        if (jsonObject.i("foto") && !jsonObject.j("foto")) {
+        if (jsonObject.has("foto") && !jsonObject.isNull("foto")) {
             // Malformed Base64 makes Android's decoder throw IllegalArgumentException, which is
             // not a JSONException.
-            this.fotoPerfil = Base64.decode(jsonObject.h("foto"), Base64.DEFAULT);
-        } else if(jsonObject.i("foto") && jsonObject.j("foto")){
+            this.fotoPerfil = Base64.decode(jsonObject.getString("foto"), Base64.DEFAULT);
+        } else if(jsonObject.has("foto") && jsonObject.isNull("foto")){
             fotoPerfil = null;
             deletaFoto = true;
         }
 
-        if (jsonObject.i("endereco") && !jsonObject.j("endereco")) {
-            String endereco = jsonObject.h("endereco");
+        if (jsonObject.has("endereco") && !jsonObject.isNull("endereco")) {
+            String endereco = jsonObject.getString("endereco");
             this.perfil.setLogradouro(endereco);
         }
 
-        if (jsonObject.i("numero") && !jsonObject.j("numero")) {
-            String numero = jsonObject.h("numero");
+        if (jsonObject.has("numero") && !jsonObject.isNull("numero")) {
+            String numero = jsonObject.getString("numero");
             this.perfil.setNumero(numero);
         }
 
-        if (jsonObject.i("complemento") && !jsonObject.j("complemento")) {
-            String complemento = jsonObject.h("complemento");
+        if (jsonObject.has("complemento") && !jsonObject.isNull("complemento")) {
+            String complemento = jsonObject.getString("complemento");
             this.perfil.setComplemento(complemento);
         }
 
-        if (jsonObject.i("cep") && !jsonObject.j("cep")) {
-            String cep = jsonObject.h("cep");
+        if (jsonObject.has("cep") && !jsonObject.isNull("cep")) {
+            String cep = jsonObject.getString("cep");
             this.perfil.setCep(cep);
         }
 
-        if (jsonObject.i("bairro") && !jsonObject.j("bairro")) {
-            String bairro = jsonObject.h("bairro");
+        if (jsonObject.has("bairro") && !jsonObject.isNull("bairro")) {
+            String bairro = jsonObject.getString("bairro");
             this.perfil.setBairro(bairro);
         }
 
-        if (jsonObject.i("telefone") && !jsonObject.j("telefone")) {
-            String telefone = jsonObject.h("telefone");
+        if (jsonObject.has("telefone") && !jsonObject.isNull("telefone")) {
+            String telefone = jsonObject.getString("telefone");
             this.perfil.setTelefone(telefone);
         }
 
-        if (jsonObject.i("celular") && !jsonObject.j("celular")) {
-            String celular = jsonObject.h("celular");
+        if (jsonObject.has("celular") && !jsonObject.isNull("celular")) {
+            String celular = jsonObject.getString("celular");
             this.perfil.setCelular(celular);
         }
 
-        if (jsonObject.i("idEstado") && !jsonObject.j("idEstado")) {
-            int idEstado = jsonObject.d("idEstado");
+        if (jsonObject.has("idEstado") && !jsonObject.isNull("idEstado")) {
+            int idEstado = jsonObject.getInt("idEstado");
             this.perfil.setIdEstado(idEstado);
         }
 
-        if (jsonObject.i("idCidade") && !jsonObject.j("idCidade")) {
-            int idCidade = jsonObject.d("idCidade");
+        if (jsonObject.has("idCidade") && !jsonObject.isNull("idCidade")) {
+            int idCidade = jsonObject.getInt("idCidade");
             this.perfil.setIdCidade(idCidade);
         }
 
-        if (jsonObject.i("cidade") && !jsonObject.j("cidade")) {
-            String cidade = jsonObject.h("cidade");
+        if (jsonObject.has("cidade") && !jsonObject.isNull("cidade")) {
+            String cidade = jsonObject.getString("cidade");
             this.perfil.setCidade(cidade);
         }
 
-        if (jsonObject.i("email") && !jsonObject.j("email")) {
-            String email = jsonObject.h("email");
+        if (jsonObject.has("email") && !jsonObject.isNull("email")) {
+            String email = jsonObject.getString("email");
             this.perfil.setEmail(email);
         }
 
-        if (jsonObject.i("nome") && !jsonObject.j("nome")) {
-            String nome = jsonObject.h("nome");
+        if (jsonObject.has("nome") && !jsonObject.isNull("nome")) {
+            String nome = jsonObject.getString("nome");
             this.perfil.setNome(nome);
         }
 
@@ -110,8 +110,8 @@ public class SincronizePerfilMobileMessage extends SynchronizeMessage{
     }
 
     @Override
-    public b_2 toJSON() throws JSONException {
-        b_2 jsonObject = super.toJSON();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject jsonObject = super.toJSON();
         // If perfil is null, nothing beyond the inherited fields is added, not even the photo or
         // "alterado".
         if(this.perfil != null){
@@ -132,10 +132,10 @@ public class SincronizePerfilMobileMessage extends SynchronizeMessage{
             // The outgoing photo comes from foto, not fotoPerfil. fotoPerfil holds only what was
             // received and is never written back.
             if(this.foto != null && this.foto.getFoto() != null){
-                b_2 jsonFoto = new b_2();
-                jsonFoto.q("foto",this.foto.getFoto());
-                jsonFoto.o("orientation",this.foto.getOrientation());
-                jsonObject.q("fotoRecebida",jsonFoto);
+                JSONObject jsonFoto = new JSONObject();
+                jsonFoto.put("foto",this.foto.getFoto());
+                jsonFoto.put("orientation",this.foto.getOrientation());
+                jsonObject.put("fotoRecebida",jsonFoto);
             }
             jsonObject.o("alterado",this.perfil.getAlterado());
         }

@@ -8,10 +8,10 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import wo.a_2;
-import wo.b_2;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Sync message for point-of-sale profiles. New, deleted and edited lists arrive in fromJSON, and
@@ -25,7 +25,7 @@ public class SincronizePerfilPontoDeVendaMobileMessage extends SynchronizeMessag
     private List<PerfilPontoDeVenda> perfisPontoDeVendaEditados;
 
     @Override
-    public Message fromJSON(b_2 jsonObject) throws JSONException {
+    public Message fromJSON(JSONObject jsonObject) throws JSONException {
         super.fromJSON(jsonObject);
 
         // This list is always replaced by a new one, so after fromJSON it is never null, even when
@@ -33,36 +33,36 @@ public class SincronizePerfilPontoDeVendaMobileMessage extends SynchronizeMessag
         // case.
         this.perfisPontoDeVenda = new ArrayList<PerfilPontoDeVenda>();
 
-        if (jsonObject.i("perfisPontoDeVenda") && !jsonObject.j("perfisPontoDeVenda")) {
-            a_2 array = jsonObject.e("perfisPontoDeVenda");
+        if (jsonObject.has("perfisPontoDeVenda") && !jsonObject.isNull("perfisPontoDeVenda")) {
+            JSONArray array = jsonObject.getJSONArray("perfisPontoDeVenda");
 
-            for (int i = 0; i < array.h(); i++) {
+            for (int i = 0; i < array.length(); i++) {
 
-                b_2 jsonPerfilPontoDeVenda = array.d(i);
+                JSONObject jsonPerfilPontoDeVenda = array.getJSONObject(i);
 
                 // Elements whose "id" fails this check are skipped without notice. Each remaining
                 // field is set only when j returns false for its own key.
-                if (!jsonPerfilPontoDeVenda.j("id")) {
+                if (!jsonPerfilPontoDeVenda.isNull("id")) {
 
                     // The id goes to the constructor; nome, qtdVisitasMes, duracaoVisita and
                     // dtUpdate are optional.
-                    PerfilPontoDeVenda perfilPontoDeVenda = new PerfilPontoDeVenda(jsonPerfilPontoDeVenda.d("id"));
+                    PerfilPontoDeVenda perfilPontoDeVenda = new PerfilPontoDeVenda(jsonPerfilPontoDeVenda.getInt("id"));
 
-                    if (!jsonPerfilPontoDeVenda.j("nome")) {
-                        perfilPontoDeVenda.setNome(jsonPerfilPontoDeVenda.h("nome"));
+                    if (!jsonPerfilPontoDeVenda.isNull("nome")) {
+                        perfilPontoDeVenda.setNome(jsonPerfilPontoDeVenda.getString("nome"));
                     }
 
-                    if (!jsonPerfilPontoDeVenda.j("qtdVisitasMes")) {
-                        perfilPontoDeVenda.setQtdVisitasMes(jsonPerfilPontoDeVenda.d("qtdVisitasMes"));
+                    if (!jsonPerfilPontoDeVenda.isNull("qtdVisitasMes")) {
+                        perfilPontoDeVenda.setQtdVisitasMes(jsonPerfilPontoDeVenda.getInt("qtdVisitasMes"));
                     }
 
-                    if (!jsonPerfilPontoDeVenda.j("duracaoVisita")) {
-                        perfilPontoDeVenda.setDuracaoVisita(jsonPerfilPontoDeVenda.g("duracaoVisita"));
+                    if (!jsonPerfilPontoDeVenda.isNull("duracaoVisita")) {
+                        perfilPontoDeVenda.setDuracaoVisita(jsonPerfilPontoDeVenda.getLong("duracaoVisita"));
                     }
 
-                    if (!jsonPerfilPontoDeVenda.j("dtUpdate")) {
+                    if (!jsonPerfilPontoDeVenda.isNull("dtUpdate")) {
                         // dtUpdate must be text that ClockUtils.dateStringDbParse accepts.
-                        perfilPontoDeVenda.setDtUpdate(ClockUtils.dateStringDbParse(jsonPerfilPontoDeVenda.h("dtUpdate")));
+                        perfilPontoDeVenda.setDtUpdate(ClockUtils.dateStringDbParse(jsonPerfilPontoDeVenda.getString("dtUpdate")));
                     }
 
                     perfisPontoDeVenda.add(perfilPontoDeVenda);
@@ -72,54 +72,54 @@ public class SincronizePerfilPontoDeVendaMobileMessage extends SynchronizeMessag
             }
         }
 
-        if (jsonObject.i("perfisPontoDeVendaExcluidos") && !jsonObject.j("perfisPontoDeVendaExcluidos")) {
+        if (jsonObject.has("perfisPontoDeVendaExcluidos") && !jsonObject.isNull("perfisPontoDeVendaExcluidos")) {
             this.perfisPontoDeVendaExcluidos = new ArrayList<PerfilPontoDeVenda>();
 
-            a_2 array = jsonObject.e("perfisPontoDeVendaExcluidos");
+            JSONArray array = jsonObject.getJSONArray("perfisPontoDeVendaExcluidos");
 
             // Deleted profiles arrive as integer ids and become PerfilPontoDeVenda objects built
             // from the id alone.
-            for (int i = 0; i < array.h(); i++) {
-                int id = array.c(i);
+            for (int i = 0; i < array.length(); i++) {
+                int id = array.getInt(i);
                 PerfilPontoDeVenda perfilPontoDeVenda = new PerfilPontoDeVenda(id);
                 perfisPontoDeVendaExcluidos.add(perfilPontoDeVenda);
             }
 
         }
 
-        if (jsonObject.i("perfisPontoDeVendaEditados") && !jsonObject.j("perfisPontoDeVendaEditados")) {
+        if (jsonObject.has("perfisPontoDeVendaEditados") && !jsonObject.isNull("perfisPontoDeVendaEditados")) {
             this.perfisPontoDeVendaEditados = new ArrayList<PerfilPontoDeVenda>();
 
-            a_2 array = jsonObject.e("perfisPontoDeVendaEditados");
+            JSONArray array = jsonObject.getJSONArray("perfisPontoDeVendaEditados");
 
-            for (int i = 0; i < array.h(); i++) {
-                b_2 jsonPerfilPontoDeVenda = array.d(i);
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject jsonPerfilPontoDeVenda = array.getJSONObject(i);
 
-                if (!jsonPerfilPontoDeVenda.j("id")) {
+                if (!jsonPerfilPontoDeVenda.isNull("id")) {
 
-                    PerfilPontoDeVenda perfilPontoDeVenda = new PerfilPontoDeVenda(jsonPerfilPontoDeVenda.d("id"));
+                    PerfilPontoDeVenda perfilPontoDeVenda = new PerfilPontoDeVenda(jsonPerfilPontoDeVenda.getInt("id"));
 
                     // Only edited entries carry a unit, whose nested id is copied into idUnidade.
                     // Entries in the main list never get one.
-                    if (!jsonPerfilPontoDeVenda.j("unidade")) {
-                        b_2 jsonUnidade = jsonPerfilPontoDeVenda.f("unidade");
-                        perfilPontoDeVenda.setIdUnidade(jsonUnidade.d("id"));
+                    if (!jsonPerfilPontoDeVenda.isNull("unidade")) {
+                        JSONObject jsonUnidade = jsonPerfilPontoDeVenda.getJSONObject("unidade");
+                        perfilPontoDeVenda.setIdUnidade(jsonUnidade.getInt("id"));
                     }
 
-                    if (!jsonPerfilPontoDeVenda.j("nome")) {
-                        perfilPontoDeVenda.setNome(jsonPerfilPontoDeVenda.h("nome"));
+                    if (!jsonPerfilPontoDeVenda.isNull("nome")) {
+                        perfilPontoDeVenda.setNome(jsonPerfilPontoDeVenda.getString("nome"));
                     }
 
-                    if (!jsonPerfilPontoDeVenda.j("qtdVisitasMes")) {
-                        perfilPontoDeVenda.setQtdVisitasMes(jsonPerfilPontoDeVenda.d("qtdVisitasMes"));
+                    if (!jsonPerfilPontoDeVenda.isNull("qtdVisitasMes")) {
+                        perfilPontoDeVenda.setQtdVisitasMes(jsonPerfilPontoDeVenda.getInt("qtdVisitasMes"));
                     }
 
-                    if (!jsonPerfilPontoDeVenda.j("duracaoVisita")) {
-                        perfilPontoDeVenda.setDuracaoVisita(jsonPerfilPontoDeVenda.g("duracaoVisita"));
+                    if (!jsonPerfilPontoDeVenda.isNull("duracaoVisita")) {
+                        perfilPontoDeVenda.setDuracaoVisita(jsonPerfilPontoDeVenda.getLong("duracaoVisita"));
                     }
 
-                    if (!jsonPerfilPontoDeVenda.j("dtUpdate")) {
-                        perfilPontoDeVenda.setDtUpdate(ClockUtils.dateStringDbParse(jsonPerfilPontoDeVenda.h("dtUpdate")));
+                    if (!jsonPerfilPontoDeVenda.isNull("dtUpdate")) {
+                        perfilPontoDeVenda.setDtUpdate(ClockUtils.dateStringDbParse(jsonPerfilPontoDeVenda.getString("dtUpdate")));
                     }
 
                     perfisPontoDeVendaEditados.add(perfilPontoDeVenda);
@@ -135,19 +135,19 @@ public class SincronizePerfilPontoDeVendaMobileMessage extends SynchronizeMessag
     }
 
     @Override
-    public b_2 toJSON() throws JSONException {
-        b_2 jsonObject = super.toJSON();
+    public JSONObject toJSON() throws JSONException {
+        JSONObject jsonObject = super.toJSON();
 
         // Echoes the ids of perfisPontoDeVenda under "perfisPontoDeVendaRecebidos". After fromJSON
         // this list is never null, so the key is always sent, as an empty array when nothing was
         // received. Deleted and edited ids are not echoed.
         if (this.perfisPontoDeVenda != null) {
-            a_2 array = new a_2();
+            JSONArray array = new JSONArray();
             for (int i = 0; i < this.perfisPontoDeVenda.size(); i++) {
-                array.l(this.perfisPontoDeVenda.get(i).getId());
+                array.put(this.perfisPontoDeVenda.get(i).getId());
             }
 
-            jsonObject.q("perfisPontoDeVendaRecebidos", array);
+            jsonObject.put("perfisPontoDeVendaRecebidos", array);
         }
 
         return jsonObject;

@@ -14,9 +14,9 @@ import java.util.Calendar;
 import java.util.Hashtable;
 import java.util.List;
 
-import org.json.me.JSONArray;
-import org.json.me.JSONException;
-import org.json.me.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Carries planogram sync data. An incoming message may bring one new and one edited planogram,

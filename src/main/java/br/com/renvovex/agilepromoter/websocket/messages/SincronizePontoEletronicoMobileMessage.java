@@ -5,8 +5,8 @@ import br.com.renvovex.agilepromoter.persistence.dominio.PontoEletronico;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 
-import org.json.me.JSONException;
-import org.json.me.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SincronizePontoEletronicoMobileMessage extends SynchronizeMessage {
 	private PontoEletronico pontoEletronico;

@@ -7,8 +7,8 @@ import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import java.util.Calendar;
 import java.util.Date;
 
-import org.json.me.JSONException;
-import org.json.me.JSONObject;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SincronizeRelogioMobileMessage extends SynchronizeMessage {
 

@@ -10,15 +10,15 @@ import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import session.UserSession;
 import timber.log.Timber;
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Sync message for the itinerary. fromJSON reads itinerary entries and the ids of excluded ones.
@@ -74,7 +74,7 @@ public class SincronizeRoteiroMobileMessage extends SynchronizeMessage {
     private Integer flTipoPeriodo;
 
     @Override
-    public Message fromJSON(JsonObject jsonObject) throws JSONException {
+    public Message fromJSON(JSONObject jsonObject) throws JSONException {
         super.fromJSON(jsonObject);
 
         // This is always replaced with a fresh list, so after fromJSON it is never null, even when
@@ -88,7 +88,7 @@ public class SincronizeRoteiroMobileMessage extends SynchronizeMessage {
 
         if (jsonObject.has(POINTS_OF_SALE_ITINERARY_BEAN) && !jsonObject.isNull(POINTS_OF_SALE_ITINERARY_BEAN)) {
 
-            JsonArray array = jsonObject.getJSONArray(POINTS_OF_SALE_ITINERARY_BEAN);
+            JSONArray array = jsonObject.getJSONArray(POINTS_OF_SALE_ITINERARY_BEAN);
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -108,7 +108,7 @@ public class SincronizeRoteiroMobileMessage extends SynchronizeMessage {
             // This is created only when the key is present and non-null, so a null list (nothing
             // sent) differs from an empty one.
             pontosDeVendaExcluidos = new ArrayList<>();
-            JsonArray array = jsonObject.getJSONArray(EXCLUDED_POINTS_OF_SALE);
+            JSONArray array = jsonObject.getJSONArray(EXCLUDED_POINTS_OF_SALE);
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -127,10 +127,10 @@ public class SincronizeRoteiroMobileMessage extends SynchronizeMessage {
     }
 
     @Override
-    public JsonObject toJSON() throws JSONException {
+    public JSONObject toJSON() throws JSONException {
 
-        JsonObject json = super.toJSON();
-        JsonArray pontosDeVendaRecebidos = new JsonArray();
+        JSONObject json = super.toJSON();
+        JSONArray pontosDeVendaRecebidos = new JSONArray();
 
         // Echoes back the id of every parsed entry, in order. The list can be null only through
         // the setter, and then the key is left out.
@@ -177,7 +177,7 @@ public class SincronizeRoteiroMobileMessage extends SynchronizeMessage {
      * Any exception is logged at debug level and the partly filled entry is returned, never null.
      * A missing id or idPontoDeVendaUnidade ends parsing at that point.
      */
-    private PontoDeVendaRoteiro parseItineraryItem(JsonObject jsonPointOfSaleItinerary) {
+    private PontoDeVendaRoteiro parseItineraryItem(JSONObject jsonPointOfSaleItinerary) {
 
         PontoDeVendaRoteiro roteiro = new PontoDeVendaRoteiro();
 
@@ -260,7 +260,7 @@ public class SincronizeRoteiroMobileMessage extends SynchronizeMessage {
             // one bad element drops the whole list.
             if (jsonPointOfSaleItinerary.has(PRODUCT_LINES_IDS) && !jsonPointOfSaleItinerary.isNull(PRODUCT_LINES_IDS)) {
 
-                JsonArray jsonPrductLinesIds = jsonPointOfSaleItinerary.getJSONArray(PRODUCT_LINES_IDS);
+                JSONArray jsonPrductLinesIds = jsonPointOfSaleItinerary.getJSONArray(PRODUCT_LINES_IDS);
 
                 List<Integer> productLinesIds = new ArrayList<>();
 
@@ -285,7 +285,7 @@ public class SincronizeRoteiroMobileMessage extends SynchronizeMessage {
      * optional and left unset when absent or null. Channel, type and profile are wrapped in
      * objects that carry only the id.
      */
-    private PontoDeVenda parsePointOfSale(JsonObject jsonPointOfSaleItinerary) throws JSONException {
+    private PontoDeVenda parsePointOfSale(JSONObject jsonPointOfSaleItinerary) throws JSONException {
 
         PontoDeVenda pointOfSale = new PontoDeVenda();
 
@@ -339,7 +339,7 @@ public class SincronizeRoteiroMobileMessage extends SynchronizeMessage {
      * except the complement. Address "A" and number "10" without a complement give "A 10 " with a
      * trailing space. If no part is present the result is null, not an empty string.
      */
-    private String parseAddress(JsonObject jsonPointOfSaleItinerary) throws JSONException {
+    private String parseAddress(JSONObject jsonPointOfSaleItinerary) throws JSONException {
 
 
         String address = "";

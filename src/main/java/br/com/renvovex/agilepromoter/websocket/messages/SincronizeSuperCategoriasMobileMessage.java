@@ -3,13 +3,13 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 import br.com.renvovex.agilepromoter.persistence.dominio.SuperCategoria;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Sync message for super categories. It answers with the ids of those received.
@@ -23,7 +23,7 @@ public class SincronizeSuperCategoriasMobileMessage extends SynchronizeMessage {
     private List<SuperCategoria> superCategoriasExcluidas;
 
     @Override
-    public Message fromJSON(JsonObject jsonObject) throws JSONException {
+    public Message fromJSON(JSONObject jsonObject) throws JSONException {
         super.fromJSON(jsonObject);
 
         // This is always a fresh list after fromJSON. The excluded list stays null unless its key
@@ -32,12 +32,12 @@ public class SincronizeSuperCategoriasMobileMessage extends SynchronizeMessage {
 
         if (jsonObject.has("superCategorias") && !jsonObject.isNull("superCategorias")) {
 
-            JsonArray array = jsonObject.getJSONArray("superCategorias");
+            JSONArray array = jsonObject.getJSONArray("superCategorias");
 
             for (int i = 0; i < array.length(); i++) {
 
                 SuperCategoria sctg = new SuperCategoria();
-                JsonObject json2 = array.getJSONObject(i);
+                JSONObject json2 = array.getJSONObject(i);
                 // id and nome are required. Nothing here catches the JSONException, so one bad
                 // entry fails the whole fromJSON.
                 sctg.setId(json2.getInt("id"));
@@ -51,7 +51,7 @@ public class SincronizeSuperCategoriasMobileMessage extends SynchronizeMessage {
 
             superCategoriasExcluidas = new ArrayList<>();
 
-            JsonArray array = jsonObject.getJSONArray("superCategoriasExcluidas");
+            JSONArray array = jsonObject.getJSONArray("superCategoriasExcluidas");
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -69,10 +69,10 @@ public class SincronizeSuperCategoriasMobileMessage extends SynchronizeMessage {
     }
 
     @Override
-    public JsonObject toJSON() throws JSONException {
+    public JSONObject toJSON() throws JSONException {
 
-        JsonObject json = super.toJSON();
-        JsonArray superCategoriasRecebidas = new JsonArray();
+        JSONObject json = super.toJSON();
+        JSONArray superCategoriasRecebidas = new JSONArray();
 
         // This is null only through the setter, and then the key is left out.
         if(superCategorias != null){

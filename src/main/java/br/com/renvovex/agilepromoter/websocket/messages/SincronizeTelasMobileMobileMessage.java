@@ -3,13 +3,13 @@ package br.com.renvovex.agilepromoter.websocket.messages;
 import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
-import json.JsonArray;
-import json.JsonObject;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 /**
  * Sync message for mobile screens. It answers with the ids of the screens received.
@@ -26,20 +26,20 @@ public class SincronizeTelasMobileMobileMessage extends SynchronizeMessage {
     private TelaMobile telaMobile;
 
     @Override
-    public Message fromJSON(JsonObject jsonObject) throws JSONException {
+    public Message fromJSON(JSONObject jsonObject) throws JSONException {
         super.fromJSON(jsonObject);
 
         telasMobile = new ArrayList<>();
 
         if (jsonObject.has("telasMobile") && !jsonObject.isNull("telasMobile")) {
 
-            JsonArray array = jsonObject.getJSONArray("telasMobile");
+            JSONArray array = jsonObject.getJSONArray("telasMobile");
 
             for (int i = 0; i < array.length(); i++) {
 
                 TelaMobile telaMobile = new TelaMobile();
 
-                JsonObject json2 = array.getJSONObject(i);
+                JSONObject json2 = array.getJSONObject(i);
                 int classId = json2.getInt("id");
 
                 telaMobile.setId(classId);
@@ -64,7 +64,7 @@ public class SincronizeTelasMobileMobileMessage extends SynchronizeMessage {
             // sets.
             telasMobileExcluidas = new ArrayList<>();
 
-            JsonArray array = jsonObject.getJSONArray("telasMobileExcluidas");
+            JSONArray array = jsonObject.getJSONArray("telasMobileExcluidas");
 
             for (int i = 0; i < array.length(); i++) {
 
@@ -81,11 +81,11 @@ public class SincronizeTelasMobileMobileMessage extends SynchronizeMessage {
     }
 
     @Override
-    public JsonObject toJSON() throws JSONException {
+    public JSONObject toJSON() throws JSONException {
 
-        JsonObject json = super.toJSON();
+        JSONObject json = super.toJSON();
 
-        JsonArray telasMobileRecebidas = new JsonArray();
+        JSONArray telasMobileRecebidas = new JSONArray();
 
         // There is no null check here, so telasMobile must be non-null. That holds after fromJSON
         // but not after setTelasMobile(null).

@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.VisitCycle
 import br.com.renvovex.fwmobile.commons.message.Message
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage
 import com.google.gson.GsonBuilder
-import json.JSONObject
+import org.json.JSONObject
 import typecapture.TypeCapture
 
 class VisitCycleMobileMessage: SynchronizeMessage() {

@@ -2,7 +2,7 @@ package br.com.renvovex.fwmobile.commons.message;
 
 import java.util.Date;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 public abstract class Message {
 	protected Integer id;
@@ -15,14 +15,14 @@ public abstract class Message {
 
 	public abstract String getClassServer();
 
-	public Message fromJSON(wo.b_2 jsonMessage) throws JSONException {
-		// The id is read only when its value differs from wo.b_2.b; otherwise id keeps whatever it
+	public Message fromJSON(org.json.JSONObject jsonMessage) throws JSONException {
+		// The id is read only when its value differs from JSONObject.NULL; otherwise id keeps whatever it
 		// held before.
-		if (jsonMessage.a("id") != wo.b_2.b) {
-			id = new Integer(jsonMessage.d("id"));
+		if (jsonMessage.get("id") != org.json.JSONObject.NULL) {
+			id = new Integer(jsonMessage.getInt("id"));
 		}
 
-		classMobile = jsonMessage.h("classMobile");
+		classMobile = jsonMessage.getString("classMobile");
 
 		return this;
 	}
@@ -57,18 +57,18 @@ public abstract class Message {
 		this.versionNumber = versionNumber;
 	}
 
-	public wo.b_2 toJSON() throws JSONException {
-		wo.b_2 jsonMessage = new wo.b_2();
+	public org.json.JSONObject toJSON() throws JSONException {
+		org.json.JSONObject jsonMessage = new org.json.JSONObject();
 
 		// id is left out when unset, while date, classServer and versionNumber are always passed
 		// to q, even when null.
 		if (id != null) {
-			jsonMessage.o("id", id);
+			jsonMessage.put("id", id);
 		}
 
-		jsonMessage.q("date", date);
-		jsonMessage.q("classServer", this.getClassServer());
-		jsonMessage.q("versionNumber", versionNumber);
+		jsonMessage.put("date", date);
+		jsonMessage.put("classServer", this.getClassServer());
+		jsonMessage.put("versionNumber", versionNumber);
 
 		return jsonMessage;
 	}

@@ -1,6 +1,6 @@
 package br.com.renvovex.fwmobile.commons.message.types;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
 import br.com.renvovex.fwmobile.commons.message.Message;
 
@@ -23,41 +23,41 @@ public abstract class LoginMessage extends Message {
 	protected boolean isReconnect = false;
 
 	@Override
-	public Message fromJSON(wo.b_2 jsonMessage) throws JSONException {
+	public Message fromJSON(org.json.JSONObject jsonMessage) throws JSONException {
 		// Base fields (id, classMobile) are read before the login fields.
 		super.fromJSON(jsonMessage);
 
-		isSuccessful = jsonMessage.b("isSuccessful");
-		password = jsonMessage.h("password");
-		login = jsonMessage.h("login");
-		isAdmin = jsonMessage.b("isAdmin");
-		isReconnect = jsonMessage.b("isReconnect");
+		isSuccessful = jsonMessage.getBoolean("isSuccessful");
+		password = jsonMessage.getString("password");
+		login = jsonMessage.getString("login");
+		isAdmin = jsonMessage.getBoolean("isAdmin");
+		isReconnect = jsonMessage.getBoolean("isReconnect");
 
 		// message is only overwritten when j returns false for the key; otherwise the earlier
 		// value stays.
-		if (!jsonMessage.j("message")) {
-			message = jsonMessage.h("message");
+		if (!jsonMessage.isNull("message")) {
+			message = jsonMessage.getString("message");
 		}
 
 		return this;
 	}
 
 	@Override
-	public wo.b_2 toJSON() throws JSONException {
+	public org.json.JSONObject toJSON() throws JSONException {
 		// Built on the base JSON, so id, date, classServer and versionNumber come along.
-		wo.b_2 jsonMessage = super.toJSON();
-		jsonMessage.q("version", version);
-		jsonMessage.q("model", model);
-		jsonMessage.q("password", password);
-		jsonMessage.q("login", login);
+		org.json.JSONObject jsonMessage = super.toJSON();
+		jsonMessage.put("version", version);
+		jsonMessage.put("model", model);
+		jsonMessage.put("password", password);
+		jsonMessage.put("login", login);
 
 		// accessToken is omitted when null, unlike password and login, which are always passed.
 		if (accessToken != null) {
-			jsonMessage.q("accessToken", accessToken);
+			jsonMessage.put("accessToken", accessToken);
 		}
 
 		// Always sent; stays false for a first connection, per the field's default.
-		jsonMessage.s("isReconnect", isReconnect);
+		jsonMessage.put("isReconnect", isReconnect);
 		return jsonMessage;
 	}
 

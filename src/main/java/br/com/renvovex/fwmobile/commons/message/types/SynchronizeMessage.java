@@ -3,9 +3,8 @@ package br.com.renvovex.fwmobile.commons.message.types;
 import java.util.Calendar;
 import java.util.Date;
 
-import org.json.me.JSONException;
+import org.json.JSONException;
 
-import util.JsonUtils;
 
 import br.com.renvovex.fwmobile.commons.message.Message;
 
@@ -22,37 +21,37 @@ public abstract class SynchronizeMessage extends Message {
 	}
 
 	@Override
-	public Message fromJSON(wo.b_2 jsonMessage) throws JSONException {
+	public Message fromJSON(org.json.JSONObject jsonMessage) throws JSONException {
 		super.fromJSON(jsonMessage);
 
 		// Each field is set only when the key exists and its value isn't null; otherwise it keeps
 		// its current value (0 or null on a fresh instance).
-		if (jsonMessage.i("tipoSincronizacao") && !JsonUtils.isNull(jsonMessage.a("tipoSincronizacao"))) {
-			tipoSincronizacao = jsonMessage.d("tipoSincronizacao");
+		if (jsonMessage.has("tipoSincronizacao") && !jsonMessage.isNull("tipoSincronizacao")) {
+			tipoSincronizacao = jsonMessage.getInt("tipoSincronizacao");
 		}
-		if (jsonMessage.i("totalSincronizacoes") && !JsonUtils.isNull(jsonMessage.a("totalSincronizacoes"))) {
-			totalSincronizacoes = jsonMessage.d("totalSincronizacoes");
+		if (jsonMessage.has("totalSincronizacoes") && !jsonMessage.isNull("totalSincronizacoes")) {
+			totalSincronizacoes = jsonMessage.getInt("totalSincronizacoes");
 		}
-		if (jsonMessage.i("indiceSincronizacao") && !JsonUtils.isNull(jsonMessage.a("indiceSincronizacao"))) {
-			indiceSincronizacao = jsonMessage.d("indiceSincronizacao");
+		if (jsonMessage.has("indiceSincronizacao") && !jsonMessage.isNull("indiceSincronizacao")) {
+			indiceSincronizacao = jsonMessage.getInt("indiceSincronizacao");
 		}
-		if (jsonMessage.i("dtSincronizacao") && !JsonUtils.isNull(jsonMessage.a("dtSincronizacao"))) {
+		if (jsonMessage.has("dtSincronizacao") && !jsonMessage.isNull("dtSincronizacao")) {
 			// Dashes become slashes and only the first 19 characters are kept before the
 			// Date(String) constructor gets the text. For example, "2020-03-05 14:07:09.123"
 			// becomes "2020/03/05 14:07:09". A value shorter than 19 characters throws
 			// StringIndexOutOfBoundsException.
-			dtSincronizacao = new Date(jsonMessage.h("dtSincronizacao").replaceAll("-", "/").substring(0, 19));
+			dtSincronizacao = new Date(jsonMessage.getString("dtSincronizacao").replaceAll("-", "/").substring(0, 19));
 		}
-		if (jsonMessage.i("dtSincronizacaoString") && !JsonUtils.isNull(jsonMessage.a("dtSincronizacaoString"))) {
-			dtSincronizacaoString = jsonMessage.h("dtSincronizacaoString");
+		if (jsonMessage.has("dtSincronizacaoString") && !jsonMessage.isNull("dtSincronizacaoString")) {
+			dtSincronizacaoString = jsonMessage.getString("dtSincronizacaoString");
 		}
 
 		return this;
 	}
 
 	@Override
-	public wo.b_2 toJSON() throws JSONException {
-		wo.b_2 jsonMessage = super.toJSON();
+	public org.json.JSONObject toJSON() throws JSONException {
+		org.json.JSONObject jsonMessage = super.toJSON();
 
 		if (dtSincronizacao != null) {
 			StringBuffer formated = new StringBuffer();
@@ -64,14 +63,14 @@ public abstract class SynchronizeMessage extends Message {
 			formated.append(" ");
 			formated.append(cal.get(Calendar.HOUR_OF_DAY)).append(":").append(cal.get(Calendar.MINUTE)).append(":").append(cal.get(Calendar.SECOND));
 
-			jsonMessage.q("dtSincronizacao", formated.toString());
+			jsonMessage.put("dtSincronizacao", formated.toString());
 		} else {
 			// The key is always present, even when no date is set.
-			jsonMessage.q("dtSincronizacao", null);
+			jsonMessage.put("dtSincronizacao", null);
 		}
 		// Of the counters, only tipoSincronizacao is written; the total, the index and the date
 		// string are read but never sent.
-		jsonMessage.o("tipoSincronizacao", tipoSincronizacao);
+		jsonMessage.put("tipoSincronizacao", tipoSincronizacao);
 
 		return jsonMessage;
 	}

@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.websocket.processors.parsers.coletaAgendad
 import br.com.renvovex.agilepromoter.persistence.dominio.ColetaAgendada
 import br.com.renvovex.agilepromoter.services.coletaagendada.RegionalFilter
 import br.com.renvovex.agilepromoter.websocket.processors.parsers.utils.getListOfInt
-import json.JSONObject
+import org.json.JSONObject
 
 class ScheduledSurveyFilterParser(
     private val scheduledSurvey: ColetaAgendada,

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.websocket.processors.parsers.utils
 
-import org.json.me.JSONException
-import org.json.me.JSONObject
+import org.json.JSONException
+import org.json.JSONObject
 
 @Throws(JSONException::class)
 fun JSONObject.getListOfInt(node: ListNode): List<Int>? {
