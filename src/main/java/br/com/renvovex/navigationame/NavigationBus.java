@@ -15,8 +15,8 @@ public class NavigationBus {
     public NavigationBus() {
         // PublishRelay only delivers to current subscribers, so posts made before subscribe are
         // lost.
-        entryRelay = PublishRelay.u0();
-        clearRelay = PublishRelay.u0();
+        entryRelay = PublishRelay.create();
+        clearRelay = PublishRelay.create();
     }
 
     public static NavigationBus getInstance() {
@@ -27,12 +27,12 @@ public class NavigationBus {
     }
 
     @NonNull
-    dm.m_2<NavigationAction> navigateEvents() {
+    io.reactivex.Observable<NavigationAction> navigateEvents() {
         return entryRelay;
     }
 
     @NonNull
-    dm.m_2<NavigationAction> clearEvents() {
+    io.reactivex.Observable<NavigationAction> clearEvents() {
         return clearRelay;
     }
 
@@ -42,10 +42,10 @@ public class NavigationBus {
         // dropped without notice.
         if (entry.getLeave()) {
             // Evento para indicar que irá sair da tela atual
-            clearRelay.b(entry);
+            clearRelay.accept(entry);
         } else if (entry.getTargetFragment() != null) {
             // Evento para notificar que houve uma intenção de navegar para outra tela
-            entryRelay.b(entry);
+            entryRelay.accept(entry);
         }
     }
 

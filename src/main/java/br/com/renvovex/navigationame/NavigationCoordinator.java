@@ -17,7 +17,7 @@ public class NavigationCoordinator {
     public final LinkedList<NavigationAction> entryStack;
     private final NavigationHost host;
     private final NavigationBus eventBus;
-    private final gm.a_2 disposables;
+    private final io.reactivex.disposables.CompositeDisposable disposables;
     private final int containerViewId;
     private final NavigationAction defaultEntry;
     private NavigationAction pendingEntry;
@@ -30,7 +30,7 @@ public class NavigationCoordinator {
         this.eventBus = eventBus;
         containerViewId = host.getContainerViewId();
         this.defaultEntry = defaultEntry;
-        disposables = new gm.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         entryStack = new LinkedList<>();
         // The simple navigator is built from the host; the other takes the manager, bus and
         // default entry.
@@ -293,7 +293,7 @@ public class NavigationCoordinator {
     public void unsubscribe() {
         // Skipped once already disposed.
         if (!disposables.isDisposed()) {
-            disposables.d();
+            disposables.clear();
         }
     }
 

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.lastvisit
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
-import dm.m_2
+import io.reactivex.Observable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -20,10 +20,10 @@ class LastVisitInformationConfigProvider @Inject constructor(
     }
 
     /**
-     * Same key as provide(), exposed as an m_2 for non-coroutine callers.
+     * Same key as provide(), exposed as an Observable for non-coroutine callers.
      */
-    fun provideAsObservable(): m_2<Boolean> {
-        return m_2.N {
+    fun provideAsObservable(): Observable<Boolean> {
+        return Observable.fromCallable {
             AgileConfig.get(AgileConfig.Keys.LAST_VISIT_INFORMATION_ENABLED)
         }
     }

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.location
 
 import com.jakewharton.rxrelay2.PublishRelay
-import dm.m_2
+import io.reactivex.Observable
 
 object AnalyticsBus {
     /**
@@ -11,11 +11,11 @@ object AnalyticsBus {
     private val relay = PublishRelay.create<AnalyticsEvent>()
 
     @JvmStatic
-    fun events(): m_2<AnalyticsEvent> {
+    fun events(): Observable<AnalyticsEvent> {
         return relay
     }
 
     fun post(location: AnalyticsEvent) {
-        relay.b(location)
+        relay.accept(location)
     }
 }

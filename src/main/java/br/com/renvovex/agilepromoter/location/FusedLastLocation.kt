@@ -5,9 +5,9 @@ import android.os.Looper
 import cf.Task
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.tasks.RuntimeExecutionException
-import dm.Maybe
-import dm.MaybeEmitter
-import gm.Disposable
+import io.reactivex.Maybe
+import io.reactivex.MaybeEmitter
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -59,9 +59,9 @@ internal class FusedLastLocation(
         return callbackFlow {
 
             val locationRequest = LocationRequest.create().apply {
-                E(10000L)
-                x(2500L)
-                l0(100)
+                setInterval(10000L)
+                setFastestInterval(2500L)
+                setPriority(100)
             }
 
             val callbackRef = WeakReference(

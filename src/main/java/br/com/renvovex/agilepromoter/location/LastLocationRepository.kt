@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.location
 
 import android.content.Context
 import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
-import dm.g_2
+import io.reactivex.Maybe
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -23,7 +23,7 @@ class LastLocationRepository(
                 context,
             )
         ) {
-            g_2.empty()
+            Maybe.empty()
         } else if (contextPlayServicesHelper.isActive()) {
             fusedLastLocation.getLastLocation()
         } else {

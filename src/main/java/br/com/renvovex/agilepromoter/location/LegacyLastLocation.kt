@@ -4,9 +4,9 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
-import dm.Maybe
-import dm.MaybeEmitter
-import gm.Disposable
+import io.reactivex.Maybe
+import io.reactivex.MaybeEmitter
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose

@@ -1,19 +1,19 @@
 package br.com.renvovex.agilepromoter.power
 
 import android.os.PowerManager
-import dm.m_2
-import gm.b_2
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import timber.log.Timber
 
 internal class PowerServiceImpl(
     val powerManager: PowerManager
 ) : PowerService {
-    var disposable: b_2? = null
+    var disposable: Disposable? = null
 
     override fun logPowerSaveMode() {
         // Any earlier subscription is disposed before a new one replaces it.
         disposable?.dispose()
-        disposable = m_2.N {
+        disposable = Observable.fromCallable {
             // Nothing is logged while t6.a_2.a() returns null.
             if (t6.a_2.a() == null) return@N
             Timber.f(
@@ -22,7 +22,7 @@ internal class PowerServiceImpl(
                     else -> "O modo de economia de bateria está DESLIGADO."
                 }
             )
-        }.k0(nm.a_2.c()).h0(
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(
             { Timber.a("Power save status log completed") },
             { Timber.d(it) })
     }

@@ -2,11 +2,11 @@ package br.com.renvovex.agilepromoter.provider
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.base.AppStoreUrlProvider
-import dm.m_2
+import io.reactivex.Observable
 
 class AppStoreUrlProviderImpl : AppStoreUrlProvider {
-    override fun provide(): m_2<String> {
+    override fun provide(): Observable<String> {
         // The cast throws if the stored value is null or not a String.
-        return m_2.N { AgileConfig.get(AgileConfig.Keys.APPSTORE_URL) as String }
+        return Observable.fromCallable { AgileConfig.get(AgileConfig.Keys.APPSTORE_URL) as String }
     }
 }

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.survey
 
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import br.com.renvovex.agilepromoter.survey.usecase.ShareFieldValidationResult
-import dm.m_2
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -17,8 +17,8 @@ class ShareBlankValueValidator(
     fun execute(
         partial: String,
         total: String,
-    ): m_2<ShareFieldValidationResult> {
-        return m_2.N { validate(partial, total) }
+    ): Observable<ShareFieldValidationResult> {
+        return Observable.fromCallable { validate(partial, total) }
     }
 
     /**

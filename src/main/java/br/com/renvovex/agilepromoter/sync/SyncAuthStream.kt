@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.sync.auth.LoginEvent
 import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection
 import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool
 
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 
 import io.reactivex.Observable
 
@@ -17,7 +17,7 @@ class SyncAuthStream(
     syncThreadPool: SyncThreadPool = application("syncThreadPool") as SyncThreadPool
 ) {
 
-    private val stateSubject: b_2<SyncAuthState> = b_2.create()
+    private val stateSubject: PublishRelay<SyncAuthState> = PublishRelay.create()
 
     val stateStream: Observable<SyncAuthState> = stateSubject
 

@@ -26,7 +26,7 @@ class UrlWebSocketValidator(
 
     private lateinit var configUrl: String
     private lateinit var appUrl: String
-    private val compositeDisposable = gm.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     /**
      * Nothing is tested unless a config URL exists and differs from the current app URL. Any
@@ -57,8 +57,8 @@ class UrlWebSocketValidator(
 
     private fun subscribeToConnectionStateObservable() {
         webSocketTestConnection.connectionStateObservable
-            .k0(nm.a_2.c())
-            .A { compositeDisposable.b(it) }
+            .k0(io.reactivex.schedulers.Schedulers.io())
+            .A { compositeDisposable.add(it) }
             .D { it is WebSocketConnectionState.Connected || it is WebSocketConnectionState.Failed }
             .h0(
                 {
@@ -73,7 +73,7 @@ class UrlWebSocketValidator(
                             // do nothing
                         }
                     }
-                    compositeDisposable.d()
+                    compositeDisposable.clear()
                 },
                 { Timber.g(it) }
             )

@@ -19,15 +19,15 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel;
 import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid;
 
-import reactive.ResultHolder;
+import io.reactivex.Observable;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.BackpressureStrategy;
 
 import java.util.HashMap;
 
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import timber.log.Timber;
 
@@ -72,19 +72,19 @@ public class MainViewModel extends ObservableViewModel {
      * Loads the current check-in on the io scheduler and delivers it on the main thread; a null
      * check-in is filtered out, so subscribers get no value for it.
      */
-    private ResultHolder<Checkin> getActualCheckInAsync() {
-        return ResultHolder.<Checkin>fromCallable(() -> roteiroService.getActualCheckin())
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(MainThreadScheduler.get())
+    private Observable<Checkin> getActualCheckInAsync() {
+        return Observable.<Checkin>fromCallable(() -> roteiroService.getActualCheckin())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(r -> r != null);
     }
 
     /**
      * No observeOn here, so callers must switch to the main thread before writing LiveData.
      */
-    private ResultHolder<PontoDeVendaRoteiro> getItineraryAsync(long idPdv) {
-        return ResultHolder.<PontoDeVendaRoteiro>fromCallable(() -> roteiroService.selectByIdPontoDeVendaUnidade((int) idPdv))
-                .subscribeOn(RxSchedulers.io());
+    private Observable<PontoDeVendaRoteiro> getItineraryAsync(long idPdv) {
+        return Observable.<PontoDeVendaRoteiro>fromCallable(() -> roteiroService.selectByIdPontoDeVendaUnidade((int) idPdv))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -116,7 +116,7 @@ public class MainViewModel extends ObservableViewModel {
                 .toFlowable(BackpressureStrategy.LATEST)
                 .distinctUntilChanged()
                 .onBackpressureLatest()
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(statusUpdateEvent ->
                         connectedObservable.set(statusUpdateEvent.isConnected()))
         );
@@ -124,21 +124,21 @@ public class MainViewModel extends ObservableViewModel {
         // Request Profile Picture
         composeDisposable(configuracaoService
                 .getProfilePictureFlow()
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value -> requestProfilePictureObservable.set(true)));
 
         // Storage
         composeDisposable(deviceStorageChecker
                 .getStorageStateFlow()
-                .subscribeOn(RxSchedulers.io())
-                .observeOn(MainThreadScheduler.get())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(requestStorageObservable::set));
 
         // InApp humor report Alert
         composeDisposable(AppState
                 .getInstance()
                 .getSubject()
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .filter(currentState -> currentState.isHumorReportAlert())
                 .subscribe(currentState -> requestHumorObservable.set(currentState.isHumorReportAlert()))
         );
@@ -181,7 +181,7 @@ public class MainViewModel extends ObservableViewModel {
         composeDisposable(getActualCheckInAsync()
                 .flatMap(checkin -> getItineraryAsync(checkin.getIdPontoDeVendaUnidade())
                         .map(i -> new Pair<>(checkin, i)))
-                .observeOn(MainThreadScheduler.get())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(r -> {
                     PontoDeVendaRoteiro itinerario = r.second;
 

@@ -24,8 +24,8 @@ import br.com.renvovex.agilepromoter.trax.usecase.TraxResult;
 import br.com.renvovex.agilepromoter.trax.usecase.TraxUseCase;
 import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel;
 
-import dm.m_2;
-import dm.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import timber.log.Timber;
 
 /**
@@ -130,7 +130,7 @@ public final class ActivitiesViewModel extends ObservableViewModel {
     private void checkFunctionsAccess() {
         composeDisposable(oneClickStateUseCase
                 .executeAsObservable()
-                .k0(nm.a_2.c())
+                .k0(io.reactivex.schedulers.Schedulers.io())
                 .V(fm.a_2.a())
                 .g0(this::applyFunctionsAccess)
         );
@@ -200,16 +200,16 @@ public final class ActivitiesViewModel extends ObservableViewModel {
      */
     private void refreshCount() {
 
-        composeDisposable(s_2
-                .k(this::countAvailableTasks)
-                .u(nm.a_2.c())
+        composeDisposable(Single
+                .fromCallable(this::countAvailableTasks)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .o(fm.a_2.a())
                 .q(this::showAvailableTasks)
         );
 
-        composeDisposable(s_2
-                .k(this::countCompletedTasks)
-                .u(nm.a_2.c())
+        composeDisposable(Single
+                .fromCallable(this::countCompletedTasks)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .o(fm.a_2.a())
                 .q(this::showCompletedTasks)
         );
@@ -220,7 +220,7 @@ public final class ActivitiesViewModel extends ObservableViewModel {
      */
     public void launchLastVisitInformationActivity() {
         composeDisposable(lastVisitInformationUseCase.executeAsObservable(LastVisitInformationUseCaseRequest.ByCheckIn.INSTANCE)
-                .k0(nm.a_2.c())
+                .k0(io.reactivex.schedulers.Schedulers.io())
                 .V(fm.a_2.a())
                 .g0(launchLastVisitInformationEvent::postValue)
         );
@@ -231,9 +231,9 @@ public final class ActivitiesViewModel extends ObservableViewModel {
      * start().
      */
     public void launchOneClickApp() {
-        composeDisposable(m_2.N(roteiroService::getActualCheckin)
+        composeDisposable(Observable.fromCallable(roteiroService::getActualCheckin)
                 .F(launchOneClickUseCase::execute)
-                .k0(nm.a_2.c())
+                .k0(io.reactivex.schedulers.Schedulers.io())
                 .V(fm.a_2.a())
                 .g0(launchOneClickEvent::postValue)
         );
@@ -241,7 +241,7 @@ public final class ActivitiesViewModel extends ObservableViewModel {
 
     public void observeAssortmentInformationEnabled() {
         composeDisposable(assortmentInformationProvider.provideAssortmentInformationEnabledAsObservable()
-                .k0(nm.a_2.c())
+                .k0(io.reactivex.schedulers.Schedulers.io())
                 .V(fm.a_2.a())
                 .g0(assortmentInformationEnabled::set)
         );
@@ -249,7 +249,7 @@ public final class ActivitiesViewModel extends ObservableViewModel {
 
     public void observeExecutionGuideEnabled() {
         composeDisposable(executionGuideEnabledProvider.isEnableAsObservable()
-                .k0(nm.a_2.c())
+                .k0(io.reactivex.schedulers.Schedulers.io())
                 .V(fm.a_2.a())
                 .g0(executionGuideEnabled::set)
         );
@@ -257,7 +257,7 @@ public final class ActivitiesViewModel extends ObservableViewModel {
 
     public void observeLastVisitInformationEnabled() {
         composeDisposable(lastVisitInformationConfigProvider.provideAsObservable()
-                .k0(nm.a_2.c())
+                .k0(io.reactivex.schedulers.Schedulers.io())
                 .V(fm.a_2.a())
                 .g0(lastVisitInformationEnabled::set)
         );
@@ -283,7 +283,7 @@ public final class ActivitiesViewModel extends ObservableViewModel {
             // Trax errors are only logged at debug level. traxAccess then keeps its previous
             // value, which is false by default.
             composeDisposable(traxUseCase.execute(checkin.getIdPontoDeVendaUnidade())
-                    .k0(nm.a_2.c())
+                    .k0(io.reactivex.schedulers.Schedulers.io())
                     .V(fm.a_2.a())
                     .h0(this::applyTraxResult, Timber::d)
             );

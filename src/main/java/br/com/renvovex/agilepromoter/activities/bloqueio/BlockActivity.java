@@ -82,7 +82,7 @@ public class BlockActivity extends BlockActivityBase {
 
     private BlockViewModel viewModel;
 
-    private gm.a_2 disposables = new gm.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Opens the timeline and finishes this screen, unless onResume already did so.
@@ -175,9 +175,9 @@ public class BlockActivity extends BlockActivityBase {
                     // Atualiza as horas trabalhadas
                     Intent intent = new Intent();
                     intent.setAction("updateHorasTrabalhadas");
-                    b4.a_2
-                            .b(this)
-                            .d(intent);
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager
+                            .getInstance(this)
+                            .sendBroadcast(intent);
                 } else if (horario.after(ultimoPonto.getData())) {
                     // Elapsed time is in whole minutes, truncated. For example, 59,999 ms gives 0,
                     // so a record made less than a minute after the last one asks for
@@ -202,9 +202,9 @@ public class BlockActivity extends BlockActivityBase {
                         // Atualiza as horas trabalhadas
                         Intent intent = new Intent();
                         intent.setAction("updateHorasTrabalhadas");
-                        b4.a_2
-                                .b(this)
-                                .d(intent);
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager
+                                .getInstance(this)
+                                .sendBroadcast(intent);
                     }
                 } else {
                     // The device clock is at or before the last record. The correction task waits
@@ -289,9 +289,9 @@ public class BlockActivity extends BlockActivityBase {
         if (i != null) {
             i.setAction("updateScreen");
             i.putExtra("blockType", blockType);
-            b4.a_2
-                    .b(this)
-                    .d(i);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager
+                    .getInstance(this)
+                    .sendBroadcast(i);
         }
     }
 
@@ -530,7 +530,7 @@ public class BlockActivity extends BlockActivityBase {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.d();
+        disposables.clear();
     }
 
     @Override
@@ -538,13 +538,13 @@ public class BlockActivity extends BlockActivityBase {
         super.onPause();
         // Receivers are registered in onResume and unregistered here, so they listen only while
         // the screen is in front.
-        b4.a_2 localBroadcaster = b4.a_2.b(this);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager localBroadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this);
 
         // Tira da escuta do update apenas se existe (protecao contra erros)
-        if (statusReceiver != null) localBroadcaster.e(statusReceiver);
+        if (statusReceiver != null) localBroadcaster.unregisterReceiver(statusReceiver);
 
         // Tira da escuta do close apenas se existe (protecao contra erros)
-        if (closeReceiver != null) localBroadcaster.e(closeReceiver);
+        if (closeReceiver != null) localBroadcaster.unregisterReceiver(closeReceiver);
     }
 
     @Override
@@ -601,15 +601,15 @@ public class BlockActivity extends BlockActivityBase {
 
         // Passa a escutar as atualizacoes da tela
         IntentFilter filterStatus = new IntentFilter("updateScreen");
-        b4.a_2
-                .b(this)
-                .c(statusReceiver, filterStatus);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager
+                .getInstance(this)
+                .registerReceiver(statusReceiver, filterStatus);
 
         // Passa a escutar o fechamento do app
         IntentFilter filterClose = new IntentFilter("closeApp");
-        b4.a_2
-                .b(this)
-                .c(closeReceiver, filterClose);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager
+                .getInstance(this)
+                .registerReceiver(closeReceiver, filterClose);
 
         Timber.a("APP BLOQUEADA - %s - %s - %s", isTaskRoot(), getCallingPackage(), getTaskId());
         // A real block clears all notifications. With no block, the timeline opens and this screen

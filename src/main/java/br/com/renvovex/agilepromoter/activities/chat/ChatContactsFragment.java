@@ -23,7 +23,7 @@ import br.com.renvovex.agilepromoter.ui.R;
 import br.com.renvovex.agilepromoter.view.utils.dialogs.AgileDialog;
 import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils;
 import br.com.renvovex.navigationame.NavigationBus;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import session.UserSession;
 import timber.log.Timber;
 
@@ -192,7 +192,7 @@ public class ChatContactsFragment extends Hilt_ChatContactsFragment<Colaborador>
             Intent it = new Intent();
             // Receivers must listen for this exact action string to refresh chat notifications.
             it.setAction("atualizaNotificationsChat");
-            LocalBroadcaster.getInstance(requireActivity()).sendBroadcast(it);
+            LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(it);
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.activities.foto.ImageFullScreenActivity;
 import br.com.renvovex.agilepromoter.application.util.ImageUtils;
@@ -134,12 +134,12 @@ public class ChatDialogActivity extends Hilt_ChatDialogActivity {
         // Registered in onStart and removed in onStop, so the popup can be closed this way only
         // while it is started.
         final IntentFilter filter = new IntentFilter("closeApp");
-        LocalBroadcaster.getInstance(this).registerReceiver(this.closeReceiver, filter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.closeReceiver, filter);
     }
 
     @Override
     protected void onStop() {
-        LocalBroadcaster.getInstance(this).unregisterReceiver(this.closeReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.closeReceiver);
         super.onStop();
     }
 }

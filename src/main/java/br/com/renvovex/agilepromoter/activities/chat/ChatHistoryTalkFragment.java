@@ -43,7 +43,7 @@ import br.com.renvovex.agilepromoter.ui.R;
 import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import result.ActivityResultCallback;
 import result.ActivityResultLauncher;
@@ -134,7 +134,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
         intent.setAction("mensagemChatMobileMessageEnviada");
         intent.putExtra("message", mensagem);
         // Notifies other local receivers that this message was sent.
-        LocalBroadcaster.getInstance(requireActivity()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(intent);
     }
 
     /**
@@ -233,7 +233,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
         IntentFilter novaMensagemFilter = new IntentFilter("mensagemChatMobileMessage");
         novaMensagemFilter.setPriority(20);
 
-        LocalBroadcaster lb = LocalBroadcaster.getInstance(activity);
+        LocalBroadcastManager lb = LocalBroadcastManager.getInstance(activity);
         lb.registerReceiver(novaMensagemReceiver, novaMensagemFilter);
 
         IntentFilter filter = new IntentFilter();
@@ -242,7 +242,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
     }
 
     private void removeReceivers() {
-        LocalBroadcaster lb = LocalBroadcaster.getInstance(requireActivity());
+        LocalBroadcastManager lb = LocalBroadcastManager.getInstance(requireActivity());
         // Both receivers are checked for null before unregistering.
         if (novaMensagemReceiver != null) {
             lb.unregisterReceiver(novaMensagemReceiver);
@@ -277,7 +277,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
         Intent intent = new Intent();
         intent.setAction("zeraMensagensNaoLidasChatMessage");
         intent.putExtra("idUsuario", idUsuario);
-        LocalBroadcaster.getInstance(requireActivity()).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(intent);
     }
 
     @Override

@@ -34,7 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dagger.hilt.android.AndroidEntryPoint;
 import locator.ServiceLocator;
 import timber.log.Timber;
@@ -382,7 +382,7 @@ public final class HtmlContentFragment extends Hilt_HtmlContentFragment {
             // The receiver is registered in onResume, so broadcasts sent while paused are not
             // handled. Unregister errors are only logged.
             if (atualizaReceiver != null)
-                LocalBroadcaster.getInstance(requireActivity()).unregisterReceiver(atualizaReceiver);
+                LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(atualizaReceiver);
         } catch (Exception e) {
             Timber.d(e);
         }
@@ -396,6 +396,6 @@ public final class HtmlContentFragment extends Hilt_HtmlContentFragment {
         atualizaReceiver = new AtualizaDadosReceiver();
         // The action must match the one the sender broadcasts, or the list never reloads.
         IntentFilter filter = new IntentFilter("atualizaConteudoHtml");
-        LocalBroadcaster.getInstance(requireActivity()).registerReceiver(atualizaReceiver, filter);
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(atualizaReceiver, filter);
     }
 }

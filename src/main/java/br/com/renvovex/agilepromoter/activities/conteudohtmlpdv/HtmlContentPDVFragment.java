@@ -40,7 +40,7 @@ import javax.inject.Inject;
 
 import timber.log.Timber;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import locator.ServiceLocator;
 import util.DateUtils2;
 
@@ -180,7 +180,7 @@ public class HtmlContentPDVFragment extends Hilt_HtmlContentPDVFragment {
         // also starts a fresh sync.
         atualizaReceiver = new AtualizaDadosReceiver();
         IntentFilter intentAtualiza = new IntentFilter("atualizaConteudoHtmlPDV");
-        LocalBroadcaster.getInstance(requireActivity()).registerReceiver(atualizaReceiver, intentAtualiza);
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(atualizaReceiver, intentAtualiza);
         adapter.notifyDataSetChanged();
         startUpdateHtmlContentPDVTask();
     }
@@ -190,7 +190,7 @@ public class HtmlContentPDVFragment extends Hilt_HtmlContentPDVFragment {
         // An unregister failure is only logged, so pausing never fails because of it.
         try {
             if (this.atualizaReceiver != null) {
-                LocalBroadcaster.getInstance(requireActivity()).unregisterReceiver(atualizaReceiver);
+                LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(atualizaReceiver);
             }
         } catch (Exception exception) {
             Timber.d(exception);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import b4.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.activities.estoque.check.StockCheckFragment;
 import br.com.renvovex.agilepromoter.activities.estoque.negative.StockNegativeFragment;
@@ -145,7 +145,7 @@ public class StockFragment extends Hilt_StockFragment {
     public void onPause() {
         // This pairs with the registration in onResume, so broadcasts are handled only while the
         // fragment is resumed.
-        LocalBroadcaster
+        LocalBroadcastManager
                 .getInstance(requireActivity())
                 .unregisterReceiver(atualizaAlertasReceiver);
 
@@ -160,7 +160,7 @@ public class StockFragment extends Hilt_StockFragment {
         atualizaAlertasReceiver = new AtualizaAlertasReceiver();
         // This action name must match what senders broadcast.
         final IntentFilter filter = new IntentFilter("atualizaAlertasEstoque");
-        LocalBroadcaster
+        LocalBroadcastManager
                 .getInstance(requireActivity())
                 .registerReceiver(atualizaAlertasReceiver, filter);
     }
@@ -182,7 +182,7 @@ public class StockFragment extends Hilt_StockFragment {
             // The refresh is relayed as "atualizarestoque" before the counts are recomputed.
             final Intent myIntent = new Intent();
             myIntent.setAction("atualizarestoque");
-            LocalBroadcaster.getInstance(context).sendBroadcast(myIntent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(myIntent);
 
             final Checkin checkin = roteiroService.getActualCheckin();
             countVirtual = estoquePontoDeVendaService.getCountEstoquePontoDeVendaUnidadeVirtualByPdv(checkin.getIdPontoDeVendaUnidade());

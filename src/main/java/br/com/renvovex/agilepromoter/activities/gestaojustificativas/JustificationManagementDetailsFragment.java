@@ -33,7 +33,7 @@ import br.com.renvovex.agilepromoter.websocket.controller.SocketConnectionStatus
 import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
 
-import gm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ import u6.b_2;
  * reject, each behind a confirmation dialog.
  */
 public class JustificationManagementDetailsFragment extends Hilt_JustificationManagementDetailsFragment {
-    private final a_2 compositeDisposable = new a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private List<AuditoriaRoteiroColaboradorNivelInferior> data;
     private AgileDialog dialogConfirmation;
@@ -196,9 +196,9 @@ public class JustificationManagementDetailsFragment extends Hilt_JustificationMa
         // The receiver is created only in onCreateView, so this guard covers a pause before the
         // view was built.
         if (atualizaReceiver != null){
-            b4.a_2.b(requireActivity()).e(atualizaReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(requireActivity()).e(atualizaReceiver);
         }
-        compositeDisposable.d();
+        compositeDisposable.clear();
         super.onPause();
     }
 
@@ -209,15 +209,15 @@ public class JustificationManagementDetailsFragment extends Hilt_JustificationMa
         MobileWebSocketAndroid mobileWebSocketController = (MobileWebSocketAndroid) InjectionUtils.getBean("mobileMessageController");
         // The first lambda accepts only status events reporting a lost connection. The second
         // reloads the list from local storage when that happens.
-        compositeDisposable.b(mobileWebSocketController.getConnectionStatusObservable()
-                .D(it -> !(((SocketConnectionStatusUpdateEvent)it).isConnected()))
-                .g0(it -> {
+        compositeDisposable.add(mobileWebSocketController.getConnectionStatusObservable()
+                .filter(it -> !(((SocketConnectionStatusUpdateEvent)it).isConnected()))
+                .subscribe(it -> {
                     updateList();
                 }));
 
         // Broadcasts with this action trigger a reload through AtualizaDadosReceiver.
         IntentFilter filter = new IntentFilter("atualizaDadosGestaoVisitas");
-        b4.a_2.b(requireActivity()).c(atualizaReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.b(requireActivity()).c(atualizaReceiver, filter);
 
         // Reloads on every resume so changes made on other screens show up, such as a
         // justification created through the "new" button.

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import b4.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.activities.support.AgileListAdapter;
 import br.com.renvovex.agilepromoter.activities.support.IBindFilter;
@@ -95,19 +95,19 @@ public class JustificationManagementListFragment extends Hilt_JustificationManag
         this.atualizaReceiver = new AtualizaDadosReceiver();
         this.atualizaRoteirosReceiver = new AtualizaDadosRoteirosReceiver();
         IntentFilter filter = new IntentFilter("atualizaDadosGestaoVisitas");
-        a_2 localBroadcaster = a_2.b(requireActivity());
-        localBroadcaster.c(this.atualizaReceiver, filter);
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.b(requireActivity());
+        localBroadcaster.registerReceiver(this.atualizaReceiver, filter);
         IntentFilter filter2 = new IntentFilter("atualizaDadosGestaoVisitasRoteiro");
-        localBroadcaster.c(this.atualizaRoteirosReceiver, filter2);
+        localBroadcaster.registerReceiver(this.atualizaRoteirosReceiver, filter2);
     }
 
     private void unregisterBroadcasts() {
-        a_2 localBroadcaster = a_2.b(requireActivity());
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.b(requireActivity());
         if (this.atualizaReceiver != null) {
-            localBroadcaster.e(this.atualizaReceiver);
+            localBroadcaster.unregisterReceiver(this.atualizaReceiver);
         }
         if (this.atualizaRoteirosReceiver != null) {
-            localBroadcaster.e(this.atualizaRoteirosReceiver);
+            localBroadcaster.unregisterReceiver(this.atualizaRoteirosReceiver);
         }
     }
 

@@ -44,7 +44,7 @@ import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid
 import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -254,7 +254,7 @@ public class TaskManagementFragment extends Hilt_TaskManagementFragment {
         colaboradoresReceiver = new AtualizaColaboradoresReceiver();
         IntentFilter filter = new IntentFilter("colaboradesNivelInferior");
 
-        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(requireActivity());
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(requireActivity());
 
         localBroadcaster.registerReceiver(colaboradoresReceiver, filter);
 
@@ -350,7 +350,7 @@ public class TaskManagementFragment extends Hilt_TaskManagementFragment {
     }
 
     private void unregisterBroadcasts(){
-        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(requireActivity());
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(requireActivity());
 
         // Guards against onPause running before a receiver was created.
         if (atualizaReceiver != null) {

@@ -31,7 +31,7 @@ import br.com.renvovex.agilepromoter.view.utils.ColorUtils;
 import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid;
 import br.com.renvovex.navigationame.NavigationAction;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import locator.ServiceLocator;
 
 import java.text.SimpleDateFormat;
@@ -223,7 +223,7 @@ public final class ManagementVisitsDetailFragment extends Hilt_ManagementVisitsD
 		// Broadcasts sent while paused are not received. onResume only redraws the current list
 		// and does not reload it.
 		if (atualizaAuditoriasReceiver != null) {
-			LocalBroadcaster.getInstance(requireActivity()).unregisterReceiver(atualizaAuditoriasReceiver);
+			LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(atualizaAuditoriasReceiver);
 		}
 		super.onPause();
 	}
@@ -236,7 +236,7 @@ public final class ManagementVisitsDetailFragment extends Hilt_ManagementVisitsD
 		atualizaAuditoriasReceiver = new AtualizaDadosRoteirosReceiver(getView());
 		// This action string must match the one the sender broadcasts.
 		IntentFilter intentFilter = new IntentFilter("atualizaDadosGestaoVisitasDetalhe");
-		LocalBroadcaster.getInstance(requireActivity()).registerReceiver(atualizaAuditoriasReceiver, intentFilter);
+		LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(atualizaAuditoriasReceiver, intentFilter);
 		adapter.notifyDataSetChanged();
 	}
 

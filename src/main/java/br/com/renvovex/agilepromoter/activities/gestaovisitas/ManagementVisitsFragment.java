@@ -63,7 +63,7 @@ import timber.log.Timber;
 
 import dates.DateUtils2;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragment {
 
@@ -922,7 +922,7 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
         atualizaReceiver = new AtualizaDadosReceiver(getView());
 
         IntentFilter iFilter = new IntentFilter("atualizaDadosGestaoVisitas");
-        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(requireActivity());
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(requireActivity());
         localBroadcaster.registerReceiver(atualizaReceiver, iFilter);
 
         atualizaRoteirosReceiver = new AtualizaDadosRoteirosReceiver();
@@ -936,7 +936,7 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
      */
     private void unregisterBroadcasts() {
         try {
-            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(requireActivity());
+            LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(requireActivity());
             if (atualizaReceiver != null) {
                 localBroadcaster.unregisterReceiver(atualizaReceiver);
             }

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.activities.gestaovisitas.FakeDateCarouselColorPicker;
 import br.com.renvovex.agilepromoter.activities.roteiro.PointOfSaleState;
@@ -754,7 +754,7 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
     }
 
     private void unregisterBroadcasts() {
-        LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(requireActivity());
+        LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(requireActivity());
 
         if (null != checkoutReceiver) {
             broadcaster.unregisterReceiver(checkoutReceiver);
@@ -772,7 +772,7 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
         atualizacaoRoteiroReceiver = new AtualizacaoRoteiroReceiver();
         IntentFilter atualizacaoRoteiroFilter = new IntentFilter();
         atualizacaoRoteiroFilter.addAction("buscaRoteiroMobileMessage");
-        LocalBroadcaster broadcaster = LocalBroadcaster
+        LocalBroadcastManager broadcaster = LocalBroadcastManager
                 .getInstance(requireActivity());
         broadcaster.registerReceiver(atualizacaoRoteiroReceiver, atualizacaoRoteiroFilter);
 

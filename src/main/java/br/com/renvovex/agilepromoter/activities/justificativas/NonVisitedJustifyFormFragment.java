@@ -24,7 +24,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.activities.timeline.TimelineFragment;
@@ -181,13 +181,13 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
         atualizaReceiver = new NonVisitedJustifyFormFragment.AtualizaDadosReceiver();
 
         IntentFilter filter = new IntentFilter("atualizaDadosJustificativasVisitas");
-        LocalBroadcaster.getInstance(requireActivity()).registerReceiver(atualizaReceiver, filter);
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(atualizaReceiver, filter);
     }
 
     private void unregisterBroadcasts() {
         // Skips unregistering when no receiver has been created yet.
         if (atualizaReceiver != null)
-            LocalBroadcaster.getInstance(requireActivity()).unregisterReceiver(atualizaReceiver);
+            LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(atualizaReceiver);
     }
 
     @Override
@@ -509,7 +509,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                 Intent visitsIntent = new Intent();
                 visitsIntent.setAction("atualizaDadosGestaoVisitas");
 
-                LocalBroadcaster.getInstance(requireActivity()).sendBroadcast(visitsIntent);
+                LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(visitsIntent);
             } else {
 
                 try {

@@ -11,7 +11,7 @@ import br.com.renvovex.agilepromoter.ui.R
 
 import com.jakewharton.rxrelay2.PublishRelay
 
-import dm.m_2
+import io.reactivex.Observable
 
 import session.UserSession
 
@@ -38,12 +38,12 @@ class LoginActivityViewModel(
     /**
      * Método responsável por criar o fluxo de conexão após o usuário ter apertado o botão entrar.
      */
-    private fun createConnectionStartStream(): m_2<LoginStatus> =
+    private fun createConnectionStartStream(): Observable<LoginStatus> =
         doLoginEmitter
-            .V(nm.a_2.c())
-            .F { status ->
-                m_2
-                    .N
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
+            .flatMap { status ->
+                Observable
+                    .fromCallable
                     {
                         // EmptyLoginFields skips saving the URL and connecting, and passes through
                         // unchanged so the screen can show it. For PendingConnection, doLogin has
@@ -56,7 +56,7 @@ class LoginActivityViewModel(
                         }
                         status
                     }
-                    .n0(1)
+                    .take(1)
                     .x { e -> logOnCrashlytics("Exception lançada pelo mobilewebsocket.connect - motivo:${e.message}") }
                     .Y { LoginStatus.ServerProblem }
             }
@@ -65,12 +65,12 @@ class LoginActivityViewModel(
      * Método responsável por escutar o stream de status da conexão e enviar o login
      */
 
-    private fun createConnectionStream(): m_2<LoginStatus> =
+    private fun createConnectionStream(): Observable<LoginStatus> =
         loginService
             .connectionStatusObservable()
-            .V(nm.a_2.c())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             // DIAG — loga a chegada do evento e o estado de sessão ANTES do filtro.
-            .z { event ->
+            .doOnNext { event ->
                 val currentSession = UserSession.currentUser()
                 // The diagnostic branches on whether the session has a login; nothing here changes
                 // the event.
@@ -87,8 +87,8 @@ class LoginActivityViewModel(
                         event.isConnected,
                     )
                 }
-            }.D { loginNotSucceeded() }
-            .F { event ->
+            }.filter { loginNotSucceeded() }
+            .flatMap { event ->
                 if (event.isConnected) {
                     // The login is sent only after a connected event, and its answer is read from
                     // loginChangeObservable.
@@ -98,16 +98,16 @@ class LoginActivityViewModel(
                     // A disconnected event is logged with its own message and reported as
                     // ServerProblem.
                     logOnCrashlytics(event.message)
-                    m_2.S(LoginStatus.ServerProblem)
+                    Observable.just(LoginStatus.ServerProblem)
                 }
             }
-            .Y { LoginStatus.ServerProblem }
+            .onErrorReturn { LoginStatus.ServerProblem }
 
-    private fun createLoginStream(): m_2<LoginStatus> {
+    private fun createLoginStream(): Observable<LoginStatus> {
         Timber.f("[LoginActivityViewModel][LoginStreamSubscribe] subscrevendo loginChangeObservable \u2014 resposta anterior ao subscribe ser\u00e1 perdida")
         return loginService
             .loginChangeObservable()
-            .T { loginChangeEvent ->
+            .map { loginChangeEvent ->
                 val connectionStatus = loginChangeEvent.connectionStatus
                 when (connectionStatus) {
                     LoginAuthStatus.SUCCESS -> {
@@ -119,7 +119,7 @@ class LoginActivityViewModel(
                     }
                     else -> connectionStatus.loginStatus
                 }
-            }.n0(1)
+            }.take(1)
     }
 
     /**
@@ -133,19 +133,19 @@ class LoginActivityViewModel(
         // previousStatus whenever it outranks newStatus, so a higher-priority message is not
         // overwritten.
         val connectionStream =
-            m_2
-                .U(
+            Observable
+                .merge(
                     createConnectionStartStream(),
                     createConnectionStream(),
-                ).k0(nm.a_2.c())
-                .c0 { previousStatus, newStatus ->
+                ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .scan { previousStatus, newStatus ->
                     if (shouldKeepPreviousMessage(previousStatus, newStatus)) {
                         previousStatus
                     } else {
                         newStatus
                     }
-                }.V(fm.a_2.a())
-                .g0 { status ->
+                }.observeOn(fm.a_2.a())
+                .subscribe { status ->
                     loginStatusObservable.set(status)
                 }
 
@@ -190,9 +190,9 @@ class LoginActivityViewModel(
 
     fun doLogin() {
         if (hasEmptyFields()) {
-            doLoginEmitter.b(LoginStatus.EmptyLoginFields)
+            doLoginEmitter.accept(LoginStatus.EmptyLoginFields)
         } else {
-            doLoginEmitter.b(LoginStatus.PendingConnection)
+            doLoginEmitter.accept(LoginStatus.PendingConnection)
         }
     }
 

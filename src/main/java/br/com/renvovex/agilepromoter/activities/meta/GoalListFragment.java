@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.analytics.ScreenTracker;
 import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaMeta;
@@ -79,7 +79,7 @@ public class GoalListFragment extends Hilt_GoalListFragment {
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction("statusAceiteMetaAlterado");
 
-		LocalBroadcaster.getInstance(requireActivity()).registerReceiver(statusChangedReceiver, intentFilter);
+		LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(statusChangedReceiver, intentFilter);
 	}
 
 	/**
@@ -88,7 +88,7 @@ public class GoalListFragment extends Hilt_GoalListFragment {
 	 */
 	private void unregisterBroadcasts() {
 		if (statusChangedReceiver != null) {
-			LocalBroadcaster.getInstance(requireActivity()).unregisterReceiver(statusChangedReceiver);
+			LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(statusChangedReceiver);
 		}
 	}
 

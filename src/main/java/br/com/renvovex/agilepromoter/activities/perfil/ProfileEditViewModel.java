@@ -21,9 +21,9 @@ import br.com.renvovex.agilepromoter.services.estado.EstadoService;
 import br.com.renvovex.agilepromoter.services.perfil.PerfilService;
 import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel;
 
-import dm.s_2;
+import io.reactivex.Single;
 
-import gm.b_2;
+import io.reactivex.disposables.Disposable;
 
 import timber.log.Timber;
 
@@ -73,18 +73,18 @@ public final class ProfileEditViewModel extends ObservableViewModel {
     /**
      * Always reads the profile with id 1.
      */
-    private s_2 getProfileFlow() {
-        return s_2.k(() -> this.profileService.get(1L))
-            .u(nm.a_2.c())
+    private Single getProfileFlow() {
+        return Single.fromCallable(() -> this.profileService.get(1L))
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .o(fm.a_2.a());
     }
 
     private void loadStates() {
         this.composeDisposable(
-            (b_2) s_2.k(this.stateService::getEstados)
-                .u(nm.a_2.c())
+            (Disposable) Single.fromCallable(this.stateService::getEstados)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .o(fm.a_2.a())
-                .v(new io.reactivex.observers.a_2() {
+                .v(new io.reactivex.observers.DisposableSingleObserver() {
                     @Override
                     public void onSuccess(final Object value) {
                         //noinspection unchecked
@@ -101,8 +101,8 @@ public final class ProfileEditViewModel extends ObservableViewModel {
 
     private void loadUserProfile() {
         this.composeDisposable(
-            (b_2) this.getProfileFlow()
-                .v(new io.reactivex.observers.a_2() {
+            (Disposable) this.getProfileFlow()
+                .subscribeWith(new io.reactivex.observers.DisposableSingleObserver() {
                     @Override
                     public void onSuccess(final Object value) {
                         final Perfil p = (Perfil) value;
@@ -137,10 +137,10 @@ public final class ProfileEditViewModel extends ObservableViewModel {
         }
 
         this.composeDisposable(
-            (b_2) s_2.k(() -> ProfileEditViewModel.this.stateService.getEstadoBydId(ProfileEditViewModel.this.userProfile.get().getIdEstado()))
-                .u(nm.a_2.c())
+            (Disposable) Single.fromCallable(() -> ProfileEditViewModel.this.stateService.getEstadoBydId(ProfileEditViewModel.this.userProfile.get().getIdEstado()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .o(fm.a_2.a())
-                .v(new io.reactivex.observers.a_2() {
+                .v(new io.reactivex.observers.DisposableSingleObserver() {
                     @Override
                     public void onSuccess(final Object value) {
                         final Estado s = (Estado) value;
@@ -191,10 +191,10 @@ public final class ProfileEditViewModel extends ObservableViewModel {
      */
     public void onPictureTaken(final URI uri) {
         this.composeDisposable(
-            s_2.k(() -> ProfileEditViewModel.this.singlePictureResponseReader.readThenDelete(uri))
-                .d(given -> this.applyPictureData((SinglePictureData) given))
-                .l()
-                .w(nm.a_2.c())
+            Single.fromCallable(() -> ProfileEditViewModel.this.singlePictureResponseReader.readThenDelete(uri))
+                .doOnSuccess(given -> this.applyPictureData((SinglePictureData) given))
+                .ignoreElement()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .o(fm.a_2.a())
                 .j(e -> Timber.d((Throwable) e))
                 .p()
@@ -208,8 +208,8 @@ public final class ProfileEditViewModel extends ObservableViewModel {
      */
     void reloadPicture() {
         this.composeDisposable(
-            (b_2) this.getProfileFlow()
-                .v(new io.reactivex.observers.a_2() {
+            (Disposable) this.getProfileFlow()
+                .subscribeWith(new io.reactivex.observers.DisposableSingleObserver() {
                     @Override
                     public void onSuccess(final Object value) {
                         final Perfil p = (Perfil) value;
@@ -260,7 +260,7 @@ public final class ProfileEditViewModel extends ObservableViewModel {
         p.setAlterado(1);
 
         this.composeDisposable(
-            (b_2) s_2.k(() -> {
+            (Disposable) Single.fromCallable(() -> {
                     // The local update must finish before the sync. If update throws, the sync is
                     // skipped.
                     this.profileService.update(p);
@@ -268,10 +268,10 @@ public final class ProfileEditViewModel extends ObservableViewModel {
                     return Boolean.TRUE;
                 }
             )
-                .p(e -> isIgnorableSaveError((Throwable) e))
-                .u(nm.a_2.c())
+                .onErrorReturn(e -> isIgnorableSaveError((Throwable) e))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .o(fm.a_2.a())
-                .v(new io.reactivex.observers.a_2() {
+                .v(new io.reactivex.observers.DisposableSingleObserver() {
                     @Override
                     public void onSuccess(final Object value) {
                         ProfileEditViewModel.this.saveCompleted.set((Boolean) value);

@@ -43,7 +43,7 @@ import br.com.renvovex.navigationame.NavigationBus;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import gm.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -82,7 +82,7 @@ public class PointOfSaleRegistryFragment extends BaseConfirmLeaveFragment {
     private Double latitude;
     private Double longitude;
     private boolean shouldConfirmLeave;
-    private final a_2 disposable = new a_2();
+    private final CompositeDisposable disposable = new CompositeDisposable();
     /**
      * The launcher is registered as a field initializer because AndroidX only accepts
      * registerForActivityResult while the fragment is being created. A granted response goes
@@ -433,7 +433,7 @@ public class PointOfSaleRegistryFragment extends BaseConfirmLeaveFragment {
         // only then updates the UI. The UI step runs after the user may have unchecked the box,
         // which is why the checkbox is read again before anything is shown.
         disposable.b(locationMonitorController.getLastLocation()
-                .s(nm.a_2.c())
+                .s(io.reactivex.schedulers.Schedulers.io())
                 .e(location -> checkMockLocationEnabledUseCase.setMockLocationEnabled(LocationProviderKt.isLocationMocked(location)))
                 .l(fm.a_2.a())
                 .o(location -> {

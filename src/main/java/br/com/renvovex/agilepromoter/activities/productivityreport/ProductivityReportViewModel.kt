@@ -12,7 +12,7 @@ import br.com.renvovex.agilepromoter.sync.factory.service.PagedSyncService
 import br.com.renvovex.agilepromoter.sync.productivityreport.ProductivityReportResponseMessage
 import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel
 
-import dm.m_2
+import io.reactivex.Observable
 
 import timber.log.Timber
 
@@ -71,12 +71,12 @@ class ProductivityReportViewModel(
     }
 
     // Runs the sync, waits for it to finish, then reloads the KPI items.
-    private fun sync(): m_2<List<ProductivityReportKpiListItem>> {
+    private fun sync(): Observable<List<ProductivityReportKpiListItem>> {
         setLoadingState()
         return syncProductivityReportUseCase.execute()
-            .p()
-            .c(productivityReportSyncService.syncFinishObservable)
-            .F { loadKpiListItemsUseCase.execute() }
+            .onErrorComplete()
+            .andThen(productivityReportSyncService.syncFinishObservable)
+            .flatMap { loadKpiListItemsUseCase.execute() }
     }
 
     fun dateLastMonday(): Date = productivityReportDateService.lastMonday()
@@ -89,9 +89,9 @@ class ProductivityReportViewModel(
      */
     fun navigateToVisits(kpiItem: ProductivityReportKpiListItem) {
         val disposable = loadCollaboratorUseCase.execute(kpiItem)
-            .k0(nm.a_2.c())
-            .V(fm.a_2.a())
-            .g0 { onNavigateToVisitsEvent(ProductivityReportNavigationEvent.ToVisitsScreen(it)) }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(fm.a_2.a())
+            .subscribe { onNavigateToVisitsEvent(ProductivityReportNavigationEvent.ToVisitsScreen(it)) }
         // The subscription is tied to the view model, so it is disposed when the view model is
         // cleared.
         disposeOnClear(disposable)
@@ -101,10 +101,10 @@ class ProductivityReportViewModel(
         setLoadingState()
         // Combines the sync chain with a direct load of the stored KPI items. Each resulting list
         // goes to handleKpiList, and a failure goes to handleError.
-        val disposable = m_2.U(sync(), loadKpiListItemsUseCase.execute()).s()
-            .k0(nm.a_2.c())
-            .V(fm.a_2.a())
-            .h0({ handleKpiList(it) }, { handleError(it) })
+        val disposable = Observable.merge(sync(), loadKpiListItemsUseCase.execute()).distinctUntilChanged()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(fm.a_2.a())
+            .subscribe({ handleKpiList(it) }, { handleError(it) })
         // Disposed with the view model, so a pending sync cannot update state after it is cleared.
         disposeOnClear(disposable)
     }

@@ -21,7 +21,7 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.ui.R;
 import br.com.renvovex.agilepromoter.view.widgets.CustomTimePickerView;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -201,13 +201,13 @@ public class CheckoutDialogActivity extends Hilt_CheckoutDialogActivity {
 		super.onStart();
 		IntentFilter intentFilter = new IntentFilter("closeApp");
 
-		LocalBroadcaster.getInstance(this).registerReceiver(closeReceiver, intentFilter);
+		LocalBroadcastManager.getInstance(this).registerReceiver(closeReceiver, intentFilter);
 	}
 
 	@Override
 	protected void onStop(){
 		// Unregistered before super.onStop, mirroring the registration in onStart.
-		LocalBroadcaster.getInstance(this).unregisterReceiver(closeReceiver);
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(closeReceiver);
 
 		super.onStop();
 	}

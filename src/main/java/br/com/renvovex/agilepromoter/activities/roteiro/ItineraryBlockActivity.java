@@ -34,7 +34,7 @@ import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitado
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.view.utils.ColorUtils;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import session.UserSession;
 import timber.log.a_2;
 import util.DateUtils2;
@@ -201,12 +201,12 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         atualizacaoRoteiroReceiver = new AtualizacaoRoteiroReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("buscaRoteiroMobileMessage");
-        LocalBroadcaster.getInstance(this).registerReceiver(atualizacaoRoteiroReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(atualizacaoRoteiroReceiver, intentFilter);
 
         checkoutReceiver = new CheckoutRoteiroReceiver();
         IntentFilter intentFilter2 = new IntentFilter();
         intentFilter2.addAction("checkoutRoteiro");
-        LocalBroadcaster.getInstance(this).registerReceiver(checkoutReceiver, intentFilter2);
+        LocalBroadcastManager.getInstance(this).registerReceiver(checkoutReceiver, intentFilter2);
 
     }
 
@@ -432,10 +432,10 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
     protected void onDestroy() {
         // The null checks cover an onCreate that stopped before registering.
         if (checkoutReceiver != null) {
-            LocalBroadcaster.getInstance(this).unregisterReceiver(checkoutReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(checkoutReceiver);
         }
         if (atualizacaoRoteiroReceiver != null) {
-            LocalBroadcaster.getInstance(this).unregisterReceiver(atualizacaoRoteiroReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(atualizacaoRoteiroReceiver);
         }
         super.onDestroy();
     }

@@ -71,7 +71,7 @@ import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils;
 import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import session.UserSession;
 import dateutils.DateUtils2;
 
@@ -741,16 +741,16 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
         FragmentActivity activity = requireActivity();
         IntentFilter filtroRoteiro = new IntentFilter();
         filtroRoteiro.addAction("buscaRoteiroMobileMessage");
-        LocalBroadcaster.getInstance(activity).registerReceiver(atualizacaoRoteiroReceiver, filtroRoteiro);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(atualizacaoRoteiroReceiver, filtroRoteiro);
 
         checkoutReceiver = new CheckoutRoteiroReceiver();
         IntentFilter filtroCheckout = new IntentFilter();
         filtroCheckout.addAction("checkoutRoteiro");
-        LocalBroadcaster.getInstance(activity).registerReceiver(checkoutReceiver, filtroCheckout);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(checkoutReceiver, filtroCheckout);
     }
 
     private void removeReceivers() {
-        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(requireActivity());
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(requireActivity());
 
         if (atualizacaoRoteiroReceiver != null)
             localBroadcaster.unregisterReceiver(atualizacaoRoteiroReceiver);

@@ -63,7 +63,7 @@ class ItineraryViewModel(
     fun updateItineraryItemIcon() {
         perfectStoreFeatureStatusPreferences
                 .isFeatureEnabled()
-                .subscribeOn(nm.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(fm.a_2.a())
                 .subscribe {
                     val itineraryItemIconState = if (it) {
@@ -106,7 +106,7 @@ class ItineraryViewModel(
     fun tryToDisplayPerfectStoreTooltip() {
         timelinePerfectStoreEventPreferences
                 .shouldDisplayPerfectStoreTooltip()
-                .subscribeOn(nm.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(fm.a_2.a())
                 .subscribe({
                     _tooltipStateLiveData.value = if (it) {
@@ -125,7 +125,7 @@ class ItineraryViewModel(
 
     fun onTooltipDismissed() {
         timelinePerfectStoreEventPreferences.markCtaAsClicked()
-                .subscribeOn(nm.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(fm.a_2.a())
                 .subscribe()
                 .disposeOnClear()

@@ -74,7 +74,7 @@ class SurveyProgressViewModel(
                         it.rascunho = draft
                         surveyProgressUseCase.loadProgressItems(it)
                     }
-                    .subscribeOn(nm.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(fm.a_2.a())
                     .subscribe({
 

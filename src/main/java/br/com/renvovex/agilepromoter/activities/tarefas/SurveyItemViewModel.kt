@@ -8,7 +8,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
-import dm.m_2
+import io.reactivex.Observable
 import timber.log.Timber
 import utils.DateUtils2
 
@@ -111,11 +111,11 @@ class SurveyItemViewModel(
     }
 
     fun itemClicked() {
-        m_2.N {
+        Observable.fromCallable {
             handleClickAction()
-        }.k0(nm.a_2.c())
-            .V(fm.a_2.a())
-            .g0 {
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(fm.a_2.a())
+            .subscribe {
                 clickAction.set(it)
             }
     }

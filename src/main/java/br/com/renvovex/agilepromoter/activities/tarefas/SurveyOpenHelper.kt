@@ -4,7 +4,7 @@ import android.content.Context
 import br.com.renvovex.agilepromoter.application.configuracoes.SurveyProgressConfigProvider
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta
-import dm.s_2
+import io.reactivex.Single
 import timber.log.Timber
 
 class SurveyOpenHelper(
@@ -13,16 +13,16 @@ class SurveyOpenHelper(
     private val surveyProgressOpener: SurveyProgressOpener = SurveyProgressOpener()
 ) {
 
-    private val compositeDisposable by lazy { gm.a_2() }
+    private val compositeDisposable by lazy { io.reactivex.disposables.CompositeDisposable() }
 
     /**
      * True only when the config is enabled and the type is not a questionnaire, despite the lambda
      * parameter's name.
      */
-    private fun shouldOpenSurveyProgress(flTipo: Int): s_2<Boolean> =
-        s_2.y(
+    private fun shouldOpenSurveyProgress(flTipo: Int): Single<Boolean> =
+        Single.zip(
             surveyProgressConfigProvider.isEnabled(),
-            s_2.m(flTipo != TipoColeta.TIPO_COLETA_QUESTIONARIO),
+            Single.just(flTipo != TipoColeta.TIPO_COLETA_QUESTIONARIO),
             { isEnabled: Boolean, isTipoColetaQuestionario: Boolean -> isEnabled && isTipoColetaQuestionario }
         )
 
@@ -31,12 +31,12 @@ class SurveyOpenHelper(
      * is only logged and nothing opens.
      */
     fun open(context: Context, survey: Coleta, forceReturnToPreviousScreen: Boolean = false) {
-        compositeDisposable.d()
-        compositeDisposable.b(
+        compositeDisposable.clear()
+        compositeDisposable.add(
             shouldOpenSurveyProgress(survey.tipoColeta.flTipo)
-                .u(nm.a_2.c())
-                .o(fm.a_2.a())
-                .s(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(fm.a_2.a())
+                .subscribe(
                     { shouldOpenSurveyProgress ->
                         if (shouldOpenSurveyProgress) {
                             surveyProgressOpener.open(context, survey, forceReturnToPreviousScreen)

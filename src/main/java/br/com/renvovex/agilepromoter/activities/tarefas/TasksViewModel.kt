@@ -10,8 +10,8 @@ import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel
 
 import com.jakewharton.rxrelay2.BehaviorRelay
 
-import dm.m_2
-import dm.s_2
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import timber.log.Timber
 
@@ -50,14 +50,14 @@ class TasksViewModel(
         loadingSurvey.set(true)
         disposeOnClear(
             // Loaded items are filtered again each time the filter text changes
-            m_2.h(
-                m_2.N { coletaService.getSurveyItems(categoriaColeta) },
+            Observable.combineLatest(
+                Observable.fromCallable { coletaService.getSurveyItems(categoriaColeta) },
                 filterEmitter,
                 { list: List<SurveyItem>, filter: String -> list.filter { filterItem(it, filter) } }
             )
-                .k0(nm.a_2.c())
-                .V(fm.a_2.a())
-                .h0(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(fm.a_2.a())
+                .subscribe(
                     {
                         loadingSurvey.set(false)
                         // Replaces the whole list on each emission, so results from an older
@@ -83,10 +83,10 @@ class TasksViewModel(
 
     private fun verifyActualCheckin() {
         disposeOnClear(
-            s_2.k { roteiroService.getActualCheckin() != null }
-                .u(nm.a_2.c())
-                .o(fm.a_2.a())
-                .s(
+            Single.fromCallable { roteiroService.getActualCheckin() != null }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(fm.a_2.a())
+                .subscribe(
                     {
                         // checkedIn starts true and turns false only when getActualCheckin()
                         // returns null.

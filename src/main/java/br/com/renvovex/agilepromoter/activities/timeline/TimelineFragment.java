@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import localbroadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportFragment;
 import br.com.renvovex.agilepromoter.activities.roteiro.ItineraryFragment;
@@ -187,7 +187,7 @@ public class TimelineFragment extends Hilt_TimelineFragment {
         FragmentActivity activity = requireActivity();
         this.atualizaTelasReceiver = new RefreshScreensReceiver();
         IntentFilter atualizaTelasFilter = new IntentFilter("atualizaTelasMobile");
-        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(activity);
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(activity);
         localBroadcaster.registerReceiver(atualizaTelasReceiver, atualizaTelasFilter);
         this.atualizaEventosEnviadosReceiver = new EventosRecebidosReceiver();
         IntentFilter atualizaEventosEnviadosFilter = new IntentFilter("atualizaEventoRecebido");
@@ -195,7 +195,7 @@ public class TimelineFragment extends Hilt_TimelineFragment {
     }
 
     private void removeReceivers() {
-        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(requireActivity());
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(requireActivity());
         // Null checks cover a pause that comes before any receiver was registered.
         if (this.atualizaTelasReceiver != null) {
             localBroadcaster.unregisterReceiver(this.atualizaTelasReceiver);
@@ -233,7 +233,7 @@ public class TimelineFragment extends Hilt_TimelineFragment {
                         }
                         Intent intent = new Intent();
                         intent.setAction("updateHorasTrabalhadas");
-                        LocalBroadcaster.getInstance(activity).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
                         try {
                             // An interrupt is only logged and the loop goes on. Only the flag or a
                             // detach ends it.

@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import dm.s_2
+import io.reactivex.Single
 
 class CameraVersionProvider(
     private val key: AgileConfig.Config<Int>,
     private val value: Int
 ) : FeatureToggleProvider {
-    override fun isEnabled(): s_2<Boolean> = s_2.m(isNewCameraEnabled())
+    override fun isEnabled(): Single<Boolean> = Single.just(isNewCameraEnabled())
 
     /**
      * True only when the configured value equals the expected value. A missing config value gives

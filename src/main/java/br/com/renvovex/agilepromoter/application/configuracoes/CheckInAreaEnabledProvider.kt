@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import dm.s_2
+import io.reactivex.Single
 
 /**
  * Toggle backed by CHECK_IN_AREA_ENABLED. isEnabled reads the config each time it is called.
@@ -9,5 +9,5 @@ class CheckInAreaEnabledProvider : FeatureToggleProvider {
 
     fun isCheckInAreaEnabled(): Boolean = AgileConfig.get(AgileConfig.Keys.CHECK_IN_AREA_ENABLED)
 
-    override fun isEnabled(): s_2<Boolean> = s_2.m(isCheckInAreaEnabled())
+    override fun isEnabled(): Single<Boolean> = Single.just(isCheckInAreaEnabled())
 }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import dm.s_2
+import io.reactivex.Single
 
 class CheckInPhotoFallbackConfigProvider : FeatureToggleProvider {
 
@@ -9,8 +9,8 @@ class CheckInPhotoFallbackConfigProvider : FeatureToggleProvider {
 
     /**
      * Unlike isCheckInPhotoFallbackEnabled, the config read here sits inside the lambda passed to
-     * s_2.k.
+     * Single.k.
      */
-    override fun isEnabled(): s_2<Boolean> =
-        s_2.k { AgileConfig.get(AgileConfig.Keys.CHECK_IN_PHOTO_ACTIVITY_FALLBACK_ENABLED) }
+    override fun isEnabled(): Single<Boolean> =
+        Single.fromCallable { AgileConfig.get(AgileConfig.Keys.CHECK_IN_PHOTO_ACTIVITY_FALLBACK_ENABLED) }
 }

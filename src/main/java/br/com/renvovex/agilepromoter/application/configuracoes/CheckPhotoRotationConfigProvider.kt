@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import dm.s_2
+import io.reactivex.Single
 
 class CheckPhotoRotationConfigProvider : FeatureToggleProvider {
     fun isCheckImageRotationEnabled(): Boolean = AgileConfig.get(AgileConfig.Keys.CHECK_IMAGE_ROTATION_ENABLED)
@@ -8,6 +8,6 @@ class CheckPhotoRotationConfigProvider : FeatureToggleProvider {
     /**
      * Reads the same key as isCheckImageRotationEnabled, once on each call to isEnabled.
      */
-    override fun isEnabled(): s_2<Boolean> =
-        s_2.m(AgileConfig.get(AgileConfig.Keys.CHECK_IMAGE_ROTATION_ENABLED))
+    override fun isEnabled(): Single<Boolean> =
+        Single.just(AgileConfig.get(AgileConfig.Keys.CHECK_IMAGE_ROTATION_ENABLED))
 }

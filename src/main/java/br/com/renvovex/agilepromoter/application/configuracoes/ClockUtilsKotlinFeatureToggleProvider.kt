@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import dm.s_2
+import io.reactivex.Single
 
 /**
  * Toggle backed by CLOCK_UTILS_KOTLIN_ENABLED. isEnabled reads the config each time it is called.
@@ -9,5 +9,5 @@ class ClockUtilsKotlinFeatureToggleProvider : FeatureToggleProvider {
 
     fun isClockUtilsKotlinEnabled(): Boolean = AgileConfig.get(AgileConfig.Keys.CLOCK_UTILS_KOTLIN_ENABLED)
 
-    override fun isEnabled(): s_2<Boolean> = s_2.m(isClockUtilsKotlinEnabled())
+    override fun isEnabled(): Single<Boolean> = Single.just(isClockUtilsKotlinEnabled())
 }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import dm.s_2
+import io.reactivex.Single
 
 class DeleteDuplicateScheduledTaskEnabledProvider : FeatureToggleProvider {
 
@@ -12,5 +12,5 @@ class DeleteDuplicateScheduledTaskEnabledProvider : FeatureToggleProvider {
      */
     fun isDisabled() = isDeleteDuplicateScheduledTaskEnabled().not()
 
-    override fun isEnabled(): s_2<Boolean> = s_2.m(isDeleteDuplicateScheduledTaskEnabled())
+    override fun isEnabled(): Single<Boolean> = Single.just(isDeleteDuplicateScheduledTaskEnabled())
 }

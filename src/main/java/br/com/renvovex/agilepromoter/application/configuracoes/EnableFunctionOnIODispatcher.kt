@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import dm.s_2
+import io.reactivex.Single
 
 /**
  * Activation of the [kotlin.coroutines.CoroutineDispatcher] [kotlinx.coroutines.Dispatchers]
@@ -12,8 +12,8 @@ class EnableFunctionOnIODispatcher : FeatureToggleProvider {
      */
     fun isFunctionsOnIODispatcherEnabled() = AgileConfig.get(AgileConfig.Keys.ENABLE_FUNCTIONS_ON_IO_DISPATCHER) ?: false
 
-    override fun isEnabled(): s_2<Boolean> {
+    override fun isEnabled(): Single<Boolean> {
         // The getter is passed as a reference, so isEnabled does not read the config itself.
-        return s_2.k(this::isFunctionsOnIODispatcherEnabled)
+        return Single.fromCallable(this::isFunctionsOnIODispatcherEnabled)
     }
 }

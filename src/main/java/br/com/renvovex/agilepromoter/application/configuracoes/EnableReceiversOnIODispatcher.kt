@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import dm.s_2
+import io.reactivex.Single
 
 /**
  * Activation of the [kotlin.coroutines.CoroutineDispatcher] [kotlinx.coroutines.Dispatchers]
@@ -13,8 +13,8 @@ class EnableReceiversOnIODispatcher : FeatureToggleProvider {
     fun isReceiversOnIODispatcherEnabled() =
         AgileConfig.get(AgileConfig.Keys.ENABLE_RECEIVERS_ON_IO_DISPATCHER) ?: false
 
-    override fun isEnabled(): s_2<Boolean> {
+    override fun isEnabled(): Single<Boolean> {
         // The getter is passed as a reference, so isEnabled does not read the config itself.
-        return s_2.k(this::isReceiversOnIODispatcherEnabled)
+        return Single.fromCallable(this::isReceiversOnIODispatcherEnabled)
     }
 }

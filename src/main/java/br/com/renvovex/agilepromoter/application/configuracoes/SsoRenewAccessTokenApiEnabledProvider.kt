@@ -1,13 +1,13 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import dm.s_2
+import io.reactivex.Single
 
 /**
  * Each getter reads its key on every call, and its cast fails if the stored value is not a
  * Boolean.
  */
 class SsoRenewAccessTokenApiEnabledProvider : FeatureToggleProvider {
-    override fun isEnabled(): s_2<Boolean>  = s_2.m(isSsoRenewAccessTokenApiEnabled())
+    override fun isEnabled(): Single<Boolean>  = Single.just(isSsoRenewAccessTokenApiEnabled())
 
     fun isSsoRenewAccessTokenApiEnabled(): Boolean =
             AgileConfig.get(AgileConfig.Keys.SSO_RENEW_ACCESS_TOKEN_IN_API_ENABLED) as Boolean

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import br.com.renvovex.agilepromoter.activities.pointofsale.provider.UserInfoFeatureToggleParser
-import dm.s_2
+import io.reactivex.Single
 
 class SurveyOptimizationConfigProvider(private val parser: UserInfoFeatureToggleParser) : FeatureToggleProvider {
     /**
@@ -9,7 +9,7 @@ class SurveyOptimizationConfigProvider(private val parser: UserInfoFeatureToggle
      */
     fun isSurveyOptimizationEnabled(): Boolean
             = parser.parseForUsersIds(AgileConfig.get(AgileConfig.Keys.SURVEY_OPTIMIZATION_ENABLED) as String)
-    override fun isEnabled(): s_2<Boolean> = s_2.m(
+    override fun isEnabled(): Single<Boolean> = Single.just(
         isSurveyOptimizationEnabled())
 
     /**

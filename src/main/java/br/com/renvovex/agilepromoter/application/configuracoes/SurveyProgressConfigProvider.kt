@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import dm.s_2
+import io.reactivex.Single
 
 class SurveyProgressConfigProvider : FeatureToggleProvider {
     /**
      * Passes the raw config value on without casting it to Boolean.
      */
-    override fun isEnabled(): s_2<Boolean> =
-            s_2.m(AgileConfig.get(AgileConfig.Keys.SURVEY_PROGRESS_ENABLED))
+    override fun isEnabled(): Single<Boolean> =
+            Single.just(AgileConfig.get(AgileConfig.Keys.SURVEY_PROGRESS_ENABLED))
 }

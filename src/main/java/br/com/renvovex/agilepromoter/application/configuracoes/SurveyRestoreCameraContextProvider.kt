@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import dm.s_2
+import io.reactivex.Single
 
 class SurveyRestoreCameraContextProvider : FeatureToggleProvider {
     fun isConfigEnabled(): Boolean = AgileConfig.get(AgileConfig.Keys.SURVEY_RESTORE_CAMERA_CONTEXT) as Boolean
@@ -8,7 +8,7 @@ class SurveyRestoreCameraContextProvider : FeatureToggleProvider {
     /**
      * Delegates to isConfigEnabled, so both read the same key.
      */
-    override fun isEnabled(): s_2<Boolean> {
-        return s_2.m(isConfigEnabled())
+    override fun isEnabled(): Single<Boolean> {
+        return Single.just(isConfigEnabled())
     }
 }

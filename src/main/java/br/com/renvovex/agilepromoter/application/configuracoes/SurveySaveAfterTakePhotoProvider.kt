@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import dm.s_2
+import io.reactivex.Single
 
 class SurveySaveAfterTakePhotoProvider : FeatureToggleProvider {
     fun isConfigEnabled(): Boolean = AgileConfig.get(AgileConfig.Keys.SAVE_SURVEY_AFTER_TAKE_PHOTO) as Boolean
@@ -8,5 +8,5 @@ class SurveySaveAfterTakePhotoProvider : FeatureToggleProvider {
     /**
      * Delegates to isConfigEnabled, so both read the same key.
      */
-    override fun isEnabled(): s_2<Boolean> = s_2.m(isConfigEnabled())
+    override fun isEnabled(): Single<Boolean> = Single.just(isConfigEnabled())
 }

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import br.com.renvovex.agilepromoter.activities.pointofsale.provider.UserInfoFeatureToggleParser
-import dm.s_2
+import io.reactivex.Single
 
 class SurveySyncLogsConfigProvider(private val parser: UserInfoFeatureToggleParser) : FeatureToggleProvider {
     /**
@@ -12,7 +12,7 @@ class SurveySyncLogsConfigProvider(private val parser: UserInfoFeatureTogglePars
         return parser.parseForUsersIds(AgileConfig.get(AgileConfig.Keys.SURVEY_SYNC_LOGS) as String)
     }
 
-    override fun isEnabled(): s_2<Boolean> {
-        return s_2.m(isSurveySyncLogsEnabled())
+    override fun isEnabled(): Single<Boolean> {
+        return Single.just(isSurveySyncLogsEnabled())
     }
 }

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser
-import dm.s_2
+import io.reactivex.Single
 import kotlin.text.Regex
 import session.UserSession
 
@@ -12,7 +12,7 @@ class TraxAccessEnabledProvider : FeatureToggleProvider {
     fun isTraxEnabled(): Boolean =
             AgileConfig.get(AgileConfig.Keys.TRAX_INTEGRATION) && isGroupEnabled(getGroupId())
 
-    override fun isEnabled(): s_2<Boolean> = s_2.m(isTraxEnabled() && isGroupEnabled(getGroupId()))
+    override fun isEnabled(): Single<Boolean> = Single.just(isTraxEnabled() && isGroupEnabled(getGroupId()))
 
     /**
      * Returns -1 with no user or no group, which passes only when the group list is blank.

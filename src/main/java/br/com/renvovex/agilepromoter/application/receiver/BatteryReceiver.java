@@ -10,7 +10,7 @@ import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
 
 import javax.inject.Inject;
 
-import nm.a_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * On each broadcast, sends the battery status either on the receiving thread or asynchronously.
@@ -48,7 +48,7 @@ public class BatteryReceiver extends Hilt_BatteryReceiver {
     private void sendBatteryStatusAsync() {
         // goAsync keeps the broadcast alive after onReceive returns, until finish is called.
         final BroadcastReceiver.PendingResult result = goAsync();
-        a_2.c().d(() -> {
+        Schedulers.io().scheduleDirect(() -> {
             try {
                 configuracaoService.sendBatteryStatus();
             } finally {

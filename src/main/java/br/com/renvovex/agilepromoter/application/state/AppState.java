@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
@@ -19,7 +19,7 @@ import br.com.renvovex.fwmobile.commons.user.UserTokens;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import com.jakewharton.rxrelay2.Relay;
 
-import reactive.Flowable;
+import io.reactivex.Flowable;
 
 import io.reactivex.BackpressureStrategy;
 
@@ -31,7 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import schedulers.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import locator.ServiceLocator;
 import session.UserSession;
 import timber.log.Timber;
@@ -621,7 +622,7 @@ public class AppState implements Serializable {
         // thread, so handlers run after accept returns.
         return subject
                 .toFlowable(BackpressureStrategy.BUFFER)
-                .observeOn(RxSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void setReportHumor(final boolean reportHumor) {
@@ -644,7 +645,7 @@ public class AppState implements Serializable {
         // Only receivers registered with the local broadcaster for the "closeApp" action react to
         // this.
         closeIntent.setAction("closeApp");
-        LocalBroadcaster locationBroadCaster = LocalBroadcaster.getInstance(AgilePromoterApp.getApplication());
+        LocalBroadcastManager locationBroadCaster = LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication());
         locationBroadCaster.sendBroadcast(closeIntent);
     }
 

@@ -27,7 +27,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class DownloadAppUpdateService : Service() {
 
-    private val compositeDisposable = gm.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     companion object {
         // Set to true only after startForeground returns; reset in onDestroy.
@@ -61,7 +61,7 @@ class DownloadAppUpdateService : Service() {
     override fun onDestroy() {
         // true also removes the notification.
         stopForeground(true)
-        compositeDisposable.d()
+        compositeDisposable.clear()
         isServiceRunning = false
         super.onDestroy()
     }
@@ -71,12 +71,12 @@ class DownloadAppUpdateService : Service() {
         // startForeground promptly.
         startDownloadForegroundService(intent)
 
-        compositeDisposable.d()
+        compositeDisposable.clear()
 
         val disposable = downloadAppUpdateUseCase.execute()
             .X(Downloaded::class.java)
             .u { stopSelf() }
-            .k0(nm.a_2.c())
+            .k0(io.reactivex.schedulers.Schedulers.io())
             .V(fm.a_2.a())
             .h0(
                 {
@@ -95,7 +95,7 @@ class DownloadAppUpdateService : Service() {
                 },
             )
 
-        this.compositeDisposable.b(disposable)
+        this.compositeDisposable.add(disposable)
 
         // If the process is killed, the system restarts the service with the last intent, so the
         // extras are present again.

@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
 import br.com.renvovex.agilepromoter.services.pontodevenda.details.PointOfSaleItineraryRepository
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 
-import dm.m_2
+import io.reactivex.Observable
 
 import session.UserSession
 
@@ -19,21 +19,21 @@ class LaunchOneClickUseCase(
   /**
    * Finds today's itinerary for the check-in, loads its point of sale, and builds the intent.
    */
-  fun execute(checkIn: Checkin): m_2<OneClickLaunchState> {
+  fun execute(checkIn: Checkin): Observable<OneClickLaunchState> {
     val user = UserSession.getCurrentUser()
-    return m_2
-      .N {
+    return Observable
+      .fromCallable {
         // The user id is narrowed to Int to match the itinerary lookup.
         itineraryService.getRoteiroByIdColabUnidadeAndPdvAndData(
           user.id.toInt(), checkIn.idPontoDeVendaUnidade, checkIn.dtEntrada
         )
       }
-      .F {
+      .flatMap {
         pointOfSaleItineraryRepository.loadPointOfSaleItinerary(
           it.id.toLong(), it.idPontoDeVendaUnidade.toInt(), false
         )
       }
-      .T {
+      .map {
         val clientSAPID = it.pontoDeVenda.codigo
         // Null or empty code yields NoClientSAPID instead of an intent.
         if (clientSAPID.isNullOrEmpty())
@@ -43,7 +43,7 @@ class LaunchOneClickUseCase(
           OneClickLaunchState.Success(intent)
         }
       }
-      .Y { error ->
+      .onErrorReturn { error ->
         Timber.g(error)
         OneClickLaunchState.Error
       }

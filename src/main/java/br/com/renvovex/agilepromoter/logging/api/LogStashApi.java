@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.logging.api;
 import cp.Body;
 import cp.Post;
 
-import dm.Completable;
+import io.reactivex.Completable;
 
 /**
  * LogStash api rest request

@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.url.di.ValidatedAppUrl
 import br.com.renvovex.agilepromoter.url.repository.LoadAppUrlRepository
 import br.com.renvovex.agilepromoter.url.util.UrlDomainRemover
 
-import dm.m_2
+import io.reactivex.Observable
 
 class TenantProviderImpl(@ValidatedAppUrl val loadAppUrlRepository: LoadAppUrlRepository) :
     TenantProvider {
@@ -16,7 +16,7 @@ class TenantProviderImpl(@ValidatedAppUrl val loadAppUrlRepository: LoadAppUrlRe
     override val tenant: String get() = UrlDomainRemover(loadAppUrlRepository.load())
 
     // Reads the tenant when the stream is subscribed
-    override fun tenantStream(): m_2<String> =
-        m_2.N { tenant }
+    override fun tenantStream(): Observable<String> =
+        Observable.fromCallable { tenant }
 
 }

@@ -10,7 +10,7 @@ import br.com.renvovex.agilepromoter.logging.api.repository.LogRepository
 import br.com.renvovex.agilepromoter.logging.provider.LogLimitPerRequestProvider
 import br.com.renvovex.agilepromoter.persistence.dao.LogDao
 import br.com.renvovex.agilepromoter.persistence.dominio.Log
-import dm.m_2
+import io.reactivex.Observable
 import session.UserSession
 import java.util.Date
 import java.util.TimeZone
@@ -22,8 +22,8 @@ internal class LogRepositoryImpl(
     private val sdkVersionProvider: SdkVersionProvider
 ) : LogRepository {
 
-    override fun logStream(): m_2<List<LogMessage>> =
-        m_2.N {
+    override fun logStream(): Observable<List<LogMessage>> =
+        Observable.fromCallable {
             // Only error-type rows are read, capped at maxLogsPerRequest, so one call never
             // returns more than the provider's current limit.
             logDao.selectErrorType(maxLogsPerRequest).map(::mapToLogMessage)

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.perfectstore.persistence
 
 import br.com.renvovex.agilepromoter.application.state.AppState
 
-import reactive.Single
+import io.reactivex.Single
 
 /**
  * Responsável por verificar o status de acesso à rotina de loja perfeita.

@@ -16,7 +16,7 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.dao.PerfectStoreSt
 import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda
 
-import reactive.Observable
+import io.reactivex.Observable
 
 import java.util.Date
 

@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.services.actualcheckinprovider
 
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
-import dm.g_2
-import dm.s_2
-import nm.a_2
+import io.reactivex.Maybe
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 
 class ActualCheckInProviderImpl(
     private val roteiroService: RoteiroService
@@ -13,14 +13,14 @@ class ActualCheckInProviderImpl(
     /**
      * Whatever this returns feeds hasActualCheckIn below.
      */
-    override fun getActualCheckIn(): g_2<Checkin> {
-        return g_2.h {
+    override fun getActualCheckIn(): Maybe<Checkin> {
+        return Maybe.fromCallable {
             roteiroService.getActualCheckin()
-        }.s(a_2.c())
+        }.subscribeOn(Schedulers.io())
     }
 
-    override fun hasActualCheckIn(): s_2<Boolean> {
+    override fun hasActualCheckIn(): Single<Boolean> {
         // The lambda flag is negated, so true means a current check-in was found.
-        return getActualCheckIn().i().n { isEmpty -> !isEmpty }
+        return getActualCheckIn().isEmpty().map { isEmpty -> !isEmpty }
     }
 }

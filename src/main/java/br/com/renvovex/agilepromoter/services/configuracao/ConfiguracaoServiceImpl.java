@@ -47,10 +47,10 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeConfiguracoesM
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 import br.com.renvovex.navigationame.NavigationBus;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.jakewharton.rxrelay2.b_2;
-import com.jakewharton.rxrelay2.c_2;
+import com.jakewharton.rxrelay2.PublishRelay;
+import com.jakewharton.rxrelay2.Relay;
 
 import io.reactivex.BackpressureStrategy;
 
@@ -63,8 +63,8 @@ import javax.inject.Inject;
 
 import locator.ServiceLocator;
 import provider.GpsServiceProvider;
-import reactive.EventFlow;
-import schedulers.RxSchedulers;
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import timber.log.Timber;
 import utils.DateUtils2;
@@ -107,7 +107,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
     @Inject
     StartSynchronizationEmitter<StartSynchronizationEvent> startSynchronizationEmitter;
 
-    private static final c_2<ConfigurationAction> subject = b_2.u0();
+    private static final Relay<ConfigurationAction> subject = PublishRelay.create();
 
     private Thread appThreads;
     private Thread blockThread;
@@ -738,7 +738,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                             SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO = true;
                                             Intent intent = new Intent();
                                             intent.setAction("lembrarPontoEletronico");
-                                            LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                         }
                                     } catch (Exception e) {
                                         logException(e);
@@ -754,7 +754,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                                 SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO = true;
                                                 Intent intent = new Intent();
                                                 intent.setAction("lembrarPontoEletronico");
-                                                LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                                LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                             }
                                         } catch (Exception e) {
                                             logException(e);
@@ -771,7 +771,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                             SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO = true;
                                             Intent intent = new Intent();
                                             intent.setAction("lembrarPontoEletronico");
-                                            LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                         }
                                     } catch (Exception e) {
                                         logException(e);
@@ -787,7 +787,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                                 SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO = true;
                                                 Intent intent = new Intent();
                                                 intent.setAction("lembrarPontoEletronico");
-                                                LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                                LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                             }
                                         } catch (Exception e) {
                                             logException(e);
@@ -804,7 +804,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                             SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO = true;
                                             Intent intent = new Intent();
                                             intent.setAction("lembrarPontoEletronico");
-                                            LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                         }
                                     } catch (Exception e) {
                                         logException(e);
@@ -820,7 +820,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                                 SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO = true;
                                                 Intent intent = new Intent();
                                                 intent.setAction("lembrarPontoEletronico");
-                                                LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                                LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                             }
                                         } catch (Exception e) {
                                             logException(e);
@@ -837,7 +837,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                             SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO = true;
                                             Intent intent = new Intent();
                                             intent.setAction("lembrarPontoEletronico");
-                                            LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                         }
                                     } catch (Exception e) {
                                         logException(e);
@@ -853,7 +853,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                                 SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO = true;
                                                 Intent intent = new Intent();
                                                 intent.setAction("lembrarPontoEletronico");
-                                                LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                                LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                             }
                                         } catch (Exception e) {
                                             logException(e);
@@ -870,7 +870,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                             SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO = true;
                                             Intent intent = new Intent();
                                             intent.setAction("lembrarPontoEletronico");
-                                            LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                         }
                                     } catch (Exception e) {
                                         logException(e);
@@ -886,7 +886,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                                 SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO = true;
                                                 Intent intent = new Intent();
                                                 intent.setAction("lembrarPontoEletronico");
-                                                LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                                LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                             }
                                         } catch (Exception e) {
                                             logException(e);
@@ -903,7 +903,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                             SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO = true;
                                             Intent intent = new Intent();
                                             intent.setAction("lembrarPontoEletronico");
-                                            LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                         }
                                     } catch (Exception e) {
                                         logException(e);
@@ -919,7 +919,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                                 SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO = true;
                                                 Intent intent = new Intent();
                                                 intent.setAction("lembrarPontoEletronico");
-                                                LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                                LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                             }
                                         } catch (Exception e) {
                                             logException(e);
@@ -936,7 +936,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                             SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO = true;
                                             Intent intent = new Intent();
                                             intent.setAction("lembrarPontoEletronico");
-                                            LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                         }
                                     } catch (Exception e) {
                                         logException(e);
@@ -952,7 +952,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                                 SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO = true;
                                                 Intent intent = new Intent();
                                                 intent.setAction("lembrarPontoEletronico");
-                                                LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                                LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                             }
                                         } catch (Exception e) {
                                             logException(e);
@@ -1206,7 +1206,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                 // is already dated today.
                 if (data != null && !SessionState.ALERTA_FOTO_PERFIL && perfilService.getFotoByIdPerfil(1L) == null) {
                     if (dataSolicitacaoFotoPerfil == null || !DateUtils2.isSameDay(ClockUtils.getRealDate(), dataSolicitacaoFotoPerfil)) {
-                        subject.b(new RequestProfilePictureAction());
+                        subject.accept(new RequestProfilePictureAction());
                     }
                 }
                 Timber.a("FINALIZANDO VERIFICAÇÃO DE FOTO PERFIL");
@@ -1288,7 +1288,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                                 BlockNavigationKt.launchBlockScreenNewTask(AgilePromoterApp.getApplication());
                                                 Intent intent = new Intent();
                                                 intent.setAction("bloqueio");
-                                                LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).send(intent);
+                                                LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).send(intent);
                                             } catch (SecurityException e) {
                                                 Timber.f("SecurityException ao abrir BlockActivity");
                                             } catch (Exception e) {
@@ -1490,13 +1490,13 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
     }
 
     @Override
-    public EventFlow getProfilePictureFlow() {
+    public Flowable getProfilePictureFlow() {
         // Only profile-picture requests pass through this flow, and they are delivered on the io
         // scheduler. The subject field is static, so every instance shares the same stream.
-        return subject.q0(BackpressureStrategy.BUFFER)
+        return subject.toFlowable(BackpressureStrategy.BUFFER)
                 .filter(configurationAction -> configurationAction instanceof RequestProfilePictureAction)
                 .map(configurationAction -> (RequestProfilePictureAction) configurationAction)
-                .observeOn(RxSchedulers.io());
+                .observeOn(Schedulers.io());
     }
 
     protected void sendCellInfos() {

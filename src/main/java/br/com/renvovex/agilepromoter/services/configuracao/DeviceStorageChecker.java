@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class DeviceStorageChecker {
 
-    private final Relay storageNotificationRelay = com.jakewharton.rxrelay2.b_2.u0();
+    private final Relay storageNotificationRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     private long currentStorageBytes;
     private StorageState currentStorageState;
 

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.services.eventotimeline;
 
 import android.content.Intent;
 
-import b4.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.persistence.dao.EventoTimelineDao;

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.services.gps
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.application.configuracoes.FeatureToggleProvider
-import dm.s_2
+import io.reactivex.Single
 
 /**
  * Exposes the GPS_SAVE_LOG_ENABLED config key as a feature toggle, read fresh on every call.
@@ -10,7 +10,7 @@ import dm.s_2
 class GpsSaveLogConfigProvider : FeatureToggleProvider {
 
     // region Enabled
-    override fun isEnabled(): s_2<Boolean> = s_2.m(isGpsSaveLogFlagEnabled())
+    override fun isEnabled(): Single<Boolean> = Single.just(isGpsSaveLogFlagEnabled())
 
     fun isGpsSaveLogFlagEnabled(): Boolean {
         return AgileConfig.get(AgileConfig.Keys.GPS_SAVE_LOG_ENABLED)

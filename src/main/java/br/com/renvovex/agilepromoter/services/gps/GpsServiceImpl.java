@@ -26,7 +26,7 @@ import br.com.renvovex.agilepromoter.services.pontoeletronico.PontoEletronicoSer
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.websocket.messages.GpsMobileMessage;
 
-import gm.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,9 +35,9 @@ import java.util.List;
 import timber.log.Timber;
 
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
-import nm.a_2;
+import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
-import b4.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import util.DateUtils2;
 
 /**
@@ -191,8 +191,8 @@ public class GpsServiceImpl implements GpsService {
 			locationUpdateDisposable.dispose();
 
 		locationUpdateDisposable = LocationBus.INSTANCE.getLocationUpdates()
-				.V(a_2.c())
-				.g0(location -> {
+				.observeOn(Schedulers.io())
+				.subscribe(location -> {
 					// The alert and the save are caught separately, so a failing alert never
 					// prevents the sample from being saved.
 					try {
@@ -216,7 +216,7 @@ public class GpsServiceImpl implements GpsService {
 			locationLogsDisposable.dispose();
 
 		locationLogsDisposable = AnalyticsBus.events()
-				.V(a_2.c())
+				.V(Schedulers.io())
 				.h0(event -> {
 					Timber.f(event.toString());
 				}, e -> {

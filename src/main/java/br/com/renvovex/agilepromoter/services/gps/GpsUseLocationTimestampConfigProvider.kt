@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.services.gps
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.application.configuracoes.FeatureToggleProvider
-import dm.s_2
+import io.reactivex.Single
 
 /**
  * Exposes the GPS_USE_LOCATION_TIMESTAMP config key as a feature toggle; nothing is cached between
@@ -11,7 +11,7 @@ import dm.s_2
 class GpsUseLocationTimestampConfigProvider : FeatureToggleProvider {
 
     // region Enabled
-    override fun isEnabled(): s_2<Boolean> = s_2.m(isGpsUseLocationTimestampEnabled())
+    override fun isEnabled(): Single<Boolean> = Single.just(isGpsUseLocationTimestampEnabled())
 
     fun isGpsUseLocationTimestampEnabled(): Boolean {
         return AgileConfig.get(AgileConfig.Keys.GPS_USE_LOCATION_TIMESTAMP)

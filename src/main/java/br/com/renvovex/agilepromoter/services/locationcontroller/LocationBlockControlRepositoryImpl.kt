@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.services.locationcontroller
 
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService
 
-import dm.m_2
+import io.reactivex.Observable
 
 import timber.log.Timber
 
@@ -11,8 +11,8 @@ class LocationBlockControlRepositoryImpl(private val configurationService: Confi
     /**
      * Any blockedType other than -1 counts as blocked by GPS.
      */
-    override fun blockedStatusStream(): m_2<Boolean> =
-        m_2.N { configurationService.blockedType != -1 }
+    override fun blockedStatusStream(): Observable<Boolean> =
+        Observable.fromCallable { configurationService.blockedType != -1 }
                 .x { Timber.e(it) }
                 .Z(false)
 }

@@ -11,7 +11,7 @@ import timber.log.Timber
 class LocationController(private val locationControllerUseCase: LocationControllerUseCase,
                          private val applicationContext: Context) {
 
-    private val compositeDisposable = gm.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     private fun startMonitoringService(context: Context, params: MonitoringParameters) {
         LocationMonitoringService.start(
@@ -26,11 +26,11 @@ class LocationController(private val locationControllerUseCase: LocationControll
      * activity to open. Stop stops the service, and Waiting only logs.
      */
     fun startLocationController() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         locationControllerUseCase.execute()
-                .k0(nm.a_2.a())
-                .V(fm.a_2.a())
-                .h0({ result ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(fm.a_2.a())
+                .subscribe({ result ->
                     when (result) {
                         is LocationControllerResult.Waiting -> Timber.a("[SDK 32 - LocationController] : LocationControllerResult.Waiting")
                         is LocationControllerResult.Start -> startMonitoringService(applicationContext, result.parameters)
@@ -40,7 +40,7 @@ class LocationController(private val locationControllerUseCase: LocationControll
                     // Errors are only logged, so the service keeps the state set by the last
                     // result.
                     Timber.e(it)
-                }).also { compositeDisposable.b(it) }
+                }).also { compositeDisposable.add(it) }
     }
 
 }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.services.locationcontroller
 
-import dm.m_2
+import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
@@ -14,16 +14,16 @@ class LocationControllerUseCase(
     /**
      * The two flags are fixed for this call, and the mapper combines them with each parameter set.
      */
-    private fun locationParametersStream(blockedByGps: Boolean, permissionEnabled: Boolean): m_2<LocationControllerResult> =
+    private fun locationParametersStream(blockedByGps: Boolean, permissionEnabled: Boolean): Observable<LocationControllerResult> =
             locationParameterRepository.parameterStream()
-                    .T { parameters -> LocationControllerResultMapper(parameters, blockedByGps, permissionEnabled) }
+                    .map { parameters -> LocationControllerResultMapper(parameters, blockedByGps, permissionEnabled) }
 
     /**
      * The blocked flag and the permission flag are paired so the parameters step receives both
      * together.
      */
-    private fun locationStatusStream(): m_2<Pair<Boolean, Boolean>> =
-            m_2.h(
+    private fun locationStatusStream(): Observable<Pair<Boolean, Boolean>> =
+            Observable.combineLatest(
                     locationBlockControlRepository.blockedStatusStream(),
                     locationPermissionRepository.locationPermissionEnabledStream()
             ) { blockedByGps, permissionEnabled -> blockedByGps to permissionEnabled }
@@ -32,10 +32,10 @@ class LocationControllerUseCase(
      * Polls every [intervalSeconds] while a user is present and emits the resulting
      * location monitoring command whenever it changes.
      */
-    fun execute(intervalSeconds: Long = 30): m_2<LocationControllerResult> = m_2
-            .Q(0, intervalSeconds, TimeUnit.SECONDS)
-            .D { hasUser() }
-            .F { locationStatusStream() }
-            .F { (blockedByGps, permissionEnabled) -> locationParametersStream(blockedByGps, permissionEnabled) }
-            .s()
+    fun execute(intervalSeconds: Long = 30): Observable<LocationControllerResult> = Observable
+            .interval(0, intervalSeconds, TimeUnit.SECONDS)
+            .filter { hasUser() }
+            .flatMap { locationStatusStream() }
+            .flatMap { (blockedByGps, permissionEnabled) -> locationParametersStream(blockedByGps, permissionEnabled) }
+            .distinctUntilChanged()
 }

@@ -2,11 +2,11 @@ package br.com.renvovex.agilepromoter.services.locationcontroller;
 
 import br.com.renvovex.agilepromoter.location.MonitoringParameters;
 
-import dm.m_2;
+import io.reactivex.Observable;
 
 public interface LocationParameterRepository {
     /**
-     * Callers receive MonitoringParameters values through the returned m_2.
+     * Callers receive MonitoringParameters values through the returned Observable.
      */
-    m_2<MonitoringParameters> parameterStream();
+    Observable<MonitoringParameters> parameterStream();
 }

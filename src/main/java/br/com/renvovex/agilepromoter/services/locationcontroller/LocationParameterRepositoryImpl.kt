@@ -8,7 +8,7 @@ import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.location.MonitoringParameters
 
-import dm.m_2
+import io.reactivex.Observable
 
 class LocationParameterRepositoryImpl : LocationParameterRepository {
     /**
@@ -24,6 +24,6 @@ class LocationParameterRepositoryImpl : LocationParameterRepository {
             isLocationOperationalLoggingEnabled = (AgileConfig.get(GPS_DEBUG_ENABLED) as Boolean)
     )
 
-    override fun parameterStream(): m_2<MonitoringParameters> =
-            m_2.N { buildLocationParameters() }
+    override fun parameterStream(): Observable<MonitoringParameters> =
+            Observable.fromCallable { buildLocationParameters() }
 }

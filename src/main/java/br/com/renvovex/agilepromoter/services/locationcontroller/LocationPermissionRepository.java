@@ -1,10 +1,10 @@
 package br.com.renvovex.agilepromoter.services.locationcontroller;
 
-import dm.m_2;
+import io.reactivex.Observable;
 
 public interface LocationPermissionRepository {
     /**
-     * Callers receive the location permission state as Boolean values through the returned m_2.
+     * Callers receive the location permission state as Boolean values through the returned Observable.
      */
-    m_2<Boolean> locationPermissionEnabledStream();
+    Observable<Boolean> locationPermissionEnabledStream();
 }

@@ -4,13 +4,13 @@ import android.content.Context
 
 import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 
-import dm.m_2
+import io.reactivex.Observable
 
 class LocationPermissionRepositoryImpl(private val context: Context) : LocationPermissionRepository {
     /**
      * The permission state comes from LocationPermissionUtil and is not cached here.
      */
-    override fun locationPermissionEnabledStream(): m_2<Boolean> = m_2.N {
+    override fun locationPermissionEnabledStream(): Observable<Boolean> = Observable.fromCallable {
         LocationPermissionUtil.locationPermissionIsGranted(context)
     }
 }

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.services.login
 
 import br.com.renvovex.agilepromoter.websocket.controller.SocketConnectionStatusUpdateEvent
 import br.com.renvovex.agilepromoter.websocket.processors.events.login.LoginChangeEvent
-import dm.m_2
+import io.reactivex.Observable
 
 interface LoginService {
 
@@ -15,9 +15,9 @@ interface LoginService {
      */
     fun loginMessage(login: String? = null, password: String? = null, token: String? = null)
 
-    fun connectionStatusObservable(): m_2<SocketConnectionStatusUpdateEvent>
+    fun connectionStatusObservable(): Observable<SocketConnectionStatusUpdateEvent>
 
-    fun loginChangeObservable(): m_2<LoginChangeEvent>
+    fun loginChangeObservable(): Observable<LoginChangeEvent>
 
-    fun ssoConnectionStatusObservable(): m_2<SocketConnectionStatusUpdateEvent>
+    fun ssoConnectionStatusObservable(): Observable<SocketConnectionStatusUpdateEvent>
 }

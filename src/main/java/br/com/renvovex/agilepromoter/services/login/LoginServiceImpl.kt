@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid
 import br.com.renvovex.agilepromoter.websocket.controller.SocketConnectionStatusUpdateEvent
 import br.com.renvovex.agilepromoter.websocket.processors.LoginProcessor
 import br.com.renvovex.agilepromoter.websocket.processors.events.login.LoginChangeEvent
-import dm.m_2
+import io.reactivex.Observable
 
 class LoginServiceImpl(
     private val mobileMessageController: MobileWebSocketAndroid, private val loginProcessor: LoginProcessor)
@@ -19,18 +19,18 @@ class LoginServiceImpl(
         mobileMessageController.sendLoginMessage(false, login, password, token)
     }
 
-    override fun connectionStatusObservable(): m_2<SocketConnectionStatusUpdateEvent> {
+    override fun connectionStatusObservable(): Observable<SocketConnectionStatusUpdateEvent> {
         // The `!!` throws NullPointerException if the controller has no status observable when
         // this is called.
         return mobileMessageController.connectionStatusObservable!!
     }
 
-    override fun loginChangeObservable(): m_2<LoginChangeEvent> {
+    override fun loginChangeObservable(): Observable<LoginChangeEvent> {
         // Throws NullPointerException if the processor's observable is still null.
         return loginProcessor.loginChangeObservable!!
     }
 
-    override fun ssoConnectionStatusObservable(): m_2<SocketConnectionStatusUpdateEvent> {
+    override fun ssoConnectionStatusObservable(): Observable<SocketConnectionStatusUpdateEvent> {
         // Same `!!` contract as connectionStatusObservable, applied to the SSO status observable.
         return mobileMessageController.ssoConnectionStatusObservable!!
     }

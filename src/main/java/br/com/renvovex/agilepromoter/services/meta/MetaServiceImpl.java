@@ -116,8 +116,8 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
             intent.putExtra("idAuditoriaMeta", auditoriaMeta.getId());
             intent.putExtra("aceite_meta", auditoriaMeta.getAceita());
 
-            b4.a_2 broadcaster = b4.a_2.b(AgilePromoterApp.getApplication());
-            broadcaster.d(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication());
+            broadcaster.sendBroadcast(intent);
         }
     }
 
@@ -161,8 +161,8 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
             if (idsColaboradores == null || idsColaboradores.isEmpty()) {
                 Intent intent = new Intent();
                 intent.setAction("atualizaMetasColaboradores");
-                b4.a_2 broadcaster = b4.a_2.b(AgilePromoterApp.getApplication());
-                broadcaster.d(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication());
+                broadcaster.sendBroadcast(intent);
                 return;
             }
             Iterator<Integer> it = idsColaboradores.iterator();

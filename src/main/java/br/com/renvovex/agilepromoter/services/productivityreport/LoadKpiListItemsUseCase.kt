@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
 import br.com.renvovex.agilepromoter.sync.productivityreport.ProductivityReportRepository
-import dm.m_2
+import io.reactivex.Observable
 
 class LoadKpiListItemsUseCase(
     private val productivityReportRepository: ProductivityReportRepository,
@@ -14,13 +14,13 @@ class LoadKpiListItemsUseCase(
      * Only KPIs whose start period equals the last Monday are read, then passed to the mapper use
      * case.
      */
-    private fun createStream(): m_2<List<ProductivityReportKpiListItem>> = m_2.N {
+    private fun createStream(): Observable<List<ProductivityReportKpiListItem>> = Observable.fromCallable {
         productivityReportRepository.selectAllKpisByStartPeriod(productivityReportDateRepository.lastMonday())
-    }.F { kpiList ->
+    }.flatMap { kpiList ->
         productivityReportMapperUseCase.execute(kpiList)
     }
 
-    fun execute(): m_2<List<ProductivityReportKpiListItem>> {
+    fun execute(): Observable<List<ProductivityReportKpiListItem>> {
         return createStream()
     }
 }

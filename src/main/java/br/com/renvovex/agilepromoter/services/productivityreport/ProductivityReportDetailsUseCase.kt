@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportItemAdapter
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpi
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
-import dm.m_2
+import io.reactivex.Observable
 
 class ProductivityReportDetailsUseCase(private val productivityReportKpiListByView: ProductivityReportKpiListByView) {
 
@@ -28,16 +28,16 @@ class ProductivityReportDetailsUseCase(private val productivityReportKpiListByVi
             }
         }
 
-    private fun detailsListItemStream(productivityReportViewList: ProductivityReportViewList): m_2<List<ProductivityReportKpiListItem>> =
-        m_2.N { detailsListItem(productivityReportViewList) }
+    private fun detailsListItemStream(productivityReportViewList: ProductivityReportViewList): Observable<List<ProductivityReportKpiListItem>> =
+        Observable.fromCallable { detailsListItem(productivityReportViewList) }
 
     /**
      * Employee list first, then POS. Only lists of 1 to 3 entries are kept. With sizes 2 and 5,
      * only the employee list remains. The size-5 view goes to ProductivityReportLastThreeUseCase,
      * which keeps sizes of 4 or more.
      */
-    fun execute(kpiList: List<ProductivityReportKpi>): m_2<List<List<ProductivityReportKpiListItem>>> =
-        m_2.h(
+    fun execute(kpiList: List<ProductivityReportKpi>): Observable<List<List<ProductivityReportKpiListItem>>> =
+        Observable.combineLatest(
             detailsListItemStream(productivityReportKpiListByView.employeeList(kpiList)),
             detailsListItemStream(productivityReportKpiListByView.posList(kpiList))
         ) { employeeDetailsList, posDetailsList ->

@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportItemAdapter
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpi
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
-import dm.m_2
+import io.reactivex.Observable
 
 class ProductivityReportLastThreeUseCase(private val productivityReportKpiListByView: ProductivityReportKpiListByView) {
 
@@ -18,16 +18,16 @@ class ProductivityReportLastThreeUseCase(private val productivityReportKpiListBy
             kpiList = productivityReportViewList.kpiListByView.sortedBy { it.visitsPercentage }
         )
 
-    private fun lastThreeListItemStream(productivityReportViewList: ProductivityReportViewList): m_2<ProductivityReportKpiListItem> =
-        m_2.N { lastThreeListItem(productivityReportViewList) }
+    private fun lastThreeListItemStream(productivityReportViewList: ProductivityReportViewList): Observable<ProductivityReportKpiListItem> =
+        Observable.fromCallable { lastThreeListItem(productivityReportViewList) }
 
     /**
      * Keeps only views with 4 or more KPIs, employee first. Smaller non-empty views appear as
      * details in ProductivityReportDetailsUseCase, so each view lands in exactly one of the two
      * use cases.
      */
-    fun execute(kpiList: List<ProductivityReportKpi>): m_2<List<ProductivityReportKpiListItem>> =
-        m_2.h(
+    fun execute(kpiList: List<ProductivityReportKpi>): Observable<List<ProductivityReportKpiListItem>> =
+        Observable.combineLatest(
             lastThreeListItemStream(productivityReportKpiListByView.employeeList(kpiList)),
             lastThreeListItemStream(productivityReportKpiListByView.posList(kpiList))
         ) { employeeLastThreeList, posLastThreeList ->

@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpi
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportView
-import dm.m_2
+import io.reactivex.Observable
 
 class ProductivityReportMapperUseCase(
     private val productivityReportOverviewUseCase: ProductivityReportOverviewUseCase,
@@ -73,10 +73,10 @@ class ProductivityReportMapperUseCase(
 
     fun execute(
         kpiList: List<ProductivityReportKpi>
-    ): m_2<List<ProductivityReportKpiListItem>> {
+    ): Observable<List<ProductivityReportKpiListItem>> {
         // The four results match joinKpiListItem's parameter order, so the two must be kept in
         // step.
-        return m_2.f(
+        return Observable.combineLatest(
             productivityReportOverviewUseCase.execute(kpiList),
             productivityReportLastThreeUseCase.execute(kpiList),
             productivityReportTitleUseCase.execute(kpiList),

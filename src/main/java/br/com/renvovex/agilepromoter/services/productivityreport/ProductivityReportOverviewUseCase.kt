@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportItemAdapter
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpi
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
-import dm.m_2
+import io.reactivex.Observable
 
 class ProductivityReportOverviewUseCase(
     private val productivityReportKpiListByView: ProductivityReportKpiListByView
@@ -25,7 +25,7 @@ class ProductivityReportOverviewUseCase(
     }
 
     private fun ProductivityReportViewList.overviewListItemStream() =
-        m_2.N { this.overviewListItem() }
+        Observable.fromCallable { this.overviewListItem() }
 
     /**
      * Needed because posTimeSpent is Long and sumBy takes only Int selectors. An empty list gives
@@ -39,9 +39,9 @@ class ProductivityReportOverviewUseCase(
         return sum
     }
 
-    fun execute(list: List<ProductivityReportKpi>): m_2<List<ProductivityReportKpiListItem>> {
+    fun execute(list: List<ProductivityReportKpi>): Observable<List<ProductivityReportKpiListItem>> {
         // Employee comes before POS, and a view with no KPIs gets no overview item.
-        return m_2.h(
+        return Observable.combineLatest(
             productivityReportKpiListByView.employeeList(list).overviewListItemStream(),
             productivityReportKpiListByView.posList(list).overviewListItemStream()
         ) { employeeData, posData -> listOf(employeeData, posData).filter { it.kpiList.isNotEmpty() } }

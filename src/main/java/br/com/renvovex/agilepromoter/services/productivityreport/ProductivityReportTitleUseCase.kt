@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportItemAdapter
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpi
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
-import dm.m_2
+import io.reactivex.Observable
 
 class ProductivityReportTitleUseCase(
     private val productivityReportKpiListByView: ProductivityReportKpiListByView
@@ -18,10 +18,10 @@ class ProductivityReportTitleUseCase(
     }
 
     private fun ProductivityReportViewList.titleListItemStream() =
-        m_2.N { this.titleListItem() }
+        Observable.fromCallable { this.titleListItem() }
 
-    fun execute(list: List<ProductivityReportKpi>): m_2<List<ProductivityReportKpiListItem>> {
-        return m_2.h(
+    fun execute(list: List<ProductivityReportKpi>): Observable<List<ProductivityReportKpiListItem>> {
+        return Observable.combineLatest(
             productivityReportKpiListByView.employeeList(list).titleListItemStream(),
             productivityReportKpiListByView.posList(list).titleListItemStream()
         ) { employeeData, posData -> listOf(employeeData, posData).filter { it.kpiList.size < 4 } }

@@ -2,12 +2,12 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
-import dm.a_2
+import io.reactivex.Completable
 
 class SyncProductivityReportUseCase(
     private val startSynchronizationEmitter: StartSynchronizationEmitter<StartSynchronizationEvent>
 ) {
-    fun execute(): a_2 = a_2.m {
+    fun execute(): Completable = Completable.fromCallable {
         // The report event is emitted before the subordinate visits event, and both go through the
         // same emitter.
         startSynchronizationEmitter.synchronizationStart(StartSynchronizationEvent.ProductivityReportStartEvent)

@@ -2,15 +2,15 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 
 import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportItemAdapter
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
-import dm.m_2
+import io.reactivex.Observable
 
 /**
  * Expands one KPI summary item into detail rows, one per KPI.
  */
 class TransformInDetailsListItemUseCase {
 
-    fun execute(productivityReportViewList: ProductivityReportKpiListItem): m_2<List<ProductivityReportKpiListItem>> =
-            m_2.N {
+    fun execute(productivityReportViewList: ProductivityReportKpiListItem): Observable<List<ProductivityReportKpiListItem>> =
+            Observable.fromCallable {
                 // Each new row keeps the parent's view, is typed TYPE_DETAILS and takes its
                 // counts, name and grouping from one KPI. An empty kpiList yields an empty list.
                 productivityReportViewList.kpiList.map { kpi ->

@@ -35,7 +35,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeRoteiroMobileM
 import br.com.renvovex.agilepromoter.websocket.messages.bean.FotoBean;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import provider.GpsServiceProvider;
 import session.UserSession;
 import util.Base64Encoder;
@@ -565,14 +565,14 @@ public class RoteiroServiceImpl implements RoteiroService {
         Intent intentRoteiroFragment = new Intent();
         intentRoteiroFragment.setAction("buscaRoteiroMobileMessage");
         intentRoteiroFragment.putExtra("roteiros", new ArrayList<>(arrayRoteiro));
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentRoteiroFragment);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentRoteiroFragment);
     }
 
     @Override
     public void updateManagementVisitsFragment() {
         Intent intentManagementVisitsFragment = new Intent();
         intentManagementVisitsFragment.setAction("atualizaDadosGestaoVisitas");
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentManagementVisitsFragment);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentManagementVisitsFragment);
     }
 
     @Override
@@ -759,13 +759,13 @@ public class RoteiroServiceImpl implements RoteiroService {
     private void sendCheckinBroadcast() {
         AgilePromoterApp application = AgilePromoterApp.getApplication();
         Intent intent = new Intent("checkinRoteiro");
-        LocalBroadcaster.getInstance(application).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(application).sendBroadcast(intent);
     }
 
     private void sendCheckoutBroadcast() {
         AgilePromoterApp application = AgilePromoterApp.getApplication();
         Intent intent = new Intent("checkoutRoteiro");
-        LocalBroadcaster.getInstance(application).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(application).sendBroadcast(intent);
     }
 
     @Override

@@ -3,8 +3,8 @@ package br.com.renvovex.agilepromoter.services.timeline
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreFeatureStatusPreferences
 
-import dm.a_2
-import dm.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class TimelinePerfectStoreEventPreferences(
     private val preferences: PerfectStoreFeatureStatusPreferences
@@ -13,8 +13,8 @@ class TimelinePerfectStoreEventPreferences(
     /**
      * Get the status of clicked event
      */
-    fun hasCtaAlreadyBeenClicked(): s_2<Boolean> {
-        return s_2.k {
+    fun hasCtaAlreadyBeenClicked(): Single<Boolean> {
+        return Single.fromCallable {
             // Only the key's presence matters; a stored false would still count as clicked.
             AppState.getData<Boolean>(AppState.Keys.KEY_TIMELINE_PERFECT_STORE_EVENT_CTA_WAS_CLICKED) != null
         }
@@ -23,8 +23,8 @@ class TimelinePerfectStoreEventPreferences(
     /**
      * Add the status of clicked event
      */
-    fun markCtaAsClicked(): a_2 {
-        return a_2.m {
+    fun markCtaAsClicked(): Completable {
+        return Completable.fromCallable {
             // The stored value is never read back, only whether the key exists.
             AppState.put(AppState.Keys.KEY_TIMELINE_PERFECT_STORE_EVENT_CTA_WAS_CLICKED, true)
         }
@@ -33,10 +33,10 @@ class TimelinePerfectStoreEventPreferences(
     /**
      * Checks if we should display tooltip for perfect store event
      */
-    fun shouldDisplayPerfectStoreTooltip(): s_2<Boolean> {
+    fun shouldDisplayPerfectStoreTooltip(): Single<Boolean> {
         // Shown only while the feature is enabled and the CTA was never clicked; after
         // markCtaAsClicked it stays hidden while the key remains.
-        return s_2.y(
+        return Single.zip(
             preferences.isFeatureEnabled(),
             hasCtaAlreadyBeenClicked()
         ) { isEnabled, wasCtaClicked ->

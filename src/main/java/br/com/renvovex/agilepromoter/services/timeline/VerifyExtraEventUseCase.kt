@@ -6,7 +6,7 @@ import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.services.timeline.moto.challenge.VerifyShowTimelineMotoChallengeEventUseCase
 
-import dm.s_2
+import io.reactivex.Single
 
 class VerifyExtraEventUseCase(
     private val verifyShowTimelineMotoChallengeEventUseCase: VerifyShowTimelineMotoChallengeEventUseCase,
@@ -15,10 +15,10 @@ class VerifyExtraEventUseCase(
     private val verifyShowProductivityEventUseCase: VerifyShowTimelineProductivityEventUseCase
 ) {
 
-    fun execute(): s_2<TimelineEventMessage> {
+    fun execute(): Single<TimelineEventMessage> {
         val verifyShowSam = verifyShowSamUseCase.execute()
         val verifyPerfectStore = verifyShowTimelinePerfectStoreEventUseCase.execute()
-            .n {
+            .map {
                 // The perfect store event is hidden when the store hub is enabled
                 val hasPerfectStoreHubEnabled =
                     AppState.isFeatureEnabled(74) &&
@@ -34,7 +34,7 @@ class VerifyExtraEventUseCase(
 
         // The lambda parameters follow the argument order, so reordering the arguments alone would
         // swap their meanings.
-        return s_2.x(
+        return Single.zip(
             verifyShowSam,
             verifyPerfectStore,
             verifyShowProductivity,

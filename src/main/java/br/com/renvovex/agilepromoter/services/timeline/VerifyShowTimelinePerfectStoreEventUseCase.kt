@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.services.timeline
 
-import dm.s_2
+import io.reactivex.Single
 
 class VerifyShowTimelinePerfectStoreEventUseCase(
     private val preferences: TimelinePerfectStoreEventPreferences
 ) {
-    fun execute(): s_2<Boolean> {
+    fun execute(): Single<Boolean> {
         // VerifyExtraEventUseCase applies the store hub check on top of this result.
         return preferences.shouldDisplayPerfectStoreTooltip()
     }

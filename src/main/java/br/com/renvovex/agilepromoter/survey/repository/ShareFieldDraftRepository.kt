@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.survey.repository
 import br.com.renvovex.agilepromoter.persistence.dao.DadoColetaDao
 import br.com.renvovex.agilepromoter.survey.model.HierarchyItem
 
-import dm.m_2
+import io.reactivex.Observable
 
 /**
  * Role of this class is to answer the question: If given fieldId, surveyId and questionHierarchyItem
@@ -12,9 +12,9 @@ import dm.m_2
  */
 class ShareFieldDraftRepository(private val surveyAnswerDao: DadoColetaDao) {
 
-    fun loadShareFieldDraft(fieldId: Int, surveyId: Int, questionItem: HierarchyItem): m_2<SurveyDraft> {
+    fun loadShareFieldDraft(fieldId: Int, surveyId: Int, questionItem: HierarchyItem): Observable<SurveyDraft> {
 
-        return m_2.N {
+        return Observable.fromCallable {
             // No row, a null value and an empty value all give AnswerNotFound, so a blank stored
             // answer never counts as a draft.
             surveyAnswerDao.selectAnswer(fieldId, surveyId, questionItem)?.let { answer ->

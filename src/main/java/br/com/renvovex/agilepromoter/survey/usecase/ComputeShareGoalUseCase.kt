@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.survey.model.DefaultShareGoal
 import br.com.renvovex.agilepromoter.survey.model.Share
 import br.com.renvovex.agilepromoter.survey.view.model.ValidationParams
 
-import dm.ResultHolder
+import io.reactivex.Observable
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -46,14 +46,14 @@ class ComputeShareGoalUseCase(
     }
 
     /**
-     * Runs the same validation wrapped in ResultHolder.fromCallable, without the coroutine
+     * Runs the same validation wrapped in Observable.fromCallable, without the coroutine
      * dispatcher.
      */
     fun executeObservable(
         id: Int,
         share: Share,
         validationParams: ValidationParams
-    ) = ResultHolder.fromCallable {
+    ) = Observable.fromCallable {
         validate(id, share, validationParams)
     }
 }

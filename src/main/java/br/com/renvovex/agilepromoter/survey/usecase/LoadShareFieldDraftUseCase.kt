@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.survey.usecase
 import br.com.renvovex.agilepromoter.survey.model.HierarchyItem
 import br.com.renvovex.agilepromoter.survey.repository.AnswerLoaded
 import br.com.renvovex.agilepromoter.survey.repository.ShareFieldDraftRepository
-import dm.m_2
+import io.reactivex.Observable
 
 class LoadShareFieldDraftUseCase(
     private val shareFieldDraftRepository: ShareFieldDraftRepository
@@ -16,7 +16,7 @@ class LoadShareFieldDraftUseCase(
         formId: Int,
         fieldType: Int,
         questionItem: HierarchyItem
-    ): m_2<AnswerLoaded> {
+    ): Observable<AnswerLoaded> {
         // The repository result is narrowed by ofType, so callers only see AnswerLoaded.
         return shareFieldDraftRepository
             .loadShareFieldDraft(formId, fieldType, questionItem)

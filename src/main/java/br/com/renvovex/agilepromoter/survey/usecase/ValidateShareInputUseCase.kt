@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.survey.usecase
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import br.com.renvovex.agilepromoter.survey.ShareBlankValueValidator
 import br.com.renvovex.agilepromoter.survey.ShareComputationValidator
-import reactive.ResultHolder
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -42,7 +42,7 @@ class ValidateShareInputUseCase(
     fun validate(
         partial: String,
         total: String
-    ): ResultHolder<ShareFieldValidationResult> {
+    ): Observable<ShareFieldValidationResult> {
         // Same order as the coroutine version. switchMap runs the computation check only when the
         // blank check gives Valid, and otherwise emits the blank result.
         return shareBlankValueValidator
@@ -51,7 +51,7 @@ class ValidateShareInputUseCase(
                 if (inputResult is ShareFieldValidationResult.Valid) {
                     shareComputationValidator.execute(partial, total)
                 } else {
-                    ResultHolder.just(inputResult)
+                    Observable.just(inputResult)
                 }
             }
     }

@@ -26,8 +26,8 @@ class SurveyAnswerAuditViewModel(
         // Auditing needs the last form sync date; any other load result throws instead of auditing
         // without it.
         val disposable = lastFormSyncDatePreferences.loadDate()
-            .u(nm.a_2.c())
-            .o(nm.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.schedulers.Schedulers.computation())
             .subscribe(
                 {
                     when (it) {
@@ -53,8 +53,8 @@ class SurveyAnswerAuditViewModel(
     ) {
         // Same rule as startAnswerAudit: no audit without a found sync date.
         val disposable = lastFormSyncDatePreferences.loadDate()
-            .u(nm.a_2.c())
-            .o(nm.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(
                 {
                     when (it) {
@@ -78,8 +78,8 @@ class SurveyAnswerAuditViewModel(
     ) {
         // Same rule as startAnswerAudit: no audit without a found sync date.
         val disposable = lastFormSyncDatePreferences.loadDate()
-            .u(nm.a_2.c())
-            .o(nm.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .subscribe(
                 {
                     when (it) {

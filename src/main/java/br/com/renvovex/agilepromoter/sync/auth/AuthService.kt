@@ -2,19 +2,19 @@ package br.com.renvovex.agilepromoter.sync.auth
 
 import br.com.renvovex.agilepromoter.websocket.service.MessageService
 
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 
 import io.reactivex.Observable
 
 class AuthService : MessageService<AuthResponseMessage>(AuthResponseMessage::class.java) {
 
-    private val loginEventSubject = b_2.u0<LoginEvent>()
+    private val loginEventSubject = PublishRelay.create<LoginEvent>()
 
     val loginEventObservable: Observable<LoginEvent> get() = loginEventSubject
 
     override fun process(message: AuthResponseMessage) {
         // Exact, case-sensitive match: any other status becomes Failure.
         val loginEvent = if ("SUCCESS" == message.status) LoginEvent.Success else LoginEvent.Failure
-        loginEventSubject.b(loginEvent)
+        loginEventSubject.accept(loginEvent)
     }
 }

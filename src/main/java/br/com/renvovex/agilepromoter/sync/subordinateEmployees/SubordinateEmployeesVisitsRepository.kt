@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.sync.subordinateEmployees
 import br.com.renvovex.agilepromoter.activities.productivityreport.visits.VisitsState
 import br.com.renvovex.agilepromoter.persistence.dao.AuditoriaRoteiroColaboradorNivelInferiorDao
 import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaRoteiroColaboradorNivelInferior
-import dm.m_2
+import io.reactivex.Observable
 import hn.f_2
 import kotlin.collections.emptyList
 
@@ -35,7 +35,7 @@ class SubordinateEmployeesVisitsRepository(
     fun loadVisitsFilteredByStatus(
             employeeId: Int,
             range: f_2
-    ): m_2<Map<VisitsState, List<AuditoriaRoteiroColaboradorNivelInferior>>> = m_2.N {
+    ): Observable<Map<VisitsState, List<AuditoriaRoteiroColaboradorNivelInferior>>> = Observable.fromCallable {
         // groupBy only creates keys for statuses that actually occur, hence addMissingStatus.
         subordinateEmployeesVisitsDao
                 .selectVisitsInRange(employeeId, range)

@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.application.configuracoes.TraxAccessEnabled
 import br.com.renvovex.agilepromoter.trax.repository.PosFound
 import br.com.renvovex.agilepromoter.trax.repository.PosNotFound
 import br.com.renvovex.agilepromoter.trax.repository.TraxRepository
-import dm.m_2
+import io.reactivex.Observable
 import timber.log.Timber
 
 class TraxUseCase(
@@ -16,10 +16,10 @@ class TraxUseCase(
      * Disabled access, a missing point of sale or a missing trax.storeNumber field all yield
      * TraxNotEnabled.
      */
-    fun execute(poId: Int): m_2<TraxResult> {
-        return traxAccessEnabledProvider.isEnabled().w().l0 { enabled ->
+    fun execute(poId: Int): Observable<TraxResult> {
+        return traxAccessEnabledProvider.isEnabled().toObservable().switchMap { enabled ->
             if (enabled) {
-                traxRepository.loadPos(poId).T { pointOfsale ->
+                traxRepository.loadPos(poId).map { pointOfsale ->
                     if (pointOfsale is PosNotFound) {
                         // Logged because access is enabled yet the lookup failed.
                         Timber.f("Erro integracao trax nao encontrou ponto de venda $poId na tabela!")
@@ -38,7 +38,7 @@ class TraxUseCase(
                     }
                 }
             } else {
-                m_2.S(TraxNotEnabled)
+                Observable.just(TraxNotEnabled)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b4.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.activities.bloqueio.BlockNavigationKt;
 import br.com.renvovex.agilepromoter.application.state.SessionState;
@@ -94,39 +94,39 @@ public abstract class AgileBaseActivity extends AppCompatActivity {
         // Each action string reaches exactly one receiver, so senders must use these names
         // verbatim.
         IntentFilter intentFilter = new IntentFilter("mensagemGpsDialogRecebida");
-        a_2 localBroadcaster = a_2.b(this);
-        localBroadcaster.c(gpsDialogReceiver, intentFilter);
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this);
+        localBroadcaster.registerReceiver(gpsDialogReceiver, intentFilter);
         intentFilter = new IntentFilter("lembrarPontoEletronico");
-        localBroadcaster.c(lembretePontoEletronicoReceiver, intentFilter);
+        localBroadcaster.registerReceiver(lembretePontoEletronicoReceiver, intentFilter);
         intentFilter = new IntentFilter("alertarPontoEletronicoAberto");
-        localBroadcaster.c(
+        localBroadcaster.registerReceiver(
             alertaPontoEletronicoAbertoReceiver,
             intentFilter
         );
         intentFilter = new IntentFilter("closeApp");
-        localBroadcaster.c(closeReceiver, intentFilter);
+        localBroadcaster.registerReceiver(closeReceiver, intentFilter);
         intentFilter = new IntentFilter("bloqueio");
-        localBroadcaster.c(blockReceiver, intentFilter);
+        localBroadcaster.registerReceiver(blockReceiver, intentFilter);
     }
 
     private void unregisterBroadcastReceivers() {
-        a_2 localBroadcaster = a_2.b(this);
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(this);
         // The null checks keep this safe if it runs before buildBroadcastReceivers has assigned
         // the fields.
         if (closeReceiver != null) {
-            localBroadcaster.e(closeReceiver);
+            localBroadcaster.unregisterReceiver(closeReceiver);
         }
         if (blockReceiver != null) {
-            localBroadcaster.e(blockReceiver);
+            localBroadcaster.unregisterReceiver(blockReceiver);
         }
         if (gpsDialogReceiver != null) {
-            localBroadcaster.e(gpsDialogReceiver);
+            localBroadcaster.unregisterReceiver(gpsDialogReceiver);
         }
         if (lembretePontoEletronicoReceiver != null) {
-            localBroadcaster.e(lembretePontoEletronicoReceiver);
+            localBroadcaster.unregisterReceiver(lembretePontoEletronicoReceiver);
         }
         if (alertaPontoEletronicoAbertoReceiver != null) {
-            localBroadcaster.e(alertaPontoEletronicoAbertoReceiver);
+            localBroadcaster.unregisterReceiver(alertaPontoEletronicoAbertoReceiver);
         }
     }
 

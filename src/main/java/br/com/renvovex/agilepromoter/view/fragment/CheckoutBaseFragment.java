@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.activities.estoque.StockFragment;
 import br.com.renvovex.agilepromoter.activities.gestaoalertas.AlertManagementListFragment;
@@ -383,7 +383,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 								Intent intent = new Intent();
 								intent.setAction("checkoutRoteiro");
 
-								LocalBroadcaster broadcaster = LocalBroadcaster.getInstance(requireActivity());
+								LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(requireActivity());
 								broadcaster.sendBroadcast(intent);
 								onConfirmCheckOut();
 

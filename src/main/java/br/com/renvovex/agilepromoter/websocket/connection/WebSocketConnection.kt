@@ -4,8 +4,8 @@ import br.com.renvovex.agilepromoter.websocket.SyncLogger
 import br.com.renvovex.agilepromoter.websocket.handle.MessageInterceptor
 import br.com.renvovex.agilepromoter.websocket.handle.ReceivedMessageHandler
 import charset.CharsetConstants
-import com.jakewharton.rxrelay2.b_2
-import reactive.ResultHolder
+import com.jakewharton.rxrelay2.PublishRelay
+import io.reactivex.Observable
 import java.nio.ByteBuffer
 import okhttp3.Request
 import okhttp3.Response
@@ -24,7 +24,7 @@ class WebSocketConnection {
 
     var legacySocketListener: LegacySocketListener? = null
 
-    private val connectionStateSubject: b_2<WebSocketConnectionState> = b_2.u0()
+    private val connectionStateSubject: PublishRelay<WebSocketConnectionState> = PublishRelay.create()
 
     lateinit var serverAddress: String
 
@@ -43,10 +43,10 @@ class WebSocketConnection {
          */
         private set(value) {
             field = value
-            connectionStateSubject.b(value)
+            connectionStateSubject.accept(value)
         }
 
-    fun getConnectionStateObservable(): ResultHolder<WebSocketConnectionState> {
+    fun getConnectionStateObservable(): Observable<WebSocketConnectionState> {
         return connectionStateSubject
     }
 

@@ -31,7 +31,7 @@ import com.jakewharton.rxrelay2.Relay;
 import de.tavendo.autobahn.WebSocketConnection;
 import de.tavendo.autobahn.WebSocketConnectionHandler;
 
-import reactive.ResultHolder;
+import io.reactivex.Observable;
 
 import provider.GpsServiceProvider;
 
@@ -47,7 +47,7 @@ import java.util.zip.GZIPOutputStream;
 
 import websocket.WebSocketController;
 
-import scheduler.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import session.UserSession;
 
@@ -74,7 +74,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
     @WebSocketUrlProviderQualifier GpsServiceProvider<WebSocketUrlProvider> appUrlProvider;
     public static final String CONNECTED = "Connected";
     private static final Relay subject =
-            com.jakewharton.rxrelay2.b_2.create();
+            com.jakewharton.rxrelay2.PublishRelay.create();
     private static final Relay subjectSso =
             PublishRelay.create();
     private Map<String, MessageProcessor> processors;
@@ -99,8 +99,8 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
     }
     
     private void subjectAccept(boolean connected, String message) {
-        subject.b(new SocketConnectionStatusUpdateEvent(connected, message));
-        subjectSso.b(new SocketConnectionStatusUpdateEvent(connected, message));
+        subject.accept(new SocketConnectionStatusUpdateEvent(connected, message));
+        subjectSso.accept(new SocketConnectionStatusUpdateEvent(connected, message));
     }
 
     private Boolean verifyIfTenantUsesSso(UserTokens nonNullableTokens) {
@@ -184,12 +184,12 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
         WebSocketObservability.INSTANCE.onConnectionFailed(message, getCurrentUserLogin());
     }
 
-    public ResultHolder<SocketConnectionStatusUpdateEvent> getConnectionStatusObservable() {
-        return subject.withScheduler(RxSchedulers.defaultScheduler());
+    public Observable<SocketConnectionStatusUpdateEvent> getConnectionStatusObservable() {
+        return subject.observeOn(Schedulers.computation());
     }
 
-    public ResultHolder<SocketConnectionStatusUpdateEvent> getSsoConnectionStatusObservable() {
-        return subjectSso.withScheduler(RxSchedulers.defaultScheduler());
+    public Observable<SocketConnectionStatusUpdateEvent> getSsoConnectionStatusObservable() {
+        return subjectSso.observeOn(Schedulers.computation());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.websocket.handle
 
 import br.com.renvovex.agilepromoter.websocket.SyncLogger
-import dm.r_2
+import io.reactivex.Scheduler
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
 import java.util.concurrent.Executors
@@ -26,8 +26,8 @@ class SyncThreadPool {
             LinkedBlockingQueue<Runnable>(),
             ThreadFactory { createSyncThread(it) })
 
-    val scheduler: r_2 by lazy {
-        nm.a_2.b(executor)
+    val scheduler: Scheduler by lazy {
+        io.reactivex.schedulers.Schedulers.from(executor)
     }
 
     /**

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import android.content.Intent;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaRoteiroColaboradorNivelInferior;
@@ -57,7 +57,7 @@ public class BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor implements M
     // Sent even when the list is null, so listeners refresh after every message.
     Intent intent = new Intent();
     intent.setAction("atualizaDadosGestaoVisitasDetalhe");
-    LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
+    LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
   }
 
   public interface BuscaAuditoriaRoteiroColaboradorNivelInferiorEntryPoint {

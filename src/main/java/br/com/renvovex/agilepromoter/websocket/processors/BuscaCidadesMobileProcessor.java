@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import android.content.Intent;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.persistence.dominio.Cidade;
@@ -50,7 +50,7 @@ public class BuscaCidadesMobileProcessor implements MessageProcessor, Initializi
       // The query travels with the broadcast so listeners can match the result to their own
       // search.
       intent.putExtra("queryCidade", message.getQuery());
-      LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
+      LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
     }
   }
 

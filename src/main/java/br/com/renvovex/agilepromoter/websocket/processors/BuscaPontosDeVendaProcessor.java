@@ -8,7 +8,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.jakewharton.rxrelay2.Relay;
 
-import reactive.ResultHolder;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ public class BuscaPontosDeVendaProcessor implements MessageProcessor {
    * Relay que publica os pontos de venda recebidos em um {@link BuscaPontosDeVendaMobileMessage};
    * as telas escutam este resultado via {@link #getSearchResultObservable()}.
    */
-  private Relay searchResultRelay = PublishRelay.u0();
+  private Relay searchResultRelay = PublishRelay.create();
 
-  public ResultHolder<List<PontoDeVendaRoteiro>> getSearchResultObservable() {
-    return searchResultRelay.n0(1L);
+  public Observable<List<PontoDeVendaRoteiro>> getSearchResultObservable() {
+    return searchResultRelay.take(1L);
   }
 
   private String lastRequestId;
@@ -40,7 +40,7 @@ public class BuscaPontosDeVendaProcessor implements MessageProcessor {
     }
 
     List<PontoDeVendaRoteiro> pontosDeVendaRoteiro = message.getPontosDeVendaRoteiro();
-    searchResultRelay.b(pontosDeVendaRoteiro);
+    searchResultRelay.accept(pontosDeVendaRoteiro);
   }
 
   public String getLastRequestId() {

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import android.content.Intent;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador;
@@ -43,7 +43,7 @@ public class FotoColaboradorProcessor implements MessageProcessor, InitializingB
     // Listeners hear about this photo before the pending marked photos are synced.
     Intent intent = new Intent();
     intent.setAction("fotoColaboradorRecebida");
-    LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
+    LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
 
     ((ChatService) chatService.get()).sincronizaFotosColaboradoresMarcadosAtualizar();
 

@@ -14,7 +14,7 @@ import entrypoints.EntryPointLocator;
 
 import injection.GpsServiceProvider;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import timber.log.Timber;
 
@@ -73,7 +73,7 @@ public class JustificativasVisitaProcessor implements MessageProcessor, Initiali
         // Receivers must register this exact action string. It is sent only after the sync date
         // has been stored.
         in.setAction("atualizaDadosJustificativasVisitas");
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(in);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(in);
 
         Timber.a("FINALIZOU: %s", getClass().getSimpleName());
     }

@@ -87,7 +87,7 @@ import com.jakewharton.rxrelay2.Relay;
 
 import dagger.hilt.EntryPoint;
 
-import dm.m_2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -1210,7 +1210,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                             intent.setAction("alertarPontoEletronicoAberto");
                                             intent.putExtra("timePontoEletronicoAberto", pontoEletronicoEmAberto.getData().getTime());
                                             Timber.f("[PONTO] Alerta Ponto eletronico aberto. ID : " + pontoEletronicoEmAberto.getId() + " / time in millis: " + pontoEletronicoEmAberto.getData().getTime());
-                                            b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
+                                            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication()).d(intent);
                                         }
                                     }
                                     Timber.a("FINALIZANDO VERIFICACAO DE PONTO ELETRONICO ABERTO EM DIAS ANTERIORES");
@@ -1366,8 +1366,8 @@ public class LoginProcessor implements MessageProcessor, Initializable {
     /**
      * Every call wraps the same static relay, so all callers observe the same events.
      */
-    public m_2<LoginChangeEvent> getLoginChangeObservable() {
-        return subject.k0(nm.a_2.a());
+    public Observable<LoginChangeEvent> getLoginChangeObservable() {
+        return subject.k0(io.reactivex.schedulers.Schedulers.computation());
     }
 
     /**

@@ -13,7 +13,7 @@ import entrypoints.EntryPointLocator;
 
 import injection.GpsServiceProvider;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import timber.log.Timber;
 
@@ -88,7 +88,7 @@ public class MensagemChatProcessor implements MessageProcessor, InitializingBean
                 // The message object travels as an extra, so its type must be one that an Intent
                 // can carry.
                 in.putExtra("message", mensagemChatMobileMessage.getMensagem());
-                LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(in);
+                LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(in);
             }
         }
 

@@ -12,7 +12,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.JustificativaNaoVisitado
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import inject.GpsServiceProvider;
 
@@ -72,7 +72,7 @@ public class RemoverJustificativaProcessor implements MessageProcessor, Injectab
         // Sent even when the list was empty, so listeners refresh after every message.
         Intent intentColaboradores = new Intent();
         intentColaboradores.setAction("atualizaJustificativasColaboradores");
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentColaboradores);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentColaboradores);
 
         // Resyncs only once nothing is pending. With items still waiting, it skips.
         if (!justificaNaoVisitadoService.get().temJustificativasPendentesParaEnviar()) {

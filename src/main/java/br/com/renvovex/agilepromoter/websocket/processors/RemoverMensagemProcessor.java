@@ -9,7 +9,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.EnviarMensagemMobileMess
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import entrypoint.EntryPointLocator;
 
@@ -62,7 +62,7 @@ public class RemoverMensagemProcessor implements MessageProcessor, Injectable {
             // A new ArrayList is built from the list and stored as the extra.
             result.putExtra("mensagens", new ArrayList(mensagensSalvas));
         }
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(result);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(result);
         Timber.a("FINALIZOU: %s", getClass().getSimpleName());
     }
 

@@ -11,7 +11,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.EnviarMensagensMobileMes
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import entrypoint.EntryPointLocator;
 
@@ -76,7 +76,7 @@ public class RemoverMensagensProcessor implements MessageProcessor, Injectable {
             mensagemSalva.setIdDestinatarios(idsDestinatarios);
 
             result.putExtra("message", mensagemSalva);
-            LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(result);
+            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(result);
         }
         Timber.a("FINALIZOU: %s", getClass().getSimpleName());
     }

@@ -82,10 +82,10 @@ public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements Mess
         // Uses the device clock, not a date taken from the message.
         AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_METAS_COLABORADOR_INFERIOR, ClockUtils.getRealDate());
 
-        // Handed to b4.a_2 only after the saves, deletes and date are done.
+        // Handed to androidx.localbroadcastmanager.content.LocalBroadcastManager only after the saves, deletes and date are done.
         Intent intent = new Intent();
         intent.setAction("atualizaMetasColaboradores");
-        b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication()).d(intent);
 
         Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
     }

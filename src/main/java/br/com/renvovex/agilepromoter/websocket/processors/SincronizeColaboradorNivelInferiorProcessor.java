@@ -11,7 +11,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColaboradorNiv
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.Lazy;
 
@@ -66,11 +66,11 @@ public class SincronizeColaboradorNivelInferiorProcessor implements MessageProce
 		if (colaboradoresNiveisInferiores != null && !colaboradoresNiveisInferiores.isEmpty() || nivelInferiorList != null) {
 			Intent guideIntent = new Intent();
 			guideIntent.setAction("colaboradesNivelInferior");
-			LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(guideIntent);
+			LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(guideIntent);
 
 			Intent tarefasIntent = new Intent();
 			tarefasIntent.setAction("atualizaDadosGestaoVisitasRoteiro");
-			LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(tarefasIntent);
+			LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(tarefasIntent);
 		}
 
         // The date comes from the device clock, not from the message, and is stored even when

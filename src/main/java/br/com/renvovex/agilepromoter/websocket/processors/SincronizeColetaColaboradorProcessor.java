@@ -10,7 +10,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColetaColabora
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.Lazy;
 
@@ -86,7 +86,7 @@ public class SincronizeColetaColaboradorProcessor implements MessageProcessor, I
 
         Intent coletaIntent = new Intent();
         coletaIntent.setAction("atualizaColetaColaboradores");
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(coletaIntent);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(coletaIntent);
 
 		int numColaboradoresInferiores = AppState.getData(AppState.Keys.KEY_NUM_COLABORADORES_INFERIORES);
 		// Only exact equality with the cached collaborator count fires this broadcast. Once the
@@ -97,7 +97,7 @@ public class SincronizeColetaColaboradorProcessor implements MessageProcessor, I
 
             Intent intent = new Intent();
             intent.setAction("atualizaDadosGestaoTarefas");
-            LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
         }
 
 		Timber.a("FINALIZOU: %s", getClass().getSimpleName());

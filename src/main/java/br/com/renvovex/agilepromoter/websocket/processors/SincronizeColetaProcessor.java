@@ -106,7 +106,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
 
                             Intent intent = new Intent();
                             intent.setAction("atualizaNotificationMenu");
-                            b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
+                            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication()).d(intent);
                         }
 
                     } catch (Exception e) {

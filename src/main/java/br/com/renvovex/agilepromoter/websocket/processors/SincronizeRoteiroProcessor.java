@@ -22,7 +22,7 @@ import br.com.renvovex.agilepromoter.websocket.observability.WebSocketObservabil
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import disposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -31,9 +31,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import reactive.ReactiveSources;
+import io.reactivex.Completable;
 import entrypoints.EntryPointLocator;
-import schedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
 import dates.DateUtils2;
 
@@ -214,7 +214,7 @@ public class SincronizeRoteiroProcessor implements MessageProcessor {
         for (int id : idUnidadesSet) {
             compositeDisposable.add(
                     syncPointOfSaleDetailsUseCase.execute(id)
-                            .subscribeOn(RxSchedulers.io())
+                            .subscribeOn(Schedulers.io())
                             .onErrorComplete().subscribe());
         }
     }
@@ -274,9 +274,9 @@ public class SincronizeRoteiroProcessor implements MessageProcessor {
                         .isFeatureEnabled()
                         .flatMapCompletable(enabled -> {
                             if (enabled) return startPerfectStoreSyncUseCase.execute();
-                            else return ReactiveSources.complete();
+                            else return Completable.complete();
                         })
-                        .subscribeOn(RxSchedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .onErrorComplete()
                         .subscribe()
         );

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.activities.assortment.provider
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
-import dm.m_2
+import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -23,8 +23,8 @@ class AssortmentInformationProvider(
     /**
      * Unlike the suspend variant, this one does not switch to the injected dispatcher.
      */
-    fun provideAssortmentInformationEnabledAsObservable(): m_2<Boolean> =
-        m_2.N {
+    fun provideAssortmentInformationEnabledAsObservable(): Observable<Boolean> =
+        Observable.fromCallable {
             AgileConfig.get(AgileConfig.Keys.ASSORTMENT_INFORMATION_ENABLED)
         }
 }

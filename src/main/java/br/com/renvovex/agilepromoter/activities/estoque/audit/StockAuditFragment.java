@@ -32,7 +32,7 @@ import java.util.Date;
 
 import javax.inject.Inject;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import session.UserSession;
 import timber.log.Timber;
 
@@ -515,7 +515,7 @@ public class StockAuditFragment extends Hilt_StockAuditFragment {
             // A local broadcast with this action name lets receivers registered for it refresh
             // their stock alerts after the save.
             intent.setAction("atualizaAlertasEstoque");
-            LocalBroadcaster.getInstance(requireActivity()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(intent);
 
             // Goes back and clears the top, so the screen is left only after a successful save.
             NavigationBus.getInstance().post(NavigationAction.getBuilder()

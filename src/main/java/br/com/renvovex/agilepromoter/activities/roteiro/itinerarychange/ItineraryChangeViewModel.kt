@@ -81,13 +81,13 @@ class ItineraryChangeViewModel(
 
     private fun loadPortfolioVisitCycleStatus() {
         val disposable = portfolioVisitCycleUseCase.execute()
-            .u(
-                nm.a_2.c()
+            .subscribeOn(
+                io.reactivex.schedulers.Schedulers.io()
             )
-            .o(
+            .observeOn(
                 fm.a_2.a()
             )
-            .s({
+            .subscribe({
                 portfolioStatusState.set(it)
             }, { Timber.d(it) })
 
@@ -101,15 +101,15 @@ class ItineraryChangeViewModel(
             itineraryChangeStateObservable = ObservableField(InitialMessage)
             val disposable = loadItineraryChangeUseCase.execute(
                 itineraryDate
-            ).k0(nm.a_2.c())
-                .z {
+            ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnNext {
                     // Saved items seed changedItemsMap before the first search, so that search
                     // already reflects the stored choices. It then runs with the default empty
                     // query.
                     setChangedItems(it)
                 }
-                .V(fm.a_2.a())
-                .h0({
+                .observeOn(fm.a_2.a())
+                .subscribe({
                     searchItinerary()
                 }, { Timber.d(it) })
 
@@ -131,9 +131,9 @@ class ItineraryChangeViewModel(
         val disposable = legacySaveItineraryChangeUseCase.execute(
                 changedItemsMap.values.toList(), itineraryDate, ClockUtils.getRealDate().time.toInt()
             )
-            .k0(nm.a_2.c())
-            .V(fm.a_2.a())
-            .h0(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(fm.a_2.a())
+            .subscribe(
                 {
                     itineraryChangeStateObservable.set(it)
                     // The screen exits only after the local save succeeds. On error the failure is
@@ -163,7 +163,7 @@ class ItineraryChangeViewModel(
     ) {
         val disposable = toggleItineraryChangeItemUseCase.execute(
             data.query, item, data.itineraryChangeItemList
-        ).u(nm.a_2.a())
+        ).u(io.reactivex.schedulers.Schedulers.computation())
             .o(fm.a_2.a())
             .r {
                 itineraryChangeStateObservable.set(it)
@@ -250,7 +250,7 @@ class ItineraryChangeViewModel(
         )
 
         val disposable = searchItineraryChangeUseCase.execute(data)
-            .k0(nm.a_2.c())
+            .k0(io.reactivex.schedulers.Schedulers.io())
             .V(fm.a_2.a())
             .h0(
                 {

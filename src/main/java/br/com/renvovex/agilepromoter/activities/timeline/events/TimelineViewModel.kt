@@ -161,11 +161,11 @@ class TimelineViewModel(
         // Each call adds a new subscription. disposeOnClear ends it when the view model is
         // cleared. Both handlers set LiveData.value, which Android allows only on the main thread.
         val disposable = verifyExtraEventUseCase
-                .execute().w()
-                .X(TimelineEventMessage::class.java)
-                .k0(nm.a_2.c())
-                .V(fm.a_2.a())
-                .h0({
+                .execute().toObservable()
+                .ofType(TimelineEventMessage::class.java)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(fm.a_2.a())
+                .subscribe({
                     handleTimelineExtraEventResult(it)
                 }, {
                     handleError(it)

@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.appupdater.appstore.api.response.ReleaseRes
 import cp.GET;
 import cp.Path;
 
-import dm.m_2;
+import io.reactivex.Observable;
 
 public interface AppStoreApi {
 
@@ -13,5 +13,5 @@ public interface AppStoreApi {
      * tenant fills the path segment. The platform query value is always android.
      */
     @GET("/v1/{tenant}/version/latest?platform=android")
-    m_2<ReleaseResponse> getLatestRelease(@Path("tenant") String tenant);
+    Observable<ReleaseResponse> getLatestRelease(@Path("tenant") String tenant);
 }

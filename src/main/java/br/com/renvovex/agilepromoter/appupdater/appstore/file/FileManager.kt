@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.appupdater.appstore.file
 
-import dm.a_2
-import dm.s_2
+import io.reactivex.Completable
+import io.reactivex.Single
 import okio.Source
 import okio.buffer
 import okio.sink
@@ -12,7 +12,7 @@ internal class FileManager(private val pathProvider: FilePathProvider) {
     private val filePath
         get() = pathProvider.provide()
 
-    fun saveFileFromSource(fileName: String, source: Source): a_2 = a_2.l {
+    fun saveFileFromSource(fileName: String, source: Source): Completable = Completable.fromAction {
         require(fileName.isNotEmpty())
         // Plain concatenation only works if the provider's path ends in a separator.
         val fullPath = "$filePath$fileName"
@@ -24,19 +24,19 @@ internal class FileManager(private val pathProvider: FilePathProvider) {
         }
     }
 
-    fun listFiles(): s_2<List<String>> = s_2.k {
+    fun listFiles(): Single<List<String>> = Single.fromCallable {
         // list() returns null when the directory is missing or unreadable; that is treated as
         // empty.
         val listOfFiles = File(filePath).list()
         listOfFiles?.toList() ?: emptyList()
     }
 
-    fun fileExists(fileName: String): s_2<Boolean> = s_2.k {
+    fun fileExists(fileName: String): Single<Boolean> = Single.fromCallable {
         val fullPath = "$filePath$fileName"
         File(fullPath).exists()
     }
 
-    fun renameFile(from: String, to: String): a_2 = a_2.l {
+    fun renameFile(from: String, to: String): Completable = Completable.fromAction {
         require(from.isNotEmpty())
         require(to.isNotEmpty())
         val oldPath = "$filePath$from"
@@ -50,7 +50,7 @@ internal class FileManager(private val pathProvider: FilePathProvider) {
         }
     }
 
-    fun deletePath(): a_2 = a_2.l {
+    fun deletePath(): Completable = Completable.fromAction {
         val file = File(filePath)
         // A missing directory counts as already deleted.
         if (file.exists() && !file.deleteRecursively()) {

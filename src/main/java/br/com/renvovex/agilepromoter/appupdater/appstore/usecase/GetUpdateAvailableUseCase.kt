@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.appupdater.appstore.usecase
 import br.com.renvovex.agilepromoter.appupdater.appstore.repository.apk.ApkRepository
 import br.com.renvovex.agilepromoter.base.ReleaseNameProvider
 import br.com.renvovex.agilepromoter.base.SkipDownloadNewVersionProvider
-import dm.g_2
+import io.reactivex.Maybe
 
 class GetUpdateAvailableUseCase(
         private val apkRepository: ApkRepository,
@@ -21,9 +21,9 @@ class GetUpdateAvailableUseCase(
          * The skip check runs first, so the repository is never queried when downloads are
          * skipped.
          */
-        g_2.f()
+        Maybe.empty()
     else
         apkRepository.latestAvailable()
-                .g { it > currentVersion }
-                .k { UpdateAvailable(it) }
+                .filter { it > currentVersion }
+                .map { UpdateAvailable(it) }
 }

@@ -43,7 +43,7 @@ class DownloadAppUpdateWorker(
      */
     private var idNotification = 300
 
-    private val compositeDisposable = gm.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     internal lateinit var downloadAppUpdateUseCase: DownloadAppUpdateUseCase
 
@@ -99,11 +99,11 @@ class DownloadAppUpdateWorker(
                 .X(Downloaded::class.java)
                 .u {
                     Timber.k(TAG, "doOnComplete()")
-                    compositeDisposable.d()
+                    compositeDisposable.clear()
                     // This clears every notification the app has posted, not only idNotification.
                     NotificationManagerCompat.from(context).cancelAll()
                     mFuture.set(Result.success())
-                }.k0(nm.a_2.c())
+                }.k0(io.reactivex.schedulers.Schedulers.io())
                 .T { downloaded ->
                     if (downloaded.appVersion != "") {
                         // A non-empty appVersion counts as success; otherwise the work fails.
@@ -139,7 +139,7 @@ class DownloadAppUpdateWorker(
                     }
                 )
 
-        compositeDisposable.b(subscription)
+        compositeDisposable.add(subscription)
 
         // Returned while the download may still be running; WorkManager waits until mFuture is
         // set.

@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.base.DeviceNameProvider
 import br.com.renvovex.agilepromoter.base.TenantProvider
 import br.com.renvovex.agilepromoter.logging.api.provider.UserInfoProvider
 import br.com.renvovex.agilepromoter.logging.api.util.LogDataMapper
-import dm.m_2
+import io.reactivex.Observable
 
 class LogDataRepository(
     private val tenantProvider: TenantProvider,
@@ -13,7 +13,7 @@ class LogDataRepository(
     private val userInfoProvider: UserInfoProvider
 ) {
 
-    fun logDataStream(): m_2<LogData> {
+    fun logDataStream(): Observable<LogData> {
         // Tenant and user details are read inside map, for every batch the log stream emits, so a
         // change of user or tenant shows up in the next batch.
         return logRepository.logStream().map { logs ->

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.logging.api.repository;
 
 import br.com.renvovex.agilepromoter.logging.api.model.LogMessage;
 
-import dm.m_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public interface LogRepository {
 
     boolean isEmpty();
 
-    m_2<List<LogMessage>> logStream();
+    Observable<List<LogMessage>> logStream();
 
     void saveLog(String str);
 }

@@ -7,7 +7,7 @@ import br.com.renvovex.agilepromoter.logging.api.repository.LogRepository
 import br.com.renvovex.agilepromoter.logging.api.util.NetworkChecker
 import br.com.renvovex.agilepromoter.logging.api.util.onlyIfConnected
 
-import dm.a_2
+import io.reactivex.Completable
 
 import timber.log.Timber
 
@@ -18,12 +18,12 @@ class SendLogUseCase(
     private val networkChecker: NetworkChecker
 ) {
 
-    private val compositeDisposable = gm.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     // Deletes the sent logs from the repository once the post completes
-    private fun logApiStream(data: LogData): a_2 =
+    private fun logApiStream(data: LogData): Completable =
         logStashApi.postLog(data.logStashRequest)
-            .i { logRepository.deleteSentLogs(data.logIds) }
+            .doOnComplete { logRepository.deleteSentLogs(data.logIds) }
 
 
     /**
@@ -31,21 +31,21 @@ class SendLogUseCase(
      * so logs whose post fails are not deleted and stay in the repository for a later call.
      */
     fun execute() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
         // Posts every batch that has log ids, skipping the post when offline
         val subscribe = logDataRepository.logDataStream()
-            .D { it.logIds.isNotEmpty() }
-            .J { data ->
+            .filter { it.logIds.isNotEmpty() }
+            .flatMapCompletable { data ->
                 logApiStream(data)
                     .onlyIfConnected(networkChecker)
             }
-            .r { logRepository.isEmpty() }
+            .repeatUntil { logRepository.isEmpty() }
             .j { throwable -> Timber.d(throwable) }
             .p()
-            .w(nm.a_2.c())
+            .w(io.reactivex.schedulers.Schedulers.io())
             .s()
 
         // The subscription is kept in the same container that the start of execute acts on.
-        compositeDisposable.b(subscribe)
+        compositeDisposable.add(subscribe)
     }
 }

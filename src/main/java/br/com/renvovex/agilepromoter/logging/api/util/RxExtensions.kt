@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.logging.api.util
 
-import dm.a_2
+import io.reactivex.Completable
 
 // Completes without running the source when there is no internet connection
-internal fun a_2.onlyIfConnected(networkChecker: NetworkChecker): a_2 =
-    a_2.f { if (networkChecker.hasInternetConnection()) this else a_2.e() }
+internal fun Completable.onlyIfConnected(networkChecker: NetworkChecker): Completable =
+    Completable.defer { if (networkChecker.hasInternetConnection()) this else Completable.complete() }

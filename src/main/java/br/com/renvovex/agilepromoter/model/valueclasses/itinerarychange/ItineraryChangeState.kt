@@ -1,10 +1,10 @@
 package br.com.renvovex.agilepromoter.model.valueclasses.itinerarychange
 
-import dm.m_2
+import io.reactivex.Observable
 
 sealed class ItineraryChangeState {
 
-    fun getObservable(): m_2<ItineraryChangeState> = m_2.S(this)
+    fun getObservable(): Observable<ItineraryChangeState> = Observable.just(this)
 
     data class Data(
         val query: String,

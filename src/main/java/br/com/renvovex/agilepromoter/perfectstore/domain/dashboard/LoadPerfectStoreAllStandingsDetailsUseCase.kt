@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.dashboard
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreScore
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreStrategy
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
-import dm.m_2
+import io.reactivex.Observable
 import java.util.Date
 
 /**
@@ -19,10 +19,10 @@ class LoadPerfectStoreAllStandingsDetailsUseCase(
             groupId: Int,
             strategyId: Int,
             scoreDate: Date
-    ): m_2<PerfectStoreAllStandingsDetails> {
+    ): Observable<PerfectStoreAllStandingsDetails> {
         // The card link is hidden when either the score or the strategy is marked as score engine
         // V2.
-        return m_2.g(
+        return Observable.combineLatest(
                 createPerfectStoreScoreStandingItemsStream(scoreId, groupId),
                 createPerfectStoreScoreStream(storeId, strategyId, scoreDate),
                 createPerfectStoreStrategyStream(strategyId)
@@ -39,20 +39,20 @@ class LoadPerfectStoreAllStandingsDetailsUseCase(
      */
     fun isFromScoreEngineV2(score: PerfectStoreScore, strategy: PerfectStoreStrategy) = score.isFromScoreEngineV2 || strategy.isFromScoreEngineV2
 
-    private fun createPerfectStoreStrategyStream(strategyId: Int): m_2<PerfectStoreStrategy> =
+    private fun createPerfectStoreStrategyStream(strategyId: Int): Observable<PerfectStoreStrategy> =
             repository.selectStrategyById(strategyId)
 
-    private fun createPerfectStoreScoreStream(storeId: Long, strategyId: Int, scoreDate: Date): m_2<PerfectStoreScore> =
+    private fun createPerfectStoreScoreStream(storeId: Long, strategyId: Int, scoreDate: Date): Observable<PerfectStoreScore> =
             repository.selectScoreByIds(storeId, strategyId, scoreDate)
 
     /**
      * Every item gets the caller's groupId, not one taken from the standing. An empty standings
      * list gives an empty item list.
      */
-    private fun createPerfectStoreScoreStandingItemsStream(scoreId: Int, groupId: Int): m_2<List<PerfectStoreScoreStandingItem>> =
+    private fun createPerfectStoreScoreStandingItemsStream(scoreId: Int, groupId: Int): Observable<List<PerfectStoreScoreStandingItem>> =
             repository
                     .selectAllScoreStandingsByScoreId(scoreId)
-                    .L { standings ->
+                    .flatMapIterable { standings ->
                         standings
                                 .map { standing ->
                                     PerfectStoreScoreStandingItem(
@@ -61,6 +61,6 @@ class LoadPerfectStoreAllStandingsDetailsUseCase(
                                     )
                                 }
                     }
-                    .r0()
-                    .w()
+                    .toList()
+                    .toObservable()
 }

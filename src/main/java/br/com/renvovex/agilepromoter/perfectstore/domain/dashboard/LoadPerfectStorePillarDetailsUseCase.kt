@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreScor
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreStanding
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreStrategy
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
-import dm.m_2
+import io.reactivex.Observable
 import java.util.Date
 
 /**
@@ -23,15 +23,15 @@ class LoadPerfectStorePillarDetailsUseCase(
             strategyId: Int,
             scoreId: Int,
             scoreDate: Date
-    ): m_2<PerfectStorePillarDetails> =
+    ): Observable<PerfectStorePillarDetails> =
             repository
                     .selectPillarsByScoreId(scoreId)
-                    .T { pillar ->
+                    .map { pillar ->
                         PerfectStorePillarItem(pillar)
                     }
-                    .r0()
-                    .w()
-                .F { items -> createPillarDetailsStream(storeId, standingId, strategyId, scoreDate, items) }
+                    .toList()
+                    .toObservable()
+                .flatMap { items -> createPillarDetailsStream(storeId, standingId, strategyId, scoreDate, items) }
 
     /**
      * The title comes from the strategy name. The period is always LastVisit, using the loaded
@@ -43,8 +43,8 @@ class LoadPerfectStorePillarDetailsUseCase(
             strategyId: Int,
             scoreDate: Date,
             items: List<PerfectStorePillarItem>
-    ): m_2<PerfectStorePillarDetails> =
-            m_2.g(
+    ): Observable<PerfectStorePillarDetails> =
+            Observable.combineLatest(
                     createScoreStream(storeId, strategyId, scoreDate),
                     createStandingStream(standingId),
                     createStrategyStream(strategyId)
@@ -58,12 +58,12 @@ class LoadPerfectStorePillarDetailsUseCase(
                 )
             }
 
-    private fun createStrategyStream(strategyId: Int): m_2<PerfectStoreStrategy> =
+    private fun createStrategyStream(strategyId: Int): Observable<PerfectStoreStrategy> =
             repository.selectStrategyById(strategyId)
 
-    private fun createStandingStream(standingId: Int): m_2<PerfectStoreStanding> =
+    private fun createStandingStream(standingId: Int): Observable<PerfectStoreStanding> =
             repository.selectStandingById(standingId)
 
-    private fun createScoreStream(storeId: Long, strategyId: Int, scoreDate: Date): m_2<PerfectStoreScore> =
+    private fun createScoreStream(storeId: Long, strategyId: Int, scoreDate: Date): Observable<PerfectStoreScore> =
             repository.selectScoreByIds(storeId, strategyId, scoreDate)
 }

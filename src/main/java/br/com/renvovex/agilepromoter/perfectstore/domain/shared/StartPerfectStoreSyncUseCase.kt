@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.shared
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 
-import reactive.Completable
+import io.reactivex.Completable
 
 /**
  * Caso de uso para emissão de evento para o barramento de eventos.

@@ -9,7 +9,7 @@ import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.PerfectSto
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreConditionResponseMessage
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService
 import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
-import dm.m_2
+import io.reactivex.Observable
 import timber.log.Timber
 import java.util.Date
 
@@ -28,7 +28,7 @@ class PerfectStoreCriteriaDetailsViewModel(
 
         // The criteria id is narrowed to Int for the sync call while the direct load keeps the
         // Long.
-        val loadPerfectStoreCriteriaDetailsStream = m_2.U(
+        val loadPerfectStoreCriteriaDetailsStream = Observable.merge(
             syncPerfectStoreScoreConditionData(
                 listOf(criteriaId.toInt()),
                 productTypeId,
@@ -40,8 +40,8 @@ class PerfectStoreCriteriaDetailsViewModel(
                 conditionDate
             )
         )
-            .s()
-            .k0(nm.a_2.c())
+            .distinctUntilChanged()
+            .k0(io.reactivex.schedulers.Schedulers.io())
             .V(fm.a_2.a())
 
         loadPerfectStoreCriteriaDetailsStream.h0(
@@ -54,14 +54,14 @@ class PerfectStoreCriteriaDetailsViewModel(
         criteriaIds: List<Int>,
         productTypeId: Int,
         criteriaDate: Date
-    ): m_2<PerfectStoreCriteriaDetails> {
+    ): Observable<PerfectStoreCriteriaDetails> {
         // Only the first id is reloaded after the sync; first() throws on an empty list, and the
         // one caller always passes exactly one id.
         return startPerfectStoreScoreConditionSyncUseCase
             .execute(criteriaIds, productTypeId, criteriaDate)
-            .p()
-            .c(perfectStoreScoreConditionSyncService.getSyncFinishObservable())
-            .F { loadPerfectStoreCriteriaDetailsUseCase.execute(criteriaIds.first().toLong(), productTypeId, criteriaDate) }
+            .onErrorComplete()
+            .andThen(perfectStoreScoreConditionSyncService.getSyncFinishObservable())
+            .flatMap { loadPerfectStoreCriteriaDetailsUseCase.execute(criteriaIds.first().toLong(), productTypeId, criteriaDate) }
     }
 
     /**

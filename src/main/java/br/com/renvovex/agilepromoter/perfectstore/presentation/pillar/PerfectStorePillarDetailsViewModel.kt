@@ -11,7 +11,7 @@ import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.PerfectSto
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreResponseMessage
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService
 import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
-import dm.m_2
+import io.reactivex.Observable
 import timber.log.Timber
 import java.util.Date
 
@@ -48,13 +48,13 @@ class PerfectStorePillarDetailsViewModel(
         rankingItem: Int,
         scoreItem: Int,
         scoreDate: Date
-    ): m_2<PerfectStorePillarDetails> {
+    ): Observable<PerfectStorePillarDetails> {
         // rankingId is narrowed to Int for the sync, so ids above Int.MAX_VALUE keep only their
         // low 32 bits and no longer match the Long passed to useCase.
         return startPerfectStoreScoreSyncUseCase.execute(rankingId.toInt(), rankingItem, scoreDate)
-            .p()
-            .c(perfectStoreScoreSyncService.getSyncFinishObservable())
-            .F {
+            .onErrorComplete()
+            .andThen(perfectStoreScoreSyncService.getSyncFinishObservable())
+            .flatMap {
                 // Same five arguments as the direct load below, so the reloaded details describe
                 // the same ranking, item and date.
                 useCase.execute(rankingId, progressUpdateCacheKey, rankingItem, scoreItem, scoreDate)
@@ -76,14 +76,14 @@ class PerfectStorePillarDetailsViewModel(
 
         // Two sources feed the same handlers: details loaded after the score sync finishes, and
         // details loaded straight from useCase.
-        m_2.U(
+        Observable.merge(
             syncPerfectStoreScoreData(rankingId, progressUpdateCacheKey, rankingItem, scoreItem, scoreDate),
             useCase.execute(rankingId, progressUpdateCacheKey, rankingItem, scoreItem, scoreDate)
         )
-            .s()
-            .k0(nm.a_2.c())
-            .V(fm.a_2.a())
-            .h0({ perfectStorePillarDetails ->
+            .distinctUntilChanged()
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(fm.a_2.a())
+            .subscribe({ perfectStorePillarDetails ->
                 handlePillarDetails(perfectStorePillarDetails)
             }, { throwable ->
                 handleError(throwable)

@@ -5,9 +5,9 @@ import br.com.renvovex.agilepromoter.model.valueclasses.pointofsale.PointOfSaleD
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
-import dm.m_2
+import io.reactivex.Observable
 import java.util.Date
-import nm.a_2
+import io.reactivex.schedulers.Schedulers
 
 open class PointOfSaleDetailsUseCase(
   private val itineraryService: RoteiroService,
@@ -22,7 +22,7 @@ open class PointOfSaleDetailsUseCase(
       idPointOfSaleItinerary: Long?,
       idPointOfSale : Int,
       itineraryDate: Date,
-      ignoreLocalData: Boolean = false) : m_2<PointOfSaleDetails> {
+      ignoreLocalData: Boolean = false) : Observable<PointOfSaleDetails> {
 
     // These are kept in fields because getCheckinStatus reads itineraryDate and
     // idPointOfSaleItinerary. A later call to execute overwrites them for the earlier one.
@@ -30,19 +30,19 @@ open class PointOfSaleDetailsUseCase(
     this.idPointOfSale = idPointOfSale
     this.itineraryDate = itineraryDate
 
-    return m_2.h(
+    return Observable.combineLatest(
       this.createPointOfSaleItineraryStream(idPointOfSaleItinerary, idPointOfSale, ignoreLocalData),
       pointOfSaleSettingsRepository.loadHtmlContentEnabled()
     ) { roteiro: PontoDeVendaRoteiro, htmlContentEnabled: Boolean ->
         mapPointOfSale(roteiro, htmlContentEnabled)
       }
-      .k0(a_2.c())
+      .subscribeOn(Schedulers.io())
   }
 
-  private fun createPointOfSaleItineraryStream(idPontoDeVendaRoteiro: Long?, idPontoDeVenda: Int, ignoreLocalData: Boolean): m_2<PontoDeVendaRoteiro> {
+  private fun createPointOfSaleItineraryStream(idPontoDeVendaRoteiro: Long?, idPontoDeVenda: Int, ignoreLocalData: Boolean): Observable<PontoDeVendaRoteiro> {
     return pointOfSaleItineraryRepository.loadPointOfSaleItinerary(idPontoDeVendaRoteiro, idPontoDeVenda, ignoreLocalData)
       // Keep only itineraries that have a point of sale
-      .D { roteiro: PontoDeVendaRoteiro -> roteiro.pontoDeVenda != null  }
+      .filter { roteiro: PontoDeVendaRoteiro -> roteiro.pontoDeVenda != null  }
   }
 
   private fun mapPointOfSale(roteiro : PontoDeVendaRoteiro, ignoreLocalData: Boolean) : PointOfSaleDetails {

@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.services.pontodevenda.details
 import br.com.renvovex.agilepromoter.persistence.dao.PontoDeVendaDao
 import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
-import dm.m_2
+import io.reactivex.Observable
 
 open class PointOfSaleItineraryRepository(
   private val itineraryDao: RoteiroDao,
@@ -38,13 +38,13 @@ open class PointOfSaleItineraryRepository(
     return pointOfSaleItinerary
   }
 
-  open fun loadPointOfSaleItinerary(idPointOfSaleItinerary: Long?, idPointOfSale: Int, ignoreLocalData: Boolean = false): m_2<PontoDeVendaRoteiro>  {
+  open fun loadPointOfSaleItinerary(idPointOfSaleItinerary: Long?, idPointOfSale: Int, ignoreLocalData: Boolean = false): Observable<PontoDeVendaRoteiro>  {
     return selectLocalData(idPointOfSaleItinerary, idPointOfSale, ignoreLocalData)
   }
 
-  private fun selectLocalData(idPontoDeVendaRoteiro: Long?, idPontoDeVenda: Int, ignoreLocalData: Boolean = false): m_2<PontoDeVendaRoteiro> {
-    return m_2.N { selectItinerary(idPontoDeVendaRoteiro) }
-      .T { pontoDeVendaRoteiro: PontoDeVendaRoteiro ->
+  private fun selectLocalData(idPontoDeVendaRoteiro: Long?, idPontoDeVenda: Int, ignoreLocalData: Boolean = false): Observable<PontoDeVendaRoteiro> {
+    return Observable.fromCallable { selectItinerary(idPontoDeVendaRoteiro) }
+      .map { pontoDeVendaRoteiro: PontoDeVendaRoteiro ->
         updatePOS(idPontoDeVenda, pontoDeVendaRoteiro, ignoreLocalData)
       }
   }

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.services.pontodevenda.details
 
 import br.com.renvovex.agilepromoter.application.state.AppState
-import dm.m_2
+import io.reactivex.Observable
 
 open class PointOfSaleSettingsRepository {
 
@@ -13,8 +13,8 @@ open class PointOfSaleSettingsRepository {
     /**
      * Open so subclasses can replace it, while isLoadHtmlContentEnabled stays final.
      */
-    open fun loadHtmlContentEnabled(): m_2<Boolean?> {
-        return m_2.N {
+    open fun loadHtmlContentEnabled(): Observable<Boolean?> {
+        return Observable.fromCallable {
             isLoadHtmlContentEnabled()
         }
     }

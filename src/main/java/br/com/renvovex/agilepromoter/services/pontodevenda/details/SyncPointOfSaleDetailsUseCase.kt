@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.services.pontodevenda.details
 
-import dm.a_2
+import io.reactivex.Completable
 
 class SyncPointOfSaleDetailsUseCase(
     private val startSyncPointOfSaleDetailsUseCase: StartSyncPointOfSaleDetailsUseCase,
@@ -21,7 +21,7 @@ class SyncPointOfSaleDetailsUseCase(
      * The three steps run in this order inside the block. If one throws, the steps after it are
      * skipped.
      */
-    fun execute(id: Int): a_2 = a_2.m {
+    fun execute(id: Int): Completable = Completable.fromCallable {
         startSyncPointOfSaleDetails(id)
         syncProfilePointOfSale()
         syncTypePointOfSale()

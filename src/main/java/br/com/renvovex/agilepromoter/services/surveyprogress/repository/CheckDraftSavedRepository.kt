@@ -1,10 +1,10 @@
 package br.com.renvovex.agilepromoter.services.surveyprogress.repository
 
 import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao
-import dm.s_2
+import io.reactivex.Single
 
 class CheckDraftSavedRepository(private val surveyDao: ColetaDao) {
-    fun checkDraftSaved(surveyId: Int): s_2 = s_2.k {
+    fun checkDraftSaved(surveyId: Int): Single = Single.fromCallable {
         // An unknown survey id throws here instead of being treated as not a draft.
         val survey = surveyDao.select(surveyId) ?: throw IllegalArgumentException("Survey not found wih specified id: $surveyId")
         survey.isRascunho

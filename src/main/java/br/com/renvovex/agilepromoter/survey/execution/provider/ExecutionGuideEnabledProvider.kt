@@ -2,11 +2,11 @@ package br.com.renvovex.agilepromoter.survey.execution.provider
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 
-import dm.m_2
+import io.reactivex.Observable
 
 class ExecutionGuideEnabledProvider {
-    val isEnableAsObservable: m_2<Boolean>
-        get() = m_2.N { isEnabled }
+    val isEnableAsObservable: Observable<Boolean>
+        get() = Observable.fromCallable { isEnabled }
 
     /**
      * Read from AgileConfig on every access and never cached here.

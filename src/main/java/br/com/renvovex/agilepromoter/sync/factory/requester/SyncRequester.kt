@@ -6,7 +6,7 @@ import br.com.renvovex.agilepromoter.sync.whenAuthenticated
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import br.com.renvovex.agilepromoter.websocket.handle.SendMessageHandler
 import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
@@ -36,7 +36,7 @@ class SyncRequester<P, E : SyncEvent> constructor(
     /**
      * Relay that fires a [SyncEvent] for every request sent.
      */
-    private val startEventSubject: b_2<E> = b_2.create()
+    private val startEventSubject: PublishRelay<E> = PublishRelay.create()
 
     /**
      * Fire a new request to the server.

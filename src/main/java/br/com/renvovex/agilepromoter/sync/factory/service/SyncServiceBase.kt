@@ -7,11 +7,11 @@ import br.com.renvovex.agilepromoter.websocket.SyncResponseMessage
 import br.com.renvovex.agilepromoter.websocket.handle.MessageSerializer
 import br.com.renvovex.agilepromoter.websocket.service.MessageService
 
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 
-import dm.m_2
+import io.reactivex.Observable
 
-import gm.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.rx2.asFlow
@@ -28,18 +28,18 @@ abstract class SyncServiceBase<T : SyncResponseMessage<*, *>, E : SyncEvent>(
 ) :
     MessageService<T>(javaClass) {
 
-    private val compositeDisposable = a_2()
-    protected val syncFinishSubject: b_2<SyncCompleted> = b_2.u0()
+    private val compositeDisposable = CompositeDisposable()
+    protected val syncFinishSubject: PublishRelay<SyncCompleted> = PublishRelay.create()
 
     // Every start event from the requester prepares this service for a new sync
     fun doSubscribe() {
-        compositeDisposable.d()
+        compositeDisposable.clear()
 
-        val disposable: gm.b_2 = requester.startEventObservable.g0 {
+        val disposable: io.reactivex.disposables.Disposable = requester.startEventObservable.subscribe {
             setUp(it)
         }
 
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
     /**
@@ -48,7 +48,7 @@ abstract class SyncServiceBase<T : SyncResponseMessage<*, *>, E : SyncEvent>(
      */
     abstract fun setUp(syncEvent: E)
 
-    val syncFinishObservable: m_2<SyncCompleted>
+    val syncFinishObservable: Observable<SyncCompleted>
         get() = syncFinishSubject
 
     /**

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.sync.survey.featureToggles
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.application.configuracoes.FeatureToggleProvider
-import dm.s
+import io.reactivex.Single
 
 /**
  * Turns on the new survey sync from a numeric remote config value.
@@ -12,7 +12,7 @@ class NewSurveySyncVersionProvider : FeatureToggleProvider {
     /**
      * The config is read again on every isEnabled call.
      */
-    override fun isEnabled(): s<Boolean> = s.m(isSurveyNewSyncEnabled())
+    override fun isEnabled(): Single<Boolean> = Single.just(isSurveyNewSyncEnabled())
 
     fun isSurveyNewSyncEnabled(): Boolean {
         val value: Int = AgileConfig.get(AgileConfig.Keys.MOBILE_NEW_SURVEY_SYNC_VERSION)

@@ -39,9 +39,9 @@ import br.com.renvovex.agilepromoter.view.activity.analytics.MainEventTracker;
 import br.com.renvovex.agilepromoter.websocket.controller.CloseWebSocketUseCase;
 import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid;
 
-import dm.s_2;
+import io.reactivex.Single;
 
-import gm.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 
@@ -93,10 +93,10 @@ public final class MainMenu {
      */
     private final int productMenuOrder = 6;
 
-    private b_2 stockTasksDisposable;
-    private b_2 availableSurveysDisposable;
-    private b_2 workedHoursDisposable;
-    private b_2 refreshProductsDataDisposable;
+    private Disposable stockTasksDisposable;
+    private Disposable availableSurveysDisposable;
+    private Disposable workedHoursDisposable;
+    private Disposable refreshProductsDataDisposable;
 
     public MainMenu(ListView menu, DrawerLayout mainDrawerLayout, MainMenuViewModel vm) {
         ((MainMenuEntryPoint) il.b_2.a(AgilePromoterApp.getApplication(), MainMenuEntryPoint.class)).inject(this);
@@ -805,8 +805,8 @@ public final class MainMenu {
 
         // Only the getLast() read runs inside the chain. The item lookup above happens on the
         // calling thread before the chain starts.
-        workedHoursDisposable = s_2.k(() -> pontoEletronicoService.getLast())
-                .u(nm.a_2.c())
+        workedHoursDisposable = Single.fromCallable(() -> pontoEletronicoService.getLast())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .o(fm.a_2.a())
                 .s(pontoEletronico -> {
                     updateWorkedHours(itemPontoEletronico, pontoEletronico);

@@ -7,9 +7,9 @@ import br.com.renvovex.agilepromoter.services.actualcheckinprovider.ActualCheckI
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.services.estoque.EstoquePontoDeVendaUnidadeService
 
-import dm.s_2
+import io.reactivex.Single
 
-import nm.a_2
+import io.reactivex.schedulers.Schedulers
 
 class MainMenuViewModel(
     private val coletaService: ColetaService,
@@ -28,24 +28,24 @@ class MainMenuViewModel(
                 estoqueService.getCountEstoquePontoDeVendaUnidadeNegativoByPdv(idPdv)).toInt()
     }
 
-    fun getAvailableTasksCount(): s_2<Int> {
+    fun getAvailableTasksCount(): Single<Int> {
         // Counts tasks still open: for example, 10 available and 4 answered gives 6. The count is
         // computed inside the lambda, not when this method is called.
-        return s_2.k { coletaService.numeroDeTarefasDisponiveis - coletaService.numeroDeTarefasRespondidas }
-            .u(a_2.c())
+        return Single.fromCallable { coletaService.numeroDeTarefasDisponiveis - coletaService.numeroDeTarefasRespondidas }
+            .subscribeOn(Schedulers.io())
     }
 
-    fun getStockTasksCount(): s_2<Int> {
+    fun getStockTasksCount(): Single<Int> {
         // The count is built from the current check-in, so it depends on what the provider returns
         // for it.
         return actualCheckinProvider.getActualCheckIn()
-            .k { checkin -> getStockTasksCount(checkin) }
-            .c(0)
-            .v()
-            .u(a_2.c())
+            .map { checkin -> getStockTasksCount(checkin) }
+            .defaultIfEmpty(0)
+            .toSingle()
+            .subscribeOn(Schedulers.io())
     }
 
-    fun hasActualCheckin(): s_2<Boolean> {
-        return actualCheckinProvider.hasActualCheckIn().u(a_2.c())
+    fun hasActualCheckin(): Single<Boolean> {
+        return actualCheckinProvider.hasActualCheckIn().subscribeOn(Schedulers.io())
     }
 }

@@ -2,9 +2,9 @@ package br.com.renvovex.agilepromoter.appupdater.appstore.repository.apk;
 
 import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.AppVersion;
 
-import dm.a_2;
-import dm.g_2;
-import dm.s_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import kotlinx.coroutines.flow.b_2;
 
@@ -13,13 +13,13 @@ public interface ApkRepository {
     /**
      * Keyed by the version string, the same value passed to download().
      */
-    s_2 isAvailable(String version);
+    Single isAvailable(String version);
 
     b_2 downloadFlow(AppVersion appVersion);
 
-    a_2 download(String url, String version, String checksum);
+    Completable download(String url, String version, String checksum);
 
-    g_2 latestAvailable();
+    Maybe latestAvailable();
 
-    a_2 cleanup();
+    Completable cleanup();
 }

@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.appupdater.appstore.repository.appstore
 import br.com.renvovex.agilepromoter.appupdater.appstore.api.AppStoreApiProvider
 import br.com.renvovex.agilepromoter.appupdater.appstore.api.response.ReleaseResponse
 import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.AppVersion
-import dm.m_2
+import io.reactivex.Observable
 
 class AppStoreRepositoryImpl(private val appStoreApiProvider: AppStoreApiProvider) : AppStoreRepository {
 
@@ -21,7 +21,7 @@ class AppStoreRepositoryImpl(private val appStoreApiProvider: AppStoreApiProvide
         )
     }
 
-    override fun getLatestRelease(baseUrl: String, tenant: String): m_2<AppVersion> {
+    override fun getLatestRelease(baseUrl: String, tenant: String): Observable<AppVersion> {
         return appStoreApiProvider.provide(baseUrl).getLatestRelease(tenant).T(mapToAppVersion())
     }
 }

@@ -7,7 +7,7 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.dashboard.PerfectStoreS
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreScore
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreStanding
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
-import dm.m_2
+import io.reactivex.Observable
 import java.util.Date
 
 class LoadPerfectStoreScoreHistoryUseCase(private val repository: PerfectStoreRepository) {
@@ -18,7 +18,7 @@ class LoadPerfectStoreScoreHistoryUseCase(private val repository: PerfectStoreRe
         strategyId: Int,
         scoreDate: Date,
         summary: Boolean
-    ): m_2<PerfectStoreScoreHistoryDetails> {
+    ): Observable<PerfectStoreScoreHistoryDetails> {
         // summary loads the single score for scoreDate and pairs it with the caller's standingId.
         // Otherwise every score for id and strategy is loaded.
         return if (summary)
@@ -29,23 +29,23 @@ class LoadPerfectStoreScoreHistoryUseCase(private val repository: PerfectStoreRe
 
     private fun scoreHistorySummaryDetailsStream(
         id: Long, standingId: Int, strategyId: Int, scoreDate: Date
-    ): m_2<PerfectStoreScoreHistoryDetails> =
+    ): Observable<PerfectStoreScoreHistoryDetails> =
         repository.selectScoreByIds(id, strategyId, scoreDate)
-            .F { score: PerfectStoreScore ->
+            .flatMap { score: PerfectStoreScore ->
                 perfectStoreStandingStream(standingId)
-                    .T { standing -> PerfectStoreScoreHistorySummaryDetails(standing, score) }
+                    .map { standing -> PerfectStoreScoreHistorySummaryDetails(standing, score) }
             }
 
-    private fun scoreHistoryCompleteDetailsStream(id: Long, strategyId: Int): m_2<PerfectStoreScoreHistoryDetails> =
+    private fun scoreHistoryCompleteDetailsStream(id: Long, strategyId: Int): Observable<PerfectStoreScoreHistoryDetails> =
         repository.selectScoresByIds(id, strategyId)
-            .F { score: PerfectStoreScore ->
+            .flatMap { score: PerfectStoreScore ->
                 perfectStoreStandingStream(score.standingId)
-                    .T { standing -> PerfectStoreScoreHistoryItem(standing, score) }
+                    .map { standing -> PerfectStoreScoreHistoryItem(standing, score) }
             }
-            .r0()
-            .w()
-            .F { items: MutableList<PerfectStoreScoreHistoryItem> ->
-                m_2.N {
+            .toList()
+            .toObservable()
+            .flatMap { items: MutableList<PerfectStoreScoreHistoryItem> ->
+                Observable.fromCallable {
                     // The list is sorted in place before it is wrapped, so the details hold the
                     // newest score first.
                     sortHistoryItemsByDateDescending(items)
@@ -53,7 +53,7 @@ class LoadPerfectStoreScoreHistoryUseCase(private val repository: PerfectStoreRe
                 }
             }
 
-    private fun perfectStoreStandingStream(standingId: Int): m_2<PerfectStoreStanding> =
+    private fun perfectStoreStandingStream(standingId: Int): Observable<PerfectStoreStanding> =
         repository.selectStandingById(standingId)
 
     /**

@@ -58,8 +58,8 @@ class PerfectStoreScoreHistoryViewModel(
 
         loadPerfectStoreScoreHistoryUseCase
             .execute(intervalCount, period, geoLocationSubtype, scoreDate, isHistoricScreen)
-            .k0(nm.a_2.c())
-            .V(fm.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(fm.a_2.a())
             .subscribe(::handlePerfectStoreScoreHistoryDetails, ::handleError)
             .disposeOnClear()
     }

@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
 import br.com.renvovex.agilepromoter.websocket.messages.BuscaPontosDeVendaMobileMessage
 import br.com.renvovex.agilepromoter.websocket.processors.BuscaPontosDeVendaProcessor
 import br.com.renvovex.fwmobile.commons.message.MessageConnection
-import dm.m_2
+import io.reactivex.Observable
 import java.util.UUID
 
 internal class SearchPointOfSaleRepository(val mobileMessageController: MessageConnection,
@@ -31,11 +31,11 @@ internal class SearchPointOfSaleRepository(val mobileMessageController: MessageC
         searchPointOfSaleProcessor.lastRequestId = lastRequestId
     }
 
-    fun searchPointOfSale(queryText: String): m_2<List<PontoDeVendaRoteiro>> {
+    fun searchPointOfSale(queryText: String): Observable<List<PontoDeVendaRoteiro>> {
 
         // Cached results are emitted directly without contacting the server
         if(cacheMap.containsKey(queryText)){
-            return m_2.S(cacheMap[queryText])
+            return Observable.just(cacheMap[queryText])
         }
 
         val message = createNewMobileMessage(queryText)
@@ -47,7 +47,7 @@ internal class SearchPointOfSaleRepository(val mobileMessageController: MessageC
 
         // The lambda stores each received result under queryText, so a later identical query is
         // answered from cacheMap.
-        return searchPointOfSaleProcessor.searchResultObservable.z { cacheMap[queryText] = it }
+        return searchPointOfSaleProcessor.searchResultObservable.doOnNext { cacheMap[queryText] = it }
 
     }
 }

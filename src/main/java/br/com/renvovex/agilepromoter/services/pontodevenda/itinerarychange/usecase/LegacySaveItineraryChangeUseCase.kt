@@ -9,7 +9,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
 import br.com.renvovex.agilepromoter.services.linhaproduto.ProductLineMixRepository
 import br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.analytics.ItineraryChangeEventTracker
 import br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.repository.MobilePointOfSaleItineraryRepository
-import dm.ResultHolder
+import io.reactivex.Observable
 import timber.log.Timber
 import t6.UserSession
 import u6.DateUtils2
@@ -150,12 +150,12 @@ class LegacySaveItineraryChangeUseCase(
         return ItineraryChangeState.SaveSuccess
     }
 
-    fun execute(itineraryChangeItemList: List<ItineraryChangeItem>, date: Date, itineraryIndex: Int): ResultHolder<ItineraryChangeState> {
+    fun execute(itineraryChangeItemList: List<ItineraryChangeItem>, date: Date, itineraryIndex: Int): Observable<ItineraryChangeState> {
         this.itineraryChangeItemList = itineraryChangeItemList
         this.itineraryDate = date
         this.itineraryIndex = itineraryIndex
 
-        return ResultHolder.fromCallable { saveMobileItinerary() }
+        return Observable.fromCallable { saveMobileItinerary() }
     }
 
 }

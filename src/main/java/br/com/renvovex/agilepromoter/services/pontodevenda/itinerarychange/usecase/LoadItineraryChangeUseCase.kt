@@ -5,8 +5,8 @@ import br.com.renvovex.agilepromoter.model.valueclasses.itinerarychange.Itinerar
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
-import dm.ResultHolder
-import nm.RxSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 
 /**
@@ -17,9 +17,9 @@ open class LoadItineraryChangeUseCase(val itineraryService: RoteiroService) {
 
     private lateinit var requestDate: Date
 
-    private fun itineraryTodayStream() = ResultHolder.fromCallable { itineraryService.getRoteiroDia(requestDate) }
+    private fun itineraryTodayStream() = Observable.fromCallable { itineraryService.getRoteiroDia(requestDate) }
 
-    private fun itineraryAnyDayStream() = ResultHolder.fromCallable { itineraryService.getRoteiroQualquerData(requestDate) }
+    private fun itineraryAnyDayStream() = Observable.fromCallable { itineraryService.getRoteiroQualquerData(requestDate) }
 
     private fun loadCheckIn(idPontoDeVenda: Int): Checkin? = itineraryService.getCheckIn(idPontoDeVenda, requestDate)
 
@@ -49,14 +49,14 @@ open class LoadItineraryChangeUseCase(val itineraryService: RoteiroService) {
                     }
                     .toList()
 
-    open fun execute(requestDate: Date): ResultHolder<List<ItineraryChangeItem>> {
+    open fun execute(requestDate: Date): Observable<List<ItineraryChangeItem>> {
         this.requestDate = requestDate
         // Both loads must succeed before the lists are merged, and the work runs on the background
         // scheduler.
-        return ResultHolder.zip(itineraryTodayStream(), itineraryAnyDayStream()) { itineraryDay,
+        return Observable.zip(itineraryTodayStream(), itineraryAnyDayStream()) { itineraryDay,
                                                                                    itineraryAny ->
             mapResultList(itineraryDay, itineraryAny)
-        }.subscribeOn(RxSchedulers.background())
+        }.subscribeOn(Schedulers.background())
     }
 
 }

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.usec
 
 import br.com.renvovex.agilepromoter.model.valueclasses.itinerarychange.PortfolioStatus
 import br.com.renvovex.agilepromoter.services.portfoliovisitcycle.VisitCycleRepository
-import dm.ResultSingle
+import io.reactivex.Single
 
 class PortfolioVisitCycleUseCase(val visitCycleRepository: VisitCycleRepository) {
 
@@ -14,7 +14,7 @@ class PortfolioVisitCycleUseCase(val visitCycleRepository: VisitCycleRepository)
      * way.
      */
     fun execute() =
-            ResultSingle.fromCallable(this::createVisitCycleStream).doOnSuccess { portfolioStatus ->
+            Single.fromCallable(this::createVisitCycleStream).doOnSuccess { portfolioStatus ->
                 if (portfolioStatus == PortfolioStatus.ENABLED) {
                     visitCycleRepository.syncVisitCycles()
                 }

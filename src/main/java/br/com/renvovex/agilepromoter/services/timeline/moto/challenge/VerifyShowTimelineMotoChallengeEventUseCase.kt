@@ -1,13 +1,13 @@
 package br.com.renvovex.agilepromoter.services.timeline.moto.challenge
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
-import dm.s_2
+import io.reactivex.Single
 
 class VerifyShowTimelineMotoChallengeEventUseCase(
     private val motoChallengeInstalledChecker: MotoChallengeInstalledChecker
 ) {
-    fun execute(): s_2<Boolean> {
-        return s_2.k {
+    fun execute(): Single<Boolean> {
+        return Single.fromCallable {
             val isChallengeEnabledInConfig: Boolean = AgileConfig.get(
                 AgileConfig.Keys.MOTO_CHALLENGE_ENABLED
             )
