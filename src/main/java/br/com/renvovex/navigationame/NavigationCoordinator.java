@@ -266,22 +266,22 @@ public class NavigationCoordinator {
     }
 
     public void subscribe() {
-        disposables.b(eventBus.navigateEvents()
-                .V(fm.a_2.a())
-                .x(e -> {
+        disposables.add(eventBus.navigateEvents()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(e -> {
                     Timber.d(e);
                 })
-                .a0()
-                .z(this::resetPending)
-                .g0(this::handleNavigateEvent));
+                .retry()
+                .doOnNext(this::resetPending)
+                .subscribe(this::handleNavigateEvent));
 
-        disposables.b(eventBus.clearEvents()
-                .V(fm.a_2.a())
-                .x(e -> {
+        disposables.add(eventBus.clearEvents()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(e -> {
                     Timber.d(e);
                 })
-                .a0()
-                .g0(this::handleBackEvent));
+                .retry()
+                .subscribe(this::handleBackEvent));
 
         // The default entry is posted only when the stack is empty, so subscribing again keeps the
         // existing screens.

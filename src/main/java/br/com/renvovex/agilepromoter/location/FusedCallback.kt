@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.location
 import android.location.Location
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationResult
-import se.d_2
+import com.google.android.gms.location.LocationCallback
 
 /**
  * Adapts fused callbacks to two lambdas. Only each result's last location is forwarded.
@@ -11,12 +11,12 @@ import se.d_2
 internal class FusedCallback(
     private val locationResult: (Location) -> Unit,
     private val locationAvailability: (Boolean) -> Unit,
-) : d_2() {
-    override fun a(availability: LocationAvailability) {
-        locationAvailability(availability.j())
+) : LocationCallback() {
+    override fun onLocationAvailability(availability: LocationAvailability) {
+        locationAvailability(availability.isLocationAvailable())
     }
 
-    override fun b(location: LocationResult) {
+    override fun onLocationResult(location: LocationResult) {
         locationResult(location.lastLocation)
     }
 }

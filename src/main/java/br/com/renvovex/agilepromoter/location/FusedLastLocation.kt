@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.location
 
 import android.location.Location
 import android.os.Looper
-import cf.Task
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.tasks.RuntimeExecutionException
 import io.reactivex.Maybe
@@ -14,7 +14,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
-import se.FusedLocationClient
+import com.google.android.gms.location.FusedLocationProviderClient
 import timber.log.Timber
 import java.lang.ref.WeakReference
 
@@ -24,14 +24,14 @@ import java.lang.ref.WeakReference
  */
 internal class FusedLastLocation(
     private val dispatcher: CoroutineDispatcher,
-    private val contextPlayServicesHelper: PlayServicesHelper
+    private val contextPlayServicesHelper: PlayServicesHelperImpl
 ) : LocationSender {
 
     /**
      * Reassigned on each lookup and each update request; cleanup removes updates through whichever
      * client was stored last.
      */
-    private lateinit var fusedLocationClient: FusedLocationClient
+    private lateinit var fusedLocationClient: FusedLocationProviderClient
     /**
      * Holds only the most recent fallback subscription, and each new fallback overwrites it.
      * Cleanup disposes it when the flow closes.

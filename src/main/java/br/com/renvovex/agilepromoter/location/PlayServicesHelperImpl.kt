@@ -3,7 +3,8 @@ package br.com.renvovex.agilepromoter.location
 import android.content.Context
 import android.content.pm.PackageManager
 import com.google.android.gms.common.ConnectionResult
-import se.e_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 
 /**
  * Play Services checks backed by the given context. The context is only read inside methods.
@@ -11,7 +12,7 @@ import se.e_2
 internal class PlayServicesHelperImpl(private val context: Context) : LocationState {
     override fun isActive(): Boolean {
         // True only for SUCCESS; any other availability status sends callers to the legacy path.
-        return com.google.android.gms.common.a_2.o().g(context) == ConnectionResult.SUCCESS
+        return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
     }
 
     override fun getAccuracy(): Int {
@@ -25,7 +26,7 @@ internal class PlayServicesHelperImpl(private val context: Context) : LocationSt
     }
 
     // Criando um FusedLocationProviderClient
-    fun getFusedLocationClient(): se.b_2 {
-        return e_2.getFusedLocationProviderClient(context)
+    fun getFusedLocationClient(): FusedLocationProviderClient {
+        return LocationServices.getFusedLocationProviderClient(context)
     }
 }

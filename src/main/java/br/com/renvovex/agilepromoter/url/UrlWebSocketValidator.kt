@@ -57,10 +57,10 @@ class UrlWebSocketValidator(
 
     private fun subscribeToConnectionStateObservable() {
         webSocketTestConnection.connectionStateObservable
-            .k0(io.reactivex.schedulers.Schedulers.io())
-            .A { compositeDisposable.add(it) }
-            .D { it is WebSocketConnectionState.Connected || it is WebSocketConnectionState.Failed }
-            .h0(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .doOnSubscribe { compositeDisposable.add(it) }
+            .filter { it is WebSocketConnectionState.Connected || it is WebSocketConnectionState.Failed }
+            .subscribe(
                 {
                     // Only Connected and Failed get past the filter, so the other branches just
                     // keep the when exhaustive.

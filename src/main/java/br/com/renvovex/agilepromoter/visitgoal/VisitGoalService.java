@@ -1,9 +1,9 @@
 package br.com.renvovex.agilepromoter.visitgoal;
 
-import cp.a_2;
-import cp.f_2;
-import cp.o_2;
-import cp.s_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 import java.util.List;
 
@@ -12,15 +12,15 @@ import retrofit2.Response;
 import vm.c_2;
 
 public interface VisitGoalService {
-    @f_2("api/v3/internal/itinerary/pointofsales/strategy/{pointOfSaleId}")
+    @GET("api/v3/internal/itinerary/pointofsales/strategy/{pointOfSaleId}")
     Object fetchVisitGoalForPointOfSale(
-            @s_2("pointOfSaleId") int pointOfSaleId,
+            @Path("pointOfSaleId") int pointOfSaleId,
             c_2<? super Response<VisitGoalDTO>> continuation
     );
 
-    @o_2("api/v3/internal/itinerary/pointofsales/strategy")
+    @POST("api/v3/internal/itinerary/pointofsales/strategy")
     Object syncVisitGoalInfo(
-            @a_2 List<Integer> pointOfSaleIds,
+            @Body List<Integer> pointOfSaleIds,
             c_2<? super Response<List<VisitGoalDTO>>> continuation
     );
 }

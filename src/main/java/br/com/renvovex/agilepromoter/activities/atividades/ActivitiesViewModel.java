@@ -130,9 +130,9 @@ public final class ActivitiesViewModel extends ObservableViewModel {
     private void checkFunctionsAccess() {
         composeDisposable(oneClickStateUseCase
                 .executeAsObservable()
-                .k0(io.reactivex.schedulers.Schedulers.io())
-                .V(fm.a_2.a())
-                .g0(this::applyFunctionsAccess)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::applyFunctionsAccess)
         );
     }
 
@@ -203,15 +203,15 @@ public final class ActivitiesViewModel extends ObservableViewModel {
         composeDisposable(Single
                 .fromCallable(this::countAvailableTasks)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .o(fm.a_2.a())
-                .q(this::showAvailableTasks)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showAvailableTasks)
         );
 
         composeDisposable(Single
                 .fromCallable(this::countCompletedTasks)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .o(fm.a_2.a())
-                .q(this::showCompletedTasks)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showCompletedTasks)
         );
     }
 
@@ -220,9 +220,9 @@ public final class ActivitiesViewModel extends ObservableViewModel {
      */
     public void launchLastVisitInformationActivity() {
         composeDisposable(lastVisitInformationUseCase.executeAsObservable(LastVisitInformationUseCaseRequest.ByCheckIn.INSTANCE)
-                .k0(io.reactivex.schedulers.Schedulers.io())
-                .V(fm.a_2.a())
-                .g0(launchLastVisitInformationEvent::postValue)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(launchLastVisitInformationEvent::postValue)
         );
     }
 
@@ -232,34 +232,34 @@ public final class ActivitiesViewModel extends ObservableViewModel {
      */
     public void launchOneClickApp() {
         composeDisposable(Observable.fromCallable(roteiroService::getActualCheckin)
-                .F(launchOneClickUseCase::execute)
-                .k0(io.reactivex.schedulers.Schedulers.io())
-                .V(fm.a_2.a())
-                .g0(launchOneClickEvent::postValue)
+                .flatMap(launchOneClickUseCase::execute)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(launchOneClickEvent::postValue)
         );
     }
 
     public void observeAssortmentInformationEnabled() {
         composeDisposable(assortmentInformationProvider.provideAssortmentInformationEnabledAsObservable()
-                .k0(io.reactivex.schedulers.Schedulers.io())
-                .V(fm.a_2.a())
-                .g0(assortmentInformationEnabled::set)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(assortmentInformationEnabled::set)
         );
     }
 
     public void observeExecutionGuideEnabled() {
         composeDisposable(executionGuideEnabledProvider.isEnableAsObservable()
-                .k0(io.reactivex.schedulers.Schedulers.io())
-                .V(fm.a_2.a())
-                .g0(executionGuideEnabled::set)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(executionGuideEnabled::set)
         );
     }
 
     public void observeLastVisitInformationEnabled() {
         composeDisposable(lastVisitInformationConfigProvider.provideAsObservable()
-                .k0(io.reactivex.schedulers.Schedulers.io())
-                .V(fm.a_2.a())
-                .g0(lastVisitInformationEnabled::set)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(lastVisitInformationEnabled::set)
         );
     }
 
@@ -283,9 +283,9 @@ public final class ActivitiesViewModel extends ObservableViewModel {
             // Trax errors are only logged at debug level. traxAccess then keeps its previous
             // value, which is false by default.
             composeDisposable(traxUseCase.execute(checkin.getIdPontoDeVendaUnidade())
-                    .k0(io.reactivex.schedulers.Schedulers.io())
-                    .V(fm.a_2.a())
-                    .h0(this::applyTraxResult, Timber::d)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::applyTraxResult, Timber::d)
             );
 
             refreshCount();

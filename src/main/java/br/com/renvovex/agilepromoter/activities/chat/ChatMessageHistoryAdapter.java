@@ -22,7 +22,7 @@ import br.com.renvovex.agilepromoter.ui.imageloader.ImageLoader;
 import br.com.renvovex.agilepromoter.view.utils.ColorUtils;
 import br.com.renvovex.agilepromoter.view.utils.alert.DeviceVibrationUtils;
 
-import dateutils.DateUtils2;
+import dates.DateUtils2;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -42,7 +42,7 @@ import javax.inject.Inject;
 
 import timber.log.Timber;
 
-import u6.b_2;
+import dates.DateUtils2;
 
 /**
  * Lists the route justifications of one subordinate collaborator. Tapping a row offers approve or
@@ -357,7 +357,7 @@ public class JustificationManagementDetailsFragment extends Hilt_JustificationMa
             if(auditoria.getRoteiroData() != null){
                 try {
                     holder.dtRoteiro.setVisibility(View.VISIBLE);
-                    dtRoteiro = b_2.d(auditoria.getRoteiroData(),"dd/MM/yyyy");
+                    dtRoteiro = DateUtils2.format(auditoria.getRoteiroData(),"dd/MM/yyyy");
                     holder.dtRoteiro.setText(dtRoteiro);
                 }catch(Exception e){
                     Timber.d(e);

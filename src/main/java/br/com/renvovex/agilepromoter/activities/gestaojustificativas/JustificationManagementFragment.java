@@ -49,7 +49,7 @@ import javax.inject.Inject;
 
 import session.UserSession;
 
-import dateutils.DateUtils2;
+import dates.DateUtils2;
 
 import timber.log.Timber;
 

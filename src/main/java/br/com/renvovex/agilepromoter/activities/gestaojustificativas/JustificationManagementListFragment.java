@@ -50,7 +50,7 @@ import s6.ServiceLocator;
 
 import timber.log.Timber;
 
-import u6.DateUtils2;
+import dates.DateUtils2;
 
 public class JustificationManagementListFragment extends Hilt_JustificationManagementListFragment {
     /**

@@ -14,7 +14,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaMeta;
 
 import java.util.List;
 
-import u6.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Adapter para popular os dados de metas de colaboradores de nível inferior

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import timber.log.Timber;
-import u6.DateUtils2;
+import dates.DateUtils2;
 import uc.f_2;
 
 /**

@@ -58,7 +58,7 @@ import locator.ServiceLocator;
 
 import timber.log.Timber;
 
-import dateutils.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Lists the lower-level collaborators with how many of their collections are answered out of the

@@ -10,7 +10,7 @@ import br.com.renvovex.agilepromoter.view.utils.ColorUtils
 
 import java.util.Date
 
-import dateutils.isSameDay
+import br.com.renvovex.agilepromoter.scheduledtask.base.utils.isSameDay
 
 /**
  * Define qual a cor do texto da data

@@ -55,7 +55,7 @@ import session.UserSession;
 
 import timber.log.Timber;
 
-import dateutil.DateUtils2;
+import dates.DateUtils2;
 
 public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenceFragment {
 

@@ -144,7 +144,7 @@ class LoginActivityViewModel(
                     } else {
                         newStatus
                     }
-                }.observeOn(fm.a_2.a())
+                }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe { status ->
                     loginStatusObservable.set(status)
                 }

@@ -112,7 +112,7 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
     public void onDestroyView() {
         super.onDestroyView();
 
-        disposable.d();
+        disposable.clear();
     }
 
     private void loadMarkers() {
@@ -177,7 +177,7 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
                     final MapPoint mapPoint = new MapPoint(pdvR.getId(), status, pdvR.getPontoDeVenda().getNome(), address, pdvR.getPontoDeVenda().getId(), pdvR.isFlAdicionadoMobile());
                     final Marker marker = mMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(iconEstabelecimento)));
                     markers.put(marker, mapPoint);
-                    marker.q();
+                    marker.showInfoWindow();
                 }
             }
         }
@@ -279,7 +279,7 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
             disposable.add(
               locationMonitorController
                 .getLastLocation()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .doOnNext(location -> updateMockLocationConfig(location))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(location -> centerCameraIfNotMocked(location))
@@ -321,7 +321,7 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
                     10
             );
 
-            mMap.c(cameraUpdate);
+            mMap.animateCamera(cameraUpdate);
         }
     }
 

@@ -76,15 +76,15 @@ public final class ProfileEditViewModel extends ObservableViewModel {
     private Single getProfileFlow() {
         return Single.fromCallable(() -> this.profileService.get(1L))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .o(fm.a_2.a());
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     private void loadStates() {
         this.composeDisposable(
             (Disposable) Single.fromCallable(this.stateService::getEstados)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .o(fm.a_2.a())
-                .v(new io.reactivex.observers.DisposableSingleObserver() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.observers.DisposableSingleObserver() {
                     @Override
                     public void onSuccess(final Object value) {
                         //noinspection unchecked
@@ -139,8 +139,8 @@ public final class ProfileEditViewModel extends ObservableViewModel {
         this.composeDisposable(
             (Disposable) Single.fromCallable(() -> ProfileEditViewModel.this.stateService.getEstadoBydId(ProfileEditViewModel.this.userProfile.get().getIdEstado()))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .o(fm.a_2.a())
-                .v(new io.reactivex.observers.DisposableSingleObserver() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.observers.DisposableSingleObserver() {
                     @Override
                     public void onSuccess(final Object value) {
                         final Estado s = (Estado) value;
@@ -195,10 +195,10 @@ public final class ProfileEditViewModel extends ObservableViewModel {
                 .doOnSuccess(given -> this.applyPictureData((SinglePictureData) given))
                 .ignoreElement()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .o(fm.a_2.a())
-                .j(e -> Timber.d((Throwable) e))
-                .p()
-                .s()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnError(e -> Timber.d((Throwable) e))
+                .onErrorComplete()
+                .subscribe()
         );
     }
 
@@ -270,8 +270,8 @@ public final class ProfileEditViewModel extends ObservableViewModel {
             )
                 .onErrorReturn(e -> isIgnorableSaveError((Throwable) e))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .o(fm.a_2.a())
-                .v(new io.reactivex.observers.DisposableSingleObserver() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeWith(new io.reactivex.observers.DisposableSingleObserver() {
                     @Override
                     public void onSuccess(final Object value) {
                         ProfileEditViewModel.this.saveCompleted.set((Boolean) value);

@@ -435,7 +435,7 @@ public class PointOfSaleRegistryFragment extends BaseConfirmLeaveFragment {
         disposable.b(locationMonitorController.getLastLocation()
                 .s(io.reactivex.schedulers.Schedulers.io())
                 .e(location -> checkMockLocationEnabledUseCase.setMockLocationEnabled(LocationProviderKt.isLocationMocked(location)))
-                .l(fm.a_2.a())
+                .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .o(location -> {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();

@@ -90,7 +90,7 @@ class ProductivityReportViewModel(
     fun navigateToVisits(kpiItem: ProductivityReportKpiListItem) {
         val disposable = loadCollaboratorUseCase.execute(kpiItem)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(fm.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe { onNavigateToVisitsEvent(ProductivityReportNavigationEvent.ToVisitsScreen(it)) }
         // The subscription is tied to the view model, so it is disposed when the view model is
         // cleared.
@@ -103,7 +103,7 @@ class ProductivityReportViewModel(
         // goes to handleKpiList, and a failure goes to handleError.
         val disposable = Observable.merge(sync(), loadKpiListItemsUseCase.execute()).distinctUntilChanged()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(fm.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ handleKpiList(it) }, { handleError(it) })
         // Disposed with the view model, so a pending sync cannot update state after it is cleared.
         disposeOnClear(disposable)

@@ -40,7 +40,7 @@ import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils
 import br.com.renvovex.navigationame.NavigationBus
 import br.com.renvovex.navigationame.NavigationFragment
 import timber.log.Timber
-import dateutils.DateUtils2
+import dates.DateUtils2
 import kotlinx.coroutines.launch
 import java.util.UUID
 

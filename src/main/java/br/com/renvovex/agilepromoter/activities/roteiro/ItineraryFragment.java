@@ -73,7 +73,7 @@ import br.com.renvovex.navigationame.NavigationBus;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import session.UserSession;
-import dateutils.DateUtils2;
+import dates.DateUtils2;
 
 import dagger.hilt.android.AndroidEntryPoint;
 

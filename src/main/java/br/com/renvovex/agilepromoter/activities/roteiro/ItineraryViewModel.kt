@@ -64,7 +64,7 @@ class ItineraryViewModel(
         perfectStoreFeatureStatusPreferences
                 .isFeatureEnabled()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(fm.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     val itineraryItemIconState = if (it) {
                         ItineraryItemIconState.PerfectStoreIcon
@@ -107,7 +107,7 @@ class ItineraryViewModel(
         timelinePerfectStoreEventPreferences
                 .shouldDisplayPerfectStoreTooltip()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(fm.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     _tooltipStateLiveData.value = if (it) {
                         TooltipState.Show
@@ -126,7 +126,7 @@ class ItineraryViewModel(
     fun onTooltipDismissed() {
         timelinePerfectStoreEventPreferences.markCtaAsClicked()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(fm.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe()
                 .disposeOnClear()
     }

@@ -75,7 +75,7 @@ class SurveyProgressViewModel(
                         surveyProgressUseCase.loadProgressItems(it)
                     }
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .observeOn(fm.a_2.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
 
                         // Here it is the loaded list, not the survey.

@@ -114,7 +114,7 @@ class SurveyItemViewModel(
         Observable.fromCallable {
             handleClickAction()
         }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(fm.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe {
                 clickAction.set(it)
             }

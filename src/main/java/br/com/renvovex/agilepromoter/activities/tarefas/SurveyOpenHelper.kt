@@ -35,7 +35,7 @@ class SurveyOpenHelper(
         compositeDisposable.add(
             shouldOpenSurveyProgress(survey.tipoColeta.flTipo)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(fm.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     { shouldOpenSurveyProgress ->
                         if (shouldOpenSurveyProgress) {

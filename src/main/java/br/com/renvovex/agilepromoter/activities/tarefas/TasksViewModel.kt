@@ -56,7 +56,7 @@ class TasksViewModel(
                 { list: List<SurveyItem>, filter: String -> list.filter { filterItem(it, filter) } }
             )
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(fm.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         loadingSurvey.set(false)
@@ -85,7 +85,7 @@ class TasksViewModel(
         disposeOnClear(
             Single.fromCallable { roteiroService.getActualCheckin() != null }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(fm.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // checkedIn starts true and turns false only when getActualCheckin()

@@ -8,7 +8,7 @@ import java.util.Date;
 
 import timber.log.Timber;
 
-import dateutil.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Only logs the new device time and has no injected fields. Any formatting failure is swallowed.

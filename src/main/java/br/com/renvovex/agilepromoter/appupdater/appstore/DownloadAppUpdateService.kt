@@ -74,11 +74,11 @@ class DownloadAppUpdateService : Service() {
         compositeDisposable.clear()
 
         val disposable = downloadAppUpdateUseCase.execute()
-            .X(Downloaded::class.java)
+            .ofType(Downloaded::class.java)
             .u { stopSelf() }
-            .k0(io.reactivex.schedulers.Schedulers.io())
-            .V(fm.a_2.a())
-            .h0(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     Timber.v("DownloadAppUpdateUseCase completed Successfully $it")
                 },

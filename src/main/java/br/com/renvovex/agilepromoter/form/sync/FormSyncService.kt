@@ -16,7 +16,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeTipoColetaMobi
 
 import timber.log.Timber
 
-import dateutil.toFormattedString
+import dates.DateUtils2
 
 class FormSyncService(
         private val formService: TipoColetaService,
@@ -131,7 +131,7 @@ class FormSyncService(
                 AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_TIPO_COLETA, tempDate)
             }
 
-            Timber.a("Data tipo coleta: %s", syncMessage.dtSincronizacao.toFormattedString("dd/MM/yyyy HH:mm:ss"))
+            Timber.a("Data tipo coleta: %s", DateUtils2.format(syncMessage.dtSincronizacao, "dd/MM/yyyy HH:mm:ss"))
         }
     }
 

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.logging.api;
 
-import cp.Body;
-import cp.Post;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import io.reactivex.Completable;
 
@@ -12,6 +12,6 @@ public interface LogStashApi {
     /**
      * Returns a Completable, so callers only see completion or an error and never a response body.
      */
-    @Post(value = "/audit")
+    @POST(value = "/audit")
     Completable postLog(@Body LogStashRequest logStashRequest);
 }

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.login.api;
 
-import cp.a_2;
-import cp.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import vm.c_2;
 
@@ -10,7 +10,7 @@ public interface AccessTokenService {
     /**
      * The body is the refresh request. The reply type comes only from the continuation's bound.
      */
-    @o_2("api/token/refresh")
-    Object generate(@a_2 AccessTokenRequest request, c_2<? super AccessTokenResponse> continuation);
+    @POST("api/token/refresh")
+    Object generate(@Body AccessTokenRequest request, c_2<? super AccessTokenResponse> continuation);
 
 }

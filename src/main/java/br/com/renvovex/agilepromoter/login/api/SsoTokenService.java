@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.login.api;
 
-import cp.a_2;
-import cp.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import vm.c_2;
 
@@ -10,6 +10,6 @@ public interface SsoTokenService {
      * The body is the login request. The reply type comes from the continuation's bound, as in
      * AccessTokenService.
      */
-    @o_2("api/login")
-    Object login(@a_2 SsoTokenRequest request, c_2<? super SsoTokenResponse> continuation);
+    @POST("api/login")
+    Object login(@Body SsoTokenRequest request, c_2<? super SsoTokenResponse> continuation);
 }

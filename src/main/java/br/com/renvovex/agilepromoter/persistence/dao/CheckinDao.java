@@ -20,7 +20,7 @@ import java.util.Set;
 
 import timber.log.Timber;
 
-import u6.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Data access for the CHECKIN table. Rows are keyed by the local "id" column, and the send flags

@@ -32,7 +32,7 @@ import java.util.Set;
 
 import timber.log.Timber;
 
-import dateutil.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * DAO for the COLETA table. The child DAO fields are not set in this class and must be assigned

@@ -19,7 +19,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-import u6.b_2;
+import dates.DateUtils2;
 
 /**
  * DAO for the PONTO_ELETRONICO table. Rows are only inserted, read, flagged as sent or deleted, so
@@ -287,7 +287,7 @@ public class PontoEletronicoDao extends DAO<PontoEletronico> {
      * kept whatever their age.
      */
     public synchronized void deletePontosEletronicosAntigos() {
-        Date minus60Days = b_2.k(ClockUtils.getRealDate(), 60);
+        Date minus60Days = DateUtils2.subtractDays(ClockUtils.getRealDate(), 60);
 
         Criteria criteria = Criteria.equals("enviado", 1).and(Criteria.lesserThanAsDate("data",minus60Days));
         SQLiteHelper.getInstance().getDataBase().delete("PONTO_ELETRONICO",

@@ -56,8 +56,8 @@ import gl.GpsServiceProvider;
 import il.EntryPointLocator;
 import t6.UserSession;
 import timber.log.Timber;
-import u6.Base64Encoder;
-import u6.DateUtils2;
+import codec.Base64Utils;
+import dates.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -443,7 +443,7 @@ public class ColetaServiceImpl implements ColetaService {
 
                 // The whole photo is Base64-encoded into the message, so memory use grows with
                 // photo size.
-                String faceBase64 = Base64Encoder.encode(bytesFoto, 0, bytesFoto.length);
+                String faceBase64 = Base64Utils.encode(bytesFoto, 0, bytesFoto.length);
                 FotoBean fotoBean = new FotoBean();
                 fotoBean.setFoto(faceBase64);
                 fotoBean.setOrientation(fotoColeta.getOrientation());

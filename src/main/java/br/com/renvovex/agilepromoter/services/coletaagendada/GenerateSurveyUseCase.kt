@@ -40,7 +40,7 @@ import kotlin.text.StringsKt
 
 import timber.log.Timber
 
-import dateutil.DateUtils
+import dates.DateUtils2
 
 class GenerateSurveyUseCase {
     companion object {
@@ -221,7 +221,7 @@ class GenerateSurveyUseCase {
      * shift of 0 and daysRemaining 3 gives a shift of -2.
      */
     fun calcExpirationDate(coletaAgendada: ColetaAgendada): Date =
-        DateUtils.shiftDays(today, -(coletaAgendada.daysRemaining - 1))
+        DateUtils2.addDays(today, -(coletaAgendada.daysRemaining - 1))
 
     fun buildColeta(
         tipoColeta: TipoColeta,

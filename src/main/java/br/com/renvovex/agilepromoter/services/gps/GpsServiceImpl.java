@@ -216,8 +216,8 @@ public class GpsServiceImpl implements GpsService {
 			locationLogsDisposable.dispose();
 
 		locationLogsDisposable = AnalyticsBus.events()
-				.V(Schedulers.io())
-				.h0(event -> {
+				.observeOn(Schedulers.io())
+				.subscribe(event -> {
 					Timber.f(event.toString());
 				}, e -> {
 					Timber.d((Throwable)e);

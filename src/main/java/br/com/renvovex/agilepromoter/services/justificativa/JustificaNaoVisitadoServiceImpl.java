@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import encoding.Base64;
+import codec.Base64Utils;
 import session.UserSession;
 import timber.log.Timber;
 
@@ -82,7 +82,7 @@ public class JustificaNaoVisitadoServiceImpl implements JustificaNaoVisitadoServ
             EnviarFotoJustificaNaoVisitadoMobileMessage message = new EnviarFotoJustificaNaoVisitadoMobileMessage();
             message.setIdJustificaNaoVisitado(idJustificaNaoVisitado);
             message.setIdFoto(fotoJustificativaNaoVisitado.getId());
-            String fotoBase64 = Base64.encodeToString(fotoJustificativaNaoVisitado.getFotoBytes(), 0,
+            String fotoBase64 = Base64Utils.encodeToString(fotoJustificativaNaoVisitado.getFotoBytes(), 0,
                     fotoJustificativaNaoVisitado.getFotoBytes().length);
             FotoBean fotoBean = new FotoBean();
             fotoBean.setFoto(fotoBase64);

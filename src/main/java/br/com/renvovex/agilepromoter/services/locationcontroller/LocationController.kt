@@ -29,7 +29,7 @@ class LocationController(private val locationControllerUseCase: LocationControll
         compositeDisposable.clear()
         locationControllerUseCase.execute()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
-                .observeOn(fm.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({ result ->
                     when (result) {
                         is LocationControllerResult.Waiting -> Timber.a("[SDK 32 - LocationController] : LocationControllerResult.Waiting")

@@ -14,7 +14,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import java.util.Date;
 
-import encoding.ByteEncoder;
+import codec.Base64Utils;
 import timber.log.a_2;
 
 public class PerfilServiceImpl implements PerfilService {
@@ -119,7 +119,7 @@ public class PerfilServiceImpl implements PerfilService {
             if (fotoPerfil != null) {
                 // The whole byte array, from offset 0 to its length, is encoded into a string for
                 // the message.
-                String fotoFinal = ByteEncoder.encode(fotoPerfil.getFoto().getFotoBytes(), 0, fotoPerfil.getFoto().getFotoBytes().length);
+                String fotoFinal = Base64Utils.encode(fotoPerfil.getFoto().getFotoBytes(), 0, fotoPerfil.getFoto().getFotoBytes().length);
                 FotoBean fotoBean = new FotoBean();
                 fotoBean.setFoto(fotoFinal);
                 fotoBean.setOrientation(fotoPerfil.getOrientation());

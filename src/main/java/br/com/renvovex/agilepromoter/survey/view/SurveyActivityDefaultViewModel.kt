@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-import dateutils.DateUtils2
+import dates.DateUtils2
 
 import java.util.Date
 

@@ -21,9 +21,9 @@ abstract class BaseViewModel : ViewModel() {
         onError: (Throwable) -> Unit = { }
     ) {
         subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(fm.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .x { Timber.d(it) }
-            .h0({ onSuccess(it) }, { onError(it) }).disposeOnClear()
+            .subscribe({ onSuccess(it) }, { onError(it) }).disposeOnClear()
     }
 
     /**

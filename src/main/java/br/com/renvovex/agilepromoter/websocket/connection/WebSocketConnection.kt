@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.websocket.connection
 import br.com.renvovex.agilepromoter.websocket.SyncLogger
 import br.com.renvovex.agilepromoter.websocket.handle.MessageInterceptor
 import br.com.renvovex.agilepromoter.websocket.handle.ReceivedMessageHandler
-import charset.CharsetConstants
+import br.com.renvovex.agilepromoter.websocket.handle.UTF_8
 import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import java.nio.ByteBuffer
@@ -123,11 +123,11 @@ class WebSocketConnection {
                 // A message that fails to process is logged and dropped, and the socket stays
                 // open.
                 try {
-                    receivedMessageHandler.handle(messageInterceptor.receive(bytes.b()))
+                    receivedMessageHandler.handle(messageInterceptor.receive(bytes.asByteBuffer()))
                     syncLogger.logDebug("Message received")
                 } catch (e: Exception) {
                     syncLogger.logException(
-                            "Unable to handle received message. Message: ${bytes.string(CharsetConstants.messageCharset)}",
+                            "Unable to handle received message. Message: ${bytes.string(UTF_8)}",
                             e
                     )
                 }

@@ -53,7 +53,7 @@ import session.UserSession;
 
 import timber.log.Timber;
 
-import codec.ByteCodec;
+import codec.Base64Utils;
 
 import org.json.JSONObject;
 
@@ -125,7 +125,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
         compress.close();
         out.close();
         byte[] encrypted = encryptor.encrypt(out.toByteArray());
-        return encrypted.length + "compreess" + ByteCodec.encode(encrypted, 0, encrypted.length);
+        return encrypted.length + "compreess" + Base64Utils.encode(encrypted, 0, encrypted.length);
     }
 
     public void connect() throws Exception {
@@ -157,7 +157,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                 byteArrayOutputStream.write(buffer, 0, readByte);
             }
             byte[] bytes = byteArrayOutputStream.toByteArray();
-            bytes = ByteCodec.decode(new String(bytes));
+            bytes = Base64Utils.decode(new String(bytes));
             decompressString = new String(bytes, "UTF-8");
         } catch (Exception e) {
             Timber.e(e, "ERRO NO DECOMPRESS. JSON LENGTH: " + compressBytes.length);
@@ -328,7 +328,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                     String jsonText = "";
                     lastMessage = System.currentTimeMillis();
                     try {
-                        byte[] bytes = ByteCodec.decode(payload);
+                        byte[] bytes = Base64Utils.decode(payload);
                         jsonText = encryptor.decryptString(bytes);
                     } catch (OutOfMemoryError e) {
                         Timber.b(e);

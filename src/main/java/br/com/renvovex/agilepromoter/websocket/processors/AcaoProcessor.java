@@ -31,7 +31,7 @@ import beans.InitializingBean;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import dagger.Lazy;
-import dateutils.DateUtils2;
+import dates.DateUtils2;
 import il.b_2;
 import locator.ServiceLocator;
 import timber.log.Timber;

@@ -97,7 +97,7 @@ import t6.UserSession;
 
 import timber.log.Timber;
 
-import u6.DateUtils2;
+import dates.DateUtils2;
 
 import java.util.Date;
 

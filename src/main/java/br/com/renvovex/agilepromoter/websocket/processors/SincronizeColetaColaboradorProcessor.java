@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.Lazy;
 
-import dateutil.DateUtils2;
+import dates.DateUtils2;
 
 import entrypoint.EntryPointLocator;
 

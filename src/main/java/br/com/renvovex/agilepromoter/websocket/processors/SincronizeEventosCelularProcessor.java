@@ -10,7 +10,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.Lazy;
 
-import dateutils.DateChecks;
+import dates.DateUtils2;
 
 import il.b_2;
 
@@ -48,7 +48,7 @@ public class SincronizeEventosCelularProcessor implements MessageProcessor, Init
                 if (!eventoCelular.getNome().equals("first_login")) {
                     eventoCelularService.get().setEnviado(eventoCelular.getId());
                 } else
-                    if (!DateChecks.isSameDay(eventoCelular.getData(), ClockUtils.getRealDate())) {
+                    if (!DateUtils2.isSameDay(eventoCelular.getData(), ClockUtils.getRealDate())) {
                     eventoCelularService.get().setEnviado(eventoCelular.getId());
                 }
             }

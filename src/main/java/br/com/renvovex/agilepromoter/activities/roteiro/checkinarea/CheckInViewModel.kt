@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-import dateutils.DateUtils
+import dates.DateUtils2
 
 class CheckInViewModel(
     private val checkInWithPhotoUseCase: CheckInWithPhotoUseCase,
@@ -91,12 +91,12 @@ class CheckInViewModel(
         Timber.f(
             "Checkout sendo realizado de forma automatica. " +
                 "IdPontodeVendaUnidade do actualCheckin: ${checkin.idPontoDeVendaUnidade} | DtCheckin do actualCheckin: ${
-                    DateUtils.format(
+                    DateUtils2.format(
                         dtCheckinActual,
                         "dd/MM/yyyy HH:mm:ss"
                     )
                 }/ Horario atomico atual: ${
-                    DateUtils.format(
+                    DateUtils2.format(
                         ClockUtils.getRealDate(),
                         "dd/MM/yyyy HH:mm:ss"
                     )

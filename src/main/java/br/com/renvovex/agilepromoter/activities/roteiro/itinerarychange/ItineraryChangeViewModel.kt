@@ -85,7 +85,7 @@ class ItineraryChangeViewModel(
                 io.reactivex.schedulers.Schedulers.io()
             )
             .observeOn(
-                fm.a_2.a()
+                io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
             )
             .subscribe({
                 portfolioStatusState.set(it)
@@ -108,7 +108,7 @@ class ItineraryChangeViewModel(
                     // query.
                     setChangedItems(it)
                 }
-                .observeOn(fm.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     searchItinerary()
                 }, { Timber.d(it) })
@@ -132,7 +132,7 @@ class ItineraryChangeViewModel(
                 changedItemsMap.values.toList(), itineraryDate, ClockUtils.getRealDate().time.toInt()
             )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(fm.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     itineraryChangeStateObservable.set(it)
@@ -164,7 +164,7 @@ class ItineraryChangeViewModel(
         val disposable = toggleItineraryChangeItemUseCase.execute(
             data.query, item, data.itineraryChangeItemList
         ).u(io.reactivex.schedulers.Schedulers.computation())
-            .o(fm.a_2.a())
+            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .r {
                 itineraryChangeStateObservable.set(it)
             }
@@ -250,9 +250,9 @@ class ItineraryChangeViewModel(
         )
 
         val disposable = searchItineraryChangeUseCase.execute(data)
-            .k0(io.reactivex.schedulers.Schedulers.io())
-            .V(fm.a_2.a())
-            .h0(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     itineraryChangeStateObservable.set(it)
                 }, { Timber.d(it) }

@@ -164,7 +164,7 @@ class TimelineViewModel(
                 .execute().toObservable()
                 .ofType(TimelineEventMessage::class.java)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(fm.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     handleTimelineExtraEventResult(it)
                 }, {

@@ -2,8 +2,8 @@ package br.com.renvovex.agilepromoter.appupdater.appstore.api;
 
 import br.com.renvovex.agilepromoter.appupdater.appstore.api.response.ReleaseResponse;
 
-import cp.GET;
-import cp.Path;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 import io.reactivex.Observable;
 

@@ -47,14 +47,14 @@ class DownloadAppUpdateUseCase(
     fun execute(): Observable<UpdateAppState> {
         // Order matters: availability is checked before downloading, and cleanup runs last. Each
         // step passes the other states through unchanged.
-        return Observable.g(
+        return Observable.combineLatest(
             getLatestVersionUseCase.execute(),
             getReleaseNameStream(),
             getSkipDownloadStream(),
             checkUpdateRequired()
-        ).l0(::checkApkAvailable)
-            .l0(::downloadApkWhenPending)
-            .l0(::cleanupWhenRequired)
+        ).switchMap(::checkApkAvailable)
+            .switchMap(::downloadApkWhenPending)
+            .switchMap(::cleanupWhenRequired)
             .doOnEach { state ->
             Timber.k("[Mobile Core] [DownloadAppUpdate] - DownloadAppUpdateUseCase state $state")
         }

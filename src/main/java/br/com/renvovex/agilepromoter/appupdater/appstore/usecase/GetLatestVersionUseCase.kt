@@ -26,13 +26,13 @@ class GetLatestVersionUseCase(
     private fun isNotRestricted(version: AppVersion) = !version.restriction
 
     fun execute(): Observable<AppVersion> {
-        return Observable.h(
+        return Observable.combineLatest(
             appStoreUrlProvider.provide(),
             tenantProvider.tenantStream()
         ) { baseUrl, tenant -> baseUrl to tenant }
-            .F(getLatestRelease())
-            .D(AppVersion::latest)
-            .D(::isNotRestricted)
+            .flatMap(getLatestRelease())
+            .filter(AppVersion::latest)
+            .filter(::isNotRestricted)
     }
 
     /**
@@ -48,7 +48,7 @@ class GetLatestVersionUseCase(
             Timber.a("[Mobile Core] GetLatestVersionUseCase baseUrl: $baseUrl, tenant: $tenant")
 
             try {
-                appStoreRepository.getLatestRelease(baseUrl, tenant).c()
+                appStoreRepository.getLatestRelease(baseUrl, tenant).blockingFirst()
             } catch (e: UnknownHostException) {
                 Timber.k("[GetLatestVersionUseCase] - Erro ao realizar download do update. Host desconhecido")
                 Timber.d(e)

@@ -96,15 +96,15 @@ class DownloadAppUpdateWorker(
         val subscription =
             downloadAppUpdateUseCase
                 .execute()
-                .X(Downloaded::class.java)
+                .ofType(Downloaded::class.java)
                 .u {
                     Timber.k(TAG, "doOnComplete()")
                     compositeDisposable.clear()
                     // This clears every notification the app has posted, not only idNotification.
                     NotificationManagerCompat.from(context).cancelAll()
                     mFuture.set(Result.success())
-                }.k0(io.reactivex.schedulers.Schedulers.io())
-                .T { downloaded ->
+                }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map { downloaded ->
                     if (downloaded.appVersion != "") {
                         // A non-empty appVersion counts as success; otherwise the work fails.
                         Timber.f(TAG, "Download Successfully Finished ${downloaded.appVersion}")
@@ -113,12 +113,12 @@ class DownloadAppUpdateWorker(
                         Timber.f(TAG, "Download Finished With Error")
                         mFuture.set(Result.failure())
                     }
-                }.Y { e ->
+                }.onErrorReturn { e ->
                     Timber.f(TAG, "OnErrorReturn - Result.failure(): ${e.message}")
                     // Errors end as Result.failure(), not a retry, so WorkManager does not run
                     // this work again.
                     mFuture.set(Result.failure())
-                }.V(fm.a_2.a()).h0(
+                }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     { b ->
                         Timber.k(TAG, "subscribe() completed Successfully ${b}")
                     },

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.logging.api.di;
 
-import ap.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 
 import rl.Factory;
 import rl.Preconditions;

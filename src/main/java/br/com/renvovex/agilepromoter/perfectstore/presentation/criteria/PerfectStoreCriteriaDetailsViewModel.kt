@@ -41,8 +41,8 @@ class PerfectStoreCriteriaDetailsViewModel(
             )
         )
             .distinctUntilChanged()
-            .k0(io.reactivex.schedulers.Schedulers.io())
-            .V(fm.a_2.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
         loadPerfectStoreCriteriaDetailsStream.h0(
             { handlePerfectStoreCriteriaDetails(it) },

@@ -82,7 +82,7 @@ class PerfectStorePillarDetailsViewModel(
         )
             .distinctUntilChanged()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(fm.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ perfectStorePillarDetails ->
                 handlePillarDetails(perfectStorePillarDetails)
             }, { throwable ->

@@ -5,7 +5,7 @@ import java.util.Date
 import java.util.TimeZone
 import kotlin.math.abs
 
-import u6.b_2
+import dates.DateUtils2
 
 /**
  * 86,400,000 fits in an Int.
@@ -110,8 +110,8 @@ fun Date.isBefore(anotherDate: Date) = this.isBeforeInDays(anotherDate, 0)
  */
 fun Date.isBeforeInDays(otherDate: Date, days: Int): Boolean {
     val shiftedOtherDate = otherDate.minus(days = days)
-    val dateCalendar = b_2.g(this)
-    val otherDateCalendar = b_2.g(shiftedOtherDate)
+    val dateCalendar = DateUtils2.startOfDay(this)
+    val otherDateCalendar = DateUtils2.startOfDay(shiftedOtherDate)
     return dateCalendar.before(otherDateCalendar)
 }
 
@@ -121,7 +121,7 @@ fun Date.isBeforeOrEqualsInDays(otherDate: Date, days: Int): Boolean {
 }
 
 fun Date.isSameDay(otherDate: Date): Boolean {
-    return b_2.j(this, otherDate)
+    return DateUtils2.isSameDay(this, otherDate)
 }
 
 fun Date.toCalendar(resetTime: Boolean): Calendar {

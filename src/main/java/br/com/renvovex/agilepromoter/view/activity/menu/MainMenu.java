@@ -579,7 +579,7 @@ public final class MainMenu {
             stockTasksDisposable.dispose();
         }
         stockTasksDisposable = this.mainMenuViewModel.getStockTasksCount()
-                .o(fm.a_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .s(count -> {
                     stockItem.setNumNotifications(count);
 
@@ -603,7 +603,7 @@ public final class MainMenu {
             availableSurveysDisposable.dispose();
         }
         availableSurveysDisposable = this.mainMenuViewModel.getAvailableTasksCount()
-                .o(fm.a_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .s(count -> {
                     availableTasksItem.setNumNotifications(count);
 
@@ -807,8 +807,8 @@ public final class MainMenu {
         // calling thread before the chain starts.
         workedHoursDisposable = Single.fromCallable(() -> pontoEletronicoService.getLast())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .o(fm.a_2.a())
-                .s(pontoEletronico -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pontoEletronico -> {
                     updateWorkedHours(itemPontoEletronico, pontoEletronico);
 
                     listAdapter.notifyDataSetChanged();
@@ -891,7 +891,7 @@ public final class MainMenu {
         final boolean isSelloutProductsMenuEnabled = sellOutEnabled && sellOutProductsEnabled;
 
         refreshProductsDataDisposable = this.mainMenuViewModel.hasActualCheckin()
-                .o(fm.a_2.a())
+                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .r(hasActualCheckin -> {
                     refreshProductsData(isSelloutProductsMenuEnabled, hasActualCheckin);
                 });

@@ -58,7 +58,7 @@ import java.util.Locale;
 import locator.ServiceLocator;
 import timber.log.Timber;
 
-import dateutils.DateUtils2;
+import dates.DateUtils2;
 
 import static br.com.renvovex.agilepromoter.activities.bloqueio.BlockNavigationKt.launchBlockScreen;
 

@@ -7,7 +7,7 @@ import br.com.renvovex.agilepromoter.url.di.ValidatedAppUrl
 import br.com.renvovex.agilepromoter.url.repository.LoadAppUrlRepository
 import br.com.renvovex.agilepromoter.url.util.LocalHostExtractor
 import com.google.gson.GsonBuilder
-import http.ResponseBodies
+import okhttp3.internal.closeQuietly
 import okhttp3.Credentials
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -107,7 +107,7 @@ class ItineraryChangeApiProvider(
         } else {
             // The discarded 401 body is closed so its connection is released before the request is
             // sent again.
-            originalResponse.body?.let { ResponseBodies.closeQuietly(it) }
+            originalResponse.body?.let { it.closeQuietly() }
             handleWithRenewTokenAndRequest(chain)
         }
     }

@@ -59,7 +59,7 @@ class PerfectStoreScoreHistoryViewModel(
         loadPerfectStoreScoreHistoryUseCase
             .execute(intervalCount, period, geoLocationSubtype, scoreDate, isHistoricScreen)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .observeOn(fm.a_2.a())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(::handlePerfectStoreScoreHistoryDetails, ::handleError)
             .disposeOnClear()
     }

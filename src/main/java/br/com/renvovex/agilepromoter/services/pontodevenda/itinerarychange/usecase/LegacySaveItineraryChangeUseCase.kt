@@ -12,7 +12,7 @@ import br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.repos
 import io.reactivex.Observable
 import timber.log.Timber
 import t6.UserSession
-import u6.DateUtils2
+import dates.DateUtils2
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
