@@ -196,7 +196,7 @@ public class JustificationManagementDetailsFragment extends Hilt_JustificationMa
         // The receiver is created only in onCreateView, so this guard covers a pause before the
         // view was built.
         if (atualizaReceiver != null){
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(requireActivity()).e(atualizaReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(atualizaReceiver);
         }
         compositeDisposable.clear();
         super.onPause();
@@ -217,7 +217,7 @@ public class JustificationManagementDetailsFragment extends Hilt_JustificationMa
 
         // Broadcasts with this action trigger a reload through AtualizaDadosReceiver.
         IntentFilter filter = new IntentFilter("atualizaDadosGestaoVisitas");
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.b(requireActivity()).c(atualizaReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(atualizaReceiver, filter);
 
         // Reloads on every resume so changes made on other screens show up, such as a
         // justification created through the "new" button.

@@ -95,14 +95,14 @@ public class JustificationManagementListFragment extends Hilt_JustificationManag
         this.atualizaReceiver = new AtualizaDadosReceiver();
         this.atualizaRoteirosReceiver = new AtualizaDadosRoteirosReceiver();
         IntentFilter filter = new IntentFilter("atualizaDadosGestaoVisitas");
-        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.b(requireActivity());
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(requireActivity());
         localBroadcaster.registerReceiver(this.atualizaReceiver, filter);
         IntentFilter filter2 = new IntentFilter("atualizaDadosGestaoVisitasRoteiro");
         localBroadcaster.registerReceiver(this.atualizaRoteirosReceiver, filter2);
     }
 
     private void unregisterBroadcasts() {
-        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.b(requireActivity());
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(requireActivity());
         if (this.atualizaReceiver != null) {
             localBroadcaster.unregisterReceiver(this.atualizaReceiver);
         }

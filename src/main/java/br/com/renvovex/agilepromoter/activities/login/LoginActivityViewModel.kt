@@ -57,8 +57,8 @@ class LoginActivityViewModel(
                         status
                     }
                     .take(1)
-                    .x { e -> logOnCrashlytics("Exception lançada pelo mobilewebsocket.connect - motivo:${e.message}") }
-                    .Y { LoginStatus.ServerProblem }
+                    .doOnError { e -> logOnCrashlytics("Exception lançada pelo mobilewebsocket.connect - motivo:${e.message}") }
+                    .onErrorReturn { LoginStatus.ServerProblem }
             }
 
     /**

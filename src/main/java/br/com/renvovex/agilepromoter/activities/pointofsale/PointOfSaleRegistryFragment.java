@@ -433,10 +433,10 @@ public class PointOfSaleRegistryFragment extends BaseConfirmLeaveFragment {
         // only then updates the UI. The UI step runs after the user may have unchecked the box,
         // which is why the checkbox is read again before anything is shown.
         disposable.b(locationMonitorController.getLastLocation()
-                .s(io.reactivex.schedulers.Schedulers.io())
-                .e(location -> checkMockLocationEnabledUseCase.setMockLocationEnabled(LocationProviderKt.isLocationMocked(location)))
-                .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .o(location -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .doOnSuccess(location -> checkMockLocationEnabledUseCase.setMockLocationEnabled(LocationProviderKt.isLocationMocked(location)))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(location -> {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     final CheckBox cb = getView().findViewById(R.id.checkBoxLocalizacao);

@@ -75,7 +75,7 @@ class DownloadAppUpdateService : Service() {
 
         val disposable = downloadAppUpdateUseCase.execute()
             .ofType(Downloaded::class.java)
-            .u { stopSelf() }
+            .doOnComplete { stopSelf() }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(

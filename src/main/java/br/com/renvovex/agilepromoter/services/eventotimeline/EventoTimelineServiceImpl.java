@@ -50,7 +50,7 @@ public class EventoTimelineServiceImpl implements EventoTimelineService {
         Intent intent = new Intent();
         intent.putExtra("eventoId", eventoId);
         intent.setAction("atualizaEventoRecebido");
-        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).d(intent);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
     }
 
     public EventoTimelineDao getEventoTimelineDao() {

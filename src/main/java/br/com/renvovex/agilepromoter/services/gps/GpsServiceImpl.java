@@ -148,7 +148,7 @@ public class GpsServiceImpl implements GpsService {
 										pdvRoteiro.getPontoDeVenda()
 										          .getNome());
 								LocalBroadcastManager.getInstance(
-										AgilePromoterApp.getApplication()).d(
+										AgilePromoterApp.getApplication()).sendBroadcast(
 										intent);
 								flSendMessage = true;
 							}
@@ -169,7 +169,7 @@ public class GpsServiceImpl implements GpsService {
 												pdvRoteiro.getPontoDeVenda()
 												          .getNome());
 										LocalBroadcastManager.getInstance(
-												AgilePromoterApp.getApplication()).d(
+												AgilePromoterApp.getApplication()).sendBroadcast(
 												intent);
 										flSendMessage = true;
 									}

@@ -13,6 +13,6 @@ class LocationBlockControlRepositoryImpl(private val configurationService: Confi
      */
     override fun blockedStatusStream(): Observable<Boolean> =
         Observable.fromCallable { configurationService.blockedType != -1 }
-                .x { Timber.e(it) }
-                .Z(false)
+                .doOnError { Timber.e(it) }
+                .onErrorReturnItem(false)
 }

@@ -116,7 +116,7 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
             intent.putExtra("idAuditoriaMeta", auditoriaMeta.getId());
             intent.putExtra("aceite_meta", auditoriaMeta.getAceita());
 
-            androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication());
+            androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication());
             broadcaster.sendBroadcast(intent);
         }
     }
@@ -161,7 +161,7 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
             if (idsColaboradores == null || idsColaboradores.isEmpty()) {
                 Intent intent = new Intent();
                 intent.setAction("atualizaMetasColaboradores");
-                androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication());
+                androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication());
                 broadcaster.sendBroadcast(intent);
                 return;
             }

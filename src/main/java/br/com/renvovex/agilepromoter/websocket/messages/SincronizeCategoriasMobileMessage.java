@@ -98,7 +98,7 @@ public class SincronizeCategoriasMobileMessage extends SynchronizeMessage {
                 CategoriaProduto obj;
                 obj = categorias.get(a);
 
-                categoriasRecebidas.j((obj.getId()));
+                categoriasRecebidas.put((obj.getId()));
             }
             json.put("categoriasRecebidas", categoriasRecebidas);
         }

@@ -96,7 +96,7 @@ public class SincronizeColetaCriadaAgendamentoMobileMessage extends SynchronizeM
 		if (listCategoriaProduto != null && !listCategoriaProduto.isEmpty()) {
 			JSONArray aArray = new JSONArray();
 			for (CategoriaProduto categoriaProduto : listCategoriaProduto) {
-				aArray.addMap(new JSONObject().putNumber("id", categoriaProduto.getId()));
+				aArray.put(new JSONObject().put("id", categoriaProduto.getId()));
 			}
 			// These keys ("categoriaProdutos", "linhas") differ from the ones
 			// SincronizeColetaMobileMessage reads ("categoriasProdutos", "linhasProdutos"). Each
@@ -108,7 +108,7 @@ public class SincronizeColetaCriadaAgendamentoMobileMessage extends SynchronizeM
 		if (listSuperCategoria != null && !listSuperCategoria.isEmpty()) {
 			JSONArray aArray = new JSONArray();
 			for (SuperCategoria superCategoria : listSuperCategoria) {
-				aArray.addMap(new JSONObject().putNumber("id", superCategoria.getId()));
+				aArray.put(new JSONObject().put("id", superCategoria.getId()));
 			}
 			coletaJson.put("superCategorias", aArray);
 		}
@@ -117,7 +117,7 @@ public class SincronizeColetaCriadaAgendamentoMobileMessage extends SynchronizeM
 		if (listMarca != null && !listMarca.isEmpty()) {
 			JSONArray aArray = new JSONArray();
 			for (Marca marca : listMarca) {
-				aArray.addMap(new JSONObject().putNumber("id", marca.getId()));
+				aArray.put(new JSONObject().put("id", marca.getId()));
 			}
 			coletaJson.put("marcas", aArray);
 		}

@@ -80,7 +80,7 @@ public class SincronizeMarcasMobileMessage extends SynchronizeMessage {
         JSONArray array = new JSONArray();
         if(marcas != null){
             for(int i = 0 ; i < marcas.size();i++){
-                array.j(marcas.get(i).getId());
+                array.put(marcas.get(i).getId());
             }
 
             jsonObject.put("marcasRecebidas",array);

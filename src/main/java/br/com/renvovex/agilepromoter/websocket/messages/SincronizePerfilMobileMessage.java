@@ -117,16 +117,16 @@ public class SincronizePerfilMobileMessage extends SynchronizeMessage{
         if(this.perfil != null){
 
             // Writes a subset of the keys read in fromJSON: idCidade and email are not sent.
-            jsonObject.q("endereco",this.perfil.getLogradouro());
-            jsonObject.q("numero",this.perfil.getNumero());
-            jsonObject.q("complemento",this.perfil.getComplemento());
-            jsonObject.q("cep",this.perfil.getCep());
-            jsonObject.q("bairro",this.perfil.getBairro());
-            jsonObject.q("telefone",this.perfil.getTelefone());
-            jsonObject.q("celular",this.perfil.getCelular());
-            jsonObject.q("idEstado",this.perfil.getIdEstado());
-            jsonObject.q("cidade",this.perfil.getCidade());
-            jsonObject.q("nome",this.perfil.getNome());
+            jsonObject.put("endereco",this.perfil.getLogradouro());
+            jsonObject.put("numero",this.perfil.getNumero());
+            jsonObject.put("complemento",this.perfil.getComplemento());
+            jsonObject.put("cep",this.perfil.getCep());
+            jsonObject.put("bairro",this.perfil.getBairro());
+            jsonObject.put("telefone",this.perfil.getTelefone());
+            jsonObject.put("celular",this.perfil.getCelular());
+            jsonObject.put("idEstado",this.perfil.getIdEstado());
+            jsonObject.put("cidade",this.perfil.getCidade());
+            jsonObject.put("nome",this.perfil.getNome());
 
 
             // The outgoing photo comes from foto, not fotoPerfil. fotoPerfil holds only what was
@@ -137,7 +137,7 @@ public class SincronizePerfilMobileMessage extends SynchronizeMessage{
                 jsonFoto.put("orientation",this.foto.getOrientation());
                 jsonObject.put("fotoRecebida",jsonFoto);
             }
-            jsonObject.o("alterado",this.perfil.getAlterado());
+            jsonObject.put("alterado",this.perfil.getAlterado());
         }
 
         return jsonObject;

@@ -1210,7 +1210,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                                             intent.setAction("alertarPontoEletronicoAberto");
                                             intent.putExtra("timePontoEletronicoAberto", pontoEletronicoEmAberto.getData().getTime());
                                             Timber.f("[PONTO] Alerta Ponto eletronico aberto. ID : " + pontoEletronicoEmAberto.getId() + " / time in millis: " + pontoEletronicoEmAberto.getData().getTime());
-                                            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication()).d(intent);
+                                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
                                         }
                                     }
                                     Timber.a("FINALIZANDO VERIFICACAO DE PONTO ELETRONICO ABERTO EM DIAS ANTERIORES");

@@ -85,7 +85,7 @@ public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements Mess
         // Handed to androidx.localbroadcastmanager.content.LocalBroadcastManager only after the saves, deletes and date are done.
         Intent intent = new Intent();
         intent.setAction("atualizaMetasColaboradores");
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication()).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
 
         Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
     }

@@ -85,7 +85,7 @@ public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor imple
 		Intent intentRoteiros = new Intent();
 		intentRoteiros.setAction("atualizaDadosGestaoVisitasRoteiro");
 		// Sent on every message, before the total is checked.
-		androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication()).d(intentRoteiros);
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentRoteiros);
 
 		//Todos os roteiros dos supervisores chegaram, notifica a atualização dos dados de gestão de visitas
 		if (quantidadeColaboradoresNivelInferior == numIndicacoesSincronizadas) {
@@ -96,7 +96,7 @@ public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor imple
 			// never matches again.
 			Intent intent = new Intent();
 			intent.setAction("atualizaDadosGestaoVisitas");
-			androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication()).d(intent);
+			androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
 		}
 
 		Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());

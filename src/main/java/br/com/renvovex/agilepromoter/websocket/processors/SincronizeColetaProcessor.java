@@ -106,7 +106,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, a_2 {
 
                             Intent intent = new Intent();
                             intent.setAction("atualizaNotificationMenu");
-                            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication()).d(intent);
+                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
                         }
 
                     } catch (Exception e) {

@@ -47,7 +47,7 @@ public class SincronizeConfiguracoesProcessor implements MessageProcessor, a_2 {
             if (key.equals("logoApp")) {
                 Intent intent = new Intent();
                 intent.setAction("atualizaLogoMenu");
-                androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication()).d(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
             }
         }
 

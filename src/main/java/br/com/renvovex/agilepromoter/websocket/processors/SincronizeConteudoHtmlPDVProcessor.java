@@ -39,7 +39,7 @@ public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, a_2
         // The refresh date below is the device's real date, not a date carried by the message.
         Intent intent = new Intent();
         intent.setAction("atualizaConteudoHtmlPDV");
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication()).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
 
         ((RoteiroService) roteiroService.get()).updateAtualizacaoConteudoHTMLPDV(conteudoHtmlPDVMobileMessage.getIdPdvUnidade(), ClockUtils.getRealDate());
 

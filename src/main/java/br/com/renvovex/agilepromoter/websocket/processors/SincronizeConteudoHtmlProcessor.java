@@ -53,7 +53,7 @@ public class SincronizeConteudoHtmlProcessor implements MessageProcessor, a_2 {
         // Broadcast even when both lists are null or empty.
         Intent intent = new Intent();
         intent.setAction("atualizaConteudoHtml");
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.b(AgilePromoterApp.getApplication()).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
 
         Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
     }

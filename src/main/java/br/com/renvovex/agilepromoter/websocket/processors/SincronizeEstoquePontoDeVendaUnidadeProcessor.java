@@ -89,7 +89,7 @@ public class SincronizeEstoquePontoDeVendaUnidadeProcessor implements MessagePro
             Intent intent = new Intent();
             // Listeners registered for this action are notified. The intent carries no extras.
             intent.setAction("atualizarestoque");
-            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).d(intent);
+            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
         }
 
         Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());

@@ -92,7 +92,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Propert
             // AppState see the new screens.
             Intent intent = new Intent();
             intent.setAction("atualizaTelasMobile");
-            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).d(intent);
+            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
 
             gpsService.get().refreshLocationMonitor();
 

@@ -183,7 +183,7 @@ public class StockNegativeFragment extends Hilt_StockNegativeFragment {
         if (estoqueConcluidoReceiver != null) {
             // Undoes the registration made in onResume, so broadcasts are only handled while the
             // fragment is resumed.
-            androidx.localbroadcastmanager.content.LocalBroadcastManager.b(requireActivity()).e(estoqueConcluidoReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(estoqueConcluidoReceiver);
         }
         super.onPause();
     }
@@ -200,7 +200,7 @@ public class StockNegativeFragment extends Hilt_StockNegativeFragment {
         // Only the "estoqueConcluido" action reaches the receiver.
         final IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("estoqueConcluido");
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.b(requireActivity()).c(estoqueConcluidoReceiver, intentFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(estoqueConcluidoReceiver, intentFilter);
     }
 
     @Override

@@ -163,9 +163,9 @@ class ItineraryChangeViewModel(
     ) {
         val disposable = toggleItineraryChangeItemUseCase.execute(
             data.query, item, data.itineraryChangeItemList
-        ).u(io.reactivex.schedulers.Schedulers.computation())
-            .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .r {
+        ).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe {
                 itineraryChangeStateObservable.set(it)
             }
 

@@ -22,7 +22,7 @@ class DownloadManager(
         val response = okHttpClientHolder.okHttpClient.newCall(request).execute()
         val responseBody =
             checkNotNull(response.body) { "DownloadManager returned null responseBody after request" }
-        responseBody.a()
+        responseBody.byteStream()
 
         // The HTTP status is not checked here. contentLength is -1 when unknown, and the caller
         // must close the source.

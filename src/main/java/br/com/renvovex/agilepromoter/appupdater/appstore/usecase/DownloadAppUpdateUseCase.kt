@@ -84,7 +84,7 @@ class DownloadAppUpdateUseCase(
     private fun cleanupWhenRequired(state: UpdateAppState): Observable<UpdateAppState> {
         return when (state) {
             is NotRequired, is NotRequiredByConfig -> {
-                apkRepository.cleanup().c(Observable.just(state))
+                apkRepository.cleanup().andThen(Observable.just(state))
             }
 
             else -> {
@@ -102,7 +102,7 @@ class DownloadAppUpdateUseCase(
                     state.appVersion.version,
                     state.appVersion.apkChecksum
                 )
-                    .c(Observable.just(Downloaded(state.appVersion)))
+                    .andThen(Observable.just(Downloaded(state.appVersion)))
             }
 
             else -> {

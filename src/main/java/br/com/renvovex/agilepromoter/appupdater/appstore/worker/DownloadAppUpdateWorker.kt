@@ -97,7 +97,7 @@ class DownloadAppUpdateWorker(
             downloadAppUpdateUseCase
                 .execute()
                 .ofType(Downloaded::class.java)
-                .u {
+                .doOnComplete {
                     Timber.k(TAG, "doOnComplete()")
                     compositeDisposable.clear()
                     // This clears every notification the app has posted, not only idNotification.

@@ -42,7 +42,7 @@ class SendLogUseCase(
             .repeatUntil { logRepository.isEmpty() }
             .j { throwable -> Timber.d(throwable) }
             .p()
-            .w(io.reactivex.schedulers.Schedulers.io())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .s()
 
         // The subscription is kept in the same container that the start of execute acts on.

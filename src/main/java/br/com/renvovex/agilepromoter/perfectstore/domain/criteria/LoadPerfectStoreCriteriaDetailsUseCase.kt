@@ -14,10 +14,10 @@ class LoadPerfectStoreCriteriaDetailsUseCase(
      */
     fun execute(pointOfSaleId: Long, strategyId: Int, conditionDate: Date): Observable<PerfectStoreCriteriaDetails> =
         repository.selectScoreConditionsByIds(pointOfSaleId, strategyId, conditionDate)
-            .F(::groupedConditionsByCriteriaStream)
-            .k(::perfectStoreCriteriaItemStream)
-            .r0()
-            .w()
+            .flatMap(::groupedConditionsByCriteriaStream)
+            .concatMap(::perfectStoreCriteriaItemStream)
+            .toList()
+            .toObservable()
             .map {
                 PerfectStoreCriteriaDetails(it)
             }

@@ -44,7 +44,7 @@ class PerfectStoreCriteriaDetailsViewModel(
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
-        loadPerfectStoreCriteriaDetailsStream.h0(
+        loadPerfectStoreCriteriaDetailsStream.subscribe(
             { handlePerfectStoreCriteriaDetails(it) },
             { handleError(it) }
         ).disposeOnClear()

@@ -579,8 +579,8 @@ public final class MainMenu {
             stockTasksDisposable.dispose();
         }
         stockTasksDisposable = this.mainMenuViewModel.getStockTasksCount()
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .s(count -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(count -> {
                     stockItem.setNumNotifications(count);
 
                     // The result arrives after buildMenu has already notified, so the adapter must
@@ -603,8 +603,8 @@ public final class MainMenu {
             availableSurveysDisposable.dispose();
         }
         availableSurveysDisposable = this.mainMenuViewModel.getAvailableTasksCount()
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .s(count -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(count -> {
                     availableTasksItem.setNumNotifications(count);
 
                     // A notify is needed here because this callback runs after the menu was built
@@ -891,8 +891,8 @@ public final class MainMenu {
         final boolean isSelloutProductsMenuEnabled = sellOutEnabled && sellOutProductsEnabled;
 
         refreshProductsDataDisposable = this.mainMenuViewModel.hasActualCheckin()
-                .o(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .r(hasActualCheckin -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(hasActualCheckin -> {
                     refreshProductsData(isSelloutProductsMenuEnabled, hasActualCheckin);
                 });
     }

@@ -22,6 +22,6 @@ class AppStoreRepositoryImpl(private val appStoreApiProvider: AppStoreApiProvide
     }
 
     override fun getLatestRelease(baseUrl: String, tenant: String): Observable<AppVersion> {
-        return appStoreApiProvider.provide(baseUrl).getLatestRelease(tenant).T(mapToAppVersion())
+        return appStoreApiProvider.provide(baseUrl).getLatestRelease(tenant).map(mapToAppVersion())
     }
 }
