@@ -17,6 +17,7 @@ import br.com.renvovex.agilepromoter.ui.R
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
 import timber.log.Timber
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Foreground service that keeps one location monitor alive. It picks the fused monitor when Play
@@ -80,7 +81,7 @@ class LocationMonitoringService : Service() {
     }
 
     private fun injectDependencies() =
-        il.b_2.a(applicationContext, Injector::class.java).inject(this)
+        EntryPointAccessors.fromApplication(applicationContext, Injector::class.java).inject(this)
 
     override fun onBind(intent: Intent): IBinder {
         return binder
@@ -100,7 +101,7 @@ class LocationMonitoringService : Service() {
         // A sticky restart delivers a null intent; without extras no monitor can be built, so the
         // service is not kept sticky.
         if (intent == null) {
-            Timber.k("[LocationMonitoringService] onStartCommand called with null intent")
+            Timber.w("[LocationMonitoringService] onStartCommand called with null intent")
             return START_NOT_STICKY
         }
 
@@ -211,7 +212,7 @@ class LocationMonitoringService : Service() {
         // Plain assignment replaces any flags the builder set instead of adding to them.
         compatB.flags = Notification.FLAG_FOREGROUND_SERVICE or Notification.FLAG_ONLY_ALERT_ONCE
 
-        Timber.f("[ForegroundServices] - LocationMonitoringService - Starting Foreground Service | Already started: $foregroundStarted")
+        Timber.i("[ForegroundServices] - LocationMonitoringService - Starting Foreground Service | Already started: $foregroundStarted")
 
         /**
          * TRATAMENTO DE ERRO PARA O Sistema Android.
@@ -276,7 +277,7 @@ class LocationMonitoringService : Service() {
                 // than thrown.
                 ContextCompat.startForegroundService(context, intent)
             } catch (exception: IllegalStateException) {
-                Timber.c(
+                Timber.e(
                     "[SDK 32 - LocationMonitoringService] : Erro ao inicializar o service LocationMonitoringService (%s)\n %s",
                     isRunning(),
                     exception.toString(),

@@ -9,18 +9,18 @@ import java.util.List;
 
 import retrofit2.Response;
 
-import vm.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface VisitGoalService {
     @GET("api/v3/internal/itinerary/pointofsales/strategy/{pointOfSaleId}")
     Object fetchVisitGoalForPointOfSale(
             @Path("pointOfSaleId") int pointOfSaleId,
-            c_2<? super Response<VisitGoalDTO>> continuation
+            Continuation<? super Response<VisitGoalDTO>> continuation
     );
 
     @POST("api/v3/internal/itinerary/pointofsales/strategy")
     Object syncVisitGoalInfo(
             @Body List<Integer> pointOfSaleIds,
-            c_2<? super Response<List<VisitGoalDTO>>> continuation
+            Continuation<? super Response<List<VisitGoalDTO>>> continuation
     );
 }

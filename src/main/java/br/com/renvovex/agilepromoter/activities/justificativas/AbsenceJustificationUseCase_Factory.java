@@ -3,27 +3,27 @@ package br.com.renvovex.agilepromoter.activities.justificativas;
 import br.com.renvovex.agilepromoter.camera.integration.SinglePictureResponseReader;
 import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitadoService;
 
-import kotlinx.coroutines.h0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.c_2;
-import rl.g_2;
-import rl.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
 
 /**
  * Factory for AbsenceJustificationUseCase. Every get call resolves all three dependencies again
  * and returns a new use case.
  */
-public final class AbsenceJustificationUseCase_Factory implements c_2 {
-  private final g_2 singlePictureResponseReaderProvider;
+public final class AbsenceJustificationUseCase_Factory implements Factory {
+  private final Provider singlePictureResponseReaderProvider;
 
-  private final g_2 absenceJustificationServiceProvider;
+  private final Provider absenceJustificationServiceProvider;
 
-  private final g_2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   public AbsenceJustificationUseCase_Factory(
-      g_2 singlePictureResponseReaderProvider,
-      g_2 absenceJustificationServiceProvider,
-      g_2 dispatcherProvider) {
+      Provider singlePictureResponseReaderProvider,
+      Provider absenceJustificationServiceProvider,
+      Provider dispatcherProvider) {
     this.singlePictureResponseReaderProvider = singlePictureResponseReaderProvider;
     this.absenceJustificationServiceProvider = absenceJustificationServiceProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -33,24 +33,24 @@ public final class AbsenceJustificationUseCase_Factory implements c_2 {
   public AbsenceJustificationUseCase get() {
     // The casts are unchecked. A dependency of the wrong type fails here with ClassCastException,
     // not when the factory is built.
-    return newInstance((SinglePictureResponseReader) singlePictureResponseReaderProvider.get(), (JustificaNaoVisitadoService) absenceJustificationServiceProvider.get(), (h0_2) dispatcherProvider.get());
+    return newInstance((SinglePictureResponseReader) singlePictureResponseReaderProvider.get(), (JustificaNaoVisitadoService) absenceJustificationServiceProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
-   * Overload for javax.inject.Provider inputs. Each one goes through h_2.a before reaching the
+   * Overload for javax.inject.Provider inputs. Each one goes through Providers.asDaggerProvider before reaching the
    * same constructor the other overload uses.
    */
   public static AbsenceJustificationUseCase_Factory create(
       javax.inject.Provider singlePictureResponseReaderProvider,
       javax.inject.Provider absenceJustificationServiceProvider,
       javax.inject.Provider dispatcherProvider) {
-    return new AbsenceJustificationUseCase_Factory(h_2.a(singlePictureResponseReaderProvider), h_2.a(absenceJustificationServiceProvider), h_2.a(dispatcherProvider));
+    return new AbsenceJustificationUseCase_Factory(Providers.asDaggerProvider(singlePictureResponseReaderProvider), Providers.asDaggerProvider(absenceJustificationServiceProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static AbsenceJustificationUseCase_Factory create(
-      g_2 singlePictureResponseReaderProvider,
-      g_2 absenceJustificationServiceProvider,
-      g_2 dispatcherProvider) {
+      Provider singlePictureResponseReaderProvider,
+      Provider absenceJustificationServiceProvider,
+      Provider dispatcherProvider) {
     return new AbsenceJustificationUseCase_Factory(singlePictureResponseReaderProvider, absenceJustificationServiceProvider, dispatcherProvider);
   }
 
@@ -60,7 +60,7 @@ public final class AbsenceJustificationUseCase_Factory implements c_2 {
    */
   public static AbsenceJustificationUseCase newInstance(
       SinglePictureResponseReader singlePictureResponseReader,
-      JustificaNaoVisitadoService absenceJustificationService, h0_2 dispatcher) {
+      JustificaNaoVisitadoService absenceJustificationService, CoroutineDispatcher dispatcher) {
     return new AbsenceJustificationUseCase(singlePictureResponseReader, absenceJustificationService, dispatcher);
   }
 }

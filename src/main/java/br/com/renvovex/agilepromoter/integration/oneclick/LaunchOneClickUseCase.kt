@@ -44,7 +44,7 @@ class LaunchOneClickUseCase(
         }
       }
       .onErrorReturn { error ->
-        Timber.g(error)
+        Timber.e(error)
         OneClickLaunchState.Error
       }
   }

@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.login.api;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import vm.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface SsoTokenService {
     /**
@@ -11,5 +11,5 @@ public interface SsoTokenService {
      * AccessTokenService.
      */
     @POST("api/login")
-    Object login(@Body SsoTokenRequest request, c_2<? super SsoTokenResponse> continuation);
+    Object login(@Body SsoTokenRequest request, Continuation<? super SsoTokenResponse> continuation);
 }

@@ -11,9 +11,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.FotoColaboradorMobileMes
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import inject.GpsServiceProvider;
+import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import bean.InitializingBean;
 
@@ -25,10 +25,10 @@ import timber.log.Timber;
  */
 public class FotoColaboradorProcessor implements MessageProcessor, InitializingBean {
 
-  GpsServiceProvider chatService;
+  Lazy chatService;
 
   @Override public void afterPropertiesSet() {
-    ((FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint) EntryPointLocator.locate(AgilePromoterApp.getApplication(),
+    ((FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
         FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint.class)).inject(this);
   }
 
@@ -47,8 +47,8 @@ public class FotoColaboradorProcessor implements MessageProcessor, InitializingB
 
     ((ChatService) chatService.get()).sincronizaFotosColaboradoresMarcadosAtualizar();
 
-    Timber.a("SALVOU: %s : %s", getClass().getSimpleName(), colaborador.getId());
-    Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+    Timber.d("SALVOU: %s : %s", getClass().getSimpleName(), colaborador.getId());
+    Timber.d("FINALIZOU: %s", getClass().getSimpleName());
   }
 
   public interface FotoColaboradorProcessorEntryPoint {

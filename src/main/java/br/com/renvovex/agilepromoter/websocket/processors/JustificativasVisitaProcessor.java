@@ -10,9 +10,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeJustificativas
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import entrypoints.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
-import injection.GpsServiceProvider;
+import dagger.Lazy;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -28,11 +28,11 @@ import beans.InitializingBean;
  */
 public class JustificativasVisitaProcessor implements MessageProcessor, InitializingBean {
 
-    GpsServiceProvider<JustificativaVisitaService> justificativaVisitaService;
+    Lazy<JustificativaVisitaService> justificativaVisitaService;
 
     @Override
     public void afterPropertiesSet() throws Exception {
-        JustificativasProcessorEntryPoint entryPoint = EntryPointLocator.get(AgilePromoterApp.getApplication(), JustificativasProcessorEntryPoint.class);
+        JustificativasProcessorEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), JustificativasProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 
@@ -75,7 +75,7 @@ public class JustificativasVisitaProcessor implements MessageProcessor, Initiali
         in.setAction("atualizaDadosJustificativasVisitas");
         LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(in);
 
-        Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 
     /**

@@ -8,17 +8,18 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAuditoriaMetaM
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import dagger.Lazy;
 
-public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, a_2 {
+public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, InitializingBean {
 	
-	gl.a_2 metaService;
+	Lazy metaService;
 	
 	public interface SincronizeAuditoriaMetaProcessorEntryPoint {
 		void inject(SincronizeAuditoriaMetaProcessor processor);
@@ -26,7 +27,7 @@ public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, a_2 {
 	
 	@Override
 	public void afterPropertiesSet() {
-		((SincronizeAuditoriaMetaProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAuditoriaMetaProcessorEntryPoint.class)).inject(this);
+		((SincronizeAuditoriaMetaProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAuditoriaMetaProcessorEntryPoint.class)).inject(this);
 	}
 	
 	@Override
@@ -47,7 +48,7 @@ public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, a_2 {
 		
 		// Stores the sync date from the message, and only when every step above succeeded.
 		AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_METAS, auditoriaMessage.getDtSincronizacao());
-		Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
     private void syncAudits(List<AuditoriaMeta> auditorias) throws Exception {

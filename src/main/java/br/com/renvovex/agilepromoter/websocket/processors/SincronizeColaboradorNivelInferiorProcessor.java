@@ -15,7 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public class SincronizeColaboradorNivelInferiorProcessor implements MessageProce
 
 	@Override
 	public void afterPropertiesSet() throws Exception {
-        ((SincronizeColaboradorNivelInferiorEntryPoint) EntryPointLocator.get(AgilePromoterApp.getApplication(), SincronizeColaboradorNivelInferiorEntryPoint.class)).inject(this);
+        ((SincronizeColaboradorNivelInferiorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColaboradorNivelInferiorEntryPoint.class)).inject(this);
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public class SincronizeColaboradorNivelInferiorProcessor implements MessageProce
         // nothing changed.
         AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_COLABORADORES_NIVEL_INFERIOR, ClockUtils.getRealDate());
 
-		Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", getClass().getSimpleName());
 	}
 
     public interface SincronizeColaboradorNivelInferiorEntryPoint {

@@ -8,7 +8,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.Lazy;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.Injectable;
 
@@ -24,7 +24,7 @@ public class SincronizeColetaCriadaAgendamentoProcessor implements MessageProces
 
 	@Override
 	public void afterPropertiesSet() {
-        ((SincronizeColetaCriadaAgendamentoProcessorEntryPoint) EntryPointLocator.get(AgilePromoterApp.getApplication(), SincronizeColetaCriadaAgendamentoProcessorEntryPoint.class)).inject(this);
+        ((SincronizeColetaCriadaAgendamentoProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetaCriadaAgendamentoProcessorEntryPoint.class)).inject(this);
 	}
 
 	@Override
@@ -45,9 +45,9 @@ public class SincronizeColetaCriadaAgendamentoProcessor implements MessageProces
             } catch (Exception e) {
                 Timber.d(e);
 			}
-			Timber.a("COLETA UPDATE: %s", coletaCriadaAgendamentoMobileMessage.getIdColetaMobile());
+			Timber.d("COLETA UPDATE: %s", coletaCriadaAgendamentoMobileMessage.getIdColetaMobile());
 		}
-		Timber.a("FINALIZOU: %s", getClass().getSimpleName());
+		Timber.d("FINALIZOU: %s", getClass().getSimpleName());
 	}
 
     public interface SincronizeColetaCriadaAgendamentoProcessorEntryPoint {

@@ -6,7 +6,7 @@ import io.reactivex.Completable;
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
-import kotlinx.coroutines.flow.b_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ApkRepository {
 
@@ -15,7 +15,7 @@ public interface ApkRepository {
      */
     Single isAvailable(String version);
 
-    b_2 downloadFlow(AppVersion appVersion);
+    Flow downloadFlow(AppVersion appVersion);
 
     Completable download(String url, String version, String checksum);
 
