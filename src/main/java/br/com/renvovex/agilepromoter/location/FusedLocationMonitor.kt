@@ -47,9 +47,9 @@ class FusedLocationMonitor(
     
     val locationRequest = LocationRequest.create()
       .apply {
-        E(intervalMillis)
-        x(intervalMillis)
-        l0(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        setInterval(intervalMillis)
+        setFastestInterval(intervalMillis)
+        setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
       }
     locationCallback = object : br.com.renvovex.agilepromoter.location.LocationCallback() {
       override fun onLocationResult(locationResult: LocationResult) {

@@ -22,7 +22,7 @@ abstract class BaseViewModel : ViewModel() {
     ) {
         subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .x { Timber.d(it) }
+            .doOnError { Timber.d(it) }
             .subscribe({ onSuccess(it) }, { onError(it) }).disposeOnClear()
     }
 

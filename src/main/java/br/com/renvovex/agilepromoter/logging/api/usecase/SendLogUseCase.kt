@@ -40,8 +40,8 @@ class SendLogUseCase(
                     .onlyIfConnected(networkChecker)
             }
             .repeatUntil { logRepository.isEmpty() }
-            .j { throwable -> Timber.d(throwable) }
-            .p()
+            .doOnError { throwable -> Timber.d(throwable) }
+            .onErrorComplete()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .s()
 
