@@ -38,7 +38,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dagger.hilt.android.AndroidEntryPoint;
 import locator.ServiceLocator;
 import timber.log.Timber;
-import util.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Lists the stored HTML contents and refreshes them from the server. The refresh path is picked

@@ -42,7 +42,7 @@ import timber.log.Timber;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import locator.ServiceLocator;
-import util.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Lists the stored HTML contents of one point of sale and syncs them, either through the ViewModel

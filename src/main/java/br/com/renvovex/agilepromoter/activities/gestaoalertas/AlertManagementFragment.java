@@ -33,7 +33,7 @@ import dagger.Lazy;
 import java.util.ArrayList;
 
 import timber.log.Timber;
-import utils.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Shows one Alerta with its dates, data entries and objectives, plus a form to change its status

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Hilt entry point: the superclass it extends is built by Hilt and performs injection before the

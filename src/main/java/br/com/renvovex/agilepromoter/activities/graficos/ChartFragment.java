@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import utils.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * setParameters must run before onCreateView, which reads dadosGrafico without a null check.

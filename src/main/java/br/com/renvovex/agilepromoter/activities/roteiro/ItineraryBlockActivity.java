@@ -37,7 +37,7 @@ import br.com.renvovex.agilepromoter.view.utils.ColorUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import session.UserSession;
 import timber.log.Timber;
-import util.DateUtils2;
+import dates.DateUtils2;
 
 import com.skydoves.balloon.Balloon;
 

@@ -10,7 +10,7 @@ import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import io.reactivex.Observable
 import timber.log.Timber
-import utils.DateUtils2
+import dates.DateUtils2
 
 /**
  * Backs one survey row. A tap resolves to a SurveyClickAction, which is published through

@@ -18,7 +18,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-import util.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Data access for JUSTIFICA_NAO_VISITADO rows. Every query reads the columns in

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
-import util.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Scheduled collection definition: recurrence, validity window, point-of-sale filters and item

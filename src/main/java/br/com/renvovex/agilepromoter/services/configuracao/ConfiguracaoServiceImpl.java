@@ -67,7 +67,7 @@ import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import timber.log.Timber;
-import utils.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Central service that decides whether the app is blocked and why. It runs two endless background

@@ -38,7 +38,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import util.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Saves location updates as GPS samples, sends pending samples in batches, and audits provider

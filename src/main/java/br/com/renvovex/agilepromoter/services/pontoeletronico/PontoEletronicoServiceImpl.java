@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 
 import timber.log.Timber;
-import util.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Controla o serviço de ponto eletrônico

@@ -38,8 +38,8 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dagger.Lazy;
 import session.UserSession;
-import util.Base64Encoder;
-import util.DateUtils2;
+import codec.Base64Utils;
+import dates.DateUtils2;
 import timber.log.Timber;
 
 import java.text.SimpleDateFormat;
@@ -942,7 +942,7 @@ public class RoteiroServiceImpl implements RoteiroService {
         int length = bImage.length;
         // The whole image is encoded at once. Base64 text is about four thirds of the byte length,
         // so 300,000 bytes become 400,000 characters.
-        String foto = Base64Encoder.encodeToString(bImage, 0, length);
+        String foto = Base64Utils.encodeToString(bImage, 0, length);
         FotoBean fotoBean = new FotoBean();
         fotoBean.setFoto(foto);
         fotoBean.setOrientation(fotoCheckin.getOrientation());

@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.EmptyPayload
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
-import utils.DateUtils2
+import dates.DateUtils2
 import java.util.Date
 
 class AnalyticsPropertiesRequestType(

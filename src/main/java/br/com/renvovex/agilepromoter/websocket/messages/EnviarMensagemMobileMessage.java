@@ -12,7 +12,7 @@ import org.json.JSONException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import util.Base64Utils;
+import codec.Base64Utils;
 
 /**
  * Sends a batch of chat messages to the server. The reply lists the ids the server saved.

@@ -7,7 +7,7 @@ import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import util.DateUtils2;
+import dates.DateUtils2;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -40,7 +40,7 @@ import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.maps.android.compose.rememberMarkerState
-import utils.DateUtils2
+import dates.DateUtils2
 import java.util.Date
 
 /**

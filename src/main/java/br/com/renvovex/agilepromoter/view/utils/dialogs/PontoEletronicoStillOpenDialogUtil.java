@@ -7,7 +7,7 @@ import br.com.renvovex.agilepromoter.ui.R;
 
 import java.util.Date;
 
-import utils.DateUtils2;
+import dates.DateUtils2;
 
 public final class PontoEletronicoStillOpenDialogUtil {
 
