@@ -43,7 +43,7 @@ class SendLogUseCase(
             .doOnError { throwable -> Timber.d(throwable) }
             .onErrorComplete()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-            .s()
+            .subscribe()
 
         // The subscription is kept in the same container that the start of execute acts on.
         compositeDisposable.add(subscribe)

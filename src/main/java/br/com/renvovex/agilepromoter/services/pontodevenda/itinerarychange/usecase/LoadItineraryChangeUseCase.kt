@@ -56,7 +56,7 @@ open class LoadItineraryChangeUseCase(val itineraryService: RoteiroService) {
         return Observable.zip(itineraryTodayStream(), itineraryAnyDayStream()) { itineraryDay,
                                                                                    itineraryAny ->
             mapResultList(itineraryDay, itineraryAny)
-        }.subscribeOn(Schedulers.background())
+        }.subscribeOn(Schedulers.io())
     }
 
 }
