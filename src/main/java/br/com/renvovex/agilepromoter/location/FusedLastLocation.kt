@@ -5,9 +5,9 @@ import android.os.Looper
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.tasks.RuntimeExecutionException
-import dm.Maybe
-import dm.MaybeEmitter
-import gm.Disposable
+import io.reactivex.Maybe
+import io.reactivex.MaybeEmitter
+import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
  */
 internal class FusedLastLocation(
     private val dispatcher: CoroutineDispatcher,
-    private val contextPlayServicesHelper: PlayServicesHelper
+    private val contextPlayServicesHelper: PlayServicesHelperImpl
 ) : LocationSender {
 
     /**

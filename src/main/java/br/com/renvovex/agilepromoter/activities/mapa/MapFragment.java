@@ -112,7 +112,7 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
     public void onDestroyView() {
         super.onDestroyView();
 
-        disposable.d();
+        disposable.clear();
     }
 
     private void loadMarkers() {
@@ -279,7 +279,7 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
             disposable.add(
               locationMonitorController
                 .getLastLocation()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .doOnNext(location -> updateMockLocationConfig(location))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(location -> centerCameraIfNotMocked(location))

@@ -107,7 +107,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, Initializing
 
                             Intent intent = new Intent();
                             intent.setAction("atualizaNotificationMenu");
-                            b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
+                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
                         }
 
                     } catch (Exception e) {

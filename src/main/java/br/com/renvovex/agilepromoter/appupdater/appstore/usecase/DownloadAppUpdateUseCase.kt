@@ -47,14 +47,14 @@ class DownloadAppUpdateUseCase(
     fun execute(): Observable<UpdateAppState> {
         // Order matters: availability is checked before downloading, and cleanup runs last. Each
         // step passes the other states through unchanged.
-        return Observable.g(
+        return Observable.combineLatest(
             getLatestVersionUseCase.execute(),
             getReleaseNameStream(),
             getSkipDownloadStream(),
             checkUpdateRequired()
-        ).l0(::checkApkAvailable)
-            .l0(::downloadApkWhenPending)
-            .l0(::cleanupWhenRequired)
+        ).switchMap(::checkApkAvailable)
+            .switchMap(::downloadApkWhenPending)
+            .switchMap(::cleanupWhenRequired)
             .doOnEach { state ->
             Timber.w("[Mobile Core] [DownloadAppUpdate] - DownloadAppUpdateUseCase state $state")
         }
@@ -84,7 +84,7 @@ class DownloadAppUpdateUseCase(
     private fun cleanupWhenRequired(state: UpdateAppState): Observable<UpdateAppState> {
         return when (state) {
             is NotRequired, is NotRequiredByConfig -> {
-                apkRepository.cleanup().c(Observable.just(state))
+                apkRepository.cleanup().andThen(Observable.just(state))
             }
 
             else -> {
@@ -102,7 +102,7 @@ class DownloadAppUpdateUseCase(
                     state.appVersion.version,
                     state.appVersion.apkChecksum
                 )
-                    .c(Observable.just(Downloaded(state.appVersion)))
+                    .andThen(Observable.just(Downloaded(state.appVersion)))
             }
 
             else -> {
