@@ -7,7 +7,7 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.List;
 
-import lifecycle.InitializableBean;
+import lifecycle.InitializingBean;
 
 import org.dime.exception.BeanCreationException;
 import org.dime.exception.CircularReferenceException;
@@ -123,9 +123,9 @@ public class XmlBeanFactory extends AbstractBeanFactory {
 
         // afterPropertiesSet runs only after every property has been injected. Its failures are
         // wrapped in BeanCreationException.
-        if (instance instanceof InitializableBean) {
+        if (instance instanceof InitializingBean) {
             try {
-                ((InitializableBean)instance).afterPropertiesSet();
+                ((InitializingBean)instance).afterPropertiesSet();
             }
             catch (Exception e) {
                 throw new BeanCreationException(beanDefinition.getName(), " in afterPropertiesSet ", e);

@@ -20,7 +20,7 @@ import br.com.renvovex.agilepromoter.utils.WebViewSslErrorUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import tokens.accessTokenOrNull
+import session.TokenValues
 
 private const val PROGRESS_COMPLETED = 100
 
@@ -184,7 +184,7 @@ class LastVisitInformationActivity : Hilt_LastVisitInformationActivity() {
     private fun getUserTokenOrEmpty(): String {
         val pageOrigin = originOf(currentPageUrl)
         if (pageOrigin == null || pageOrigin != expectedOrigin) return ""
-        return viewModel.userTokens?.accessTokenOrNull() ?: ""
+        return viewModel.userTokens?.let { TokenValues.accessTokenValue(it) } ?: ""
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

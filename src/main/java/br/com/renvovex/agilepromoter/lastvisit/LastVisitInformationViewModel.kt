@@ -78,7 +78,7 @@ class LastVisitInformationViewModel(
     /**
      * Read once on first access; later session token changes are not picked up.
      */
-    val userTokens: UserTokens by lazy { UserSession.getUserTokens() }
+    val userTokens: UserTokens by lazy { UserSession.tokens!! }
 
     companion object {
         private const val LOG_MESSAGE_ON_AUTH_FAILED =

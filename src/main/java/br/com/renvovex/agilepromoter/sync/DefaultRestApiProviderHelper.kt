@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.sync
 
-import auth.AuthTokenFormatter
-import auth.UserSession
+import session.TokenValues
+import session.UserSession
 import br.com.renvovex.agilepromoter.application.configuracoes.SsoRenewAccessTokenApiEnabledProvider
 import br.com.renvovex.agilepromoter.login.usecase.ExpiredAccessTokenState
 import br.com.renvovex.agilepromoter.login.usecase.ExpiredAccessTokenUseCase
@@ -44,15 +44,15 @@ class DefaultRestApiProviderHelper(
     private fun createAuthorizationInterceptor(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
 
-        val userTokens: UserTokens? = UserSession.getTokens()
+        val userTokens: UserTokens? = UserSession.tokens
         val newRequest: Request
         if (userTokens != null) {
             newRequest = originalRequest.newBuilder()
-                .addHeader("Authorization", "Bearer ${AuthTokenFormatter.format(userTokens)}")
+                .addHeader("Authorization", "Bearer ${TokenValues.accessTokenValue(userTokens)}")
                 .build()
         } else {
-            val login = UserSession.getCredentials().login
-            val password = UserSession.getCredentials().password
+            val login = UserSession.user!!.login
+            val password = UserSession.user!!.password
             // With neither tokens nor both login and password, this throws and the call fails.
             val authorization = Credentials.basic(login!!, password!!)
 
@@ -126,12 +126,12 @@ class DefaultRestApiProviderHelper(
         val state = expiredAccessTokenUseCase.execute()
         // If renewal does not succeed, the original request is sent once more as it was.
         return if (state == ExpiredAccessTokenState.RenewSuccess) {
-            val userTokens = UserSession.getTokens()
+            val userTokens = UserSession.tokens
 
             val newRequestBuilder = chain.request().newBuilder()
             // header() replaces the Authorization added earlier; addHeader() would send two.
             val newRequest = newRequestBuilder
-                .header("Authorization", "Bearer ${AuthTokenFormatter.format(userTokens!!)}")
+                .header("Authorization", "Bearer ${TokenValues.accessTokenValue(userTokens!!)}")
                 .build()
 
             chain.proceed(newRequest)

@@ -9,12 +9,12 @@ import com.jakewharton.rxrelay2.b_2
 
 import io.reactivex.Observable
 
-import servicelocator.application
+import locator.ServiceLocator
 
 class SyncAuthStream(
-    webSocketConnection: WebSocketConnection = application("webSocketConnection") as WebSocketConnection,
-    authService: AuthService = application("authService") as AuthService,
-    syncThreadPool: SyncThreadPool = application("syncThreadPool") as SyncThreadPool
+    webSocketConnection: WebSocketConnection = ServiceLocator.get("webSocketConnection") as WebSocketConnection,
+    authService: AuthService = ServiceLocator.get("authService") as AuthService,
+    syncThreadPool: SyncThreadPool = ServiceLocator.get("syncThreadPool") as SyncThreadPool
 ) {
 
     private val stateSubject: b_2<SyncAuthState> = b_2.create()

@@ -88,12 +88,12 @@ public class MainViewModel extends ObservableViewModel {
     }
 
     /**
-     * Dereferences UserSession.getCurrentUser() twice, so a user must be logged in before start()
+     * Dereferences UserSession.getUser() twice, so a user must be logged in before start()
      * runs.
      */
     private void getUserAndSetInstanaData() {
-        Integer userId = UserSession.getCurrentUser().getId();
-        String userLogin = UserSession.getCurrentUser().getLogin();
+        Integer userId = UserSession.getUser().getId();
+        String userLogin = UserSession.getUser().getLogin();
         String tenant = tenantProvider.getTenant();
 
         HashMap<String, String> metadata = new HashMap<>();

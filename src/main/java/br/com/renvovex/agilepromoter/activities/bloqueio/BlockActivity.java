@@ -554,7 +554,7 @@ public class BlockActivity extends BlockActivityBase {
         ActivityViewNameKt.setViewName(this, getClass().getSimpleName());
 
         // Without a session there is nothing to block, so the screen closes.
-        if (UserSession.getCurrent() == null) {
+        if (UserSession.getUser() == null) {
             finish();
             return;
         }

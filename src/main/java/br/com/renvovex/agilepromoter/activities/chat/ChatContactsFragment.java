@@ -166,7 +166,7 @@ public class ChatContactsFragment extends Hilt_ChatContactsFragment<Colaborador>
                 final Mensagem mensagem = new Mensagem();
                 mensagem.setDtEnvio(ClockUtils.getRealDate());
                 mensagem.setIdRemetente(
-                        ((AgilePromoterUser) UserSession.getInstance()).getIdColaborador());
+                        ((AgilePromoterUser) UserSession.getUser()).getIdColaborador());
                 mensagem.setMensagem(message);
                 mensagem.setIdDestinatarios(idColaboradores);
 

@@ -71,7 +71,7 @@ class ChatHistoryTalkViewModel(
 
             msg.dtEnvio = ClockUtils.getRealDate()
             msg.idDestinatario = userRecipient.id
-            msg.idRemetente = (UserSession.getCurrentUser() as AgilePromoterUser).idColaborador.toInt()
+            msg.idRemetente = (UserSession.user as AgilePromoterUser).idColaborador.toInt()
             msg.mensagem = message
 
             try {
@@ -98,7 +98,7 @@ class ChatHistoryTalkViewModel(
         msg.lida = true
         msg.dtEnvio = ClockUtils.getRealDate()
         msg.idDestinatario = userRecipient.id
-        msg.idRemetente = (UserSession.getCurrentUser() as AgilePromoterUser).idColaborador.toInt()
+        msg.idRemetente = (UserSession.user as AgilePromoterUser).idColaborador.toInt()
         msg.mensagem = "foto"
         try {
             // A FileSaveException from either save goes through the first catch. Other exceptions

@@ -8,7 +8,7 @@ import br.com.renvovex.agilepromoter.services.conteudohtml.ConteudoHtmlService
 import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import timber.log.Timber
 
 class HtmlContentViewModel(private val conteudoHtmlService: ConteudoHtmlService) : ViewModel() {

@@ -261,7 +261,7 @@ public class HtmlContentPDVFragment extends Hilt_HtmlContentPDVFragment {
 
             @Override
             public String doInBackground(String[]... params) {
-                MobileWebSocketAndroid connection = (MobileWebSocketAndroid) ServiceLocator.lookup("mobileMessageController");
+                MobileWebSocketAndroid connection = (MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController");
                 boolean isConnected = connection.isConnected();
 
                 if (isConnected) {

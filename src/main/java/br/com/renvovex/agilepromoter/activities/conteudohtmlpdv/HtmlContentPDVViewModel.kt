@@ -9,7 +9,7 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 import timber.log.Timber
 
 class HtmlContentPDVViewModel(

@@ -16,7 +16,7 @@ import br.com.renvovex.agilepromoter.survey.model.Item
 import br.com.renvovex.agilepromoter.survey.model.QuestionType
 import br.com.renvovex.agilepromoter.survey.usecase.GetImageRecognitionParametersUseCase
 import br.com.renvovex.agilepromoter.sync.analytics.AnalyticsUniqueUserIdRepository
-import t6.UserSession
+import session.UserSession
 import timber.log.Timber
 import java.io.BufferedInputStream
 import java.io.IOException
@@ -144,7 +144,7 @@ class ShelfScanUtil(
         putExtra(NAME_FIELD, params.fieldName)
         // Throws if no user is in session. The later cast to AgilePromoterUser throws if the
         // session user is another type.
-        putExtra(USERNAME, UserSession.getUser()!!.login)
+        putExtra(USERNAME, UserSession.user!!.login)
         putExtra(URL, AgileConfig.get(AgileConfig.Keys.APP_URL))
         putExtra(FORM_NAME, formName)
         putExtra(IR_MIXPANEL_TOKEN, "YOUR_MIXPANEL_TOKEN")
@@ -153,7 +153,7 @@ class ShelfScanUtil(
         // The config value must be a Number, or the cast throws. Non-integer values are truncated
         // toward zero by toInt.
         putExtra(IR_MAX_RESOLUTION_IMAGE, (AgileConfig.get(AgileConfig.Keys.MAX_RESOLUTION_IMAGE_RECOGNITION) as Number).toInt())
-        putExtra(IR_NOME_COLABORADOR, (UserSession.getUser() as AgilePromoterUser).nomeColaborador)
+        putExtra(IR_NOME_COLABORADOR, (UserSession.user as AgilePromoterUser).nomeColaborador)
         putExtra(IR_CUSTOM_INFO, params.customInfo)
         setReactNativeParameters(this, params)
         // GROUP_ID and GROUP_TYPE are sent here and read back by getResult, so both sides must

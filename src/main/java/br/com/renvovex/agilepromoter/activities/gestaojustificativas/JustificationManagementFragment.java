@@ -168,7 +168,7 @@ public class JustificationManagementFragment extends Hilt_JustificationManagemen
         // With no parameter passed through navigation, the list is loaded for the logged-in user's
         // own id.
         if (idColaboradorUnidade == null) {
-            idColaboradorUnidade = UserSession.getInstance().getId();
+            idColaboradorUnidade = UserSession.getUser().getId();
         }
         final View view = inflater.inflate(br.com.renvovex.agilepromoter.R.layout.fragment_itinerary_justify_absence, container, false);
         dataRoteiro = ClockUtils.getRealDate();

@@ -46,7 +46,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import s6.ServiceLocator;
+import locator.ServiceLocator;
 
 import timber.log.Timber;
 
@@ -235,7 +235,7 @@ public class JustificationManagementListFragment extends Hilt_JustificationManag
 
                     @Override
                     protected String doInBackground(String[]... params) {
-                        MobileWebSocketAndroid mobileMessageController = (MobileWebSocketAndroid) ServiceLocator.getService("mobileMessageController");
+                        MobileWebSocketAndroid mobileMessageController = (MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController");
                         // publishProgress is used here only as a failure signal, when there is no
                         // connection or the sync throws. onProgressUpdate then restores the list
                         // and shows the failure toast.
@@ -424,7 +424,7 @@ public class JustificationManagementListFragment extends Hilt_JustificationManag
             atualizar.setEnabled(false);
             atualizar.setText(getString(R.string.aguarde));
 
-            MobileWebSocketAndroid mobileMessageController = (MobileWebSocketAndroid) ServiceLocator.getService("mobileMessageController");
+            MobileWebSocketAndroid mobileMessageController = (MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController");
             // The button is disabled whatever the connection state, but the spinner replaces the
             // list only when connected.
             if (mobileMessageController.isConnected()) {

@@ -217,7 +217,7 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
             atualizar.setText(getString(br.com.renvovex.agilepromoter.ui.R.string.aguarde));
 
             // nao mostra o loading se nao houver conexão com o servidor
-            MobileWebSocketAndroid mobileMessageController = (MobileWebSocketAndroid) ServiceLocator.getService("mobileMessageController");
+            MobileWebSocketAndroid mobileMessageController = (MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController");
             // Offline, the list stays visible and only the buttons show the waiting state.
             if (mobileMessageController.isConnected()) {
                 loading = (LinearLayout) view.findViewById(R.id.loading);
@@ -506,7 +506,7 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
                 protected void onPreExecute() {
                     shouldConfirmBack = true;
 
-                    mobileMessageController = (MobileWebSocketAndroid) ServiceLocator.getService("mobileMessageController");
+                    mobileMessageController = (MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController");
 
                     // nao mostra o loading se nao houver conexão com o servidor
                     if (mobileMessageController.isConnected()) {

@@ -346,7 +346,7 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
         // Without an "idColaboradorUnidade" argument, the screen shows the logged user's own
         // itinerary.
         if(idColaboradorUnidade == null){
-            idColaboradorUnidade = UserSession.getLoggedUser().getId();
+            idColaboradorUnidade = UserSession.getUser().getId();
         }
 
         // Inflate the layout for this fragment
@@ -625,7 +625,7 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
         // For the logged user, points already visited or in progress on the selected date are
         // filtered out here. For another collaborator, the WithoutCheckin queries are used and
         // only justified points are removed.
-        if (idColaboradorUnidade == UserSession.getLoggedUser().getId()) {
+        if (idColaboradorUnidade == UserSession.getUser().getId()) {
             dataRoteiro = roteiroService.getRoteiroDiaByIdColaboradorUnidade(this.dataRoteiro, idColaboradorUnidade);
             // Any-date entries are merged without duplicates, as judged by the entries' equals.
             List<PontoDeVendaRoteiro> roteirodeQualquerData = roteiroService.getRoteiroQualquerDataByIdColaborador(idColaboradorUnidade, this.dataRoteiro);
@@ -912,7 +912,7 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
 
                         PontoDeVendaRoteiro pdvRoteiro = roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(idColaboradorUnidade, actualCheckin.getIdPontoDeVendaUnidade(), dataCheckin);
 
-                        if (pdvRoteiro == null && !roteiroService.verificaSeRoteiroEstaEmQualquerData(UserSession.getLoggedUser().getId(), actualCheckin.getIdPontoDeVendaUnidade(), dataCheckin)) {
+                        if (pdvRoteiro == null && !roteiroService.verificaSeRoteiroEstaEmQualquerData(UserSession.getUser().getId(), actualCheckin.getIdPontoDeVendaUnidade(), dataCheckin)) {
                             roteiroService.checkOutAutomaticoSistema(actualCheckin.getIdPontoDeVendaUnidade());
                             Timber.f("Checkout sendo realizado de forma automática. IdPontodeVendaUnidade do actualCheckin: "
                                     + actualCheckin.getIdPontoDeVendaUnidade() + " | DtCheckin do actualCheckin: "

@@ -292,7 +292,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                     justificaNaoVisitado.getDtRoteiro());
 
             // The logged user cannot justify an absence at a PDV where a check-in exists
-            if ((justificaNaoVisitado.getIdColaboradorUnidade().equals(UserSession.getCurrent().getId())) && !checkinsPdvRoteiro.isEmpty()) {
+            if ((justificaNaoVisitado.getIdColaboradorUnidade().equals(UserSession.getUser().getId())) && !checkinsPdvRoteiro.isEmpty()) {
                 // This entry is not saved. hasCheckin only changes the closing message.
                 hasCheckin = true;
 
@@ -443,11 +443,11 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                     if (justificaNaoVisitadoList.size() == 1) {
                         String pdvNomeCompleto = roteiro.getPontoDeVenda().getNome();
                         pdvNome = getString(br.com.renvovex.agilepromoter.ui.R.string.justificou_falta_no_pdv, pdvNomeCompleto);
-                        if (!UserSession.getCurrent().getId().equals(idColaboradorUnidade) && colaboradorNivelInferior != null)
+                        if (!UserSession.getUser().getId().equals(idColaboradorUnidade) && colaboradorNivelInferior != null)
                             pdvNome = getString(br.com.renvovex.agilepromoter.ui.R.string.justificou_falta_no_pdv_para_colaborador, pdvNomeCompleto, colaboradorNivelInferior.getNome());
                     } else {
                         pdvNome = getString(br.com.renvovex.agilepromoter.ui.R.string.justificou_falta_em_pdvs, justificaNaoVisitadoList.size());
-                        if (!UserSession.getCurrent().getId().equals(idColaboradorUnidade) && colaboradorNivelInferior != null)
+                        if (!UserSession.getUser().getId().equals(idColaboradorUnidade) && colaboradorNivelInferior != null)
                             pdvNome = getString(br.com.renvovex.agilepromoter.ui.R.string.justificou_falta_em_pdvs_para_colaborador, justificaNaoVisitadoList.size(), colaboradorNivelInferior.getNome());
                     }
                 }
@@ -484,11 +484,11 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                 if (justificaNaoVisitadoList.size() == 1) {
                     String pdvNomeCompleto = auditoria.getPontoDeVendaNome();
                     nomeEvento = getString(br.com.renvovex.agilepromoter.ui.R.string.justificou_falta_no_pdv, pdvNomeCompleto);
-                    if (!UserSession.getCurrent().getId().equals(idColaboradorUnidade) && colaboradorNivelInferior != null)
+                    if (!UserSession.getUser().getId().equals(idColaboradorUnidade) && colaboradorNivelInferior != null)
                         nomeEvento = getString(br.com.renvovex.agilepromoter.ui.R.string.justificou_falta_no_pdv_para_colaborador, pdvNomeCompleto, colaboradorNivelInferior.getNome());
                 } else {
                     nomeEvento = getString(br.com.renvovex.agilepromoter.ui.R.string.justificou_falta_em_pdvs, justificaNaoVisitadoList.size());
-                    if (!UserSession.getCurrent().getId().equals(idColaboradorUnidade) && colaboradorNivelInferior != null)
+                    if (!UserSession.getUser().getId().equals(idColaboradorUnidade) && colaboradorNivelInferior != null)
                         nomeEvento = getString(br.com.renvovex.agilepromoter.ui.R.string.justificou_falta_em_pdvs_para_colaborador, justificaNaoVisitadoList.size(), colaboradorNivelInferior.getNome());
                 }
 

@@ -71,7 +71,7 @@ class LoginActivityViewModel(
             .V(nm.a_2.c())
             // DIAG — loga a chegada do evento e o estado de sessão ANTES do filtro.
             .z { event ->
-                val currentSession = UserSession.currentUser()
+                val currentSession = UserSession.user
                 // The diagnostic branches on whether the session has a login; nothing here changes
                 // the event.
                 val userInSession = currentSession?.getLogin()
@@ -171,7 +171,7 @@ class LoginActivityViewModel(
         false
     }
 
-    private fun loginNotSucceeded() = UserSession.currentUser() == null
+    private fun loginNotSucceeded() = UserSession.user == null
 
     private fun sendLoginMessage() {
         // doLogin requests a connection only when both fields are non-empty. A field set to null

@@ -352,7 +352,7 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
         }
 
         if (justificaNaoVisitadoService.getJustificativaNaoVisitadoByDateRoteiroAndIdPdvUnidade(data,
-                pdvR.getIdPontoDeVendaUnidade(), UserSession.getInstance().getId()) != null) {
+                pdvR.getIdPontoDeVendaUnidade(), UserSession.getUser().getId()) != null) {
             return STATUS_JUSTIFICADO;
         }
 

@@ -32,7 +32,7 @@ import br.com.renvovex.agilepromoter.ui.R;
 import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
-import servicelocator.ServiceLocator;
+import locator.ServiceLocator;
 
 import timber.log.Timber;
 

@@ -37,7 +37,7 @@ class CityChangeViewModel constructor(private val cityService: CidadeService) : 
     fun isConnected(): Boolean {
         // The controller is looked up by name on every call. The cast throws if that name is
         // registered to another type.
-        val messageController = ServiceLocator.getService("mobileMessageController") as MobileMessageController
+        val messageController = ServiceLocator.get("mobileMessageController") as MobileMessageController
         return messageController.isConnected()
     }
 

@@ -176,9 +176,9 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         if (actualCheckin != null) {
             Date dtCheckin = actualCheckin.getDtCheckInReal() != null ? actualCheckin.getDtCheckInReal() : actualCheckin.getDtEntrada();
             boolean existeCheckinEmOutroDia = false;
-            if (roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(UserSession.getInstance().getId(), actualCheckin.getIdPontoDeVendaUnidade(),
+            if (roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(UserSession.getUser().getId(), actualCheckin.getIdPontoDeVendaUnidade(),
                     dtCheckin) == null) {
-                existeCheckinEmOutroDia = roteiroService.verificaSeRoteiroEstaEmQualquerData(UserSession.getInstance().getId(),
+                existeCheckinEmOutroDia = roteiroService.verificaSeRoteiroEstaEmQualquerData(UserSession.getUser().getId(),
                         actualCheckin.getIdPontoDeVendaUnidade(), dtCheckin);
                 if (!existeCheckinEmOutroDia) {
                     roteiroService.checkOutAutomaticoSistema(actualCheckin.getIdPontoDeVendaUnidade());
@@ -350,7 +350,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         for (PontoDeVendaRoteiro pontoDeVendaRetorno : listAux) {
 
             if (justificaNaoVisitadoService.getJustificativaNaoVisitadoByDateRoteiroAndIdPdvUnidade(
-                    dataRoteiro, pontoDeVendaRetorno.getIdPontoDeVendaUnidade(), UserSession.getInstance().getId()) != null)
+                    dataRoteiro, pontoDeVendaRetorno.getIdPontoDeVendaUnidade(), UserSession.getUser().getId()) != null)
                 listAuxJustificados.add(pontoDeVendaRetorno);
         }
 
@@ -520,9 +520,9 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
                     if (actualCheckin != null) {
                         Date dtCheckin = actualCheckin.getDtCheckInReal() != null ? actualCheckin.getDtCheckInReal() : actualCheckin.getDtEntrada();
                         boolean existeCheckinEmOutroDia = false;
-                        if (roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(UserSession.getInstance().getId(), actualCheckin.getIdPontoDeVendaUnidade(),
+                        if (roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(UserSession.getUser().getId(), actualCheckin.getIdPontoDeVendaUnidade(),
                                 dtCheckin) == null) {
-                            existeCheckinEmOutroDia = roteiroService.verificaSeRoteiroEstaEmQualquerData(UserSession.getInstance().getId(),
+                            existeCheckinEmOutroDia = roteiroService.verificaSeRoteiroEstaEmQualquerData(UserSession.getUser().getId(),
                                     actualCheckin.getIdPontoDeVendaUnidade(), dtCheckin);
                             if (!existeCheckinEmOutroDia) {
                                 roteiroService.checkOutAutomaticoSistema(actualCheckin.getIdPontoDeVendaUnidade());

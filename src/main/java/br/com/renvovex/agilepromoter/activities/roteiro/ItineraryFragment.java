@@ -359,11 +359,11 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
             else dtActualCheckin = actualCheckin.getDtEntrada();
 
             if (roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(
-                    UserSession.getInstance().getId(),
+                    UserSession.getUser().getId(),
                     actualCheckin.getIdPontoDeVendaUnidade(),
                     dtActualCheckin
             ) == null && !roteiroService.verificaSeRoteiroEstaEmQualquerData(
-                    UserSession.getInstance().getId(),
+                    UserSession.getUser().getId(),
                     actualCheckin.getIdPontoDeVendaUnidade(),
                     dtActualCheckin
             )) {
@@ -644,7 +644,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
             Object justificaNaoVisitado = justificaNaoVisitadoService.getJustificativaNaoVisitadoByDateRoteiroAndIdPdvUnidade(
                     dataRoteiro,
                     roteiro.getIdPontoDeVendaUnidade(),
-                    UserSession.getInstance().getId());
+                    UserSession.getUser().getId());
 
             if (justificaNaoVisitado != null)
                 justificados.add(roteiro);
@@ -864,11 +864,11 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
                         else dtActualCheckin = actualCheckin.getDtEntrada();
 
                         if (roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(
-                                UserSession.getInstance().getId(),
+                                UserSession.getUser().getId(),
                                 actualCheckin.getIdPontoDeVendaUnidade(),
                                 dtActualCheckin
                         ) == null && !roteiroService.verificaSeRoteiroEstaEmQualquerData(
-                                UserSession.getInstance().getId(),
+                                UserSession.getUser().getId(),
                                 actualCheckin.getIdPontoDeVendaUnidade(),
                                 dtActualCheckin
                         )) {

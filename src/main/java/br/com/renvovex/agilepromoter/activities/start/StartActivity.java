@@ -108,7 +108,7 @@ public class StartActivity extends Hilt_StartActivity {
 
 					// A logged-in user goes to MainActivity, with any launch data forwarded.
 					// Anyone else goes to login.
-					if (UserSession.getCurrentUser() != null) {
+					if (UserSession.getUser() != null) {
 						Intent intent = new Intent(StartActivity.this, MainActivity.class);
 						if(getIntent().getData() != null){
 							intent.setData(getIntent().getData());

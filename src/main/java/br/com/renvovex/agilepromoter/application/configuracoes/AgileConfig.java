@@ -180,7 +180,7 @@ public class AgileConfig {
                 // case-sensitively. Entries are not trimmed, so "user1; user2" does not match
                 // "user2".
                 String[] allowedUsers = config.split(";");
-                String currentUser = UserSession.getInstance().getLogin();
+                String currentUser = UserSession.getUser().getLogin();
                 // split drops trailing empty strings, so the array is empty only when the value
                 // consists solely of ";" characters. In that case the whole raw value is compared
                 // with the login.
@@ -547,6 +547,9 @@ public class AgileConfig {
         public static final Config<Boolean> SURVEY_FIX_VIEW_MODEL_EXTRAS_ENABLED = new ConfigBoolean("mobile.survey.fix.viewmodel.extras.enabled", false);
         public static final Config<Boolean> LEGACY_DB_MIGRATION_GUARD_ENABLED = new ConfigBoolean("mobile.legacy.db.migration.guard.enabled", true);
         public static final Config<Boolean> SURVEY_GROUPING_ENABLED = new ConfigBoolean("mobile.survey.grouping.enabled", false);
+        public static final Config<Integer> PERFECT_STORE_CONSOLIDATED_SCORE_VERSION = new ConfigInteger("score.engine.consolidated.score.version", 0);
+        public static final Config<Boolean> SCHEDULED_TASK_BRAND_TYPE_FLAG_ENABLED = new ConfigBoolean("mobile.scheduled.task.brand.type.flag.enabled", false);
+        public static final Config<Boolean> SYNC_ALL_ITEMS_ENABLED = new ConfigBoolean("mobile.sync.all.items.enabled", false);
 
         
         /**

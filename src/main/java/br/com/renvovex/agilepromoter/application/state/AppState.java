@@ -536,7 +536,7 @@ public class AppState implements Serializable {
     }
 
     public static void saveUserTokens() throws IOException {
-        getSharedPreferencesUser().edit().putString("userTokens", ObjectSerializerUtils.serialize(UserSession.getUserTokens())).apply();
+        getSharedPreferencesUser().edit().putString("userTokens", ObjectSerializerUtils.serialize(UserSession.getTokens())).apply();
     }
 
     public static void restoreConnection() {
@@ -547,11 +547,11 @@ public class AppState implements Serializable {
                 UserSession.setUser(user);
                 // A restored user starts unauthenticated. Stored tokens, if any, are reattached,
                 // but authentication must be set again elsewhere.
-                UserSession.setAuthenticated(false);
+                UserSession.setLoggedIn(false);
 
                 final UserTokens userTokens = getUserTokens();
                 if (userTokens != null) {
-                    UserSession.setUserTokens(userTokens);
+                    UserSession.setTokens(userTokens);
                 }
 
                 ClientPropertiesHelper.updateUserProperties();

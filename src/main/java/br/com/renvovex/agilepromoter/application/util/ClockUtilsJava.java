@@ -71,9 +71,9 @@ public class ClockUtilsJava {
             atomicClock = (Long) AppState.getData(AppState.Keys.KEY_SERVER_TIME);
             lastClockSync = (Long) AppState.getData(AppState.Keys.KEY_LAST_CLOCK_SYNC);
             serverTimeZone = (String) AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
-            if (UserSession.getCurrentUser() != null
-                    && ((AgilePromoterUser) UserSession.getCurrentUser()).getUserTimeZone() != null) {
-                appTimeZone = ((AgilePromoterUser) UserSession.getCurrentUser()).getUserTimeZone();
+            if (UserSession.getUser() != null
+                    && ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone() != null) {
+                appTimeZone = ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone();
             }
         } catch (Exception e) {
             Timber.d(e);
@@ -156,8 +156,8 @@ public class ClockUtilsJava {
      * Returns null when there is no user or the user has no time zone.
      */
     public static Date getDateUserTimezone(Long timeStamp) {
-        if (UserSession.getCurrentUser() == null
-                || ((AgilePromoterUser) UserSession.getCurrentUser()).getUserTimeZone() == null) {
+        if (UserSession.getUser() == null
+                || ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone() == null) {
             return null;
         }
 
@@ -166,7 +166,7 @@ public class ClockUtilsJava {
 
         try {
             serverTimeZone = (String) AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
-            appTimeZone = ((AgilePromoterUser) UserSession.getCurrentUser()).getUserTimeZone();
+            appTimeZone = ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone();
         } catch (Exception e) {
             Timber.d(e);
         }
@@ -220,12 +220,12 @@ public class ClockUtilsJava {
     public static void validaFusoHorarioDoUsuarioRecebido(String timeZoneId) {
         try {
             // With no user to compare against, the saved atomic time is always cleared.
-            if (UserSession.getCurrentUser() == null) {
+            if (UserSession.getUser() == null) {
                 invalidarUltimoHorarioAtomicoSalvo();
                 return;
             }
 
-            String oldTimeZoneId = ((AgilePromoterUser) UserSession.getCurrentUser()).getUserTimeZone();
+            String oldTimeZoneId = ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone();
             if (deveInvalidarUltimoHorarioAtomicoSalvo(timeZoneId, oldTimeZoneId)) {
                 logTimeZoneChange(oldTimeZoneId, timeZoneId);
                 invalidarUltimoHorarioAtomicoSalvo();
@@ -406,9 +406,9 @@ public class ClockUtilsJava {
             atomicClock = (Long) AppState.getData(AppState.Keys.KEY_SERVER_TIME);
             lastClockSync = (Long) AppState.getData(AppState.Keys.KEY_LAST_CLOCK_SYNC);
             serverTimeZone = (String) AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
-            if (UserSession.getCurrentUser() != null
-                    && ((AgilePromoterUser) UserSession.getCurrentUser()).getUserTimeZone() != null) {
-                appTimeZone = ((AgilePromoterUser) UserSession.getCurrentUser()).getUserTimeZone();
+            if (UserSession.getUser() != null
+                    && ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone() != null) {
+                appTimeZone = ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone();
             }
         } catch (Exception e) {
             Timber.d(e);

@@ -93,8 +93,8 @@ object ClockUtilsKotlin  {
             serverTime = AppState.getData<Long>(AppState.Keys.KEY_SERVER_TIME)
             lastClockSync = AppState.getData<Long>(AppState.Keys.KEY_LAST_CLOCK_SYNC)
             serverTimeZoneId = AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID)
-            if (UserSession.getUser() != null && (UserSession.getUser() as? AgilePromoterUser)?.userTimeZone != null) {
-                userTimeZone = (UserSession.getUser() as AgilePromoterUser).userTimeZone
+            if (UserSession.user != null && (UserSession.user as? AgilePromoterUser)?.userTimeZone != null) {
+                userTimeZone = (UserSession.user as AgilePromoterUser).userTimeZone
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -244,12 +244,12 @@ object ClockUtilsKotlin  {
             return null
         }
 
-        if (UserSession.getUser() != null && (UserSession.getUser() as? AgilePromoterUser)?.userTimeZone != null) {
+        if (UserSession.user != null && (UserSession.user as? AgilePromoterUser)?.userTimeZone != null) {
             var serverTimeZoneId: String? = null
             var userTimeZone: String? = null
             try {
                 serverTimeZoneId = AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID)
-                userTimeZone = (UserSession.getUser() as AgilePromoterUser).userTimeZone
+                userTimeZone = (UserSession.user as AgilePromoterUser).userTimeZone
             } catch (e: Exception) {
                 Timber.e(e)
             }
@@ -383,11 +383,11 @@ object ClockUtilsKotlin  {
      */
     fun validaFusoHorarioDoUsuarioRecebido(userTimeZone: String?) {
         try {
-            if (UserSession.getUser() == null) {
+            if (UserSession.user == null) {
                 invalidarUltimoHorarioAtomicoSalvo()
                 return
             }
-            val requestTimeZone = (UserSession.getUser() as? AgilePromoterUser)?.userTimeZone
+            val requestTimeZone = (UserSession.user as? AgilePromoterUser)?.userTimeZone
             //se a primeira vez ou time zone diferente do atual, tem que invalidar horario ultimo atomico
             if (deveInvalidarUltimoHorarioAtomicoSalvo(userTimeZone, requestTimeZone)) {
                 logTimeZoneChange(requestTimeZone, userTimeZone)
@@ -435,8 +435,8 @@ object ClockUtilsKotlin  {
             serverTime = AppState.getData(AppState.Keys.KEY_SERVER_TIME) as Long?
             lastClockSync = AppState.getData(AppState.Keys.KEY_LAST_CLOCK_SYNC) as Long?
             serverTimeZoneId = AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID) as String?
-            if (UserSession.getUser() != null && (UserSession.getUser() as? AgilePromoterUser)?.userTimeZone != null) {
-                userTimeZone = (UserSession.getUser() as AgilePromoterUser).userTimeZone
+            if (UserSession.user != null && (UserSession.user as? AgilePromoterUser)?.userTimeZone != null) {
+                userTimeZone = (UserSession.user as AgilePromoterUser).userTimeZone
             }
         } catch (e: Exception) {
             Timber.e(e)

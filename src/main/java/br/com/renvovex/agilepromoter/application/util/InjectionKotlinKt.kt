@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.util
 
-import di.ServiceLocator
+import locator.ServiceLocator
 
 /**
  * Casts to the reified type. A bean of another type, or a null one, fails with an exception here.

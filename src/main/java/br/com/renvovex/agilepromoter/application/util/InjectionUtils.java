@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.util;
 
-import servicelocator.ServiceLocator;
+import locator.ServiceLocator;
 
 public final class InjectionUtils {
 
@@ -8,7 +8,7 @@ public final class InjectionUtils {
      * Unchecked cast, so a wrong T fails with ClassCastException where the caller uses the result.
      */
     public static <T> T getBean(String qualifier) {
-        return (T) ServiceLocator.lookup(qualifier);
+        return (T) ServiceLocator.get(qualifier);
     }
 
     private InjectionUtils() {

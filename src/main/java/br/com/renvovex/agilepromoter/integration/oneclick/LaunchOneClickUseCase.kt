@@ -20,7 +20,7 @@ class LaunchOneClickUseCase(
    * Finds today's itinerary for the check-in, loads its point of sale, and builds the intent.
    */
   fun execute(checkIn: Checkin): m_2<OneClickLaunchState> {
-    val user = UserSession.getCurrentUser()
+    val user = UserSession.user
     return m_2
       .N {
         // The user id is narrowed to Int to match the itinerary lookup.

@@ -12,13 +12,13 @@ class UserInfoProviderImpl : UserInfoProvider {
      * Read from the session on every access. The cast throws if the session user is missing or of
      * another type.
      */
-    private val user get() = UserSession.getUser() as AgilePromoterUser
+    private val user get() = UserSession.user as AgilePromoterUser
 
     /**
      * Missing tokens give an empty string rather than null, as do the other orEmpty getters.
      */
     override val accessToken: String
-        get() = UserSession.getTokens()?.let { TokenValues.accessTokenValue(it) }.orEmpty()
+        get() = UserSession.tokens?.let { TokenValues.accessTokenValue(it) }.orEmpty()
 
     override val environmentId: Int
         get() = user.idUnidade.toInt()
@@ -30,7 +30,7 @@ class UserInfoProviderImpl : UserInfoProvider {
         get() = user.password.orEmpty()
 
     override val refreshToken: String
-        get() = UserSession.getTokens()?.let { TokenValues.refreshTokenValue(it) }.orEmpty()
+        get() = UserSession.tokens?.let { TokenValues.refreshTokenValue(it) }.orEmpty()
 
     override val userId: Int
         get() = user.id.toInt()

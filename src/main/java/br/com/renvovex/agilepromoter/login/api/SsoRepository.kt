@@ -7,9 +7,7 @@ import br.com.renvovex.fwmobile.commons.user.Valid
 import kotlinx.coroutines.runBlocking
 import retrofit2.HttpException
 import timber.log.Timber
-import usersession.getTokens
-import usersession.getUser
-import usersession.setTokens
+import session.UserSession
 import java.io.IOException
 
 class SsoRepository(
@@ -31,8 +29,8 @@ class SsoRepository(
     suspend fun generateSsoTokens() {
         try {
             val isEnabled = ssoRenewAccessTokenApiEnabledProvider.isSsoCoexistent()
-            val userTokens = getTokens()
-            val user = getUser()
+            val userTokens = UserSession.tokens
+            val user = UserSession.user
             val tenant = tenantProvider.getTenant()
             // Checks run in this order, so only the first unmet requirement is logged.
             val requirementsError = when {
@@ -53,7 +51,7 @@ class SsoRepository(
             val accessToken = response.accessToken
             val refreshToken = response.refreshToken
             val tokens = UserTokens(Valid(accessToken), Valid(refreshToken))
-            setTokens(tokens)
+            UserSession.tokens = tokens
             Timber.f("[SSO_COEXISTENT] Tokens gerados com sucesso")
         } catch (httpException: HttpException) {
             Timber.d(httpException)

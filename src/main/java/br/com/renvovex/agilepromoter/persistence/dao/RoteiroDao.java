@@ -38,7 +38,7 @@ import timber.log.Timber;
  * three row shapes. Periodic rows have fl_tipo equal to TIPO_PERIODICO and are matched by
  * dia_semana and fator_semana. Dated rows are matched by dt_roteiro. Any-date rows have
  * fator_semana 0, fl_tipo 1, dia_semana 0 or -1 and no dt_roteiro. Several methods with no
- * collaborator argument scope to the user from UserSession.getCurrent().
+ * collaborator argument scope to the user from UserSession.getUser().
  */
 public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
 
@@ -80,7 +80,7 @@ public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
                 .from("PONTO_DE_VENDA_ROTEIRO")
                 .whereAnd(
                         Criteria.equals("id_colaborador_unidade",
-                                UserSession.getCurrent().getId().intValue()).and(
+                                UserSession.getUser().getId().intValue()).and(
                                 Criteria.equals("fl_adicionado_mobile", 1)));
 
         IQueryCursor cursor = (IQueryCursor) SQLiteHelper.getInstance()
@@ -349,7 +349,7 @@ public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
                 .from("PONTO_DE_VENDA_ROTEIRO")
                 .whereAnd(Criteria.equals("id_colaborador_unidade", idColaboradorUnidade));
 
-        if (idColaboradorUnidade == UserSession.getCurrent().getId().intValue()) {
+        if (idColaboradorUnidade == UserSession.getUser().getId().intValue()) {
 
             if (PontoDeVendaRoteiro.TIPO_PERIODO_QUINZENAL.equals(tipoPeriodo)) {
                 builder.whereAnd(
@@ -454,7 +454,7 @@ public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
         builder.whereAnd(Criteria.equals("id_colaborador_unidade", idColaboradorUnidade)
                 .and(Criteria.equals("id_ponto_de_venda_unidade", idPdvColaborador)));
 
-        if (idColaboradorUnidade == UserSession.getCurrent().getId().intValue()) {
+        if (idColaboradorUnidade == UserSession.getUser().getId().intValue()) {
 
             if (PontoDeVendaRoteiro.TIPO_PERIODO_QUINZENAL.equals(tipoPeriodo)) {
                 builder.whereAnd(
@@ -567,7 +567,7 @@ public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
                 .from("PONTO_DE_VENDA_ROTEIRO")
                 .whereAnd(Criteria
                         .equals("id_colaborador_unidade",
-                                UserSession.getCurrent().getId().intValue()).and(
+                                UserSession.getUser().getId().intValue()).and(
                                 Criteria.or(Criteria.notEquals("fl_adicionado_mobile", 1),
                                         Criteria.isNull("fl_adicionado_mobile"))));
         IQueryCursor cursor = (IQueryCursor) SQLiteHelper.getInstance()
@@ -598,7 +598,7 @@ public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
                 .select(Table.PontoDeVendaRoteiroTableInfo.SELECT)
                 .from("PONTO_DE_VENDA_ROTEIRO")
                 .whereAnd(Criteria.equals("id_colaborador_unidade",
-                        UserSession.getCurrent().getId().intValue()).and(
+                        UserSession.getUser().getId().intValue()).and(
                         Criteria.or(Criteria.notEquals("fl_adicionado_mobile", 1),
                                 Criteria.isNull("fl_adicionado_mobile"))));
         IQueryCursor cursor = (IQueryCursor) SQLiteHelper.getInstance()
@@ -707,7 +707,7 @@ public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
         QueryBuilder builder = new QueryBuilder()
                 .from("PONTO_DE_VENDA_ROTEIRO")
                 .whereAnd(Criteria.equals("id_colaborador_unidade",
-                        UserSession.getCurrent().getId().intValue()).and(
+                        UserSession.getUser().getId().intValue()).and(
                         Criteria.equals("fl_adicionado_mobile", 1)).and(
                                 Criteria.equalsAsDate("dt_roteiro", date)));
 
@@ -729,7 +729,7 @@ public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
         QueryBuilder qb = new QueryBuilder()
                 .select("id_ponto_de_venda_unidade")
                 .from("PONTO_DE_VENDA_ROTEIRO")
-                .whereAnd(Criteria.equals("id_colaborador_unidade", UserSession.getCurrent().getId().intValue()));
+                .whereAnd(Criteria.equals("id_colaborador_unidade", UserSession.getUser().getId().intValue()));
 
         // A null or empty list adds no filter. With every list empty, the result is each distinct
         // PDV unit of the current user.
@@ -840,7 +840,7 @@ public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
         // Only the current session user's own route gets the period-aware filter. For any other
         // collaborator, the weekday or the route date alone decides, whatever fl_tipo and
         // fator_semana hold.
-        if (idColaboradorUnidade == UserSession.getCurrent().getId().intValue()) {
+        if (idColaboradorUnidade == UserSession.getUser().getId().intValue()) {
             // Quinzenal compares against the fortnight factor of now. Semanal ignores
             // fator_semana. Every other value, null included, falls to the month factor.
             if (PontoDeVendaRoteiro.TIPO_PERIODO_QUINZENAL.equals(tipoPeriodo)) {

@@ -54,7 +54,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import gl.GpsServiceProvider;
 import il.EntryPointLocator;
-import t6.UserSession;
+import session.UserSession;
 import timber.log.Timber;
 import u6.Base64Encoder;
 import u6.DateUtils2;
@@ -605,7 +605,7 @@ public class ColetaServiceImpl implements ColetaService {
 
         // The modes are exclusive, and any other config value returns 0.
         if (tipoExibicao == ExibeTarefa.TAREFAS_TODAS) {
-            sum = coletaDao.getNumColetasByUsuarioLogado(UserSession.getLoggedUser().getId(), ClockUtils.getRealDate());
+            sum = coletaDao.getNumColetasByUsuarioLogado(UserSession.getUser().getId(), ClockUtils.getRealDate());
         }
 
         return sum;
@@ -657,7 +657,7 @@ public class ColetaServiceImpl implements ColetaService {
 
         // Unlike the available count, this total takes no date.
         if (tipoExibicao == ExibeTarefa.TAREFAS_TODAS) {
-            sum = coletaDao.getNumColetasRespondidasByUsuarioLogado(UserSession.getLoggedUser().getId());
+            sum = coletaDao.getNumColetasRespondidasByUsuarioLogado(UserSession.getUser().getId());
         }
 
         return sum;
@@ -1152,13 +1152,13 @@ public class ColetaServiceImpl implements ColetaService {
     //------------------------------------------------------------------------------------------------------------------------------------------------------------
 
     List<SurveyItem.Survey> getSurveysList(String term, List<PontoDeVendaRoteiro> itinerario, boolean isAllSurveys, boolean isSearching){
-        return coletaDao.selectSurveyList(UserSession.getLoggedUser().getId(), ClockUtils.getRealDate(), itinerario, term, isAllSurveys, isSearching);
+        return coletaDao.selectSurveyList(UserSession.getUser().getId(), ClockUtils.getRealDate(), itinerario, term, isAllSurveys, isSearching);
     }
 
     //------------------------------------------------------------------------------------------------------------------------------------------------------------
 
     List<SurveyItem.Category> getSurveysCategoriesList(List<PontoDeVendaRoteiro> itinerario, boolean isAllSurveys){
-        return coletaDao.selectSurveyCategoriesList(UserSession.getLoggedUser().getId(), ClockUtils.getRealDate(), itinerario, isAllSurveys);
+        return coletaDao.selectSurveyCategoriesList(UserSession.getUser().getId(), ClockUtils.getRealDate(), itinerario, isAllSurveys);
     }
 
 //------------------------------------------------------------------------------------------------------------------------------------------------------------

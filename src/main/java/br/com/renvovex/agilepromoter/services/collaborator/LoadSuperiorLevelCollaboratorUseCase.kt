@@ -16,7 +16,7 @@ class LoadSuperiorLevelCollaboratorUseCase(
     suspend fun execute(): Colaborador? =
         withContext(dispatcher) {
             // The cast throws if the session user is missing or is not an AgilePromoterUser.
-            val user = UserSession.getUser() as AgilePromoterUser
+            val user = UserSession.user as AgilePromoterUser
             // A user with no superior yields null and never reaches the repository.
             val idColaboradorSuperior = user.idColaboradorSuperior ?: return@withContext null
             collaboratorRepository.loadCollaborator(idColaboradorSuperior)

@@ -116,7 +116,7 @@ public class GpsServiceImpl implements GpsService {
 		if (packageName.equals(AgilePromoterApp.getApplication().getPackageName()) &&
 				!activityName.equals(BlockNavigationKt.getBlockActivityName()) &&
 				!activityName.equals(SurveyActivity.class.getName()) &&
-				UserSession.getCurrentUser() != null && AppState.isFeatureEnabled(31) &&
+				UserSession.getUser() != null && AppState.isFeatureEnabled(31) &&
 				AppState.isFeatureEnabled(33) && location != null) {
 			// Today's routes and any-date routes are merged. A point present in both is checked
 			// twice, but flSendMessage still limits the update to one broadcast.
@@ -316,7 +316,7 @@ public class GpsServiceImpl implements GpsService {
 								if (!configuracaoService.isBlockedByDay()) {
 									if (!configuracaoService.isBlockedByConfigSistema()) {
 										if (location != null) {
-											if (UserSession.getCurrentUser() != null) {
+											if (UserSession.getUser() != null) {
 												Date realDate = ClockUtils.getRealDate();
 												DadoGps gps = new DadoGps();
 
@@ -331,7 +331,7 @@ public class GpsServiceImpl implements GpsService {
 												Timber.a("salvarDadoGps");
 												if (dadoGpsDao.select(
 														gps.getId()) == null) {
-													gps.setIdUsuario(((AgilePromoterUser) UserSession.getCurrentUser()).getIdColaborador());
+													gps.setIdUsuario(((AgilePromoterUser) UserSession.getUser()).getIdColaborador());
 													gps.setLongitude((float) location.getLongitude());
 													gps.setLattitude((float) location.getLatitude());
 													gps.setVelocidade(location.getSpeed());

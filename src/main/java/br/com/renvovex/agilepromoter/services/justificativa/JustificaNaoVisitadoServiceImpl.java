@@ -190,7 +190,7 @@ public class JustificaNaoVisitadoServiceImpl implements JustificaNaoVisitadoServ
         //Setar data
         justificaNaoVisitado.setDtJustificativa(currentTime);
         //Identificação do usuario
-        final int idUser = UserSession.getCurrentUser().getId();
+        final int idUser = UserSession.getUser().getId();
         // The cast keeps only the low 32 bits of the millisecond time, so the id can be negative:
         // 1700000000000 becomes -807049216. Two calls in the same millisecond get the same id.
         justificaNaoVisitado.setIdColaboradorUnidade(idUser);

@@ -49,7 +49,7 @@ public class LogServiceImpl implements LogService {
     private void verifyUserTimeZone(final Log log) {
 
         // The current user must be an AgilePromoterUser, or the cast throws.
-        String userTimeZoneId = ((AgilePromoterUser) UserSession.getCurrentUser()).getUserTimeZone();
+        String userTimeZoneId = ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone();
 
         if (userTimeZoneId != null) {
             log.setAtomicClockTimezone(TimeZone.getTimeZone(userTimeZoneId));
@@ -141,13 +141,13 @@ public class LogServiceImpl implements LogService {
     public void salvarLog(final Log log) throws Exception {
 
         // sem usuário na sessão o log não é salvo
-        if (UserSession.getCurrentUser() == null) return;
+        if (UserSession.getUser() == null) return;
 
         // data holds the app clock date, while deviceTime holds the device's own clock, so the two
         // may differ.
         final var dataAgora = ClockUtils.getRealDate();
         // getCurrentUser is read again here; it must still be non-null after the check above.
-        log.setIdRemetente(UserSession.getCurrentUser().getId());
+        log.setIdRemetente(UserSession.getUser().getId());
         log.setData(dataAgora);
         log.setAtomicClock(ClockUtils.getAppClock().isAtomic());
         log.setDeviceTime(new Date());

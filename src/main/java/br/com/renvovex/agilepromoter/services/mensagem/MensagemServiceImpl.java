@@ -72,7 +72,7 @@ public class MensagemServiceImpl implements MensagemService {
     public List<Mensagem> getHistoricoMensagens(int idContato) {
         // Requires an active UserSession whose user is an AgilePromoterUser; otherwise the cast
         // fails.
-        AgilePromoterUser user = (AgilePromoterUser) UserSession.get();
+        AgilePromoterUser user = (AgilePromoterUser) UserSession.getUser();
 
         return this.mensagemDao.getHistoricoMensagens(idContato, user.getIdColaborador());
     }

@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lifecycle.PropertiesInitializable;
+import lifecycle.InitializingBean;
 
 /**
  * Built with its two final collaborators. colaboradorNivelInferiorDao is set later by member
  * injection, either from the factory or from afterPropertiesSet.
  */
-public class MetaServiceImpl implements MetaService, PropertiesInitializable {
+public class MetaServiceImpl implements MetaService, InitializingBean {
 
     /**
      * Package-private and non-final so the members injector can assign it. It stays null until
@@ -85,7 +85,7 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
     @Override
     public List<AuditoriaMeta> getTiposMetaByUsuarioLogado() {
         // Needs a logged-in user, because the query is keyed by that user's id.
-        return metaDao.getTiposMetaByUsuarioLogado(UserSession.getUsuarioLogado().getId());
+        return metaDao.getTiposMetaByUsuarioLogado(UserSession.getUser().getId());
     }
 
     @Override
@@ -139,7 +139,7 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
     @Override
     public void sincronizaAceitesMetaUsuarioLogado() throws Exception {
         SincronizeAceiteMetasMobileMessage msg = new SincronizeAceiteMetasMobileMessage();
-        List<AuditoriaMeta> auditorias = metaDao.getMetasAceitasNaoEnviadasByIdColaboradorUnidade(UserSession.getUsuarioLogado().getId());
+        List<AuditoriaMeta> auditorias = metaDao.getMetasAceitasNaoEnviadasByIdColaboradorUnidade(UserSession.getUser().getId());
         // Nothing is sent when there are no accepted metas waiting to be sent. Exceptions from the
         // send reach the caller.
         if (auditorias != null && !auditorias.isEmpty()) {
@@ -183,7 +183,7 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
     @Override
     public void sincronizaAuditoriaMetaUsuarioLogado() throws Exception {
         SincronizeAuditoriaMetaMobileMessage msg = new SincronizeAuditoriaMetaMobileMessage();
-        List<AuditoriaMeta> auditorias = metaDao.selectAllAuditoriaMetasByIdColaboradorUnidade(UserSession.getUsuarioLogado().getId());
+        List<AuditoriaMeta> auditorias = metaDao.selectAllAuditoriaMetasByIdColaboradorUnidade(UserSession.getUser().getId());
         List<AuditoriaMeta> auditoriasPDV = metaDao.selecAllAuditoriaMetaWherePdvNotNull();
         msg.setAuditorias(auditorias);
         // The PDV list is attached only when it has entries. The user's own list is always set,

@@ -67,7 +67,7 @@ class ProductivityReportDao : DefaultDao<ProductivityReportKpi>(TableInfo.tableN
     fun selectAllKpisByStartPeriod(startPeriod: Date): List<ProductivityReportKpi> {
         return runQuery(
             QueryBuilder()
-                .select(Table.ProdutividadeKpiTableInfo.SELECT)
+                .select(*Table.ProdutividadeKpiTableInfo.SELECT)
                 .from(TableInfo.tableName)
                 .whereAnd(
                     Criteria.equalsAsDate(

@@ -127,7 +127,7 @@ public class RoteiroServiceImpl implements RoteiroService {
         long idCheckin = (int) checkinDate.getTime();
         Checkin checkin = new Checkin();
         checkin.setId(idCheckin);
-        checkin.setIdColaboradorUnidade(UserSession.getCurrentUser().getId());
+        checkin.setIdColaboradorUnidade(UserSession.getUser().getId());
         checkin.setIdPontoDeVendaUnidade(itineraryPointOfSale.getIdPontoDeVendaUnidade());
         checkin.setRazaoSocial(itineraryPointOfSale.getPontoDeVenda().getNome());
         checkin.setPdvAdicionadoPeloCelular(itineraryPointOfSale.isFlAdicionadoMobile());
@@ -640,7 +640,7 @@ public class RoteiroServiceImpl implements RoteiroService {
         if (chk == null && ckin == null && checkinIgualId == null) {
             Checkin checkin = new Checkin();
             checkin.setId(idCheckin);
-            checkin.setIdColaboradorUnidade(UserSession.getCurrentUser().getId());
+            checkin.setIdColaboradorUnidade(UserSession.getUser().getId());
             checkin.setIdPontoDeVendaUnidade(idPdvUnidade);
             checkin.setDtEntrada(date);
             checkin.setDtCheckInReal(date);
@@ -668,7 +668,7 @@ public class RoteiroServiceImpl implements RoteiroService {
             // checkout flag is applied only when an exit date is present.
             Checkin checkin = new Checkin();
             checkin.setId(idCheckin);
-            checkin.setIdColaboradorUnidade(UserSession.getCurrentUser().getId());
+            checkin.setIdColaboradorUnidade(UserSession.getUser().getId());
             checkin.setIdPontoDeVendaUnidade(idPdvUnidade);
             checkin.setDtEntrada(date);
             checkin.setDtCheckInReal(date);
@@ -960,10 +960,10 @@ public class RoteiroServiceImpl implements RoteiroService {
     public List<PontoDeVendaRoteiro> getRoteiroDia(Date data) {
         // Returns an empty list when no user is logged in. getRoteiroQualquerData and the count
         // methods have no such check.
-        if (UserSession.getCurrentUser() == null) return new ArrayList<>();
+        if (UserSession.getUser() == null) return new ArrayList<>();
 
         Integer fatorTipoRoteiro = AppState.getData(AppState.Keys.KEY_TIPO_PERIODO_ROTEIROS);
-        return roteiroDao.selectRoteiroDia(data, UserSession.getCurrentUser().getId(), fatorTipoRoteiro, false);
+        return roteiroDao.selectRoteiroDia(data, UserSession.getUser().getId(), fatorTipoRoteiro, false);
     }
 
     @Override
@@ -980,10 +980,10 @@ public class RoteiroServiceImpl implements RoteiroService {
 
     @Override
     public List<PontoDeVendaRoteiro> getRoteiroDiaQQDataSemFalta(Date data) {
-        if (UserSession.getCurrentUser() == null) return new ArrayList<>();
+        if (UserSession.getUser() == null) return new ArrayList<>();
 
         Integer fatorTipoRoteiro = AppState.getData(AppState.Keys.KEY_TIPO_PERIODO_ROTEIROS);
-        return roteiroDao.selectRoteiroDiaQQDataSemFalta(data, UserSession.getCurrentUser().getId(), fatorTipoRoteiro);
+        return roteiroDao.selectRoteiroDiaQQDataSemFalta(data, UserSession.getUser().getId(), fatorTipoRoteiro);
     }
 
     @Override
@@ -1008,7 +1008,7 @@ public class RoteiroServiceImpl implements RoteiroService {
 
     @Override
     public List<PontoDeVendaRoteiro> getRoteiroQualquerData(Date realDate) {
-        return roteiroDao.selectRoteiroAvulsoQualquerData(UserSession.getCurrentUser().getId(), false, realDate);
+        return roteiroDao.selectRoteiroAvulsoQualquerData(UserSession.getUser().getId(), false, realDate);
     }
 
     @Override
@@ -1019,7 +1019,7 @@ public class RoteiroServiceImpl implements RoteiroService {
 
         // The checks run in priority order. A justified absence counts only when visitDate is
         // today, and it wins over every other state.
-        if (justificaNaoVisitadoService.getJustificativaNaoVisitadoByDateRoteiroAndIdPdvUnidade(visitDate, itineraryPointOfSale.getIdPontoDeVendaUnidade(), UserSession.getCurrentUser().getId()) != null
+        if (justificaNaoVisitadoService.getJustificativaNaoVisitadoByDateRoteiroAndIdPdvUnidade(visitDate, itineraryPointOfSale.getIdPontoDeVendaUnidade(), UserSession.getUser().getId()) != null
                 && DateUtils2.isSameDay(visitDate, ClockUtils.getRealDate())) {
             return PontoDeVendaRoteiro.PointOfSaleItineraryState.JUSTIFIED_ABSCENCE;
         }
@@ -1111,13 +1111,13 @@ public class RoteiroServiceImpl implements RoteiroService {
     @Override
     public int getNumRoteiroDia(Date data) {
         Integer tipo = AppState.getData(AppState.Keys.KEY_TIPO_PERIODO_ROTEIROS);
-        return roteiroDao.getNumRoteiroDia(data, UserSession.getCurrentUser().getId(), tipo, false);
+        return roteiroDao.getNumRoteiroDia(data, UserSession.getUser().getId(), tipo, false);
     }
 
 
     @Override
     public int getNumRoteiroQualquerData(Date data) {
-        return roteiroDao.getNumRoteiroQualquerData(UserSession.getCurrentUser().getId(), false, data);
+        return roteiroDao.getNumRoteiroQualquerData(UserSession.getUser().getId(), false, data);
     }
 
     @Override

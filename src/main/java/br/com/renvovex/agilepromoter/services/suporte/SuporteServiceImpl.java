@@ -358,7 +358,7 @@ public class SuporteServiceImpl implements SuporteService {
 			// caught and none of the steps below run.
 			int oldUserId = UserSession.getUser().getId();
 			UserSession.setUser(null);
-			UserSession.setUserDetails(null);
+			UserSession.setTokens(null);
 			UserSession.setLoggedIn(false);
 			AppState.clearAllUserState();
 			forceDisconnection();
@@ -422,7 +422,7 @@ public class SuporteServiceImpl implements SuporteService {
 			// them.
 			if(!reLogin) {
 				UserSession.setUser(null);
-				UserSession.setUserDetails(null);
+				UserSession.setTokens(null);
 				UserSession.setLoggedIn(false);
 				AppState.destroyApp();
 			}

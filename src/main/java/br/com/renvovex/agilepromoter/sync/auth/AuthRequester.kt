@@ -8,13 +8,13 @@ import br.com.renvovex.fwmobile.commons.user.UserTokens
 import br.com.renvovex.fwmobile.commons.user.Valid
 import session.UserSession
 
-import lifecycle.AfterPropertiesSetListener
+import lifecycle.InitializingBean
 
 /**
  * Subscribes only in afterPropertiesSet, so both lateinit properties must be assigned before that
  * call.
  */
-class AuthRequester : AfterPropertiesSetListener {
+class AuthRequester : InitializingBean {
 
     lateinit var webSocketConnection: WebSocketConnection
     lateinit var sendMessageHandler: SendMessageHandler
@@ -23,9 +23,9 @@ class AuthRequester : AfterPropertiesSetListener {
         doSubscribe()
     }
 
-    internal fun user(): User? = UserSession.getUser()
+    internal fun user(): User? = UserSession.user
 
-    internal fun userTokens(): UserTokens? = UserSession.getUserTokens()
+    internal fun userTokens(): UserTokens? = UserSession.tokens
 
     fun doSubscribe() {
         // Runs on every Connected state, so each reconnection authenticates again.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 /**
  * Every provider is a plain function, so each call builds a new instance unless the object comes

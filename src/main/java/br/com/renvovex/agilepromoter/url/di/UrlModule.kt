@@ -12,7 +12,7 @@ import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 @Module
 abstract class UrlModule {

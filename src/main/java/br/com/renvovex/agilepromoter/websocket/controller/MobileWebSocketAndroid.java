@@ -252,7 +252,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
         super.onClose(code, reason);
         WebSocketObservability.INSTANCE.onConnectionClosed(code, reason, getCurrentUserLogin());
         try {
-            UserSession.setConnected(false);
+            UserSession.setLoggedIn(false);
             subjectAccept(false, reason);
             channelOpen = false;
         } catch (Exception e) {

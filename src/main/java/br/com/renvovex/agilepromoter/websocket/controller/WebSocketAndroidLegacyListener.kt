@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.websocket.controller
 
 import br.com.renvovex.agilepromoter.websocket.connection.LegacySocketListener
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 class WebSocketAndroidLegacyListener : LegacySocketListener {
 

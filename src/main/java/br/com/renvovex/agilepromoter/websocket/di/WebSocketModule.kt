@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.websocket.di
 
 import br.com.renvovex.agilepromoter.websocket.connection.NewSyncConfigProvider
 import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 /**
  * Exposes ServiceLocator entries as providers; each casts by registered name, so a mismatched

@@ -134,7 +134,7 @@ public class BuscaPontosDeVendaMobileMessage extends SynchronizeMessage {
 				}
 				// The owner comes from the current session, not from the reply, so every entry
 				// gets the logged-in user's id.
-				pontoDeVendaRoteiro.setIdColaboradorUnidade(UserSession.getInstance().getId());
+				pontoDeVendaRoteiro.setIdColaboradorUnidade(UserSession.getUser().getId());
 				this.pontosDeVendaRoteiro.add(pontoDeVendaRoteiro);
 			}
 		}

@@ -58,7 +58,7 @@ public class MensagemChatMobileMessage extends SynchronizeMessage {
 
             mensagem.setMensagem(jsonMsg.getString("mensagem"));
             // The recipient is always the user of the current session.
-            mensagem.setIdDestinatario(((AgilePromoterUser) UserSession.getCurrent()).getIdColaborador());
+            mensagem.setIdDestinatario(((AgilePromoterUser) UserSession.getUser()).getIdColaborador());
             mensagem.setDtEnvio(ClockUtils.dateStringDbParse(jsonMsg.getString("dtEnvio")));
             mensagem.setId(jsonMsg.getInt("id"));
             mensagem.setFonte(jsonMsg.getInt("fonte"));
@@ -80,7 +80,7 @@ public class MensagemChatMobileMessage extends SynchronizeMessage {
                 mensagem = new Mensagem();
             }
             mensagem.setMensagem(jsonMsg.getString("mensagem"));
-            mensagem.setIdDestinatario(((AgilePromoterUser) UserSession.getCurrent()).getIdColaborador());
+            mensagem.setIdDestinatario(((AgilePromoterUser) UserSession.getUser()).getIdColaborador());
             mensagem.setDtEnvio(ClockUtils.dateStringDbParse(jsonMsg.getString("dtEnvio")));
             mensagem.setId(jsonMsg.getInt("id"));
             mensagem.setFonte(Mensagem.FONTE_WEB);

@@ -97,7 +97,7 @@ public class SincronizeRoteiroMobileMessage extends SynchronizeMessage {
                 PontoDeVendaRoteiro roteiro = parseItineraryItem(array.getJSONObject(i));
                 // A logged-in user is needed at parse time. Every entry gets the current user's
                 // id, not a value taken from the message.
-                roteiro.setIdColaboradorUnidade(UserSession.getCurrentUser().getId());
+                roteiro.setIdColaboradorUnidade(UserSession.getUser().getId());
 
                 pontosDeVendaRoteiro.add(roteiro);
             }

@@ -27,7 +27,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.AcaoMobileMessage;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import beans.InitializingBean;
+import lifecycle.InitializingBean;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import dagger.Lazy;

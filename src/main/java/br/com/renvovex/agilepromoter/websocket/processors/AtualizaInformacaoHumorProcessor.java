@@ -6,7 +6,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.EnviarInformacaoHumorMob
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import beans.InitializingBean;
+import lifecycle.InitializingBean;
 import dagger.Lazy;
 import il.b_2;
 import timber.log.Timber;

@@ -15,7 +15,7 @@ import inject.GpsServiceProvider;
 
 import entrypoint.EntryPointLocator;
 
-import bean.InitializingBean;
+import lifecycle.InitializingBean;
 
 /**
  * Upserts the audit records carried by a BuscaAuditoriaRoteiroColaboradorNivelInferiorMessage,

@@ -15,7 +15,7 @@ import inject.GpsServiceProvider;
 
 import entrypoint.EntryPointLocator;
 
-import bean.InitializingBean;
+import lifecycle.InitializingBean;
 
 /**
  * Upserts the cities of a BuscaCidadesMobileMessage and reports which query they answer.

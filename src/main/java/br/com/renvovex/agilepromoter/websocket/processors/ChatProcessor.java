@@ -16,7 +16,7 @@ import entrypoint.EntryPointLocator;
 import java.util.Date;
 import java.util.List;
 
-import bean.InitializingBean;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 

@@ -10,7 +10,7 @@ import inject.GpsServiceProvider;
 
 import entrypoint.EntryPointLocator;
 
-import bean.InitializingBean;
+import lifecycle.InitializingBean;
 
 /**
  * Marks the collaborator ids listed in the message for a photo update and syncs the marked photos.

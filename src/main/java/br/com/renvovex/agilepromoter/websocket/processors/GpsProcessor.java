@@ -12,7 +12,7 @@ import entrypoint.EntryPointLocator;
 
 import java.util.List;
 
-import bean.InitializingBean;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 

@@ -24,7 +24,7 @@ import session.UserSession;
 
 import timber.log.Timber;
 
-import beans.InitializingBean;
+import lifecycle.InitializingBean;
 
 /**
  * Applies a justification sync message. It saves the incoming justifications, then removes the
@@ -94,7 +94,7 @@ public class JustificativasProcessor implements MessageProcessor, InitializingBe
 
                 // If the justification belongs to another collaborator, the title also names that
                 // collaborator.
-                if (!UserSession.getCurrent().getId().equals(justificativaNaoVisitado.getIdColaboradorUnidade())) {
+                if (!UserSession.getUser().getId().equals(justificativaNaoVisitado.getIdColaboradorUnidade())) {
                     ColaboradorNivelInferior colaboradorNivelInferior = colaboradorNivelInferiorService.get()
                             .getColaboradorNivelInferiorByIdColabUnidade(
                                     justificativaNaoVisitado.getIdColaboradorUnidade()

@@ -20,7 +20,7 @@ import timber.log.Timber;
 
 import java.util.List;
 
-import beans.InitializingBean;
+import lifecycle.InitializingBean;
 
 /**
  * Applies a visit-justification sync in this order: save new ones, delete by id, update edited

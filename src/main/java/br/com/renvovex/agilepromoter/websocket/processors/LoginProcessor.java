@@ -91,9 +91,9 @@ import dm.m_2;
 
 import javax.inject.Inject;
 
-import ko.Initializable;
+import lifecycle.InitializingBean;
 
-import t6.UserSession;
+import session.UserSession;
 
 import timber.log.Timber;
 
@@ -107,7 +107,7 @@ import java.util.Date;
  * thread and emits the login event. On failure it handles token expiry, SCIM logout and
  * reconnects.
  */
-public class LoginProcessor implements MessageProcessor, Initializable {
+public class LoginProcessor implements MessageProcessor, InitializingBean {
 
     private static final String COROUTINE_WORKER_TAG = "CoroutineDownloadAppUpdateWorker";
 
@@ -324,7 +324,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
             // sso - se uma instancia suporta o sso, devera possuir um token na sessao do usuario.
             // Por isto, verificamos a presença dos tokens salvos no UserSession
             // para determinar se o SSO deve ser suportado ou não.
-            if(verifyIfTenantUsesSso(UserSession.getUserTokens())) {
+            if(verifyIfTenantUsesSso(UserSession.getTokens())) {
                 Timber.f("[LoginProcessor] SSO detectado - atualizando propriedades do login com tokens");
                 updateLoginPropertiesWithTokens(agileMobileMessage);
             } else { //caso n seja SSO
@@ -352,7 +352,7 @@ public class LoginProcessor implements MessageProcessor, Initializable {
                 // the one still in the session.
                 checkEnvironmentChange(user);
                 UserSession.setUser(user);
-                UserSession.setUserLogged(true);
+                UserSession.setLoggedIn(true);
                 ClientPropertiesHelper.updateUserProperties();
                 AppState.updateUser();
             }

@@ -17,7 +17,7 @@ import broadcast.LocalBroadcaster;
 
 import timber.log.Timber;
 
-import beans.InitializingBean;
+import lifecycle.InitializingBean;
 
 /**
  * Stores or re-syncs a chat message. Only a newly stored message is broadcast locally, and only

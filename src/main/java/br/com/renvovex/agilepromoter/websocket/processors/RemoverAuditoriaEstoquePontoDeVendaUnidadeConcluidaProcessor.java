@@ -13,7 +13,7 @@ import injection.GpsServiceProvider;
 
 import timber.log.Timber;
 
-import beans.InitializingBean;
+import lifecycle.InitializingBean;
 
 /**
  * Removes an audit that was closed on the server, together with its linked stock record.

@@ -16,7 +16,7 @@ import timber.log.Timber;
 
 import java.util.List;
 
-import beans.InitializingBean;
+import lifecycle.InitializingBean;
 
 /**
  * Processador de mensagens do tipo CheckinMobileMessage.

@@ -72,7 +72,7 @@ public class RemoverMensagensProcessor implements MessageProcessor, Injectable {
             // back.
             mensagemSalva.setDtEnvio(ClockUtils.getRealDate());
             // The session user must be an AgilePromoterUser, or this cast throws.
-            mensagemSalva.setIdRemetente(((AgilePromoterUser) UserSession.get()).getIdColaborador());
+            mensagemSalva.setIdRemetente(((AgilePromoterUser) UserSession.getUser()).getIdColaborador());
             mensagemSalva.setIdDestinatarios(idsDestinatarios);
 
             result.putExtra("message", mensagemSalva);

@@ -49,7 +49,7 @@ public class RemoverPontoEletronicoProcessor implements MessageProcessor, Inject
             // With no stored record at all, nothing is marked as sent, even for a valid id.
             if (ultimoPonto != null) {
                 // The session user must be an AgilePromoterUser, or this cast throws.
-                AgilePromoterUser agilePromoterUser = (AgilePromoterUser) UserSession.get();
+                AgilePromoterUser agilePromoterUser = (AgilePromoterUser) UserSession.getUser();
                 agilePromoterUser.setStatusPontoEletronico(ultimoPonto.getFlTipo());
                 // This result is checked only after the timeline update, so the event is flagged
                 // even when it is 0.

@@ -15,7 +15,7 @@ import gl.a_2;
 
 import il.b_2;
 
-import lifecycle.Initializable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -23,7 +23,7 @@ import timber.log.Timber;
  * Applies one product photo change from a websocket message, stores its update date, then calls
  * the V2 product photo sync.
  */
-public class SincronizeFotosProdutosV2Processor implements MessageProcessor, Initializable {
+public class SincronizeFotosProdutosV2Processor implements MessageProcessor, InitializingBean {
 
     a_2<ProdutoService> produtoService;
 

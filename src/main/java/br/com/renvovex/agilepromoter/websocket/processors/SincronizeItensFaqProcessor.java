@@ -21,7 +21,7 @@ import il.b_2;
 
 import java.util.List;
 
-import lifecycle.Initializable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -29,7 +29,7 @@ import timber.log.Timber;
  * Applies library item changes in a fixed order: new items, deletions, edits, then file updates.
  * It may then notify, and finally stores the sync date.
  */
-public class SincronizeItensFaqProcessor implements MessageProcessor, Initializable {
+public class SincronizeItensFaqProcessor implements MessageProcessor, InitializingBean {
 
     a_2<ItemFaqService> itemFaqService;
     a_2<DeleteLibraryItemUseCase> deleteLibraryItemUseCase;

@@ -14,7 +14,7 @@ import gl.a_2;
 
 import il.b_2;
 
-import lifecycle.Initializable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -22,7 +22,7 @@ import timber.log.Timber;
  * Replaces the stored work schedule with the one in the message, or clears it when the message has
  * none. It then stores the sync date.
  */
-public class SincronizeJornadaTrabalhoProcessor implements MessageProcessor, Initializable {
+public class SincronizeJornadaTrabalhoProcessor implements MessageProcessor, InitializingBean {
 
     a_2<JornadaTrabalhoService> jornadaTrabalhoService;
 

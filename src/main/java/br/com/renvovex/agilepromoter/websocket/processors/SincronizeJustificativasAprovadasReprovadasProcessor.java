@@ -12,7 +12,7 @@ import il.b_2;
 
 import java.util.List;
 
-import lifecycle.Initializable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -20,7 +20,7 @@ import timber.log.Timber;
  * Marks justifications as sent for the audit route ids the message reports as processed. Unlike
  * the other processors here, it stores no update date.
  */
-public class SincronizeJustificativasAprovadasReprovadasProcessor implements MessageProcessor, Initializable {
+public class SincronizeJustificativasAprovadasReprovadasProcessor implements MessageProcessor, InitializingBean {
 
     a_2<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorService;
 

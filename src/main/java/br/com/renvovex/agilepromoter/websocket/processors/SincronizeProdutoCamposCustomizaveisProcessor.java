@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import injection.GpsServiceProvider;
-import beans.PropertiesInitializer;
+import lifecycle.InitializingBean;
 import session.UserSession;
 import timber.log.Timber;
 
@@ -23,7 +23,7 @@ import timber.log.Timber;
  * Applies one custom-field sync message: saves new fields, deletes removed ones and updates edited
  * ones, then stores the sync date.
  */
-public class SincronizeProdutoCamposCustomizaveisProcessor implements MessageProcessor, PropertiesInitializer {
+public class SincronizeProdutoCamposCustomizaveisProcessor implements MessageProcessor, InitializingBean {
 
     @Inject
     GpsServiceProvider<ProdutoCampoCustomizavelService> produtoCampoCustomizavelService;
@@ -38,7 +38,7 @@ public class SincronizeProdutoCamposCustomizaveisProcessor implements MessagePro
     @Override
     public synchronized void processMessage(Message message) throws Exception {
         // With no active session nothing is written and the sync date is not advanced.
-        if (!UserSession.isActive()) {
+        if (!UserSession.isLoggedIn()) {
             return;
         }
 

@@ -15,13 +15,13 @@ import java.util.List;
 import javax.inject.Inject;
 
 import injection.GpsServiceProvider;
-import beans.PropertiesInitializer;
+import lifecycle.InitializingBean;
 import timber.log.Timber;
 
 /**
  * Applies product sync messages page by page, counting pages in AppState.
  */
-public class SincronizeProdutosV2Processor implements MessageProcessor, PropertiesInitializer {
+public class SincronizeProdutosV2Processor implements MessageProcessor, InitializingBean {
 
     @Inject
     GpsServiceProvider<ProdutoService> produtoService;

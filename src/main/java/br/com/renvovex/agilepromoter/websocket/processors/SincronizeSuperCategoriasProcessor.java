@@ -8,7 +8,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeSuperCategoria
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import beans.PropertiesInitializable;
+import lifecycle.InitializingBean;
 
 import dagger.Lazy;
 
@@ -24,7 +24,7 @@ import timber.log.Timber;
  * Applies a super-category sync message: it saves the received items, deletes the removed ones,
  * then records the sync date.
  */
-public class SincronizeSuperCategoriasProcessor implements MessageProcessor, PropertiesInitializable {
+public class SincronizeSuperCategoriasProcessor implements MessageProcessor, InitializingBean {
 
     @Inject
     Lazy<SuperCategoriaService> superCategoriaService;

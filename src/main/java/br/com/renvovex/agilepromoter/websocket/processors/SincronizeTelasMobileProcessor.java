@@ -15,7 +15,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeTelasMobileMob
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import beans.PropertiesInitializable;
+import lifecycle.InitializingBean;
 
 import dagger.Lazy;
 
@@ -33,7 +33,7 @@ import timber.log.Timber;
  * Applies a mobile-screen sync message. It stores and deletes screens, then republishes the merged
  * list in AppState and refreshes the services that depend on it.
  */
-public class SincronizeTelasMobileProcessor implements MessageProcessor, PropertiesInitializable {
+public class SincronizeTelasMobileProcessor implements MessageProcessor, InitializingBean {
 
     @Inject
     Lazy<TelaMobileService> telaMobileService;

@@ -9,4 +9,12 @@ public final class Undefined implements AuthToken {
     private Undefined() {
     }
 
+    /**
+     * No token has been given yet.
+     */
+    @Override
+    public String getToken() {
+        return "";
+    }
+
 }

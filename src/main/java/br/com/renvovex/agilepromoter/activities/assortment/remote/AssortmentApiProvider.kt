@@ -12,7 +12,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import session.UserSession
-import session.UserTokenFormatter
+import session.TokenValues
 import java.util.concurrent.TimeUnit
 
 class AssortmentApiProvider(
@@ -59,12 +59,12 @@ class AssortmentApiProvider(
         val tokens = UserSession.tokens
         val newRequest = if (tokens != null) {
             chain.request().newBuilder()
-                .header("Authorization", "Bearer ${UserTokenFormatter.format(tokens)}")
+                .header("Authorization", "Bearer ${TokenValues.accessTokenValue(tokens)}")
                 .build()
         } else {
             // Without tokens, fall back to basic authentication with the stored credentials
-            val userName = UserSession.credentials.login
-            val password = UserSession.credentials.password
+            val userName = UserSession.user!!.login
+            val password = UserSession.user!!.password
             // Throws NullPointerException if the stored login or password is null, so the request
             // is never sent.
             val credentials = Credentials.basic(userName!!, password!!)

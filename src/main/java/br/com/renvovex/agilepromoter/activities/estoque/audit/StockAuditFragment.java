@@ -443,7 +443,7 @@ public class StockAuditFragment extends Hilt_StockAuditFragment {
             AuditoriaEstoquePontoDeVendaUnidade auditoria = new AuditoriaEstoquePontoDeVendaUnidade();
 
             auditoria.setIdEstoquePontoDeVendaUnidade(this.estoque.getId());
-            auditoria.setIdResponsavel(UserSession.getCurrentUser().getId());
+            auditoria.setIdResponsavel(UserSession.getUser().getId());
 
             if (checkBox1.isChecked()) {
                 // Blank or whitespace-only input counts as missing.

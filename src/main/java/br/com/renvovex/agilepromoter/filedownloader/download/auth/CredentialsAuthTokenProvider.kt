@@ -2,16 +2,16 @@ package br.com.renvovex.agilepromoter.filedownloader.download.auth
 
 import okhttp3.Credentials
 import session.UserSession
-import session.accessToken
+import session.TokenValues
 
 class CredentialsAuthTokenProvider() : AuthTokenProvider {
     override fun provide(): String {
-        val userTokens = UserSession.getUserTokens()
+        val userTokens = UserSession.tokens
         // Stored tokens are sent as a Bearer token. With no tokens, it falls back to Basic auth
         // from the user's login and password, encoded as UTF-8.
-        return userTokens?.let { "Bearer ${userTokens.accessToken}" } ?: Credentials.basic(
-            UserSession.getUser().login,
-            UserSession.getUser().password,
+        return userTokens?.let { "Bearer ${TokenValues.accessTokenValue(userTokens)}" } ?: Credentials.basic(
+            UserSession.user!!.login,
+            UserSession.user!!.password,
             Charsets.UTF_8
         )
     }

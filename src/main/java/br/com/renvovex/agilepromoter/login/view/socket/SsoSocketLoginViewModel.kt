@@ -119,7 +119,7 @@ class SsoSocketLoginViewModel(
         Timber.f("Erro: $message")
     }
 
-    private fun loginNotSucceeded() = UserSession.current()?.user !is Valid
+    private fun loginNotSucceeded() = UserSession.tokens?.accessToken !is Valid
 
     private fun sendLoginMessage() {
         loginService.loginMessage(accessToken = accessToken)

@@ -61,7 +61,7 @@ class AccessInfoModule(
         
         // Atualiza os tokens via UserSession
         val userTokens = UserTokens(Valid(accessToken), Valid(currentRefreshToken))
-        UserSession.updateTokens(userTokens)
+        UserSession.tokens = userTokens
         
         Timber.f("[AccessInfoModule] Access token atualizado via React Native")
     }

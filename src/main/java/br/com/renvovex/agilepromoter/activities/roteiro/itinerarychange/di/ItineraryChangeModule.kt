@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.url.repository.LoadAppUrlRepository
 import br.com.renvovex.agilepromoter.url.repository.ValidatedAppUrlRepository
 import br.com.renvovex.agilepromoter.websocket.processors.BuscaPontosDeVendaProcessor
 
-import servicelocator.ServiceLocator
+import locator.ServiceLocator
 
 object ItineraryChangeModule {
 

@@ -15,7 +15,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import session.TokenHeaderFormatter
+import session.TokenValues
 import session.UserSession
 import java.util.concurrent.TimeUnit
 
@@ -77,11 +77,11 @@ class ItineraryChangeApiProvider(
 
         val request = if (tokens != null) {
             chain.request().newBuilder()
-                .header("Authorization", "Bearer " + TokenHeaderFormatter.format(tokens))
+                .header("Authorization", "Bearer " + TokenValues.accessTokenValue(tokens))
                 .build()
         } else {
-            val login = UserSession.user.login
-            val password = UserSession.user.password
+            val login = UserSession.user!!.login
+            val password = UserSession.user!!.password
             // Basic authentication needs both login and password; a null in either throws here.
             val authentication = Credentials.basic(login!!, password!!)
             chain.request().newBuilder().header("Authorization", authentication).build()
@@ -119,7 +119,7 @@ class ItineraryChangeApiProvider(
             val tokens = UserSession.tokens
             val authenticatedRequest = chain.request()
                 .newBuilder()
-                .addHeader("Authorization", "Bearer " + TokenHeaderFormatter.format(tokens!!))
+                .addHeader("Authorization", "Bearer " + TokenValues.accessTokenValue(tokens!!))
                 .build()
             chain.proceed(authenticatedRequest)
         } else {

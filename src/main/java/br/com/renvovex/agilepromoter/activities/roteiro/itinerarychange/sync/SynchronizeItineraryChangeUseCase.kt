@@ -36,7 +36,7 @@ class SynchronizeItineraryChangeUseCase(
                     id = ++itineraryIndex
                     this.dtRoteiro = itineraryDate
                     flTipo = PontoDeVendaRoteiro.TIPO_ROTEIRO_AVULSO
-                    idColaboradorUnidade = UserSession.currentUser().id
+                    idColaboradorUnidade = UserSession.user!!.id
                     flAdicionadoMobile = true
                     // Calendar numbers days 1 (Sunday) to 7 (Saturday), in the default time zone.
                     diaSemana = calendar[Calendar.DAY_OF_WEEK]
@@ -64,7 +64,7 @@ class SynchronizeItineraryChangeUseCase(
         val itinerariesToAdd = getItinerariesToAdd(itineraryItems, itineraryDate)
         val itinerariesToDelete = getItinerariesToDelete(itineraryItems)
         // Throws if the session user is not an AgilePromoterUser or has no idUnidade.
-        val currentUser = UserSession.currentUser() as AgilePromoterUser
+        val currentUser = UserSession.user as AgilePromoterUser
 
         val message = ItineraryChangeRequestMessage(
             itinerariesToAdd,

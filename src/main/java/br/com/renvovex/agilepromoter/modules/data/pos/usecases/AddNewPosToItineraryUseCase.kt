@@ -40,7 +40,7 @@ internal class AddNewPosToItineraryUseCase(
         )
 
         // Throws if there is no session user or it is not an AgilePromoterUser.
-        val user = UserSession.getUser() as AgilePromoterUser
+        val user = UserSession.user as AgilePromoterUser
         val message = ItineraryChangeRequestMessage(
             changedItineraries = listOf(request),
             deletedItineraries = listOf(),

@@ -18,7 +18,7 @@ internal class RemovePosFromItineraryUseCase(
 
     suspend fun execute(itineraryId: Long) = withContext(context = dispatcher) {
         // Throws if there is no session user or it is not an AgilePromoterUser.
-        val user = UserSession.getUser() as AgilePromoterUser
+        val user = UserSession.user as AgilePromoterUser
         val message = ItineraryChangeRequestMessage(
             changedItineraries = listOf(),
             deletedItineraries = listOf(itineraryId.toInt()),

@@ -11,7 +11,7 @@ import br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.analy
 import br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.repository.MobilePointOfSaleItineraryRepository
 import dm.ResultHolder
 import timber.log.Timber
-import t6.UserSession
+import session.UserSession
 import u6.DateUtils2
 import java.util.Calendar
 import java.util.Date
@@ -89,7 +89,7 @@ class LegacySaveItineraryChangeUseCase(
                         dtRoteiro = itineraryDate
                         flTipo = PontoDeVendaRoteiro.TIPO_ROTEIRO_AVULSO
                         // Throws if no user session is active.
-                        idColaboradorUnidade = UserSession.current()!!.id
+                        idColaboradorUnidade = UserSession.user!!.id
                         flAdicionadoMobile = true
                         // Calendar numbering runs from Sunday = 1 to Saturday = 7, taken in the
                         // device's default time zone.
