@@ -1,5 +1,7 @@
 package br.com.renvovex.agilepromoter.application
 
+import br.com.renvovex.agilepromoter.application.event.loadClientName
+import br.com.renvovex.agilepromoter.ui.imageloader.initImageLoader
 import android.app.Activity
 import android.app.Application
 import android.content.BroadcastReceiver
@@ -21,7 +23,6 @@ import androidx.work.Configuration
 
 import br.com.renvovex.agilepromoter.analytics.InstanaInitializer
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
-import br.com.renvovex.agilepromoter.application.event.ClientPropertiesHelper
 import br.com.renvovex.agilepromoter.application.helpers.auditAppStartupWhenUserNotNull
 import br.com.renvovex.agilepromoter.application.helpers.registerReceivers
 import br.com.renvovex.agilepromoter.application.helpers.sendMobileFeaturesLog
@@ -37,7 +38,6 @@ import br.com.renvovex.agilepromoter.services.gps.GpsService
 import br.com.renvovex.agilepromoter.ui.edgetoedge.orchestrator.EdgeToEdgeManager
 import br.com.renvovex.agilepromoter.ui.edgetoedge.provider.DefaultEdgeToEdgeConfigProvider
 import br.com.renvovex.agilepromoter.ui.edgetoedge.provider.EdgeToEdgeConfigProvider
-import br.com.renvovex.agilepromoter.ui.imageloader.ImageLoader
 import br.com.renvovex.agilepromoter.url.UrlWebSocketValidator
 import br.com.renvovex.agilepromoter.url.repository.ValidatedAppUrlRepository
 
@@ -126,9 +126,9 @@ class AgilePromoterApp : Hilt_AgilePromoterApp(),
     AppState.restoreAgileConfigs()
     ClockUtils.resetAtomicClock()
     checkAppUrl()
-    ClientPropertiesHelper.loadClientName(validatedAppUrlRepository.get())
+    loadClientName(validatedAppUrlRepository.get())
     AppState.restoreConnection()
-    ImageLoader.initImageLoader(this)
+    initImageLoader(this)
     // Notification channels exist only from API 26, so older versions skip them.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       AgileNotificationChannel.initAgileNotificationChannels(this)

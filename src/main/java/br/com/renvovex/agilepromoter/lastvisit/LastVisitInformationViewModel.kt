@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.lastvisit
 
+import br.com.renvovex.agilepromoter.login.invalidateAccessToken
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import br.com.renvovex.agilepromoter.base.livedata.SingleLiveEvent
-import br.com.renvovex.agilepromoter.login.UserUtils
 import br.com.renvovex.agilepromoter.login.usecase.LaunchWorkerToRenewAccessTokenUseCase
 import br.com.renvovex.fwmobile.commons.user.UserTokens
 import kotlinx.coroutines.CoroutineDispatcher
@@ -70,7 +70,7 @@ class LastVisitInformationViewModel(
     fun renewToken() {
         Timber.f(LOG_MESSAGE_ON_AUTH_FAILED)
         // Invalidated before the worker is enqueued, so the rejected token is not the one kept.
-        UserUtils.invalidateAccessToken()
+        invalidateAccessToken()
         Timber.f(LOG_MESSAGE_LAUNCH_WORKER)
         launchWorkerToRenewAccessTokenUseCase.execute(buildNotification = false)
     }

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.library
 
+import br.com.renvovex.agilepromoter.analytics.registerScreenTracker
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
@@ -9,7 +10,6 @@ import android.view.ViewGroup
 import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import br.com.renvovex.agilepromoter.analytics.ScreenTracker
 import br.com.renvovex.agilepromoter.application.util.IntentUtils
 import br.com.renvovex.agilepromoter.databinding.FragmentLibraryDownloadBinding
 import br.com.renvovex.agilepromoter.ui.R
@@ -22,7 +22,7 @@ import timber.log.Timber
 private const val ID_ITEM_FAQ_KEY = "id_item_faq_key"
 
 @AndroidEntryPoint
-class LibraryDownloadFragment : LeavingFragment() {
+class LibraryDownloadFragment : NavigationFragment() {
     @androidx.annotation.Keep
     class PrivateBundle(val idItemFaq: Int)
 
@@ -48,7 +48,7 @@ class LibraryDownloadFragment : LeavingFragment() {
         savedInstanceState?.let {
             idItemFaq = savedInstanceState.getInt(ID_ITEM_FAQ_KEY)
         }
-        ScreenTracker.registerScreenTracker(this, "Library.Download.View.Mobile")
+        this.registerScreenTracker("Library.Download.View.Mobile")
     }
 
     override fun onCreateView(

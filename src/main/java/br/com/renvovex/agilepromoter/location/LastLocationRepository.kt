@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.location
 
+import br.com.renvovex.agilepromoter.permission.locationPermissionIsGranted
 import android.content.Context
-import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 import dm.g_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
@@ -19,9 +19,7 @@ class LastLocationRepository(
      * Permission is checked before Play Services, so neither provider is queried without it.
      */
     fun getLastLocation() =
-        if (!LocationPermissionUtil.locationPermissionIsGranted(
-                context,
-            )
+        if (!context.locationPermissionIsGranted()
         ) {
             g_2.empty()
         } else if (contextPlayServicesHelper.isActive()) {
@@ -31,7 +29,7 @@ class LastLocationRepository(
         }
 
     fun observeLastLocation(): Flow<LocationEvent> =
-        if (!LocationPermissionUtil.locationPermissionIsGranted(context)) {
+        if (!context.locationPermissionIsGranted()) {
             // Without permission the flow emits a single UnavailableEvent and completes.
             flowOf(LocationEvent.UnavailableEvent)
         } else if (contextPlayServicesHelper.isActive()) {

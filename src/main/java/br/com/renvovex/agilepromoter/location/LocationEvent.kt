@@ -6,8 +6,8 @@ import android.location.Location
  * Separates a fresh fix from a last known one; the two objects carry no location.
  */
 sealed class LocationEvent {
-  data class LastLocation(val location: Location) : LocationEvent()
-  data class LastKnownLocation(val location: Location) : LocationEvent()
+  data class LastLocationEvent(val location: Location) : LocationEvent()
+  data class LastKnownLocationEvent(val location: Location) : LocationEvent()
   object PendingEvent : LocationEvent()
   object UnavailableEvent : LocationEvent()
 }

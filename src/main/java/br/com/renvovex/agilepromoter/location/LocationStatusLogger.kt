@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.location
 
+import br.com.renvovex.agilepromoter.permission.locationPermissionIsGranted
 import android.content.Context
 import android.location.LocationManager
 import android.os.Build
 import android.os.PowerManager
 import androidx.core.content.ContextCompat
-import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 import timber.log.Timber
 
 /**
@@ -23,7 +23,7 @@ internal object LocationStatusLogger {
             Timber.f(
                 "[GPS-Debug] Device: ${Build.MANUFACTURER} ${Build.MODEL} (Android ${Build.VERSION.SDK_INT})",
             )
-            Timber.f("[GPS-Debug] Permission: ${LocationPermissionUtil.locationPermissionIsGranted(context)}")
+            Timber.f("[GPS-Debug] Permission: ${context.locationPermissionIsGranted()}")
             val locationManager = ContextCompat.getSystemService(context, LocationManager::class.java)
             val gpsEnabled = locationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) ?: false
             Timber.f("[GPS-Debug] GPS Enabled: $gpsEnabled")

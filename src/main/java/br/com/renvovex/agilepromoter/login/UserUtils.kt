@@ -2,7 +2,7 @@
 
 package br.com.renvovex.agilepromoter.login
 
-import br.com.renvovex.agilepromoter.application.event.ClientPropertiesHelper
+import br.com.renvovex.agilepromoter.application.event.updateUserProperties
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser
 import br.com.renvovex.agilepromoter.application.util.ClockUtils
@@ -29,7 +29,7 @@ internal fun updateUserPropertiesWithTokens(
     newUser: AgilePromoterUser,
     userTokens: UserTokens?
 ) {
-    ClientPropertiesHelper.updateUserProperties()
+    updateUserProperties()
     UserSession.run {
         user = newUser
         tokens = userTokens

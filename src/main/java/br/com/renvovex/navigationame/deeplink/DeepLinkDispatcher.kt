@@ -3,7 +3,7 @@ package br.com.renvovex.navigationame.deeplink
 import android.net.Uri
 import br.com.renvovex.agilepromoter.analytics.CompositeAnalytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
-import br.com.renvovex.navigationame.NavigationManager
+import br.com.renvovex.navigationame.NavigationBus
 import timber.log.Timber
 
 class DeepLinkDispatcher(private val handlers: Set<DeepLinkHandler>,
@@ -26,9 +26,9 @@ class DeepLinkDispatcher(private val handlers: Set<DeepLinkHandler>,
         // overlapping handlers.
         for (handler in handlers) {
             when (val handleResult = handler.canHandleUri(uri)) {
-                is HandleResult.Unhandled -> Timber.a("Handler cannot handle uri")
-                is HandleResult.Handled -> {
-                    NavigationManager.getInstance().directions(handleResult.getDirection())
+                is DeepLinkResult.NotHandled -> Timber.a("Handler cannot handle uri")
+                is DeepLinkResult.Handled -> {
+                    NavigationBus.getInstance().post(handleResult.navigationAction)
                     analytics.track("DeepLink.Handled.Mobile", mapOf("uri" to uri.toString()))
                     return
                 }

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.assortment
 
+import br.com.renvovex.agilepromoter.login.invalidateAccessToken
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.work.ListenableWorker
@@ -12,7 +13,6 @@ import br.com.renvovex.agilepromoter.activities.assortment.remote.toAssortmentIn
 import br.com.renvovex.agilepromoter.activities.foto.GetProductPhotoPathUseCase
 import br.com.renvovex.agilepromoter.base.livedata.SingleLiveEvent
 import br.com.renvovex.agilepromoter.logging.api.provider.UserInfoProvider
-import br.com.renvovex.agilepromoter.login.UserUtils
 import br.com.renvovex.agilepromoter.login.usecase.RenewAccessTokenUseCase
 import br.com.renvovex.agilepromoter.ui.R
 
@@ -101,7 +101,7 @@ class AssortmentInformationViewModel(
      */
     private suspend fun renewToken(pointOfSaleId: Int) {
         Timber.d("[AssortmentInformationViewModel] Token expirado - iniciando renovação")
-        UserUtils.invalidateAccessToken()
+        invalidateAccessToken()
 
         // Chama o caso de uso de renovação de token
         Timber.d("[AssortmentInformationViewModel] Chamando RenewAccessTokenUseCase")

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.assortment
 
+import br.com.renvovex.agilepromoter.ui.imageloader.loadImage
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import br.com.renvovex.agilepromoter.activities.assortment.model.AssortmentInformationProduct
 import br.com.renvovex.agilepromoter.databinding.FragmentAssortmentItemDetailsBinding
 import br.com.renvovex.agilepromoter.ui.R
-import br.com.renvovex.agilepromoter.ui.imageloader.ImageLoader
 import br.com.renvovex.agilepromoter.ui.widget.SummaryItemView
 import br.com.renvovex.agilepromoter.ui.widget.TagView
 import br.com.renvovex.navigationame.NavigationAction
@@ -16,7 +16,7 @@ import java.io.File
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AssortmentItemDetailsFragment : BaseFragment() {
+class AssortmentItemDetailsFragment : NavigationFragment() {
 
     private var _binding: FragmentAssortmentItemDetailsBinding? = null
     /**
@@ -102,7 +102,7 @@ class AssortmentItemDetailsFragment : BaseFragment() {
             if (assortmentItem.photoPath.isNullOrBlank()) View.VISIBLE else View.GONE
         // The path is read as a local file, not a URL.
         assortmentItem.photoPath?.let {
-            ImageLoader.loadImage(binding.assortmentItemDetailsImage, File(it))
+            binding.assortmentItemDetailsImage.loadImage(File(it))
         }
 
         // With no classifications the tag list is hidden so it takes no space.

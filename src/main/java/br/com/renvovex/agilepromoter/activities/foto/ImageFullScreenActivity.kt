@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.activities.foto
 
+import br.com.renvovex.agilepromoter.ui.imageloader.loadImage
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import br.com.renvovex.agilepromoter.databinding.ActivityImageFullScreenBinding
-import br.com.renvovex.agilepromoter.ui.imageloader.ImageLoader
 import java.io.File
 
 class ImageFullScreenActivity : Activity() {
@@ -23,7 +23,7 @@ class ImageFullScreenActivity : Activity() {
 
     private fun loadImage(path: String) {
         val image = binding.imageFullScreenImage
-        ImageLoader.loadImage(image, File(path))
+        image.loadImage(File(path))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import br.com.renvovex.agilepromoter.activities.perfil.CitySearchResult.QueryToo
 import br.com.renvovex.agilepromoter.activities.perfil.CitySearchResult.SuccessLoadingCities
 import br.com.renvovex.agilepromoter.persistence.dominio.Estado
 import br.com.renvovex.agilepromoter.services.cidade.CidadeService
-import br.com.renvovex.fwmobile.commons.message.MobileMessageController
+import br.com.renvovex.fwmobile.commons.message.MessageConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
@@ -37,7 +37,7 @@ class CityChangeViewModel constructor(private val cityService: CidadeService) : 
     fun isConnected(): Boolean {
         // The controller is looked up by name on every call. The cast throws if that name is
         // registered to another type.
-        val messageController = ServiceLocator.get("mobileMessageController") as MobileMessageController
+        val messageController = ServiceLocator.get("mobileMessageController") as MessageConnection
         return messageController.isConnected()
     }
 

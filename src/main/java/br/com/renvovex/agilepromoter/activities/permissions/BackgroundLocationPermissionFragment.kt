@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.permissions
 
+import br.com.renvovex.agilepromoter.permission.backgroundLocationPermissionIsGranted
 import android.Manifest.permission
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -17,7 +18,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.application.state.AppState.Keys.KEY_FIRST_TIME_BACKGROUND_LOCATION_PERMISSION
-import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 
 class BackgroundLocationPermissionFragment : Fragment() {
 
@@ -86,7 +86,7 @@ class BackgroundLocationPermissionFragment : Fragment() {
         super.onResume()
         // A grant made in system settings brings no launcher result, so it is checked again when
         // the user returns.
-        if (LocationPermissionUtil.backgroundLocationPermissionIsGranted(requireContext())) {
+        if (requireContext().backgroundLocationPermissionIsGranted()) {
             locationPermissionViewModel.onPermissionBackgroundResult(true)
         }
     }

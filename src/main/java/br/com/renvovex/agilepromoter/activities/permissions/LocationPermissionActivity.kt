@@ -1,5 +1,7 @@
 package br.com.renvovex.agilepromoter.activities.permissions
 
+import br.com.renvovex.agilepromoter.permission.fineLocationIsGranted
+import br.com.renvovex.agilepromoter.permission.backgroundLocationPermissionIsGranted
 import android.os.Build
 import android.os.Bundle
 
@@ -7,7 +9,6 @@ import androidx.activity.viewModels
 
 import br.com.renvovex.agilepromoter.R
 import br.com.renvovex.agilepromoter.databinding.ActivityPermissionsBinding
-import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 
 import com.google.android.material.snackbar.Snackbar
 
@@ -57,7 +58,7 @@ public class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
       when {
         // Order matters: the background fragment is shown only once fine location is granted. When
         // neither applies, an empty transaction is committed and no fragment is added.
-        !LocationPermissionUtil.fineLocationIsGranted(this@LocationPermissionActivity) -> replace(
+        !this@LocationPermissionActivity.fineLocationIsGranted() -> replace(
           R.id.permission_activity_layout,
           LocationPermissionFragment()
         )
@@ -102,7 +103,7 @@ public class LocationPermissionActivity : Hilt_LocationPermissionActivity() {
 
   private fun needPermissionBackgroundLocationNavigation() = (
           Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) and
-          !LocationPermissionUtil.backgroundLocationPermissionIsGranted(this)
+          !this.backgroundLocationPermissionIsGranted()
 
   /**
    * LocationPermissionContract maps these codes back to responses, so changes must be made in both

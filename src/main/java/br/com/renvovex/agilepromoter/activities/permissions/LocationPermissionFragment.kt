@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.permissions
 
+import br.com.renvovex.agilepromoter.permission.locationPermissionIsGranted
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Intent
 import android.net.Uri
@@ -12,7 +13,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.databinding.FragmentLocationPermissionBinding
-import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -98,7 +98,7 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
         configureButtons()
 
         // Permission already granted: close the host activity with result code 2
-        if (LocationPermissionUtil.locationPermissionIsGranted(requireContext())) {
+        if (requireContext().locationPermissionIsGranted()) {
             requireActivity().apply {
                 setResult(2)
                 finish()

@@ -2,8 +2,8 @@ package br.com.renvovex.agilepromoter.activities.roteiro
 
 import android.net.Uri
 
-import deeplink.DeepLinkHandler
-import deeplink.DeepLinkResult
+import br.com.renvovex.navigationame.deeplink.DeepLinkHandler
+import br.com.renvovex.navigationame.deeplink.DeepLinkResult
 
 class ItineraryDeepLinkHandler : DeepLinkHandler {
 

@@ -5,8 +5,8 @@ package br.com.renvovex.agilepromoter.analytics.trackers;
  * screen.
  */
 public final class BarcodeReaderEventTrackerKt {
-    private static final String HAS_AUTOFOCUS_EVENT_PROPERTY = "hasAutoFocus";
-    private static final String REPORT_SELECTION_OPEN_EVENT_NAME = "BarcodeReader.ReportSelection.Open.Mobile";
-    private static final String PRODUCT_LINE_OPEN_EVENT_NAME = "BarcodeReader.ProductLineRegister.Open.Mobile";
-    private static final String SURVEY_OPEN_EVENT_NAME = "BarcodeReader.Survey.Open.Mobile";
+    static final String HAS_AUTOFOCUS_EVENT_PROPERTY = "hasAutoFocus";
+    static final String REPORT_SELECTION_OPEN_EVENT_NAME = "BarcodeReader.ReportSelection.Open.Mobile";
+    static final String PRODUCT_LINE_OPEN_EVENT_NAME = "BarcodeReader.ProductLineRegister.Open.Mobile";
+    static final String SURVEY_OPEN_EVENT_NAME = "BarcodeReader.Survey.Open.Mobile";
 }

@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
-import deeplink.DeepLinkDispatcher
+import br.com.renvovex.navigationame.deeplink.DeepLinkDispatcher
 
 @Module
 class DeepLinkModule {

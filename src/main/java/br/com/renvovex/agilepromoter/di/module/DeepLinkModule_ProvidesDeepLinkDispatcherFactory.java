@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
-import deeplink.DeepLinkDispatcher;
+import br.com.renvovex.navigationame.deeplink.DeepLinkDispatcher;
 
 /**
  * Builds a DeepLinkDispatcher from the module, the set of ItineraryDeepLinkHandler and a

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.di.module
 
 import br.com.renvovex.agilepromoter.websocket.processors.LoginProcessor
-import br.com.renvovex.fwmobile.commons.message.MobileMessageController
+import br.com.renvovex.fwmobile.commons.message.MessageConnection
 import dagger.Module
 import dagger.Provides
 import locator.ServiceLocator
@@ -16,7 +16,7 @@ object DimeModule {
     }
 
     @Provides
-    fun provideMobileMessageController(): MobileMessageController {
-        return ServiceLocator.get("mobileMessageController") as MobileMessageController
+    fun provideMobileMessageController(): MessageConnection {
+        return ServiceLocator.get("mobileMessageController") as MessageConnection
     }
 }

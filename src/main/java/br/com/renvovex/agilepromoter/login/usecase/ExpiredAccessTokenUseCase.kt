@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.login.usecase
 
+import br.com.renvovex.agilepromoter.login.invalidateAccessToken
 import androidx.work.ListenableWorker
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
-import br.com.renvovex.agilepromoter.login.UserUtils
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
@@ -23,7 +23,7 @@ class ExpiredAccessTokenUseCase(
             Timber.f("[ExpiredAccessTokenUseCase] Invalidando access token atual em UserHolder")
             // Invalidated before renewing, so a failed renewal leaves no valid token in
             // UserHolder.
-            UserUtils.invalidateAccessToken()
+            invalidateAccessToken()
 
             // Agora chamar o RenewAccessTokenUseCase de forma bloqueante
             Timber.f("[ExpiredAccessTokenUseCase] Chamando RenewAccessTokenUseCase de forma bloqueante")

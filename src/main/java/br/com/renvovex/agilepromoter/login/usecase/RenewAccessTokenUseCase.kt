@@ -1,10 +1,10 @@
 package br.com.renvovex.agilepromoter.login.usecase
 
+import br.com.renvovex.agilepromoter.login.updateToValidAccessToken
 import androidx.work.ListenableWorker
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import br.com.renvovex.agilepromoter.logging.logoutlogger.SaveLogoutAuditUseCase
-import br.com.renvovex.agilepromoter.login.UserUtils
 import br.com.renvovex.agilepromoter.login.repository.AccessTokenRepository
 import br.com.renvovex.agilepromoter.login.repository.AccessTokenShouldBeInvalid
 import br.com.renvovex.agilepromoter.login.repository.AuthorizationFailed
@@ -93,7 +93,7 @@ class RenewAccessTokenUseCase(
     private fun handleSuccess(accessTokenResult: NewAccessToken, shouldRestoreConnection: Boolean) {
         val newAccessToken = accessTokenResult.accessToken
         Timber.f("[RenewAccessTokenUseCase] Atualizando token em UserHolder")
-        UserUtils.updateToValidAccessToken(newAccessToken)
+        updateToValidAccessToken(newAccessToken)
 
         if (shouldRestoreConnection) {
             Timber.f("[RenewAccessTokenUseCase] Restaurando conexão WebSocket")

@@ -17,7 +17,7 @@ object LocationControllerResultMapper {
                 !AgilePromoterService.isServiceRunning() -> LocationControllerResult.Waiting
                 // Start needs all three: not blocked, permission granted, and monitoring enabled
                 // in the parameters. Anything else stops.
-                !blockedByGps && permissionEnabled && parameters.isLocationMonitoringEnabled() -> LocationControllerResult.Start(parameters)
+                !blockedByGps && permissionEnabled && parameters.locationMonitoringEnabled -> LocationControllerResult.Start(parameters)
                 else -> LocationControllerResult.Stop
             }
 }

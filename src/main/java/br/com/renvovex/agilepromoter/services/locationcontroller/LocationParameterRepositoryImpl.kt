@@ -16,12 +16,12 @@ class LocationParameterRepositoryImpl : LocationParameterRepository {
      * non-numeric value throws, and so does a non-Boolean debug flag.
      */
     private fun buildLocationParameters() = MonitoringParameters(
-            isMerchandiserOnRouteEnabled = AppState.isFeatureEnabled(31),
-            gpsFrequencyOn = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS_ON) as Number).toLong(),
-            gpsFrequencyOff = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS_OFF) as Number).toLong(),
-            interval = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS) as Number).toLong(),
-            notificationChannelId = "RUNNING_NOTIFICATION_CHANNEL_ID",
-            isLocationOperationalLoggingEnabled = (AgileConfig.get(GPS_DEBUG_ENABLED) as Boolean)
+            locationMonitoringEnabled = AppState.isFeatureEnabled(31),
+            timeMonitoringOnMillis = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS_ON) as Number).toLong(),
+            timeMonitoringOffMillis = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS_OFF) as Number).toLong(),
+            locationIntervalMillis = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS) as Number).toLong(),
+            channelId = "RUNNING_NOTIFICATION_CHANNEL_ID",
+            gpsDebugEnabled = (AgileConfig.get(GPS_DEBUG_ENABLED) as Boolean)
     )
 
     override fun parameterStream(): m_2<MonitoringParameters> =

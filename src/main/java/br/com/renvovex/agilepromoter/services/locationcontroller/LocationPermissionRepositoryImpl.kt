@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.services.locationcontroller
 
+import br.com.renvovex.agilepromoter.permission.locationPermissionIsGranted
 import android.content.Context
 
-import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 
 import dm.m_2
 
@@ -11,6 +11,6 @@ class LocationPermissionRepositoryImpl(private val context: Context) : LocationP
      * The permission state comes from LocationPermissionUtil and is not cached here.
      */
     override fun locationPermissionEnabledStream(): m_2<Boolean> = m_2.N {
-        LocationPermissionUtil.locationPermissionIsGranted(context)
+        context.locationPermissionIsGranted()
     }
 }

@@ -10,7 +10,7 @@ import inject.GpsServiceProvider;
 
 import entrypoints.EntryPointLocator;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -18,7 +18,7 @@ import timber.log.Timber;
  * Handles RemoverColetaConcluidaMobileMessage by marking the coleta as sent and then calling
  * enviarFotoFromColeta for it.
  */
-public class RemoverColetaConcluidaProcessor implements MessageProcessor, Injectable {
+public class RemoverColetaConcluidaProcessor implements MessageProcessor, InitializingBean {
 
     GpsServiceProvider<ColetaService> coletaService;
 

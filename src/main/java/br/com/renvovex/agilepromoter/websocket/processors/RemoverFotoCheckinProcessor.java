@@ -10,7 +10,7 @@ import inject.GpsServiceProvider;
 
 import entrypoints.EntryPointLocator;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -18,7 +18,7 @@ import timber.log.Timber;
  * Handles RemoverFotoCheckinMobileMessage: removes the checkin photos for the given id, then syncs
  * the remaining photos.
  */
-public class RemoverFotoCheckinProcessor implements MessageProcessor, Injectable {
+public class RemoverFotoCheckinProcessor implements MessageProcessor, InitializingBean {
 
     GpsServiceProvider<RoteiroService> roteiroService;
 

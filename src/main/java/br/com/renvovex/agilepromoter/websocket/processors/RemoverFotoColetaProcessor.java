@@ -11,7 +11,7 @@ import inject.GpsServiceProvider;
 
 import entrypoints.EntryPointLocator;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -19,7 +19,7 @@ import timber.log.Timber;
  * Handles RemoverFotoColetaMobileMessage: removes one photo from a coleta, then sends the coleta's
  * photos.
  */
-public class RemoverFotoColetaProcessor implements MessageProcessor, Injectable {
+public class RemoverFotoColetaProcessor implements MessageProcessor, InitializingBean {
 
     GpsServiceProvider<ColetaService> coletaService;
 

@@ -10,7 +10,7 @@ import inject.GpsServiceProvider;
 
 import entrypoints.EntryPointLocator;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -18,7 +18,7 @@ import timber.log.Timber;
  * Handles RemoverFotoJustificaNaoVisitadoMobileMessage: removes one photo from a justificativa,
  * then sends the photos still left on it.
  */
-public class RemoverFotoJustificaNaoVisitadoProcessor implements MessageProcessor, Injectable {
+public class RemoverFotoJustificaNaoVisitadoProcessor implements MessageProcessor, InitializingBean {
 
     GpsServiceProvider<JustificaNaoVisitadoService> justificaNaoVisitadoService;
 

@@ -20,7 +20,7 @@ import entrypoints.EntryPointLocator;
 
 import java.util.Date;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -28,7 +28,7 @@ import timber.log.Timber;
  * Handles JustificativaNaoVisitadoMobileMessage: marks each saved justificativa as sent, records
  * the update date, notifies listeners and may trigger another sync.
  */
-public class RemoverJustificativaProcessor implements MessageProcessor, Injectable {
+public class RemoverJustificativaProcessor implements MessageProcessor, InitializingBean {
 
     GpsServiceProvider<JustificaNaoVisitadoService> justificaNaoVisitadoService;
     GpsServiceProvider<EventoTimelineService> eventoTimelineService;

@@ -13,14 +13,14 @@ import entrypoints.EntryPointLocator;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
 /**
  * Handles LogMobileMessage: deletes the listed logs and, when flagged, every log.
  */
-public class RemoverLogProcessor implements MessageProcessor, Injectable {
+public class RemoverLogProcessor implements MessageProcessor, InitializingBean {
 
     GpsServiceProvider<LogService> logService;
 

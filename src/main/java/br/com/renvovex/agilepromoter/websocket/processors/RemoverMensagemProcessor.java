@@ -18,7 +18,7 @@ import injection.LazyValue;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -26,7 +26,7 @@ import timber.log.Timber;
  * Handles the reply to a batch of sent chat messages. It marks each saved message as sent, then
  * tells local listeners which messages to remove.
  */
-public class RemoverMensagemProcessor implements MessageProcessor, Injectable {
+public class RemoverMensagemProcessor implements MessageProcessor, InitializingBean {
 
     LazyValue<MensagemService> mensagemService;
 

@@ -19,7 +19,7 @@ import injection.LazyValue;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import session.UserSession;
 
@@ -29,7 +29,7 @@ import timber.log.Timber;
  * Handles the reply for one sent chat message. It marks the message as sent and, when it has
  * recipients, broadcasts the stored copy with sender, recipients and send time filled in.
  */
-public class RemoverMensagensProcessor implements MessageProcessor, Injectable {
+public class RemoverMensagensProcessor implements MessageProcessor, InitializingBean {
 
     LazyValue<MensagemService> mensagemService;
 

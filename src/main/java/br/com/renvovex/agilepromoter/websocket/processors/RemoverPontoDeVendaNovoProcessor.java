@@ -10,7 +10,7 @@ import entrypoint.EntryPointLocator;
 
 import injection.LazyValue;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -18,7 +18,7 @@ import timber.log.Timber;
  * Handles the reply for a sent new point of sale by deleting the local record the server reported
  * as saved.
  */
-public class RemoverPontoDeVendaNovoProcessor implements MessageProcessor, Injectable {
+public class RemoverPontoDeVendaNovoProcessor implements MessageProcessor, InitializingBean {
 
     LazyValue<PontoDeVendaNovoService> pontoDeVendaNovoService;
 

@@ -13,7 +13,7 @@ import entrypoint.EntryPointLocator;
 
 import injection.LazyValue;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import session.UserSession;
 
@@ -24,7 +24,7 @@ import timber.log.Timber;
  * latest record, marks the saved one as sent, flags its timeline event, and calls
  * enviarPontoEletronico again when marking returns a positive count.
  */
-public class RemoverPontoEletronicoProcessor implements MessageProcessor, Injectable {
+public class RemoverPontoEletronicoProcessor implements MessageProcessor, InitializingBean {
 
     LazyValue<PontoEletronicoService> pontoEletronicoService;
 

@@ -12,14 +12,14 @@ import injection.LazyValue;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
 /**
  * Handles the reply for synced new products by removing each saved product id from local storage.
  */
-public class RemoverProdutosCadastradosProcessor implements MessageProcessor, Injectable {
+public class RemoverProdutosCadastradosProcessor implements MessageProcessor, InitializingBean {
 
     LazyValue<ProdutoService> produtoService;
 

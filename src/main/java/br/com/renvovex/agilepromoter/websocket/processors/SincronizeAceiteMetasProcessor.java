@@ -13,7 +13,7 @@ import injection.LazyValue;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -21,7 +21,7 @@ import timber.log.Timber;
  * Handles the reply for synced goal acceptances by passing each changed AuditoriaMeta to
  * metaEnviada.
  */
-public class SincronizeAceiteMetasProcessor implements MessageProcessor, Injectable {
+public class SincronizeAceiteMetasProcessor implements MessageProcessor, InitializingBean {
 
     LazyValue<MetaService> metaService;
 

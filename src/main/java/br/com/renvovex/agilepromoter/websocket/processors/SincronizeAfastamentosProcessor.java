@@ -14,7 +14,7 @@ import injection.LazyValue;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -22,7 +22,7 @@ import timber.log.Timber;
  * Applies server changes to Afastamento records. It saves new records, deletes removed ones,
  * updates edited ones, then stores the sync date.
  */
-public class SincronizeAfastamentosProcessor implements MessageProcessor, Injectable {
+public class SincronizeAfastamentosProcessor implements MessageProcessor, InitializingBean {
 
     LazyValue<AfastamentoService> afastamentoService;
 

@@ -14,14 +14,14 @@ import entrypoint.EntryPointLocator;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
 /**
  * Applies a category sync message in this order: inserts, deletions, edits, then the update date.
  */
-public class SincronizeCategoriasProcessor implements MessageProcessor, Injectable {
+public class SincronizeCategoriasProcessor implements MessageProcessor, InitializingBean {
 
     Lazy<CategoriaService> categoriaService;
 

@@ -13,14 +13,14 @@ import entrypoint.EntryPointLocator;
 
 import java.util.Date;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
 /**
  * Applies one check-in or check-out sent by the server to the local route data.
  */
-public class SincronizeCheckinsProcessor implements MessageProcessor, Injectable {
+public class SincronizeCheckinsProcessor implements MessageProcessor, InitializingBean {
 
 	Lazy<RoteiroService> roteiroService;
 

@@ -19,7 +19,7 @@ import entrypoint.EntryPointLocator;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -27,7 +27,7 @@ import timber.log.Timber;
  * Syncs the list of lower-level collaborators and caches their count, which the collection
  * processor compares against.
  */
-public class SincronizeColaboradorNivelInferiorProcessor implements MessageProcessor, Injectable{
+public class SincronizeColaboradorNivelInferiorProcessor implements MessageProcessor, InitializingBean{
 
 	Lazy<ColaboradorNivelInferiorService> colaboradorNivelInferiorService;
 

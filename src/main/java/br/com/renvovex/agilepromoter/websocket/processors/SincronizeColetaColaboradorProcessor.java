@@ -21,7 +21,7 @@ import entrypoint.EntryPointLocator;
 import java.util.Date;
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -29,7 +29,7 @@ import timber.log.Timber;
  * Upserts one collaborator unit's collections, removes those deleted on the server, and counts
  * received messages.
  */
-public class SincronizeColetaColaboradorProcessor implements MessageProcessor, Injectable {
+public class SincronizeColetaColaboradorProcessor implements MessageProcessor, InitializingBean {
 
 	Lazy<ColetaColaboradorService> coletaColaboradorService;
 

@@ -10,7 +10,7 @@ import dagger.Lazy;
 
 import entrypoint.EntryPointLocator;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -18,7 +18,7 @@ import timber.log.Timber;
  * Links a collection created on the device to its server id, then syncs the remaining pending
  * scheduled collections.
  */
-public class SincronizeColetaCriadaAgendamentoProcessor implements MessageProcessor, Injectable {
+public class SincronizeColetaCriadaAgendamentoProcessor implements MessageProcessor, InitializingBean {
 
 	Lazy<ColetaService> coletaService;
 

@@ -14,13 +14,13 @@ import il.b_2;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 /**
  * Applies one page of a paged product-line synchronization. The stored page counter decides when
  * old lines are cleared and when photos are fetched.
  */
-public class SincronizeLinhasProdutosV2Processor implements MessageProcessor, Injectable {
+public class SincronizeLinhasProdutosV2Processor implements MessageProcessor, InitializingBean {
 
 	a_2 linhaProdutoService;
 

@@ -14,13 +14,13 @@ import il.b_2;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 /**
  * Applies a brand delta from the server (new, removed and edited brands), then records the
  * server's synchronization date.
  */
-public class SincronizeMarcasProcessor implements MessageProcessor, Injectable {
+public class SincronizeMarcasProcessor implements MessageProcessor, InitializingBean {
 
 	a_2 marcaService;
 

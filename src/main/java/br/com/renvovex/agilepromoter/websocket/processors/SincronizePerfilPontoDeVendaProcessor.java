@@ -14,13 +14,13 @@ import il.b_2;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 /**
  * Applies a store-profile delta from the server in a fixed order: saves, then deletions, then
  * edits, with one service call per profile.
  */
-public class SincronizePerfilPontoDeVendaProcessor implements MessageProcessor, Injectable {
+public class SincronizePerfilPontoDeVendaProcessor implements MessageProcessor, InitializingBean {
 
 	a_2 pontoDeVendaNovoService;
 

@@ -15,13 +15,13 @@ import gl.a_2;
 
 import il.b_2;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 /**
  * Stores the user profile, its photo and the update date sent by the server. A message without a
  * profile only logs completion.
  */
-public class SincronizePerfilProcessor implements MessageProcessor, Injectable {
+public class SincronizePerfilProcessor implements MessageProcessor, InitializingBean {
 
 	a_2 perfilService;
 	a_2 configuracaoService;

@@ -13,13 +13,13 @@ import il.b_2;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 /**
  * Applies at most one new and one edited planogram plus a list of ids to delete. No
  * synchronization date is stored.
  */
-public class SincronizePlanogramasProcessor implements MessageProcessor, Injectable {
+public class SincronizePlanogramasProcessor implements MessageProcessor, InitializingBean {
 
 	a_2 planogramaService;
 

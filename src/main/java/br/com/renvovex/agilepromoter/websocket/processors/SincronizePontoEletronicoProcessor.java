@@ -13,14 +13,14 @@ import gl.a_2;
 
 import il.b_2;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import precondition.SyncPrecondition;
 
 /**
  * Stores the PontoEletronico sent by the server and records when the sync happened.
  */
-public class SincronizePontoEletronicoProcessor implements MessageProcessor, Injectable {
+public class SincronizePontoEletronicoProcessor implements MessageProcessor, InitializingBean {
 
 	a_2 pontoEletronicoService;
 

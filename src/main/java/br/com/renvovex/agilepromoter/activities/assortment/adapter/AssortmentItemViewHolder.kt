@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.assortment.adapter
 
+import br.com.renvovex.agilepromoter.ui.imageloader.loadImage
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -9,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.renvovex.agilepromoter.activities.assortment.model.AssortmentData
 import br.com.renvovex.agilepromoter.activities.assortment.model.AssortmentInformationProduct
 import br.com.renvovex.agilepromoter.databinding.ItemAssortmentInformationBinding
-import br.com.renvovex.agilepromoter.ui.imageloader.ImageLoader
 import br.com.renvovex.agilepromoter.ui.widget.TagView
 
 import java.io.File
@@ -52,7 +52,7 @@ class AssortmentItemViewHolder(val binding: ItemAssortmentInformationBinding): R
             // The image view is hidden when the path is null or empty.
             binding.assortmentItemImage.isVisible = !product.photoPath.isNullOrEmpty()
             product.photoPath?.let { path ->
-                ImageLoader.loadImage(binding.assortmentItemImage, File(path))
+                binding.assortmentItemImage.loadImage(File(path))
             }
             // The listener is replaced on each bind, so a recycled row always reports the product
             // it currently shows.

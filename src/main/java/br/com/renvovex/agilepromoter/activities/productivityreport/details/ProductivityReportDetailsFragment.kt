@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.productivityreport.details
 
+import br.com.renvovex.agilepromoter.analytics.registerScreenTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -17,7 +18,6 @@ import br.com.renvovex.agilepromoter.R
 import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportEventTracker
 import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportNavigationEvent
 import br.com.renvovex.agilepromoter.activities.productivityreport.visits.ProductivityVisitsFragment
-import br.com.renvovex.agilepromoter.analytics.ScreenTracker
 import br.com.renvovex.agilepromoter.databinding.FragmentProductivityReportDetailsBinding
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
 import br.com.renvovex.navigationame.NavigationAction
@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProductivityReportDetailsFragment: BaseFragment() {
+class ProductivityReportDetailsFragment: NavigationFragment() {
 
     private val viewModel: ProductivityReportDetailsViewModel by viewModels()
 
@@ -170,10 +170,7 @@ class ProductivityReportDetailsFragment: BaseFragment() {
             if (productivityReportKpiListItem.isViewEmployee) "Productivity.Employees.View.Mobile"
             else "Productivity.POS.View.Mobile"
 
-        ScreenTracker.registerScreenTracker(
-            fragment = this,
-            tag = tag
-        )
+        (fragment = this).registerScreenTracker(tag = tag)
     }
 
     private fun showBottomDialog() {

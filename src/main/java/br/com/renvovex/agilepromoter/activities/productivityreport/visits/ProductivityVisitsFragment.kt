@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.productivityreport.visits
 
+import br.com.renvovex.agilepromoter.analytics.registerScreenTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import br.com.renvovex.agilepromoter.activities.chat.ChatHistoryTalkFragment
 import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportEventTracker
-import br.com.renvovex.agilepromoter.analytics.ScreenTracker
 import br.com.renvovex.agilepromoter.databinding.FragmentProductivityVisitsBinding
 import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador
 import br.com.renvovex.agilepromoter.ui.R
@@ -137,7 +137,7 @@ class ProductivityVisitsFragment : NavigationFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenTracker.registerScreenTracker(this, "Productivity.DetailsEmployee.Pageview.Mobile")
+        this.registerScreenTracker("Productivity.DetailsEmployee.Pageview.Mobile")
     }
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.checkoutarea
 
+import br.com.renvovex.agilepromoter.permission.locationPermissionIsGranted
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,6 @@ import br.com.renvovex.agilepromoter.activities.permissions.LocationPermissionRe
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.model.valueclasses.location.Location
-import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
 import br.com.renvovex.agilepromoter.ui.R
 import br.com.renvovex.navigationame.NavigationAction
@@ -104,7 +104,7 @@ class CheckOutAreaFragment : RoteiroFragment() {
         with(requireContext()) {
             // onStart runs again when the permission dialog closes. The WaitingForResponse check
             // stops a second request from being launched while one is pending.
-            if (!LocationPermissionUtil.locationPermissionIsGranted(this) &&
+            if (!this.locationPermissionIsGranted() &&
                 viewmodel.permissionLauncherState !is PermissionLauncherCheckoutAreaState.WaitingForResponse
             ) {
                 viewmodel.setPermissionLauncherState(PermissionLauncherCheckoutAreaState.WaitingForResponse)

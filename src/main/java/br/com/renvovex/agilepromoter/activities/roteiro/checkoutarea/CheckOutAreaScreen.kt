@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.checkoutarea
 
+import br.com.renvovex.agilepromoter.permission.locationPermissionIsGranted
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
@@ -26,7 +27,6 @@ import androidx.compose.ui.unit.sp
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.model.valueclasses.location.Location
 import br.com.renvovex.agilepromoter.model.valueclasses.location.toLatLng
-import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 import br.com.renvovex.agilepromoter.ui.R
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.CameraPosition
@@ -55,7 +55,7 @@ fun CheckOutAreaScreen(
     val context = LocalContext.current
     // Checked on every recomposition, so a permission granted while the screen is open is picked
     // up on the next recomposition.
-    val hasLocationPermission = LocationPermissionUtil.locationPermissionIsGranted(context)
+    val hasLocationPermission = context.locationPermissionIsGranted()
     val zoom = CHECKOUT_AREA_POS_INITIAL_ZOOM
     val initialCameraPosition =
         if (state.pointOfSaleLocation != null)

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange
 
+import br.com.renvovex.agilepromoter.view.utils.hideKeyboard
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,6 @@ import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync.Leg
 import br.com.renvovex.agilepromoter.application.state.ItineraryChangeEvent
 import br.com.renvovex.agilepromoter.databinding.FragmentItineraryChangeBinding
 import br.com.renvovex.agilepromoter.model.valueclasses.itinerarychange.ItineraryChangeItem
-import br.com.renvovex.agilepromoter.view.utils.ContextExtensions
 import br.com.renvovex.navigationame.NavigationAction
 import br.com.renvovex.navigationame.NavigationBus
 import java.util.Date
@@ -41,7 +41,7 @@ class ItineraryChangeFragment : Hilt_ItineraryChangeFragment(), ClickItineraryCh
 
     private fun handleExitScreen() {
         // Hides the keyboard before leaving so it does not stay over the previous screen.
-        ContextExtensions.hideKeyboard(requireContext(), requireActivity().currentFocus)
+        requireContext().hideKeyboard(requireActivity().currentFocus)
         requireActivity().onBackPressed()
     }
 

@@ -1,10 +1,10 @@
 package br.com.renvovex.agilepromoter.login.view.socket
 
+import br.com.renvovex.agilepromoter.login.storePendingUserTokens
 import androidx.lifecycle.LiveData
 import br.com.renvovex.agilepromoter.activities.login.LoginStatus
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.base.livedata.SingleLiveEvent
-import br.com.renvovex.agilepromoter.login.UserUtils
 import br.com.renvovex.agilepromoter.services.login.LoginService
 import br.com.renvovex.agilepromoter.url.SaveLoginUrlUseCase
 import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
@@ -129,7 +129,7 @@ class SsoSocketLoginViewModel(
         this.refreshToken = refreshToken
         this.accessToken = accessToken
         this.tenant = tenant
-        UserUtils.storePendingUserTokens(refreshToken, accessToken)
+        storePendingUserTokens(refreshToken, accessToken)
         // Fields are assigned before this emit because the relay triggers the connect step on the
         // io thread, which reads tenant. A PublishRelay keeps nothing, so a call before start()
         // has subscribed is lost.

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard
 
+import br.com.renvovex.agilepromoter.analytics.registerScreenTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -21,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.com.renvovex.agilepromoter.R
 import br.com.renvovex.agilepromoter.ui.R as UiR
-import br.com.renvovex.agilepromoter.analytics.ScreenTracker
 import br.com.renvovex.agilepromoter.application.util.asFractionDigits
 import br.com.renvovex.agilepromoter.databinding.FragmentPerfectStoreDashboardBinding
 import br.com.renvovex.agilepromoter.databinding.PillarsBinding
@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 import sm.u_2
 
 @AndroidEntryPoint
-class PerfectStoreDashboardFragment : AbstractFragment() {
+class PerfectStoreDashboardFragment : NavigationFragment() {
 
     companion object {
 
@@ -673,7 +673,7 @@ class PerfectStoreDashboardFragment : AbstractFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registers the screen under a fixed name for analytics.
-        ScreenTracker.registerScreenTracker(this, "PerfectStore.Dashboard.View")
+        this.registerScreenTracker("PerfectStore.Dashboard.View")
     }
 
     override fun onCreateView(

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PerfectStorePillarsPerformanceFragment : BaseFragment() {
+class PerfectStorePillarsPerformanceFragment : NavigationFragment() {
     private val viewModel: PerfectStorePillarsPerformanceViewModel by viewModels()
 
     private var fragmentBinding: FragmentPerfectStorePillarsPerformanceBinding? = null

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import br.com.renvovex.agilepromoter.activities.pointofsale.details.ErrorLoading
 import br.com.renvovex.agilepromoter.activities.pointofsale.details.Loaded
 import br.com.renvovex.agilepromoter.activities.pointofsale.details.Loading
-import br.com.renvovex.agilepromoter.activities.pointofsale.details.POSDetailsStatus
+import br.com.renvovex.agilepromoter.activities.pointofsale.details.PointOfSaleDetailsState
 import br.com.renvovex.agilepromoter.services.pontodevenda.details.PointOfSaleDetailsUseCase
 import java.util.Date
 import kotlinx.coroutines.flow.catch
@@ -26,8 +26,8 @@ class POSDetailsAboutViewModel(
     lateinit var itineraryDate: Date
     var idPointOfSaleItinerary: Long? = null
 
-    private val _posDetailsStatus = MutableLiveData<POSDetailsStatus>()
-    val posDetailsStatusLiveData: LiveData<POSDetailsStatus>
+    private val _posDetailsStatus = MutableLiveData<PointOfSaleDetailsState>()
+    val posDetailsStatusLiveData: LiveData<PointOfSaleDetailsState>
         get() = _posDetailsStatus
 
     suspend fun loadPosDetails() {
@@ -35,7 +35,7 @@ class POSDetailsAboutViewModel(
         // cleared.
         viewModelScope.launch {
             // Loading is posted before subscribing, so observers show progress first.
-            _posDetailsStatus.value = Loading
+            _posDetailsStatus.value = Loading.INSTANCE
 
             pointOfSaleDetailsUseCase.execute(
                 idPointOfSaleItinerary,
@@ -43,7 +43,7 @@ class POSDetailsAboutViewModel(
                 itineraryDate
             )
                 .asFlow()
-                .catch { _posDetailsStatus.value = ErrorLoading }
+                .catch { _posDetailsStatus.value = ErrorLoading.INSTANCE }
                 .collect { pointOfSaleDetails -> _posDetailsStatus.value = Loaded(pointOfSaleDetails) }
         }
     }

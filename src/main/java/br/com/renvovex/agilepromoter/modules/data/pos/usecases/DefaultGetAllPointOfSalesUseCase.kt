@@ -33,25 +33,25 @@ private fun PontoDeVenda.mapToDto() = PointOfSaleDto(
     name = nome,
     address = Address(cidade, retornaEnderecoCompleto()),
     characteristics = PosCharacteristics(
-        region = CharacteristicItem(
+        regional = CharacteristicItem(
             id = idRegional.toInt(),
             name = nomeRegional
         ),
-        flag = CharacteristicItem(
+        banner = CharacteristicItem(
             id = idBandeira.toInt(),
             name = nomeBandeira
         ),
-        network = CharacteristicItem(
+        chain = CharacteristicItem(
             id = idRede.toInt(),
             name = nomeRede
         ),
-        frequency = perfilPontoDeVenda?.let {
+        posProfile = perfilPontoDeVenda?.let {
             CharacteristicItem(
                 id = it.id.toInt(),
                 name = it.nome
             )
         },
-        profile = tipoPontoDeVenda?.let {
+        posType = tipoPontoDeVenda?.let {
             CharacteristicItem(
                 id = it.id.toInt(),
                 name = it.nome

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class PerfectStorePillarsHistoryFragment : BaseFragment() {
+internal class PerfectStorePillarsHistoryFragment : NavigationFragment() {
   private val viewModel by viewModels<PerfectStorePillarsHistoryViewModel>()
   private val adapter by lazy { PillarHistoryAdapter() }
   private var fragmentBinding: FragmentPerfectStorePillarsHistoryBinding? = null

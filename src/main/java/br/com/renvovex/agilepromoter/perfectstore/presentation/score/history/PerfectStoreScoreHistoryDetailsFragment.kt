@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.score.history
 
+import br.com.renvovex.agilepromoter.analytics.registerScreenTracker
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import br.com.renvovex.agilepromoter.analytics.ScreenTracker
 import br.com.renvovex.agilepromoter.databinding.FragmentPerfectStoreScoreHistoryDetailsBinding
 import br.com.renvovex.agilepromoter.perfectstore.domain.dashboard.PerfectStoreScoreHistoryCompleteDetails
 import br.com.renvovex.agilepromoter.perfectstore.domain.dashboard.PerfectStoreScoreHistoryItem
@@ -63,10 +63,7 @@ class PerfectStoreScoreHistoryDetailsFragment : NavigationFragment<PrivateBundle
     //region Fragment functions
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenTracker.registerScreenTracker(
-            this,
-            "PerfectStore.ScoreHistory.View.Mobile"
-        )
+        this.registerScreenTracker("PerfectStore.ScoreHistory.View.Mobile")
     }
 
     override fun onCreateView(

@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.location
 /**
  * All time values here are in milliseconds.
  */
-data class Parameters(
+data class MonitoringParameters(
   val locationMonitoringEnabled: Boolean,
   val timeMonitoringOnMillis: Long, 
   val timeMonitoringOffMillis: Long,
