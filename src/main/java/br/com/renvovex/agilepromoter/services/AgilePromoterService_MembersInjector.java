@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.services;
 
-import br.com.renvovex.agilepromoter.location.DismissedNotificationEmitterUseCase;
+import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory;
 
 import gl.b_2;
 
@@ -10,7 +10,7 @@ import rl.g_2;
 import rl.h_2;
 
 /**
- * Injects DismissedNotificationEmitterUseCase into AgilePromoterService after the service is
+ * Injects LocationPendingIntentFactory into AgilePromoterService after the service is
  * constructed.
  */
 public final class AgilePromoterService_MembersInjector implements b_2 {
@@ -44,12 +44,12 @@ public final class AgilePromoterService_MembersInjector implements b_2 {
     // The provider is queried on every injection, so each service gets whatever the provider
     // yields at that moment.
     injectDismissedNotificationEmitterUseCase(instance,
-        (DismissedNotificationEmitterUseCase) dismissedNotificationEmitterUseCaseProvider.get());
+        (LocationPendingIntentFactory) dismissedNotificationEmitterUseCaseProvider.get());
   }
 
   public static void injectDismissedNotificationEmitterUseCase(
       AgilePromoterService instance,
-      DismissedNotificationEmitterUseCase dismissedNotificationEmitterUseCase) {
+      LocationPendingIntentFactory dismissedNotificationEmitterUseCase) {
     // Direct field write from this package, so the service's field must not be private.
     instance.dismissedNotificationEmitterUseCase = dismissedNotificationEmitterUseCase;
   }

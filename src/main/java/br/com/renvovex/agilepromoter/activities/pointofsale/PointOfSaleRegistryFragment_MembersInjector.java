@@ -1,8 +1,8 @@
 package br.com.renvovex.agilepromoter.activities.pointofsale;
 
 import br.com.renvovex.agilepromoter.application.configuracoes.PosRegistrySelfApprovedConfigProvider;
-import br.com.renvovex.agilepromoter.location.LocationMonitorController;
-import br.com.renvovex.agilepromoter.services.configuracao.CheckMockLocationEnabledUseCase;
+import br.com.renvovex.agilepromoter.location.LastLocationRepository;
+import br.com.renvovex.agilepromoter.services.configuracao.MockLocationConfig;
 import br.com.renvovex.agilepromoter.services.estado.EstadoService;
 import br.com.renvovex.agilepromoter.services.pontodevenda.PontoDeVendaNovoService;
 
@@ -15,9 +15,9 @@ import dagger.internal.Providers;
  * so they cannot be private in PointOfSaleRegistryFragment.
  */
 public final class PointOfSaleRegistryFragment_MembersInjector implements MembersInjector<PointOfSaleRegistryFragment> {
-  private final Provider<CheckMockLocationEnabledUseCase> checkMockLocationEnabledUseCaseProvider;
+  private final Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider;
 
-  private final Provider<LocationMonitorController> locationMonitorControllerProvider;
+  private final Provider<LastLocationRepository> locationMonitorControllerProvider;
 
   private final Provider<EstadoService> estadoServiceProvider;
 
@@ -30,8 +30,8 @@ public final class PointOfSaleRegistryFragment_MembersInjector implements Member
    * injectMembers runs.
    */
   public PointOfSaleRegistryFragment_MembersInjector(
-      Provider<CheckMockLocationEnabledUseCase> checkMockLocationEnabledUseCaseProvider,
-      Provider<LocationMonitorController> locationMonitorControllerProvider,
+      Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider,
+      Provider<LastLocationRepository> locationMonitorControllerProvider,
       Provider<EstadoService> estadoServiceProvider,
       Provider<PontoDeVendaNovoService> pontoDeVendaServiceProvider,
       Provider<PosRegistrySelfApprovedConfigProvider> posRegistrySelfApprovedConfigProvider) {
@@ -43,8 +43,8 @@ public final class PointOfSaleRegistryFragment_MembersInjector implements Member
   }
 
   public static MembersInjector<PointOfSaleRegistryFragment> create(
-      Provider<CheckMockLocationEnabledUseCase> checkMockLocationEnabledUseCaseProvider,
-      Provider<LocationMonitorController> locationMonitorControllerProvider,
+      Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider,
+      Provider<LastLocationRepository> locationMonitorControllerProvider,
       Provider<EstadoService> estadoServiceProvider,
       Provider<PontoDeVendaNovoService> pontoDeVendaServiceProvider,
       Provider<PosRegistrySelfApprovedConfigProvider> posRegistrySelfApprovedConfigProvider) {
@@ -57,8 +57,8 @@ public final class PointOfSaleRegistryFragment_MembersInjector implements Member
    * by position.
    */
   public static MembersInjector<PointOfSaleRegistryFragment> create(
-      javax.inject.Provider<CheckMockLocationEnabledUseCase> checkMockLocationEnabledUseCaseProvider,
-      javax.inject.Provider<LocationMonitorController> locationMonitorControllerProvider,
+      javax.inject.Provider<MockLocationConfig> checkMockLocationEnabledUseCaseProvider,
+      javax.inject.Provider<LastLocationRepository> locationMonitorControllerProvider,
       javax.inject.Provider<EstadoService> estadoServiceProvider,
       javax.inject.Provider<PontoDeVendaNovoService> pontoDeVendaServiceProvider,
       javax.inject.Provider<PosRegistrySelfApprovedConfigProvider> posRegistrySelfApprovedConfigProvider) {
@@ -86,12 +86,12 @@ public final class PointOfSaleRegistryFragment_MembersInjector implements Member
    * field writes, with no validation.
    */
   public static void injectCheckMockLocationEnabledUseCase(PointOfSaleRegistryFragment instance,
-      CheckMockLocationEnabledUseCase checkMockLocationEnabledUseCase) {
+      MockLocationConfig checkMockLocationEnabledUseCase) {
     instance.checkMockLocationEnabledUseCase = checkMockLocationEnabledUseCase;
   }
 
   public static void injectLocationMonitorController(PointOfSaleRegistryFragment instance,
-      LocationMonitorController locationMonitorController) {
+      LastLocationRepository locationMonitorController) {
     instance.locationMonitorController = locationMonitorController;
   }
 

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.sync.productivityreport
 
-import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.PRODUCTIVITY_REPORT_VIEWS
+import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiKt
 import br.com.renvovex.agilepromoter.services.productivityreport.ProductivityReportDateRepository
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
@@ -37,7 +37,7 @@ class ProductivityReportRequestType(
                 "PRODUCTIVITY_REPORT_DOWNLOAD",
                 ProductivityReportRequestPayload(
                         id,
-                        PRODUCTIVITY_REPORT_VIEWS,
+                        ProductivityReportKpiKt.getPRODUCTIVITY_REPORT_VIEWS(),
                         productivityReportDateRepository.lastMonday(),
                         productivityReportDateRepository.today()
                 )

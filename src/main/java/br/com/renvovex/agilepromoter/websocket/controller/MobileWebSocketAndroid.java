@@ -45,7 +45,7 @@ import java.util.TimeZone;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import websocket.WebSocketController;
+import lifecycle.InitializingBean;
 
 import scheduler.RxSchedulers;
 
@@ -58,7 +58,7 @@ import codec.ByteCodec;
 import json.JsonObject;
 
 public class MobileWebSocketAndroid extends WebSocketConnectionHandler
-                                    implements MessageConnection, WebSocketController {
+                                    implements MessageConnection, InitializingBean {
 
     public interface WebSocketAndroidEntryPoint {
         void inject(MobileWebSocketAndroid target);

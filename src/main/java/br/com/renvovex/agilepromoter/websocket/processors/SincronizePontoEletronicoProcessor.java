@@ -15,7 +15,7 @@ import il.b_2;
 
 import lifecycle.InitializingBean;
 
-import precondition.SyncPrecondition;
+import session.UserSession;
 
 /**
  * Stores the PontoEletronico sent by the server and records when the sync happened.
@@ -34,7 +34,7 @@ public class SincronizePontoEletronicoProcessor implements MessageProcessor, Ini
 	public synchronized void processMessage(Message baseMessage) throws Exception {
 
 		// When the precondition fails, the message is dropped with no write, no date and no log.
-		if (!SyncPrecondition.isSatisfied()) return;
+		if (!UserSession.isLoggedIn()) return;
 		
 		SincronizePontoEletronicoMobileMessage message = (SincronizePontoEletronicoMobileMessage) baseMessage;
 

@@ -1,0 +1,6 @@
+package br.com.renvovex.agilepromoter.survey.view.model
+
+/**
+ * Draft state when the saved answer could not be loaded.
+ */
+object Error : SurveyAnswerDraftState()
