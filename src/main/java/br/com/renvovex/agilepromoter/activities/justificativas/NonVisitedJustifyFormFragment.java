@@ -49,7 +49,7 @@ import br.com.renvovex.agilepromoter.view.utils.StringUtilsKt;
 import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
 
-import provider.GpsServiceProvider;
+import dagger.Lazy;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -78,7 +78,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
      * Where this is used, its get() result is cast to ColaboradorNivelInferiorService.
      */
     @Inject
-    GpsServiceProvider colaboradorNivelInferiorService;
+    Lazy colaboradorNivelInferiorService;
     @Inject
     EventoTimelineService eventoTimelineService;
     /**
@@ -86,7 +86,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
      * AuditoriaRoteiroColaboradorNivelInferiorService.
      */
     @Inject
-    GpsServiceProvider auditoriaRoteiroColaboradorNivelInferiorService;
+    Lazy auditoriaRoteiroColaboradorNivelInferiorService;
 
     private Integer idColaboradorUnidade;
     private boolean gestao;
@@ -273,8 +273,8 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
      * saved, a timeline event is written and the timeline is opened.
      */
     public void salvarJustificativa() {
-        Timber.a("Iniciando save de justificativa - Formulário Justificativas");
-        Timber.f("Iniciando save de justificativa - Formulário Justificativas");
+        Timber.d("Iniciando save de justificativa - Formulário Justificativas");
+        Timber.i("Iniciando save de justificativa - Formulário Justificativas");
 
         boolean hasCheckin = false;
         Date dtLancamento = ClockUtils.getRealDate();
@@ -302,7 +302,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                 String mensagem = "Tentando justificar falta em um PDV com checkin. Dt Roteiro: " + dtRoteiro
                         + " / Id Ponto De Venda Unidade: " + idPontoDeVendaUnidade;
 
-                Timber.f(mensagem);
+                Timber.i(mensagem);
 
             } else {
                 // Position 0 is the null placeholder, so past this check the cast below always

@@ -11,17 +11,18 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAuditoriaMetaC
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import dagger.Lazy;
 
-public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements MessageProcessor, a_2 {
+public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements MessageProcessor, InitializingBean {
 
-    gl.a_2 metaService;
+    Lazy metaService;
 
     public interface SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint {
         void inject(SincronizeAuditoriaMetaColaboradorInferiorProcessor processor);
@@ -29,7 +30,7 @@ public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements Mess
 
     @Override
     public void afterPropertiesSet() {
-        ((SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint.class)).inject(this);
+        ((SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint.class)).inject(this);
     }
 
     @Override
@@ -87,7 +88,7 @@ public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements Mess
         intent.setAction("atualizaMetasColaboradores");
         b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
 }

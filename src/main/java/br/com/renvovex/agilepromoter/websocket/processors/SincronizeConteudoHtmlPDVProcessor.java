@@ -11,19 +11,20 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeConteudoHtmlPD
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import dagger.Lazy;
 
 /**
  * Stores HTML content for one PDV unit and records when that unit's content was refreshed.
  */
-public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, a_2 {
+public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, InitializingBean {
 
-    gl.a_2 conteudoHtmlPDVService;
-    gl.a_2 roteiroService;
+    Lazy conteudoHtmlPDVService;
+    Lazy roteiroService;
 
 
     @Override
@@ -44,13 +45,13 @@ public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, a_2
         ((RoteiroService) roteiroService.get()).updateAtualizacaoConteudoHTMLPDV(conteudoHtmlPDVMobileMessage.getIdPdvUnidade(), ClockUtils.getRealDate());
 
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override
     public void afterPropertiesSet() throws Exception {
         // The service fields stay null until this runs.
-        SincronizeConteudoHtmlPdvEntryPoint entryPoint = (SincronizeConteudoHtmlPdvEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlPdvEntryPoint.class);
+        SincronizeConteudoHtmlPdvEntryPoint entryPoint = (SincronizeConteudoHtmlPdvEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlPdvEntryPoint.class);
         entryPoint.inject(this);
     }
 

@@ -14,7 +14,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class SincronizeFaqsProcessor implements MessageProcessor, InitializingBe
 
     @Override
     public void afterPropertiesSet() {
-        ((SincronizeFaqsProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(),
+        ((SincronizeFaqsProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
                 SincronizeFaqsProcessorEntryPoint.class)).inject(this);
     }
 
@@ -88,12 +88,12 @@ public class SincronizeFaqsProcessor implements MessageProcessor, InitializingBe
                         AgilePromoterApp.getApplication().getString(R.string.faq_atualizado), false, false, null);
             }
         } catch (Exception ex) {
-            Timber.g(ex);
+            Timber.e(ex);
         }
 
         // Stored even when every list was null or some saves failed.
         AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_FAQ, message.getDtSincronizacao());
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 }

@@ -9,9 +9,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizePontoEletronic
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import gl.a_2;
+import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.InitializingBean;
 
@@ -22,11 +22,11 @@ import session.UserSession;
  */
 public class SincronizePontoEletronicoProcessor implements MessageProcessor, InitializingBean {
 
-	a_2 pontoEletronicoService;
+	Lazy pontoEletronicoService;
 
 	@Override
 	public void afterPropertiesSet() {
-		SincronizePontoEletronicoProcessorEntryPoint entryPoint = (SincronizePontoEletronicoProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizePontoEletronicoProcessorEntryPoint.class);
+		SincronizePontoEletronicoProcessorEntryPoint entryPoint = (SincronizePontoEletronicoProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePontoEletronicoProcessorEntryPoint.class);
 		entryPoint.inject(this);
 	}
 
@@ -47,7 +47,7 @@ public class SincronizePontoEletronicoProcessor implements MessageProcessor, Ini
 		// the message carries no record.
 		AppState.put(AppState.Keys.Dates.KEY_DATA_PONTO_ELETRONICO_SINCRONIZADO_SERVER, ClockUtils.getRealDate());
 
-		timber.log.a_2.a("FINALIZOU: %s", this.getClass().getSimpleName());
+		timber.log.Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 	}
 
 	public interface SincronizePontoEletronicoProcessorEntryPoint {

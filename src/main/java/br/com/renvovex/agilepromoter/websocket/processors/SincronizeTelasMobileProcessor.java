@@ -19,7 +19,7 @@ import lifecycle.InitializingBean;
 
 import dagger.Lazy;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Initial
 
     @Override
     public void afterPropertiesSet(){
-        SincronizeTelasMobileEntryPoint component = (SincronizeTelasMobileEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeTelasMobileEntryPoint.class);
+        SincronizeTelasMobileEntryPoint component = (SincronizeTelasMobileEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeTelasMobileEntryPoint.class);
         component.inject(this);
     }
 
@@ -71,7 +71,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Initial
                     // Deletion uses only the id, and the rest of the TelaMobile is not read.
                     int featureId = telaMobile.getId();
                     this.telaMobileService.get().delete(featureId);
-                    Timber.f("[MOBILE_FEATURES] Sync response - Deleting feature %s", featureId);
+                    Timber.i("[MOBILE_FEATURES] Sync response - Deleting feature %s", featureId);
                 }
             }
 
@@ -82,7 +82,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Initial
             // Stores a new ArrayList copy of the merged list.
             AppState.put(AppState.Keys.KEY_TELAS_MOBILE, new ArrayList<>(telasMobileMerge));
             AppState.setIdsTelasMobile(telasMobileMerge);
-            Timber.f("[MOBILE_FEATURES] Sync response - AppState - New features: %s", telasMobileMerge.toString());
+            Timber.i("[MOBILE_FEATURES] Sync response - AppState - New features: %s", telasMobileMerge.toString());
 
             configuracaoService.get().threadsApp();
             configuracaoService.get().checkAtomicClock();
@@ -96,7 +96,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Initial
 
             gpsService.get().refreshLocationMonitor();
 
-            Timber.f("[SDK 32 - SincroneTelaMobileProcessor]: processMessage");
+            Timber.i("[SDK 32 - SincroneTelaMobileProcessor]: processMessage");
 
             // The date is recorded only when the index equals the total, which makes it the last
             // part of a multi-part sync. For example, with a total of 3, only the message with
@@ -110,7 +110,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Initial
             MobileWebSocketAndroid mobileWebSocketAndroid = (MobileWebSocketAndroid) ServiceLocator.locate("mobileMessageController");
             mobileWebSocketAndroid.failConnection(-1, "");
 
-            Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+            Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
 
         } catch (Exception e) {
             Timber.d(e);
