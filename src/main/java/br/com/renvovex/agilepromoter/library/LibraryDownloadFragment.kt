@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.library
 
+import br.com.renvovex.navigationame.NavigationFragment
 import br.com.renvovex.agilepromoter.analytics.registerScreenTracker
 import android.content.ActivityNotFoundException
 import android.content.Intent

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.assortment
 
+import br.com.renvovex.navigationame.NavigationFragment
 import br.com.renvovex.agilepromoter.ui.imageloader.loadImage
 import android.os.Bundle
 import android.view.LayoutInflater

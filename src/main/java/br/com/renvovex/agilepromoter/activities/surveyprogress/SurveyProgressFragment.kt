@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.surveyprogress
 
+import br.com.renvovex.navigationame.NavigationFragment
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

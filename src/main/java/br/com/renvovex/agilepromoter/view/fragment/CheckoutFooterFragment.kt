@@ -14,7 +14,7 @@ import br.com.renvovex.navigationame.NavigationBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckoutFooterFragment : CheckoutItemFragment() {
+class CheckoutFooterFragment : CheckoutBaseFragment() {
 
     val viewmodel: CheckoutFooterViewModel by viewModels()
 

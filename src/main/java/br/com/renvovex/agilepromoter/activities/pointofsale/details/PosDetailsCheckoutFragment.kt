@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.pointofsale.details
 
+import br.com.renvovex.agilepromoter.view.fragment.CheckoutBaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PosDetailsCheckoutFragment : POSDetailCheckOutFragment() {
+class PosDetailsCheckoutFragment : CheckoutBaseFragment() {
     val viewmodel: PosDetailsCheckoutViewModel by viewModels()
 
     override fun getGlobalNavigationAction(): Int {

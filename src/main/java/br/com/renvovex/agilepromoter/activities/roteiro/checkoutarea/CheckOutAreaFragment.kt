@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.checkoutarea
 
+import br.com.renvovex.agilepromoter.view.fragment.CheckoutBaseFragment
 import br.com.renvovex.agilepromoter.permission.locationPermissionIsGranted
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ import dagger.hilt.android.EntryPointAccessors
 import java.util.Date
 
 @AndroidEntryPoint
-class CheckOutAreaFragment : RoteiroFragment() {
+class CheckOutAreaFragment : CheckoutBaseFragment() {
 
     class PrivateBundle(
         val pointOfSaleName: String,

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard
 
+import br.com.renvovex.navigationame.NavigationFragment
 import br.com.renvovex.agilepromoter.analytics.registerScreenTracker
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.pillar
 
+import br.com.renvovex.navigationame.NavigationFragment
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.poslist.ui.list
 
+import br.com.renvovex.navigationame.NavigationFragment
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +26,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PosListFragment : BasePrivateFragment() {
+class PosListFragment : NavigationFragment() {
 
     /**
      * Scoped to the activity, so the list state and sync state are shared with other fragments of

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync
 
+import br.com.renvovex.navigationame.NavigationFragment
 import android.content.Intent
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.os.Bundle

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync
 
+import br.com.renvovex.navigationame.NavigationFragment
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 @AndroidEntryPoint
-class LegacyItineraryChangeSyncFragment : GlobalNavigationFragment() {
+class LegacyItineraryChangeSyncFragment : NavigationFragment() {
 
     private val viewModel: LegacyItineraryChangeSyncViewModel by viewModels()
 

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.pillar.history
 
+import br.com.renvovex.navigationame.NavigationFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

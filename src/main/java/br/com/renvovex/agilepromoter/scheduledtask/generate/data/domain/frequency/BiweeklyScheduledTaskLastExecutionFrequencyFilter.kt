@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.scheduledtask.generate.data.domain.frequency
 
+import br.com.renvovex.agilepromoter.scheduledtask.generate.data.domain.frequency.ScheduledTaskLastExecutionFrequencyFilter.FilterResult
 import br.com.renvovex.agilepromoter.persistence.dominio.ColetaAgendada
 import br.com.renvovex.agilepromoter.scheduledtask.base.utils.daysBetween
 import br.com.renvovex.agilepromoter.scheduledtask.base.utils.isBefore
