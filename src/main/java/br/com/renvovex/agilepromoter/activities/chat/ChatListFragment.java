@@ -103,7 +103,7 @@ public class ChatListFragment extends Hilt_ChatListFragment {
         }
         conversas.clear();
         try {
-            int idUsuario = ((AgilePromoterUser) UserSession.getCurrentUser()).getIdColaborador();
+            int idUsuario = ((AgilePromoterUser) UserSession.getUser()).getIdColaborador();
             for (Mensagem ultima : mensagemService.getUltimasMensagens(Collections.emptySet())) {
                 // The contact is the other side of the conversation, whichever side sent the last
                 // message.

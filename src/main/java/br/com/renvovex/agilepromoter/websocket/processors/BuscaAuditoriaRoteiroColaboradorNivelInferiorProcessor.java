@@ -15,7 +15,7 @@ import dagger.Lazy;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import bean.InitializingBean;
+import lifecycle.InitializingBean;
 
 /**
  * Upserts the audit records carried by a BuscaAuditoriaRoteiroColaboradorNivelInferiorMessage,

@@ -93,7 +93,7 @@ import javax.inject.Inject;
 
 import lifecycle.InitializingBean;
 
-import t6.UserSession;
+import session.UserSession;
 
 import timber.log.Timber;
 
@@ -326,7 +326,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
             // sso - se uma instancia suporta o sso, devera possuir um token na sessao do usuario.
             // Por isto, verificamos a presença dos tokens salvos no UserSession
             // para determinar se o SSO deve ser suportado ou não.
-            if(verifyIfTenantUsesSso(UserSession.getUserTokens())) {
+            if(verifyIfTenantUsesSso(UserSession.getTokens())) {
                 Timber.i("[LoginProcessor] SSO detectado - atualizando propriedades do login com tokens");
                 updateLoginPropertiesWithTokens(agileMobileMessage);
             } else { //caso n seja SSO
@@ -354,7 +354,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                 // the one still in the session.
                 checkEnvironmentChange(user);
                 UserSession.setUser(user);
-                UserSession.setUserLogged(true);
+                UserSession.setLoggedIn(true);
                 ClientPropertiesHelper.updateUserProperties();
                 AppState.updateUser();
             }

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.pillar.history
 
+import br.com.renvovex.navigationame.NavigationFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class PerfectStorePillarsHistoryFragment : BaseFragment() {
+internal class PerfectStorePillarsHistoryFragment : NavigationFragment() {
   private val viewModel by viewModels<PerfectStorePillarsHistoryViewModel>()
   private val adapter by lazy { PillarHistoryAdapter() }
   private var fragmentBinding: FragmentPerfectStorePillarsHistoryBinding? = null
