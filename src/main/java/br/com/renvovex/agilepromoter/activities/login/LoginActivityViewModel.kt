@@ -43,8 +43,7 @@ class LoginActivityViewModel(
             .observeOn(io.reactivex.schedulers.Schedulers.io())
             .flatMap { status ->
                 Observable
-                    .fromCallable
-                    {
+                    .fromCallable {
                         // EmptyLoginFields skips saving the URL and connecting, and passes through
                         // unchanged so the screen can show it. For PendingConnection, doLogin has
                         // already checked that domain is non-empty.

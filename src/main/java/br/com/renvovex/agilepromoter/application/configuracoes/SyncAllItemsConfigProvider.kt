@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 
 class SyncAllItemsConfigProvider : FeatureToggleProvider {
 

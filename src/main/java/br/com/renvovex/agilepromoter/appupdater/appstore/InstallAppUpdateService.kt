@@ -11,10 +11,10 @@ import br.com.renvovex.agilepromoter.appupdater.appstore.intent.IntentFactory
 import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.GetUpdateAvailableUseCase
 import br.com.renvovex.agilepromoter.base.UsePackageInstallerProvider
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Single
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileInputStream
 import javax.inject.Inject

@@ -8,8 +8,8 @@ import br.com.renvovex.agilepromoter.sync.whenAuthenticated
 import br.com.renvovex.agilepromoter.websocket.SyncLogger
 import br.com.renvovex.agilepromoter.websocket.handle.SendMessageHandler
 import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.schedulers.Timed
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Timed
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

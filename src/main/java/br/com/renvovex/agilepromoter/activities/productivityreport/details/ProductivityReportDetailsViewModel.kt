@@ -14,9 +14,9 @@ import br.com.renvovex.agilepromoter.services.productivityreport.SortProductivit
 import br.com.renvovex.agilepromoter.services.productivityreport.TransformInDetailsListItemUseCase
 import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 

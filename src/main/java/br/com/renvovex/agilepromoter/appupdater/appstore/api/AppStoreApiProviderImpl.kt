@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.appupdater.appstore.api
 
 import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 class AppStoreApiProviderImpl(
@@ -18,7 +18,7 @@ class AppStoreApiProviderImpl(
             .baseUrl(baseUrl)
             .client(okHttpClientHolder.okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(AppStoreApi::class.java)
     }

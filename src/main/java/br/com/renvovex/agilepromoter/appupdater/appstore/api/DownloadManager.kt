@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.appupdater.appstore.api
 
 import br.com.renvovex.agilepromoter.base.DispatcherIO
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.Request

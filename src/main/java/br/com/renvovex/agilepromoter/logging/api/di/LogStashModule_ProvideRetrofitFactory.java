@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.logging.api.di;
 
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import br.com.renvovex.agilepromoter.logging.api.provider.LogUrlProvider;
 
@@ -44,7 +44,7 @@ public final class LogStashModule_ProvideRetrofitFactory implements Factory {
   @Override
   public Retrofit get() {
     return provideRetrofit((OkHttpClient) okHttpClientProvider.get(),
-        (RxJavaCallAdapterFactory) rxJavaCallAdapterFactoryProvider.get(),
+        (RxJava2CallAdapterFactory) rxJavaCallAdapterFactoryProvider.get(),
         (Gson) gsonProvider.get(),
         (LogUrlProvider) providerProvider.get());
   }
@@ -68,7 +68,7 @@ public final class LogStashModule_ProvideRetrofitFactory implements Factory {
   }
 
   public static Retrofit provideRetrofit(OkHttpClient okHttpClient,
-      RxJavaCallAdapterFactory rxJavaCallAdapterFactory, Gson gson,
+      RxJava2CallAdapterFactory rxJavaCallAdapterFactory, Gson gson,
       LogUrlProvider logUrlProvider) {
     // A null Retrofit from the module fails here instead of reaching the API factory.
     return Preconditions.checkNotNull(LogStashModule.INSTANCE.provideRetrofit(okHttpClient, rxJavaCallAdapterFactory, gson, logUrlProvider));

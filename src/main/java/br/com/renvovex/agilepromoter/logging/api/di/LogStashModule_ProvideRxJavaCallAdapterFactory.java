@@ -1,16 +1,16 @@
 package br.com.renvovex.agilepromoter.logging.api.di;
 
-import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Exposes the module's RxJavaCallAdapterFactory with no dependencies.
+ * Exposes the module's RxJava2CallAdapterFactory with no dependencies.
  */
 public final class LogStashModule_ProvideRxJavaCallAdapterFactory implements Factory {
   @Override
-  public RxJavaCallAdapterFactory get() {
+  public RxJava2CallAdapterFactory get() {
     return provideRxJavaCallAdapter();
   }
 
@@ -19,7 +19,7 @@ public final class LogStashModule_ProvideRxJavaCallAdapterFactory implements Fac
     return InstanceHolder.INSTANCE;
   }
 
-  public static RxJavaCallAdapterFactory provideRxJavaCallAdapter() {
+  public static RxJava2CallAdapterFactory provideRxJavaCallAdapter() {
     return Preconditions.checkNotNull(LogStashModule.INSTANCE.provideRxJavaCallAdapter());
   }
 

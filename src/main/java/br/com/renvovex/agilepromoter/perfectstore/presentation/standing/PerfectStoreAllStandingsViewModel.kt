@@ -10,8 +10,8 @@ import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.PerfectSto
 import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.ShowUnderstandScoringRulesButtonState
 import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
 

@@ -8,10 +8,10 @@ import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.DownloadError
 import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.Downloaded
 import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.Downloading
 import br.com.renvovex.agilepromoter.filedownloader.checksum.CheckSumValidator
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Observable
+import io.reactivex.Single
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.flow.Flow
