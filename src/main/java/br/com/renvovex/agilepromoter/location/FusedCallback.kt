@@ -17,6 +17,6 @@ internal class FusedCallback(
     }
 
     override fun onLocationResult(location: LocationResult) {
-        locationResult(location.lastLocation)
+        locationResult(location.lastLocation!!)
     }
 }
