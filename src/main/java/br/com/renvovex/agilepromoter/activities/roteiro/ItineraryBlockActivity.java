@@ -34,10 +34,10 @@ import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitado
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.view.utils.ColorUtils;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import session.UserSession;
 import timber.log.Timber;
-import util.DateUtils2;
+import dates.DateUtils2;
 
 import com.skydoves.balloon.Balloon;
 
@@ -176,9 +176,9 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         if (actualCheckin != null) {
             Date dtCheckin = actualCheckin.getDtCheckInReal() != null ? actualCheckin.getDtCheckInReal() : actualCheckin.getDtEntrada();
             boolean existeCheckinEmOutroDia = false;
-            if (roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(UserSession.getInstance().getId(), actualCheckin.getIdPontoDeVendaUnidade(),
+            if (roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(UserSession.getUser().getId(), actualCheckin.getIdPontoDeVendaUnidade(),
                     dtCheckin) == null) {
-                existeCheckinEmOutroDia = roteiroService.verificaSeRoteiroEstaEmQualquerData(UserSession.getInstance().getId(),
+                existeCheckinEmOutroDia = roteiroService.verificaSeRoteiroEstaEmQualquerData(UserSession.getUser().getId(),
                         actualCheckin.getIdPontoDeVendaUnidade(), dtCheckin);
                 if (!existeCheckinEmOutroDia) {
                     roteiroService.checkOutAutomaticoSistema(actualCheckin.getIdPontoDeVendaUnidade());
@@ -201,12 +201,12 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         atualizacaoRoteiroReceiver = new AtualizacaoRoteiroReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("buscaRoteiroMobileMessage");
-        LocalBroadcaster.getInstance(this).registerReceiver(atualizacaoRoteiroReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(atualizacaoRoteiroReceiver, intentFilter);
 
         checkoutReceiver = new CheckoutRoteiroReceiver();
         IntentFilter intentFilter2 = new IntentFilter();
         intentFilter2.addAction("checkoutRoteiro");
-        LocalBroadcaster.getInstance(this).registerReceiver(checkoutReceiver, intentFilter2);
+        LocalBroadcastManager.getInstance(this).registerReceiver(checkoutReceiver, intentFilter2);
 
     }
 
@@ -350,7 +350,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         for (PontoDeVendaRoteiro pontoDeVendaRetorno : listAux) {
 
             if (justificaNaoVisitadoService.getJustificativaNaoVisitadoByDateRoteiroAndIdPdvUnidade(
-                    dataRoteiro, pontoDeVendaRetorno.getIdPontoDeVendaUnidade(), UserSession.getInstance().getId()) != null)
+                    dataRoteiro, pontoDeVendaRetorno.getIdPontoDeVendaUnidade(), UserSession.getUser().getId()) != null)
                 listAuxJustificados.add(pontoDeVendaRetorno);
         }
 
@@ -432,10 +432,10 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
     protected void onDestroy() {
         // The null checks cover an onCreate that stopped before registering.
         if (checkoutReceiver != null) {
-            LocalBroadcaster.getInstance(this).unregisterReceiver(checkoutReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(checkoutReceiver);
         }
         if (atualizacaoRoteiroReceiver != null) {
-            LocalBroadcaster.getInstance(this).unregisterReceiver(atualizacaoRoteiroReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(atualizacaoRoteiroReceiver);
         }
         super.onDestroy();
     }
@@ -520,9 +520,9 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
                     if (actualCheckin != null) {
                         Date dtCheckin = actualCheckin.getDtCheckInReal() != null ? actualCheckin.getDtCheckInReal() : actualCheckin.getDtEntrada();
                         boolean existeCheckinEmOutroDia = false;
-                        if (roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(UserSession.getInstance().getId(), actualCheckin.getIdPontoDeVendaUnidade(),
+                        if (roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(UserSession.getUser().getId(), actualCheckin.getIdPontoDeVendaUnidade(),
                                 dtCheckin) == null) {
-                            existeCheckinEmOutroDia = roteiroService.verificaSeRoteiroEstaEmQualquerData(UserSession.getInstance().getId(),
+                            existeCheckinEmOutroDia = roteiroService.verificaSeRoteiroEstaEmQualquerData(UserSession.getUser().getId(),
                                     actualCheckin.getIdPontoDeVendaUnidade(), dtCheckin);
                             if (!existeCheckinEmOutroDia) {
                                 roteiroService.checkOutAutomaticoSistema(actualCheckin.getIdPontoDeVendaUnidade());

@@ -63,8 +63,8 @@ class ItineraryViewModel(
     fun updateItineraryItemIcon() {
         perfectStoreFeatureStatusPreferences
                 .isFeatureEnabled()
-                .subscribeOn(nm.a_2.c())
-                .observeOn(fm.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe {
                     val itineraryItemIconState = if (it) {
                         ItineraryItemIconState.PerfectStoreIcon
@@ -106,8 +106,8 @@ class ItineraryViewModel(
     fun tryToDisplayPerfectStoreTooltip() {
         timelinePerfectStoreEventPreferences
                 .shouldDisplayPerfectStoreTooltip()
-                .subscribeOn(nm.a_2.c())
-                .observeOn(fm.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe({
                     _tooltipStateLiveData.value = if (it) {
                         TooltipState.Show
@@ -125,8 +125,8 @@ class ItineraryViewModel(
 
     fun onTooltipDismissed() {
         timelinePerfectStoreEventPreferences.markCtaAsClicked()
-                .subscribeOn(nm.a_2.c())
-                .observeOn(fm.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe()
                 .disposeOnClear()
     }

@@ -9,7 +9,7 @@ import br.com.renvovex.agilepromoter.application.AgilePromoterApp
 import br.com.renvovex.agilepromoter.rollout.RolloutStrategySet
 import br.com.renvovex.agilepromoter.rollout.strategies.names.EStrategyName
 import com.facebook.react.modules.network.OkHttpClientFactory
-import com.facebook.react.modules.network.k_2
+import com.facebook.react.modules.network.ReactCookieJarContainer
 import okhttp3.OkHttpClient
 import timber.log.Timber
 
@@ -31,7 +31,7 @@ object ReactNativeCustomOkHttpClientFactory : OkHttpClientFactory {
         OkHttpClient.Builder()
             .retryOnConnectionFailure(true)
             .dns(OkHttpIPProtocolSelector(OkHttpIPProtocolSelector.EIPvMode.IPV4_FIRST))
-            .cookieJar(k_2())
+            .cookieJar(ReactCookieJarContainer())
             .build()
     }
 

@@ -19,14 +19,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lifecycle.PropertiesInitializable;
+import lifecycle.InitializingBean;
 import dagger.hilt.android.EntryPointAccessors;
 
 /**
  * Built with its two final collaborators. colaboradorNivelInferiorDao is set later by member
  * injection, either from the factory or from afterPropertiesSet.
  */
-public class MetaServiceImpl implements MetaService, PropertiesInitializable {
+public class MetaServiceImpl implements MetaService, InitializingBean {
 
     /**
      * Package-private and non-final so the members injector can assign it. It stays null until
@@ -86,7 +86,7 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
     @Override
     public List<AuditoriaMeta> getTiposMetaByUsuarioLogado() {
         // Needs a logged-in user, because the query is keyed by that user's id.
-        return metaDao.getTiposMetaByUsuarioLogado(UserSession.getUsuarioLogado().getId());
+        return metaDao.getTiposMetaByUsuarioLogado(UserSession.getUser().getId());
     }
 
     @Override
@@ -117,8 +117,8 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
             intent.putExtra("idAuditoriaMeta", auditoriaMeta.getId());
             intent.putExtra("aceite_meta", auditoriaMeta.getAceita());
 
-            b4.a_2 broadcaster = b4.a_2.b(AgilePromoterApp.getApplication());
-            broadcaster.d(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication());
+            broadcaster.sendBroadcast(intent);
         }
     }
 
@@ -140,7 +140,7 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
     @Override
     public void sincronizaAceitesMetaUsuarioLogado() throws Exception {
         SincronizeAceiteMetasMobileMessage msg = new SincronizeAceiteMetasMobileMessage();
-        List<AuditoriaMeta> auditorias = metaDao.getMetasAceitasNaoEnviadasByIdColaboradorUnidade(UserSession.getUsuarioLogado().getId());
+        List<AuditoriaMeta> auditorias = metaDao.getMetasAceitasNaoEnviadasByIdColaboradorUnidade(UserSession.getUser().getId());
         // Nothing is sent when there are no accepted metas waiting to be sent. Exceptions from the
         // send reach the caller.
         if (auditorias != null && !auditorias.isEmpty()) {
@@ -162,8 +162,8 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
             if (idsColaboradores == null || idsColaboradores.isEmpty()) {
                 Intent intent = new Intent();
                 intent.setAction("atualizaMetasColaboradores");
-                b4.a_2 broadcaster = b4.a_2.b(AgilePromoterApp.getApplication());
-                broadcaster.d(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager broadcaster = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication());
+                broadcaster.sendBroadcast(intent);
                 return;
             }
             Iterator<Integer> it = idsColaboradores.iterator();
@@ -184,7 +184,7 @@ public class MetaServiceImpl implements MetaService, PropertiesInitializable {
     @Override
     public void sincronizaAuditoriaMetaUsuarioLogado() throws Exception {
         SincronizeAuditoriaMetaMobileMessage msg = new SincronizeAuditoriaMetaMobileMessage();
-        List<AuditoriaMeta> auditorias = metaDao.selectAllAuditoriaMetasByIdColaboradorUnidade(UserSession.getUsuarioLogado().getId());
+        List<AuditoriaMeta> auditorias = metaDao.selectAllAuditoriaMetasByIdColaboradorUnidade(UserSession.getUser().getId());
         List<AuditoriaMeta> auditoriasPDV = metaDao.selecAllAuditoriaMetaWherePdvNotNull();
         msg.setAuditorias(auditorias);
         // The PDV list is attached only when it has entries. The user's own list is always set,

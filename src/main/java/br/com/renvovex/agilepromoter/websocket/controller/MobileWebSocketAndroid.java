@@ -31,7 +31,7 @@ import com.jakewharton.rxrelay2.Relay;
 import de.tavendo.autobahn.WebSocketConnection;
 import de.tavendo.autobahn.WebSocketConnectionHandler;
 
-import reactive.ResultHolder;
+import io.reactivex.Observable;
 
 import dagger.Lazy;
 
@@ -45,20 +45,20 @@ import java.util.TimeZone;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import websocket.WebSocketController;
+import lifecycle.InitializingBean;
 
-import scheduler.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import session.UserSession;
 
 import timber.log.Timber;
 
-import codec.ByteCodec;
+import codec.Base64Utils;
 
-import json.JsonObject;
+import org.json.JSONObject;
 
 public class MobileWebSocketAndroid extends WebSocketConnectionHandler
-                                    implements MessageConnection, WebSocketController {
+                                    implements MessageConnection, InitializingBean {
 
     public interface WebSocketAndroidEntryPoint {
         void inject(MobileWebSocketAndroid target);
@@ -74,7 +74,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
     @WebSocketUrlProviderQualifier Lazy<WebSocketUrlProvider> appUrlProvider;
     public static final String CONNECTED = "Connected";
     private static final Relay subject =
-            com.jakewharton.rxrelay2.b_2.create();
+            com.jakewharton.rxrelay2.PublishRelay.create();
     private static final Relay subjectSso =
             PublishRelay.create();
     private Map<String, MessageProcessor> processors;
@@ -99,8 +99,8 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
     }
     
     private void subjectAccept(boolean connected, String message) {
-        subject.b(new SocketConnectionStatusUpdateEvent(connected, message));
-        subjectSso.b(new SocketConnectionStatusUpdateEvent(connected, message));
+        subject.accept(new SocketConnectionStatusUpdateEvent(connected, message));
+        subjectSso.accept(new SocketConnectionStatusUpdateEvent(connected, message));
     }
 
     private Boolean verifyIfTenantUsesSso(UserTokens nonNullableTokens) {
@@ -125,7 +125,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
         compress.close();
         out.close();
         byte[] encrypted = encryptor.encrypt(out.toByteArray());
-        return encrypted.length + "compreess" + ByteCodec.encode(encrypted, 0, encrypted.length);
+        return encrypted.length + "compreess" + Base64Utils.encode(encrypted, 0, encrypted.length);
     }
 
     public void connect() throws Exception {
@@ -157,7 +157,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                 byteArrayOutputStream.write(buffer, 0, readByte);
             }
             byte[] bytes = byteArrayOutputStream.toByteArray();
-            bytes = ByteCodec.decode(new String(bytes));
+            bytes = Base64Utils.decode(new String(bytes));
             decompressString = new String(bytes, "UTF-8");
         } catch (Exception e) {
             Timber.e(e, "ERRO NO DECOMPRESS. JSON LENGTH: " + compressBytes.length);
@@ -184,12 +184,12 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
         WebSocketObservability.INSTANCE.onConnectionFailed(message, getCurrentUserLogin());
     }
 
-    public ResultHolder<SocketConnectionStatusUpdateEvent> getConnectionStatusObservable() {
-        return subject.withScheduler(RxSchedulers.defaultScheduler());
+    public Observable<SocketConnectionStatusUpdateEvent> getConnectionStatusObservable() {
+        return subject.observeOn(Schedulers.computation());
     }
 
-    public ResultHolder<SocketConnectionStatusUpdateEvent> getSsoConnectionStatusObservable() {
-        return subjectSso.withScheduler(RxSchedulers.defaultScheduler());
+    public Observable<SocketConnectionStatusUpdateEvent> getSsoConnectionStatusObservable() {
+        return subjectSso.observeOn(Schedulers.computation());
     }
 
     @Override
@@ -208,7 +208,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                     lastMessage = System.currentTimeMillis();
                     String jsonText = decompress(payload);
                     if (jsonText != null) {
-                        JsonObject json = new JsonObject(jsonText);
+                        JSONObject json = new JSONObject(jsonText);
                         if (json.has("classMobile")) {
                             return;
                         }
@@ -252,7 +252,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
         super.onClose(code, reason);
         WebSocketObservability.INSTANCE.onConnectionClosed(code, reason, getCurrentUserLogin());
         try {
-            UserSession.setConnected(false);
+            UserSession.setLoggedIn(false);
             subjectAccept(false, reason);
             channelOpen = false;
         } catch (Exception e) {
@@ -328,13 +328,13 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                     String jsonText = "";
                     lastMessage = System.currentTimeMillis();
                     try {
-                        byte[] bytes = ByteCodec.decode(payload);
+                        byte[] bytes = Base64Utils.decode(payload);
                         jsonText = encryptor.decryptString(bytes);
                     } catch (OutOfMemoryError e) {
                         Timber.w(e);
                     }
 
-                    JsonObject json = new JsonObject(jsonText);
+                    JSONObject json = new JSONObject(jsonText);
                     if (json.has("classMobile")) {
                         return;
                     }
@@ -443,7 +443,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
             }
             message.setVersionNumber(AgilePromoterApp.getApplication().getPackageManager()
                     .getPackageInfo(AgilePromoterApp.getApplication().getPackageName(), 0).versionCode);
-            JsonObject jsonObject = message.toJSON();
+            JSONObject jsonObject = message.toJSON();
             String classServer = jsonObject.getString("classServer");
             Timber.d(classServer + "-" + jsonObject.toString().length());
             webSocketAudit.logAdditionalInfo("classServer= " + classServer + " length= " + jsonObject.toString().length());

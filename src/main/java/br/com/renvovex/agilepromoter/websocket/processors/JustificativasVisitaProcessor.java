@@ -14,13 +14,13 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import dagger.Lazy;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import timber.log.Timber;
 
 import java.util.List;
 
-import beans.InitializingBean;
+import lifecycle.InitializingBean;
 
 /**
  * Applies a visit-justification sync in this order: save new ones, delete by id, update edited
@@ -73,7 +73,7 @@ public class JustificativasVisitaProcessor implements MessageProcessor, Initiali
         // Receivers must register this exact action string. It is sent only after the sync date
         // has been stored.
         in.setAction("atualizaDadosJustificativasVisitas");
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(in);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(in);
 
         Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }

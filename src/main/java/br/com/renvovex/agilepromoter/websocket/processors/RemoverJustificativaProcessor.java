@@ -12,7 +12,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.JustificativaNaoVisitado
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.Lazy;
 
@@ -20,7 +20,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Date;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -28,7 +28,7 @@ import timber.log.Timber;
  * Handles JustificativaNaoVisitadoMobileMessage: marks each saved justificativa as sent, records
  * the update date, notifies listeners and may trigger another sync.
  */
-public class RemoverJustificativaProcessor implements MessageProcessor, Injectable {
+public class RemoverJustificativaProcessor implements MessageProcessor, InitializingBean {
 
     Lazy<JustificaNaoVisitadoService> justificaNaoVisitadoService;
     Lazy<EventoTimelineService> eventoTimelineService;
@@ -72,7 +72,7 @@ public class RemoverJustificativaProcessor implements MessageProcessor, Injectab
         // Sent even when the list was empty, so listeners refresh after every message.
         Intent intentColaboradores = new Intent();
         intentColaboradores.setAction("atualizaJustificativasColaboradores");
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentColaboradores);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentColaboradores);
 
         // Resyncs only once nothing is pending. With items still waiting, it skips.
         if (!justificaNaoVisitadoService.get().temJustificativasPendentesParaEnviar()) {

@@ -9,7 +9,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.EnviarMensagemMobileMess
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -18,7 +18,7 @@ import dagger.Lazy;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -26,7 +26,7 @@ import timber.log.Timber;
  * Handles the reply to a batch of sent chat messages. It marks each saved message as sent, then
  * tells local listeners which messages to remove.
  */
-public class RemoverMensagemProcessor implements MessageProcessor, Injectable {
+public class RemoverMensagemProcessor implements MessageProcessor, InitializingBean {
 
     Lazy<MensagemService> mensagemService;
 
@@ -62,7 +62,7 @@ public class RemoverMensagemProcessor implements MessageProcessor, Injectable {
             // A new ArrayList is built from the list and stored as the extra.
             result.putExtra("mensagens", new ArrayList(mensagensSalvas));
         }
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(result);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(result);
         Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }
 

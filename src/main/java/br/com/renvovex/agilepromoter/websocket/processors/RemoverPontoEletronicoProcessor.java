@@ -13,7 +13,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import dagger.Lazy;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import session.UserSession;
 
@@ -24,7 +24,7 @@ import timber.log.Timber;
  * latest record, marks the saved one as sent, flags its timeline event, and calls
  * enviarPontoEletronico again when marking returns a positive count.
  */
-public class RemoverPontoEletronicoProcessor implements MessageProcessor, Injectable {
+public class RemoverPontoEletronicoProcessor implements MessageProcessor, InitializingBean {
 
     Lazy<PontoEletronicoService> pontoEletronicoService;
 
@@ -49,7 +49,7 @@ public class RemoverPontoEletronicoProcessor implements MessageProcessor, Inject
             // With no stored record at all, nothing is marked as sent, even for a valid id.
             if (ultimoPonto != null) {
                 // The session user must be an AgilePromoterUser, or this cast throws.
-                AgilePromoterUser agilePromoterUser = (AgilePromoterUser) UserSession.get();
+                AgilePromoterUser agilePromoterUser = (AgilePromoterUser) UserSession.getUser();
                 agilePromoterUser.setStatusPontoEletronico(ultimoPonto.getFlTipo());
                 // This result is checked only after the timeline update, so the event is flagged
                 // even when it is 0.

@@ -54,7 +54,7 @@ public class SincronizeConteudoHtmlProcessor implements MessageProcessor, Initia
         // Broadcast even when both lists are null or empty.
         Intent intent = new Intent();
         intent.setAction("atualizaConteudoHtml");
-        b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
 
         Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }

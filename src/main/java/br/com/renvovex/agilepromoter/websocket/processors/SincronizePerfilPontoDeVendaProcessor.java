@@ -14,13 +14,13 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 /**
  * Applies a store-profile delta from the server in a fixed order: saves, then deletions, then
  * edits, with one service call per profile.
  */
-public class SincronizePerfilPontoDeVendaProcessor implements MessageProcessor, Injectable {
+public class SincronizePerfilPontoDeVendaProcessor implements MessageProcessor, InitializingBean {
 
 	Lazy pontoDeVendaNovoService;
 
