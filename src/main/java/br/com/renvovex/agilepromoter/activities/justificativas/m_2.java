@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.activities.justificativas;
 
 /**
- * This is distinct from androidx.navigation.m_2. Abstract and memberless, it offers subclasses
+ * This is distinct from androidx.navigation.NavDirections. Abstract and memberless, it offers subclasses
  * only a no-argument constructor.
  */
 public abstract class m_2 {

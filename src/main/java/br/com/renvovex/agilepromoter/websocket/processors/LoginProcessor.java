@@ -1369,7 +1369,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
      * Every call wraps the same static relay, so all callers observe the same events.
      */
     public Observable<LoginChangeEvent> getLoginChangeObservable() {
-        return subject.k0(io.reactivex.schedulers.Schedulers.computation());
+        return subject.subscribeOn(io.reactivex.schedulers.Schedulers.computation());
     }
 
     /**

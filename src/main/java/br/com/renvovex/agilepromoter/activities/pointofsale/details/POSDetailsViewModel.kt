@@ -423,8 +423,8 @@ class POSDetailsViewModel constructor(
             // Local details are shown right away and loaded again once the remote sync has finished
             flowOf(
                 syncPointOfSaleDetailsUseCase.execute(idPointOfSale)
-                    .p()
-                    .c(pointOfSaleDetailsSyncService.syncFinishObservable)
+                    .onErrorComplete()
+                    .andThen(pointOfSaleDetailsSyncService.syncFinishObservable)
                     .flatMap {
                         pointOfSaleDetailsUseCase.execute(
                             idPointOfSaleItinerary,

@@ -28,7 +28,7 @@ class NavigateToCheckInAreaUseCase(
             val pointOfSaleDetails =
                 pointOfSaleDetailsUseCase.execute(
                     itinerary.id.toLong(), itinerary.idPontoDeVendaUnidade.toInt(), itineraryDate, true
-                ).c() as PointOfSaleDetails
+                ).blockingFirst() as PointOfSaleDetails
             // Each null detail falls back to the itinerary's own value. Latitude and longitude
             // fall back separately.
             NavigationBus.getInstance().post(

@@ -80,8 +80,8 @@ class POSDetailsModule constructor(
         // This branch loads the details again through the same use case, after the sync call and
         // the finish observable it is chained to, so it yields the same type as the local branch.
         val posDetails = syncPointOfSaleDetailsUseCase.execute(pointOfSaleId)
-            .p()
-            .c(pointOfSaleDetailsSyncService.syncFinishObservable)
+            .onErrorComplete()
+            .andThen(pointOfSaleDetailsSyncService.syncFinishObservable)
             .flatMap { pointOfSaleDetailsUseCase.execute(pdvId, pointOfSaleId, now) }
 
         // The local branch does not wait for any sync.
