@@ -7,6 +7,7 @@
 // 3. Writes each AAR's R class (only the names in its own R.txt, with the merged ids) into the source set.
 //    The app's R classes are in the tree already, pinned by res/values/public.xml; none is generated.
 // 4. Writes com/android/tools/test_config.properties, which tells Robolectric where these are.
+import java.nio.file.*
 import javax.xml.parsers.DocumentBuilderFactory
 import javax.xml.transform.TransformerFactory
 import javax.xml.transform.dom.DOMSource
@@ -124,11 +125,14 @@ packages.each { pkg, rtxt ->
         types[type] << "    public static ${kind} ${name} = ${v};"
     }
     def file = new File(src, pkg.replace('.', '/') + '/R.java')
-    if (file.exists()) return
+    if (new File(base, 'src/main/java/' + pkg.replace('.', '/') + '/R.java').exists()) return
     file.parentFile.mkdirs()
-    file.text = "package $pkg;\n\npublic final class R {\n" + types.collect { t, fields ->
+    def text = "package $pkg;\n\npublic final class R {\n" + types.collect { t, fields ->
         "  public static final class $t {\n${fields.join('\n')}\n  }\n"
     }.join('') + "}\n"
+    def kept = new File(target, 'r-lib/' + pkg.replace('.', '/') + '/R.java')   // the last build's, with its time
+    if (kept.exists() && kept.text == text) { Files.copy(kept.toPath(), file.toPath(), StandardCopyOption.COPY_ATTRIBUTES) }
+    else { file.text = text; kept.parentFile.mkdirs(); kept.text = text }
 }
 
 // 4. Robolectric's test config
