@@ -23,7 +23,7 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroServiceImpl;
 import br.com.renvovex.agilepromoter.survey.dto.SurveyReceivedAtDto;
 import br.com.renvovex.agilepromoter.survey.dto.SurveyUpdatedAtDto;
 
-import entrypoint.EntryPointLocator;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -772,7 +772,7 @@ public class ColetaDao extends DAO<Coleta> {
             @Override
             public PontoDeVendaRoteiro load() {
                 RoteiroServiceImpl.RoteiroServiceImplEntryPoint entryPoint =
-                        (RoteiroServiceImpl.RoteiroServiceImplEntryPoint) EntryPointLocator.get(
+                        (RoteiroServiceImpl.RoteiroServiceImplEntryPoint) EntryPointAccessors.fromApplication(
                                 AgilePromoterApp.getApplication(), RoteiroServiceImpl.RoteiroServiceImplEntryPoint.class);
                 return entryPoint.getRoteiroService().getByIdPdvUnidade(getID().intValue());
             }
@@ -786,7 +786,7 @@ public class ColetaDao extends DAO<Coleta> {
         if (scheduledTaskId.isValid()) {
             pesquisa.setScheduledTaskId(scheduledTaskId);
         } else {
-            Timber.f("Trying to save Survey with invalid scheduledTaskId %s", scheduledTaskId);
+            Timber.i("Trying to save Survey with invalid scheduledTaskId %s", scheduledTaskId);
         }
     }
 
@@ -816,10 +816,10 @@ public class ColetaDao extends DAO<Coleta> {
         if (tipoColeta == null || AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_TIPO_COLETA) == null) {
             // The failure log includes the expiration date as dd/MM/yyyy when the row has one.
             if (c.isNull("dt_expiracao")) {
-                Timber.f("%s%s", stringFail, c.getInt("id"));
+                Timber.i("%s%s", stringFail, c.getInt("id"));
             } else {
                 final String fail = stringFail + c.getInt("id") + " / DATA EXPIRACAO: " + DateUtils2.format(ClockUtils.dateStringDbParse(c.getString("dt_expiracao")), "dd/MM/yyyy");
-                Timber.f(fail);
+                Timber.i(fail);
             }
 
         } else {
@@ -1219,7 +1219,7 @@ public class ColetaDao extends DAO<Coleta> {
                         linhaProduto.setFoto(linhaProduto1.getFoto());
                     }
                 } else {
-                    Timber.f("[ITEM NÃO ENCONTRADO] - linha de ProdutoInfo id - " + linhaProduto.getId() + " da pesquisa id - " + pesquisa.getId() + " não encontrado");
+                    Timber.i("[ITEM NÃO ENCONTRADO] - linha de ProdutoInfo id - " + linhaProduto.getId() + " da pesquisa id - " + pesquisa.getId() + " não encontrado");
                 }
 
                 linhas.add(linhaProduto);
@@ -1718,7 +1718,7 @@ public class ColetaDao extends DAO<Coleta> {
                 }
                 idsBuilder.append(idInvalido);
             }
-            Timber.f("[DADOS_INVALIDOS] A Coleta id=" + coleta.getId() +
+            Timber.i("[DADOS_INVALIDOS] A Coleta id=" + coleta.getId() +
                     " possui os ids de objetos nao existentes no celular " + idsBuilder.toString());
             shouldSyncFromType(coleta.getTipoColeta().getFlTipo());
             return true;
@@ -1727,7 +1727,7 @@ public class ColetaDao extends DAO<Coleta> {
     }
 
     /**
-     * Lets EntryPointLocator supply this DAO, the same way setPontoDeVenda obtains the route
+     * Lets EntryPointAccessors supply this DAO, the same way setPontoDeVenda obtains the route
      * service.
      */
     public interface ColetaDaoEntryPoint {

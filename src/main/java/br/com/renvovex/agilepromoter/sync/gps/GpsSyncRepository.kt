@@ -9,17 +9,19 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Inject
+import dagger.Lazy
+import dagger.hilt.android.EntryPointAccessors
 
 /**
  * Fields are null until afterPropertiesSet injects them through the Hilt entry point.
  */
-class GpsSyncRepository: ko.a_2 {
+class GpsSyncRepository: lifecycle.InitializingBean {
 
     @Inject
     lateinit var gpsDao: DadoGpsDao
 
     @Inject
-    lateinit var configurationService: gl.a_2<ConfiguracaoService>
+    lateinit var configurationService: Lazy<ConfiguracaoService>
 
     /**
      * Looked up on first use, so only getGpsItems needs it resolved.
@@ -29,7 +31,7 @@ class GpsSyncRepository: ko.a_2 {
     }
 
     override fun afterPropertiesSet() {
-        il.b_2.a(AgilePromoterApp.application, GpsSyncEntryPoint::class.java)
+        EntryPointAccessors.fromApplication(AgilePromoterApp.application, GpsSyncEntryPoint::class.java)
             .inject(this)
     }
 

@@ -7,21 +7,22 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColetasExcluid
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Removes coletas the server reports as deleted. They arrive in two lists that are matched by
  * different ids.
  */
-public class SincronizeColetasExcluidasProcessor implements MessageProcessor, a_2 {
+public class SincronizeColetasExcluidasProcessor implements MessageProcessor, InitializingBean {
 
-    gl.a_2 coletaService;
+    Lazy coletaService;
 
 
     @Override
@@ -54,12 +55,12 @@ public class SincronizeColetasExcluidasProcessor implements MessageProcessor, a_
             }
         }
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override
     public void afterPropertiesSet() {
-        SincronizeColetasExcluidasProcessorEntryPoint entryPoint = (SincronizeColetasExcluidasProcessorEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeColetasExcluidasProcessorEntryPoint.class);
+        SincronizeColetasExcluidasProcessorEntryPoint entryPoint = (SincronizeColetasExcluidasProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetasExcluidasProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 

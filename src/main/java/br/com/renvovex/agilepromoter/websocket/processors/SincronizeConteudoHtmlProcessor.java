@@ -9,21 +9,22 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeConteudoHtmlMo
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import il.b_2;
+import dagger.hilt.android.EntryPointAccessors;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
 import java.util.List;
+import dagger.Lazy;
 
 /**
  * Replaces or removes stored HTML contents as listed by the server, then tells listeners to
  * refresh.
  */
-public class SincronizeConteudoHtmlProcessor implements MessageProcessor, a_2 {
+public class SincronizeConteudoHtmlProcessor implements MessageProcessor, InitializingBean {
 
-    gl.a_2 conteudoHtmlService;
+    Lazy conteudoHtmlService;
 
 
     @Override
@@ -55,13 +56,13 @@ public class SincronizeConteudoHtmlProcessor implements MessageProcessor, a_2 {
         intent.setAction("atualizaConteudoHtml");
         b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
 
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
 
     @Override
     public void afterPropertiesSet() throws Exception {
-        SincronizeConteudoHtmlEntryPoint entryPoint = (SincronizeConteudoHtmlEntryPoint) b_2.a(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlEntryPoint.class);
+        SincronizeConteudoHtmlEntryPoint entryPoint = (SincronizeConteudoHtmlEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlEntryPoint.class);
         entryPoint.inject(this);
     }
 

@@ -20,14 +20,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import ko.a_2;
+import lifecycle.InitializingBean;
 import timber.log.Timber;
 import session.UserSession;
 
 /**
  * Applies removed and changed field validations from a sync message and records the sync date.
  */
-public class SincronizeValidacoesCamposColetaProcessor implements MessageProcessor, a_2 {
+public class SincronizeValidacoesCamposColetaProcessor implements MessageProcessor, InitializingBean {
     @Inject
     Lazy<CampoColetaService> campoColetaService;
 
@@ -67,7 +67,7 @@ public class SincronizeValidacoesCamposColetaProcessor implements MessageProcess
 
         // The date is stored even when both lists are null.
         AppState.put(KEY_DATA_ATUALIZACAO_VALIDACOES_INFORMACOES, validacoesCamposColetaMobileMessage.getDtSincronizacao());
-        Timber.a("FINALIZOU: %s", this.getClass().getSimpleName());
+        Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @EntryPoint
