@@ -9,6 +9,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -33,5 +36,22 @@ public class ResourcesTest {
         View domain = tenant.findViewById(R.id.new_login_domain_edit);
         assertTrue(domain instanceof EditText);
         assertTrue(tenant.findViewById(R.id.new_login_domain_input) instanceof TextInputLayout);
+    }
+
+    /** Each number that an R class in the tree carries names the resource of its own type and name. */
+    @Test
+    public void everyIdInTheTreeNamesItsResource() throws Exception {
+        android.content.res.Resources res = RuntimeEnvironment.getApplication().getResources();
+        String[] packages = {"", ".ui", ".camera", ".poslist", ".base", ".appupdater"};
+        for (String p : packages) {
+            for (Class<?> type : Class.forName("br.com.renvovex.agilepromoter" + p + ".R").getClasses()) {
+                if (type.getSimpleName().equals("styleable")) continue;
+                for (Field f : type.getFields()) {
+                    if (!Modifier.isStatic(f.getModifiers()) || f.getType() != int.class) continue;
+                    String name = res.getResourceTypeName(f.getInt(null)) + "/" + res.getResourceEntryName(f.getInt(null));
+                    assertEquals(type.getSimpleName() + "/" + f.getName(), name.replace('.', '_'));
+                }
+            }
+        }
     }
 }
