@@ -28,6 +28,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_empty_state_perfect_store = 2131231257;
         public static int anim_end = 2131230844;
         public static int anim_start = 2131230845;
         public static int anim_survey_progress_highlight = 2131230846;
@@ -1372,6 +1373,12 @@ public final class R {
     }
 
     public static final class string {
+        public static int productivity_report_visits_percentage = 2132018054;
+        public static int productivity_report_average_visit_time = 2132018048;
+        public static int pos_list_perfect_store_empty_state_card_title = 2132018339;
+        public static int pos_list_perfect_store_empty_state_card_text = 2132018338;
+        public static int perfect_store_empty_state_try_again_later = 2132017946;
+        public static int achieved_score_description = 2132017189;
         public static int app_name = 2132017248;
         public static int com_google_firebase_crashlytics_mapping_file_id = 2132017404;
         public static int default_web_client_id = 2132017467;
@@ -1447,5 +1454,12 @@ public final class R {
         public static int library_provider_paths = 2132213763;
 
         private xml() {}
+    }
+
+    public static final class font {
+        public static int opensans_semibold = 2131296257;
+        public static int opensans_regular = 2131296256;
+
+        private font() {}
     }
 }

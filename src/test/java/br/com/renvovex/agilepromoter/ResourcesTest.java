@@ -42,9 +42,11 @@ public class ResourcesTest {
     @Test
     public void everyIdInTheTreeNamesItsResource() throws Exception {
         android.content.res.Resources res = RuntimeEnvironment.getApplication().getResources();
-        String[] packages = {"", ".ui", ".camera", ".poslist", ".base", ".appupdater"};
+        String[] packages = {"br.com.renvovex.agilepromoter", "br.com.renvovex.agilepromoter.ui",
+                "br.com.renvovex.agilepromoter.camera", "br.com.renvovex.agilepromoter.poslist",
+                "br.com.renvovex.agilepromoter.base", "br.com.renvovex.agilepromoter.appupdater", "app.barcode"};
         for (String p : packages) {
-            for (Class<?> type : Class.forName("br.com.renvovex.agilepromoter" + p + ".R").getClasses()) {
+            for (Class<?> type : Class.forName(p + ".R").getClasses()) {
                 if (type.getSimpleName().equals("styleable")) continue;
                 for (Field f : type.getFields()) {
                     if (!Modifier.isStatic(f.getModifiers()) || f.getType() != int.class) continue;

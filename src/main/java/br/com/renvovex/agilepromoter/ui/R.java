@@ -143,6 +143,20 @@ public final class R {
     }
 
     public static final class drawable {
+
+        public static int img_location_permission_screen = 2131231264;
+
+        public static int icon_delete = 2131231263;
+
+        public static int ic_search = 2131231262;
+
+        public static int ic_save_black_34dp = 2131231261;
+
+        public static int ic_crosshairs_gps_grey600_24dp = 2131231260;
+
+        public static int ic_arrow_drop_up = 2131231259;
+
+        public static int ic_arrow_back_34dp = 2131231258;
         private drawable() {}
 
         public static int address_pin = 2131230843;
@@ -300,6 +314,24 @@ public final class R {
     }
 
     public static final class string {
+
+        public static int sync_text = 2132018348;
+
+        public static int pos_list_sort_by_button_label = 2132018347;
+
+        public static int pos_list_filter_result_button = 2132018346;
+
+        public static int location_permission_image = 2132018345;
+
+        public static int done = 2132018344;
+
+        public static int departure_suggested_hints = 2132018343;
+
+        public static int cd_save = 2132018342;
+
+        public static int cd_icon_arrow_back = 2132018341;
+
+        public static int cancel = 2132018340;
         private string() {}
 
         public static int abr_abrev = 2132017179;
