@@ -4,20 +4,21 @@ import br.com.renvovex.agilepromoter.sync.auth.AuthService
 import br.com.renvovex.agilepromoter.sync.auth.LoginEvent
 import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection
 import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool
+import s6.a_2
 
-import com.jakewharton.rxrelay2.b_2
+import com.jakewharton.rxrelay2.PublishRelay
 
 import io.reactivex.Observable
 
-import servicelocator.application
+import locator.ServiceLocator
 
 class SyncAuthStream(
-    webSocketConnection: WebSocketConnection = application("webSocketConnection") as WebSocketConnection,
-    authService: AuthService = application("authService") as AuthService,
-    syncThreadPool: SyncThreadPool = application("syncThreadPool") as SyncThreadPool
+    webSocketConnection: WebSocketConnection = ServiceLocator.get("webSocketConnection") as WebSocketConnection,
+    authService: AuthService = ServiceLocator.get("authService") as AuthService,
+    syncThreadPool: SyncThreadPool = ServiceLocator.get("syncThreadPool") as SyncThreadPool
 ) {
 
-    private val stateSubject: b_2<SyncAuthState> = b_2.create()
+    private val stateSubject: PublishRelay<SyncAuthState> = PublishRelay.create()
 
     val stateStream: Observable<SyncAuthState> = stateSubject
 
@@ -42,5 +43,18 @@ class SyncAuthStream(
             }.doOnNext(stateSubject::accept)
             .observeOn(syncThreadPool.getScheduler())
             .subscribe()
+    }
+}
+
+// Lets each start event through only once the sync authentication has succeeded
+fun Observable<StartSynchronizationEvent>.whenAuthenticated(): Observable<StartSynchronizationEvent> {
+    // The cast throws ClassCastException if the object registered as "syncAuthStream" is not a
+    // SyncAuthStream.
+    val stream = a_2.a("syncAuthStream") as SyncAuthStream
+    return this.flatMap { startSynchronizationEvent: StartSynchronizationEvent ->
+        stream.stateStream
+            .filter { state: SyncAuthState -> state is Success }
+            .take(1L)
+            .map { startSynchronizationEvent }
     }
 }

@@ -24,8 +24,8 @@ import br.com.renvovex.agilepromoter.trax.usecase.TraxResult;
 import br.com.renvovex.agilepromoter.trax.usecase.TraxUseCase;
 import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel;
 
-import dm.m_2;
-import dm.s_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import timber.log.Timber;
 
 /**
@@ -130,9 +130,9 @@ public final class ActivitiesViewModel extends ObservableViewModel {
     private void checkFunctionsAccess() {
         composeDisposable(oneClickStateUseCase
                 .executeAsObservable()
-                .k0(nm.a_2.c())
-                .V(fm.a_2.a())
-                .g0(this::applyFunctionsAccess)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::applyFunctionsAccess)
         );
     }
 
@@ -200,18 +200,18 @@ public final class ActivitiesViewModel extends ObservableViewModel {
      */
     private void refreshCount() {
 
-        composeDisposable(s_2
-                .k(this::countAvailableTasks)
-                .u(nm.a_2.c())
-                .o(fm.a_2.a())
-                .q(this::showAvailableTasks)
+        composeDisposable(Single
+                .fromCallable(this::countAvailableTasks)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showAvailableTasks)
         );
 
-        composeDisposable(s_2
-                .k(this::countCompletedTasks)
-                .u(nm.a_2.c())
-                .o(fm.a_2.a())
-                .q(this::showCompletedTasks)
+        composeDisposable(Single
+                .fromCallable(this::countCompletedTasks)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::showCompletedTasks)
         );
     }
 
@@ -220,9 +220,9 @@ public final class ActivitiesViewModel extends ObservableViewModel {
      */
     public void launchLastVisitInformationActivity() {
         composeDisposable(lastVisitInformationUseCase.executeAsObservable(LastVisitInformationUseCaseRequest.ByCheckIn.INSTANCE)
-                .k0(nm.a_2.c())
-                .V(fm.a_2.a())
-                .g0(launchLastVisitInformationEvent::postValue)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(launchLastVisitInformationEvent::postValue)
         );
     }
 
@@ -231,35 +231,35 @@ public final class ActivitiesViewModel extends ObservableViewModel {
      * start().
      */
     public void launchOneClickApp() {
-        composeDisposable(m_2.N(roteiroService::getActualCheckin)
-                .F(launchOneClickUseCase::execute)
-                .k0(nm.a_2.c())
-                .V(fm.a_2.a())
-                .g0(launchOneClickEvent::postValue)
+        composeDisposable(Observable.fromCallable(roteiroService::getActualCheckin)
+                .flatMap(launchOneClickUseCase::execute)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(launchOneClickEvent::postValue)
         );
     }
 
     public void observeAssortmentInformationEnabled() {
         composeDisposable(assortmentInformationProvider.provideAssortmentInformationEnabledAsObservable()
-                .k0(nm.a_2.c())
-                .V(fm.a_2.a())
-                .g0(assortmentInformationEnabled::set)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(assortmentInformationEnabled::set)
         );
     }
 
     public void observeExecutionGuideEnabled() {
         composeDisposable(executionGuideEnabledProvider.isEnableAsObservable()
-                .k0(nm.a_2.c())
-                .V(fm.a_2.a())
-                .g0(executionGuideEnabled::set)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(executionGuideEnabled::set)
         );
     }
 
     public void observeLastVisitInformationEnabled() {
         composeDisposable(lastVisitInformationConfigProvider.provideAsObservable()
-                .k0(nm.a_2.c())
-                .V(fm.a_2.a())
-                .g0(lastVisitInformationEnabled::set)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(lastVisitInformationEnabled::set)
         );
     }
 
@@ -283,9 +283,9 @@ public final class ActivitiesViewModel extends ObservableViewModel {
             // Trax errors are only logged at debug level. traxAccess then keeps its previous
             // value, which is false by default.
             composeDisposable(traxUseCase.execute(checkin.getIdPontoDeVendaUnidade())
-                    .k0(nm.a_2.c())
-                    .V(fm.a_2.a())
-                    .h0(this::applyTraxResult, Timber::d)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(this::applyTraxResult, Timber::d)
             );
 
             refreshCount();

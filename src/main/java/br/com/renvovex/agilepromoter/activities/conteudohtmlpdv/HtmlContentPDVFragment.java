@@ -40,9 +40,9 @@ import javax.inject.Inject;
 
 import timber.log.Timber;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import locator.ServiceLocator;
-import util.DateUtils2;
+import dates.DateUtils2;
 
 /**
  * Lists the stored HTML contents of one point of sale and syncs them, either through the ViewModel
@@ -180,7 +180,7 @@ public class HtmlContentPDVFragment extends Hilt_HtmlContentPDVFragment {
         // also starts a fresh sync.
         atualizaReceiver = new AtualizaDadosReceiver();
         IntentFilter intentAtualiza = new IntentFilter("atualizaConteudoHtmlPDV");
-        LocalBroadcaster.getInstance(requireActivity()).registerReceiver(atualizaReceiver, intentAtualiza);
+        LocalBroadcastManager.getInstance(requireActivity()).registerReceiver(atualizaReceiver, intentAtualiza);
         adapter.notifyDataSetChanged();
         startUpdateHtmlContentPDVTask();
     }
@@ -190,7 +190,7 @@ public class HtmlContentPDVFragment extends Hilt_HtmlContentPDVFragment {
         // An unregister failure is only logged, so pausing never fails because of it.
         try {
             if (this.atualizaReceiver != null) {
-                LocalBroadcaster.getInstance(requireActivity()).unregisterReceiver(atualizaReceiver);
+                LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(atualizaReceiver);
             }
         } catch (Exception exception) {
             Timber.d(exception);
@@ -261,7 +261,7 @@ public class HtmlContentPDVFragment extends Hilt_HtmlContentPDVFragment {
 
             @Override
             public String doInBackground(String[]... params) {
-                MobileWebSocketAndroid connection = (MobileWebSocketAndroid) ServiceLocator.lookup("mobileMessageController");
+                MobileWebSocketAndroid connection = (MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController");
                 boolean isConnected = connection.isConnected();
 
                 if (isConnected) {

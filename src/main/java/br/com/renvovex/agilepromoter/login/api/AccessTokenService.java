@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.login.api;
 
-import cp.a_2;
-import cp.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +10,7 @@ public interface AccessTokenService {
     /**
      * The body is the refresh request. The reply type comes only from the continuation's bound.
      */
-    @o_2("api/token/refresh")
-    Object generate(@a_2 AccessTokenRequest request, Continuation<? super AccessTokenResponse> continuation);
+    @POST("api/token/refresh")
+    Object generate(@Body AccessTokenRequest request, Continuation<? super AccessTokenResponse> continuation);
 
 }

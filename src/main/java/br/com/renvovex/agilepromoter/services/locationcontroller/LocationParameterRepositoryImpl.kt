@@ -8,7 +8,7 @@ import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.location.MonitoringParameters
 
-import dm.m_2
+import io.reactivex.Observable
 
 class LocationParameterRepositoryImpl : LocationParameterRepository {
     /**
@@ -16,14 +16,14 @@ class LocationParameterRepositoryImpl : LocationParameterRepository {
      * non-numeric value throws, and so does a non-Boolean debug flag.
      */
     private fun buildLocationParameters() = MonitoringParameters(
-            isMerchandiserOnRouteEnabled = AppState.isFeatureEnabled(31),
-            gpsFrequencyOn = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS_ON) as Number).toLong(),
-            gpsFrequencyOff = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS_OFF) as Number).toLong(),
-            interval = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS) as Number).toLong(),
-            notificationChannelId = "RUNNING_NOTIFICATION_CHANNEL_ID",
-            isLocationOperationalLoggingEnabled = (AgileConfig.get(GPS_DEBUG_ENABLED) as Boolean)
+            locationMonitoringEnabled = AppState.isFeatureEnabled(31),
+            timeMonitoringOnMillis = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS_ON) as Number).toLong(),
+            timeMonitoringOffMillis = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS_OFF) as Number).toLong(),
+            locationIntervalMillis = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS) as Number).toLong(),
+            channelId = "RUNNING_NOTIFICATION_CHANNEL_ID",
+            gpsDebugEnabled = (AgileConfig.get(GPS_DEBUG_ENABLED) as Boolean)
     )
 
-    override fun parameterStream(): m_2<MonitoringParameters> =
-            m_2.N { buildLocationParameters() }
+    override fun parameterStream(): Observable<MonitoringParameters> =
+            Observable.fromCallable { buildLocationParameters() }
 }

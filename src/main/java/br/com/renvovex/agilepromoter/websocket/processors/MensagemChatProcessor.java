@@ -13,11 +13,11 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import dagger.Lazy;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import timber.log.Timber;
 
-import beans.InitializingBean;
+import lifecycle.InitializingBean;
 
 /**
  * Stores or re-syncs a chat message. Only a newly stored message is broadcast locally, and only
@@ -88,7 +88,7 @@ public class MensagemChatProcessor implements MessageProcessor, InitializingBean
                 // The message object travels as an extra, so its type must be one that an Intent
                 // can carry.
                 in.putExtra("message", mensagemChatMobileMessage.getMensagem());
-                LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(in);
+                LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(in);
             }
         }
 

@@ -11,7 +11,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.EnviarMensagensMobileMes
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -19,7 +19,7 @@ import dagger.Lazy;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import session.UserSession;
 
@@ -29,7 +29,7 @@ import timber.log.Timber;
  * Handles the reply for one sent chat message. It marks the message as sent and, when it has
  * recipients, broadcasts the stored copy with sender, recipients and send time filled in.
  */
-public class RemoverMensagensProcessor implements MessageProcessor, Injectable {
+public class RemoverMensagensProcessor implements MessageProcessor, InitializingBean {
 
     Lazy<MensagemService> mensagemService;
 
@@ -72,11 +72,11 @@ public class RemoverMensagensProcessor implements MessageProcessor, Injectable {
             // back.
             mensagemSalva.setDtEnvio(ClockUtils.getRealDate());
             // The session user must be an AgilePromoterUser, or this cast throws.
-            mensagemSalva.setIdRemetente(((AgilePromoterUser) UserSession.get()).getIdColaborador());
+            mensagemSalva.setIdRemetente(((AgilePromoterUser) UserSession.getUser()).getIdColaborador());
             mensagemSalva.setIdDestinatarios(idsDestinatarios);
 
             result.putExtra("message", mensagemSalva);
-            LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(result);
+            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(result);
         }
         Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }

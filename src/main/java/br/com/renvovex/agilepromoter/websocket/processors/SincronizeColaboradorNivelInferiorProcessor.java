@@ -11,7 +11,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColaboradorNiv
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.Lazy;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -27,7 +27,7 @@ import timber.log.Timber;
  * Syncs the list of lower-level collaborators and caches their count, which the collection
  * processor compares against.
  */
-public class SincronizeColaboradorNivelInferiorProcessor implements MessageProcessor, Injectable{
+public class SincronizeColaboradorNivelInferiorProcessor implements MessageProcessor, InitializingBean{
 
 	Lazy<ColaboradorNivelInferiorService> colaboradorNivelInferiorService;
 
@@ -66,11 +66,11 @@ public class SincronizeColaboradorNivelInferiorProcessor implements MessageProce
 		if (colaboradoresNiveisInferiores != null && !colaboradoresNiveisInferiores.isEmpty() || nivelInferiorList != null) {
 			Intent guideIntent = new Intent();
 			guideIntent.setAction("colaboradesNivelInferior");
-			LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(guideIntent);
+			LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(guideIntent);
 
 			Intent tarefasIntent = new Intent();
 			tarefasIntent.setAction("atualizaDadosGestaoVisitasRoteiro");
-			LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(tarefasIntent);
+			LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(tarefasIntent);
 		}
 
         // The date comes from the device clock, not from the message, and is stored even when

@@ -13,14 +13,14 @@ import dagger.Lazy;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
-import precondition.SyncPrecondition;
+import session.UserSession;
 
 /**
  * Stores the PontoEletronico sent by the server and records when the sync happened.
  */
-public class SincronizePontoEletronicoProcessor implements MessageProcessor, Injectable {
+public class SincronizePontoEletronicoProcessor implements MessageProcessor, InitializingBean {
 
 	Lazy pontoEletronicoService;
 
@@ -34,7 +34,7 @@ public class SincronizePontoEletronicoProcessor implements MessageProcessor, Inj
 	public synchronized void processMessage(Message baseMessage) throws Exception {
 
 		// When the precondition fails, the message is dropped with no write, no date and no log.
-		if (!SyncPrecondition.isSatisfied()) return;
+		if (!UserSession.isLoggedIn()) return;
 		
 		SincronizePontoEletronicoMobileMessage message = (SincronizePontoEletronicoMobileMessage) baseMessage;
 

@@ -43,7 +43,7 @@ class DownloadAppUpdateWorker(
      */
     private var idNotification = 300
 
-    private val compositeDisposable = gm.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     internal lateinit var downloadAppUpdateUseCase: DownloadAppUpdateUseCase
 
@@ -96,15 +96,15 @@ class DownloadAppUpdateWorker(
         val subscription =
             downloadAppUpdateUseCase
                 .execute()
-                .X(Downloaded::class.java)
-                .u {
+                .ofType(Downloaded::class.java)
+                .doOnComplete {
                     Timber.w(TAG, "doOnComplete()")
-                    compositeDisposable.d()
+                    compositeDisposable.clear()
                     // This clears every notification the app has posted, not only idNotification.
                     NotificationManagerCompat.from(context).cancelAll()
                     mFuture.set(Result.success())
-                }.k0(nm.a_2.c())
-                .T { downloaded ->
+                }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map { downloaded ->
                     if (downloaded.appVersion != "") {
                         // A non-empty appVersion counts as success; otherwise the work fails.
                         Timber.i(TAG, "Download Successfully Finished ${downloaded.appVersion}")
@@ -113,12 +113,12 @@ class DownloadAppUpdateWorker(
                         Timber.i(TAG, "Download Finished With Error")
                         mFuture.set(Result.failure())
                     }
-                }.Y { e ->
+                }.onErrorReturn { e ->
                     Timber.i(TAG, "OnErrorReturn - Result.failure(): ${e.message}")
                     // Errors end as Result.failure(), not a retry, so WorkManager does not run
                     // this work again.
                     mFuture.set(Result.failure())
-                }.V(fm.a_2.a()).h0(
+                }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     { b ->
                         Timber.w(TAG, "subscribe() completed Successfully ${b}")
                     },
@@ -139,7 +139,7 @@ class DownloadAppUpdateWorker(
                     }
                 )
 
-        compositeDisposable.b(subscription)
+        compositeDisposable.add(subscription)
 
         // Returned while the download may still be running; WorkManager waits until mFuture is
         // set.

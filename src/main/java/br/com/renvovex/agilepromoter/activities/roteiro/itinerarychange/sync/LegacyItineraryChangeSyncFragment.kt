@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync
 
+import br.com.renvovex.navigationame.NavigationFragment
 import android.graphics.drawable.AnimatedVectorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 @AndroidEntryPoint
-class LegacyItineraryChangeSyncFragment : GlobalNavigationFragment() {
+class LegacyItineraryChangeSyncFragment : NavigationFragment() {
 
     private val viewModel: LegacyItineraryChangeSyncViewModel by viewModels()
 
@@ -181,3 +182,8 @@ class LegacyItineraryChangeSyncFragment : GlobalNavigationFragment() {
 
     data class PrivateBundle(val itineraryChangeItems: List<ItineraryChangeItem>, val itineraryDate: Date, val isFromBlock: Boolean)
 }
+
+/**
+ * Wait before navigating: 2000, two seconds if read as milliseconds.
+ */
+private const val DELAY_TO_NAVIGATE = 2000L
