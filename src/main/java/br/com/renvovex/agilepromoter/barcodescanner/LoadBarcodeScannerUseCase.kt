@@ -22,7 +22,7 @@ class LoadBarcodeScannerUseCase(
     suspend fun execute(): ScanBarcodeRequest =
         withContext(dispatcher) {
             ScanBarcodeRequest(
-                resolution = barcodeResolutionProvider.provide(),
+                barcodeResolution = barcodeResolutionProvider.provide(),
                 barcodeFormats = barcodeFormatsProvider.provide()
             )
         }

@@ -9,6 +9,7 @@ import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
 import br.com.renvovex.agilepromoter.base.livedata.SingleLiveEvent
 import br.com.renvovex.agilepromoter.library.domain.DeleteLibraryItemFileUseCase
+import br.com.renvovex.agilepromoter.library.domain.LibraryItem
 import br.com.renvovex.agilepromoter.library.domain.LoadLibraryItemsUseCase
 
 import kotlinx.coroutines.launch

@@ -19,12 +19,12 @@ import br.com.renvovex.agilepromoter.view.utils.gone
 import br.com.renvovex.agilepromoter.view.utils.transition
 import br.com.renvovex.agilepromoter.view.utils.visible
 import br.com.renvovex.navigationame.NavigationAction
+import br.com.renvovex.navigationame.NavigationFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class PerfectStoreCriteriaDetailsFragment :
-    PrivateParameterFactory.FragmentDescriptor<PerfectStoreCriteriaDetailsFragment.PrivateBundle>() {
+class PerfectStoreCriteriaDetailsFragment : NavigationFragment() {
     class PrivateBundle(
         val pointOfSaleId: Long,
         val strategyId: Int,
@@ -68,7 +68,8 @@ class PerfectStoreCriteriaDetailsFragment :
     override fun getGlobalNavigationAction(): Int =
         br.com.renvovex.agilepromoter.R.id.action_global_perfectStoreCriteriaDetailsFragment
 
-    override fun setParameters(params: PrivateBundle) {
+    override fun setParameters(parameter: Any?) {
+        val params = parameter as PrivateBundle
         pointOfSaleIdArgument = params.pointOfSaleId
         strategyIdArgument = params.strategyId
         conditionDateArgument = params.conditionDate

@@ -25,7 +25,7 @@ import timber.log.Timber
 
 class PillarPerformanceViewHolder(
     private val binding: PerfectStorePillarPerformancePillarsBinding,
-    private val onItemDetailClick: (PerfectStorePillarPerformanceItem) -> Unit,
+    private val onItemDetailClick: OnItemDetailClick,
     private val onCopyItemsClick: (PillarPerformanceDetailLevel) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -87,12 +87,12 @@ private fun FilterForTagsUi(
 
             // One page per FilterPage value, in declaration order, so adding an entry adds a page.
             FilterPagerUi(
-                state = state,
+                filters = state,
                 onEvent = onEvent,
-                sortBy = sortBy,
+                sortTypes = sortBy,
                 pagerState = pagerState,
                 pages = FilterPage.values().toList(),
-                scope = scope
+                coroutineScope = scope
             )
         }
 

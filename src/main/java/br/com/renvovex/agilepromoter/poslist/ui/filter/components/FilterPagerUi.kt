@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import br.com.renvovex.agilepromoter.poslist.ui.base.CircularMarkerUi
+import br.com.renvovex.agilepromoter.poslist.ui.filter.event.FilterUiEvent
 import br.com.renvovex.agilepromoter.poslist.ui.filter.model.FilterPage
 import br.com.renvovex.agilepromoter.poslist.ui.filter.model.SortBy
 import br.com.renvovex.agilepromoter.poslist.ui.filter.state.FilterItemsState
@@ -40,7 +41,7 @@ fun FilterPagerUi(
     coroutineScope: CoroutineScope,
     filters: FilterItemsState,
     sortTypes: List<SortBy>,
-    onEvent: (PosToMapEvent) -> Unit,
+    onEvent: (FilterUiEvent) -> Unit,
 ) = Column(Modifier) {
     // The highlighted tab follows the pager's current page rather than holding its own selection.
     TabRow(
@@ -118,7 +119,7 @@ private fun FilterPageFactory(
     page: FilterPage,
     state: FilterItemsState,
     list: List<SortBy>,
-    onEvent: (PosToMapEvent) -> Unit,
+    onEvent: (FilterUiEvent) -> Unit,
 ) {
     // Each page remembers its own scroll state, so scrolling one filter page does not move the
     // other. The bottom padding is a button height rather than a spacing value.
