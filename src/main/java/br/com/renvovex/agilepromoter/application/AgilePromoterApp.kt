@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.application
 
+import br.com.renvovex.agilepromoter.logging.api.tree.LogstashTimberTree
 import br.com.renvovex.agilepromoter.application.event.loadClientName
 import br.com.renvovex.agilepromoter.ui.imageloader.initImageLoader
 import android.app.Activity
@@ -79,7 +80,7 @@ class AgilePromoterApp : Hilt_AgilePromoterApp(),
   lateinit var gpsService: Lazy<GpsService>
 
   @Inject
-  lateinit var logStashTimberTree: Lazy<LogStashTimberTree>
+  lateinit var logStashTimberTree: Lazy<LogstashTimberTree>
 
   @Inject
   lateinit var urlWebSocketValidator: Lazy<UrlWebSocketValidator>

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.pointofsale;
 
+import br.com.renvovex.navigationame.NavigationFragment;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -60,7 +61,7 @@ import timber.log.Timber;
  * chosen by config. Leaving without saving asks for confirmation.
  */
 @AndroidEntryPoint
-public class PointOfSaleRegistryFragment extends BaseConfirmLeaveFragment {
+public class PointOfSaleRegistryFragment extends NavigationFragment {
 
     /**
      * Marker written into the required text fields that the self-approved form does not collect.
