@@ -63,8 +63,7 @@ data class NavigationAction(
     }
 
     /**
-     * The defaults match the NavigationAction body defaults. newClearTop has no setter and keeps
-     * its constructor value.
+     * The defaults match the NavigationAction body defaults.
      */
     @SuppressLint("CheckResult")
     data class Builder(
@@ -92,6 +91,12 @@ data class NavigationAction(
         }
         fun withClearBackStack(clearBackStack: Boolean) = apply {
             this.clearBackStack = clearBackStack
+        }
+        fun withClearTop(clearTop: Boolean) = apply {
+            this.clearTop = clearTop
+        }
+        fun withNewClearTop(newClearTop: Boolean) = apply {
+            this.newClearTop = newClearTop
         }
         fun withShowCheckinDecorators(isShow: Boolean) = apply {
             this.showCheckinDecorators = isShow

@@ -30,9 +30,9 @@ class LibraryDownloadFragment : NavigationFragment() {
     companion object {
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction {
             return NavigationAction.builder()
-                .setDestination(LibraryDownloadFragment::class.java)
-                .setParams(bundle)
-                .setTitle(R.string.titulo_faq)
+                .withTargetFragment(LibraryDownloadFragment::class.java)
+                .withParams(bundle)
+                .withTitle(R.string.titulo_faq)
                 .build()
         }
     }
@@ -119,8 +119,8 @@ class LibraryDownloadFragment : NavigationFragment() {
     private fun postNavigationLeaveAction() {
         NavigationBus.getInstance().post(
             NavigationAction.builder()
-                .setNewClearTop(true)
-                .setClearBackStack(true)
+                .withNewClearTop(true)
+                .withClearBackStack(true)
                 .build()
         )
     }

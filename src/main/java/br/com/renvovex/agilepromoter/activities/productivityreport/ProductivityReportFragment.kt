@@ -75,8 +75,8 @@ class ProductivityReportFragment : Hilt_ProductivityReportFragment() {
         @JvmStatic
         fun getNavigationAction(): NavigationAction {
             return NavigationAction.builder()
-                .setFragment(ProductivityReportFragment::class.java)
-                .setTitle(br.com.renvovex.agilepromoter.ui.R.string.productivity)
+                .withTargetFragment(ProductivityReportFragment::class.java)
+                .withTitle(br.com.renvovex.agilepromoter.ui.R.string.productivity)
                 .build()
         }
 

@@ -3,10 +3,10 @@ package br.com.renvovex.agilepromoter.ui.shared
 import android.content.Context
 import timber.log.Timber
 
-fun resourceAsString(
-    resource: Int,
+fun Int.resourceAsString(
     context: Context,
 ): String {
+  val resource = this
   // Callers receive an empty string instead of an IllegalArgumentException.
   return try {
     context.resources.getString(resource)

@@ -153,10 +153,10 @@ class CheckOutAreaFragment : CheckoutBaseFragment() {
             params: CheckOutAreaFragment.PrivateBundle,
         ): NavigationAction {
             return NavigationAction.builder()
-                .setTargetClass(CheckOutAreaFragment::class.java)
-                .withTitleRes(R.string.titulo_checkout_area)
-                .setParams(params)
-                .setClearBackStack(false)
+                .withTargetFragment(CheckOutAreaFragment::class.java)
+                .withTitle(R.string.titulo_checkout_area)
+                .withParams(params)
+                .withClearBackStack(false)
                 .build()
         }
     }

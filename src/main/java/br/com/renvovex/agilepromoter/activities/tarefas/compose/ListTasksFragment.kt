@@ -62,8 +62,8 @@ class ListTasksFragment : Hilt_ListTasksFragment() {
     private fun handleAutomaticCheckOut() {
         NavigationBus.getInstance().post(
             NavigationAction.builder()
-                .setClearBackStack(true)
-                .setNewClearTop(true)
+                .withClearBackStack(true)
+                .withNewClearTop(true)
                 .build()
         )
     }
@@ -119,8 +119,8 @@ class ListTasksFragment : Hilt_ListTasksFragment() {
             is UiAction.NavigateToAllSurveys -> {
                 NavigationBus.getInstance().post(
                     NavigationAction.builder()
-                        .setNewClearTop(true)
-                        .setClearBackStack(true)
+                        .withNewClearTop(true)
+                        .withClearBackStack(true)
                         .build()
                 )
             }
@@ -199,10 +199,10 @@ class ListTasksFragment : Hilt_ListTasksFragment() {
     companion object {
         fun getNavigationAction(parameter: String?): NavigationAction {
             return NavigationAction.builder()
-                .setFragment(ListTasksFragment::class.java)
-                .setTitle(R.string.titulo_tarefas)
-                .setParams(parameter)
-                .setLeave(true)
+                .withTargetFragment(ListTasksFragment::class.java)
+                .withTitle(R.string.titulo_tarefas)
+                .withParams(parameter)
+                .withLeave(true)
                 .build()
         }
 

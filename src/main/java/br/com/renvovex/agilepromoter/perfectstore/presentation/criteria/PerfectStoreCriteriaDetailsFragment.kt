@@ -35,9 +35,9 @@ class PerfectStoreCriteriaDetailsFragment : NavigationFragment() {
         @JvmStatic
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction {
             return NavigationAction.builder()
-                .setDestination(PerfectStoreCriteriaDetailsFragment::class.java)
-                .setTitle(R.string.perfect_store_criteria_details)
-                .setParams(bundle)
+                .withTargetFragment(PerfectStoreCriteriaDetailsFragment::class.java)
+                .withTitle(R.string.perfect_store_criteria_details)
+                .withParams(bundle)
                 .build()
         }
     }

@@ -37,9 +37,9 @@ class PosListFragment : NavigationFragment() {
     companion object {
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction {
             return NavigationAction.builder()
-                .setTitle(R.string.menu_my_pos_list)
-                .setParams(bundle)
-                .setTargetFragment(PosListFragment::class.java)
+                .withTitle(R.string.menu_my_pos_list)
+                .withParams(bundle)
+                .withTargetFragment(PosListFragment::class.java)
                 .build()
         }
     }
@@ -66,7 +66,7 @@ class PosListFragment : NavigationFragment() {
                 viewModel.cancelSync()
                 // Sync is cancelled first, then the back stack is cleared.
                 NavigationBus.getInstance().post(
-                    NavigationAction.builder().setClearBackStack(true).setClearTop(true).build()
+                    NavigationAction.builder().withClearBackStack(true).withClearTop(true).build()
                 )
             }
             .setNegativeButton(

@@ -46,9 +46,9 @@ class ItineraryChangeSyncFragment : NavigationFragment() {
         @JvmStatic
         fun getNavigationAction(params: ItineraryChangeSyncBundle): NavigationAction {
             return NavigationAction.builder()
-                .setTarget(ItineraryChangeSyncFragment::class.java)
-                .setTitle(R.string.alterar_roteiro)
-                .setParams(params)
+                .withTargetFragment(ItineraryChangeSyncFragment::class.java)
+                .withTitle(R.string.alterar_roteiro)
+                .withParams(params)
                 .build()
         }
     }
@@ -161,8 +161,8 @@ class ItineraryChangeSyncFragment : NavigationFragment() {
         // back stack and top.
         lifecycleScope.launch {
             val navigationAction = NavigationAction.builder()
-                .setClearBackStack(true)
-                .setClearTop(true)
+                .withClearBackStack(true)
+                .withClearTop(true)
                 .build()
             NavigationBus.getInstance().post(navigationAction)
         }

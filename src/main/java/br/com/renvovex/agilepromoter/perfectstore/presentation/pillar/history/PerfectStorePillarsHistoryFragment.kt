@@ -167,9 +167,9 @@ internal class PerfectStorePillarsHistoryFragment : NavigationFragment() {
 
     @JvmStatic
     fun getNavigationAction(bundle: PrivateBundle): NavigationAction = NavigationAction.builder()
-      .withFragment(PerfectStorePillarsHistoryFragment::class.java)
-      .withBundle(bundle)
-      .withToolbarTitle(br.com.renvovex.agilepromoter.ui.R.string.perfect_store_pillars_history)
+      .withTargetFragment(PerfectStorePillarsHistoryFragment::class.java)
+      .withParams(bundle)
+      .withTitle(br.com.renvovex.agilepromoter.ui.R.string.perfect_store_pillars_history)
       .build()
   }
 }
