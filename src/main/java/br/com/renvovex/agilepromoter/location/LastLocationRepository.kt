@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.location
 
 import br.com.renvovex.agilepromoter.permission.locationPermissionIsGranted
 import android.content.Context
-import dm.g_2
+import io.reactivex.Maybe
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
@@ -21,7 +21,7 @@ class LastLocationRepository(
     fun getLastLocation() =
         if (!context.locationPermissionIsGranted()
         ) {
-            g_2.empty()
+            Maybe.empty()
         } else if (contextPlayServicesHelper.isActive()) {
             fusedLastLocation.getLastLocation()
         } else {

@@ -74,8 +74,8 @@ class SurveyProgressViewModel(
                         it.rascunho = draft
                         surveyProgressUseCase.loadProgressItems(it)
                     }
-                    .subscribeOn(nm.a_2.c())
-                    .observeOn(fm.a_2.a())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({
 
                         // Here it is the loaded list, not the survey.

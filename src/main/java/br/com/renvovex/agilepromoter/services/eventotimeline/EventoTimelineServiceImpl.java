@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.services.eventotimeline;
 
 import android.content.Intent;
 
-import b4.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.persistence.dao.EventoTimelineDao;
@@ -50,7 +50,7 @@ public class EventoTimelineServiceImpl implements EventoTimelineService {
         Intent intent = new Intent();
         intent.putExtra("eventoId", eventoId);
         intent.setAction("atualizaEventoRecebido");
-        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).d(intent);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
     }
 
     public EventoTimelineDao getEventoTimelineDao() {

@@ -11,7 +11,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.EnviarMensagensMobileMes
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -76,7 +76,7 @@ public class RemoverMensagensProcessor implements MessageProcessor, Initializing
             mensagemSalva.setIdDestinatarios(idsDestinatarios);
 
             result.putExtra("message", mensagemSalva);
-            LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(result);
+            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(result);
         }
         Timber.d("FINALIZOU: %s", getClass().getSimpleName());
     }

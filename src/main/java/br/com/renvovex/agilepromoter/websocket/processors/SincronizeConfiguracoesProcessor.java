@@ -48,7 +48,7 @@ public class SincronizeConfiguracoesProcessor implements MessageProcessor, Initi
             if (key.equals("logoApp")) {
                 Intent intent = new Intent();
                 intent.setAction("atualizaLogoMenu");
-                b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
             }
         }
 

@@ -40,7 +40,7 @@ public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, Ini
         // The refresh date below is the device's real date, not a date carried by the message.
         Intent intent = new Intent();
         intent.setAction("atualizaConteudoHtmlPDV");
-        b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
 
         ((RoteiroService) roteiroService.get()).updateAtualizacaoConteudoHTMLPDV(conteudoHtmlPDVMobileMessage.getIdPdvUnidade(), ClockUtils.getRealDate());
 
