@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.checkinarea
 
+import br.com.renvovex.agilepromoter.permission.locationPermissionIsGranted
 import android.os.Bundle
 import android.text.format.DateUtils
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import br.com.renvovex.agilepromoter.databinding.CheckInAreaFragmentBinding
 import br.com.renvovex.agilepromoter.lastvisit.CreateLastVisitInfoRequestResult
 import br.com.renvovex.agilepromoter.lastvisit.LastVisitInformationContract
 import br.com.renvovex.agilepromoter.model.valueclasses.location.Location
-import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import br.com.renvovex.agilepromoter.ui.R
@@ -198,7 +198,7 @@ class CheckInAreaFragment : CheckInFragmentFather() {
         // The permission request is launched at most once per pending request. WaitingForResponse
         // is set before launch, so an onStart that runs while the dialog is open goes to the else
         // branch instead of launching again.
-        if (!LocationPermissionUtil.locationPermissionIsGranted(requireContext()) &&
+        if (!requireContext().locationPermissionIsGranted() &&
             viewModel.permissionLauncherState !is PermissionLauncherState.WaitingForResponse
         ) {
             viewModel.permissionLauncherState = PermissionLauncherState.WaitingForResponse
@@ -261,7 +261,7 @@ class CheckInAreaFragment : CheckInFragmentFather() {
             googleMap.uiSettings.setAllGesturesEnabled(true)
             googleMap.clear()
 
-            val userLocationPermissionGranted = LocationPermissionUtil.locationPermissionIsGranted(requireContext())
+            val userLocationPermissionGranted = requireContext().locationPermissionIsGranted()
 
             googleMap.isMyLocationEnabled = userLocationPermissionGranted
             googleMap.uiSettings.isMyLocationButtonEnabled = userLocationPermissionGranted
