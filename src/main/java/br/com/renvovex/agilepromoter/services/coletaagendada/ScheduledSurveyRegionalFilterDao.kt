@@ -10,8 +10,8 @@ class ScheduledSurveyRegionalFilterDao : DefaultDao<ScheduledSurveyRegionalFilte
 
     fun deleteByScheduledSurvey(scheduledSurveyId: Int) {
         val criteria = Criteria.equals(
-            fieldName = TableInfo.scheduledSurveyIdColumnName,
-            value = scheduledSurveyId
+            TableInfo.scheduledSurveyIdColumnName,
+            scheduledSurveyId
         )
 
         // saveEntity only inserts rows, so replacing a survey's filter needs this delete first.
@@ -39,8 +39,8 @@ class ScheduledSurveyRegionalFilterDao : DefaultDao<ScheduledSurveyRegionalFilte
             .from(TableInfo.tableName)
             .whereAnd(
                 Criteria.equals(
-                    fieldName = TableInfo.scheduledSurveyIdColumnName,
-                    value = scheduledSurveyId
+                    TableInfo.scheduledSurveyIdColumnName,
+                    scheduledSurveyId
                 )
             )
 
@@ -54,8 +54,8 @@ class ScheduledSurveyRegionalFilterDao : DefaultDao<ScheduledSurveyRegionalFilte
 
     override fun createEntity(cursor: IQueryCursor): ScheduledSurveyRegionalFilterItem {
         return ScheduledSurveyRegionalFilterItem(
-            scheduledTakId = cursor.getInt(fieldName = TableInfo.scheduledSurveyIdColumnName),
-            regionalId = cursor.getInt(fieldName = TableInfo.regionalIdColumnName)
+            scheduledTakId = cursor.getInt(TableInfo.scheduledSurveyIdColumnName),
+            regionalId = cursor.getInt(TableInfo.regionalIdColumnName)
         )
     }
 

@@ -29,10 +29,10 @@ class ScheduledTaskExecutionDao: DefaultDao<ScheduledTaskExecutionEntity>(
      */
     fun getExecutionsAtPosForScheduledTasks(posId: Int, scheduledTasksIds: List<Int>): List<ScheduledTaskExecutionEntity> {
         val query = QueryBuilder()
-            .select(TableInfo.starSelect)
+            .select(*TableInfo.starSelect)
             .from(TableInfo.tableName)
 
-            .whereAnd(Criteria.`in`(TableInfo.scheduledTaskId, scheduledTasksIds.toTypedArray()))
+            .whereAnd(Criteria.`in`(TableInfo.scheduledTaskId, *scheduledTasksIds.toTypedArray()))
             .whereAnd(Criteria.equals(TableInfo.posId, posId))
 
         return runQuery(query)
