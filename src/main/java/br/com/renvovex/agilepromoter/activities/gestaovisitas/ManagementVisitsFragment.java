@@ -63,7 +63,7 @@ import timber.log.Timber;
 
 import dates.DateUtils2;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragment {
 
@@ -217,7 +217,7 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
             atualizar.setText(getString(br.com.renvovex.agilepromoter.ui.R.string.aguarde));
 
             // nao mostra o loading se nao houver conexão com o servidor
-            MobileWebSocketAndroid mobileMessageController = (MobileWebSocketAndroid) ServiceLocator.getService("mobileMessageController");
+            MobileWebSocketAndroid mobileMessageController = (MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController");
             // Offline, the list stays visible and only the buttons show the waiting state.
             if (mobileMessageController.isConnected()) {
                 loading = (LinearLayout) view.findViewById(R.id.loading);
@@ -506,7 +506,7 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
                 protected void onPreExecute() {
                     shouldConfirmBack = true;
 
-                    mobileMessageController = (MobileWebSocketAndroid) ServiceLocator.getService("mobileMessageController");
+                    mobileMessageController = (MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController");
 
                     // nao mostra o loading se nao houver conexão com o servidor
                     if (mobileMessageController.isConnected()) {
@@ -922,7 +922,7 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
         atualizaReceiver = new AtualizaDadosReceiver(getView());
 
         IntentFilter iFilter = new IntentFilter("atualizaDadosGestaoVisitas");
-        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(requireActivity());
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(requireActivity());
         localBroadcaster.registerReceiver(atualizaReceiver, iFilter);
 
         atualizaRoteirosReceiver = new AtualizaDadosRoteirosReceiver();
@@ -936,7 +936,7 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
      */
     private void unregisterBroadcasts() {
         try {
-            LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(requireActivity());
+            LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(requireActivity());
             if (atualizaReceiver != null) {
                 localBroadcaster.unregisterReceiver(atualizaReceiver);
             }

@@ -71,9 +71,9 @@ import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils;
 import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import session.UserSession;
-import dateutils.DateUtils2;
+import dates.DateUtils2;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -359,11 +359,11 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
             else dtActualCheckin = actualCheckin.getDtEntrada();
 
             if (roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(
-                    UserSession.getInstance().getId(),
+                    UserSession.getUser().getId(),
                     actualCheckin.getIdPontoDeVendaUnidade(),
                     dtActualCheckin
             ) == null && !roteiroService.verificaSeRoteiroEstaEmQualquerData(
-                    UserSession.getInstance().getId(),
+                    UserSession.getUser().getId(),
                     actualCheckin.getIdPontoDeVendaUnidade(),
                     dtActualCheckin
             )) {
@@ -644,7 +644,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
             Object justificaNaoVisitado = justificaNaoVisitadoService.getJustificativaNaoVisitadoByDateRoteiroAndIdPdvUnidade(
                     dataRoteiro,
                     roteiro.getIdPontoDeVendaUnidade(),
-                    UserSession.getInstance().getId());
+                    UserSession.getUser().getId());
 
             if (justificaNaoVisitado != null)
                 justificados.add(roteiro);
@@ -741,16 +741,16 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
         FragmentActivity activity = requireActivity();
         IntentFilter filtroRoteiro = new IntentFilter();
         filtroRoteiro.addAction("buscaRoteiroMobileMessage");
-        LocalBroadcaster.getInstance(activity).registerReceiver(atualizacaoRoteiroReceiver, filtroRoteiro);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(atualizacaoRoteiroReceiver, filtroRoteiro);
 
         checkoutReceiver = new CheckoutRoteiroReceiver();
         IntentFilter filtroCheckout = new IntentFilter();
         filtroCheckout.addAction("checkoutRoteiro");
-        LocalBroadcaster.getInstance(activity).registerReceiver(checkoutReceiver, filtroCheckout);
+        LocalBroadcastManager.getInstance(activity).registerReceiver(checkoutReceiver, filtroCheckout);
     }
 
     private void removeReceivers() {
-        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(requireActivity());
+        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(requireActivity());
 
         if (atualizacaoRoteiroReceiver != null)
             localBroadcaster.unregisterReceiver(atualizacaoRoteiroReceiver);
@@ -864,11 +864,11 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
                         else dtActualCheckin = actualCheckin.getDtEntrada();
 
                         if (roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(
-                                UserSession.getInstance().getId(),
+                                UserSession.getUser().getId(),
                                 actualCheckin.getIdPontoDeVendaUnidade(),
                                 dtActualCheckin
                         ) == null && !roteiroService.verificaSeRoteiroEstaEmQualquerData(
-                                UserSession.getInstance().getId(),
+                                UserSession.getUser().getId(),
                                 actualCheckin.getIdPontoDeVendaUnidade(),
                                 dtActualCheckin
                         )) {

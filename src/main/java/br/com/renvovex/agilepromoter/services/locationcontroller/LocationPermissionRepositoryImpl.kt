@@ -1,16 +1,16 @@
 package br.com.renvovex.agilepromoter.services.locationcontroller
 
+import br.com.renvovex.agilepromoter.permission.locationPermissionIsGranted
 import android.content.Context
 
-import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 
-import dm.m_2
+import io.reactivex.Observable
 
 class LocationPermissionRepositoryImpl(private val context: Context) : LocationPermissionRepository {
     /**
      * The permission state comes from LocationPermissionUtil and is not cached here.
      */
-    override fun locationPermissionEnabledStream(): m_2<Boolean> = m_2.N {
-        LocationPermissionUtil.locationPermissionIsGranted(context)
+    override fun locationPermissionEnabledStream(): Observable<Boolean> = Observable.fromCallable {
+        context.locationPermissionIsGranted()
     }
 }

@@ -35,11 +35,11 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeRoteiroMobileM
 import br.com.renvovex.agilepromoter.websocket.messages.bean.FotoBean;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dagger.Lazy;
 import session.UserSession;
-import util.Base64Encoder;
-import util.DateUtils2;
+import codec.Base64Utils;
+import dates.DateUtils2;
 import timber.log.Timber;
 
 import java.text.SimpleDateFormat;
@@ -127,7 +127,7 @@ public class RoteiroServiceImpl implements RoteiroService {
         long idCheckin = (int) checkinDate.getTime();
         Checkin checkin = new Checkin();
         checkin.setId(idCheckin);
-        checkin.setIdColaboradorUnidade(UserSession.getCurrentUser().getId());
+        checkin.setIdColaboradorUnidade(UserSession.getUser().getId());
         checkin.setIdPontoDeVendaUnidade(itineraryPointOfSale.getIdPontoDeVendaUnidade());
         checkin.setRazaoSocial(itineraryPointOfSale.getPontoDeVenda().getNome());
         checkin.setPdvAdicionadoPeloCelular(itineraryPointOfSale.isFlAdicionadoMobile());
@@ -565,14 +565,14 @@ public class RoteiroServiceImpl implements RoteiroService {
         Intent intentRoteiroFragment = new Intent();
         intentRoteiroFragment.setAction("buscaRoteiroMobileMessage");
         intentRoteiroFragment.putExtra("roteiros", new ArrayList<>(arrayRoteiro));
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentRoteiroFragment);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentRoteiroFragment);
     }
 
     @Override
     public void updateManagementVisitsFragment() {
         Intent intentManagementVisitsFragment = new Intent();
         intentManagementVisitsFragment.setAction("atualizaDadosGestaoVisitas");
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentManagementVisitsFragment);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentManagementVisitsFragment);
     }
 
     @Override
@@ -640,7 +640,7 @@ public class RoteiroServiceImpl implements RoteiroService {
         if (chk == null && ckin == null && checkinIgualId == null) {
             Checkin checkin = new Checkin();
             checkin.setId(idCheckin);
-            checkin.setIdColaboradorUnidade(UserSession.getCurrentUser().getId());
+            checkin.setIdColaboradorUnidade(UserSession.getUser().getId());
             checkin.setIdPontoDeVendaUnidade(idPdvUnidade);
             checkin.setDtEntrada(date);
             checkin.setDtCheckInReal(date);
@@ -668,7 +668,7 @@ public class RoteiroServiceImpl implements RoteiroService {
             // checkout flag is applied only when an exit date is present.
             Checkin checkin = new Checkin();
             checkin.setId(idCheckin);
-            checkin.setIdColaboradorUnidade(UserSession.getCurrentUser().getId());
+            checkin.setIdColaboradorUnidade(UserSession.getUser().getId());
             checkin.setIdPontoDeVendaUnidade(idPdvUnidade);
             checkin.setDtEntrada(date);
             checkin.setDtCheckInReal(date);
@@ -759,13 +759,13 @@ public class RoteiroServiceImpl implements RoteiroService {
     private void sendCheckinBroadcast() {
         AgilePromoterApp application = AgilePromoterApp.getApplication();
         Intent intent = new Intent("checkinRoteiro");
-        LocalBroadcaster.getInstance(application).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(application).sendBroadcast(intent);
     }
 
     private void sendCheckoutBroadcast() {
         AgilePromoterApp application = AgilePromoterApp.getApplication();
         Intent intent = new Intent("checkoutRoteiro");
-        LocalBroadcaster.getInstance(application).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(application).sendBroadcast(intent);
     }
 
     @Override
@@ -942,7 +942,7 @@ public class RoteiroServiceImpl implements RoteiroService {
         int length = bImage.length;
         // The whole image is encoded at once. Base64 text is about four thirds of the byte length,
         // so 300,000 bytes become 400,000 characters.
-        String foto = Base64Encoder.encodeToString(bImage, 0, length);
+        String foto = Base64Utils.encodeToString(bImage, 0, length);
         FotoBean fotoBean = new FotoBean();
         fotoBean.setFoto(foto);
         fotoBean.setOrientation(fotoCheckin.getOrientation());
@@ -960,10 +960,10 @@ public class RoteiroServiceImpl implements RoteiroService {
     public List<PontoDeVendaRoteiro> getRoteiroDia(Date data) {
         // Returns an empty list when no user is logged in. getRoteiroQualquerData and the count
         // methods have no such check.
-        if (UserSession.getCurrentUser() == null) return new ArrayList<>();
+        if (UserSession.getUser() == null) return new ArrayList<>();
 
         Integer fatorTipoRoteiro = AppState.getData(AppState.Keys.KEY_TIPO_PERIODO_ROTEIROS);
-        return roteiroDao.selectRoteiroDia(data, UserSession.getCurrentUser().getId(), fatorTipoRoteiro, false);
+        return roteiroDao.selectRoteiroDia(data, UserSession.getUser().getId(), fatorTipoRoteiro, false);
     }
 
     @Override
@@ -980,10 +980,10 @@ public class RoteiroServiceImpl implements RoteiroService {
 
     @Override
     public List<PontoDeVendaRoteiro> getRoteiroDiaQQDataSemFalta(Date data) {
-        if (UserSession.getCurrentUser() == null) return new ArrayList<>();
+        if (UserSession.getUser() == null) return new ArrayList<>();
 
         Integer fatorTipoRoteiro = AppState.getData(AppState.Keys.KEY_TIPO_PERIODO_ROTEIROS);
-        return roteiroDao.selectRoteiroDiaQQDataSemFalta(data, UserSession.getCurrentUser().getId(), fatorTipoRoteiro);
+        return roteiroDao.selectRoteiroDiaQQDataSemFalta(data, UserSession.getUser().getId(), fatorTipoRoteiro);
     }
 
     @Override
@@ -1008,7 +1008,7 @@ public class RoteiroServiceImpl implements RoteiroService {
 
     @Override
     public List<PontoDeVendaRoteiro> getRoteiroQualquerData(Date realDate) {
-        return roteiroDao.selectRoteiroAvulsoQualquerData(UserSession.getCurrentUser().getId(), false, realDate);
+        return roteiroDao.selectRoteiroAvulsoQualquerData(UserSession.getUser().getId(), false, realDate);
     }
 
     @Override
@@ -1019,7 +1019,7 @@ public class RoteiroServiceImpl implements RoteiroService {
 
         // The checks run in priority order. A justified absence counts only when visitDate is
         // today, and it wins over every other state.
-        if (justificaNaoVisitadoService.getJustificativaNaoVisitadoByDateRoteiroAndIdPdvUnidade(visitDate, itineraryPointOfSale.getIdPontoDeVendaUnidade(), UserSession.getCurrentUser().getId()) != null
+        if (justificaNaoVisitadoService.getJustificativaNaoVisitadoByDateRoteiroAndIdPdvUnidade(visitDate, itineraryPointOfSale.getIdPontoDeVendaUnidade(), UserSession.getUser().getId()) != null
                 && DateUtils2.isSameDay(visitDate, ClockUtils.getRealDate())) {
             return PontoDeVendaRoteiro.PointOfSaleItineraryState.JUSTIFIED_ABSCENCE;
         }
@@ -1111,13 +1111,13 @@ public class RoteiroServiceImpl implements RoteiroService {
     @Override
     public int getNumRoteiroDia(Date data) {
         Integer tipo = AppState.getData(AppState.Keys.KEY_TIPO_PERIODO_ROTEIROS);
-        return roteiroDao.getNumRoteiroDia(data, UserSession.getCurrentUser().getId(), tipo, false);
+        return roteiroDao.getNumRoteiroDia(data, UserSession.getUser().getId(), tipo, false);
     }
 
 
     @Override
     public int getNumRoteiroQualquerData(Date data) {
-        return roteiroDao.getNumRoteiroQualquerData(UserSession.getCurrentUser().getId(), false, data);
+        return roteiroDao.getNumRoteiroQualquerData(UserSession.getUser().getId(), false, data);
     }
 
     @Override

@@ -27,11 +27,11 @@ import br.com.renvovex.agilepromoter.websocket.messages.AcaoMobileMessage;
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import beans.InitializingBean;
+import lifecycle.InitializingBean;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import dagger.Lazy;
-import dateutils.DateUtils2;
+import dates.DateUtils2;
 import dagger.hilt.android.EntryPointAccessors;
 import locator.ServiceLocator;
 import timber.log.Timber;

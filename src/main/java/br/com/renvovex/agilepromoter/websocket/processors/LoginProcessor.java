@@ -87,17 +87,17 @@ import com.jakewharton.rxrelay2.Relay;
 
 import dagger.hilt.EntryPoint;
 
-import dm.m_2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
 import lifecycle.InitializingBean;
 
-import t6.UserSession;
+import session.UserSession;
 
 import timber.log.Timber;
 
-import u6.DateUtils2;
+import dates.DateUtils2;
 
 import java.util.Date;
 import dagger.Lazy;
@@ -326,7 +326,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
             // sso - se uma instancia suporta o sso, devera possuir um token na sessao do usuario.
             // Por isto, verificamos a presença dos tokens salvos no UserSession
             // para determinar se o SSO deve ser suportado ou não.
-            if(verifyIfTenantUsesSso(UserSession.getUserTokens())) {
+            if(verifyIfTenantUsesSso(UserSession.getTokens())) {
                 Timber.i("[LoginProcessor] SSO detectado - atualizando propriedades do login com tokens");
                 updateLoginPropertiesWithTokens(agileMobileMessage);
             } else { //caso n seja SSO
@@ -354,7 +354,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                 // the one still in the session.
                 checkEnvironmentChange(user);
                 UserSession.setUser(user);
-                UserSession.setUserLogged(true);
+                UserSession.setLoggedIn(true);
                 ClientPropertiesHelper.updateUserProperties();
                 AppState.updateUser();
             }
@@ -1212,7 +1212,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                             intent.setAction("alertarPontoEletronicoAberto");
                                             intent.putExtra("timePontoEletronicoAberto", pontoEletronicoEmAberto.getData().getTime());
                                             Timber.i("[PONTO] Alerta Ponto eletronico aberto. ID : " + pontoEletronicoEmAberto.getId() + " / time in millis: " + pontoEletronicoEmAberto.getData().getTime());
-                                            b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
+                                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
                                         }
                                     }
                                     Timber.d("FINALIZANDO VERIFICACAO DE PONTO ELETRONICO ABERTO EM DIAS ANTERIORES");
@@ -1368,8 +1368,8 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
     /**
      * Every call wraps the same static relay, so all callers observe the same events.
      */
-    public m_2<LoginChangeEvent> getLoginChangeObservable() {
-        return subject.k0(nm.a_2.a());
+    public Observable<LoginChangeEvent> getLoginChangeObservable() {
+        return subject.k0(io.reactivex.schedulers.Schedulers.computation());
     }
 
     /**

@@ -10,18 +10,18 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColetaColabora
 import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.Lazy;
 
-import dateutil.DateUtils2;
+import dates.DateUtils2;
 
 import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.Date;
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -29,7 +29,7 @@ import timber.log.Timber;
  * Upserts one collaborator unit's collections, removes those deleted on the server, and counts
  * received messages.
  */
-public class SincronizeColetaColaboradorProcessor implements MessageProcessor, Injectable {
+public class SincronizeColetaColaboradorProcessor implements MessageProcessor, InitializingBean {
 
 	Lazy<ColetaColaboradorService> coletaColaboradorService;
 
@@ -86,7 +86,7 @@ public class SincronizeColetaColaboradorProcessor implements MessageProcessor, I
 
         Intent coletaIntent = new Intent();
         coletaIntent.setAction("atualizaColetaColaboradores");
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(coletaIntent);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(coletaIntent);
 
 		int numColaboradoresInferiores = AppState.getData(AppState.Keys.KEY_NUM_COLABORADORES_INFERIORES);
 		// Only exact equality with the cached collaborator count fires this broadcast. Once the
@@ -97,7 +97,7 @@ public class SincronizeColetaColaboradorProcessor implements MessageProcessor, I
 
             Intent intent = new Intent();
             intent.setAction("atualizaDadosGestaoTarefas");
-            LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
         }
 
 		Timber.d("FINALIZOU: %s", getClass().getSimpleName());

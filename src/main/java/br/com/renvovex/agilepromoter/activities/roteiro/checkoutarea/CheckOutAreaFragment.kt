@@ -1,5 +1,7 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.checkoutarea
 
+import br.com.renvovex.agilepromoter.view.fragment.CheckoutBaseFragment
+import br.com.renvovex.agilepromoter.permission.locationPermissionIsGranted
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +16,6 @@ import br.com.renvovex.agilepromoter.activities.permissions.LocationPermissionRe
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.model.valueclasses.location.Location
-import br.com.renvovex.agilepromoter.permission.LocationPermissionUtil
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
 import br.com.renvovex.agilepromoter.ui.R
 import br.com.renvovex.navigationame.NavigationAction
@@ -23,7 +24,7 @@ import dagger.hilt.android.EntryPointAccessors
 import java.util.Date
 
 @AndroidEntryPoint
-class CheckOutAreaFragment : RoteiroFragment() {
+class CheckOutAreaFragment : CheckoutBaseFragment() {
 
     class PrivateBundle(
         val pointOfSaleName: String,
@@ -104,7 +105,7 @@ class CheckOutAreaFragment : RoteiroFragment() {
         with(requireContext()) {
             // onStart runs again when the permission dialog closes. The WaitingForResponse check
             // stops a second request from being launched while one is pending.
-            if (!LocationPermissionUtil.locationPermissionIsGranted(this) &&
+            if (!this.locationPermissionIsGranted() &&
                 viewmodel.permissionLauncherState !is PermissionLauncherCheckoutAreaState.WaitingForResponse
             ) {
                 viewmodel.setPermissionLauncherState(PermissionLauncherCheckoutAreaState.WaitingForResponse)

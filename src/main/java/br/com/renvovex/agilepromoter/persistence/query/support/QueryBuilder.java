@@ -27,6 +27,13 @@ public class QueryBuilder {
         return this;
     }
 
+    /**
+     * Selects an expression under a column name, e.g. select("max(id)", "max").
+     */
+    public QueryBuilder select(String expression, String alias) {
+        return select(expression + " AS " + alias);
+    }
+
     public QueryBuilder selectDistinct(String... columns) {
         _distinct = true;
         return select(columns);

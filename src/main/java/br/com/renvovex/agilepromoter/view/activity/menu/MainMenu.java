@@ -39,9 +39,9 @@ import br.com.renvovex.agilepromoter.view.activity.analytics.MainEventTracker;
 import br.com.renvovex.agilepromoter.websocket.controller.CloseWebSocketUseCase;
 import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid;
 
-import dm.s_2;
+import io.reactivex.Single;
 
-import gm.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.Locale;
 
@@ -94,10 +94,10 @@ public final class MainMenu {
      */
     private final int productMenuOrder = 6;
 
-    private b_2 stockTasksDisposable;
-    private b_2 availableSurveysDisposable;
-    private b_2 workedHoursDisposable;
-    private b_2 refreshProductsDataDisposable;
+    private Disposable stockTasksDisposable;
+    private Disposable availableSurveysDisposable;
+    private Disposable workedHoursDisposable;
+    private Disposable refreshProductsDataDisposable;
 
     public MainMenu(ListView menu, DrawerLayout mainDrawerLayout, MainMenuViewModel vm) {
         ((MainMenuEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), MainMenuEntryPoint.class)).inject(this);
@@ -580,8 +580,8 @@ public final class MainMenu {
             stockTasksDisposable.dispose();
         }
         stockTasksDisposable = this.mainMenuViewModel.getStockTasksCount()
-                .o(fm.a_2.a())
-                .s(count -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(count -> {
                     stockItem.setNumNotifications(count);
 
                     // The result arrives after buildMenu has already notified, so the adapter must
@@ -604,8 +604,8 @@ public final class MainMenu {
             availableSurveysDisposable.dispose();
         }
         availableSurveysDisposable = this.mainMenuViewModel.getAvailableTasksCount()
-                .o(fm.a_2.a())
-                .s(count -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(count -> {
                     availableTasksItem.setNumNotifications(count);
 
                     // A notify is needed here because this callback runs after the menu was built
@@ -806,10 +806,10 @@ public final class MainMenu {
 
         // Only the getLast() read runs inside the chain. The item lookup above happens on the
         // calling thread before the chain starts.
-        workedHoursDisposable = s_2.k(() -> pontoEletronicoService.getLast())
-                .u(nm.a_2.c())
-                .o(fm.a_2.a())
-                .s(pontoEletronico -> {
+        workedHoursDisposable = Single.fromCallable(() -> pontoEletronicoService.getLast())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pontoEletronico -> {
                     updateWorkedHours(itemPontoEletronico, pontoEletronico);
 
                     listAdapter.notifyDataSetChanged();
@@ -892,8 +892,8 @@ public final class MainMenu {
         final boolean isSelloutProductsMenuEnabled = sellOutEnabled && sellOutProductsEnabled;
 
         refreshProductsDataDisposable = this.mainMenuViewModel.hasActualCheckin()
-                .o(fm.a_2.a())
-                .r(hasActualCheckin -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(hasActualCheckin -> {
                     refreshProductsData(isSelloutProductsMenuEnabled, hasActualCheckin);
                 });
     }

@@ -9,10 +9,10 @@ import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
 import br.com.renvovex.agilepromoter.services.linhaproduto.ProductLineMixRepository
 import br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.analytics.ItineraryChangeEventTracker
 import br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.repository.MobilePointOfSaleItineraryRepository
-import dm.ResultHolder
+import io.reactivex.Observable
 import timber.log.Timber
-import t6.UserSession
-import u6.DateUtils2
+import session.UserSession
+import dates.DateUtils2
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
@@ -89,7 +89,7 @@ class LegacySaveItineraryChangeUseCase(
                         dtRoteiro = itineraryDate
                         flTipo = PontoDeVendaRoteiro.TIPO_ROTEIRO_AVULSO
                         // Throws if no user session is active.
-                        idColaboradorUnidade = UserSession.current()!!.id
+                        idColaboradorUnidade = UserSession.user!!.id
                         flAdicionadoMobile = true
                         // Calendar numbering runs from Sunday = 1 to Saturday = 7, taken in the
                         // device's default time zone.
@@ -150,12 +150,12 @@ class LegacySaveItineraryChangeUseCase(
         return ItineraryChangeState.SaveSuccess
     }
 
-    fun execute(itineraryChangeItemList: List<ItineraryChangeItem>, date: Date, itineraryIndex: Int): ResultHolder<ItineraryChangeState> {
+    fun execute(itineraryChangeItemList: List<ItineraryChangeItem>, date: Date, itineraryIndex: Int): Observable<ItineraryChangeState> {
         this.itineraryChangeItemList = itineraryChangeItemList
         this.itineraryDate = date
         this.itineraryIndex = itineraryIndex
 
-        return ResultHolder.fromCallable { saveMobileItinerary() }
+        return Observable.fromCallable { saveMobileItinerary() }
     }
 
 }
