@@ -1,39 +1,35 @@
 package br.com.renvovex.agilepromoter.persistence.query.support;
 
 /**
- * A join of two tables for QueryBuilder.from, e.g. innerJoin("A", "B").on(...).
+ * A FROM clause of two tables joined ON a criteria, for QueryBuilder.from(Join). The criteria's
+ * parameters come with it.
  */
 public class Join {
 
-    private final String type;
-    private final String table;
-    private final String joinedTable;
-    private Criteria on;
+    private final String _table;
+    private final String _joinedTable;
+    private Criteria _on;
 
-    private Join(String type, String table, String joinedTable) {
-        this.type = type;
-        this.table = table;
-        this.joinedTable = joinedTable;
+    private Join(String table, String joinedTable) {
+        _table = table;
+        _joinedTable = joinedTable;
     }
 
     public static Join innerJoin(String table, String joinedTable) {
-        return new Join(" INNER JOIN ", table, joinedTable);
-    }
-
-    public static Join leftJoin(String table, String joinedTable) {
-        return new Join(" LEFT JOIN ", table, joinedTable);
+        return new Join(table, joinedTable);
     }
 
     public Join on(Criteria criteria) {
-        this.on = criteria;
+        _on = criteria;
         return this;
     }
 
-    String build() {
-        return table + type + joinedTable + (on == null ? "" : " ON " + on.build());
+    public String build() {
+        return _table + " INNER JOIN " + _joinedTable + " ON " + _on.build();
     }
 
-    String[] getParameters() {
-        return on == null ? new String[0] : on.getParameters();
+    public String[] getParameters() {
+        return _on.getParameters();
     }
+
 }
