@@ -230,6 +230,211 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+import androidx.lifecycle.ViewModel;
+import br.com.renvovex.agilepromoter.activities.assortment.AssortmentInformationViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.atividades.ActivitiesViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.atividades.di.ActivitiesModule;
+import br.com.renvovex.agilepromoter.activities.chat.ChatHistoryTalkViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.conteudohtml.HtmlContentViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.conteudohtmlpdv.HtmlContentPDVViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.gestaoalertas.AlertManagementListViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.gestaometas.GoalManagementListViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.help.HelpViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.justificativas.AbsenceJustificationViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.linhaproduto.ProductLineBarcodeViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.login.LoginActivityViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.perfil.CityChangeViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.perfil.ProfileEditViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.permissions.LocationPermissionViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.pointofsale.PosDetailsCheckoutViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.pointofsale.details.POSDetailsViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.pointofsale.details.about.POSDetailsAboutViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.pointofsale.details.widgets.VisitGoalWidgetViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.productivityreport.details.ProductivityReportDetailsViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.productivityreport.di.ProductivityReportModule;
+import br.com.renvovex.agilepromoter.activities.productivityreport.di.ProductivityReportSyncModule;
+import br.com.renvovex.agilepromoter.activities.productivityreport.visits.ProductivityVisitsViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.reportar.SelectionViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.roteiro.ItineraryViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.roteiro.checkin.CheckInCompletedEventViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.roteiro.checkin.di.HiltWrapper_PendingCheckInPhotoModule;
+import br.com.renvovex.agilepromoter.activities.roteiro.checkinarea.CheckInAreaViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.roteiro.checkinarea.CheckInViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.ItineraryChangeViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.di.ItineraryChangeModule;
+import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync.ItineraryChangeSyncViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync.LegacyItineraryChangeSyncViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.surveyprogress.SurveyProgressViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.tarefas.TasksViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.tarefas.compose.ListTasksViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.timeline.TimelineBaseModule;
+import br.com.renvovex.agilepromoter.activities.timeline.events.TimelineViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.analytics.di.HiltWrapper_AnalyticsStructureModule;
+import br.com.renvovex.agilepromoter.application.initializer.InitializerModule;
+import br.com.renvovex.agilepromoter.appupdater.appstore.di.HiltWrapper_ApkFilePathModule;
+import br.com.renvovex.agilepromoter.appupdater.appstore.di.HiltWrapper_AppStoreApiModule;
+import br.com.renvovex.agilepromoter.appupdater.appstore.di.HiltWrapper_AppStoreModule;
+import br.com.renvovex.agilepromoter.appupdater.appstore.worker.CoroutineDownloadAppUpdateWorker_HiltModule;
+import br.com.renvovex.agilepromoter.appupdater.appstore.worker.DownloadAppUpdateWorker_HiltModule;
+import br.com.renvovex.agilepromoter.base.CoroutinesModule;
+import br.com.renvovex.agilepromoter.base.viewmodel.ViewModelFactoryModule;
+import br.com.renvovex.agilepromoter.camera.di.CameraIntegrationModule;
+import br.com.renvovex.agilepromoter.camera.di.CameraUtilitiesModule;
+import br.com.renvovex.agilepromoter.camera.di.HiltWrapper_CameraModule;
+import br.com.renvovex.agilepromoter.camera.viewmodel.CameraSharedViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.camera.viewmodel.CameraViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.camera.viewmodel.CaptureViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.di.module.AppUpdaterModule;
+import br.com.renvovex.agilepromoter.di.module.DeepLinkModule;
+import br.com.renvovex.agilepromoter.di.module.DimeModule;
+import br.com.renvovex.agilepromoter.di.module.LocaleModule;
+import br.com.renvovex.agilepromoter.di.module.ReleaseNameModule;
+import br.com.renvovex.agilepromoter.di.module.TenantModule;
+import br.com.renvovex.agilepromoter.filedownloader.di.FileDownloaderAuthModule;
+import br.com.renvovex.agilepromoter.filedownloader.di.FileDownloaderModule;
+import br.com.renvovex.agilepromoter.integration.oneclick.di.OneClickModule;
+import br.com.renvovex.agilepromoter.lastvisit.LastVisitInformationViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.library.LibraryDetailsViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.library.LibraryDownloadViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.library.LibraryViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.library.SubjectListViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.library.di.LibraryModule;
+import br.com.renvovex.agilepromoter.logging.api.di.LogStashModule;
+import br.com.renvovex.agilepromoter.login.view.login.SsoLoginViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.login.view.socket.SsoSocketLoginViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.login.viewmodel.TenantViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.login.worker.RenewAccessTokenWorker_HiltModule;
+import br.com.renvovex.agilepromoter.modules.core.clock.ClockModule;
+import br.com.renvovex.agilepromoter.modules.core.configs.ConfigsModule;
+import br.com.renvovex.agilepromoter.modules.data.pos.PosModule;
+import br.com.renvovex.agilepromoter.modules.data.pos.sync.pull.PointOfSaleSyncModule;
+import br.com.renvovex.agilepromoter.modules.data.vistisgoal.VisitsGoalModule;
+import br.com.renvovex.agilepromoter.perfectstore.di.PerfectStoreConsolidatedViewSyncModule;
+import br.com.renvovex.agilepromoter.perfectstore.di.PerfectStoreModule;
+import br.com.renvovex.agilepromoter.perfectstore.di.PerfectStorePillarPerformanceBindingModule;
+import br.com.renvovex.agilepromoter.perfectstore.di.PerfectStorePillarPerformanceSyncModule;
+import br.com.renvovex.agilepromoter.perfectstore.di.PerfectStoreScoreConditionSyncModule;
+import br.com.renvovex.agilepromoter.perfectstore.di.PerfectStoreScoreHistorySyncModule;
+import br.com.renvovex.agilepromoter.perfectstore.di.PerfectStoreScoreSyncModule;
+import br.com.renvovex.agilepromoter.perfectstore.di.PerfectStoreSyncModule;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.criteria.PerfectStoreCriteriaDetailsViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreConsolidatedViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.pillar.PerfectStorePillarDetailsViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.pillar.PerfectStorePillarsPerformanceViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.pillar.history.PerfectStorePillarsHistoryViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.score.PerfectStoreScoreDetailsViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.score.history.PerfectStoreScoreHistoryViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.standing.PerfectStoreAllStandingsViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.power.di.PowerModule;
+import br.com.renvovex.agilepromoter.scheduledtask.base.di.ScheduledTaskModule;
+import br.com.renvovex.agilepromoter.services.afastamento.di.WorkLeaveModule;
+import br.com.renvovex.agilepromoter.services.alertas.di.AlertModule;
+import br.com.renvovex.agilepromoter.services.auditoriaroteirocolaboradornivelinferior.di.SubordinateEmployeeVisitModule;
+import br.com.renvovex.agilepromoter.services.campocoleta.di.CampoColetaModule;
+import br.com.renvovex.agilepromoter.services.categoria.di.CategoryServiceModule;
+import br.com.renvovex.agilepromoter.services.celularligado.di.PhoneOnModule;
+import br.com.renvovex.agilepromoter.services.chat.di.ChatServiceModule;
+import br.com.renvovex.agilepromoter.services.cidade.di.CityModule;
+import br.com.renvovex.agilepromoter.services.colaboradornivelinferior.di.InferiorLevelCollaboratorModule;
+import br.com.renvovex.agilepromoter.services.coletaagendada.GenerateSurveyWorker_HiltModule;
+import br.com.renvovex.agilepromoter.services.coletaagendada.di.ColetaAgendadaModule;
+import br.com.renvovex.agilepromoter.services.coletacolaborador.di.SubordinateEmployeeSurveyModule;
+import br.com.renvovex.agilepromoter.services.configuracao.di.ConfigServiceModule;
+import br.com.renvovex.agilepromoter.services.conteudohtml.di.HtmlContentModule;
+import br.com.renvovex.agilepromoter.services.conteudohtmlpdv.di.PdvHtmlContentModule;
+import br.com.renvovex.agilepromoter.services.dadocoleta.di.SurveyAnswerModule;
+import br.com.renvovex.agilepromoter.services.estado.di.EstadoModule;
+import br.com.renvovex.agilepromoter.services.estoque.di.PointOfSaleStockModule;
+import br.com.renvovex.agilepromoter.services.eventocelular.di.PhoneEventModule;
+import br.com.renvovex.agilepromoter.services.eventotimeline.di.TimelineEventModule;
+import br.com.renvovex.agilepromoter.services.gps.di.GpsModule;
+import br.com.renvovex.agilepromoter.services.humor.di.HumorModule;
+import br.com.renvovex.agilepromoter.services.jornadatrabalho.di.WorkDayModule;
+import br.com.renvovex.agilepromoter.services.justificativa.di.JustificationNotVisitedModule;
+import br.com.renvovex.agilepromoter.services.linhaproduto.di.ProductLineModule;
+import br.com.renvovex.agilepromoter.services.locationcontroller.di.LocationControlBindingModule;
+import br.com.renvovex.agilepromoter.services.login.di.LoginServiceModule;
+import br.com.renvovex.agilepromoter.services.marca.di.BrandModule;
+import br.com.renvovex.agilepromoter.services.mensagem.di.MessageServiceModule;
+import br.com.renvovex.agilepromoter.services.meta.di.MetaModule;
+import br.com.renvovex.agilepromoter.services.perfil.di.ProfileModule;
+import br.com.renvovex.agilepromoter.services.planograma.di.PlanogramaModule;
+import br.com.renvovex.agilepromoter.services.pontodevenda.di.NewPointOfSaleServiceModule;
+import br.com.renvovex.agilepromoter.services.pontodevenda.di.PointOfSaleDetailsModule;
+import br.com.renvovex.agilepromoter.services.pontodevenda.di.PointOfSaleDetailsSyncModule;
+import br.com.renvovex.agilepromoter.services.pontoeletronico.di.PunchClockModule;
+import br.com.renvovex.agilepromoter.services.produto.di.ProductServiceModule;
+import br.com.renvovex.agilepromoter.services.produtocampocustomizavel.di.CustomFieldProductModule;
+import br.com.renvovex.agilepromoter.services.roteiro.di.ItineraryModule;
+import br.com.renvovex.agilepromoter.services.supercategoria.di.SuperCategoryModule;
+import br.com.renvovex.agilepromoter.services.suporte.di.SupportModule;
+import br.com.renvovex.agilepromoter.services.tela.di.MobileScreenModule;
+import br.com.renvovex.agilepromoter.services.tipocoleta.di.SurveyTypeModule;
+import br.com.renvovex.agilepromoter.services.visita.JustificativaModule;
+import br.com.renvovex.agilepromoter.survey.di.SurveyModule;
+import br.com.renvovex.agilepromoter.survey.execution.ui.ExecutionGuideViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.survey.view.SelectionActivityDefaultViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.survey.view.ShareFieldViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.survey.view.SurveyActivityDefaultViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.survey.view.SurveyAnswerAuditViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.survey.view.SurveyBarcodeScannerViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.survey.view.SurveyComposeViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.survey.view.SurveyFieldViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.survey.view.SurveyPictureViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.survey.view.model.SpinnerViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.sync.additionaldata.di.AdditionDataSyncModule;
+import br.com.renvovex.agilepromoter.sync.analytics.AnalyticsSyncModule;
+import br.com.renvovex.agilepromoter.sync.brand.di.BrandSyncModule;
+import br.com.renvovex.agilepromoter.sync.category.di.CategorySyncModule;
+import br.com.renvovex.agilepromoter.sync.checkin.CheckInSyncModule;
+import br.com.renvovex.agilepromoter.sync.di.SyncModule;
+import br.com.renvovex.agilepromoter.sync.product.di.ProductSyncModule;
+import br.com.renvovex.agilepromoter.sync.productLineV2.di.ProductLineV2SyncModule;
+import br.com.renvovex.agilepromoter.sync.productline.di.ProductLineSyncModule;
+import br.com.renvovex.agilepromoter.sync.scheduledTask.di.ScheduledTaskSyncModule;
+import br.com.renvovex.agilepromoter.sync.scheduledTaskFind.di.ScheduledTaskFindSyncModule;
+import br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.di.ScheduledTaskNonDailySyncModule;
+import br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.remote.NonDailyNetworkModule;
+import br.com.renvovex.agilepromoter.sync.sharefield.ShareFieldSyncModule;
+import br.com.renvovex.agilepromoter.sync.supercategory.di.SuperCategorySyncModule;
+import br.com.renvovex.agilepromoter.sync.survey.di.SurveySyncModule;
+import br.com.renvovex.agilepromoter.sync.validationV2.di.ValidationV2SyncModule;
+import br.com.renvovex.agilepromoter.url.di.UrlModule;
+import br.com.renvovex.agilepromoter.view.activity.analytics.MainEventTrackerModule;
+import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.view.fragment.CheckoutFooterViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.view.fragment.CheckoutModule;
+import br.com.renvovex.agilepromoter.view.fragment.CheckoutViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.viewmodel.HumorViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.viewmodel.MainViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.websocket.di.WebSocketModule;
+import dagger.Binds;
+import dagger.BindsInstance;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.migration.DisableInstallInCheck;
+import javax.inject.Provider;
+import javax.inject.Singleton;
 import java.util.Map;
 import java.util.Set;
 
@@ -247,31 +452,52 @@ public final class AgilePromoterApp_HiltComponents {
    * asks only for the generic builder type receives this one. The six interfaces that follow do
    * the same for their own component level.
    */
+  @Module(subcomponents = ServiceC.class)
+  @DisableInstallInCheck
   interface ServiceCBuilderModule {
+    @Binds
     ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
+  @Module(subcomponents = ActivityRetainedC.class)
+  @DisableInstallInCheck
   interface ActivityRetainedCBuilderModule {
+    @Binds
     ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
+  @Module(subcomponents = ActivityC.class)
+  @DisableInstallInCheck
   interface ActivityCBuilderModule {
+    @Binds
     ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
+  @Module(subcomponents = ViewModelC.class)
+  @DisableInstallInCheck
   interface ViewModelCBuilderModule {
+    @Binds
     ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
+  @Module(subcomponents = ViewC.class)
+  @DisableInstallInCheck
   interface ViewCBuilderModule {
+    @Binds
     ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
+  @Module(subcomponents = FragmentC.class)
+  @DisableInstallInCheck
   interface FragmentCBuilderModule {
+    @Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
+  @Module(subcomponents = ViewWithFragmentC.class)
+  @DisableInstallInCheck
   interface ViewWithFragmentCBuilderModule {
+    @Binds
     ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
@@ -287,6 +513,129 @@ public final class AgilePromoterApp_HiltComponents {
    * JustificativasProcessorEntryPoint belong to different outer classes. They are kept apart only
    * by their qualified names.
    */
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          ActivityRetainedCBuilderModule.class,
+          ServiceCBuilderModule.class,
+          HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+          HiltWrapper_WorkerFactoryModule.class,
+          ActivitiesModule.class,
+          ProductivityReportModule.class,
+          ProductivityReportSyncModule.class,
+          HiltWrapper_PendingCheckInPhotoModule.class,
+          ItineraryChangeModule.class,
+          TimelineBaseModule.class,
+          HiltWrapper_AnalyticsStructureModule.class,
+          InitializerModule.class,
+          HiltWrapper_ApkFilePathModule.class,
+          HiltWrapper_AppStoreApiModule.class,
+          HiltWrapper_AppStoreModule.class,
+          CoroutineDownloadAppUpdateWorker_HiltModule.class,
+          DownloadAppUpdateWorker_HiltModule.class,
+          CoroutinesModule.class,
+          ViewModelFactoryModule.class,
+          CameraIntegrationModule.class,
+          CameraUtilitiesModule.class,
+          HiltWrapper_CameraModule.class,
+          AppUpdaterModule.class,
+          DeepLinkModule.class,
+          DimeModule.class,
+          LocaleModule.class,
+          ReleaseNameModule.class,
+          TenantModule.class,
+          FileDownloaderAuthModule.class,
+          FileDownloaderModule.class,
+          OneClickModule.class,
+          LibraryModule.class,
+          LogStashModule.class,
+          br.com.renvovex.agilepromoter.logging.di.LogModule.class,
+          RenewAccessTokenWorker_HiltModule.class,
+          ClockModule.class,
+          ConfigsModule.class,
+          PosModule.class,
+          PointOfSaleSyncModule.class,
+          VisitsGoalModule.class,
+          PerfectStoreConsolidatedViewSyncModule.class,
+          PerfectStoreModule.class,
+          PerfectStorePillarPerformanceBindingModule.class,
+          PerfectStorePillarPerformanceSyncModule.class,
+          PerfectStoreScoreConditionSyncModule.class,
+          PerfectStoreScoreHistorySyncModule.class,
+          PerfectStoreScoreSyncModule.class,
+          PerfectStoreSyncModule.class,
+          PowerModule.class,
+          ScheduledTaskModule.class,
+          WorkLeaveModule.class,
+          AlertModule.class,
+          SubordinateEmployeeVisitModule.class,
+          CampoColetaModule.class,
+          CategoryServiceModule.class,
+          PhoneOnModule.class,
+          ChatServiceModule.class,
+          CityModule.class,
+          InferiorLevelCollaboratorModule.class,
+          GenerateSurveyWorker_HiltModule.class,
+          ColetaAgendadaModule.class,
+          SubordinateEmployeeSurveyModule.class,
+          ConfigServiceModule.class,
+          HtmlContentModule.class,
+          PdvHtmlContentModule.class,
+          SurveyAnswerModule.class,
+          EstadoModule.class,
+          PointOfSaleStockModule.class,
+          PhoneEventModule.class,
+          TimelineEventModule.class,
+          GpsModule.class,
+          HumorModule.class,
+          WorkDayModule.class,
+          JustificationNotVisitedModule.class,
+          ProductLineModule.class,
+          LocationControlBindingModule.class,
+          br.com.renvovex.agilepromoter.services.log.di.LogModule.class,
+          LoginServiceModule.class,
+          BrandModule.class,
+          MessageServiceModule.class,
+          MetaModule.class,
+          ProfileModule.class,
+          PlanogramaModule.class,
+          NewPointOfSaleServiceModule.class,
+          PointOfSaleDetailsModule.class,
+          PointOfSaleDetailsSyncModule.class,
+          PunchClockModule.class,
+          ProductServiceModule.class,
+          CustomFieldProductModule.class,
+          ItineraryModule.class,
+          SuperCategoryModule.class,
+          SupportModule.class,
+          MobileScreenModule.class,
+          SurveyTypeModule.class,
+          JustificativaModule.class,
+          SurveyModule.class,
+          AdditionDataSyncModule.class,
+          AnalyticsSyncModule.class,
+          BrandSyncModule.class,
+          CategorySyncModule.class,
+          CheckInSyncModule.class,
+          SyncModule.class,
+          ProductSyncModule.class,
+          ProductLineV2SyncModule.class,
+          ProductLineSyncModule.class,
+          ScheduledTaskSyncModule.class,
+          ScheduledTaskFindSyncModule.class,
+          ScheduledTaskNonDailySyncModule.class,
+          NonDailyNetworkModule.class,
+          ShareFieldSyncModule.class,
+          SuperCategorySyncModule.class,
+          SurveySyncModule.class,
+          ValidationV2SyncModule.class,
+          UrlModule.class,
+          MainEventTrackerModule.class,
+          CheckoutModule.class,
+          WebSocketModule.class
+      }
+  )
+  @Singleton
   public abstract static class SingletonC implements CheckOutAreaVMEntryPoint,
       AgilePromoterApp_GeneratedInjector,
       ScreenTrackerEntryPoint,
@@ -409,6 +758,7 @@ public final class AgilePromoterApp_HiltComponents {
     // A Set, so the flag can be left unbound. An empty set means no module supplied a value, and
     // FragmentGetContextFix falls back to its default behaviour.
     @Override
+    @FragmentGetContextFix.DisableFragmentGetContextFix
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
   }
 
@@ -416,6 +766,8 @@ public final class AgilePromoterApp_HiltComponents {
    * Component scoped to a single Service instance, created as a child of SingletonC. Only the
    * three services whose injectors are listed here are injected through it.
    */
+  @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements DownloadAppUpdateService_GeneratedInjector,
       InstallAppUpdateService_GeneratedInjector,
       AgilePromoterService_GeneratedInjector,
@@ -425,12 +777,13 @@ public final class AgilePromoterApp_HiltComponents {
      * The Service must be handed in through service() before build(), because the instance is
      * bound into the graph from that call.
      */
+    @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
       @Override
       ServiceComponent build();
 
       @Override
-      ServiceComponentBuilder service(Service service);
+      ServiceComponentBuilder service(@BindsInstance Service service);
     }
   }
 
@@ -438,6 +791,84 @@ public final class AgilePromoterApp_HiltComponents {
    * Lives across activity configuration changes and is the parent of ActivityC. Bindings scoped
    * here are shared by every ActivityC created for the same retained scope.
    */
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
+          AssortmentInformationViewModel_HiltModules.KeyModule.class,
+          ActivitiesViewModel_HiltModules.KeyModule.class,
+          ChatHistoryTalkViewModel_HiltModules.KeyModule.class,
+          HtmlContentViewModel_HiltModules.KeyModule.class,
+          HtmlContentPDVViewModel_HiltModules.KeyModule.class,
+          AlertManagementListViewModel_HiltModules.KeyModule.class,
+          GoalManagementListViewModel_HiltModules.KeyModule.class,
+          HelpViewModel_HiltModules.KeyModule.class,
+          AbsenceJustificationViewModel_HiltModules.KeyModule.class,
+          ProductLineBarcodeViewModel_HiltModules.KeyModule.class,
+          LoginActivityViewModel_HiltModules.KeyModule.class,
+          CityChangeViewModel_HiltModules.KeyModule.class,
+          ProfileEditViewModel_HiltModules.KeyModule.class,
+          LocationPermissionViewModel_HiltModules.KeyModule.class,
+          PosDetailsCheckoutViewModel_HiltModules.KeyModule.class,
+          POSDetailsViewModel_HiltModules.KeyModule.class,
+          POSDetailsAboutViewModel_HiltModules.KeyModule.class,
+          VisitGoalWidgetViewModel_HiltModules.KeyModule.class,
+          br.com.renvovex.agilepromoter.activities.pointofsale.myposlist.MyPointsOfSaleViewModel_HiltModules.KeyModule.class,
+          ProductivityReportViewModel_HiltModules.KeyModule.class,
+          ProductivityReportDetailsViewModel_HiltModules.KeyModule.class,
+          ProductivityVisitsViewModel_HiltModules.KeyModule.class,
+          SelectionViewModel_HiltModules.KeyModule.class,
+          ItineraryViewModel_HiltModules.KeyModule.class,
+          CheckInCompletedEventViewModel_HiltModules.KeyModule.class,
+          CheckInAreaViewModel_HiltModules.KeyModule.class,
+          CheckInViewModel_HiltModules.KeyModule.class,
+          ItineraryChangeViewModel_HiltModules.KeyModule.class,
+          ItineraryChangeSyncViewModel_HiltModules.KeyModule.class,
+          LegacyItineraryChangeSyncViewModel_HiltModules.KeyModule.class,
+          SurveyProgressViewModel_HiltModules.KeyModule.class,
+          TasksViewModel_HiltModules.KeyModule.class,
+          ListTasksViewModel_HiltModules.KeyModule.class,
+          TimelineViewModel_HiltModules.KeyModule.class,
+          CameraSharedViewModel_HiltModules.KeyModule.class,
+          CameraViewModel_HiltModules.KeyModule.class,
+          CaptureViewModel_HiltModules.KeyModule.class,
+          LastVisitInformationViewModel_HiltModules.KeyModule.class,
+          LibraryDetailsViewModel_HiltModules.KeyModule.class,
+          LibraryDownloadViewModel_HiltModules.KeyModule.class,
+          LibraryViewModel_HiltModules.KeyModule.class,
+          SubjectListViewModel_HiltModules.KeyModule.class,
+          SsoLoginViewModel_HiltModules.KeyModule.class,
+          SsoSocketLoginViewModel_HiltModules.KeyModule.class,
+          TenantViewModel_HiltModules.KeyModule.class,
+          PerfectStoreCriteriaDetailsViewModel_HiltModules.KeyModule.class,
+          PerfectStoreConsolidatedViewModel_HiltModules.KeyModule.class,
+          PerfectStorePillarDetailsViewModel_HiltModules.KeyModule.class,
+          PerfectStorePillarsPerformanceViewModel_HiltModules.KeyModule.class,
+          PerfectStorePillarsHistoryViewModel_HiltModules.KeyModule.class,
+          PerfectStoreScoreDetailsViewModel_HiltModules.KeyModule.class,
+          PerfectStoreScoreHistoryViewModel_HiltModules.KeyModule.class,
+          PerfectStoreAllStandingsViewModel_HiltModules.KeyModule.class,
+          br.com.renvovex.agilepromoter.poslist.ui.MyPointsOfSaleViewModel_HiltModules.KeyModule.class,
+          ExecutionGuideViewModel_HiltModules.KeyModule.class,
+          SelectionActivityDefaultViewModel_HiltModules.KeyModule.class,
+          ShareFieldViewModel_HiltModules.KeyModule.class,
+          SurveyActivityDefaultViewModel_HiltModules.KeyModule.class,
+          SurveyAnswerAuditViewModel_HiltModules.KeyModule.class,
+          SurveyBarcodeScannerViewModel_HiltModules.KeyModule.class,
+          SurveyComposeViewModel_HiltModules.KeyModule.class,
+          SurveyFieldViewModel_HiltModules.KeyModule.class,
+          SurveyPictureViewModel_HiltModules.KeyModule.class,
+          SpinnerViewModel_HiltModules.KeyModule.class,
+          MainMenuViewModel_HiltModules.KeyModule.class,
+          CheckoutFooterViewModel_HiltModules.KeyModule.class,
+          CheckoutViewModel_HiltModules.KeyModule.class,
+          HumorViewModel_HiltModules.KeyModule.class,
+          MainViewModel_HiltModules.KeyModule.class
+      }
+  )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -456,6 +887,7 @@ public final class AgilePromoterApp_HiltComponents {
     @Override
     public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
+    @Subcomponent.Builder
     interface Builder extends ActivityRetainedComponentBuilder {
       @Override
       ActivityRetainedComponent build();
@@ -465,7 +897,7 @@ public final class AgilePromoterApp_HiltComponents {
        * component is built rather than injected later.
        */
       @Override
-      ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
+      ActivityRetainedComponentBuilder savedStateHandleHolder(@BindsInstance SavedStateHandleHolder savedStateHandleHolder);
     }
   }
 
@@ -473,6 +905,81 @@ public final class AgilePromoterApp_HiltComponents {
    * Component created for each ViewModel instance, as a child of ActivityRetainedC. Bindings
    * scoped here live exactly as long as that one ViewModel.
    */
+  @Subcomponent(
+      modules = {
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          AssortmentInformationViewModel_HiltModules.BindsModule.class,
+          ActivitiesViewModel_HiltModules.BindsModule.class,
+          ChatHistoryTalkViewModel_HiltModules.BindsModule.class,
+          HtmlContentViewModel_HiltModules.BindsModule.class,
+          HtmlContentPDVViewModel_HiltModules.BindsModule.class,
+          AlertManagementListViewModel_HiltModules.BindsModule.class,
+          GoalManagementListViewModel_HiltModules.BindsModule.class,
+          HelpViewModel_HiltModules.BindsModule.class,
+          AbsenceJustificationViewModel_HiltModules.BindsModule.class,
+          ProductLineBarcodeViewModel_HiltModules.BindsModule.class,
+          LoginActivityViewModel_HiltModules.BindsModule.class,
+          CityChangeViewModel_HiltModules.BindsModule.class,
+          ProfileEditViewModel_HiltModules.BindsModule.class,
+          LocationPermissionViewModel_HiltModules.BindsModule.class,
+          PosDetailsCheckoutViewModel_HiltModules.BindsModule.class,
+          POSDetailsViewModel_HiltModules.BindsModule.class,
+          POSDetailsAboutViewModel_HiltModules.BindsModule.class,
+          VisitGoalWidgetViewModel_HiltModules.BindsModule.class,
+          br.com.renvovex.agilepromoter.activities.pointofsale.myposlist.MyPointsOfSaleViewModel_HiltModules.BindsModule.class,
+          ProductivityReportViewModel_HiltModules.BindsModule.class,
+          ProductivityReportDetailsViewModel_HiltModules.BindsModule.class,
+          ProductivityVisitsViewModel_HiltModules.BindsModule.class,
+          SelectionViewModel_HiltModules.BindsModule.class,
+          ItineraryViewModel_HiltModules.BindsModule.class,
+          CheckInCompletedEventViewModel_HiltModules.BindsModule.class,
+          CheckInAreaViewModel_HiltModules.BindsModule.class,
+          CheckInViewModel_HiltModules.BindsModule.class,
+          ItineraryChangeViewModel_HiltModules.BindsModule.class,
+          ItineraryChangeSyncViewModel_HiltModules.BindsModule.class,
+          LegacyItineraryChangeSyncViewModel_HiltModules.BindsModule.class,
+          SurveyProgressViewModel_HiltModules.BindsModule.class,
+          TasksViewModel_HiltModules.BindsModule.class,
+          ListTasksViewModel_HiltModules.BindsModule.class,
+          TimelineViewModel_HiltModules.BindsModule.class,
+          CameraSharedViewModel_HiltModules.BindsModule.class,
+          CameraViewModel_HiltModules.BindsModule.class,
+          CaptureViewModel_HiltModules.BindsModule.class,
+          LastVisitInformationViewModel_HiltModules.BindsModule.class,
+          LibraryDetailsViewModel_HiltModules.BindsModule.class,
+          LibraryDownloadViewModel_HiltModules.BindsModule.class,
+          LibraryViewModel_HiltModules.BindsModule.class,
+          SubjectListViewModel_HiltModules.BindsModule.class,
+          SsoLoginViewModel_HiltModules.BindsModule.class,
+          SsoSocketLoginViewModel_HiltModules.BindsModule.class,
+          TenantViewModel_HiltModules.BindsModule.class,
+          PerfectStoreCriteriaDetailsViewModel_HiltModules.BindsModule.class,
+          PerfectStoreConsolidatedViewModel_HiltModules.BindsModule.class,
+          PerfectStorePillarDetailsViewModel_HiltModules.BindsModule.class,
+          PerfectStorePillarsPerformanceViewModel_HiltModules.BindsModule.class,
+          PerfectStorePillarsHistoryViewModel_HiltModules.BindsModule.class,
+          PerfectStoreScoreDetailsViewModel_HiltModules.BindsModule.class,
+          PerfectStoreScoreHistoryViewModel_HiltModules.BindsModule.class,
+          PerfectStoreAllStandingsViewModel_HiltModules.BindsModule.class,
+          br.com.renvovex.agilepromoter.poslist.ui.MyPointsOfSaleViewModel_HiltModules.BindsModule.class,
+          ExecutionGuideViewModel_HiltModules.BindsModule.class,
+          SelectionActivityDefaultViewModel_HiltModules.BindsModule.class,
+          ShareFieldViewModel_HiltModules.BindsModule.class,
+          SurveyActivityDefaultViewModel_HiltModules.BindsModule.class,
+          SurveyAnswerAuditViewModel_HiltModules.BindsModule.class,
+          SurveyBarcodeScannerViewModel_HiltModules.BindsModule.class,
+          SurveyComposeViewModel_HiltModules.BindsModule.class,
+          SurveyFieldViewModel_HiltModules.BindsModule.class,
+          SurveyPictureViewModel_HiltModules.BindsModule.class,
+          SpinnerViewModel_HiltModules.BindsModule.class,
+          MainMenuViewModel_HiltModules.BindsModule.class,
+          CheckoutFooterViewModel_HiltModules.BindsModule.class,
+          CheckoutViewModel_HiltModules.BindsModule.class,
+          HumorViewModel_HiltModules.BindsModule.class,
+          MainViewModel_HiltModules.BindsModule.class
+      }
+  )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -481,15 +988,18 @@ public final class AgilePromoterApp_HiltComponents {
      * this map. A class that is absent is left to the default factory.
      */
     @Override
-    public abstract Map getHiltViewModelMap();
+    @HiltViewModelMap
+    public abstract Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap();
 
     /**
      * Kept apart from the plain map for ViewModels built through assisted injection. Those need
      * extra arguments at creation time and cannot come from the plain map.
      */
     @Override
-    public abstract Map getHiltViewModelAssistedMap();
+    @HiltViewModelAssistedMap
+    public abstract Map<Class<?>, Object> getHiltViewModelAssistedMap();
 
+    @Subcomponent.Builder
     interface Builder extends ViewModelComponentBuilder {
       @Override
       ViewModelComponent build();
@@ -499,10 +1009,10 @@ public final class AgilePromoterApp_HiltComponents {
        * every ViewModel gets its own handle and lifecycle. Neither is shared across ViewModels.
        */
       @Override
-      ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
+      ViewModelComponentBuilder savedStateHandle(@BindsInstance SavedStateHandle savedStateHandle);
 
       @Override
-      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(@BindsInstance ViewModelLifecycle viewModelLifecycle);
     }
   }
 
@@ -510,6 +1020,15 @@ public final class AgilePromoterApp_HiltComponents {
    * Component created for each activity instance, as a child of ActivityRetainedC. It is rebuilt
    * after every configuration change, so anything scoped here does not survive a rotation.
    */
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class
+      }
+  )
+  @ActivityScoped
   public abstract static class ActivityC implements BlockActivityInjector,
       ChatDialogActivity_GeneratedInjector,
       SurveyActivity_GeneratedInjector,
@@ -530,6 +1049,8 @@ public final class AgilePromoterApp_HiltComponents {
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
     @Override
     public abstract void injectBlockActivity(BlockActivity blockActivity);
@@ -553,7 +1074,8 @@ public final class AgilePromoterApp_HiltComponents {
     /**
      * Raw Map of the ViewModel keys known to this activity, read alongside the factory above.
      */
-    public abstract Map getViewModelKeys();
+    @HiltViewModelMap.KeySet
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     /**
      * FragmentComponentManager gets this through FragmentComponentBuilderEntryPoint. Every
@@ -567,12 +1089,13 @@ public final class AgilePromoterApp_HiltComponents {
      */
     public abstract ViewComponentBuilder viewComponentBuilder();
 
+    @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
       /**
        * The Activity passed here is bound into the graph, so it must be given before build().
        */
       @Override
-      ActivityComponentBuilder activity(Activity activity);
+      ActivityComponentBuilder activity(@BindsInstance Activity activity);
 
       @Override
       ActivityComponent build();
@@ -583,14 +1106,17 @@ public final class AgilePromoterApp_HiltComponents {
    * Component for a view hosted directly by an activity, as a child of ActivityC. Fragment-scoped
    * bindings cannot be reached from it.
    */
+  @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
       /**
        * The View is bound into the graph when the component is built.
        */
-      ViewComponentBuilder view(View view);
+      ViewComponentBuilder view(@BindsInstance View view);
     }
   }
 
@@ -599,6 +1125,10 @@ public final class AgilePromoterApp_HiltComponents {
    * its own bindings and those of its activity. A new fragment that asks for injection needs its
    * injector interface listed here.
    */
+  @Subcomponent(
+      modules = ViewWithFragmentCBuilderModule.class
+  )
+  @FragmentScoped
   public abstract static class FragmentC implements AssortmentInformationFragment_GeneratedInjector,
       AssortmentItemDetailsFragment_GeneratedInjector,
       ActivitiesFragment_GeneratedInjector,
@@ -676,6 +1206,7 @@ public final class AgilePromoterApp_HiltComponents {
       CheckoutFooterFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
+      ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
     // Serves the same purpose as the activity version, but wraps the fragment's default ViewModel
     // factory.
@@ -686,6 +1217,7 @@ public final class AgilePromoterApp_HiltComponents {
     // bindings.
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
+    @Subcomponent.Builder
     interface Builder extends FragmentComponentBuilder {
       @Override
       FragmentComponent build();
@@ -694,7 +1226,7 @@ public final class AgilePromoterApp_HiltComponents {
        * The Fragment passed here is bound into the graph, so it must be given before build().
        */
       @Override
-      FragmentComponentBuilder fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(@BindsInstance Fragment fragment);
     }
   }
 
@@ -702,14 +1234,17 @@ public final class AgilePromoterApp_HiltComponents {
    * Component for a view inside a fragment, as a child of FragmentC. Unlike ViewC, it can reach
    * bindings scoped to that fragment.
    */
+  @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
       /**
        * The View is bound into the graph when the component is built.
        */
-      ViewWithFragmentComponentBuilder view(View view);
+      ViewWithFragmentComponentBuilder view(@BindsInstance View view);
     }
   }
 }

@@ -1,6 +1,15 @@
 package br.com.renvovex.agilepromoter.viewmodel;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the key and binding that expose HumorViewModel as a ViewModel; none of these classes can
@@ -10,20 +19,32 @@ public final class HumorViewModel_HiltModules {
   private HumorViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(HumorViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
 
       return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(HumorViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(HumorViewModel vm);
   }
 }

@@ -1,6 +1,15 @@
 package br.com.renvovex.agilepromoter.survey.view;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the binding and key modules and cannot be instantiated.
@@ -9,17 +18,29 @@ public final class SurveyComposeViewModel_HiltModules {
   private SurveyComposeViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(SurveyComposeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SurveyComposeViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(SurveyComposeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Always returns true. The value only marks that a key entry exists.
       return true;

@@ -1,6 +1,15 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the Hilt modules that register ItineraryChangeViewModel. The private constructor prevents
@@ -10,6 +19,8 @@ public final class ItineraryChangeViewModel_HiltModules {
   private ItineraryChangeViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -17,9 +28,15 @@ public final class ItineraryChangeViewModel_HiltModules {
     /**
      * Binds the concrete ViewModel under the ViewModel type.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ItineraryChangeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ItineraryChangeViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,6 +44,10 @@ public final class ItineraryChangeViewModel_HiltModules {
     /**
      * Always returns true.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ItineraryChangeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,15 @@
 package br.com.renvovex.agilepromoter.activities.tarefas.compose;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Registers ListTasksViewModel in the view model map under its class key.
@@ -9,17 +18,29 @@ public final class ListTasksViewModel_HiltModules {
   private ListTasksViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(ListTasksViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ListTasksViewModel viewModel);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
+    @Provides
+    @IntoMap
+    @LazyClassKey(ListTasksViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
 
       // Always true; the entry only marks the key as present.

@@ -1,6 +1,15 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.pillar;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the binding holders for the pillars performance view model; none can be instantiated from
@@ -10,13 +19,21 @@ public final class PerfectStorePillarsPerformanceViewModel_HiltModules {
   private PerfectStorePillarsPerformanceViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(PerfectStorePillarsPerformanceViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PerfectStorePillarsPerformanceViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -24,6 +41,10 @@ public final class PerfectStorePillarsPerformanceViewModel_HiltModules {
     /**
      * Always returns true, for any input state.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PerfectStorePillarsPerformanceViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -1,6 +1,15 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class ItineraryChangeSyncViewModel_HiltModules {
   private ItineraryChangeSyncViewModel_HiltModules() {
@@ -9,13 +18,21 @@ public final class ItineraryChangeSyncViewModel_HiltModules {
   /**
    * Exposes the concrete view model as a ViewModel so it can be looked up by key.
    */
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(ItineraryChangeSyncViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ItineraryChangeSyncViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -23,6 +40,10 @@ public final class ItineraryChangeSyncViewModel_HiltModules {
     /**
      * Always true; only the presence of this entry matters.
      */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ItineraryChangeSyncViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
