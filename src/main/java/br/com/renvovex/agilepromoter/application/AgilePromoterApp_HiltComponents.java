@@ -269,7 +269,6 @@ import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync.Leg
 import br.com.renvovex.agilepromoter.activities.surveyprogress.SurveyProgressViewModel_HiltModules;
 import br.com.renvovex.agilepromoter.activities.tarefas.TasksViewModel_HiltModules;
 import br.com.renvovex.agilepromoter.activities.tarefas.compose.ListTasksViewModel_HiltModules;
-import br.com.renvovex.agilepromoter.activities.timeline.TimelineBaseModule;
 import br.com.renvovex.agilepromoter.activities.timeline.events.TimelineViewModel_HiltModules;
 import br.com.renvovex.agilepromoter.analytics.di.HiltWrapper_AnalyticsStructureModule;
 import br.com.renvovex.agilepromoter.application.initializer.InitializerModule;
@@ -525,7 +524,6 @@ public final class AgilePromoterApp_HiltComponents {
           ProductivityReportSyncModule.class,
           HiltWrapper_PendingCheckInPhotoModule.class,
           ItineraryChangeModule.class,
-          TimelineBaseModule.class,
           HiltWrapper_AnalyticsStructureModule.class,
           InitializerModule.class,
           HiltWrapper_ApkFilePathModule.class,

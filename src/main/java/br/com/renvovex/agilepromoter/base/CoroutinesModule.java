@@ -8,18 +8,25 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Stateless singleton; the private constructor leaves INSTANCE as the only instance.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class CoroutinesModule {
   public static final CoroutinesModule INSTANCE = new CoroutinesModule();
 
   private CoroutinesModule() {
   }
 
+  @Provides
   @ApplicationScope
-  public final CoroutineScope provideCoroutineScope() {
+  public static CoroutineScope provideCoroutineScope() {
     // Builds a new context on each call, and the handler is added to that context.
     CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(
         new CoroutinesModule$provideCoroutineScope$$inlined$CoroutineExceptionHandler$1(CoroutineExceptionHandler.Key));
@@ -30,8 +37,9 @@ public final class CoroutinesModule {
   /**
    * Bound under the UseCaseDispatcher qualifier.
    */
+  @Provides
   @UseCaseDispatcher
-  public final CoroutineDispatcher provideUseCaseDispatcher(
+  public static CoroutineDispatcher provideUseCaseDispatcher(
   ) {
     return Dispatchers.getDefault();
   }
@@ -39,8 +47,9 @@ public final class CoroutinesModule {
   /**
    * Bound under the DispatcherIO qualifier.
    */
+  @Provides
   @DispatcherIO
-  public final CoroutineDispatcher provideIODispatcher(
+  public static CoroutineDispatcher provideIODispatcher(
   ) {
     return Dispatchers.getIO();
   }

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.camera
 import br.com.renvovex.agilepromoter.camera.contract.TakeMultiplePictureResponse
 import br.com.renvovex.agilepromoter.camera.contract.TakePictureResponse
 import br.com.renvovex.agilepromoter.ui.R
+import javax.inject.Inject
 
-class CameraErrorMessageMapper {
+class CameraErrorMessageMapper @Inject constructor() {
 
     /**
      * Returns a string resource id. Error and every unlisted response share the empty-response

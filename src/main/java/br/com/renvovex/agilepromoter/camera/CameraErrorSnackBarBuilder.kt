@@ -4,8 +4,9 @@ import android.content.Context
 import android.view.View
 
 import com.google.android.material.snackbar.Snackbar
+import javax.inject.Inject
 
-class CameraErrorSnackBarBuilder(val context: Context) {
+class CameraErrorSnackBarBuilder @Inject constructor(val context: Context) {
 
     /**
      * Shows at once and returns nothing. Snackbar.make throws if viewRoot has no suitable parent.

@@ -5,12 +5,13 @@ import androidx.camera.core.CameraSelector
 import br.com.renvovex.agilepromoter.camera.contract.PictureResolution
 
 import java.net.URI
+import javax.inject.Inject
 
 /**
  * Mutable holder filled by init. Until then the lens is back-facing, the mode maximizes quality
  * and switching is off.
  */
-class CameraRequestConfig {
+class CameraRequestConfig @Inject constructor() {
 
     private var _allowCameraChange = false
 

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.provider
 import br.com.renvovex.agilepromoter.base.LocaleProvider
 import timber.log.Timber
 import java.util.Locale
+import javax.inject.Inject
 
-internal class LocaleProviderImpl : LocaleProvider {
+internal class LocaleProviderImpl @Inject constructor() : LocaleProvider {
 
     override fun provide(): String {
         return try {

@@ -3,8 +3,13 @@ package br.com.renvovex.agilepromoter.provider;
 import android.os.Build;
 
 import br.com.renvovex.agilepromoter.base.SdkVersionProvider;
+import javax.inject.Inject;
 
 public final class SdkVersionProviderImpl implements SdkVersionProvider {
+  @Inject
+  public SdkVersionProviderImpl() {
+  }
+
    public static final int $stable = 0;
 
    @Override

@@ -2,11 +2,12 @@ package br.com.renvovex.agilepromoter.url
 
 import br.com.renvovex.agilepromoter.url.di.ValidatedAppUrl
 import br.com.renvovex.agilepromoter.url.repository.SaveAppUrlRepository
+import javax.inject.Inject
 
 /**
  * Use case que salva a tenant informada pelo usuário na pŕoxima URL
  */
-class SaveLoginUrlUseCase(@ValidatedAppUrl private val saveAppUrlRepository: SaveAppUrlRepository) {
+class SaveLoginUrlUseCase @Inject constructor(@ValidatedAppUrl private val saveAppUrlRepository: SaveAppUrlRepository) {
 
     /**
      * An empty tenant throws IllegalArgumentException. "store" is saved as "store.app.example".

@@ -6,8 +6,9 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class SyncAlertsUseCase(
+class SyncAlertsUseCase @Inject constructor(
     private val alertService: AlertaService,
     @DispatcherIO private val dispatcher: CoroutineDispatcher
 ) {

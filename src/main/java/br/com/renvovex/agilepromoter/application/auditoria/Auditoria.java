@@ -6,6 +6,7 @@ import br.com.renvovex.agilepromoter.services.log.LogService;
 import java.util.Locale;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Every public audit method funnels into audit() and differs only in the Log type it records.
@@ -13,6 +14,7 @@ import timber.log.Timber;
 public class Auditoria {
     private final LogService logService;
 
+    @Inject
     public Auditoria(LogService logService) {
         this.logService = logService;
     }

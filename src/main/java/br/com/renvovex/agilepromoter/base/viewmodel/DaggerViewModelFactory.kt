@@ -2,9 +2,10 @@ package br.com.renvovex.agilepromoter.base.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import javax.inject.Provider
 
-class DaggerViewModelFactory(
+class DaggerViewModelFactory @Inject constructor(
     private val viewModelsMap: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<*>>,
 ) : ViewModelProvider.Factory {
 

@@ -7,8 +7,9 @@ import okio.source
 
 import java.io.File
 import java.net.URI
+import javax.inject.Inject
 
-internal class SinglePictureResponseReaderImpl(
+internal class SinglePictureResponseReaderImpl @Inject constructor(
     private val imageOrientationProvider: ImageOrientationProvider
 ) : SinglePictureResponseReader {
 

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.camera.util
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class CameraLogger {
+class CameraLogger @Inject constructor() {
 
     /**
      * Must be set before d, w or e is called, because whenDebug reads it. Reading it unset throws.

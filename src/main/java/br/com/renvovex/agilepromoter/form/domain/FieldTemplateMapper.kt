@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.form.sync.FieldTemplateMessageDTO
 import br.com.renvovex.agilepromoter.mapper.base.Mapper
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class FieldTemplateMapper : Mapper<FieldTemplateMessageDTO, FieldTemplate> {
+class FieldTemplateMapper @Inject constructor() : Mapper<FieldTemplateMessageDTO, FieldTemplate> {
 
     /**
      * Unknown names become INVALID instead of throwing. valueOf matches exact constant names, so

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.itens.usecase
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import java.util.Date
+import javax.inject.Inject
 
-class StartNewSyncSuperCategoryUseCase(
+class StartNewSyncSuperCategoryUseCase @Inject constructor(
         private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>,
 ) {
 

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.library.file
 
 import android.content.Context
+import javax.inject.Inject
 
-class LibraryFilePathProvider(private val applicationContext: Context) {
+class LibraryFilePathProvider @Inject constructor(private val applicationContext: Context) {
     fun provide(): String {
         // Kept in internal storage; the trailing slash lets callers append a file name directly.
         return "${

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.logging.logoutlogger
 import br.com.renvovex.agilepromoter.logging.api.provider.LogoutAppLogger
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class RetrieveLogoutAuditAndSaveUseCase(private val logoutAppLogger: LogoutAppLogger) {
+class RetrieveLogoutAuditAndSaveUseCase @Inject constructor(private val logoutAppLogger: LogoutAppLogger) {
 
     fun execute() {
         try {

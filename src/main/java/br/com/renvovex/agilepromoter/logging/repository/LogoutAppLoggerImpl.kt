@@ -6,8 +6,9 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class LogoutAppLoggerImpl(private val context: Context) : LogoutAppLogger {
+internal class LogoutAppLoggerImpl @Inject constructor(private val context: Context) : LogoutAppLogger {
 
     @Throws(IOException::class)
     override fun readLogTextFile(): String? =

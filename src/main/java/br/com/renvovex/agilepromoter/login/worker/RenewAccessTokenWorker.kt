@@ -8,10 +8,12 @@ import br.com.renvovex.agilepromoter.login.usecase.RenewAccessTokenUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class RenewAccessTokenWorker(
-    context: Context,
-    workerParams: WorkerParameters,
+class RenewAccessTokenWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParams: WorkerParameters,
     private val renewAccessTokenUseCase: RenewAccessTokenUseCase,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) : CoroutineWorker(context, workerParams) {

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
+import javax.inject.Inject
 
-class PerfectStoreScoreConditionRequestType : SyncRequestType<PerfectStoreScoreConditionRequestPayload, SyncEvent> {
+class PerfectStoreScoreConditionRequestType @Inject constructor() : SyncRequestType<PerfectStoreScoreConditionRequestPayload, SyncEvent> {
 
     override fun canHandleEvent(event: StartSynchronizationEvent): Boolean
             = event is StartSynchronizationEvent.PerfectStoreScoreConditionStartEvent

@@ -7,10 +7,12 @@ import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class GenerateSurveyWorker(
-    context: Context,
-    workerParams: WorkerParameters,
+class GenerateSurveyWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted workerParams: WorkerParameters,
     private val generateSurveyUseCase: GenerateSurveyUseCase,
     private val itineraryService: RoteiroService,
     @UseCaseDispatcher

@@ -1,9 +1,11 @@
 package br.com.renvovex.agilepromoter.services.productivityreport
 
+import javax.inject.Inject
+
 /**
  * Passes straight through to the date service.
  */
-class ProductivityReportDateRepository(private val productivityReportDateService: ProductivityReportDateService) {
+class ProductivityReportDateRepository @Inject constructor(private val productivityReportDateService: ProductivityReportDateService) {
 
     fun lastMonday() = productivityReportDateService.lastMonday()
 

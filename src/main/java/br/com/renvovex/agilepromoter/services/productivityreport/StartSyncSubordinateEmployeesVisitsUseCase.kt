@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
+import javax.inject.Inject
 
-class StartSyncSubordinateEmployeesVisitsUseCase(
+class StartSyncSubordinateEmployeesVisitsUseCase @Inject constructor(
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>
 ) {
     fun execute() {

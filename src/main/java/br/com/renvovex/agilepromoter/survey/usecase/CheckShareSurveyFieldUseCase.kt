@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.survey.usecase
 
 import br.com.renvovex.agilepromoter.survey.model.SurveyField
+import javax.inject.Inject
 
-class CheckShareSurveyFieldUseCase {
+class CheckShareSurveyFieldUseCase @Inject constructor() {
 
     /**
      * False for an empty list or when no Share field has this informationId.

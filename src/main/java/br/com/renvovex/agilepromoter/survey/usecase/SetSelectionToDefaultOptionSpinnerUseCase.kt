@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.survey.usecase
 
 import android.widget.Spinner
 import br.com.renvovex.agilepromoter.persistence.dominio.OpcaoInformacao
+import javax.inject.Inject
 
-class SetSelectionToDefaultOptionSpinnerUseCase {
+class SetSelectionToDefaultOptionSpinnerUseCase @Inject constructor() {
     fun execute(
         labelOptionDefault: String,
         spinner: Spinner,

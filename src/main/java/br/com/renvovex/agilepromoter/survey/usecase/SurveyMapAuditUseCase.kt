@@ -2,11 +2,12 @@ package br.com.renvovex.agilepromoter.survey.usecase
 
 import android.view.View
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Logs the state of the survey field map for debugging.
  */
-class SurveyMapAuditUseCase {
+class SurveyMapAuditUseCase @Inject constructor() {
 
     fun execute(
         surveyId: Int,

@@ -4,12 +4,13 @@ import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.QuestionI
 import br.com.renvovex.agilepromoter.survey.usecase.ViewDependency
 
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 
 /**
  * View dependencies are keyed by the (questionId, dependentId) pair, and ConcurrentHashMap permits
  * access from several threads.
  */
-class DependencyRepository {
+class DependencyRepository @Inject constructor() {
     private val cacheMap = ConcurrentHashMap<DataKey, ViewDependency>()
 
     fun clear() {

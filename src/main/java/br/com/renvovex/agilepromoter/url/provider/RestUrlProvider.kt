@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.url.provider
 
 import br.com.renvovex.agilepromoter.url.di.ValidatedAppUrl
 import br.com.renvovex.agilepromoter.url.repository.LoadAppUrlRepository
+import javax.inject.Inject
 
-class RestUrlProvider constructor(
+class RestUrlProvider @Inject constructor(
         @ValidatedAppUrl private val loadAppUrlRepository: LoadAppUrlRepository
 ) : AppUrlProvider {
 

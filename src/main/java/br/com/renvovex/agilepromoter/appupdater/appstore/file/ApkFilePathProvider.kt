@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.appupdater.appstore.file
 
 import android.app.Application
+import javax.inject.Inject
 
-internal class ApkFilePathProvider(private val application: Application) : FilePathProvider {
+internal class ApkFilePathProvider @Inject constructor(private val application: Application) : FilePathProvider {
 
     override fun provide(): String = provideInternalApkPath(application)
 

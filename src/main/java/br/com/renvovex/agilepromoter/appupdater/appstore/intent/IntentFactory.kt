@@ -6,8 +6,9 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import br.com.renvovex.agilepromoter.appupdater.appstore.file.FilePathProvider
 import java.io.File
+import javax.inject.Inject
 
-internal class IntentFactory(
+internal class IntentFactory @Inject constructor(
     private val applicationContext: Application,
     private val apkFilePathProvider: FilePathProvider
 ) {

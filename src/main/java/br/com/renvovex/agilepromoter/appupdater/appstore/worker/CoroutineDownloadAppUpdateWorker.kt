@@ -22,10 +22,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 import java.io.IOException
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class CoroutineDownloadAppUpdateWorker constructor(
-    private val context: Context,
-    workerParams: WorkerParameters
+class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
+    @Assisted private val context: Context,
+    @Assisted workerParams: WorkerParameters
 ) : CoroutineWorker(context, workerParams) {
 
     /**

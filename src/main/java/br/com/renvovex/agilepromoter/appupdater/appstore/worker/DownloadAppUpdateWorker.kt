@@ -15,6 +15,8 @@ import br.com.renvovex.agilepromoter.ui.R
 import com.google.common.util.concurrent.ListenableFuture
 import timber.log.Timber
 import java.io.IOException
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
 /**
  * Worker responsible for downloading app updates in the background using WorkManager.
@@ -27,9 +29,9 @@ import java.io.IOException
  * @property context Application context
  * @property workerParams WorkManager params for this worker instance
  */
-class DownloadAppUpdateWorker(
-    private val context: Context,
-    workerParams: WorkerParameters
+class DownloadAppUpdateWorker @AssistedInject constructor(
+    @Assisted private val context: Context,
+    @Assisted workerParams: WorkerParameters
 ) : ListenableWorker(context, workerParams) {
     /**
      * Returned from startWork and completed by the download callbacks. Once a value is set, later

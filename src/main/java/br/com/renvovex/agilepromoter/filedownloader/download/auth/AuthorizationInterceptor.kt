@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.filedownloader.download.auth
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import javax.inject.Inject
 
-class AuthorizationInterceptor(
+class AuthorizationInterceptor @Inject constructor(
     private val authTokenProvider: AuthTokenProvider
 ) : Interceptor {
 

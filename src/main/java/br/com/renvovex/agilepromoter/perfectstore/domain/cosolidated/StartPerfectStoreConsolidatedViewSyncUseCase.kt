@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class StartPerfectStoreConsolidatedViewSyncUseCase(
+class StartPerfectStoreConsolidatedViewSyncUseCase @Inject constructor(
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
     private val localeProvider: LocaleProvider

@@ -8,8 +8,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import java.util.Date
+import javax.inject.Inject
 
-class StartPerfectStorePillarPerformanceSyncUseCase(
+class StartPerfectStorePillarPerformanceSyncUseCase @Inject constructor(
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher) {
     fun execute( pillarPerformanceId: Int, periodId: Int, scoreDate: Date): Flow<Unit> {

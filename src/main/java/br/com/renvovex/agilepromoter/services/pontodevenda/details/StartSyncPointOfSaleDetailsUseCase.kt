@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.services.pontodevenda.details
 
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
+import javax.inject.Inject
 
-class StartSyncPointOfSaleDetailsUseCase(
+class StartSyncPointOfSaleDetailsUseCase @Inject constructor(
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>
 ) {
 

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.services.pontodevenda.details
 
 import br.com.renvovex.agilepromoter.services.pontodevenda.PontoDeVendaNovoService
+import javax.inject.Inject
 
-class SyncPointOfSaleTypeUseCase(
+class SyncPointOfSaleTypeUseCase @Inject constructor(
     private val pointOfSaleService: PontoDeVendaNovoService
 ) {
 

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.survey.sync.usecases
 
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
+import javax.inject.Inject
 
-class StartPendingSurveysSyncUseCase(
+class StartPendingSurveysSyncUseCase @Inject constructor(
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>
 ) {
     /**

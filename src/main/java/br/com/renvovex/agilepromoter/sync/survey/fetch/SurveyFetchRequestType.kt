@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
+import javax.inject.Inject
 
-class SurveyFetchRequestType : SyncRequestType<SurveyFetchRequestPayload, SyncEvent> {
+class SurveyFetchRequestType @Inject constructor() : SyncRequestType<SurveyFetchRequestPayload, SyncEvent> {
 
     /**
      * Only this exact event matches, so every other StartSynchronizationEvent goes to other

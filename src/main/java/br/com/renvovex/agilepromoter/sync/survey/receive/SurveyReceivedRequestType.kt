@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
+import javax.inject.Inject
 
-class SurveyReceivedRequestType : SyncRequestType<SurveyReceivedRequestPayload, SyncEvent> {
+class SurveyReceivedRequestType @Inject constructor() : SyncRequestType<SurveyReceivedRequestPayload, SyncEvent> {
     override fun canHandleEvent(event: StartSynchronizationEvent): Boolean {
         return event is StartSynchronizationEvent.SurveyReceivedSynchronizationEvent
     }

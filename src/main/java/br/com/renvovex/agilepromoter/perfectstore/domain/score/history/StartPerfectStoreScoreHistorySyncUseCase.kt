@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.score.history
 
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
+import javax.inject.Inject
 
-class StartPerfectStoreScoreHistorySyncUseCase(
+class StartPerfectStoreScoreHistorySyncUseCase @Inject constructor(
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>
 ) {
     fun execute(pointOfSaleId: Int, strategyId: Int) {

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.services.timeline.moto.challenge
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
+import javax.inject.Inject
 
-class MotoChallengeInstalledChecker(private val context: Context) {
+class MotoChallengeInstalledChecker @Inject constructor(private val context: Context) {
     fun isInstalled(): Boolean {
         val pkgAppsList: List<ResolveInfo>
 
