@@ -26,7 +26,7 @@ import br.com.renvovex.agilepromoter.services.pontoeletronico.PontoEletronicoSer
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.websocket.messages.GpsMobileMessage;
 
-import gm.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -35,10 +35,10 @@ import java.util.List;
 import timber.log.Timber;
 
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
-import nm.a_2;
+import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
-import b4.LocalBroadcastManager;
-import util.DateUtils2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import dates.DateUtils2;
 
 /**
  * Saves location updates as GPS samples, sends pending samples in batches, and audits provider
@@ -148,7 +148,7 @@ public class GpsServiceImpl implements GpsService {
 										pdvRoteiro.getPontoDeVenda()
 										          .getNome());
 								LocalBroadcastManager.getInstance(
-										AgilePromoterApp.getApplication()).d(
+										AgilePromoterApp.getApplication()).sendBroadcast(
 										intent);
 								flSendMessage = true;
 							}
@@ -169,7 +169,7 @@ public class GpsServiceImpl implements GpsService {
 												pdvRoteiro.getPontoDeVenda()
 												          .getNome());
 										LocalBroadcastManager.getInstance(
-												AgilePromoterApp.getApplication()).d(
+												AgilePromoterApp.getApplication()).sendBroadcast(
 												intent);
 										flSendMessage = true;
 									}
@@ -191,8 +191,8 @@ public class GpsServiceImpl implements GpsService {
 			locationUpdateDisposable.dispose();
 
 		locationUpdateDisposable = LocationBus.INSTANCE.getLocationUpdates()
-				.V(a_2.c())
-				.g0(location -> {
+				.observeOn(Schedulers.io())
+				.subscribe(location -> {
 					// The alert and the save are caught separately, so a failing alert never
 					// prevents the sample from being saved.
 					try {
@@ -216,8 +216,8 @@ public class GpsServiceImpl implements GpsService {
 			locationLogsDisposable.dispose();
 
 		locationLogsDisposable = AnalyticsBus.events()
-				.V(a_2.c())
-				.h0(event -> {
+				.observeOn(Schedulers.io())
+				.subscribe(event -> {
 					Timber.i(event.toString());
 				}, e -> {
 					Timber.d((Throwable)e);

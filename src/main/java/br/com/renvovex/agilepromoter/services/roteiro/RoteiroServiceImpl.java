@@ -35,11 +35,11 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeRoteiroMobileM
 import br.com.renvovex.agilepromoter.websocket.messages.bean.FotoBean;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dagger.Lazy;
 import session.UserSession;
-import util.Base64Encoder;
-import util.DateUtils2;
+import codec.Base64Utils;
+import dates.DateUtils2;
 import timber.log.Timber;
 
 import java.text.SimpleDateFormat;
@@ -565,14 +565,14 @@ public class RoteiroServiceImpl implements RoteiroService {
         Intent intentRoteiroFragment = new Intent();
         intentRoteiroFragment.setAction("buscaRoteiroMobileMessage");
         intentRoteiroFragment.putExtra("roteiros", new ArrayList<>(arrayRoteiro));
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentRoteiroFragment);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentRoteiroFragment);
     }
 
     @Override
     public void updateManagementVisitsFragment() {
         Intent intentManagementVisitsFragment = new Intent();
         intentManagementVisitsFragment.setAction("atualizaDadosGestaoVisitas");
-        LocalBroadcaster.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentManagementVisitsFragment);
+        LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intentManagementVisitsFragment);
     }
 
     @Override
@@ -759,13 +759,13 @@ public class RoteiroServiceImpl implements RoteiroService {
     private void sendCheckinBroadcast() {
         AgilePromoterApp application = AgilePromoterApp.getApplication();
         Intent intent = new Intent("checkinRoteiro");
-        LocalBroadcaster.getInstance(application).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(application).sendBroadcast(intent);
     }
 
     private void sendCheckoutBroadcast() {
         AgilePromoterApp application = AgilePromoterApp.getApplication();
         Intent intent = new Intent("checkoutRoteiro");
-        LocalBroadcaster.getInstance(application).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(application).sendBroadcast(intent);
     }
 
     @Override
@@ -942,7 +942,7 @@ public class RoteiroServiceImpl implements RoteiroService {
         int length = bImage.length;
         // The whole image is encoded at once. Base64 text is about four thirds of the byte length,
         // so 300,000 bytes become 400,000 characters.
-        String foto = Base64Encoder.encodeToString(bImage, 0, length);
+        String foto = Base64Utils.encodeToString(bImage, 0, length);
         FotoBean fotoBean = new FotoBean();
         fotoBean.setFoto(foto);
         fotoBean.setOrientation(fotoCheckin.getOrientation());

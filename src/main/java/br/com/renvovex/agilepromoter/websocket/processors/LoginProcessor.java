@@ -87,7 +87,7 @@ import com.jakewharton.rxrelay2.Relay;
 
 import dagger.hilt.EntryPoint;
 
-import dm.m_2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -97,7 +97,7 @@ import t6.UserSession;
 
 import timber.log.Timber;
 
-import u6.DateUtils2;
+import dates.DateUtils2;
 
 import java.util.Date;
 import dagger.Lazy;
@@ -1212,7 +1212,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                             intent.setAction("alertarPontoEletronicoAberto");
                                             intent.putExtra("timePontoEletronicoAberto", pontoEletronicoEmAberto.getData().getTime());
                                             Timber.i("[PONTO] Alerta Ponto eletronico aberto. ID : " + pontoEletronicoEmAberto.getId() + " / time in millis: " + pontoEletronicoEmAberto.getData().getTime());
-                                            b4.a_2.b(AgilePromoterApp.getApplication()).d(intent);
+                                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
                                         }
                                     }
                                     Timber.d("FINALIZANDO VERIFICACAO DE PONTO ELETRONICO ABERTO EM DIAS ANTERIORES");
@@ -1368,8 +1368,8 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
     /**
      * Every call wraps the same static relay, so all callers observe the same events.
      */
-    public m_2<LoginChangeEvent> getLoginChangeObservable() {
-        return subject.k0(nm.a_2.a());
+    public Observable<LoginChangeEvent> getLoginChangeObservable() {
+        return subject.k0(io.reactivex.schedulers.Schedulers.computation());
     }
 
     /**

@@ -45,7 +45,7 @@ class DownloadAppUpdateWorker @AssistedInject constructor(
      */
     private var idNotification = 300
 
-    private val compositeDisposable = gm.a_2()
+    private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     internal lateinit var downloadAppUpdateUseCase: DownloadAppUpdateUseCase
 
@@ -98,15 +98,15 @@ class DownloadAppUpdateWorker @AssistedInject constructor(
         val subscription =
             downloadAppUpdateUseCase
                 .execute()
-                .X(Downloaded::class.java)
-                .u {
+                .ofType(Downloaded::class.java)
+                .doOnComplete {
                     Timber.w(TAG, "doOnComplete()")
-                    compositeDisposable.d()
+                    compositeDisposable.clear()
                     // This clears every notification the app has posted, not only idNotification.
                     NotificationManagerCompat.from(context).cancelAll()
                     mFuture.set(Result.success())
-                }.k0(nm.a_2.c())
-                .T { downloaded ->
+                }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map { downloaded ->
                     if (downloaded.appVersion != "") {
                         // A non-empty appVersion counts as success; otherwise the work fails.
                         Timber.i(TAG, "Download Successfully Finished ${downloaded.appVersion}")
@@ -115,12 +115,12 @@ class DownloadAppUpdateWorker @AssistedInject constructor(
                         Timber.i(TAG, "Download Finished With Error")
                         mFuture.set(Result.failure())
                     }
-                }.Y { e ->
+                }.onErrorReturn { e ->
                     Timber.i(TAG, "OnErrorReturn - Result.failure(): ${e.message}")
                     // Errors end as Result.failure(), not a retry, so WorkManager does not run
                     // this work again.
                     mFuture.set(Result.failure())
-                }.V(fm.a_2.a()).h0(
+                }.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                     { b ->
                         Timber.w(TAG, "subscribe() completed Successfully ${b}")
                     },
@@ -141,7 +141,7 @@ class DownloadAppUpdateWorker @AssistedInject constructor(
                     }
                 )
 
-        compositeDisposable.b(subscription)
+        compositeDisposable.add(subscription)
 
         // Returned while the download may still be running; WorkManager waits until mFuture is
         // set.
