@@ -5,8 +5,9 @@ import android.view.View
 
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class CameraErrorSnackBarBuilder @Inject constructor(val context: Context) {
+class CameraErrorSnackBarBuilder @Inject constructor(@ApplicationContext val context: Context) {
 
     /**
      * Shows at once and returns nothing. Snackbar.make throws if viewRoot has no suitable parent.

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.survey.usecase.ShareFieldValidationResult
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ShareComputationValidator(
+class ShareComputationValidator @Inject constructor(
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 

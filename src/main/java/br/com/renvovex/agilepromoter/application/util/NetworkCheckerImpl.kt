@@ -5,8 +5,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import br.com.renvovex.agilepromoter.logging.api.util.NetworkChecker
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class NetworkCheckerImpl @Inject constructor(private val context: Context) : NetworkChecker {
+class NetworkCheckerImpl @Inject constructor(@ApplicationContext private val context: Context) : NetworkChecker {
 
     override fun hasInternetConnection(): Boolean {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

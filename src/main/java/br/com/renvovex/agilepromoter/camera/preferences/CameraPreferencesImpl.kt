@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
+import javax.inject.Inject
 
-class CameraPreferencesImpl(private val dataStore: DataStore<Preferences>) : CameraPreferences {
+class CameraPreferencesImpl @Inject constructor(private val dataStore: DataStore<Preferences>) : CameraPreferences {
 
     private object PreferencesKeys {
         val UNCONFIRMED_URIS = stringSetPreferencesKey("unconfirmed_uris")

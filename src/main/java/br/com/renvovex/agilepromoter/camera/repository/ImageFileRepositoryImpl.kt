@@ -9,8 +9,9 @@ import java.io.IOException
 import java.net.URI
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ImageFileRepositoryImpl constructor(
+class ImageFileRepositoryImpl @Inject constructor(
     @DispatcherIO private val dispatcherIO: CoroutineDispatcher
 ) : ImageFileRepository {
 

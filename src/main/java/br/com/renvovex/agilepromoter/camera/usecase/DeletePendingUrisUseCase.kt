@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.camera.util.CameraLogger
 import java.net.URI
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class DeletePendingUrisUseCase(
+class DeletePendingUrisUseCase @Inject constructor(
     private val cameraPreferences: CameraPreferences,
     private val cameraLogger: CameraLogger,
     private val imageFileRepository: ImageFileRepository,

@@ -4,8 +4,9 @@ import androidx.exifinterface.media.ExifInterface
 import java.io.File
 import java.io.IOException
 import timber.log.Timber
+import javax.inject.Inject
 
-class ImageOrientationProviderImpl(val cameraLogger: CameraLogger) : ImageOrientationProvider {
+class ImageOrientationProviderImpl @Inject constructor(val cameraLogger: CameraLogger) : ImageOrientationProvider {
 
     // Maps the EXIF orientation to a rotation in degrees
     override fun provide(imageFile: File): Int {

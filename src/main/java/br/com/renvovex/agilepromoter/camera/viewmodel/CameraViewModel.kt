@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.camera.CameraRequestConfig
 import br.com.renvovex.agilepromoter.camera.usecase.DeletePendingUrisUseCase
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-internal class CameraViewModel(
+internal class CameraViewModel @Inject constructor(
     private val deletePendingUrisUseCase: DeletePendingUrisUseCase,
     private val cameraRequestConfig: CameraRequestConfig
 ) : ViewModel() {

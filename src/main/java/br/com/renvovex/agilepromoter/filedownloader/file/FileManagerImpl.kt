@@ -5,12 +5,13 @@ import br.com.renvovex.agilepromoter.filedownloader.FileManager
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * File checks run on the IO dispatcher, so callers can use them from any thread. delete returns
  * false when nothing was removed.
  */
-class FileManagerImpl(
+class FileManagerImpl @Inject constructor(
     @param:DispatcherIO private val dispatcherIO: CoroutineDispatcher,
 ) : FileManager {
 

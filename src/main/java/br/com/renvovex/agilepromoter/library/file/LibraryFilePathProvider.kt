@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.library.file
 
 import android.content.Context
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class LibraryFilePathProvider @Inject constructor(private val applicationContext: Context) {
+class LibraryFilePathProvider @Inject constructor(@ApplicationContext private val applicationContext: Context) {
     fun provide(): String {
         // Kept in internal storage; the trailing slash lets callers append a file name directly.
         return "${

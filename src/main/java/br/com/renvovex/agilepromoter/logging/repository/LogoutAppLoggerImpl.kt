@@ -7,8 +7,9 @@ import java.io.FileOutputStream
 import java.io.IOException
 import timber.log.Timber
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-internal class LogoutAppLoggerImpl @Inject constructor(private val context: Context) : LogoutAppLogger {
+internal class LogoutAppLoggerImpl @Inject constructor(@ApplicationContext private val context: Context) : LogoutAppLogger {
 
     @Throws(IOException::class)
     override fun readLogTextFile(): String? =

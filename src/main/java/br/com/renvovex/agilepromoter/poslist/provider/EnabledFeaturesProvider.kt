@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.model.Feature
 import br.com.renvovex.agilepromoter.usecase.IsConfigEnabledUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class EnabledFeaturesProvider constructor(
+class EnabledFeaturesProvider @Inject constructor(
         private val isConfigEnabledUseCase: IsConfigEnabledUseCase,
         @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService
 import io.reactivex.Observable
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class LocationBlockControlRepositoryImpl(private val configurationService: ConfiguracaoService) : LocationBlockControlRepository {
+class LocationBlockControlRepositoryImpl @Inject constructor(private val configurationService: ConfiguracaoService) : LocationBlockControlRepository {
 
     /**
      * Any blockedType other than -1 counts as blocked by GPS.

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import io.reactivex.Completable
+import javax.inject.Inject
 
-class SyncProductivityReportUseCase(
+class SyncProductivityReportUseCase @Inject constructor(
     private val startSynchronizationEmitter: StartSynchronizationEmitter<StartSynchronizationEvent>
 ) {
     fun execute(): Completable = Completable.fromCallable {

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.survey.ShareComputationValidator
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ValidateShareInputUseCase(
+class ValidateShareInputUseCase @Inject constructor(
     private val shareBlankValueValidator: ShareBlankValueValidator,
     private val shareComputationValidator: ShareComputationValidator,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

@@ -20,8 +20,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
+import javax.inject.Inject
 
-class PendingCheckInPhotoPreferencesImpl(
+class PendingCheckInPhotoPreferencesImpl @Inject constructor(
     @PendingCheckInDataStore private val dataStore: DataStore<Preferences>
 ) : PendingCheckInPhotoPreferences {
 

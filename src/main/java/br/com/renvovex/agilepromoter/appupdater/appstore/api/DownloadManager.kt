@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okio.Source
+import javax.inject.Inject
 
-class DownloadManager(
+class DownloadManager @Inject constructor(
     private val okHttpClientHolder: OkHttpClientHolder,
     @DispatcherIO private val coroutineDispatcher: CoroutineDispatcher,
 ) {

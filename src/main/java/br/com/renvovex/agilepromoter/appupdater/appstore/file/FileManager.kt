@@ -6,8 +6,9 @@ import okio.Source
 import okio.buffer
 import okio.sink
 import java.io.File
+import javax.inject.Inject
 
-internal class FileManager(private val pathProvider: FilePathProvider) {
+internal class FileManager @Inject constructor(private val pathProvider: FilePathProvider) {
 
     private val filePath
         get() = pathProvider.provide()

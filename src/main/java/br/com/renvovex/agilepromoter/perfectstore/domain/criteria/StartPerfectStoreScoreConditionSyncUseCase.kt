@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import io.reactivex.Completable
 import java.util.Date
+import javax.inject.Inject
 
-class StartPerfectStoreScoreConditionSyncUseCase(
+class StartPerfectStoreScoreConditionSyncUseCase @Inject constructor(
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>
 ) {
     /**

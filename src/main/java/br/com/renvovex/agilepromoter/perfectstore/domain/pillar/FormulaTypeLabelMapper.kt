@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.perfectstore.domain.pillar
 
 import br.com.renvovex.agilepromoter.ui.R
+import javax.inject.Inject
 
-class FormulaTypeLabelMapper {
+class FormulaTypeLabelMapper @Inject constructor() {
 
     /**
      * Returns a string resource id. The when is exhaustive over FormulaType, so adding an enum

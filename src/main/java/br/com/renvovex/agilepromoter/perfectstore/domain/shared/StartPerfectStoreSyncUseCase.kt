@@ -4,6 +4,7 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 
 import io.reactivex.Completable
+import javax.inject.Inject
 
 /**
  * Caso de uso para emissão de evento para o barramento de eventos.
@@ -13,7 +14,7 @@ import io.reactivex.Completable
  * @property emitter Emissor de evento.
  *
  */
-class StartPerfectStoreSyncUseCase(
+class StartPerfectStoreSyncUseCase @Inject constructor(
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>
 ) {
 

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.services.pontodevenda.details
 
 import io.reactivex.Completable
+import javax.inject.Inject
 
-class SyncPointOfSaleDetailsUseCase(
+class SyncPointOfSaleDetailsUseCase @Inject constructor(
     private val startSyncPointOfSaleDetailsUseCase: StartSyncPointOfSaleDetailsUseCase,
     private val syncPointOfSaleProfileUseCase: SyncPointOfSaleProfileUseCase,
     private val syncPointOfSaleTypeUseCase: SyncPointOfSaleTypeUseCase

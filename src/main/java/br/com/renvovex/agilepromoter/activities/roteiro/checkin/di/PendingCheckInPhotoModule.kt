@@ -10,9 +10,18 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 
+@Module
+@InstallIn(SingletonComponent::class)
 abstract class PendingCheckInPhotoModule {
 
+    @Binds
     abstract fun bindPendingCheckInPhotoPreferences(
         preferences: PendingCheckInPhotoPreferencesImpl
     ): PendingCheckInPhotoPreferences
@@ -25,9 +34,10 @@ abstract class PendingCheckInPhotoModule {
          */
         private const val PENDING_CHECKIN_FILE_NAME = "pending_checkin_photo"
 
+        @Provides
         @PendingCheckInDataStore
         fun provideDataStore(
-            context: Context
+            @ApplicationContext context: Context
         ): DataStore<Preferences> = PreferenceDataStoreFactory.create(
             scope = CoroutineScope(SupervisorJob() + Dispatchers.IO),
             produceFile = { File(context.filesDir, "datastore/$PENDING_CHECKIN_FILE_NAME.preferences_pb") }

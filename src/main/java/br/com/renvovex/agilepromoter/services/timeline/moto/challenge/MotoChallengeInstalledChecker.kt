@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class MotoChallengeInstalledChecker @Inject constructor(private val context: Context) {
+class MotoChallengeInstalledChecker @Inject constructor(@ApplicationContext private val context: Context) {
     fun isInstalled(): Boolean {
         val pkgAppsList: List<ResolveInfo>
 
