@@ -982,8 +982,7 @@ public final class AgilePromoterApp_HiltComponents {
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     /**
-     * Raw Map type. HiltViewModelFactory looks up the factory for the requested ViewModel class in
-     * this map. A class that is absent is left to the default factory.
+     * HiltViewModelFactory looks up the factory for the requested ViewModel class in this map. A class that is absent is left to the default factory.
      */
     @Override
     @HiltViewModelMap
@@ -1064,13 +1063,13 @@ public final class AgilePromoterApp_HiltComponents {
     public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
-     * Declared directly on this class rather than inherited. It gives the activity level its own
-     * way to start a ViewModelC.
+     * From HiltViewModelFactory's ActivityCreatorEntryPoint. It gives the activity level its own way
+     * to start a ViewModelC.
      */
     public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     /**
-     * Raw Map of the ViewModel keys known to this activity, read alongside the factory above.
+     * Map of the ViewModel keys known to this activity, read alongside the factory above.
      */
     @HiltViewModelMap.KeySet
     public abstract Map<Class<?>, Boolean> getViewModelKeys();
