@@ -10,12 +10,12 @@ import com.jakewharton.rxrelay2.PublishRelay
 
 import io.reactivex.Observable
 
-import servicelocator.application
+import locator.ServiceLocator
 
 class SyncAuthStream(
-    webSocketConnection: WebSocketConnection = application("webSocketConnection") as WebSocketConnection,
-    authService: AuthService = application("authService") as AuthService,
-    syncThreadPool: SyncThreadPool = application("syncThreadPool") as SyncThreadPool
+    webSocketConnection: WebSocketConnection = ServiceLocator.get("webSocketConnection") as WebSocketConnection,
+    authService: AuthService = ServiceLocator.get("authService") as AuthService,
+    syncThreadPool: SyncThreadPool = ServiceLocator.get("syncThreadPool") as SyncThreadPool
 ) {
 
     private val stateSubject: PublishRelay<SyncAuthState> = PublishRelay.create()

@@ -43,8 +43,7 @@ class LoginActivityViewModel(
             .observeOn(io.reactivex.schedulers.Schedulers.io())
             .flatMap { status ->
                 Observable
-                    .fromCallable
-                    {
+                    .fromCallable {
                         // EmptyLoginFields skips saving the URL and connecting, and passes through
                         // unchanged so the screen can show it. For PendingConnection, doLogin has
                         // already checked that domain is non-empty.
@@ -71,7 +70,7 @@ class LoginActivityViewModel(
             .observeOn(io.reactivex.schedulers.Schedulers.io())
             // DIAG — loga a chegada do evento e o estado de sessão ANTES do filtro.
             .doOnNext { event ->
-                val currentSession = UserSession.currentUser()
+                val currentSession = UserSession.user
                 // The diagnostic branches on whether the session has a login; nothing here changes
                 // the event.
                 val userInSession = currentSession?.getLogin()
@@ -171,7 +170,7 @@ class LoginActivityViewModel(
         false
     }
 
-    private fun loginNotSucceeded() = UserSession.currentUser() == null
+    private fun loginNotSucceeded() = UserSession.user == null
 
     private fun sendLoginMessage() {
         // doLogin requests a connection only when both fields are non-empty. A field set to null

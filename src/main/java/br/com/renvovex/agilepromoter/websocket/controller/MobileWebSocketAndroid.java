@@ -45,7 +45,7 @@ import java.util.TimeZone;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import websocket.WebSocketController;
+import lifecycle.InitializingBean;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -58,7 +58,7 @@ import codec.Base64Utils;
 import org.json.JSONObject;
 
 public class MobileWebSocketAndroid extends WebSocketConnectionHandler
-                                    implements MessageConnection, WebSocketController {
+                                    implements MessageConnection, InitializingBean {
 
     public interface WebSocketAndroidEntryPoint {
         void inject(MobileWebSocketAndroid target);
@@ -252,7 +252,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
         super.onClose(code, reason);
         WebSocketObservability.INSTANCE.onConnectionClosed(code, reason, getCurrentUserLogin());
         try {
-            UserSession.setConnected(false);
+            UserSession.setLoggedIn(false);
             subjectAccept(false, reason);
             channelOpen = false;
         } catch (Exception e) {

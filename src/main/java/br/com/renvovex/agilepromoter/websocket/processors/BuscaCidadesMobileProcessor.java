@@ -15,7 +15,7 @@ import dagger.Lazy;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import bean.InitializingBean;
+import lifecycle.InitializingBean;
 
 /**
  * Upserts the cities of a BuscaCidadesMobileMessage and reports which query they answer.

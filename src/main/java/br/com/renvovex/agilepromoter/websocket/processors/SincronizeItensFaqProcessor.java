@@ -21,7 +21,7 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
-import lifecycle.Initializable;
+import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 
@@ -29,7 +29,7 @@ import timber.log.Timber;
  * Applies library item changes in a fixed order: new items, deletions, edits, then file updates.
  * It may then notify, and finally stores the sync date.
  */
-public class SincronizeItensFaqProcessor implements MessageProcessor, Initializable {
+public class SincronizeItensFaqProcessor implements MessageProcessor, InitializingBean {
 
     Lazy<ItemFaqService> itemFaqService;
     Lazy<DeleteLibraryItemUseCase> deleteLibraryItemUseCase;

@@ -14,13 +14,13 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.List;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 /**
  * Applies a brand delta from the server (new, removed and edited brands), then records the
  * server's synchronization date.
  */
-public class SincronizeMarcasProcessor implements MessageProcessor, Injectable {
+public class SincronizeMarcasProcessor implements MessageProcessor, InitializingBean {
 
 	Lazy marcaService;
 

@@ -15,13 +15,13 @@ import dagger.Lazy;
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import lifecycle.Injectable;
+import lifecycle.InitializingBean;
 
 /**
  * Stores the user profile, its photo and the update date sent by the server. A message without a
  * profile only logs completion.
  */
-public class SincronizePerfilProcessor implements MessageProcessor, Injectable {
+public class SincronizePerfilProcessor implements MessageProcessor, InitializingBean {
 
 	Lazy perfilService;
 	Lazy configuracaoService;

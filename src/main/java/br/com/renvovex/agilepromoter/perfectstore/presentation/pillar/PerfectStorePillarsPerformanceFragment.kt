@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.pillar
 
+import br.com.renvovex.navigationame.NavigationFragment
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -41,7 +42,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PerfectStorePillarsPerformanceFragment : BaseFragment() {
+class PerfectStorePillarsPerformanceFragment : NavigationFragment() {
     private val viewModel: PerfectStorePillarsPerformanceViewModel by viewModels()
 
     private var fragmentBinding: FragmentPerfectStorePillarsPerformanceBinding? = null
