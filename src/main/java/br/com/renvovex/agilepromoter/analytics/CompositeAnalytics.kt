@@ -2,15 +2,17 @@ package br.com.renvovex.agilepromoter.analytics
 
 import br.com.renvovex.agilepromoter.analytics.di.FirebaseAnalyticsQualifier
 import br.com.renvovex.agilepromoter.analytics.di.MixpanelAnalyticsQualifier
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
 /**
  * Forwards every call to each wrapped tool in set order: Firebase first, then Mixpanel when
  * enabled. An exception from one tool skips those after it.
  */
-class CompositeAnalytics(
+class CompositeAnalytics @AssistedInject constructor(
     @FirebaseAnalyticsQualifier firebaseAnalyticsTool: AnalyticsTool,
     @MixpanelAnalyticsQualifier mixPanelAnalyticsTool: AnalyticsTool,
-    withMixPanel: Boolean = true
+    @Assisted withMixPanel: Boolean = true
 ) : AnalyticsTool {
 
     /**

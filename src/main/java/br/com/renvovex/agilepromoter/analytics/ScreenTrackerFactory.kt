@@ -1,6 +1,8 @@
 package br.com.renvovex.agilepromoter.analytics
 
-class ScreenTrackerFactory {
+import javax.inject.Inject
+
+class ScreenTrackerFactory @Inject constructor() {
     /**
      * Each call builds a new observer, and the caller must add it to a lifecycle.
      */

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.survey
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
-class SurveyEventTracker(
+class SurveyEventTracker @Inject constructor(
     private val analyticsFactory: CompositeAnalyticsFactory,
 ) {
 

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.activities.gestaojustificativas
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
-class JustificationManagementDetailsEventTracker(private val analyticsFactory: CompositeAnalyticsFactory) {
+class JustificationManagementDetailsEventTracker @Inject constructor(private val analyticsFactory: CompositeAnalyticsFactory) {
     /**
      * Created once per tracker, so both events go through the same Analytics instance.
      */

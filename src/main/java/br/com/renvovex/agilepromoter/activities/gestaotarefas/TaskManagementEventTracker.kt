@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.activities.gestaotarefas
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
-class TaskManagementEventTracker(private val analyticsFactory: CompositeAnalyticsFactory) {
+class TaskManagementEventTracker @Inject constructor(private val analyticsFactory: CompositeAnalyticsFactory) {
 
     /**
      * The analytics instance is created once when the tracker is built, and both events below go

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.activities.gestaovisitas
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
-class VisitManagementEventTracker(private val analyticsFactory: CompositeAnalyticsFactory) {
+class VisitManagementEventTracker @Inject constructor(private val analyticsFactory: CompositeAnalyticsFactory) {
 
     /**
      * The instance is created once per tracker, so all three events below share it.

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.activities.help
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
-class HelpEventTracker(private val analyticsFactory: CompositeAnalyticsFactory) {
+class HelpEventTracker @Inject constructor(private val analyticsFactory: CompositeAnalyticsFactory) {
 
     private var analytics : Analytics = analyticsFactory.create(true)
 

@@ -2,11 +2,12 @@ package br.com.renvovex.agilepromoter.activities.permissions
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
 /**
  * Reports background-location outcomes; each call suspends until the analytics track call returns.
  */
-public class LocationPermissionEventTracker(analyticsFactory: CompositeAnalyticsFactory) {
+public class LocationPermissionEventTracker @Inject constructor(analyticsFactory: CompositeAnalyticsFactory) {
   private var analytics: Analytics = analyticsFactory.create(true)
 
   public suspend fun trackPermissionBackgroundGranted(): Unit {

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.activities.productivityreport
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
-class ProductivityReportEventTracker(private val analyticsFactory: CompositeAnalyticsFactory) {
+class ProductivityReportEventTracker @Inject constructor(private val analyticsFactory: CompositeAnalyticsFactory) {
     /**
      * The analytics instance is created once, when the tracker is built, and shared by all track
      * calls.

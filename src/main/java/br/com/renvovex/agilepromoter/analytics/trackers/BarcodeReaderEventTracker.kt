@@ -2,12 +2,13 @@ package br.com.renvovex.agilepromoter.analytics.trackers
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
 /**
  * Reports the barcode reader being opened from a screen; the event names and the autofocus
  * property are those of BarcodeReaderEventTrackerKt.
  */
-class BarcodeReaderEventTracker(analyticsFactory: CompositeAnalyticsFactory) {
+class BarcodeReaderEventTracker @Inject constructor(analyticsFactory: CompositeAnalyticsFactory) {
 
     private val analytics: Analytics = analyticsFactory.create(true)
 

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.analytics.AnalyticsTool
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
 import br.com.renvovex.agilepromoter.camera.util.CameraLogger
 import kotlin.properties.Delegates
+import javax.inject.Inject
 
-class CameraEventTracker(
+class CameraEventTracker @Inject constructor(
     private val compositeAnalyticsFactory: CompositeAnalyticsFactory,
     private val cameraLogger: CameraLogger
 ) {

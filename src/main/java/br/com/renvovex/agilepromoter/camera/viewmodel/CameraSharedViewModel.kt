@@ -23,8 +23,9 @@ import br.com.renvovex.agilepromoter.camera.util.CameraLogger
 import kotlinx.coroutines.launch
 
 import java.net.URI
+import javax.inject.Inject
 
-internal class CameraSharedViewModel(
+internal class CameraSharedViewModel @Inject constructor(
     private val cameraPreferences: CameraPreferences,
     private val cameraIdlingResource: CameraIdlingResource,
     private val imageFileRepository: ImageFileRepository,

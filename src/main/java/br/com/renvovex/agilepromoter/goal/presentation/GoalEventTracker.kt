@@ -2,11 +2,12 @@ package br.com.renvovex.agilepromoter.goal.presentation
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
 /**
  * Reports goal accept and reject button clicks as analytics events.
  */
-class GoalEventTracker(private val analyticsFactory: CompositeAnalyticsFactory) {
+class GoalEventTracker @Inject constructor(private val analyticsFactory: CompositeAnalyticsFactory) {
 
   /**
    * Built once when the tracker is constructed and reused for every event.

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.itens.usecase
 
 import br.com.renvovex.agilepromoter.services.supercategoria.SuperCategoriaService
 import java.util.Date
+import javax.inject.Inject
 
-class StartSyncSuperCategoryUseCase(
+class StartSyncSuperCategoryUseCase @Inject constructor(
         private val superCategoriaService: SuperCategoriaService,
 ) {
 

@@ -2,12 +2,13 @@ package br.com.renvovex.agilepromoter.survey.view
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
 /**
  * Sends search bar interaction events through one analytics instance, created when the tracker is
  * built.
  */
-class SurveySearchEventTracker(private val analyticsFactory: CompositeAnalyticsFactory) {
+class SurveySearchEventTracker @Inject constructor(private val analyticsFactory: CompositeAnalyticsFactory) {
     private var analytics: Analytics = analyticsFactory.create(true)
 
     suspend fun trackSearchBarBackToSurveyClick() = analytics.trackSuspend(SURVEY_BACK_TO_SURVEY_CLICK_EVENT_NAME)

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.filedownloader.download.auth
 import okhttp3.Credentials
 import session.UserSession
 import session.TokenValues
+import javax.inject.Inject
 
-class CredentialsAuthTokenProvider() : AuthTokenProvider {
+class CredentialsAuthTokenProvider @Inject constructor() : AuthTokenProvider {
     override fun provide(): String {
         val userTokens = UserSession.tokens
         // Stored tokens are sent as a Bearer token. With no tokens, it falls back to Basic auth

@@ -4,12 +4,13 @@ import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
 
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Sends the pillar performance click events. Each method posts one fixed event name with its own
  * set of property keys.
  */
-class PerfectStorePillarsPerformanceEventTracker(
+class PerfectStorePillarsPerformanceEventTracker @Inject constructor(
     private val analyticsFactory: CompositeAnalyticsFactory
 ) {
     /**

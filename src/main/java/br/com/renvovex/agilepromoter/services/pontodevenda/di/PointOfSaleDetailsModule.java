@@ -1,7 +1,13 @@
 package br.com.renvovex.agilepromoter.services.pontodevenda.di;
 
 import br.com.renvovex.agilepromoter.model.utils.PointOfSaleAddressFormatter;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
+@Module
+@InstallIn(SingletonComponent.class)
 public final class PointOfSaleDetailsModule {
     public static final PointOfSaleDetailsModule INSTANCE;
     
@@ -12,7 +18,8 @@ public final class PointOfSaleDetailsModule {
     /**
      * Returns a new formatter on every call, so callers never share one instance.
      */
-    public final PointOfSaleAddressFormatter providedPointOfSaleAddressFormatter() {
+    @Provides
+    public static PointOfSaleAddressFormatter providedPointOfSaleAddressFormatter() {
         return new PointOfSaleAddressFormatter();
     }
     

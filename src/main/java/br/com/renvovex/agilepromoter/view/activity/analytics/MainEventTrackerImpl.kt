@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.view.activity.analytics
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
-class MainEventTrackerImpl(
+class MainEventTrackerImpl @Inject constructor(
     analyticsFactory: CompositeAnalyticsFactory
 ) : MainEventTracker {
 

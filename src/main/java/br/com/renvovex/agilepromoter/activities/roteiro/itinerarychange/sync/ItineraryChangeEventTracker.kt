@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
-class ItineraryChangeEventTracker(analyticsFactory: CompositeAnalyticsFactory) {
+class ItineraryChangeEventTracker @Inject constructor(analyticsFactory: CompositeAnalyticsFactory) {
     private var analytics: Analytics = analyticsFactory.create(true)
 
     /**

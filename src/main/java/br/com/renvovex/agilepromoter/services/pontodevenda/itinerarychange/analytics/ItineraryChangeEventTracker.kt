@@ -3,12 +3,13 @@ package br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.anal
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Sends itinerary-change events through one Analytics instance, created once at construction and
  * reused for every call.
  */
-internal class ItineraryChangeEventTracker(private val analyticsFactory: CompositeAnalyticsFactory) {
+internal class ItineraryChangeEventTracker @Inject constructor(private val analyticsFactory: CompositeAnalyticsFactory) {
 
     companion object {
         private const val ITINERARY_EVENT_TYPE = "type"
