@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreMapp
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
 
-internal class PerfectStoreScoreService(private val repository: PerfectStoreRepository,
+class PerfectStoreScoreService(private val repository: PerfectStoreRepository,
                                         private val mapper: PerfectStoreMapper)
     : SinglePageSyncServiceListener<PerfectStoreScoreResponseMessage> {
 

@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreMapp
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.SavePerfectStoreSyncDataUseCase
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
 
-internal class PerfectStoreService(
+class PerfectStoreService(
         private val savePerfectStoreSyncDataUseCase: SavePerfectStoreSyncDataUseCase,
         private val mapper: PerfectStoreMapper
 ) : SinglePageSyncServiceListener<PerfectStoreResponseMessage> {

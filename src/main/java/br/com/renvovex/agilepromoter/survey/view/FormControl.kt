@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
  * The MutableState fields are Compose state that recompose their readers when changed, and
  * positionToScroll starts at -1.
  */
-internal data class FormControl(
+data class FormControl(
     var startIndex: Int = 0,
     var endIndex: Int = 0,
     var wasOtherBeforeSectionBuilt: Boolean = false,

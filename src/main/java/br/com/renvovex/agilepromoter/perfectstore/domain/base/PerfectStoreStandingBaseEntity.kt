@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.ui.R
 
 abstract class PerfectStoreStandingBaseEntity : PerfectStoreEntity {
 
-    abstract override var id: Int
+    abstract var id: Int
 
     /**
      * Only ids 1, 2 and 3 have a named state. Any other id falls through to the blue icon in

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class LoadPerfectStoreConsolidatedViewUseCase(
+class LoadPerfectStoreConsolidatedViewUseCase(
     private val consolidatedRepository: PerfectStoreConsolidatedRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

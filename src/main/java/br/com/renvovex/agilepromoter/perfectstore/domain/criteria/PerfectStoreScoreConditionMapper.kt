@@ -11,7 +11,7 @@ class PerfectStoreScoreConditionMapper : Mapper<PerfectStoreScoreConditionRespon
             // Each condition takes the payload's date, point of sale and strategy, overwriting its
             // own values; an empty condition list maps to an empty result.
             scoreCondition.copy(
-                date = payload.date,
+                conditionDate = payload.date,
                 pointOfSaleId = payload.pointOfSaleId,
                 strategyId = payload.strategyId
             )

@@ -56,7 +56,7 @@ class LoadPerfectStoreAllStandingsDetailsUseCase(
                         standings
                                 .map { standing ->
                                     PerfectStoreScoreStandingItem(
-                                            groupId = groupId,
+                                            scoreStandingId = groupId,
                                             standing = standing
                                     )
                                 }

@@ -63,13 +63,13 @@ class LoadPerfectStorePillarPerformanceUseCase(
         return PerfectStorePillarPerformanceDetails(
             performances.map {
                 PerfectStorePillarPerformanceItem(
-                    performance = it,
-                    allowCopyItemsToClipboard = allowCopyItemsToClipboard(
+                    pillar = it,
+                    copyItemsToClipboard = allowCopyItemsToClipboard(
                         copyToClipboardEnabled,
                         level,
                         it
                     ),
-                    details = mappingDetailLevelStrategy(level)(it)
+                    detailItems = mappingDetailLevelStrategy(level)(it)
                 )
             },
             level
@@ -86,10 +86,10 @@ class LoadPerfectStorePillarPerformanceUseCase(
             .map { criteria ->
                 PillarPerformanceDetailItem.Criteria(
                     id = criteria.uniqueId,
-                    name = criteria.name,
+                    title = criteria.name,
                     unachievedScore = criteria.unachievedScore,
                     reported = criteria.reported,
-                    scope = criteria.formScope
+                    formScope = criteria.formScope
                 )
             }
     }
@@ -121,7 +121,7 @@ class LoadPerfectStorePillarPerformanceUseCase(
     private fun mapCriteriaWithItems(criteria: PerfectStorePillarPerformanceCriteria): List<PillarPerformanceDetailItem.CriteriaWithItems> {
         return listOf(
             PillarPerformanceDetailItem.CriteriaWithItems(
-                name = criteria.name,
+                title = criteria.name,
                 unachievedScore = criteria.unachievedScore,
                 items = mapItems(criteria.groups, criteria.formulaType)
             )
@@ -150,9 +150,9 @@ class LoadPerfectStorePillarPerformanceUseCase(
             .flatMap { it.items }
             .map { item ->
                 PillarPerformanceItem(
-                    itemName = item.name,
-                    formulaType = formulaTypeLabelMapper.mapToMessage(formulaType),
-                    initialAndFinalTargetValues = PillarPerformanceItemTarget.fromString(
+                    title = item.name,
+                    formulaTypeLabel = formulaTypeLabelMapper.mapToMessage(formulaType),
+                    target = PillarPerformanceItemTarget.fromString(
                         item.initialTarget,
                         item.finalTarget
                     ),

@@ -33,11 +33,11 @@ class LoadPillarPerformanceItemsUseCase(
             subtitle = group.subtitle,
             items = group.items.map { item ->
                 PillarPerformanceItem(
-                    name = item.name,
-                    performanceType = formulaTypeLabelMapper.mapToMessage(criteria.formulaType),
+                    title = item.name,
+                    formulaTypeLabel = formulaTypeLabelMapper.mapToMessage(criteria.formulaType),
                     target = PillarPerformanceItemTarget.fromString(
-                        initialTarget = item.initialTarget,
-                        finalTarget = item.finalTarget
+                        initialValue = item.initialTarget,
+                        finalValue = item.finalTarget
                     ),
                     actualValue = PillarPerformanceItemActualValue.fromString(
                         item.actualValue

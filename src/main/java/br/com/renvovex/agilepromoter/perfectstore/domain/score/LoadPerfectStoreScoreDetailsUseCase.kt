@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.score
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreScore
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
 import java.util.Date
-import oj.m_2
+import io.reactivex.Observable
 
 class LoadPerfectStoreScoreDetailsUseCase(private val repository: PerfectStoreRepository) {
 
@@ -11,8 +11,8 @@ class LoadPerfectStoreScoreDetailsUseCase(private val repository: PerfectStoreRe
      * The value from the score lookup is ignored. Each item carries the score passed in, plus the
      * standing and strategy fetched by that score's ids.
      */
-    private fun perfectStoreScoreItemStream(pointOfSaleId: Long, score: PerfectStoreScore): m_2<PerfectStoreScoreItem> =
-        m_2.f(
+    private fun perfectStoreScoreItemStream(pointOfSaleId: Long, score: PerfectStoreScore): Observable<PerfectStoreScoreItem> =
+        Observable.combineLatest(
             perfectStoreScoreStream(pointOfSaleId, score.strategyId, score.scoreDate),
             perfectStoreStandingStream(score.standingId),
             perfectStoreStrategyStream(score.strategyId)
@@ -49,16 +49,16 @@ class LoadPerfectStoreScoreDetailsUseCase(private val repository: PerfectStoreRe
      * Items are cut to the latest score per strategy before being paired with the point of sale's
      * name.
      */
-    fun execute(pointOfSaleId: Long): m_2<PerfectStoreScoreDetails> =
+    fun execute(pointOfSaleId: Long): Observable<PerfectStoreScoreDetails> =
         repository
             .selectScoresByPointOfSaleId(pointOfSaleId)
-            .E { score -> perfectStoreScoreItemStream(pointOfSaleId, score) }
-            .q0()
-            .w()
-            .E { items ->
+            .flatMap { score -> perfectStoreScoreItemStream(pointOfSaleId, score) }
+            .toList()
+            .toObservable()
+            .flatMap { items ->
                 repository
                     .selectPointOfSaleById(pointOfSaleId)
-                    .S { pointOfSale ->
+                    .map { pointOfSale ->
                         PerfectStoreScoreDetails(
                             pointOfSaleName = pointOfSale.nome,
                             items = filterLatestScoresByStrategy(items)

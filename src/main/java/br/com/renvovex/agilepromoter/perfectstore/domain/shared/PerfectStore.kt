@@ -4,7 +4,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.shared
  * Built by PerfectStoreMapper. Every score under pointsOfSales carries its owning point of sale's
  * id.
  */
-internal data class PerfectStore(
+data class PerfectStore(
     val standings: List<PerfectStoreStanding>,
     val strategies: List<PerfectStoreStrategy>,
     val pointsOfSales: List<PerfectStorePointOfSale>

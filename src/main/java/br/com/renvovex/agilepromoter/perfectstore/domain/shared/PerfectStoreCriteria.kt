@@ -8,7 +8,7 @@ import com.google.gson.annotations.JsonAdapter
  * An id or pillarId left unset stays INVALID_ID. mapPillarIdToCriterias fills pillarId from the
  * owning pillar.
  */
-internal data class PerfectStoreCriteria(
+data class PerfectStoreCriteria(
     val id: Int = INVALID_ID,
     val name: String = "",
     @field:JsonAdapter(ScoreMethodDeserializer::class)
@@ -24,9 +24,9 @@ internal data class PerfectStoreCriteria(
     /**
      * ABSOLUTE is the default, so a criteria built without a score method counts as absolute.
      */
-    fun isScoreMethodAbsolute() = scoreMethod == ScoreMethod.ABSOLUTE
-    fun isScoreMethodByItem() = scoreMethod == ScoreMethod.BY_ITEM
-    fun isScoreMethodExternal() = scoreMethod == ScoreMethod.EXTERNAL
-    fun isScoreMethodProportional() = scoreMethod == ScoreMethod.PROPORTIONAL
-    fun isScoreMethodUnknown() = scoreMethod == ScoreMethod.UNKNOWN
+    val isScoreMethodAbsolute get() = scoreMethod == ScoreMethod.ABSOLUTE
+    val isScoreMethodByItem get() = scoreMethod == ScoreMethod.BY_ITEM
+    val isScoreMethodExternal get() = scoreMethod == ScoreMethod.EXTERNAL
+    val isScoreMethodProportional get() = scoreMethod == ScoreMethod.PROPORTIONAL
+    val isScoreMethodUnknown get() = scoreMethod == ScoreMethod.UNKNOWN
 }

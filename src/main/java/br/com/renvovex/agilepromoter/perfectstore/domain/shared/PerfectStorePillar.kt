@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.base.PerfectStoreEntity
 /**
  * scoreId stays INVALID_ID until mapScoreIdToPillars copies in the owning score's id.
  */
-internal data class PerfectStorePillar(
+data class PerfectStorePillar(
     val id: Int = INVALID_ID,
     val name: String = "",
     val achievedScore: Double = 0.0,

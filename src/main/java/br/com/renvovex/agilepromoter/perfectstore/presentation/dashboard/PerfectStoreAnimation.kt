@@ -20,7 +20,7 @@ internal fun Fragment.playPercentCounterAnimation(
 
     // Each animated value is formatted and spanned again, so the label shows the same styled text
     // at every step.
-    description.counterAnimation(viewLifecycleOwner.lifecycleScope, endValue = achievedPercent, formatter = { fraction ->
+    description.counterAnimation(viewLifecycleOwner.lifecycleScope, endValue = achievedPercent, textSpan = { fraction ->
         getString(
             R.string.perfect_store_score_achieved_percent, fraction.asFractionDigits(2, 0)
         ).let { string ->
@@ -35,7 +35,7 @@ internal fun Fragment.playScoreCounterAnimation(
     val scoreValue = score.achievedScore.toFloat()
 
     // Only the achieved score animates; the maximum score stays fixed in every frame.
-    description.counterAnimation(viewLifecycleOwner.lifecycleScope, endValue = scoreValue, formatter = { achievedScore ->
+    description.counterAnimation(viewLifecycleOwner.lifecycleScope, endValue = scoreValue, textSpan = { achievedScore ->
         getString(
             R.string.achieved_score_description,
             achievedScore.asFractionDigits(2, 0),

@@ -208,13 +208,13 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
                                 // score history.
                                 val (standing, scoreHistory) = details
                                 scoreHistorySummaryCard.compose(
-                                    description = PerfectStoreScoreDateDescriptionFormatter().format(
+                                    header = PerfectStoreScoreDateDescriptionFormatter().format(
                                         context = requireContext(),
                                         date = scoreHistory.scoreDate
                                     ),
-                                    header = getString(UiR.string.perfect_store_score_history),
-                                    image = standing.toImageResource(),
-                                    link = {
+                                    title = getString(UiR.string.perfect_store_score_history),
+                                    cardIcon = standing.toImageResource(),
+                                    onLinkClick = {
                                         navigateToPerfectStoreScoreHistoryDetailsFragment()
 
                                         scoreHistoryViewModel.onSeeThisPosHistoryButtonClicked(
@@ -236,9 +236,9 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
                                     // formatting the running value and the maximum score the same
                                     // way.
                                     descriptionTextView.counterAnimation(
-                                        lifeCycleScope = viewLifecycleOwner.lifecycleScope,
-                                        propertyValueFinalValue = scoreHistory.achievedScore.toFloat(),
-                                        onAnimationStep = { value ->
+                                        coroutineScope = viewLifecycleOwner.lifecycleScope,
+                                        endValue = scoreHistory.achievedScore.toFloat(),
+                                        textSpan = { value ->
                                             AchievedScoreDescriptionSpanner.span(
                                                 descriptionTextView.context,
                                                 getString(
@@ -251,9 +251,9 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
                                     )
 
                                     achievedPercentView.counterAnimation(
-                                        lifeCycleScope = viewLifecycleOwner.lifecycleScope,
-                                        propertyValueFinalValue = scoreHistory.achievedPercent.toFloat(),
-                                        onAnimationStep = { value ->
+                                        coroutineScope = viewLifecycleOwner.lifecycleScope,
+                                        endValue = scoreHistory.achievedPercent.toFloat(),
+                                        textSpan = { value ->
                                             context.getString(
                                                 UiR.string.perfect_store_score_achieved_percent,
                                                 value.asFractionDigits(2, 0)
@@ -399,11 +399,11 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
 
         cardView.visibility = View.VISIBLE
         cardView.compose(
-            description = buildPeriodHeader(period),
-            header = standing,
-            image = pillars.toImageResource(),
-            pillars = pillarsViewBinding,
-            link = onPillarCardClicked
+            header = buildPeriodHeader(period),
+            title = standing,
+            cardIcon = pillars.toImageResource(),
+            cardContentLayoutViewBinding = pillarsViewBinding,
+            onLinkClick = onPillarCardClicked
         )
 
         // Pillar cards always show their link once loaded. Its text comes from the state.
@@ -529,8 +529,8 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
      */
     private fun setupScoreHistorySummaryCard(cardView: InvolvesCardView) {
         cardView.compose(
-            header = getString(UiR.string.perfect_store_score_history),
-            pillars = scoreFullDescriptionBinding
+            title = getString(UiR.string.perfect_store_score_history),
+            cardContentLayoutViewBinding = scoreFullDescriptionBinding
         )
     }
 
@@ -539,9 +539,9 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
      */
     private fun setupAllStandingsCard(cardView: InvolvesCardView) {
         cardView.compose(
-            header = getString(UiR.string.perfect_store_criteria_details),
-            pillars = standingsBinding,
-            link = {
+            title = getString(UiR.string.perfect_store_criteria_details),
+            cardContentLayoutViewBinding = standingsBinding,
+            onLinkClick = {
                 navigateToPerfectStoreCriteriaDetailsFragment()
 
                 allStandingsViewModel.onUnderstandScoringRulesButtonClicked(

@@ -47,7 +47,7 @@ class PerfectStorePillarViewHolder(
         // all numbers on the card look alike.
         pillarPercentDescription.counterAnimation(
             coroutineScope = coroutineScope,
-            from = pillar.achievedPercent.toFloat()
+            endValue = pillar.achievedPercent.toFloat()
         ) {
             pillarPercentDescription.context.getString(
                 R.string.perfect_store_score_achieved_percent,
@@ -59,7 +59,7 @@ class PerfectStorePillarViewHolder(
         val maxScore = pillar.maxScore.asFractionDigits(2, 0)
         pillarScoreDescription.counterAnimation(
             coroutineScope = coroutineScope,
-            from = pillar.achievedScore.toFloat()
+            endValue = pillar.achievedScore.toFloat()
         ) {
             pillarScoreDescription.context.getString(
                 R.string.achieved_score_description,

@@ -41,10 +41,10 @@ class PillarPerformanceCriteriaViewHolder(
         // The click lambda captures the item of this bind, so a recycled card reports the item it
         // currently shows.
         criteriaCardView.compose(
-            headerBadgeBinding = unachievedScoresBadgeBinding,
-            contentBinding = groupContentBinding,
-            linkText = itemView.context.getString(item.cardLinkText),
-            linkClickListener = { onItemDetailClick(item) }
+            cardBadgeViewBinding = unachievedScoresBadgeBinding,
+            cardContentLayoutViewBinding = groupContentBinding,
+            cardLinkText = itemView.context.getString(item.cardLinkText),
+            onLinkClick = { onItemDetailClick(item) }
         )
         // Holders are recycled, so the link is set explicitly either way; otherwise a link hidden
         // for an earlier item would stay hidden.

@@ -44,7 +44,7 @@ class PillarPerformanceCriteriaWithItemsViewHolder(
         recyclerView.adapter = adapter
         adapter.addPillarPerformanceItems(item.items)
         // No header badge is passed; the unachieved score sits inside the content binding.
-        cardView.compose(contentBinding = detailGroupItemBinding)
+        cardView.compose(cardContentLayoutViewBinding = detailGroupItemBinding)
         cardView.removeContentPadding()
     }
 }

@@ -79,8 +79,8 @@ class PillarPerformanceGroupViewHolder(
 
 
         groupCardView.compose(
-            contentBinding = groupContentBinding,
-            badgeBinding = unachievedScoresBadgeBinding
+            cardContentLayoutViewBinding = groupContentBinding,
+            cardBadgeViewBinding = unachievedScoresBadgeBinding
         )
 
         groupCardView.updateLinkText(CARD_LINK_STRING)

@@ -38,19 +38,19 @@ class PerfectStoreScoreViewHolder(
             // gets just the title and click.
             if (showHeader) {
                 perfectStoreCardView.compose(
-                    entityDescription = scoreDateDescription.format(
+                    header = scoreDateDescription.format(
                         context = itemView.context,
                         date = perfectStoreScore.scoreDate
                     ),
                     title = perfectStoreStrategy.name,
-                    entityImageResourceId = perfectStore.toImageResource(),
-                    shortDescription = scoreShortDescriptionBinding,
-                    onClickListener = { onItemClick(item) }
+                    cardIcon = perfectStore.toImageResource(),
+                    cardContentLayoutViewBinding = scoreShortDescriptionBinding,
+                    onLinkClick = { onItemClick(item) }
                 )
             } else {
                 perfectStoreCardView.compose(
                     title = perfectStoreStrategy.name,
-                    onClickListener = { onItemClick(item) }
+                    onLinkClick = { onItemClick(item) }
                 )
             }
             // The score text is set on every bind, even when the header branch does not hand this

@@ -16,7 +16,7 @@ class PerfectStoreEventTracker(private val analyticsFactory: CompositeAnalyticsF
     /**
      * Created once per tracker with forScreen = true and reused by every track call.
      */
-    private var analytics: Analytics = analyticsFactory.create(forScreen = true)
+    private var analytics: Analytics = analyticsFactory.create(true)
 
     companion object {
         private const val CHECK_IN_BUTTON_CLICK_EVENT_NAME = "PerfectStore.CheckIn.Click.Mobile"

@@ -11,7 +11,7 @@ class PerfectStorePillarHistoryEventTracker(analyticsFactory: CompositeAnalytics
     /**
      * Created once per tracker with forScreen = true and reused by both track calls.
      */
-    private var analytics: Analytics = analyticsFactory.create(forScreen = true)
+    private var analytics: Analytics = analyticsFactory.create(true)
 
     companion object {
         private const val PILLAR_HISTORY_TAB_CLICK_EVENT_NAME = "PerfectStore.PillarHistory.Tab.Click.Mobile"

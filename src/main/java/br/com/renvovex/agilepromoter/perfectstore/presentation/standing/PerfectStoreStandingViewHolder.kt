@@ -21,7 +21,7 @@ class PerfectStoreStandingViewHolder(binding: PerfectStoreStandingItemBinding) :
     fun bind(item: PerfectStoreScoreStandingItem) {
         // The non-bold branch resets rows that don't match the score, because a recycled holder
         // may still be bold from an earlier item.
-        standingDescription.typeface = if (item.isTheSameStandingAsScore()) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+        standingDescription.typeface = if (item.isTheSameStandingAsScore) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
 
         val standing = item.standing
         // Both checks run in the same order, so the icon and label always agree. If several states

@@ -42,7 +42,7 @@ class PerfectStoreScoreHistoryViewHolder(
         // lines of the card stay consistent.
         scoreFullDescriptionBinding.achievedScoreDescriptionInclude.achievedScoreDescription.text = AchievedScoreDescriptionSpanner.span(
             context = itemView.context,
-            text = itemView.context.getString(
+            message = itemView.context.getString(
                 R.string.achieved_score_description,
                 item.score.achievedScore.asFractionDigits(2, 0),
                 item.score.maxScore.asFractionDigits(2, 0)

@@ -6,7 +6,7 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import javax.inject.Inject
 
-internal class PerfectStoreConsolidatedViewRequestType @Inject constructor() :
+class PerfectStoreConsolidatedViewRequestType @Inject constructor() :
         SyncRequestType<PerfectStoreConsolidatedViewRequestPayload, SyncEvent> {
 
     /**

@@ -8,7 +8,7 @@ import br.com.renvovex.agilepromoter.poslist.ui.filter.state.FilterTagType
  * so two events with equal fields are not equal. The index in TagClicked is a position in the tag
  * list of that type.
  */
-internal sealed interface FilterUiEvent {
+sealed interface FilterUiEvent {
 
     /**
      * Created when the user clicks on the reset filter button.

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.poslist.ui.filter.state
 
 import br.com.renvovex.agilepromoter.poslist.ui.filter.model.SortBy
 
-internal sealed interface FilterUiState {
+sealed interface FilterUiState {
     object Loading : FilterUiState
 
     /**
