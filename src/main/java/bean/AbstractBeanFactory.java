@@ -1,6 +1,5 @@
 package bean;
 
-import androidx.appcompat.app.z_2;
 
 import app.beans.BeanBuilder;
 import app.beans.PropertyRef;
@@ -41,7 +40,7 @@ public abstract class AbstractBeanFactory implements BeanFactory, MessageSource,
             creating.removeAllElements();
         // If a messageSource bean is defined, it is created here during construction.
         if (beanDefinitions.containsKey("messageSource")) {
-            z_2.a(getBean("messageSource"));
+            messageSource = (MessageSource) getBean("messageSource");
             messageSource = null;
         }
     }

@@ -13,7 +13,7 @@ import org.dime.exception.XmlNotFoundException;
 import org.dime.exception.XmlValidationException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-import xml.XmlReader;
+import android.util.Xml;
 
 /**
  * Feeds bean XML to builder, which must be set first and also be a BeanFactory when a list, set or
@@ -145,7 +145,7 @@ public class XmlBeanParser {
 		try {
 			// A name without a leading slash resolves relative to this class's package.
 			itr = getClass().getResourceAsStream(resource);			
-			XmlReader parser = new XmlReader();
+			XmlPullParser parser = Xml.newPullParser();
 			reader = new InputStreamReader(itr);
 			parser.setInput(reader);
 			
@@ -193,7 +193,7 @@ public class XmlBeanParser {
 	 * @throws IOException 
 	 * @throws XmlPullParserException 
 	 */
-	private void parseBean(XmlReader parser) 
+	private void parseBean(XmlPullParser parser) 
 				throws IOException, XmlPullParserException {
 		
 		String beanName = parser.getAttributeValue(null, "id");
@@ -328,7 +328,7 @@ public class XmlBeanParser {
 	 * @throws IOException 
 	 * @throws XmlPullParserException 
 	 */
-	private Hashtable parseMap(XmlReader parser) 
+	private Hashtable parseMap(XmlPullParser parser) 
 				throws IOException, XmlPullParserException {
 		
 		Hashtable map = new Hashtable();
@@ -395,7 +395,7 @@ public class XmlBeanParser {
 	 * @throws IOException 
 	 * @throws XmlPullParserException 
 	 */
-	private boolean parseProperty(XmlReader parser, String name, int index) throws IOException, XmlPullParserException {
+	private boolean parseProperty(XmlPullParser parser, String name, int index) throws IOException, XmlPullParserException {
 		
 		String property = parser.getAttributeValue(null, "name"); // property name
 		// Only constructor arguments (index 3) may omit name; they reach setProperty with a null
@@ -475,7 +475,7 @@ public class XmlBeanParser {
 	 * @throws IOException 
 	 * @throws XmlPullParserException 
 	 */
-	private Hashtable parseProps(XmlReader parser) 
+	private Hashtable parseProps(XmlPullParser parser) 
 				throws IOException, XmlPullParserException {
 		
 		Hashtable map = new Hashtable();
@@ -555,7 +555,7 @@ public class XmlBeanParser {
 	 * @throws IOException
 	 * @throws XmlPullParserException 
 	 */
-	protected Vector parseList(XmlReader parser, boolean isSet) 
+	protected Vector parseList(XmlPullParser parser, boolean isSet) 
 					throws IOException, XmlPullParserException {
 	
 		parser.nextTag(); // slide on <value>
