@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import br.com.renvovex.agilepromoter.activities.pointofsale.details.widgets.DashboardVisitGoalWidgetScreen
 import br.com.renvovex.agilepromoter.activities.pointofsale.details.widgets.PerfectStoreWidgetScreen
 import br.com.renvovex.agilepromoter.activities.pointofsale.details.widgets.VisitGoalWidgetViewModel
+import br.com.renvovex.agilepromoter.activities.pointofsale.details.widgets.WidgetsPlaceholder
 
 @Composable
 fun POSDetailsDashboardScreen(

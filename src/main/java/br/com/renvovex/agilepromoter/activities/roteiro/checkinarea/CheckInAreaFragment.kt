@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.roteiro.checkinarea
 
+import br.com.renvovex.agilepromoter.activities.roteiro.CheckInBaseFragment
 import br.com.renvovex.agilepromoter.permission.locationPermissionIsGranted
 import android.os.Bundle
 import android.text.format.DateUtils
@@ -54,7 +55,7 @@ private const val FIRST_LETTER_INDEX = 0
 private const val LAST_LETTER_INDEX = 11
 
 @AndroidEntryPoint
-class CheckInAreaFragment : CheckInFragmentFather() {
+class CheckInAreaFragment : CheckInBaseFragment() {
 
     companion object {
         /**

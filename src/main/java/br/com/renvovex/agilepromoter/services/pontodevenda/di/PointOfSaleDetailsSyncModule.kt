@@ -40,8 +40,7 @@ object PointOfSaleDetailsSyncModule {
                                               pointOfSaleDetailsRequester: SyncRequester<PointOfSaleDetailsRequestPayload, SyncEvent>,
                                               pointOfSaleDetailsService: PointOfSaleDetailsService): SinglePageSyncService<PointOfSaleDetailsResponseMessage> =
 
-        messageServiceFactory.createAndSubscribe<PointOfSaleDetailsRequestPayload, PointOfSaleDetailsResponseMessage,
-                SyncEvent, SyncEventAttributes>(pointOfSaleDetailsRequester, pointOfSaleDetailsService,
+        messageServiceFactory.createAndSubscribe(pointOfSaleDetailsRequester, pointOfSaleDetailsService,
             PointOfSaleDetailsResponseMessage::class.java)
 
     /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
 import br.com.renvovex.agilepromoter.R
-import br.com.renvovex.agilepromoter.analytics.ScreenTracker
+import br.com.renvovex.agilepromoter.analytics.registerScreenTracker
 import br.com.renvovex.agilepromoter.databinding.FragmentPerfectStorePillarsHistoryBinding
 import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.PerfectStorePillarHistoryState
 import br.com.renvovex.agilepromoter.view.utils.gone

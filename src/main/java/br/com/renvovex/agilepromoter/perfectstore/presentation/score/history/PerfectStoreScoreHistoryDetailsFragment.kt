@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.score.history
 
+import br.com.renvovex.navigationame.NavigationFragment
 import br.com.renvovex.agilepromoter.analytics.registerScreenTracker
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class PerfectStoreScoreHistoryDetailsFragment : NavigationFragment<PrivateBundle>() {
+class PerfectStoreScoreHistoryDetailsFragment : NavigationFragment() {
 
     //region viewBinding
     private var fragmentBinding: FragmentPerfectStoreScoreHistoryDetailsBinding? = null

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
+import br.com.renvovex.agilepromoter.poslist.ui.filter.event.FilterUiEvent
 import br.com.renvovex.agilepromoter.poslist.ui.filter.state.FilterItemsState
 import br.com.renvovex.agilepromoter.poslist.ui.filter.state.FilterTagType
 import br.com.renvovex.agilepromoter.ui.R
@@ -21,7 +22,7 @@ import br.com.renvovex.agilepromoter.ui.theme.Spacing
 @Composable
 fun GeographicalFilterUi(
     filters: FilterItemsState,
-    onEvent: (FilterEvent) -> Unit
+    onEvent: (FilterUiEvent) -> Unit
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
