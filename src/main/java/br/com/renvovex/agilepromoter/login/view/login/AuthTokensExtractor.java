@@ -7,6 +7,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.Regex;
+import javax.inject.Inject;
 
 public final class AuthTokensExtractor {
   public static final int $stable = 8;
@@ -46,6 +47,7 @@ public final class AuthTokensExtractor {
     return new Regex("(?<=/success#access_token=).+?(?=&)|(?<=&refresh_token=).+");
   }
 
+  @Inject
   public AuthTokensExtractor() {
   }
 }
