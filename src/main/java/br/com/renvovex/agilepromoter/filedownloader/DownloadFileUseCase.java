@@ -13,5 +13,5 @@ public interface DownloadFileUseCase {
      * - Creation local file
      * - Validation of checksum
      * */
-    Flow execute(DownloadFileRequest request);
+    Flow<DownloadResult> execute(DownloadFileRequest request);
 }

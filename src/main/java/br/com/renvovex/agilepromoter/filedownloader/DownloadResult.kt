@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.filedownloader
 /**
  * File download result states.
  */
-internal sealed class DownloadResult {
+sealed class DownloadResult {
     // Download is in progress
     data class Downloading(
         val percentage: Int

@@ -84,7 +84,7 @@ class LastVisitInformationActivity : Hilt_LastVisitInformationActivity() {
                     with(binding.lastVisitWebview) {
                         // WebView history is walked back first. Only when it is empty does the
                         // press go on to f().
-                        if (canGoBack()) goBack() else onBackPressedDispatcher.f()
+                        if (canGoBack()) goBack() else onBackPressedDispatcher.onBackPressed()
                     }
                 }
             },

@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.lastvisit
 
 import android.content.Context
 import android.content.Intent
-import f.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContract
 import timber.log.Timber
 
 class LastVisitInformationContract : ActivityResultContract<LastVisitInformationRequest, Unit>() {

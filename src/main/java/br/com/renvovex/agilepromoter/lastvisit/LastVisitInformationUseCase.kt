@@ -21,7 +21,7 @@ class LastVisitInformationUseCase(
         // Exhaustive over the sealed request type, so a new subtype must be handled here.
         val result = when (lastVisitInformationUseCaseRequest) {
             is LastVisitInformationUseCaseRequest.ByPosItineraryId -> {
-                createLastVisitInfoRequestUseCase.executeByPos(pointOfSaleItineraryId = lastVisitInformationUseCaseRequest.pointOfSaleItineraryId)
+                createLastVisitInfoRequestUseCase.executeByPos(pointOfSaleId = lastVisitInformationUseCaseRequest.pointOfSaleItineraryId)
             }
             is LastVisitInformationUseCaseRequest.ByCheckIn -> {
                 createLastVisitInfoRequestUseCase.executeByCheckIn()

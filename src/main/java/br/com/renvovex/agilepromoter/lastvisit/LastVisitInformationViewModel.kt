@@ -64,7 +64,7 @@ class LastVisitInformationViewModel(
 
     fun onUrlChanged(url: String) {
         // Any URL containing "/exit" raises Exit, including one that has it only in its query.
-        if (url.contains("/exit")) _event.postValue(LastVisitInformationEvent.Exit)
+        if (url.contains("/exit")) _event.postValue(LastVisitInformationEvent.Exit.INSTANCE)
     }
 
     fun renewToken() {

@@ -52,8 +52,8 @@ fun LoadedSubjectList(
     Column {
         Box(Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp)) {
             SearchUi(
-                searchText = stringResource(R.string.library_subject_search_text),
-                onTextChange = { value: String ->
+                label = stringResource(R.string.library_subject_search_text),
+                eventListener = { value: String ->
                     uiEventListener(SubjectListUiEvent.FilterSubject(value))
                 }
             )

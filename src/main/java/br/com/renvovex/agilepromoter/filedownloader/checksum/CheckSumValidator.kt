@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 /**
  * Downloaded file checksum validation.
  */
-internal class CheckSumValidator @Inject constructor(
+class CheckSumValidator @Inject constructor(
     @DispatcherIO
     private val dispatcher: CoroutineDispatcher
 ) {

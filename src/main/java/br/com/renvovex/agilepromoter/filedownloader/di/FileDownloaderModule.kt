@@ -34,7 +34,7 @@ abstract class FileDownloaderModule {
         @Provides
         fun provideOkHttpClient(@FileDownloaderAuth authorizationInterceptor: Interceptor): OkHttpClient =
             OkHttpClient.Builder()
-                .a(authorizationInterceptor)
+                .addInterceptor(authorizationInterceptor)
                 .build()
     }
 }

@@ -124,7 +124,7 @@ class OkHttpDownloadManager(
                 )
                 shouldKeepGoing = sendDownloadState(
                     this,
-                    DownloadState.Downloading(progress = percentage),
+                    DownloadState.Downloading(percentage = percentage),
                 )
                 readCount = source.read(sink.buffer, 2048L)
             }

@@ -24,16 +24,16 @@ class LoadLibraryItemsUseCase(
     }
 
     /**
-     * Null url and subject become empty strings. isDownloaded is a file-system check made once per
+     * Null url and subject become empty strings. fileExists is a file-system check made once per
      * item.
      */
     private suspend fun ItemFaq.toLibraryItem(): LibraryItem {
         return LibraryItem(
             id = id,
-            nome = nome,
-            valor = valor,
-            nomeArquivo = nomeArquivo,
-            isDownloaded = checkFileExists(this),
+            name = nome,
+            description = valor,
+            fileName = nomeArquivo,
+            fileExists = checkFileExists(this),
             url = url ?: "",
             subject = subject ?: ""
         )

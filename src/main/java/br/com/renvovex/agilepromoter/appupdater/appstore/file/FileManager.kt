@@ -7,7 +7,7 @@ import okio.buffer
 import okio.sink
 import java.io.File
 
-internal class FileManager(private val pathProvider: FilePathProvider) {
+class FileManager(private val pathProvider: FilePathProvider) {
 
     private val filePath
         get() = pathProvider.provide()

@@ -34,7 +34,7 @@ class CoroutineDownloadAppUpdateUseCase(
                 if (appVersion != null && appVersion.version != localAppVersion) {
                     // Download is required
 
-                    if (apkRepository.isAvailable(appVersion.version).c()) {
+                    if (apkRepository.isAvailable(appVersion.version).blockingGet()) {
                         emit(Downloaded(appVersion))
                     } else {
                         emit(PendingDownload(appVersion))
@@ -57,7 +57,7 @@ class CoroutineDownloadAppUpdateUseCase(
             ) {
                 // Cleanup runs only for no-update and failed-download states. The state itself is
                 // still emitted unchanged.
-                apkRepository.cleanup().d()
+                apkRepository.cleanup().blockingAwait()
             }
 
             flowOf(state)

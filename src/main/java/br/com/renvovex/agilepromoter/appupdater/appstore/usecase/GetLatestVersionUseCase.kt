@@ -42,7 +42,7 @@ class GetLatestVersionUseCase(
     suspend fun executeAsFlow(): AppVersion? {
         // The reads below may block, so they run on Dispatchers.IO.
         return withContext(Dispatchers.IO) {
-            val baseUrl = appStoreUrlProvider.provide().c()
+            val baseUrl = appStoreUrlProvider.provide().blockingFirst()
             val tenant = tenantProvider.getTenant()
 
             Timber.d("[Mobile Core] GetLatestVersionUseCase baseUrl: $baseUrl, tenant: $tenant")

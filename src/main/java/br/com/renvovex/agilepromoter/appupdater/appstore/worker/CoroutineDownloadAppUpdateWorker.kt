@@ -144,7 +144,7 @@ class CoroutineDownloadAppUpdateWorker constructor(
                                 NotificationManagerCompat.from(context).cancelAll()
 
                                 // Versão em Downloaded não é vazia
-                                if (state.appVersion.isNotEmpty()) { // Download realizado com Sucesso
+                                if (state.appVersion.version.isNotEmpty()) { // Download realizado com Sucesso
                                     Timber.d(
                                         TAG,
                                         "[Download Update] - Download atualização finalizado ${state.appVersion}",

@@ -105,7 +105,7 @@ class DownloadAppUpdateWorker(
                     mFuture.set(Result.success())
                 }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .map { downloaded ->
-                    if (downloaded.appVersion != "") {
+                    if (downloaded.appVersion.version != "") {
                         // A non-empty appVersion counts as success; otherwise the work fails.
                         Timber.i(TAG, "Download Successfully Finished ${downloaded.appVersion}")
                         mFuture.set(Result.success())

@@ -20,7 +20,7 @@ class GzipRequestInterceptor : Interceptor {
      * @return new request with compressed request
      */
     private fun compressRequest(request: Request): Request = request.newBuilder().header("Content-Encoding", "gzip")
-        .method(request.method(), gzip(request.body()!!)).build()
+        .method(request.method, gzip(request.body!!)).build()
 
     /**
      * Encode request's body using GZip Sink, also with override methods for contentType and contentLength.

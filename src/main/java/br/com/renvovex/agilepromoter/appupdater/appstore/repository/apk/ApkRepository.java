@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.appupdater.appstore.repository.apk;
 
 import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.AppVersion;
+import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.UpdateAppState;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -13,13 +14,13 @@ public interface ApkRepository {
     /**
      * Keyed by the version string, the same value passed to download().
      */
-    Single isAvailable(String version);
+    Single<Boolean> isAvailable(String version);
 
-    Flow downloadFlow(AppVersion appVersion);
+    Flow<UpdateAppState> downloadFlow(AppVersion appVersion);
 
     Completable download(String url, String version, String checksum);
 
-    Maybe latestAvailable();
+    Maybe<String> latestAvailable();
 
     Completable cleanup();
 }

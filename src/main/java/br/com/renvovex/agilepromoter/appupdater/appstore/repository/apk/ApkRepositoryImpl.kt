@@ -7,6 +7,7 @@ import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.AppVersion
 import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.DownloadError
 import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.Downloaded
 import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.Downloading
+import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.UpdateAppState
 import br.com.renvovex.agilepromoter.filedownloader.checksum.CheckSumValidator
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -51,7 +52,7 @@ public class ApkRepositoryImpl(
             }.flatMap { pendingFile ->
                 checkSumStream(fileName = pendingFile, checkSum = checkSum)
             }.concatMapCompletable { filteredFile ->
-                fileManager.renameFile(nameBefore = filteredFile, nameAfter = fileName)
+                fileManager.renameFile(from = filteredFile, to = fileName)
             }
     }
 
@@ -59,7 +60,7 @@ public class ApkRepositoryImpl(
      * Cold flow: each collection downloads again. Emits Downloading after every buffer, then
      * Downloaded or DownloadError.
      */
-    override fun downloadFlow(appVersion: AppVersion): Flow<DownloadState> =
+    override fun downloadFlow(appVersion: AppVersion): Flow<UpdateAppState> =
         flow {
 
             val fileName = appVersion.version
@@ -116,8 +117,8 @@ public class ApkRepositoryImpl(
 
             if (isChecksumValid) {
                 fileManager.renameFile(
-                    nameBefore = pendingFileName,
-                    nameAfter = fileName,
+                    from = pendingFileName,
+                    to = fileName,
                 ).subscribe()
 
                 emit(Downloaded(appVersion))
