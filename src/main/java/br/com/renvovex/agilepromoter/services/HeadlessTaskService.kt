@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import com.facebook.react.HeadlessJsTaskService
 import com.facebook.react.bridge.Arguments
-import jstasks.HeadlessJsTaskConfig
+import com.facebook.react.jstasks.HeadlessJsTaskConfig
 
 class HeadlessTaskService : HeadlessJsTaskService() {
 

@@ -10,5 +10,5 @@ public interface DownloadManager {
     /**
      * Downloads the file into a local file.
      * */
-    Flow download(String fileUrl, String destination);
+    Flow<DownloadState> download(String fileUrl, String destination);
 }

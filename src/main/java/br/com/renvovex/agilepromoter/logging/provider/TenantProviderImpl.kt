@@ -13,7 +13,7 @@ class TenantProviderImpl(@ValidatedAppUrl val loadAppUrlRepository: LoadAppUrlRe
     /**
      * Recomputed from the loaded URL on every read, so a changed URL is seen on the next read.
      */
-    override val tenant: String get() = UrlDomainRemover(loadAppUrlRepository.load())
+    override fun getTenant(): String = UrlDomainRemover(loadAppUrlRepository.load())
 
     // Reads the tenant when the stream is subscribed
     override fun tenantStream(): Observable<String> =

@@ -17,28 +17,28 @@ class UserInfoProviderImpl : UserInfoProvider {
     /**
      * Missing tokens give an empty string rather than null, as do the other orEmpty getters.
      */
-    override val accessToken: String
-        get() = UserSession.tokens?.let { TokenValues.accessTokenValue(it) }.orEmpty()
+    override fun getAccessToken(): String
+        = UserSession.tokens?.let { TokenValues.accessTokenValue(it) }.orEmpty()
 
-    override val environmentId: Int
-        get() = user.idUnidade.toInt()
+    override fun getEnvironmentId(): Int
+        = user.idUnidade.toInt()
 
-    override val login: String
-        get() = user.login
+    override fun getLogin(): String
+        = user.login
 
-    override val password: String
-        get() = user.password.orEmpty()
+    override fun getPassword(): String
+        = user.password.orEmpty()
 
-    override val refreshToken: String
-        get() = UserSession.tokens?.let { TokenValues.refreshTokenValue(it) }.orEmpty()
+    override fun getRefreshToken(): String
+        = UserSession.tokens?.let { TokenValues.refreshTokenValue(it) }.orEmpty()
 
-    override val userId: Int
-        get() = user.id.toInt()
+    override fun getUserId(): Int
+        = user.id.toInt()
 
-    override val userName: String
-        get() = user.nomeColaborador.orEmpty()
+    override fun getUserName(): String
+        = user.nomeColaborador.orEmpty()
 
-    override val environmentName: String
-        get() = user.nomeUnidade.orEmpty()
+    override fun getEnvironmentName(): String
+        = user.nomeUnidade.orEmpty()
 
 }

@@ -16,7 +16,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 import java.util.Date;
 import java.util.List;
 
-import t6.a_2;
+import session.UserSession;
 import timber.log.Timber;
 
 /**
@@ -65,7 +65,7 @@ public class AlertaServiceImpl implements AlertaService {
     @Override
     public void saveAtualizacao(AtualizacaoAlerta alerta) throws Exception {
         // The current user must be an AgilePromoterUser, or the cast throws ClassCastException.
-        AgilePromoterUser user = (AgilePromoterUser) a_2.a();
+        AgilePromoterUser user = (AgilePromoterUser) UserSession.getUser();
 
         alerta.setIdColaborador(user.getIdColaborador());
         alerta.setDtAtualizacao(ClockUtils.getRealDate());

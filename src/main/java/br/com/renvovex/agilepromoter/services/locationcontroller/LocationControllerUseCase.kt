@@ -9,7 +9,7 @@ class LocationControllerUseCase(
         private val locationBlockControlRepository: LocationBlockControlRepository,
         private val locationPermissionRepository: LocationPermissionRepository
 ) {
-    private fun hasUser(): Boolean = t6.a_2.a() != null
+    private fun hasUser(): Boolean = session.UserSession.user != null
 
     /**
      * The two flags are fixed for this call, and the mapper combines them with each parameter set.

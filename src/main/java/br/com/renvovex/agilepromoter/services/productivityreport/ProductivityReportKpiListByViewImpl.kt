@@ -14,7 +14,7 @@ class ProductivityReportKpiListByViewImpl : ProductivityReportKpiListByView {
             view = ProductivityReportView.EMPLOYEE,
             kpiListByView = mutableListOf<ProductivityReportKpi>().apply {
                 list.forEach {
-                    if (it.isViewEmployee()) {
+                    if (it.isViewEmployee) {
                         add(it)
                     }
                 }
@@ -26,7 +26,7 @@ class ProductivityReportKpiListByViewImpl : ProductivityReportKpiListByView {
             view = ProductivityReportView.POS,
             kpiListByView = mutableListOf<ProductivityReportKpi>().apply {
                 list.forEach {
-                    if (it.isViewPos()) {
+                    if (it.isViewPos) {
                         add(it)
                     }
                 }

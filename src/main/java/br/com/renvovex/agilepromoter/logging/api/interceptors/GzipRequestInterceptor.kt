@@ -6,7 +6,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import okio.BufferedSink
 import okio.GzipSink
-import okio.Okio
+import okio.buffer
 import java.io.IOException
 
 /**
@@ -34,7 +34,7 @@ class GzipRequestInterceptor : Interceptor {
         override fun contentLength() = -1L
 
         override fun writeTo(sink: BufferedSink) {
-            val gzipSink = Okio.buffer(GzipSink(sink))
+            val gzipSink = GzipSink(sink).buffer()
             body.writeTo(gzipSink)
             // Closing flushes the gzip trailer; without it the server receives a truncated stream.
             gzipSink.close()
@@ -57,6 +57,6 @@ class GzipRequestInterceptor : Interceptor {
     }
 }
 
-fun Request.nullBody() = body() == null
+fun Request.nullBody() = body == null
 
 fun Request.hasContentEncoding() = this.header("Content-Encoding") != null

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.logging.api.model
 
-import annotations.PropertyMarker
+import com.google.gson.annotations.Expose
 import java.util.Date
 
 /**
@@ -18,4 +18,4 @@ class LogMessage(
         val serverTimeZone: String,
         val releaseName: String,
         val sdkVersion: String,
-        @PropertyMarker val deviceTimeMillis: String)
+        @Expose val deviceTimeMillis: String)

@@ -24,7 +24,7 @@ internal object LogDataMapper {
                     LogRequest(
                         message = it.message,
                         date = it.date,
-                        isAtomic = it.isAtomicClock,
+                        isAtomicClock = it.isAtomicClock,
                         atomicClockTimeZone = it.atomicClockTimeZone,
                         deviceTime = it.deviceTime,
                         newDeviceTime = it.newDeviceTime,
@@ -42,8 +42,8 @@ internal object LogDataMapper {
                 deviceName = userLogMessage.deviceName,
                 userId = userLogMessage.userId,
                 name = userLogMessage.name,
-                environmentName = environmentName,
-                logLimit = logLimitPerRequest,
+                environment = environmentName,
+                environmentId = logLimitPerRequest,
                 login = userLogMessage.login,
                 logs = logRequests.map { it.value }
             )

@@ -13,12 +13,12 @@ class LoggerReactNativeModule(reactContext: ReactApplicationContext) : ReactCont
 
     @ReactMethod
     fun logErrorMessage(message: String, module: String) {
-        Timber.e(buildMessage(message, module))
+        Timber.e(LoggerReactNativeModuleKt.buildMessage(message, module))
     }
 
     @ReactMethod
     fun audit(message: String, module: String) {
-        Timber.i(buildMessage(message, module))
+        Timber.i(LoggerReactNativeModuleKt.buildMessage(message, module))
     }
 
     @ReactMethod

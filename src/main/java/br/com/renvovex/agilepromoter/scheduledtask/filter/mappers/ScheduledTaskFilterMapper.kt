@@ -14,7 +14,7 @@ object ScheduledTaskFilterMapper {
         val entitiesByType = filterEntities.groupBy { entity -> entity.filterType }
 
         return ScheduledTaskFilter(
-            priorityLevel = priorityLevel,
+            scheduledTaskId = priorityLevel,
             posFilter = ScheduledTaskPosFilterMapper.mapToDomain(entitiesByType),
             conditions = ScheduledTaskConditionFilterMapper.mapToDomain(entitiesByType),
         )

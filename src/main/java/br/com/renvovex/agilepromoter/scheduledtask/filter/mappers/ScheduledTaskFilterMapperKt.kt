@@ -18,7 +18,7 @@ fun entityGetForTypeFactory(entitiesByType: Map<ScheduledTaskFilterType, List<Sc
 private fun createEntitiesForFilter(
     filterItems: ScheduledTaskFilterItems?,
     scheduledTaskId: Int
-) = filterItems?.ids?.map { id ->
+) = filterItems?.ids?.filterNotNull()?.map { id ->
     ScheduledTaskFilterEntity(
         scheduledTaskId = scheduledTaskId,
         filterId = id.toInt(),

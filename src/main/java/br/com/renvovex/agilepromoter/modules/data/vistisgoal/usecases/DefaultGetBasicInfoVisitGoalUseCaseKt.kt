@@ -10,7 +10,7 @@ import br.com.renvovex.agilepromoter.data.visitsgoal.dto.BasicInfoVisitGoal
  * here.
  */
 internal fun BasicVisitGoalInfo.mapToDto(): BasicInfoVisitGoal = when (this) {
-    BasicVisitGoalInfo.NoData -> BasicInfoVisitGoal.NoData
+    BasicVisitGoalInfo.NoData -> BasicInfoVisitGoal.NoData.INSTANCE
     is BasicVisitGoalInfo.VisitGoalData -> {
         // Goal and check-in count are copied across unchanged.
         BasicInfoVisitGoal.WithData(this.goal, this.checkInsCount)

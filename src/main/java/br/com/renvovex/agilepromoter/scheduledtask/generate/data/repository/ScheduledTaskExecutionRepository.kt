@@ -18,11 +18,11 @@ class ScheduledTaskExecutionRepository(
         return executionsAtPosForScheduledTasks.groupBy { it.scheduledTaskId }
             .filter { it.value.isNotEmpty() }
             .map {
-                // executed holds the latest execution date of the task's group.
+                // lastExecutedAt holds the latest execution date of the task's group.
                 ScheduledTaskLastExecution(
                     scheduledTaskId = it.key,
-                    pos = posId,
-                    executed = it.maxDateOrNull() // is not empty here
+                    posId = posId,
+                    lastExecutedAt = it.maxDateOrNull() // is not empty here
                 )
             }.associateBy { it.scheduledTaskId }
     }

@@ -42,7 +42,7 @@ open class LoadItineraryChangeUseCase(val itineraryService: RoteiroService) {
                         // An item whose point of sale already has a check-in on requestDate is
                         // marked HAS_CHECKIN.
                         if (loadCheckIn(it.idPdv) != null) {
-                            it.copy(itemType = ItineraryChangeItemType.HAS_CHECKIN)
+                            it.copy(type = ItineraryChangeItemType.HAS_CHECKIN)
                         } else {
                             it
                         }

@@ -31,3 +31,12 @@ internal class MonthlyScheduledTaskCurrentExecutionGetter {
         }
     }
 }
+
+/**
+ * The date with the given day of month in the month of baseDate, at midnight; a day beyond that
+ * month's last day gives the last day.
+ */
+internal fun getDateForSameMonth(baseDate: Date, dayOfMonth: Int): Date =
+        baseDate.toCalendar(true).apply {
+            set(Calendar.DAY_OF_MONTH, minOf(dayOfMonth, getActualMaximum(Calendar.DAY_OF_MONTH)))
+        }.time
