@@ -1,3 +1,5 @@
+@file:JvmName("ActivityViewNameKt")
+
 package br.com.renvovex.navigationame
 
 import android.app.Activity

@@ -22,7 +22,7 @@ class FragmentNavigator(@IdRes private val containerId: Int, private val navigab
      * currentTopFragment is ignored. The result is the first NavigationFragment child, or null
      * when there is none or no container fragment.
      */
-    override fun findFragment(currentTopFragment: Class<*>) =
+    override fun findFragment(currentTopFragment: Class<out NavigationFragment>?) =
         getChildManager()?.fragments?.filter { it is NavigationFragment }?.let {
             if (it.isNotEmpty()) {
                 it[0] as NavigationFragment?

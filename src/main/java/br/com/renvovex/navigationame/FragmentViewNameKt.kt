@@ -1,3 +1,5 @@
+@file:JvmName("FragmentViewNameKt")
+
 package br.com.renvovex.navigationame
 
 import br.com.renvovex.agilepromoter.analytics.InstanaInitializer

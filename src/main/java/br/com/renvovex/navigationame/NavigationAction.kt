@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
  * with methods carry them over by hand.
  */
 data class NavigationAction(
-    val targetFragment: Class<*>?,
+    val targetFragment: Class<out NavigationFragment>?,
     val title: Int,
     val titleS: String?,
     val leave: Boolean,
@@ -67,7 +67,7 @@ data class NavigationAction(
      */
     @SuppressLint("CheckResult")
     data class Builder(
-        private var targetFragment: Class<*>? = null,
+        private var targetFragment: Class<out NavigationFragment>? = null,
         private var params: Any? = null,
         private var title: Int = 0,
         private var titleS: String? = null,
@@ -79,7 +79,7 @@ data class NavigationAction(
         private var newClearTop: Boolean = false
     ) {
 
-        fun withTargetFragment(targetFragment: Class<*>?) = apply { this.targetFragment = targetFragment }
+        fun withTargetFragment(targetFragment: Class<out NavigationFragment>?) = apply { this.targetFragment = targetFragment }
         fun withTitle(@StringRes title: Int) = apply { this.title = title }
         fun withTitleS(title: String?) = apply { this.titleS = title }
         fun withParams(params: Any?) = apply { this.params = params }
