@@ -39,11 +39,11 @@ public final class AgileNotification {
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(context,
                         "GENERAL_NOTIFICATION_CHANNEL_ID")
-                        .w(br.com.renvovex.agilepromoter.base.R.drawable.ic_notification)
-                        .j(context.getString(R.string.app_name))
-                        .C(System.currentTimeMillis())
-                        .s(true)
-                        .i(texto);
+                        .setSmallIcon(br.com.renvovex.agilepromoter.base.R.drawable.ic_notification)
+                        .setContentTitle(context.getString(R.string.app_name))
+                        .setWhen(System.currentTimeMillis())
+                        .setOngoing(true)
+                        .setContentText(texto);
 
         // tipo must be non-null, because equals is called on it directly. LOCALIZACAO, GENERAL and
         // unknown types leave the intent null.
@@ -81,10 +81,10 @@ public final class AgileNotification {
         // Fetched on every call, so remover and removerTodas still work before the first
         // notification; they fetch it themselves too.
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        builder.h(pendingIntent);
+        builder.setContentIntent(pendingIntent);
 
         if (pendingIntentDeleteNotification != null) {
-            builder.l(pendingIntentDeleteNotification);
+            builder.setDeleteIntent(pendingIntentDeleteNotification);
         }
 
         // Vibrate mode mutes the sound; silent mode mutes sound and vibration
@@ -107,7 +107,7 @@ public final class AgileNotification {
         // same type. Unknown types all use id 0.
         if (addNotification) {
             notificationManager.cancel(TipoNotificacao.getIntValue(tipo));
-            notificationManager.notify(TipoNotificacao.getIntValue(tipo), builder.b());
+            notificationManager.notify(TipoNotificacao.getIntValue(tipo), builder.build());
         }
     }
 

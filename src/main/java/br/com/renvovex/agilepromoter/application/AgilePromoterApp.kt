@@ -32,7 +32,9 @@ import br.com.renvovex.agilepromoter.application.util.ActivityObserver
 import br.com.renvovex.agilepromoter.application.util.ClockUtils
 import br.com.renvovex.agilepromoter.application.workers.RIBackgroundSyncWorker
 import br.com.renvovex.agilepromoter.base.ConfigurationProvider
+import br.com.renvovex.agilepromoter.logging.api.tree.LogstashTimberTree
 import br.com.renvovex.agilepromoter.power.PowerService
+import br.com.renvovex.agilepromoter.reactnative.packages.CommonReactNativePackage
 import br.com.renvovex.agilepromoter.rollout.StageRolloutAssistant
 import br.com.renvovex.agilepromoter.services.gps.GpsService
 import br.com.renvovex.agilepromoter.ui.edgetoedge.orchestrator.EdgeToEdgeManager
@@ -79,7 +81,7 @@ class AgilePromoterApp : Hilt_AgilePromoterApp(),
   lateinit var gpsService: Lazy<GpsService>
 
   @Inject
-  lateinit var logStashTimberTree: Lazy<LogStashTimberTree>
+  lateinit var logStashTimberTree: Lazy<LogstashTimberTree>
 
   @Inject
   lateinit var urlWebSocketValidator: Lazy<UrlWebSocketValidator>
@@ -101,7 +103,7 @@ class AgilePromoterApp : Hilt_AgilePromoterApp(),
   /**
    * Workers are built through the Hilt factory so their injected constructor arguments resolve.
    */
-  override fun getWorkManagerConfiguration(): Configuration =
+  override val workManagerConfiguration: Configuration get() =
     Configuration.Builder()
       .setWorkerFactory(workerFactory)
       .setMinimumLoggingLevel(Log.DEBUG)
@@ -146,8 +148,8 @@ class AgilePromoterApp : Hilt_AgilePromoterApp(),
     registerEdgeToEdgeIfVanilla()
   }
 
-  override val backgroundLocationEnabled: Boolean
-    get() = AppState.isFeatureEnabled(80)
+  override fun getBackgroundLocationEnabled(): Boolean =
+    AppState.isFeatureEnabled(80)
 
   // Android 13+ requires an explicit export flag; receivers are kept private to the app.
   override fun registerReceiver(receiver: BroadcastReceiver?, filter: IntentFilter?) =
@@ -243,7 +245,7 @@ class AgilePromoterApp : Hilt_AgilePromoterApp(),
 
           EdgeToEdgeManager.setup(
             activity = activity,
-            targetView = edgeToEdgeView,
+            rootView = edgeToEdgeView,
             applier = insetsApplier,
           )
         }
@@ -300,17 +302,22 @@ class AgilePromoterApp : Hilt_AgilePromoterApp(),
   }
 
   companion object {
-    private var application: Application? = null
+    private var instance: Application? = null
 
     @JvmStatic
-    fun getAgileApplication(): AgilePromoterApp = application as AgilePromoterApp
+    fun getAgileApplication(): AgilePromoterApp = instance as AgilePromoterApp
 
     @JvmStatic
-    fun getApplication(): Application = requireNotNull(application) { "Application must not be null" }
+    fun getApplication(): Application = requireNotNull(instance) { "Application must not be null" }
 
     @JvmStatic
     fun setApplication(application: Application) {
-      this.application = application
+      this.instance = application
     }
+
+    // The property form that the Kotlin callers read.
+    val application: Application @JvmName("application") get() = getApplication()
+
+    val agileApplication: AgilePromoterApp @JvmName("agileApplication") get() = getAgileApplication()
   }
 }

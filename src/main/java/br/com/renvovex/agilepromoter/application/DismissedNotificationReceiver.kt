@@ -10,7 +10,7 @@ import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.S
 import androidx.core.app.NotificationCompat
-import androidx.core.content.b_2
+import androidx.core.content.ContextCompat
 import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory
 import br.com.renvovex.agilepromoter.view.activity.MainActivity
 import javax.inject.Inject
@@ -84,14 +84,14 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
 
         val notification =
             NotificationCompat.Builder(context, dismissedNotificationParams.channelId)
-                .t(1)
-                .j(dismissedNotificationParams.title)
-                .i(dismissedNotificationParams.message)
-                .w(dismissedNotificationParams.drawable)
-                .h(pendingIntent)
-                .n(1)
-                .s(true)
-                .l(
+                .setPriority(1)
+                .setContentTitle(dismissedNotificationParams.title)
+                .setContentText(dismissedNotificationParams.message)
+                .setSmallIcon(dismissedNotificationParams.drawable)
+                .setContentIntent(pendingIntent)
+                .setForegroundServiceBehavior(1)
+                .setOngoing(true)
+                .setDeleteIntent(
                     dismissedNotificationEmitterUseCase.execute(
                         context,
                         dismissedNotificationParams.title,
@@ -100,7 +100,7 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
                         dismissedNotificationParams.drawable
                     )
                 )
-                .b()
+                .build()
 
         // The type string is the tag and getIntValue of that type is the id, so cancel and notify
         // address the same notification.
@@ -115,7 +115,7 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
 
         // Without POST_NOTIFICATIONS this returns after cancel has already run, so nothing is
         // shown again for this type.
-        if (b_2.a(
+        if (ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.POST_NOTIFICATIONS
             ) != PERMISSION_GRANTED

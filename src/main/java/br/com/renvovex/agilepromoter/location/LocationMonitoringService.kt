@@ -186,7 +186,7 @@ class LocationMonitoringService : Service() {
                 getString(R.string.location),
                 "LOCALIZACAO",
                 getString(R.string.location_service_running),
-                br.com.renvovex.agilepromoter.ui.R.drawable.ic_crosshairs_gps_grey600_24dp,
+                LocationDrawables.ic_crosshairs_gps_grey600_24dp,
             )
 
         val localizationServicePendingIntent =
@@ -199,14 +199,14 @@ class LocationMonitoringService : Service() {
 
         val compatB =
             NotificationCompat.Builder(this, idChannel)
-                .t(1)
-                .j(getString(R.string.location))
-                .i(getString(R.string.location_service_running))
-                .w(br.com.renvovex.agilepromoter.ui.R.drawable.ic_crosshairs_gps_grey600_24dp)
-                .h(localizationServicePendingIntent)
-                .n(1)
-                .s(true)
-                .l(locationServiceNotificationDismiss)
+                .setPriority(1)
+                .setContentTitle(getString(R.string.location))
+                .setContentText(getString(R.string.location_service_running))
+                .setSmallIcon(LocationDrawables.ic_crosshairs_gps_grey600_24dp)
+                .setContentIntent(localizationServicePendingIntent)
+                .setForegroundServiceBehavior(1)
+                .setOngoing(true)
+                .setDeleteIntent(locationServiceNotificationDismiss)
                 .build()
 
         // Plain assignment replaces any flags the builder set instead of adding to them.

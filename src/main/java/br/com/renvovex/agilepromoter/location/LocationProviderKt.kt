@@ -1,3 +1,5 @@
+@file:JvmName("LocationProviderKt")
+
 package br.com.renvovex.agilepromoter.location
 
 import android.content.Context

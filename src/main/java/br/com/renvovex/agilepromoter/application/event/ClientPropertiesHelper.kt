@@ -2,6 +2,8 @@
 
 package br.com.renvovex.agilepromoter.application.event
 
+import br.com.renvovex.agilepromoter.application.event.CrashlyticsHelperKt.updateCrashlyticsClientName
+import br.com.renvovex.agilepromoter.application.event.CrashlyticsHelperKt.updateCrashlyticsUserProperties
 import br.com.renvovex.agilepromoter.url.repository.ValidatedAppUrlRepository
 import br.com.renvovex.agilepromoter.url.util.UrlDomainRemover
 

@@ -25,7 +25,7 @@ class CrashlyticsSyncLogger : SyncLogger {
         Timber.e(RuntimeException(message))
     }
 
-    override fun logException(pOrigem: String?, pThrowable: Exception?) {
+    override fun logException(pOrigem: String, pThrowable: Exception) {
         super<SyncLogger>.logException(pOrigem, pThrowable)
     }
 

@@ -10,5 +10,5 @@ class AtCampoColetaSync(
 ) : FileSaveExceptionAt(
     "CampoColetaSync",
     "CampoColeta",
-    campoColeta.id
+    campoColeta.id.toLong()
 )

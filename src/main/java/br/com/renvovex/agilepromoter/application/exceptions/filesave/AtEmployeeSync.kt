@@ -10,5 +10,5 @@ class AtEmployeeSync(
 ) : FileSaveExceptionAt(
     "EmployeeSync",
     "Colaborador",
-    employee.id
+    employee.id.toLong()
 )

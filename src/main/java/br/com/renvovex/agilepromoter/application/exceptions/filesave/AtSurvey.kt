@@ -8,5 +8,5 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 sealed class AtSurvey(atName: String, coleta: Coleta) : FileSaveExceptionAt(
     atName,
     "Coleta",
-    coleta.id
+    coleta.id.toLong()
 )

@@ -30,7 +30,7 @@ class FileSaveException private constructor(
                     at.moreInfo
                 )
                 val gson = Gson()
-                gson.s(fileSaveExceptionLog).toString()
+                gson.toJson(fileSaveExceptionLog).toString()
             } else {
                 super.message
             }
