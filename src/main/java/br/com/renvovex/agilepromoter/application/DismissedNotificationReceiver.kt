@@ -89,7 +89,7 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
                 .setContentText(dismissedNotificationParams.message)
                 .setSmallIcon(dismissedNotificationParams.drawable)
                 .setContentIntent(pendingIntent)
-                .setVisibility(1)
+                .setForegroundServiceBehavior(1)
                 .setOngoing(true)
                 .setDeleteIntent(
                     dismissedNotificationEmitterUseCase.execute(
