@@ -11,9 +11,8 @@ class StartSynchronizationEmitter<E : StartSynchronizationEvent> {
      */
     private val startSynchronizationEventSubject : PublishRelay<StartSynchronizationEvent> = PublishRelay.create()
 
-    fun getStartSynchronizationEventObservable(): Observable<StartSynchronizationEvent>{
-        return startSynchronizationEventSubject
-    }
+    val startSynchronizationEventObservable: Observable<StartSynchronizationEvent>
+        get() = startSynchronizationEventSubject
 
     fun synchronizationStart(event: E){
         startSynchronizationEventSubject.accept(event)

@@ -4,7 +4,6 @@ import br.com.renvovex.agilepromoter.sync.auth.AuthService
 import br.com.renvovex.agilepromoter.sync.auth.LoginEvent
 import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection
 import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool
-import s6.a_2
 
 import com.jakewharton.rxrelay2.PublishRelay
 
@@ -29,19 +28,19 @@ class SyncAuthStream(
         webSocketConnection.getConnectionStateObservable()
             .map { Pending }
             .doOnNext(stateSubject::accept)
-            .observeOn(syncThreadPool.getScheduler())
+            .observeOn(syncThreadPool.scheduler)
             .subscribe()
 
         // Login success maps to Success and failure to Pending. Whichever stream emits last sets
         // the current state.
-        authService.getLoginEventObservable()
+        authService.loginEventObservable
             .map {
                 when (it) {
                     is LoginEvent.Success -> Success
                     is LoginEvent.Failure -> Pending
                 }
             }.doOnNext(stateSubject::accept)
-            .observeOn(syncThreadPool.getScheduler())
+            .observeOn(syncThreadPool.scheduler)
             .subscribe()
     }
 }
@@ -50,7 +49,7 @@ class SyncAuthStream(
 fun Observable<StartSynchronizationEvent>.whenAuthenticated(): Observable<StartSynchronizationEvent> {
     // The cast throws ClassCastException if the object registered as "syncAuthStream" is not a
     // SyncAuthStream.
-    val stream = a_2.a("syncAuthStream") as SyncAuthStream
+    val stream = ServiceLocator.get("syncAuthStream") as SyncAuthStream
     return this.flatMap { startSynchronizationEvent: StartSynchronizationEvent ->
         stream.stateStream
             .filter { state: SyncAuthState -> state is Success }

@@ -7,7 +7,7 @@ import br.com.renvovex.agilepromoter.sync.gps.GpsSyncService
 import br.com.renvovex.agilepromoter.websocket.service.MessageService
 import br.com.renvovex.agilepromoter.websocket.service.MessageServiceAbstractFactory
 import dagger.hilt.android.EntryPointAccessors
-import s6.a_2
+import locator.ServiceLocator
 
 class SyncServiceFactory : MessageServiceAbstractFactory {
 
@@ -21,8 +21,8 @@ class SyncServiceFactory : MessageServiceAbstractFactory {
      */
     private val services by lazy {
         val services = mutableMapOf(
-            "AUTH_ACTION" to ServiceProvider { a_2.a("authService") as AuthService },
-            "GPS_UPLOAD_V2" to ServiceProvider { a_2.a("gpsSyncService") as GpsSyncService }
+            "AUTH_ACTION" to ServiceProvider { ServiceLocator.get("authService") as AuthService },
+            "GPS_UPLOAD_V2" to ServiceProvider { ServiceLocator.get("gpsSyncService") as GpsSyncService }
         )
         val entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.agileApplication, SyncServiceFactoryEntryPoint::class.java)
         // Keys from the injected map overwrite the two built-in entries when they match, so

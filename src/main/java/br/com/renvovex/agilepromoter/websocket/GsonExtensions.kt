@@ -1,10 +1,10 @@
 package br.com.renvovex.agilepromoter.websocket
 
 import com.google.gson.Gson
-import typeinfo.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * The anonymous subclass keeps the reified T, with any type arguments, in its class signature, so
  * generic targets such as lists can be deserialized.
  */
-inline fun <reified T> Gson.fromJson(json: String): T = this.fromJson(json, object : TypeHolder<T>() {}.type)
+inline fun <reified T> Gson.fromJson(json: String): T = this.fromJson(json, object : TypeToken<T>() {}.type)

@@ -29,7 +29,7 @@ class AuthRequester : InitializingBean {
 
     fun doSubscribe() {
         // Runs on every Connected state, so each reconnection authenticates again.
-        webSocketConnection.connectionStateObservable
+        webSocketConnection.getConnectionStateObservable()
             .filter { state -> state is WebSocketConnectionState.Connected }
             .subscribe {
                 // Uses the stored access token when tokens exist, otherwise the login and password

@@ -27,7 +27,7 @@ class GpsSyncRepository: lifecycle.InitializingBean {
      * Looked up on first use, so only getGpsItems needs it resolved.
      */
     private val syncSettingsRepository: SyncSettingsRepository by lazy {
-        s6.a_2.a("syncSettingsRepository") as SyncSettingsRepository
+        locator.ServiceLocator.get("syncSettingsRepository") as SyncSettingsRepository
     }
 
     override fun afterPropertiesSet() {

@@ -26,8 +26,8 @@ class ValidationRequestType(
             payload =
                 ValitadionRequestPayload(
                     id = id,
-                    lastUpdatedAt = validationRepository.lastValidationInfoSyncDate(),
-                    syncedIds = validationRepository.selectAllIds(),
+                    updatedAt = validationRepository.lastValidationInfoSyncDate(),
+                    existingValidationIds = validationRepository.selectAllIds(),
                 ),
         )
 }

@@ -2,6 +2,7 @@ package br.com.renvovex.agilepromoter.websocket.handle
 
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
+import br.com.renvovex.agilepromoter.application.util.ISO8601Utils
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import java.lang.reflect.Type
@@ -15,6 +16,6 @@ class DateDeserializer : JsonDeserializer<Date> {
 		context: JsonDeserializationContext
 	): Date? {
         // JSON null gives a null Date; any other element is read as a string and parsed.
-        return if (element is JsonNull) null else formatter().parse(element.asString)
+        return if (element is JsonNull) null else ISO8601Utils.formatter.parse(element.asString)
     }
 }

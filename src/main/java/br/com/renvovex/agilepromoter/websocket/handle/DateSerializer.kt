@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.websocket.handle
 
+import br.com.renvovex.agilepromoter.application.util.ISO8601Utils
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonPrimitive
@@ -17,7 +18,7 @@ class DateSerializer : JsonSerializer<Date> {
 	): JsonElement {
         // A null Date becomes JSON null, mirroring DateDeserializer, so null dates round-trip.
         return date?.let {
-			JsonPrimitive(formatter().format(it))
+			JsonPrimitive(ISO8601Utils.formatter.format(it))
 		} ?: JsonNull.INSTANCE
     }
 }

@@ -8,7 +8,7 @@ class MessageSerializer {
 
     /**
      * Date has adapters in both directions, so every Date field gets the same null handling and
-     * formatter().
+     * ISO8601Utils.formatter.
      */
     val gson: Gson = GsonBuilder()
             .registerTypeAdapter(Date::class.java, DateDeserializer())

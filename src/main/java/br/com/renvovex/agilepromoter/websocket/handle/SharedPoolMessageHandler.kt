@@ -24,7 +24,7 @@ class SharedPoolMessageHandler : ReceivedMessageHandler,
 
             // Parsed only to read the type; the service gets the raw string and parses it itself.
             val typedMessage = messageSerializer.deserialize<TypedMessage>(message, TypedMessage::class.java)
-            val service: MessageService<*> = messageServiceFactory.instanceForMessageType<Any>(typedMessage.type)
+            val service: MessageService<*> = messageServiceFactory.instanceForMessageType(typedMessage.type)
             syncLogger.logDebug("Handling message of type ${typedMessage.type}")
 
             service.processRawMessage(message)

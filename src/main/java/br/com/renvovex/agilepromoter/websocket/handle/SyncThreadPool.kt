@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.websocket.handle
 
 import br.com.renvovex.agilepromoter.websocket.SyncLogger
+import br.com.renvovex.agilepromoter.websocket.handle.RuntimeSettingsKt.numberOfProcessors
 import io.reactivex.Scheduler
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher

@@ -5,7 +5,7 @@ import br.com.renvovex.fwmobile.commons.message.Message
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage
 import com.google.gson.GsonBuilder
 import org.json.JSONObject
-import typecapture.TypeCapture
+import com.google.gson.reflect.TypeToken
 
 class VisitCycleMobileMessage: SynchronizeMessage() {
 
@@ -37,7 +37,7 @@ class VisitCycleMobileMessage: SynchronizeMessage() {
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").create()
         // The anonymous subclass keeps the generic element type, so Gson builds VisitCycle
         // objects.
-        val listType = object : TypeCapture<MutableList<VisitCycle>>() {}.type
+        val listType = object : TypeToken<MutableList<VisitCycle>>() {}.type
         return gson.fromJson(jsonObject["listVisitCycle"].toString(), listType)
     }
 }

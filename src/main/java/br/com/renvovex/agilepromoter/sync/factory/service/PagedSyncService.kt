@@ -36,7 +36,7 @@ class PagedSyncService<T : PagedSyncResponseMessage<*, *>>(
             return
         }
         listener.onSyncCompleted(message)
-        syncFinishSubject.b(SyncCompleted)
+        syncFinishSubject.accept(SyncCompleted.INSTANCE)
     }
 
     // Pages from a sync other than the one currently set up are ignored

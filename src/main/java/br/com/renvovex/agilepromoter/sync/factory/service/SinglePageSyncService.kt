@@ -27,7 +27,7 @@ class SinglePageSyncService<T : SyncResponseMessage<*, *>>(
      */
     override fun process(message: T) {
         listener.onProcess(message)
-        syncFinishSubject.b(SyncCompleted)
+        syncFinishSubject.accept(SyncCompleted.INSTANCE)
     }
 
     /**

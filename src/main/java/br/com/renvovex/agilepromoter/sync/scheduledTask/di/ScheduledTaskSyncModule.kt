@@ -29,7 +29,7 @@ object ScheduledTaskSyncModule {
      */
     fun providesScheduledTaskRequesterList(
         scheduledTaskRequester: SyncRequester<ScheduledTaskRequestPayload, SyncEventWithId>
-    ): Set<SyncRequester<out Any, out Any>> {
+    ): Set<SyncRequester<*, *>> {
         return setOf(scheduledTaskRequester)
     }
 
@@ -37,7 +37,7 @@ object ScheduledTaskSyncModule {
         messageServiceFactory: MessageServiceFactory,
         scheduledTaskRequester: SyncRequester<ScheduledTaskRequestPayload, SyncEventWithId>,
         scheduledTaskSyncService: ScheduledTaskSyncService
-    ): SyncServiceBase<out Any, out Any> {
+    ): SyncServiceBase<*, *> {
         // The same requester passed to the set is reused here, and replies are read as
         // ScheduledTaskResponseMessage.
         return messageServiceFactory.createAndSubscribeForPagedSync(

@@ -1,7 +1,0 @@
-package br.com.renvovex.agilepromoter.websocket;
-
-import java.util.UUID;
-
-public interface IdentifiedPayload {
-    public UUID getId();
-}
