@@ -6,11 +6,11 @@ package br.com.renvovex.agilepromoter.sync
 sealed class SyncAuthState
 
 /**
- * No successful login since the last connection change: start events wait.
+ * Not (yet) authenticated on the current connection: syncs wait.
  */
 object Pending : SyncAuthState()
 
 /**
- * The sync login succeeded: start events go through.
+ * Logged in on the current connection: syncs may start.
  */
 object Success : SyncAuthState()

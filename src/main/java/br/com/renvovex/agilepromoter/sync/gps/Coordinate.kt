@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.sync.gps
 
 /**
- * A GPS position as sent in a GpsItem.
+ * A GPS position in degrees, as stored for the point collected.
  */
 data class Coordinate(
     val latitude: Float,

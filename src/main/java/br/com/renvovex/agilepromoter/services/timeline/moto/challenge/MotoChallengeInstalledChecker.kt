@@ -3,8 +3,10 @@ package br.com.renvovex.agilepromoter.services.timeline.moto.challenge
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class MotoChallengeInstalledChecker(private val context: Context) {
+class MotoChallengeInstalledChecker @Inject constructor(@ApplicationContext private val context: Context) {
     fun isInstalled(): Boolean {
         val pkgAppsList: List<ResolveInfo>
 
