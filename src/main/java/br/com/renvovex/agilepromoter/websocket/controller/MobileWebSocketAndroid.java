@@ -209,7 +209,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                     String jsonText = decompress(payload);
                     if (jsonText != null) {
                         JSONObject json = new JSONObject(jsonText);
-                        if (json.has("classMobile")) {
+                        if (!json.has("classMobile")) {
                             return;
                         }
                         String className = json.getString("classMobile");
@@ -335,7 +335,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                     }
 
                     JSONObject json = new JSONObject(jsonText);
-                    if (json.has("classMobile")) {
+                    if (!json.has("classMobile")) {
                         return;
                     }
 
