@@ -3,8 +3,10 @@ package app.barcode
 import android.graphics.Rect
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
-import si.b_2
-import si.c_2
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 
 class BarcodeAnalyzer(
     formats: Int,
@@ -16,7 +18,7 @@ class BarcodeAnalyzer(
     private var busy = false
 
     private val scanner =
-        c_2.a(b_2.a_2().b(formats).a())
+        BarcodeScanning.getClient(BarcodeScannerOptions.Builder().setBarcodeFormats(formats).build())
 
     override fun analyze(imageProxy: ImageProxy) {
         val mediaImage = imageProxy.image
@@ -25,27 +27,27 @@ class BarcodeAnalyzer(
         if (mediaImage == null || busy) {
             return
         }
-        val image = wi.a_2.a(
+        val image = InputImage.fromMediaImage(
             mediaImage,
             imageProxy.imageInfo.rotationDegrees
         )
         busy = true
-        scanner.c2(image).f { barcodes: List<ti.a_2> ->
+        scanner.process(image).addOnSuccessListener { barcodes: List<Barcode> ->
             processBarcodes(imageProxy, barcodes)
-        }.d { e ->
+        }.addOnFailureListener { e ->
             onScanFailure(imageProxy, e)
         }
     }
 
     private fun processBarcodes(
         imageProxy: ImageProxy,
-        barcodes: List<ti.a_2>
+        barcodes: List<Barcode>
     ) {
         // Only the first barcode is used, and one without a bounding box yields nothing.
         barcodes.firstOrNull()?.let { barcode ->
-            barcode.a()?.let { barcodeBoundingBox->
+            barcode.boundingBox?.let { barcodeBoundingBox->
                 if (cropRect?.contains(barcodeBoundingBox) != false) {
-                    barcode.d()?.let { barcodeValue ->
+                    barcode.rawValue?.let { barcodeValue ->
                         barcodeValue
                     }
                 } else {

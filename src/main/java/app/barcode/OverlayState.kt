@@ -1,28 +1,30 @@
 package app.barcode
 
-class OverlayState {
-    private var width: Int = 0
-    private var height: Int = 0
-    private var cornerRadius: Int = 0
+import javax.inject.Inject
+
+/**
+ * The scanner's configuration as the launching intent gives it: preview size, the barcode formats
+ * to look for and the proportion of the view finder box.
+ */
+class OverlayState @Inject constructor() {
+    var width: Int = 0
+        private set
+    var height: Int = 0
+        private set
+    var barcodeFormats: Int = 0
+        private set
     /**
      * Reading the proportion before the first setSize throws UninitializedPropertyAccessException.
      */
-    private lateinit var _overlayBoxProportion: OverlayBoxProportion
+    lateinit var overlayBoxProportion: OverlayBoxProportion
+        private set
 
-    fun getWidth(): Int = width
-
-    fun getHeight(): Int = height
-
-    fun getCornerRadius(): Int = cornerRadius
-
-    fun getOverlayBoxProportion(): OverlayBoxProportion = _overlayBoxProportion
-
-    fun setSize(width: Int, height: Int, cornerRadius: Int) {
+    fun setSize(width: Int, height: Int, barcodeFormats: Int) {
         this.width = width
         this.height = height
-        this.cornerRadius = cornerRadius
+        this.barcodeFormats = barcodeFormats
         // Every setSize resets the proportion to its defaults.
-        this._overlayBoxProportion =
+        this.overlayBoxProportion =
             OverlayBoxProportion()
     }
 }

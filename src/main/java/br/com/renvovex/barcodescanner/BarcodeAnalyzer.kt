@@ -3,9 +3,9 @@ package br.com.renvovex.barcodescanner
 import android.graphics.Rect
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
-import kg.b_2
-import kg.c_2
-import og.a_2
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
 import timber.log.Timber
 
 internal class BarcodeAnalyzer(
@@ -13,10 +13,10 @@ internal class BarcodeAnalyzer(
     private val barcodeListener: (code: String) -> Unit
 ) : ImageAnalysis.Analyzer {
 
-    private val scanner = b_2.a_2()
-        .b(formats)
-        .a()
-        .let { c_2.a(it) }
+    private val scanner = BarcodeScannerOptions.Builder()
+        .setBarcodeFormats(formats)
+        .build()
+        .let { BarcodeScanning.getClient(it) }
 
     private var analyzing = false
 
@@ -26,16 +26,16 @@ internal class BarcodeAnalyzer(
         val image = imageProxy.image ?: return
         // Only one frame is scanned at a time, and both callbacks clear this flag.
         if (!analyzing) {
-            val inputImage = a_2.a(image, imageProxy.imageInfo.rotationDegrees)
+            val inputImage = InputImage.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees)
             analyzing = true
-            scanner.v1(inputImage)
-                .g { barcodes ->
+            scanner.process(inputImage)
+                .addOnSuccessListener { barcodes ->
                     val barcode = barcodes.firstOrNull()
-                    val rect = barcode?.a()
+                    val rect = barcode?.boundingBox
                     // Only the first barcode is used, and it must have bounds lying inside
                     // cropRect when one is set.
                     if (rect != null && (cropRect == null || cropRect?.contains(rect) == true)) {
-                        barcode?.d()?.let {
+                        barcode?.rawValue?.let {
                             barcodeListener(it)
                         }
                     }
@@ -44,7 +44,7 @@ internal class BarcodeAnalyzer(
                     // fails.
                     imageProxy.close()
                 }
-                .e {
+                .addOnFailureListener {
                     analyzing = false
                     imageProxy.close()
                     Timber.d(it)

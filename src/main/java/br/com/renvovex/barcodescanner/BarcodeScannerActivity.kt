@@ -92,7 +92,7 @@ class BarcodeScannerActivity : HiltBarcodeScannerActivity() {
     }
 
     private fun setAnalyzerResolution(size: Size) {
-        barcodeAnalyzer.cropRect = barcodeConfig.overlayBoxProportion.toRect(size)
+        barcodeAnalyzer.setCropRect(barcodeConfig.overlayBoxProportion.toRect(size))
     }
 
     private fun setupClickListeners() {

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class HiltBarcodeScannerActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class HiltBarcodeScannerActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;

@@ -83,8 +83,8 @@ class ViewFinderOverlay(context: Context, attrs: AttributeSet) : View(context, a
         val widthF = width.toFloat()
         val heightF = height.toFloat()
 
-        val viewFinderWidth = widthF * overlayBoxProportion.widthPercentage
-        val viewFinderHeight = heightF * overlayBoxProportion.heightPercentage
+        val viewFinderWidth = widthF * overlayBoxProportion.getWidthPercentage()
+        val viewFinderHeight = heightF * overlayBoxProportion.getHeightPercentage()
         val horizontalCenter = widthF / 2f
         val verticalCenter = heightF / 2f
         viewFinderRect = RectF(

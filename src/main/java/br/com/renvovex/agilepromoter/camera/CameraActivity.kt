@@ -107,7 +107,7 @@ class CameraActivity : AppCompatActivity() {
             CaptureConfig(PictureResolution(extraWidth, extraHeight), extraCaptureMode),
             LensConfig(extraAllowSwitchCamera, extraCameraFacing)
         )
-        cameraEventTracker.setMixpanelEnabled(extraMixPanel)
+        cameraEventTracker.mixpanelEnabled = extraMixPanel
         cameraLogger.logLevel = logLevel
     }
 

@@ -39,10 +39,10 @@ class LoadTakeMultiplePictureRequestUseCase(
             TakeMultiplePictureRequest(
                 InitCameraFacing.Back,
                 config.allowCameraSwitch,
-                pictureResolution = config.pictureResolution,
-                uris = createUrisList(maxPhotos, fileNameTemp),
+                targetResolution = config.pictureResolution,
+                pictureTargetUris = createUrisList(maxPhotos, fileNameTemp),
                 captureMode = config.captureMode,
-                mixPanelEnabled = config.mixPanelEnabled
+                isMixPanelEnabled = config.mixPanelEnabled
             )
         }
     }

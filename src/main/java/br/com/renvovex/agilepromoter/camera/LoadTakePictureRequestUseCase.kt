@@ -50,10 +50,10 @@ class LoadTakePictureRequestUseCase(
         return TakePictureRequest(
             setupInitCameraFacing(initCameraFacing),
             config.allowCameraSwitch,
-            pictureResolution = config.pictureResolution,
-            uri = pictureUriProvider.provide(fileNameTemp),
+            targetResolution = config.pictureResolution,
+            pictureTargetUri = pictureUriProvider.provide(fileNameTemp),
             captureMode = config.captureMode,
-            mixPanelEnabled = config.mixPanelEnabled
+            isMixPanelEnabled = config.mixPanelEnabled
         )
     }
 }

@@ -11,5 +11,5 @@ class PictureRequestRandomUniqueKey : PictureRequestUniqueKey {
         Timber.d("PictureRequestRandomUniqueKey generated %s", it)
     }
 
-    override val key: String = randomKey.toString()
+    override fun getKey(): String = randomKey.toString()
 }

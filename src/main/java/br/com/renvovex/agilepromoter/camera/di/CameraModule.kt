@@ -59,6 +59,6 @@ abstract class CameraModule {
         }
 
         @Provides
-        fun provideCameraIdlingResource() = CameraIdlingResourceImpl as CameraIdlingResource
+        fun provideCameraIdlingResource() = CameraIdlingResourceImpl.INSTANCE as CameraIdlingResource
     }
 }

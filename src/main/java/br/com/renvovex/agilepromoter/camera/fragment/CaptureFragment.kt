@@ -34,7 +34,7 @@ import br.com.renvovex.agilepromoter.camera.databinding.FragmentCaptureUiContain
 import br.com.renvovex.agilepromoter.camera.tracking.CameraEvent
 import br.com.renvovex.agilepromoter.camera.util.CameraIdlingResource
 import br.com.renvovex.agilepromoter.camera.util.CameraLogger
-import br.com.renvovex.agilepromoter.camera.util.tapToFocusEventOrNull
+import br.com.renvovex.agilepromoter.camera.util.FocusMapperKt
 import br.com.renvovex.agilepromoter.camera.viewmodel.CameraSharedViewModel
 import br.com.renvovex.agilepromoter.camera.viewmodel.CameraViewEvent
 import br.com.renvovex.agilepromoter.camera.viewmodel.CaptureViewModel
@@ -134,7 +134,7 @@ class CaptureFragment : Fragment() {
         val analytics = compositeAnalyticsFactory.create(cameraSharedViewModel.mixPanelEnabled)
         lifecycle.addObserver(screenTrackerFactory.create(
             "Camera.Capture.View.Mobile",
-            compositeAnalytics = analytics
+            screenViewAnalytics = analytics
         ))
 
         _binding = FragmentCaptureBinding.inflate(inflater)
@@ -251,7 +251,7 @@ class CaptureFragment : Fragment() {
         cameraController
             .getTapToFocusState()
             .observe(viewLifecycleOwner) { state ->
-                state.tapToFocusEventOrNull()?.let { event -> captureViewModel.trackTapToFocusEvent(event) }
+                FocusMapperKt.tapToFocusEventOrNull(state)?.let { event -> captureViewModel.trackTapToFocusEvent(event) }
                     ?: cameraLogger.d("[Capture Fragment] - Ignoring tap to focus state: $state")
 
             }

@@ -151,7 +151,7 @@ class ConfirmationFragment : Hilt_ConfirmationFragment() {
 
         val tracker =
             screenTrackerFactory.create(
-                "Camera.Confirmation.View.Mobile", analytics = compositeAnalyticsFactory.create(
+                "Camera.Confirmation.View.Mobile", screenViewAnalytics = compositeAnalyticsFactory.create(
                     sharedViewModel.mixPanelEnabled
                 )
             )

@@ -65,7 +65,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
     ): View? {
         val compositeAnalytics = compositeAnalyticsFactory.create(sharedViewModel.mixPanelEnabled)
         val screenTracker = screenTrackerFactory.create("Camera.Permission.View.Mobile",
-            compositeAnalytics = compositeAnalytics)
+            screenViewAnalytics = compositeAnalytics)
         // Tracks the fragment lifecycle, not the view lifecycle.
         lifecycle.addObserver(screenTracker)
         return super.onCreateView(inflater, container, savedInstanceState)

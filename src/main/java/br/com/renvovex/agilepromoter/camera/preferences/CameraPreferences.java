@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 public interface CameraPreferences {
   Object toggleFlashMode(Continuation<? super Unit> $completion);
 
-  Flow flashModeFlow();
+  Flow<Integer> flashModeFlow();
 
   /**
    * Unconfirmed URIs are managed only through add, remove, get and clear.

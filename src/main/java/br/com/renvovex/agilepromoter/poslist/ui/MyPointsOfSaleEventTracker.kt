@@ -19,7 +19,7 @@ class MyPointsOfSaleEventTracker(
     /**
      * Properties default to an empty map, so events without extra data send none.
      */
-    sealed class MyPointsOfSaleEvent(val name: String, val properties: Map<String, Any?> = emptyMap()) {
+    sealed class MyPointsOfSaleEvent(val name: String, val properties: Map<String, Any> = emptyMap()) {
         sealed class PosListScreenView(from: String) : MyPointsOfSaleEvent(
             name = "POSList.View.Mobile",
             properties = mapOf("from" to from)

@@ -158,7 +158,7 @@ class MyPointsOfSaleViewModel(
             )
             setPointOfSaleData(newItems, SortBy.Alphabetical)
         },
-        onFinished = { items ->
+        onFirstLoad = { items ->
             if (filterMap is PointOfSalesFilters.Empty) {
                 // Filter options are built only from an unfiltered load, so applying filters never
                 // narrows the choices shown.
@@ -196,7 +196,7 @@ class MyPointsOfSaleViewModel(
         val hasVisitGoal = enabledFeatures.contains(Feature.VisitGoal)
         // Alphabetical is always first; PendingVisits is added only when VisitGoal is enabled.
         return mutableListOf<SortBy>(SortBy.Alphabetical).addIfTrue(
-            add = SortBy.PendingVisits,
+            item = SortBy.PendingVisits,
             condition = hasVisitGoal
         )
     }
@@ -264,27 +264,27 @@ class MyPointsOfSaleViewModel(
      */
     private fun filterMap(searchTerm: String = ""): PointOfSalesFilters = currentFilters?.let {
         PointOfSalesFilters.Filled(
-            searchTerm = searchTerm,
+            search = searchTerm,
             bannerIds = it.bannerTags.checkedItemsIds,
-            chainsIds = it.chainTags.checkedItemsIds,
-            posTypesIds = it.posTypeTags.checkedItemsIds,
-            posProfilesIds = it.posProfileTags.checkedItemsIds,
-            cities = it.cityTags.checkedItems.map { checkedItems -> checkedItems.name },
-            regionalsIds = it.regionalTags.checkedItemsIds,
+            chainIds = it.chainTags.checkedItemsIds,
+            typesIds = it.posTypeTags.checkedItemsIds,
+            profileIds = it.posProfileTags.checkedItemsIds,
+            cityIds = it.cityTags.checkedItems.map { checkedItems -> checkedItems.name },
+            regionalIds = it.regionalTags.checkedItemsIds,
         )
     } ?: PointOfSalesFilters.Empty
 
     internal suspend fun showResultWithFilters() {
         // Results are requested before the ShowResults action is emitted.
         applyFilters()
-        _filterActions.emit(FilterActions.ShowResults)
+        _filterActions.emit(FilterActions.ShowResults.INSTANCE)
     }
 
     internal suspend fun trackFiltersEvent() {
         myPointsOfSaleEventTracker.track(
             MyPointsOfSaleEventTracker.eventForFilters(
-                selectedFilters = currentFilters,
-                sortingItems = getSortTypes()
+                state = currentFilters,
+                orders = getSortTypes()
             )
         )
     }
@@ -354,11 +354,11 @@ class MyPointsOfSaleViewModel(
                 PosListUiEvent.FiltersClicked -> {
                     // With no points of sale there are no filter options to show.
                     if (pointOfSaleListState.value is PointsOfSaleListState.Loaded.EmptyData) return@launch
-                    _posListActions.emit(PosListAction.NavigateToFilters)
+                    _posListActions.emit(PosListAction.NavigateToFilters.INSTANCE)
                 }
                 is PosListUiEvent.SearchEntered -> handleSearch(uiEvent.search)
                 PosListUiEvent.SyncButtonClick -> handleStartSync()
-                PosListUiEvent.CancelSynchronizationButtonClick -> _posListActions.emit(PosListAction.LeaveScreen)
+                PosListUiEvent.CancelSynchronizationButtonClick -> _posListActions.emit(PosListAction.LeaveScreen.INSTANCE)
             }
         }
     }

@@ -28,7 +28,7 @@ class ComputeOwnShareUseCase(
      */
     private fun normalizeValidationParams(params: ValidationParams) = ValidationParams(
         params.validationFilter.copy(
-            itemFilter = params.validationFilter.itemFilter.copy(itemType = 1)
+            itemFilter = params.validationFilter.itemFilter.copy(origin = 1)
         ),
         params.validations
     )
@@ -62,7 +62,7 @@ class ComputeOwnShareUseCase(
             ComputeOwnShareResult(
                 itemShare,
                 itemsTotalPartial,
-                share.copyAsMovingTotal()
+                ComputeOwnShareUseCaseKt.copyAsMovingTotal(share)
             )
         }
     }

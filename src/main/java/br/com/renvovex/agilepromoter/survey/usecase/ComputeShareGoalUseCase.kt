@@ -24,7 +24,7 @@ class ComputeShareGoalUseCase(
         val answerValidation = answerValidator.execute(
             id,
             params.validationFilter,
-            share.getResultString(),
+            share.resultString,
             params.validations
         )
 

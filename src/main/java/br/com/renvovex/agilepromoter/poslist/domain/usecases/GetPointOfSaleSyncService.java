@@ -11,6 +11,6 @@ public interface GetPointOfSaleSyncService {
 
   void cancelSync(UUID workRequestId);
 
-  SharedFlow observeSyncState();
+  SharedFlow<PosSyncState> observeSyncState();
 
 }

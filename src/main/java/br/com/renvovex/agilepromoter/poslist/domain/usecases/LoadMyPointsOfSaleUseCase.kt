@@ -45,7 +45,7 @@ class LoadMyPointsOfSaleUseCase(
                     if (isVisitGoalEnabled) getBasicInfoVisitGoalUseCase.execute(
                         pos.id,
                         getRealDateUseCase.execute()
-                    ) else BasicInfoVisitGoal.NotEnabled
+                    ) else BasicInfoVisitGoal.NotEnabled.INSTANCE
                 }
             )
         }

@@ -26,7 +26,7 @@ fun TagsListUi(
     onChangePageClicked: () -> Unit
 ) {
     Column {
-        TagsListTitleUi(title = title, highlighted = highlightTitle)
+        TagsListTitleUi(title = title, showMarker = highlightTitle)
 
         // Tags wrap onto extra lines; crossAxisSpacing separates those lines, and the gap between
         // tags comes from each Box's padding.
@@ -43,9 +43,9 @@ fun TagsListUi(
                     modifier = Modifier.padding(horizontal = Spacing.paddingSmall, vertical = 0.dp),
                 ) {
                     TagUi(
-                        label = tag.name,
-                        selected = tag.isChecked,
-                        onClick = { onTagClicked.invoke(index) }
+                        name = tag.name,
+                        isChecked = tag.isChecked,
+                        onClickHandler = { onTagClicked.invoke(index) }
                     )
                 }
             }
@@ -54,11 +54,11 @@ fun TagsListUi(
             // last in the row, after every filter.
             if (pageState.title != null) {
                 TagUi(
-                    label = stringResource(id = pageState.title),
-                    selected = false,
-                    textColor = ThemeColor.White,
-                    backgroundColor = ThemeColor.CarefulBlue400,
-                    onClick = { onChangePageClicked() },
+                    name = stringResource(id = pageState.title),
+                    isChecked = false,
+                    borderColor = ThemeColor.White,
+                    defaultBackgroundColor = ThemeColor.CarefulBlue400,
+                    onClickHandler = { onChangePageClicked() },
                 )
             }
         }

@@ -51,8 +51,8 @@ class PosListFragment : NavigationFragment() {
 
     fun handleAction(action: PosListAction) {
         when (action) {
-            PosListAction.NavigateToFilters -> NavigationBus.getInstance().post(FilterFragment.navigationAction)
-            PosListAction.LeaveScreen -> showLeaveDialog()
+            PosListAction.NavigateToFilters.INSTANCE -> NavigationBus.getInstance().post(FilterFragment.navigationAction)
+            PosListAction.LeaveScreen.INSTANCE -> showLeaveDialog()
         }
     }
 

@@ -328,7 +328,7 @@ private fun PosItemUi(
 private fun VisitGoalIndicator(goal: BasicInfoVisitGoal) {
     // NotEnabled draws nothing. NoData keeps the indicator's layout with "-" on both sides.
     when (goal) {
-        BasicInfoVisitGoal.NotEnabled -> Unit
+        BasicInfoVisitGoal.NotEnabled.INSTANCE -> Unit
 
         is BasicInfoVisitGoal.WithData -> {
             IndicatorUi(
@@ -338,7 +338,7 @@ private fun VisitGoalIndicator(goal: BasicInfoVisitGoal) {
             )
         }
 
-        BasicInfoVisitGoal.NoData -> {
+        BasicInfoVisitGoal.NoData.INSTANCE -> {
             IndicatorUi(
                 visitsCount = "-",
                 visitsGoal = "-",

@@ -31,7 +31,7 @@ fun BasicFilterUi(
         horizontalAlignment = Alignment.Start
     ) {
         SortUi(
-            sortByState = filters.sortBy,
+            selectedSortBy = filters.sortBy,
             sortTypes = sortTypes,
             onEvent = onEvent
         )

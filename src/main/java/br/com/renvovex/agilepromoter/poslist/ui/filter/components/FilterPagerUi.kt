@@ -138,12 +138,12 @@ private fun FilterPageFactory(
         // options.
         when (page) {
             FilterPage.Basic -> BasicFilterUi(
-                state = state,
+                filters = state,
                 sortTypes = list,
                 onEvent = onEvent
             )
             FilterPage.Geographical -> GeographicalFilterUi(
-                state = state,
+                filters = state,
                 onEvent = onEvent
             )
         }

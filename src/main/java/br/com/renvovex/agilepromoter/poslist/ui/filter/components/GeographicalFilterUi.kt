@@ -29,7 +29,7 @@ fun GeographicalFilterUi(
         horizontalAlignment = Alignment.Start
     ) {
         FilterItemUi(
-            label = stringResource(id = R.string.pos_list_filter_city_label),
+            title = stringResource(id = R.string.pos_list_filter_city_label),
             tags = filters.cityTags,
             type = FilterTagType.City,
             onEvent = onEvent
@@ -40,7 +40,7 @@ fun GeographicalFilterUi(
         Spacer(modifier = Modifier.size(Spacing.xxl))
 
         FilterItemUi(
-            label = stringResource(id = R.string.pos_list_filter_regional_label),
+            title = stringResource(id = R.string.pos_list_filter_regional_label),
             tags = filters.regionalTags,
             type = FilterTagType.Regional,
             onEvent = onEvent

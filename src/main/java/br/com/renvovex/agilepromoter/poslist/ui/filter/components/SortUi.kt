@@ -79,16 +79,16 @@ private fun SortItemUi(
     when (icon) {
         is SortByIconType.StringType -> ButtonWithTopCircularDrawableUi(
             title = stringResource(id = sortBy.title),
-            text = stringResource(id = icon.value),
-            isSelected = isSelected,
+            iconText = stringResource(id = icon.value),
+            highlighted = isSelected,
         ) {
             onEvent(FilterUiEvent.SortByButtonClicked(sortBy))
         }
 
         is SortByIconType.ResourceType -> ButtonWithTopCircularDrawableUi(
             title = stringResource(id = sortBy.title),
-            icon = icon.value,
-            isSelected = isSelected,
+            resource = icon.value,
+            highlighted = isSelected,
         ) {
             onEvent(FilterUiEvent.SortByButtonClicked(sortBy))
         }

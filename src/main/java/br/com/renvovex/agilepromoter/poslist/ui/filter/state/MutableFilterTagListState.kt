@@ -85,7 +85,7 @@ class MutableFilterTagListState(tags: List<MutableFilterTagState>) : FilterTagLi
     /**
      * @return The latest list of items' ids checked.
      */
-    fun getCheckedItemsIds(): List<Int> = this.checkedItems.map { it.id }
+    val checkedItemsIds: List<Int> get() = this.checkedItems.map { it.id }
 
     /**
      * Whether any of the tags is checked.

@@ -20,6 +20,6 @@ class SurveyRepository(
     suspend fun getSurveys(surveysIds: List<Int>): List<Coleta> = withContext(dispatcher) {
         // The DAO query runs on the injected dispatcher, so callers can suspend here without
         // switching threads themselves.
-        surveyDao.selectMultiple(surveysIds.toList())
+        surveyDao.selectMultiple(surveysIds.toSet())
     }
 }
