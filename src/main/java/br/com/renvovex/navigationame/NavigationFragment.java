@@ -48,7 +48,7 @@ public abstract class NavigationFragment extends Fragment {
      *
      * @param parameter the parameters that was send when the navigation was requested.
      */
-    protected void setParameters(@Nullable Object parameter) {
+    protected void setParameters(Object parameter) {
     }
 
     /**
