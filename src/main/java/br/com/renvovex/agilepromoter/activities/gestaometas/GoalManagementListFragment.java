@@ -93,7 +93,7 @@ public class GoalManagementListFragment extends Hilt_GoalManagementListFragment 
     private GoalManagementListViewModel viewModel;
 
     public static NavigationAction getNavigationAction(){
-        return NavigationAction.getBuilder().
+        return NavigationAction.builder().
                 destination(GoalManagementListFragment.class).
                 title(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_metas).build();
     }

@@ -107,7 +107,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Initial
 
             // A ClassCastException from this lookup is caught below, like any other failure in
             // this block.
-            MobileWebSocketAndroid mobileWebSocketAndroid = (MobileWebSocketAndroid) ServiceLocator.locate("mobileMessageController");
+            MobileWebSocketAndroid mobileWebSocketAndroid = (MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController");
             mobileWebSocketAndroid.failConnection(-1, "");
 
             Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());

@@ -58,9 +58,9 @@ public class StockCheckFragment extends Hilt_StockCheckFragment {
     }
 
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder()
-                .setFragmentClass(StockCheckFragment.class)
-                .setTitle(R.string.alerta_estoque_virual1)
+        return NavigationAction.builder()
+                .withTargetFragment(StockCheckFragment.class)
+                .withTitle(R.string.alerta_estoque_virual1)
                 .setEnabled(true)
                 .build();
     }

@@ -64,8 +64,8 @@ class CheckInAreaFragment : CheckInBaseFragment() {
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
             NavigationAction.builder()
                 .fragmentClass(CheckInAreaFragment::class.java)
-                .title(R.string.titulo_checkin_area)
-                .params(bundle)
+                .withTitle(R.string.titulo_checkin_area)
+                .withParams(bundle)
                 .addToBackStack(false)
                 .build()
     }
@@ -502,7 +502,7 @@ class CheckInAreaFragment : CheckInBaseFragment() {
         // This goes back and also clears the navigation history, unlike the plain goBack used
         // after a successful check-in.
         NavigationBus.getInstance().post(
-            NavigationAction.builder().goBack(true).clearHistory(true).build()
+            NavigationAction.builder().withLeave(true).withClearBackStack(true).build()
         )
     }
 
@@ -751,7 +751,7 @@ class CheckInAreaFragment : CheckInBaseFragment() {
         // From point-of-sale details, this returns one step back. Otherwise it opens MainActivity
         // on the itinerary.
         if (checkInAreaSavedState.isOpenedForPosDetails) {
-            NavigationBus.getInstance().post(NavigationAction.builder().goBack(true).build())
+            NavigationBus.getInstance().post(NavigationAction.builder().withLeave(true).build())
         } else {
             startActivity(MainActivity.getIntentForItinerary(requireContext()))
         }

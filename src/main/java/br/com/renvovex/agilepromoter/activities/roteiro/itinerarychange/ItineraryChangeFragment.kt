@@ -165,7 +165,7 @@ class ItineraryChangeFragment : Hilt_ItineraryChangeFragment(), ClickItineraryCh
             NavigationAction.builder()
                 .fragmentClass(ItineraryChangeFragment::class.java)
                 .titleRes(br.com.renvovex.agilepromoter.ui.R.string.alterar_roteiro)
-                .parameters(privateBundle)
+                .withParams(privateBundle)
                 .build()
     }
 }

@@ -258,9 +258,9 @@ class PerfectStorePillarsPerformanceFragment : NavigationFragment() {
         @JvmStatic
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction? {
             return NavigationAction.builder()
-                .fragment(PerfectStorePillarsPerformanceFragment::class.java)
-                .params(bundle)
-                .title(R.string.perfect_store_pillars_performance)
+                .withTargetFragment(PerfectStorePillarsPerformanceFragment::class.java)
+                .withParams(bundle)
+                .withTitle(R.string.perfect_store_pillars_performance)
                 .build()
         }
     }

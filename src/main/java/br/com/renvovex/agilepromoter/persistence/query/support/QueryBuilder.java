@@ -19,6 +19,7 @@ public class QueryBuilder {
     private final List<String> groupBy = new ArrayList<>();
     private final List<String> orderBy = new ArrayList<>();
     private Integer limit;
+    private Integer offset;
 
     public QueryBuilder select(String... columns) {
         this.columns.addAll(Arrays.asList(columns));
@@ -97,6 +98,21 @@ public class QueryBuilder {
         return this;
     }
 
+    /**
+     * Rows to skip before the first one returned; applies together with limit.
+     */
+    public QueryBuilder offset(int offset) {
+        this.offset = offset;
+        return this;
+    }
+
+    /**
+     * The WHERE conditions added so far, or null when there are none.
+     */
+    public Criteria getCriteria() {
+        return where;
+    }
+
     public String buildQuery() {
         StringBuilder sb = new StringBuilder("SELECT ");
         if (distinct) sb.append("DISTINCT ");
@@ -106,6 +122,7 @@ public class QueryBuilder {
         if (!groupBy.isEmpty()) sb.append(" GROUP BY ").append(String.join(", ", groupBy));
         if (!orderBy.isEmpty()) sb.append(" ORDER BY ").append(String.join(", ", orderBy));
         if (limit != null) sb.append(" LIMIT ").append(limit);
+        if (offset != null) sb.append(limit == null ? " LIMIT -1" : "").append(" OFFSET ").append(offset);
         return sb.toString();
     }
 

@@ -100,9 +100,9 @@ class ReactNativeHostFragment : NavigationFragment() {
         fun getNavigationAction(bundle: HostBundle): NavigationAction {
 
             return NavigationAction.builder()
-                    .fragment(ReactNativeHostFragment::class.java)
-                    .title(bundle.fragmentTitle)
-                    .params(bundle)
+                    .withTargetFragment(ReactNativeHostFragment::class.java)
+                    .withTitle(bundle.fragmentTitle)
+                    .withParams(bundle)
                     .build()
         }
 
