@@ -32,5 +32,5 @@ private val badgeMap = run {
     )
 }
 
-private const val COMMERCIAL_AGREEMENT = "COMMERCIAL_AGREEMENT"
-private const val SMART_TASK = "SMART_TASK"
+const val COMMERCIAL_AGREEMENT = "COMMERCIAL_AGREEMENT"
+const val SMART_TASK = "SMART_TASK"

@@ -4,9 +4,6 @@ import br.com.renvovex.agilepromoter.activities.tarefas.compose.ListTasksFragmen
 import br.com.renvovex.agilepromoter.activities.tarefas.compose.UiAction
 import br.com.renvovex.navigationame.NavigationBus
 
-const val COMMERCIAL_AGREEMENT = "COMMERCIAL_AGREEMENT"
-const val SMART_TASK = "SMART_TASK"
-
 const val AGREEMENT_SCREEN = "AgreementTaskGroupsScreen"
 const val SMART_TASK_SCREEN = "SmartTaskGroupsScreen"
 val navigationHandlers = mapOf<String, (UiAction.NavigationToGroup) -> Unit>(
