@@ -15,8 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import timber.log.Timber
+import javax.inject.Inject
 
-class CityChangeViewModel constructor(private val cityService: CidadeService) : ViewModel() {
+class CityChangeViewModel @Inject constructor(private val cityService: CidadeService) : ViewModel() {
 
     private val _citySearchResultLiveData: MutableLiveData<CitySearchResult> = MutableLiveData()
     val citySearchResultLiveData: LiveData<CitySearchResult> = _citySearchResultLiveData

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class DownloadFileUseCaseImpl(
+class DownloadFileUseCaseImpl @Inject constructor(
     private val fileManager: FileManager,
     private val checkSumValidator: CheckSumValidator,
     private val downloadManager: DownloadManager,

@@ -21,8 +21,9 @@ import okhttp3.Response
 import okio.buffer
 import okio.sink
 import timber.log.Timber
+import javax.inject.Inject
 
-class OkHttpDownloadManager(
+class OkHttpDownloadManager @Inject constructor(
     @param:LibraryHttpClient private val okHttpClient: OkHttpClient,
     @param:DispatcherIO private val dispatcherIO: CoroutineDispatcher,
 ) : DownloadManager {

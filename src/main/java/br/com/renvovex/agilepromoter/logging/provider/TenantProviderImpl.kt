@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.url.repository.LoadAppUrlRepository
 import br.com.renvovex.agilepromoter.url.util.UrlDomainRemover
 
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class TenantProviderImpl(@ValidatedAppUrl val loadAppUrlRepository: LoadAppUrlRepository) :
+class TenantProviderImpl @Inject constructor(@ValidatedAppUrl val loadAppUrlRepository: LoadAppUrlRepository) :
     TenantProvider {
 
     /**

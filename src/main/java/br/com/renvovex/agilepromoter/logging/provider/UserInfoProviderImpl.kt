@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.logging.api.provider.UserInfoProvider
 
 import session.TokenValues
 import session.UserSession
+import javax.inject.Inject
 
-class UserInfoProviderImpl : UserInfoProvider {
+class UserInfoProviderImpl @Inject constructor() : UserInfoProvider {
 
     /**
      * Read from the session on every access. The cast throws if the session user is missing or of

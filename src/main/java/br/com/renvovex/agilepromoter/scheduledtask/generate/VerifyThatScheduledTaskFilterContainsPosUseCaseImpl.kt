@@ -2,11 +2,12 @@ package br.com.renvovex.agilepromoter.scheduledtask.generate
 
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda
 import br.com.renvovex.agilepromoter.scheduledtask.filter.domain.ScheduledTaskFilter
+import javax.inject.Inject
 
 /**
  * Default implementation for the use case.
  */
-class VerifyThatScheduledTaskFilterContainsPosUseCaseImpl: VerifyThatScheduledTaskFilterContainsPosUseCase {
+class VerifyThatScheduledTaskFilterContainsPosUseCaseImpl @Inject constructor(): VerifyThatScheduledTaskFilterContainsPosUseCase {
     override fun execute(filter: ScheduledTaskFilter, pos: PontoDeVenda): Boolean {
         // A filter covering all positions of sale accepts every one without checking individual
         // dimensions.

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class ActualCheckInProviderImpl(
+class ActualCheckInProviderImpl @Inject constructor(
     private val roteiroService: RoteiroService
 ) : ActualCheckInProvider {
 

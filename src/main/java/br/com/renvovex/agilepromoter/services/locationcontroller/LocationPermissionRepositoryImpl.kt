@@ -5,8 +5,10 @@ import android.content.Context
 
 
 import io.reactivex.Observable
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class LocationPermissionRepositoryImpl(private val context: Context) : LocationPermissionRepository {
+class LocationPermissionRepositoryImpl @Inject constructor(@ApplicationContext private val context: Context) : LocationPermissionRepository {
     /**
      * The permission state comes from LocationPermissionUtil and is not cached here.
      */

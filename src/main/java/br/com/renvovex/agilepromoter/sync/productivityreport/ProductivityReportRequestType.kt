@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdTyp
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import timber.log.Timber
 import java.util.UUID
+import javax.inject.Inject
 
-class ProductivityReportRequestType(
+class ProductivityReportRequestType @Inject constructor(
     private val productivityReportDateRepository: ProductivityReportDateRepository
 ): SyncRequestWithIdType<ProductivityReportRequestPayload>() {
 

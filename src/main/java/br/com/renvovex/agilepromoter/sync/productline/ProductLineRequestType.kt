@@ -4,12 +4,13 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
+import javax.inject.Inject
 
 /**
  * Answers only the product-line start event. Unlike the scheduled-task request, it sends just the
  * sync id, with no last-update date or existing ids.
  */
-class ProductLineRequestType : SyncRequestWithIdType<ProductLineRequestPayload>() {
+class ProductLineRequestType @Inject constructor() : SyncRequestWithIdType<ProductLineRequestPayload>() {
 
 	override fun canHandleEvent(event: StartSynchronizationEvent): Boolean {
 		return event == StartSynchronizationEvent.StartProductLineSynchronizationEvent

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent.StartSchedul
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
+import javax.inject.Inject
 
-class ScheduledTaskNonDailyRequestType : SyncRequestWithIdType<ScheduledTaskNonDailyRequestPayload>() {
+class ScheduledTaskNonDailyRequestType @Inject constructor() : SyncRequestWithIdType<ScheduledTaskNonDailyRequestPayload>() {
 
     /**
      * createRequestMessageWithId relies on this check, because it casts the event without testing

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
+import javax.inject.Inject
 
-class SubordinateEmployeesVisitsRequestType(
+class SubordinateEmployeesVisitsRequestType @Inject constructor(
     private val productivityReportDateRepository: ProductivityReportDateRepository
 ) : SyncRequestWithIdType<SubordinateEmployeesVisitsRequestPayload>() {
 

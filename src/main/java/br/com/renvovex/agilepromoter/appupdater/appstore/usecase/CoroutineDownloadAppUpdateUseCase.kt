@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import javax.inject.Inject
 
-class CoroutineDownloadAppUpdateUseCase(
+class CoroutineDownloadAppUpdateUseCase @Inject constructor(
     private val getLatestVersionUseCase: GetLatestVersionUseCase,
     private val releaseNameProvider: ReleaseNameProvider,
     private val skipDownloadNewVersionProvider: SkipDownloadNewVersionProvider,

@@ -6,12 +6,13 @@ import br.com.renvovex.agilepromoter.base.SkipDownloadNewVersionProvider
 import io.reactivex.Observable
 import io.reactivex.functions.Function3
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Decides whether an update APK is needed, fetching or reusing it, and emits the resulting
  * UpdateAppState.
  */
-class DownloadAppUpdateUseCase(
+class DownloadAppUpdateUseCase @Inject constructor(
     private val getLatestVersionUseCase: GetLatestVersionUseCase,
     private val releaseNameProvider: ReleaseNameProvider,
     private val skipDownloadNewVersionProvider: SkipDownloadNewVersionProvider,

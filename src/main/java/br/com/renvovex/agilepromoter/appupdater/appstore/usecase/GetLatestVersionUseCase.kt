@@ -8,8 +8,9 @@ import timber.log.Timber
 import java.net.UnknownHostException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetLatestVersionUseCase(
+class GetLatestVersionUseCase @Inject constructor(
     private val appStoreRepository: AppStoreRepository,
     private val tenantProvider: TenantProvider,
     private val appStoreUrlProvider: AppStoreUrlProvider

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.appupdater.appstore.repository.apk.ApkRepos
 import br.com.renvovex.agilepromoter.base.ReleaseNameProvider
 import br.com.renvovex.agilepromoter.base.SkipDownloadNewVersionProvider
 import io.reactivex.Maybe
+import javax.inject.Inject
 
-class GetUpdateAvailableUseCase(
+class GetUpdateAvailableUseCase @Inject constructor(
         private val apkRepository: ApkRepository,
         private val releaseNameProvider: ReleaseNameProvider,
         private val skipDownloadNewVersionProvider: SkipDownloadNewVersionProvider) {

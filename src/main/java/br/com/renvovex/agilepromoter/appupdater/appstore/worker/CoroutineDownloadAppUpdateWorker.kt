@@ -24,6 +24,7 @@ import timber.log.Timber
 import java.io.IOException
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import javax.inject.Inject
 
 class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
     @Assisted private val context: Context,
@@ -34,7 +35,7 @@ class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
      * Must be assigned before doWork runs. Otherwise the access throws, and the outer catch turns
      * that into failure.
      */
-    internal lateinit var coroutineDownloadAppUpdateUseCase: CoroutineDownloadAppUpdateUseCase
+    @Inject internal lateinit var coroutineDownloadAppUpdateUseCase: CoroutineDownloadAppUpdateUseCase
 
     companion object {
         private const val TAG = "[SDK 32 CoroutineDownloadAppUpdateWorker] [Mobile Core] [Coroutines] [DownloadAppUpdate]: %s"

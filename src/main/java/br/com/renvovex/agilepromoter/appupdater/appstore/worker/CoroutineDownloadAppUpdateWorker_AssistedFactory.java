@@ -5,12 +5,14 @@ import android.content.Context;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import dagger.assisted.AssistedFactory;
 
 /**
  * Lets the worker be built from runtime context and parameters while its dependencies are
  * injected.
  */
-public interface CoroutineDownloadAppUpdateWorker_AssistedFactory extends WorkerAssistedFactory {
+@AssistedFactory
+public interface CoroutineDownloadAppUpdateWorker_AssistedFactory extends WorkerAssistedFactory<CoroutineDownloadAppUpdateWorker> {
   @Override
-  ListenableWorker create(Context appContext, WorkerParameters params);
+  CoroutineDownloadAppUpdateWorker create(Context appContext, WorkerParameters params);
 }

@@ -17,6 +17,7 @@ import timber.log.Timber
 import java.io.IOException
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import javax.inject.Inject
 
 /**
  * Worker responsible for downloading app updates in the background using WorkManager.
@@ -47,7 +48,7 @@ class DownloadAppUpdateWorker @AssistedInject constructor(
 
     private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
-    internal lateinit var downloadAppUpdateUseCase: DownloadAppUpdateUseCase
+    @Inject internal lateinit var downloadAppUpdateUseCase: DownloadAppUpdateUseCase
 
     /**
      * Creates the progress notification used while the download runs.

@@ -5,11 +5,13 @@ import android.content.Context;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import dagger.assisted.AssistedFactory;
 
 /**
  * Lets the worker be built from runtime context and parameters plus injected dependencies.
  */
-public interface DownloadAppUpdateWorker_AssistedFactory extends WorkerAssistedFactory {
+@AssistedFactory
+public interface DownloadAppUpdateWorker_AssistedFactory extends WorkerAssistedFactory<DownloadAppUpdateWorker> {
   @Override
-  ListenableWorker create(Context appContext, WorkerParameters params);
+  DownloadAppUpdateWorker create(Context appContext, WorkerParameters params);
 }

@@ -13,23 +13,32 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as RxJavaCallAdapterF
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
+@Module
+@InstallIn(SingletonComponent::class)
 object LogStashModule {
 
     /**
      * Every Date field is written through UtcDateTypeAdapter with this pattern instead of Gson's
      * default date format.
      */
+    @Provides
     fun provideGson(): Gson = GsonBuilder()
         .registerTypeAdapter(Date::class.java, UtcDateTypeAdapter("yyyy-MM-dd'T'HH:mm:ssz"))
         .create()
 
+    @Provides
     fun provideLogStashApi(retrofit: Retrofit): LogStashApi  = retrofit.create(LogStashApi::class.java)
 
     /**
      * Interceptors run in the order added: the Authorization header is set first, then the body is
      * gzip-compressed.
      */
+    @Provides
     @LoggingHttpClient
     fun provideOkHttpClient(authorizationInterceptor: AuthorizationInterceptor, gzipRequestInterceptor: GzipRequestInterceptor) =
         OkHttpClient.Builder()
@@ -44,6 +53,7 @@ object LogStashModule {
      * getUrl() is read once when Retrofit is built, so a later URL change in the provider does not
      * reach this instance.
      */
+    @Provides
     fun provideRetrofit(@LoggingHttpClient okHttpClient: OkHttpClient, rxJavaCallAdapterFactory: RxJavaCallAdapterFactory, gson: Gson, provider: LogUrlProvider): Retrofit = Retrofit.Builder()
         .client(okHttpClient)
         .baseUrl(provider.getUrl())
@@ -51,5 +61,6 @@ object LogStashModule {
         .addCallAdapterFactory(rxJavaCallAdapterFactory)
         .build()
 
+    @Provides
     fun provideRxJavaCallAdapter(): RxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create()
 }

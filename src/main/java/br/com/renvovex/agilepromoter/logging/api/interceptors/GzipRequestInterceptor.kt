@@ -8,11 +8,12 @@ import okio.BufferedSink
 import okio.GzipSink
 import okio.buffer
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * This interceptor compresses the HTTP request body.
  */
-class GzipRequestInterceptor : Interceptor {
+class GzipRequestInterceptor @Inject constructor() : Interceptor {
 
     /**
      * Compress request using GZip

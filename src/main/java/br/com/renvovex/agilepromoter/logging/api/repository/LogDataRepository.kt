@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.base.TenantProvider
 import br.com.renvovex.agilepromoter.logging.api.provider.UserInfoProvider
 import br.com.renvovex.agilepromoter.logging.api.util.LogDataMapper
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class LogDataRepository(
+class LogDataRepository @Inject constructor(
     private val tenantProvider: TenantProvider,
     private val logRepository: LogRepository,
     private val deviceNameProvider: DeviceNameProvider,

@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class LogstashTimberTree(
+class LogstashTimberTree @Inject constructor(
     internal val logRepository: LogRepository,
     @ApplicationScope private val applicationScope: CoroutineScope,
     @DispatcherIO private val dispatcher: CoroutineDispatcher

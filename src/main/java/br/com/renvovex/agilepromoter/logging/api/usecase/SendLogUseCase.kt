@@ -10,8 +10,9 @@ import br.com.renvovex.agilepromoter.logging.api.util.onlyIfConnected
 import io.reactivex.Completable
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class SendLogUseCase(
+class SendLogUseCase @Inject constructor(
     private val logStashApi: LogStashApi,
     private val logRepository: LogRepository,
     private val logDataRepository: LogDataRepository,

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.scheduledtask.filter.data
 import br.com.renvovex.agilepromoter.scheduledtask.filter.domain.ScheduledTaskFilter
 import br.com.renvovex.agilepromoter.scheduledtask.filter.dto.ScheduledTaskFilterDto
 import br.com.renvovex.agilepromoter.scheduledtask.filter.mappers.ScheduledTaskFilterMapper
+import javax.inject.Inject
 
-class ScheduledTaskFilterRepositoryImpl(
+class ScheduledTaskFilterRepositoryImpl @Inject constructor(
     private val scheduledTaskFilterDao: ScheduledTaskFilterDao
 ) : ScheduledTaskFilterRepository {
     override fun deleteByScheduledTaskId(scheduledTaskId: Int) {

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.remote
 
 import br.com.renvovex.agilepromoter.sync.scheduledTask.ScheduledTaskResponse
+import javax.inject.Inject
 
-class GetNonDailyJsonUseCase(
+class GetNonDailyJsonUseCase @Inject constructor(
     private val api: NonDailyScheduledTaskApi
 ) {
 

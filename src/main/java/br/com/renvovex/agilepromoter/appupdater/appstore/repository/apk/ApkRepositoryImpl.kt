@@ -18,12 +18,13 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Stores downloaded APKs under their version name; a name carrying "-pending" marks a file not yet
  * verified.
  */
-public class ApkRepositoryImpl(
+public class ApkRepositoryImpl @Inject constructor(
     private val fileManager: FileManager,
     private val downloadManager: DownloadManager,
     private val checkSumValidator: CheckSumValidator,

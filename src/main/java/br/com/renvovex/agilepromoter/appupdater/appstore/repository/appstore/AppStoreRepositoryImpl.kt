@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.appupdater.appstore.api.AppStoreApiProvider
 import br.com.renvovex.agilepromoter.appupdater.appstore.api.response.ReleaseResponse
 import br.com.renvovex.agilepromoter.appupdater.appstore.usecase.AppVersion
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class AppStoreRepositoryImpl(private val appStoreApiProvider: AppStoreApiProvider) : AppStoreRepository {
+class AppStoreRepositoryImpl @Inject constructor(private val appStoreApiProvider: AppStoreApiProvider) : AppStoreRepository {
 
     /**
      * Destructuring is positional: ReleaseResponse's first component becomes restriction and its

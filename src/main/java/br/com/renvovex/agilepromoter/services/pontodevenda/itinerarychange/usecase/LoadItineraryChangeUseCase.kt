@@ -8,12 +8,13 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * requestDate is a shared field, so concurrent execute calls on one instance overwrite each
  * other's date.
  */
-open class LoadItineraryChangeUseCase(val itineraryService: RoteiroService) {
+open class LoadItineraryChangeUseCase @Inject constructor(val itineraryService: RoteiroService) {
 
     private lateinit var requestDate: Date
 

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
+import javax.inject.Inject
 
-class PointOfSaleSyncRequestType : SyncRequestWithIdType<PointOfSaleSyncRequestPayload>() {
+class PointOfSaleSyncRequestType @Inject constructor() : SyncRequestWithIdType<PointOfSaleSyncRequestPayload>() {
 
   override fun canHandleEvent(event: StartSynchronizationEvent): Boolean {
     // Only the point-of-sale start event is accepted by this type.
