@@ -1,10 +1,10 @@
 package br.com.renvovex.agilepromoter.base;
 
-import stream.ResultHolder;
+import io.reactivex.Observable;
 
 /**
  * Implementations return the store URL wrapped in a ResultHolder, not a bare String.
  */
 public interface AppStoreUrlProvider {
-  ResultHolder<String> provide();
+  Observable<String> provide();
 }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.base;
 
-import stream.ResultHolder;
+import io.reactivex.Observable;
 
 /**
  * Offers the tenant both as a current value and as a ResultHolder.
@@ -8,5 +8,5 @@ import stream.ResultHolder;
 public interface TenantProvider {
   String getTenant();
 
-  ResultHolder<String> tenantStream();
+  Observable<String> tenantStream();
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * Chooses the last-location source by permission first, then Play Services availability.
  */
-class LastLocationRepository(
+class LastLocationRepository internal constructor(
     private val context: Context,
     private val fusedLastLocation: FusedLastLocation,
     private val legacyLastLocation: LegacyLastLocation,

@@ -101,7 +101,7 @@ internal class LegacyLastLocation(
             )
 
             locationListenerWeak.get()?.let { listener ->
-                if (context.withLocationManager { isProviderEnabled(locationProviders) })
+                if (context.locationEnabledBy { isProviderEnabled(locationProviders) })
                     // A minimum time of 0 and a minimum distance of 0 mean every fix the provider
                     // produces is delivered on the main looper.
                     locationManager.requestLocationUpdates(

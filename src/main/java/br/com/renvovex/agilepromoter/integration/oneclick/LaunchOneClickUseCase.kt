@@ -20,7 +20,7 @@ class LaunchOneClickUseCase(
    * Finds today's itinerary for the check-in, loads its point of sale, and builds the intent.
    */
   fun execute(checkIn: Checkin): Observable<OneClickLaunchState> {
-    val user = UserSession.user
+    val user = UserSession.user!!
     return Observable
       .fromCallable {
         // The user id is narrowed to Int to match the itinerary lookup.

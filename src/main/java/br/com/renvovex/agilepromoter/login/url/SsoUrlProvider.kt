@@ -12,13 +12,11 @@ class SsoUrlProvider(val tenant: String) : AppUrlProvider {
         // https query, e.g. tenant acme gives tenantName=acme.
         return if (localHost != null) {
             UrlState.from(
-                dependency = DEPENDENCY,
                 prefix = "http://",
                 url = ":3000/?tenantName=$localHost"
             )
         } else {
             UrlState.from(
-                dependency = DEPENDENCY,
                 prefix = "https://",
                 url = ".tenantauth.example/?tenantName=$tenant"
             )

@@ -39,19 +39,19 @@ class ExpiredAccessTokenUseCase(
                 // else and become RenewError.
                 ListenableWorker.Result.success() -> {
                     Timber.i("[ExpiredAccessTokenUseCase] Renovação síncrona concluída com sucesso")
-                    ExpiredAccessTokenState.RenewSuccess
+                    ExpiredAccessTokenState.RenewSuccess.INSTANCE
                 }
 
                 else -> {
                     Timber.i("[ExpiredAccessTokenUseCase] Renovação retornou resultado: $renewResult")
                     Timber.e("[ExpiredAccessTokenUseCase] Renovação de token falhou")
-                    ExpiredAccessTokenState.RenewError
+                    ExpiredAccessTokenState.RenewError.INSTANCE
                 }
             }
         } catch (e: Exception) {
             Timber.e(e, "[ExpiredAccessTokenUseCase] Erro ao tentar renovar token: ${e.message}")
             Timber.e("[ExpiredAccessTokenUseCase] Renovação de token falhou")
-            ExpiredAccessTokenState.RenewError
+            ExpiredAccessTokenState.RenewError.INSTANCE
         }
     }
 }

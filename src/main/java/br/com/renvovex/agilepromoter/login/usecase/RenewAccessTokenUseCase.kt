@@ -30,24 +30,23 @@ class RenewAccessTokenUseCase(
     suspend fun execute(shouldRestoreConnection: Boolean): ListenableWorker.Result = withContext(dispatcher) {
         Timber.i("[RenewAccessTokenUseCase] Iniciando uso de caso de renovação - RestaurarConexao: $shouldRestoreConnection")
 
-        // This when is used as an expression without else. A new result case without a branch here
-        // stops compilation.
+        // This when is used as an expression. A new result case without a branch here fails the work.
         when (val result = accessTokenRepository.generateAccessToken()) {
             // This is a full logout. logOutApp runs after the audit entry is saved.
-            AuthorizationFailed -> {
+            AuthorizationFailed.INSTANCE -> {
                 Timber.i("[RenewAccessTokenUseCase] Falha na autorização - fazendo logout da aplicação")
                 handleAuthFailed()
                 ListenableWorker.Result.failure()
             }
 
             // Logs out but keeps local data, unlike AuthorizationFailed.
-            RefreshTokenInvalid -> {
+            RefreshTokenInvalid.INSTANCE -> {
                 Timber.i("[RenewAccessTokenUseCase] Refresh token inválido - logout sem limpar dados")
                 handleRefreshTokenInvalid()
                 ListenableWorker.Result.failure()
             }
 
-            NetworkError -> {
+            NetworkError.INSTANCE -> {
                 Timber.i("[RenewAccessTokenUseCase] Erro de rede - tentará novamente com backoff")
                 handleNetWorkError()
                 ListenableWorker.Result.retry()
@@ -61,17 +60,20 @@ class RenewAccessTokenUseCase(
 
             // This and AccessTokenShouldBeInvalid only report an exception through Timber. They
             // fail the work without logging the user out.
-            RefreshTokenShouldBeValid -> {
+            RefreshTokenShouldBeValid.INSTANCE -> {
                 Timber.i("[RenewAccessTokenUseCase] Refresh token não inicializado - falha na renovação")
                 handleRefreshTokenNotInitialized()
                 ListenableWorker.Result.failure()
             }
 
-            AccessTokenShouldBeInvalid -> {
+            AccessTokenShouldBeInvalid.INSTANCE -> {
                 Timber.i("[RenewAccessTokenUseCase] Access token ainda é válido - estado inconsistente")
                 handleAccessTokenShouldBeInvalid()
                 ListenableWorker.Result.failure()
             }
+
+            // The results are Java classes, so the compiler cannot see that the cases above are all.
+            else -> ListenableWorker.Result.failure()
         }
     }
 

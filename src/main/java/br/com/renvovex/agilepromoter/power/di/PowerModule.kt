@@ -15,7 +15,7 @@ abstract class PowerModule {
      * Dagger injects PowerServiceImpl wherever a PowerService is requested.
      */
     @Binds
-    abstract fun bindPowerService(impl: PowerServiceImpl): PowerService
+    internal abstract fun bindPowerService(impl: PowerServiceImpl): PowerService
 
     companion object {
         @Provides

@@ -1,5 +1,7 @@
 package br.com.renvovex.agilepromoter.services.actualcheckinprovider;
 
+import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
+
 import io.reactivex.Maybe;
 import io.reactivex.Single;
 
@@ -8,6 +10,6 @@ import io.reactivex.Single;
  */
 public interface ActualCheckInProvider {
 
-    Maybe getActualCheckIn();
-    Single hasActualCheckIn();
+    Maybe<Checkin> getActualCheckIn();
+    Single<Boolean> hasActualCheckIn();
 }

@@ -22,15 +22,15 @@ private fun defaultBuilder(
   return builder
       .target(view)
       .bitmapConfig(Bitmap.Config.RGB_565)
-      .h(R.drawable.image_error)
-      .g(R.drawable.image_error)
+      .placeholder(R.drawable.image_error)
+      .error(R.drawable.image_error)
 }
 
 /**
  * Run this before any load so requests use this loader, with the ByteArray fetcher registered.
  */
 fun initImageLoader(context: Context) {
-  val coilLoaderBuilder = coil.ImageLoader.Builder(context).e(true)
+  val coilLoaderBuilder = coil.ImageLoader.Builder(context).crossfade(true)
 
   val componentBuilder = ComponentRegistry.Builder()
   componentBuilder.add(ByteArrayFetcher.Factory(), ByteArray::class.java)

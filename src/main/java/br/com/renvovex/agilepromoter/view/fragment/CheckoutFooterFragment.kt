@@ -45,7 +45,7 @@ class CheckoutFooterFragment : CheckoutBaseFragment() {
     private fun createFooter(binding: FragmentCheckoutFooterBinding, actualCheckIn: Checkin) {
         binding.footerNameText.text = actualCheckIn.razaoSocial
         binding.footerNameText.setOnClickListener {
-            NavigationBus.getInstance().post(ActivitiesFragment.navigationAction)
+            NavigationBus.getInstance().post(ActivitiesFragment.getNavigationAction())
         }
         binding.footerExitButton.setOnClickListener {
             // The flag is read on each tap rather than at inflate time, so a config change applies

@@ -21,7 +21,7 @@ class HorizontalDividerItemDecoration(
             // Without a drawable nothing is drawn for any child.
             dividerDrawable ?: return
             val child = parent.getChildAt(index)
-            val childPosition = parent.i0(child)
+            val childPosition = parent.getChildLayoutPosition(child)
             // Compared with the number of attached child views, not the adapter's item count.
             val isItemLast = childPosition == childCount.dec()
             if (isItemLast.not()) {

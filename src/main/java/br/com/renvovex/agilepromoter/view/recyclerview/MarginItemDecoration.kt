@@ -20,13 +20,13 @@ class MarginItemDecoration(private vararg val margin: Int) : RecyclerView.ItemDe
         with(outRect) {
             if (isTheSameMarginForAllCoordinates()) {
                 left = margin[0]
-                // Top is set only when h0 returns 0, so other items get no top offset.
-                if (parent.h0(view) == 0) top = margin[0]
+                // Top is set only when getChildAdapterPosition returns 0, so other items get no top offset.
+                if (parent.getChildAdapterPosition(view) == 0) top = margin[0]
                 right = margin[0]
                 bottom = margin[0]
             } else {
                 left = margin[0]
-                if (parent.h0(view) == 0) top = margin[1]
+                if (parent.getChildAdapterPosition(view) == 0) top = margin[1]
                 right = margin[2]
                 bottom = margin[3]
             }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.com.renvovex.agilepromoter.view.recyclerview.MarginItemDecoration
 
-import resources.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources
 
 fun View.visible() {
     this.visibility = View.VISIBLE
@@ -19,9 +19,12 @@ fun View.gone() {
     this.visibility = View.GONE
 }
 
+/** Runs when the right drawable of a TextView is tapped. */
+typealias DrawableClickListener = (TextView) -> Unit
+
 fun TextView.configureDrawableRight(@DrawableRes resId: Int, onClick: DrawableClickListener? = null) {
     // Clears the start, top and bottom drawables, not just the end one.
-    setCompoundDrawablesWithIntrinsicBounds(null, null, DrawableResources.getDrawable(context, resId), null)
+    setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, resId), null)
     // With no onClick, no touch listener is installed and any existing one is kept.
     onClick?.apply {
         setOnTouchListener(DrawableRightTouchListener(this@configureDrawableRight, onClick))
@@ -39,5 +42,5 @@ fun RecyclerView.setup(
 ) {
     this.adapter = adapter
     this.layoutManager = layoutManager
-    this.h(itemDecoration)
+    this.addItemDecoration(itemDecoration)
 }

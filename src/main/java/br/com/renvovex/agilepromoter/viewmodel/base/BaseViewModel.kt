@@ -34,6 +34,11 @@ abstract class BaseViewModel : ViewModel() {
         compositeDisposable.add(this)
     }
 
+    @JvmName("disposeOnClearOf")
+    fun disposeOnClear(disposable: Disposable) {
+        compositeDisposable.add(disposable)
+    }
+
     override fun onCleared() {
         super.onCleared()
         compositeDisposable.clear()

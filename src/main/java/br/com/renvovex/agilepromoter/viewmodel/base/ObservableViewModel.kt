@@ -10,10 +10,10 @@ abstract class ObservableViewModel : BaseViewModel(), Observable {
      */
     private val callbacks = PropertyChangeRegistry()
 
-    override fun addOnPropertyChangedCallback(callback: OnPropertyChangedCallback) =
+    override fun addOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) =
         callbacks.add(callback)
 
-    override fun removeOnPropertyChangedCallback(callback: OnPropertyChangedCallback) =
+    override fun removeOnPropertyChangedCallback(callback: Observable.OnPropertyChangedCallback) =
         callbacks.remove(callback)
 
     /**

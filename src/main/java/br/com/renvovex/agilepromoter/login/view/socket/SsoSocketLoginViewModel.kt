@@ -69,7 +69,7 @@ class SsoSocketLoginViewModel(
                     sendLoginMessage()
                     createLoginStream()
                 } else {
-                    logOnCrashlytics(it.message)
+                    logOnCrashlytics(it.message.orEmpty())
                     Observable.just<LoginStatus>(LoginStatus.ServerProblem)
                 }
             }
@@ -122,7 +122,7 @@ class SsoSocketLoginViewModel(
     private fun loginNotSucceeded() = UserSession.tokens?.accessToken !is Valid
 
     private fun sendLoginMessage() {
-        loginService.loginMessage(accessToken = accessToken)
+        loginService.loginMessage(token = accessToken)
     }
 
     fun doLogin(refreshToken: String, accessToken: String, tenant: String) {

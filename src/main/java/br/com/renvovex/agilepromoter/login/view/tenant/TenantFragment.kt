@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class TenantFragment : Fragment() {
+class TenantFragment : Hilt_TenantFragment() {
 
     private var _binding: FragmentTenantBinding? = null
 
@@ -43,7 +43,7 @@ class TenantFragment : Fragment() {
         // Records the current date under the install-date key every time this view is created.
         AppState.put(AppState.Keys.Dates.KEY_DATA_INSTALACAO_APP, Date())
 
-        tenantViewModel.state.observe(this) { state ->
+        tenantViewModel.getState().observe(this) { state ->
             when (state) {
                 // Pending disables the field and button and shows the wait label until the lookup
                 // answers.

@@ -1,0 +1,62 @@
+package br.com.renvovex.agilepromoter.login.di
+
+import br.com.renvovex.agilepromoter.base.TenantProvider
+import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import br.com.renvovex.agilepromoter.login.api.AccessTokenService
+import br.com.renvovex.agilepromoter.login.repository.AccessTokenRepository
+import com.google.gson.Gson
+import dagger.Lazy
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineDispatcher
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The SSO authentication gateway: its HTTP client, Retrofit, the token refresh service and the
+ * repository that renews the access token through it.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object SsoSingletonModule {
+
+    @Provides
+    @Singleton
+    @SsoRetrofit
+    fun provideOkHttpClient(): OkHttpClient =
+        OkHttpClient.Builder()
+            .connectTimeout(60L, TimeUnit.SECONDS)
+            .readTimeout(120L, TimeUnit.SECONDS)
+            .writeTimeout(120L, TimeUnit.SECONDS)
+            .build()
+
+    /**
+     * The client is built on the first call, not when Retrofit is.
+     */
+    @Provides
+    @Singleton
+    @SsoRetrofit
+    fun provideRetrofit(@SsoRetrofit client: Lazy<OkHttpClient>): Retrofit =
+        Retrofit.Builder()
+            .baseUrl("https://gateway-authentication-service.example/")
+            .callFactory { request -> client.get().newCall(request) }
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+
+    @Provides
+    fun provideAccessTokenService(@SsoRetrofit retrofit: Retrofit): AccessTokenService =
+        retrofit.create(AccessTokenService::class.java)
+
+    @Provides
+    fun provideAccessTokenRepository(
+        accessTokenService: AccessTokenService,
+        tenantProvider: TenantProvider,
+        gson: Gson,
+        @UseCaseDispatcher dispatcher: CoroutineDispatcher
+    ): AccessTokenRepository = AccessTokenRepository(accessTokenService, tenantProvider, gson, dispatcher)
+}
