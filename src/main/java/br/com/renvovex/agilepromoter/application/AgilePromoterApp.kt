@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.application
 
+import br.com.renvovex.agilepromoter.logging.api.tree.LogstashTimberTree
 import br.com.renvovex.agilepromoter.application.event.loadClientName
 import br.com.renvovex.agilepromoter.ui.imageloader.initImageLoader
 import android.app.Activity
@@ -32,7 +33,6 @@ import br.com.renvovex.agilepromoter.application.util.ActivityObserver
 import br.com.renvovex.agilepromoter.application.util.ClockUtils
 import br.com.renvovex.agilepromoter.application.workers.RIBackgroundSyncWorker
 import br.com.renvovex.agilepromoter.base.ConfigurationProvider
-import br.com.renvovex.agilepromoter.logging.api.tree.LogstashTimberTree
 import br.com.renvovex.agilepromoter.power.PowerService
 import br.com.renvovex.agilepromoter.reactnative.packages.CommonReactNativePackage
 import br.com.renvovex.agilepromoter.rollout.StageRolloutAssistant

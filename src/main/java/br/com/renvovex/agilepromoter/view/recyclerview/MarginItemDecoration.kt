@@ -20,7 +20,7 @@ class MarginItemDecoration(private vararg val margin: Int) : RecyclerView.ItemDe
         with(outRect) {
             if (isTheSameMarginForAllCoordinates()) {
                 left = margin[0]
-                // Top is set only when getChildAdapterPosition returns 0, so other items get no top offset.
+                // Top is set only when h0 returns 0, so other items get no top offset.
                 if (parent.getChildAdapterPosition(view) == 0) top = margin[0]
                 right = margin[0]
                 bottom = margin[0]

@@ -22,10 +22,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 import java.io.IOException
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class CoroutineDownloadAppUpdateWorker constructor(
-    private val context: Context,
-    workerParams: WorkerParameters
+class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
+    @Assisted private val context: Context,
+    @Assisted workerParams: WorkerParameters
 ) : CoroutineWorker(context, workerParams) {
 
     /**
@@ -144,7 +146,7 @@ class CoroutineDownloadAppUpdateWorker constructor(
                                 NotificationManagerCompat.from(context).cancelAll()
 
                                 // Versão em Downloaded não é vazia
-                                if (state.appVersion.isNotEmpty()) { // Download realizado com Sucesso
+                                if (state.appVersion.version.isNotEmpty()) { // Download realizado com Sucesso
                                     Timber.d(
                                         TAG,
                                         "[Download Update] - Download atualização finalizado ${state.appVersion}",

@@ -1,100 +1,112 @@
 package br.com.renvovex.agilepromoter.persistence.query.support;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-
-import br.com.renvovex.agilepromoter.application.util.ClockUtils;
+import java.util.Locale;
 
 /**
- * A WHERE clause built from conditions, each with its "?" parameters in order. and/or on an
- * instance add a condition to it and return it; the static and/or group conditions in parentheses.
+ * A WHERE clause built from SimpleCriteria parts. Every value goes into getParameters and stands as
+ * a "?" in build(), in the same order. and/or add to this criteria and return it, so a chain reads
+ * left to right: a.or(b).and(c) is (a OR b) AND c. Dates are compared as the DAOs store them, text
+ * in "yyyy-MM-dd HH:mm:ss" (ClockUtils.dateTimeToDb) or "yyyy-MM-dd" (ClockUtils.dateToDb).
  */
 public class Criteria {
 
-    private final List<SimpleCriteria> parts = new ArrayList<>();
+    private static final String DATE_FORMAT = "yyyy-MM-dd";
+    private static final String DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
-    private Criteria(String clause, Object... parameters) {
-        String[] params = new String[parameters.length];
-        for (int i = 0; i < parameters.length; i++) params[i] = toParameter(parameters[i]);
-        parts.add(new SimpleCriteria(clause, SimpleCriteria.Type.AND, params));
+    private final List<SimpleCriteria> _criterias = new ArrayList<>();
+
+    private Criteria(String criteria, String... parameters) {
+        _criterias.add(new SimpleCriteria(criteria, SimpleCriteria.Type.AND, parameters));
     }
 
-    private static String toParameter(Object value) {
-        if (value instanceof Boolean) return ((Boolean) value) ? "1" : "0";
-        return Utils.toString(value);
+    public Criteria and(Criteria criteria) {
+        return add(criteria, SimpleCriteria.Type.AND);
     }
 
-    private Criteria add(Criteria other, SimpleCriteria.Type type) {
-        parts.add(new SimpleCriteria(other.build(), type, other.getParameters()));
+    public Criteria or(Criteria criteria) {
+        return add(criteria, SimpleCriteria.Type.OR);
+    }
+
+    private Criteria add(Criteria criteria, SimpleCriteria.Type type) {
+        _criterias.add(new SimpleCriteria(criteria.buildGrouped(), type, criteria.getParameters()));
         return this;
     }
 
-    public Criteria and(Criteria other) {
-        return add(other, SimpleCriteria.Type.AND);
-    }
-
-    public Criteria or(Criteria other) {
-        return add(other, SimpleCriteria.Type.OR);
-    }
-
+    /**
+     * Parts joined by their types; where the type changes, everything before is grouped first.
+     */
     public String build() {
-        if (parts.size() == 1) return parts.get(0).build();
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < parts.size(); i++) {
-            SimpleCriteria part = parts.get(i);
-            if (i > 0) sb.append(part.getType() == SimpleCriteria.Type.OR ? " OR " : " AND ");
-            sb.append('(').append(part.build()).append(')');
+        StringBuilder result = new StringBuilder(_criterias.get(0).build());
+        for (int i = 1; i < _criterias.size(); i++) {
+            SimpleCriteria criteria = _criterias.get(i);
+            if (i > 1 && criteria.getType() != _criterias.get(i - 1).getType()) {
+                result.insert(0, "(").append(")");
+            }
+            result.append(" ").append(criteria.getType().name()).append(" ").append(criteria.build());
         }
-        return sb.toString();
+        return result.toString();
+    }
+
+    private String buildGrouped() {
+        return _criterias.size() > 1 ? "(" + build() + ")" : build();
     }
 
     public String[] getParameters() {
-        List<String> all = new ArrayList<>();
-        for (SimpleCriteria part : parts) {
-            if (part.getParameters() != null) all.addAll(Arrays.asList(part.getParameters()));
+        List<String> parameters = new ArrayList<>();
+        for (SimpleCriteria criteria : _criterias) {
+            if (criteria.getParameters() != null) {
+                for (String parameter : criteria.getParameters()) {
+                    parameters.add(parameter);
+                }
+            }
         }
-        return all.toArray(new String[0]);
+        return parameters.toArray(new String[0]);
     }
 
-    private static Criteria group(String operator, Criteria first, Criteria second, Criteria... others) {
-        List<Criteria> all = new ArrayList<>(Arrays.asList(first, second));
-        all.addAll(Arrays.asList(others));
-        StringBuilder sb = new StringBuilder();
-        List<String> params = new ArrayList<>();
-        for (Criteria c : all) {
-            if (sb.length() > 0) sb.append(operator);
-            sb.append('(').append(c.build()).append(')');
-            params.addAll(Arrays.asList(c.getParameters()));
+    public static Criteria and(Criteria... criterias) {
+        return join(SimpleCriteria.Type.AND, criterias);
+    }
+
+    public static Criteria or(Criteria... criterias) {
+        return join(SimpleCriteria.Type.OR, criterias);
+    }
+
+    private static Criteria join(SimpleCriteria.Type type, Criteria... criterias) {
+        Criteria result = new Criteria(criterias[0].buildGrouped(), criterias[0].getParameters());
+        for (int i = 1; i < criterias.length; i++) {
+            result.add(criterias[i], type);
         }
-        return new Criteria(sb.toString(), params.toArray());
+        return result;
     }
 
-    public static Criteria and(Criteria first, Criteria second, Criteria... others) {
-        return group(" AND ", first, second, others);
-    }
-
-    public static Criteria or(Criteria first, Criteria second, Criteria... others) {
-        return group(" OR ", first, second, others);
-    }
-
+    /**
+     * A null value is compared as SQL NULL, so it matches no row; isNull is the test for NULL.
+     */
     public static Criteria equals(String column, Object value) {
-        if (value == null) return isNull(column);
-        return new Criteria(column + " = ?", value);
+        return compare(column, "=", value);
     }
 
     public static Criteria notEquals(String column, Object value) {
-        if (value == null) return notIsNull(column);
-        return new Criteria(column + " <> ?", value);
+        return compare(column, "<>", value);
     }
 
     public static Criteria greaterThanOrEqual(String column, Object value) {
-        return new Criteria(column + " >= ?", value);
+        return compare(column, ">=", value);
     }
 
     public static Criteria lesserThanOrEqual(String column, Object value) {
-        return new Criteria(column + " <= ?", value);
+        return compare(column, "<=", value);
+    }
+
+    private static Criteria compare(String column, String operator, Object value) {
+        if (value == null) {
+            return new Criteria(column + " " + operator + " NULL");
+        }
+        return new Criteria(column + " " + operator + " ?", toParameter(value));
     }
 
     public static Criteria equalsColumn(String column, String otherColumn) {
@@ -109,10 +121,6 @@ public class Criteria {
         return new Criteria(column + " <> " + otherColumn);
     }
 
-    public static Criteria notEqualsColumn(String table, String column, String otherTable, String otherColumn) {
-        return notEqualsColumn(table + "." + column, otherTable + "." + otherColumn);
-    }
-
     public static Criteria isNull(String column) {
         return new Criteria(column + " IS NULL");
     }
@@ -121,54 +129,30 @@ public class Criteria {
         return new Criteria(column + " IS NOT NULL");
     }
 
-    private static Criteria asDate(String column, String operator, Date date) {
-        return new Criteria("date(" + column + ") " + operator + " ?", ClockUtils.dateToDb(date));
+    public static Criteria in(String column, Object... values) {
+        return inList(column, "IN", values);
     }
 
-    public static Criteria equalsAsDate(String column, Date date) {
-        return asDate(column, "=", date);
+    public static Criteria notIn(String column, Object... values) {
+        return inList(column, "NOT IN", values);
     }
 
-    public static Criteria notEqualsAsDate(String column, Date date) {
-        return asDate(column, "<>", date);
+    private static Criteria inList(String column, String operator, Object... values) {
+        StringBuilder marks = new StringBuilder();
+        String[] parameters = new String[values.length];
+        for (int i = 0; i < values.length; i++) {
+            marks.append(i == 0 ? "?" : ", ?");
+            parameters[i] = toParameter(values[i]);
+        }
+        return new Criteria(column + " " + operator + " (" + marks + ")", parameters);
     }
 
-    public static Criteria greaterThanAsDate(String column, Date date) {
-        return asDate(column, ">", date);
+    public static Criteria exists(QueryBuilder query) {
+        return new Criteria("EXISTS (" + query.buildQuery() + ")", query.buildParameters());
     }
 
-    public static Criteria greaterThanOrEqualAsDate(String column, Date date) {
-        return asDate(column, ">=", date);
-    }
-
-    public static Criteria lesserThanAsDate(String column, Date date) {
-        return asDate(column, "<", date);
-    }
-
-    public static Criteria lesserThanOrEqualAsDate(String column, Date date) {
-        return asDate(column, "<=", date);
-    }
-
-    public static Criteria betweenAsDate(String column, Date start, Date end) {
-        return new Criteria("date(" + column + ") BETWEEN ? AND ?", ClockUtils.dateToDb(start), ClockUtils.dateToDb(end));
-    }
-
-    public static Criteria greaterThanAsDateTime(String column, Date date) {
-        return new Criteria("datetime(" + column + ") > datetime(?)", ClockUtils.dateTimeToDb(date));
-    }
-
-    private static Criteria list(String column, String operator, Object[] values) {
-        StringBuilder sb = new StringBuilder(column).append(operator).append('(');
-        for (int i = 0; i < values.length; i++) sb.append(i == 0 ? "?" : ", ?");
-        return new Criteria(sb.append(')').toString(), values);
-    }
-
-    public static Criteria in(String column, Object[] values) {
-        return list(column, " IN ", values);
-    }
-
-    public static Criteria notIn(String column, Object[] values) {
-        return list(column, " NOT IN ", values);
+    public static Criteria notExists(QueryBuilder query) {
+        return new Criteria("NOT EXISTS (" + query.buildQuery() + ")", query.buildParameters());
     }
 
     public static Criteria contains(String column, String value) {
@@ -180,27 +164,67 @@ public class Criteria {
     }
 
     /**
-     * Every word of the search must be in the column, in any order.
+     * Every word of the search text must be contained in the column, in any order.
      */
     public static Criteria containsFullSearchParam(String column, String search) {
-        String[] words = search == null ? new String[0] : search.trim().split("\\s+");
-        StringBuilder sb = new StringBuilder();
-        List<String> params = new ArrayList<>();
-        for (String word : words) {
-            if (word.isEmpty()) continue;
-            if (sb.length() > 0) sb.append(" AND ");
-            sb.append(column).append(" LIKE ?");
-            params.add("%" + word + "%");
+        Criteria result = null;
+        for (String word : search.trim().split("\\s+")) {
+            result = result == null ? contains(column, word) : result.and(contains(column, word));
         }
-        if (params.isEmpty()) return new Criteria("1 = 1");
-        return new Criteria(sb.toString(), params.toArray());
+        return result;
     }
 
-    public static Criteria exists(QueryBuilder query) {
-        return new Criteria("EXISTS (" + query.buildQuery() + ")", (Object[]) query.buildParameters());
+    public static Criteria equalsAsDate(String column, Date date) {
+        return compareAsDate(column, "=", date);
     }
 
-    public static Criteria notExists(QueryBuilder query) {
-        return new Criteria("NOT EXISTS (" + query.buildQuery() + ")", (Object[]) query.buildParameters());
+    public static Criteria notEqualsAsDate(String column, Date date) {
+        return compareAsDate(column, "<>", date);
     }
+
+    public static Criteria greaterThanAsDate(String column, Date date) {
+        return compareAsDate(column, ">", date);
+    }
+
+    public static Criteria greaterThanOrEqualAsDate(String column, Date date) {
+        return compareAsDate(column, ">=", date);
+    }
+
+    public static Criteria lesserThanAsDate(String column, Date date) {
+        return compareAsDate(column, "<", date);
+    }
+
+    public static Criteria lesserThanOrEqualAsDate(String column, Date date) {
+        return compareAsDate(column, "<=", date);
+    }
+
+    /**
+     * Both ends are inclusive, by day.
+     */
+    public static Criteria betweenAsDate(String column, Date start, Date end) {
+        return new Criteria("date(" + column + ") BETWEEN ? AND ?", format(DATE_FORMAT, start), format(DATE_FORMAT, end));
+    }
+
+    public static Criteria greaterThanAsDateTime(String column, Date date) {
+        return new Criteria("datetime(" + column + ") > ?", format(DATE_TIME_FORMAT, date));
+    }
+
+    private static Criteria compareAsDate(String column, String operator, Date date) {
+        return new Criteria("date(" + column + ") " + operator + " ?", format(DATE_FORMAT, date));
+    }
+
+    private static String format(String pattern, Date date) {
+        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+    }
+
+    /**
+     * Booleans are stored as 1 and 0, as ContentValues writes them.
+     */
+    private static String toParameter(Object value) {
+        if (value instanceof Boolean) {
+            return ((Boolean) value) ? "1" : "0";
+        }
+        return Utils.toString(value);
+    }
+
 }

@@ -5,23 +5,25 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Builds a SELECT statement and its "?" parameters in the order they appear. With no column
- * selected it selects "*"; whereAnd/whereOr add conditions to the WHERE clause.
+ * Builds a SELECT for SQLiteDatabase.rawQuery: buildQuery() holds a "?" for every value, and
+ * buildParameters() gives the values in that order (select, from, where, limit, offset). With no
+ * select the query selects *.
  */
 public class QueryBuilder {
 
-    private final List<String> columns = new ArrayList<>();
-    private final List<String> columnParameters = new ArrayList<>();
-    private boolean distinct;
-    private String from;
-    private final List<String> fromParameters = new ArrayList<>();
-    private Criteria where;
-    private final List<String> groupBy = new ArrayList<>();
-    private final List<String> orderBy = new ArrayList<>();
-    private Integer limit;
+    private final List<String> _columns = new ArrayList<>();
+    private final List<String> _columnParameters = new ArrayList<>();
+    private boolean _distinct;
+    private String _from;
+    private String[] _fromParameters = new String[0];
+    private Criteria _criteria;
+    private final List<String> _groupBy = new ArrayList<>();
+    private final List<String> _orderBy = new ArrayList<>();
+    private Integer _limit;
+    private Integer _offset;
 
     public QueryBuilder select(String... columns) {
-        this.columns.addAll(Arrays.asList(columns));
+        _columns.addAll(Arrays.asList(columns));
         return this;
     }
 
@@ -29,90 +31,128 @@ public class QueryBuilder {
      * Selects an expression under a column name, e.g. select("max(id)", "max").
      */
     public QueryBuilder select(String expression, String alias) {
-        columns.add(expression + " AS " + alias);
-        return this;
+        return select(expression + " AS " + alias);
     }
 
     public QueryBuilder selectDistinct(String... columns) {
-        distinct = true;
+        _distinct = true;
         return select(columns);
     }
 
-    /**
-     * Selects a fixed value under the given column name.
-     */
-    public QueryBuilder selectConstant(Object value, String alias) {
-        columns.add("? AS " + alias);
-        columnParameters.add(Utils.toString(value));
-        return this;
+    public QueryBuilder selectMax(String column) {
+        return select("MAX(" + column + ") AS " + column);
     }
 
-    public QueryBuilder selectMax(String column) {
-        columns.add("MAX(" + column + ") AS " + column);
-        return this;
+    /**
+     * Selects the value itself, as a parameter, under the alias.
+     */
+    public QueryBuilder selectConstant(Object value, String alias) {
+        _columnParameters.add(Utils.toString(value));
+        return select("? AS " + alias);
     }
 
     public QueryBuilder from(String table) {
-        this.from = table;
-        fromParameters.clear();
+        _from = table;
+        _fromParameters = new String[0];
         return this;
     }
 
     public QueryBuilder from(Join join) {
-        this.from = join.build();
-        fromParameters.clear();
-        fromParameters.addAll(Arrays.asList(join.getParameters()));
+        _from = join.build();
+        _fromParameters = join.getParameters();
         return this;
     }
 
     public QueryBuilder whereAnd(Criteria criteria) {
-        if (where == null) where = criteria;
-        else where = Criteria.and(where, criteria);
-        return this;
+        return where(criteria, false);
     }
 
     public QueryBuilder whereOr(Criteria criteria) {
-        if (where == null) where = criteria;
-        else where = Criteria.or(where, criteria);
+        return where(criteria, true);
+    }
+
+    private QueryBuilder where(Criteria criteria, boolean or) {
+        if (_criteria == null) {
+            // A copy, so that later whereAnd/whereOr calls leave the caller's criteria as it is.
+            _criteria = Criteria.and(new Criteria[]{criteria});
+        } else if (or) {
+            _criteria.or(criteria);
+        } else {
+            _criteria.and(criteria);
+        }
         return this;
     }
 
+    /**
+     * Null while no where criteria was added.
+     */
+    public Criteria getCriteria() {
+        return _criteria;
+    }
+
     public QueryBuilder groupBy(String column) {
-        groupBy.add(column);
+        _groupBy.add(column);
         return this;
     }
 
     public QueryBuilder orderByAscending(String column) {
-        orderBy.add(column + " ASC");
+        _orderBy.add(column + " ASC");
         return this;
     }
 
     public QueryBuilder orderByDescending(String column) {
-        orderBy.add(column + " DESC");
+        _orderBy.add(column + " DESC");
         return this;
     }
 
     public QueryBuilder limit(int limit) {
-        this.limit = limit;
+        _limit = limit;
+        return this;
+    }
+
+    public QueryBuilder offset(int offset) {
+        _offset = offset;
         return this;
     }
 
     public String buildQuery() {
-        StringBuilder sb = new StringBuilder("SELECT ");
-        if (distinct) sb.append("DISTINCT ");
-        sb.append(columns.isEmpty() ? "*" : String.join(", ", columns));
-        sb.append(" FROM ").append(from);
-        if (where != null) sb.append(" WHERE ").append(where.build());
-        if (!groupBy.isEmpty()) sb.append(" GROUP BY ").append(String.join(", ", groupBy));
-        if (!orderBy.isEmpty()) sb.append(" ORDER BY ").append(String.join(", ", orderBy));
-        if (limit != null) sb.append(" LIMIT ").append(limit);
-        return sb.toString();
+        StringBuilder query = new StringBuilder("SELECT ");
+        if (_distinct) {
+            query.append("DISTINCT ");
+        }
+        query.append(_columns.isEmpty() ? "*" : String.join(", ", _columns));
+        query.append(" FROM ").append(_from);
+        if (_criteria != null) {
+            query.append(" WHERE ").append(_criteria.build());
+        }
+        if (!_groupBy.isEmpty()) {
+            query.append(" GROUP BY ").append(String.join(", ", _groupBy));
+        }
+        if (!_orderBy.isEmpty()) {
+            query.append(" ORDER BY ").append(String.join(", ", _orderBy));
+        }
+        if (_limit != null) {
+            query.append(" LIMIT ?");
+        }
+        if (_offset != null) {
+            query.append(_limit == null ? " LIMIT -1 OFFSET ?" : " OFFSET ?");
+        }
+        return query.toString();
     }
 
     public String[] buildParameters() {
-        List<String> all = new ArrayList<>(columnParameters);
-        all.addAll(fromParameters);
-        if (where != null) all.addAll(Arrays.asList(where.getParameters()));
-        return all.toArray(new String[0]);
+        List<String> parameters = new ArrayList<>(_columnParameters);
+        parameters.addAll(Arrays.asList(_fromParameters));
+        if (_criteria != null) {
+            parameters.addAll(Arrays.asList(_criteria.getParameters()));
+        }
+        if (_limit != null) {
+            parameters.add(String.valueOf(_limit));
+        }
+        if (_offset != null) {
+            parameters.add(String.valueOf(_offset));
+        }
+        return parameters.toArray(new String[0]);
     }
+
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
 import br.com.renvovex.agilepromoter.R
-import br.com.renvovex.agilepromoter.analytics.ScreenTracker
+import br.com.renvovex.agilepromoter.analytics.registerScreenTracker
 import br.com.renvovex.agilepromoter.databinding.FragmentPerfectStorePillarsHistoryBinding
 import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.PerfectStorePillarHistoryState
 import br.com.renvovex.agilepromoter.view.utils.gone
@@ -167,9 +167,9 @@ internal class PerfectStorePillarsHistoryFragment : NavigationFragment() {
 
     @JvmStatic
     fun getNavigationAction(bundle: PrivateBundle): NavigationAction = NavigationAction.builder()
-      .withFragment(PerfectStorePillarsHistoryFragment::class.java)
-      .withBundle(bundle)
-      .withToolbarTitle(br.com.renvovex.agilepromoter.ui.R.string.perfect_store_pillars_history)
+      .withTargetFragment(PerfectStorePillarsHistoryFragment::class.java)
+      .withParams(bundle)
+      .withTitle(br.com.renvovex.agilepromoter.ui.R.string.perfect_store_pillars_history)
       .build()
   }
 }
