@@ -33,7 +33,6 @@ import br.com.renvovex.agilepromoter.application.util.ActivityObserver
 import br.com.renvovex.agilepromoter.application.util.ClockUtils
 import br.com.renvovex.agilepromoter.application.workers.RIBackgroundSyncWorker
 import br.com.renvovex.agilepromoter.base.ConfigurationProvider
-import br.com.renvovex.agilepromoter.logging.api.tree.LogstashTimberTree
 import br.com.renvovex.agilepromoter.power.PowerService
 import br.com.renvovex.agilepromoter.reactnative.packages.CommonReactNativePackage
 import br.com.renvovex.agilepromoter.rollout.StageRolloutAssistant
