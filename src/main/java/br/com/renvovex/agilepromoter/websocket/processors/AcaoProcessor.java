@@ -146,7 +146,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
         }
 		else if (10 == message.getFlAcao())
 		{
-            MobileWebSocketAndroid webSocketBroker = ((MobileWebSocketAndroid) ServiceLocator.getBean("mobileMessageController"));
+            MobileWebSocketAndroid webSocketBroker = ((MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController"));
             if (webSocketBroker.isConnected()) {
                 webSocketBroker.failConnection(-1, "");
                 FieldTeamActionAudit.audit(message, "Realizado com sucesso");
@@ -166,7 +166,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
                 }else if (mapServices.get().containsKey(serviceName)) {
                     service = mapServices.get().get(serviceName);
                 } else {
-                    service = ServiceLocator.getBean(serviceName);
+                    service = ServiceLocator.get(serviceName);
                 }
 	
 				if(service != null){
@@ -399,7 +399,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
         //Desconectar WebSocket
         else if(13 == message.getFlAcao())
         {
-            MobileWebSocketAndroid webScoketBroker = ((MobileWebSocketAndroid) ServiceLocator.getBean("mobileMessageController"));
+            MobileWebSocketAndroid webScoketBroker = ((MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController"));
             webScoketBroker.failConnection(-1, "");
         }
 	}

@@ -1,5 +1,5 @@
 package br.com.renvovex.fwmobile.commons.message;
 
 public interface MessageProcessor {
-	void processMessage(Message messageObject);
+	void processMessage(Message messageObject) throws Exception;
 }
