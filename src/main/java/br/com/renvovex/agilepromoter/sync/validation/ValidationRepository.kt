@@ -31,7 +31,7 @@ class ValidationRepository(
             it.valorMaximo = item.maxValue
             it.valorMinimo = item.minValue
             it.flRestricaoData = item.dateRestriction
-            it.permitirValorForaFaixa = item.allowOutOfRangeValue
+            it.isPermitirValorForaFaixa = item.allowOutOfRangeValue
         }
 
     fun count() = dao.total

@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.sync.survey.retrieve
 
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta
+import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveyAnswersSyncMapperKt.parseInt
 
 internal object SurveyAnswersSyncMapper {
     fun map(

@@ -8,6 +8,8 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Marca
 import br.com.renvovex.agilepromoter.persistence.dominio.Produto
 import br.com.renvovex.agilepromoter.persistence.dominio.SuperCategoria
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta
+import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveySyncMapperKt.getItems
+import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveySyncMapperKt.toVector
 
 object SurveySyncMapper {
     /**
@@ -48,11 +50,11 @@ object SurveySyncMapper {
 
         // Each Topic gets its own list of entities with only the id set, stored as a Vector. No
         // list is built for OTHERS.
-        coleta.produtos = getItems(survey.items, Topic.PRODUCT) { itemId: Int -> Produto().apply { id = itemId } }.toVector()
-        coleta.linhasProdutos = getItems(survey.items, Topic.PRODUCTLINE) { itemId: Int -> LinhaProduto().apply { id = itemId } }.toVector()
-        coleta.marcas = getItems(survey.items, Topic.BRAND) { itemId: Int -> Marca().apply { id = itemId } }.toVector()
-        coleta.categoriasProdutos = getItems(survey.items, Topic.CATEGORY) { itemId: Int -> CategoriaProduto().apply { id = itemId } }.toVector()
-        coleta.superCategorias = getItems(survey.items, Topic.SUPERCATEGORY) { itemId: Int -> SuperCategoria().apply { id = itemId } }.toVector()
+        coleta.produtos = toVector(getItems(survey.items, Topic.PRODUCT) { itemId: Int -> Produto().apply { id = itemId } })
+        coleta.linhasProdutos = toVector(getItems(survey.items, Topic.PRODUCTLINE) { itemId: Int -> LinhaProduto().apply { id = itemId } })
+        coleta.marcas = toVector(getItems(survey.items, Topic.BRAND) { itemId: Int -> Marca().apply { id = itemId } })
+        coleta.categoriasProdutos = toVector(getItems(survey.items, Topic.CATEGORY) { itemId: Int -> CategoriaProduto().apply { id = itemId } })
+        coleta.superCategorias = toVector(getItems(survey.items, Topic.SUPERCATEGORY) { itemId: Int -> SuperCategoria().apply { id = itemId } })
 
         return coleta
     }

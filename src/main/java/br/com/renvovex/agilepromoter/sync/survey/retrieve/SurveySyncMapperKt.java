@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 
 public final class SurveySyncMapperKt {
   // Maps the ids of the items with the given topic through the transformer.
-  static final <T> List<T> getItems(List<SurveyRetrieveItem> items, Topic topic, Function1<Long, T> itemTransformer) {
+  static final <T> List<T> getItems(List<SurveyRetrieveItem> items, Topic topic, Function1<Integer, T> itemTransformer) {
     // Filtering keeps the input order, and topics are compared with ==. An empty input or no match
     // gives an empty list.
     ArrayList<SurveyRetrieveItem> filteredItems = new ArrayList<>();
