@@ -186,7 +186,7 @@ class LocationMonitoringService : Service() {
                 getString(R.string.location),
                 "LOCALIZACAO",
                 getString(R.string.location_service_running),
-                br.com.renvovex.agilepromoter.ui.R.drawable.ic_crosshairs_gps_grey600_24dp,
+                LocationDrawables.ic_crosshairs_gps_grey600_24dp,
             )
 
         val localizationServicePendingIntent =
@@ -202,9 +202,9 @@ class LocationMonitoringService : Service() {
                 .setPriority(1)
                 .setContentTitle(getString(R.string.location))
                 .setContentText(getString(R.string.location_service_running))
-                .setSmallIcon(br.com.renvovex.agilepromoter.ui.R.drawable.ic_crosshairs_gps_grey600_24dp)
+                .setSmallIcon(LocationDrawables.ic_crosshairs_gps_grey600_24dp)
                 .setContentIntent(localizationServicePendingIntent)
-                .setVisibility(1)
+                .setForegroundServiceBehavior(1)
                 .setOngoing(true)
                 .setDeleteIntent(locationServiceNotificationDismiss)
                 .build()

@@ -1,9 +1,10 @@
 package br.com.renvovex.agilepromoter.sync.scheduledTask
 
 /**
- * The task group (survey category) a scheduled task belongs to, as the server sends it.
+ * The group (category) a scheduled task belongs to, as the server sends it in the task's config.
  */
 class ScheduledTaskResponseGroup constructor(
-    val id: Int?,
+    val id: Int,
     val name: String?,
-    val type: String?)
+    val type: String?
+)
