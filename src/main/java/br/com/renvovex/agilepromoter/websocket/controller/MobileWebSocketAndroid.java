@@ -277,7 +277,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                 tokens.getAccessToken();
                 if (tokens.getAccessToken() instanceof Valid) {
                     Timber.i("[MobileWebSocketAndroid] Access token válido - enviando mensagem de login");
-                    sendLoginMessage(true, null, null, ((br.com.renvovex.fwmobile.commons.user.Valid<String>) tokens.getAccessToken()).getToken());
+                    sendLoginMessage(true, null, null, ((Valid) tokens.getAccessToken()).getToken());
                     Timber.i("[MobileWebSocketAndroid][ReconnectSsoOk] SSO reconnect ok — subjectAccept não chamado, ssoConnectionStatusObservable não emitirá");
                 } else if (tokens.getAccessToken() instanceof br.com.renvovex.fwmobile.commons.user.Invalid) {
                     Timber.i("[MobileWebSocketAndroid][SsoTokenInvalid] token inválido — worker enfileirado, subjectAccept não chamado");
