@@ -390,7 +390,7 @@ public class AgileConfig {
         public static final Config<Boolean> MANDATORY_SURVEY_FIELD_LABEL = new ConfigBoolean("mandatory.survey.field.label", false);
         public static final Config<Boolean> SURVEY_MAP_AUDIT = new ConfigBoolean("mobile.survey.map.audit", false);
         public static final Config<Boolean> DISABLE_SEND_SURVEY_BUTTON_WHEN_RUNNING_DEPENDENCIES = new ConfigBoolean("mobile.disable.send.survey.when.running.dependencies", false);
-        public static final Config<Integer> NEW_SYNC_UPLOAD_MAX_PAGE_ITEMS = new ConfigInteger("new.sync.upload.max.page.items", 100);
+        public static final Config<Long> NEW_SYNC_UPLOAD_MAX_PAGE_ITEMS = new ConfigLong("new.sync.upload.max.page.items", 100L);
         public static final Config<String> LOG_API_TOKEN = new ConfigString("log.api.token", "");
         public static final Config<String> LOG_API_URL = new ConfigString("log.api.url", "logstash.example/audit/");
         public static final Config<String> NEW_SYNC_LOG_LEVEL = new ConfigString("new.sync.log.level", "error");
