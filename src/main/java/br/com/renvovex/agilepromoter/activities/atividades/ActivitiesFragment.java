@@ -37,10 +37,10 @@ public class ActivitiesFragment extends Hilt_ActivitiesFragment {
     );
 
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder()
-            .setFragmentClass(ActivitiesFragment.class)
-            .setTitle(R.string.titulo_atividades)
-            .setTopLevel(true)
+        return NavigationAction.builder()
+            .withTargetFragment(ActivitiesFragment.class)
+            .withTitle(R.string.titulo_atividades)
+            .withShowCheckinDecorators(true)
             .build();
     }
 

@@ -35,10 +35,10 @@ public class ChatFragment extends NavigationFragment {
      */
     public static NavigationAction getNavigationAction(Colaborador colaborador) {
 
-        return NavigationAction.getBuilder()
-                .setTargetClass(ChatFragment.class)
-                .setParams(colaborador)
-                .setTitle(R.string.titulo_chat)
+        return NavigationAction.builder()
+                .withTargetFragment(ChatFragment.class)
+                .withParams(colaborador)
+                .withTitle(R.string.titulo_chat)
                 .build();
     }
 

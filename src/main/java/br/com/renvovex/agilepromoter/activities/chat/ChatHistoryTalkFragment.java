@@ -109,8 +109,8 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
      * @return NavigationAction
      */
     public static NavigationAction getNavigationAction(Colaborador colaborador) {
-        return NavigationAction.getBuilder().setFragment(ChatHistoryTalkFragment.class)
-                .setTitle(R.string.titulo_chat).setParameters(colaborador).build();
+        return NavigationAction.builder().withTargetFragment(ChatHistoryTalkFragment.class)
+                .withTitle(R.string.titulo_chat).withParams(colaborador).build();
     }
 
     private void handleLaunchCamera(TakePictureRequest takePictureRequest) {

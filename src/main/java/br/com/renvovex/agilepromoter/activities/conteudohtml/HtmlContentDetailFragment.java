@@ -34,10 +34,10 @@ public class HtmlContentDetailFragment extends Hilt_HtmlContentDetailFragment {
      * The id travels as the single navigation parameter and comes back through setParameters.
      */
     public static NavigationAction getNavigationAction(int conteudoHtmlId) {
-        return NavigationAction.getBuilder()
-                .setFragmentClass(HtmlContentDetailFragment.class)
-                .setParameters(conteudoHtmlId)
-                .setTitle(R.string.pos_details_dashboard_button_title_history)
+        return NavigationAction.builder()
+                .withTargetFragment(HtmlContentDetailFragment.class)
+                .withParams(conteudoHtmlId)
+                .withTitle(R.string.pos_details_dashboard_button_title_history)
                 .build();
     }
 

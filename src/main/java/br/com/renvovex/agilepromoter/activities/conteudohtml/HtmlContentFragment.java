@@ -242,8 +242,8 @@ public final class HtmlContentFragment extends Hilt_HtmlContentFragment {
     }
 
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.builder().destination(HtmlContentFragment.class)
-                .title(R.string.pos_details_dashboard_button_title_history).build();
+        return NavigationAction.builder().withTargetFragment(HtmlContentFragment.class)
+                .withTitle(R.string.pos_details_dashboard_button_title_history).build();
     }
 
 

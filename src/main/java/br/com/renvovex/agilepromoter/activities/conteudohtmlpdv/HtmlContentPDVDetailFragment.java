@@ -42,8 +42,8 @@ public class HtmlContentPDVDetailFragment extends
         // If no content exists for pdvId, a navigation is posted that clears top and back stack.
         // The returned view is inflated but left unfilled.
         if (conteudohtml == null) {
-            NavigationBus.getInstance().post(NavigationAction.getBuilder()
-                    .setNewClearTop(true).setClearBackStack(true).build());
+            NavigationBus.getInstance().post(NavigationAction.builder()
+                    .withNewClearTop(true).withClearBackStack(true).build());
             return view;
         }
 
@@ -97,9 +97,9 @@ public class HtmlContentPDVDetailFragment extends
      * Builds the action that opens this fragment with the given bundle and the history title.
      */
     public static br.com.renvovex.navigationame.NavigationAction getNavigationAction(PrivateBundle args) {
-        return NavigationAction.getBuilder().setDestination(
+        return NavigationAction.builder().withTargetFragment(
                 br.com.renvovex.agilepromoter.activities.conteudohtmlpdv.HtmlContentPDVDetailFragment.class)
-                .setParams(args).setTitle(R.string.pos_details_dashboard_button_title_history)
+                .withParams(args).withTitle(R.string.pos_details_dashboard_button_title_history)
                 .build();
     }
 

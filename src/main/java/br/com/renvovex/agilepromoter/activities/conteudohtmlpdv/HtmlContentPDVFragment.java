@@ -165,10 +165,10 @@ public class HtmlContentPDVFragment extends Hilt_HtmlContentPDVFragment {
     }
 
     public static NavigationAction getNavigationAction(PrivateBundle bundle) {
-        return NavigationAction.getBuilder()
-                .setFragmentClass(HtmlContentPDVFragment.class)
-                .setParameters(bundle)
-                .setTitle(R.string.pos_details_dashboard_button_title_history)
+        return NavigationAction.builder()
+                .withTargetFragment(HtmlContentPDVFragment.class)
+                .withParams(bundle)
+                .withTitle(R.string.pos_details_dashboard_button_title_history)
                 .build();
     }
 

@@ -55,10 +55,10 @@ public final class AlertManagementFragment extends Hilt_AlertManagementFragment 
      * right away. A null or non-Alerta value fails when the view is built.
      */
     public static NavigationAction getNavigationAction(final Alerta alerta) {
-        return NavigationAction.getBuilder()
-                .fragment(AlertManagementFragment.class)
-                .parameters(alerta)
-                .title(R.string.alertas)
+        return NavigationAction.builder()
+                .withTargetFragment(AlertManagementFragment.class)
+                .withParams(alerta)
+                .withTitle(R.string.alertas)
                 .build();
     }
 
@@ -273,9 +273,9 @@ public final class AlertManagementFragment extends Hilt_AlertManagementFragment 
 
                 // Goes back with reload only after a successful save, so the previous screen picks
                 // up the update.
-                NavigationBus.getInstance().post(NavigationAction.getBuilder()
-                                .back(true)
-                                .reload(true)
+                NavigationBus.getInstance().post(NavigationAction.builder()
+                                .withLeave(true)
+                                .withParams(true)
                                 .build());
             } catch (Exception ex) {
                 // Any exception keeps the user on this screen with their input intact and is

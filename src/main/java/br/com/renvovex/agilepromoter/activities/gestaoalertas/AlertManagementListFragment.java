@@ -54,9 +54,9 @@ public class AlertManagementListFragment extends Hilt_AlertManagementListFragmen
      * Navigation action that opens this screen with the alerts title.
      */
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder()
-                .destination(AlertManagementListFragment.class)
-                .title(R.string.alertas)
+        return NavigationAction.builder()
+                .withTargetFragment(AlertManagementListFragment.class)
+                .withTitle(R.string.alertas)
                 .build();
 
     }

@@ -68,10 +68,10 @@ public class JustificationManagementDetailsFragment extends Hilt_JustificationMa
     private ColaboradorNivelInferior colaborador;
 
     public static NavigationAction getNavigationAction(ColaboradorNivelInferior colaborador) {
-        return NavigationAction.getBuilder()
-                .setFragment(JustificationManagementDetailsFragment.class)
-                .setTitle(R.string.titulo_gestao_justificativas)
-                .setParams(colaborador)
+        return NavigationAction.builder()
+                .withTargetFragment(JustificationManagementDetailsFragment.class)
+                .withTitle(R.string.titulo_gestao_justificativas)
+                .withParams(colaborador)
                 .build();
     }
 

@@ -132,10 +132,10 @@ public class JustificationManagementFragment extends Hilt_JustificationManagemen
      * fall back to the session user.
      */
     public static NavigationAction getNavigationAction(Integer idColaboradorUnidade) {
-        return NavigationAction.getBuilder()
-                .fragment(JustificationManagementFragment.class)
-                .title(R.string.titulo_justificar)
-                .parameters(idColaboradorUnidade)
+        return NavigationAction.builder()
+                .withTargetFragment(JustificationManagementFragment.class)
+                .withTitle(R.string.titulo_justificar)
+                .withParams(idColaboradorUnidade)
                 .build();
     }
 

@@ -86,8 +86,8 @@ public class JustificationManagementListFragment extends Hilt_JustificationManag
     }
 
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder()
-                .setFragmentClass(JustificationManagementListFragment.class).setTitle(R.string.titulo_gestao_justificativas)
+        return NavigationAction.builder()
+                .withTargetFragment(JustificationManagementListFragment.class).withTitle(R.string.titulo_gestao_justificativas)
                 .build();
     }
 
@@ -319,7 +319,7 @@ public class JustificationManagementListFragment extends Hilt_JustificationManag
     protected void showConfirmLeave() {
         DialogUtils.createDialog(requireActivity(), getString(R.string.confirmacao), getString(R.string.alert_sair_sincronizacao))
                 .withPositiveAction(getString(R.string.sim), (dialog, id) -> NavigationBus.getInstance()
-                        .post(NavigationAction.getBuilder().setBack(true).setForce(true).build()))
+                        .post(NavigationAction.builder().withLeave(true).withLeaveConfirmed(true).build()))
                 .withNegativeAction(getString(R.string.nao), (dialog, id) -> dialog.dismiss())
                 .show();
     }

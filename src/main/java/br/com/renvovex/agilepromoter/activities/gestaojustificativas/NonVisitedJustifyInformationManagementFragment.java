@@ -176,9 +176,9 @@ public class NonVisitedJustifyInformationManagementFragment extends NavigationFr
         // dialog a second time. "No" only closes the dialog.
         DialogUtils.createDialog(getActivity(), getString(R.string.confirmacao), getString(R.string.alert_voltar_justificativa_falta))
                 .withPositiveAction(getString(R.string.sim), (dialog, which) -> {
-                    NavigationBus.getInstance().post(NavigationAction.getBuilder()
-                            .back(true)
-                            .skipConfirmLeave(true)
+                    NavigationBus.getInstance().post(NavigationAction.builder()
+                            .withLeave(true)
+                            .withLeaveConfirmed(true)
                             .build());
                 })
                 .withNegativeAction(getString(R.string.nao), (dialog, which) -> dialog.dismiss())

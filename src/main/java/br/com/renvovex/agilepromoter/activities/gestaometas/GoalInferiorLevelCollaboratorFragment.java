@@ -52,10 +52,10 @@ public class GoalInferiorLevelCollaboratorFragment extends NavigationFragment {
     public static NavigationAction getNavigationAction(AuditoriaMeta auditoriaMeta) {
         // The goal is passed as the navigation parameter and comes back to the new fragment
         // through setParameters.
-        return NavigationAction.getBuilder()
-                .fragment(GoalInferiorLevelCollaboratorFragment.class)
-                .title(R.string.titulo_detalhes_meta)
-                .parameters(auditoriaMeta)
+        return NavigationAction.builder()
+                .withTargetFragment(GoalInferiorLevelCollaboratorFragment.class)
+                .withTitle(R.string.titulo_detalhes_meta)
+                .withParams(auditoriaMeta)
                 .build();
     }
 

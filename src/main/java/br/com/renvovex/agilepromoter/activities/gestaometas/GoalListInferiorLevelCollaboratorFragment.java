@@ -39,10 +39,10 @@ public class GoalListInferiorLevelCollaboratorFragment extends Hilt_GoalListInfe
      * ClassCastException there.
      */
     public static NavigationAction getNavigationAction(ColaboradorNivelInferior colaborador) {
-        return NavigationAction.getBuilder()
-                .withFragment(GoalListInferiorLevelCollaboratorFragment.class) // classe responsavel por receber o evento
+        return NavigationAction.builder()
+                .withTargetFragment(GoalListInferiorLevelCollaboratorFragment.class) // classe responsavel por receber o evento
                 .withTitle(R.string.titulo_metas) // Codigo da string que sera usada como titulo
-                .withParameters(colaborador)
+                .withParams(colaborador)
                 .build();
     }
 

@@ -93,9 +93,9 @@ public class GoalManagementListFragment extends Hilt_GoalManagementListFragment 
     private GoalManagementListViewModel viewModel;
 
     public static NavigationAction getNavigationAction(){
-        return NavigationAction.getBuilder().
-                destination(GoalManagementListFragment.class).
-                title(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_metas).build();
+        return NavigationAction.builder().
+                withTargetFragment(GoalManagementListFragment.class).
+                withTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_metas).build();
     }
 
     @Nullable

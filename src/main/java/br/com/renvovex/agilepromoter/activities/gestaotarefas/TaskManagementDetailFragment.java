@@ -55,10 +55,10 @@ public final class TaskManagementDetailFragment extends Hilt_TaskManagementDetai
      * ColaboradorNivelInferior, so the two types must stay in step.
      */
     public static NavigationAction getNavigationAction(ColaboradorNivelInferior colaborador) {
-        return NavigationAction.getBuilder()
-                .setFragment(TaskManagementDetailFragment.class)
-                .setParams(colaborador)
-                .setTitle(R.string.titulo_gestao_tarefas)
+        return NavigationAction.builder()
+                .withTargetFragment(TaskManagementDetailFragment.class)
+                .withParams(colaborador)
+                .withTitle(R.string.titulo_gestao_tarefas)
                 .build();
     }
 

@@ -172,8 +172,8 @@ public class TaskManagementFragment extends Hilt_TaskManagementFragment {
     }
 
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder().setDestination(TaskManagementFragment.class)
-                .setTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_tarefas)
+        return NavigationAction.builder().withTargetFragment(TaskManagementFragment.class)
+                .withTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_tarefas)
                 .build();
     }
     /**
@@ -616,7 +616,7 @@ public class TaskManagementFragment extends Hilt_TaskManagementFragment {
                 getString(br.com.renvovex.agilepromoter.ui.R.string.confirmacao),
                 getString(br.com.renvovex.agilepromoter.ui.R.string.alert_sair_sincronizacao))
                 .withPositiveAction(getString(br.com.renvovex.agilepromoter.ui.R.string.sim), (dialogInterface, i) -> NavigationBus.getInstance().post(
-                        NavigationAction.getBuilder().setNewClearTop(true).setParams(true).build()))
+                        NavigationAction.builder().withNewClearTop(true).withParams(true).build()))
                 .withNegativeAction(getString(br.com.renvovex.agilepromoter.ui.R.string.nao), (dialogInterface, i) -> {
                     dialogInterface.dismiss();
                     sincronizaColetasColaboradores(getView());

@@ -244,8 +244,8 @@ public final class ManagementVisitsDetailFragment extends Hilt_ManagementVisitsD
 	 * The collaborator passed here reaches setParameters and becomes colaborador.
 	 */
 	public static NavigationAction getNavigationAction(ColaboradorNivelInferior colaboradorNivelInferior) {
-		final NavigationAction navigationAction = NavigationAction.getBuilder().setFragmentClass(ManagementVisitsDetailFragment.class)
-				.setParameters(colaboradorNivelInferior).setTitle(R.string.titulo_gestao_visitas).build();
+		final NavigationAction navigationAction = NavigationAction.builder().withTargetFragment(ManagementVisitsDetailFragment.class)
+				.withParams(colaboradorNivelInferior).withTitle(R.string.titulo_gestao_visitas).build();
 		return navigationAction;
 	}
 

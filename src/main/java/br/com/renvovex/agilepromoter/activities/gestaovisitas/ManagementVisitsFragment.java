@@ -979,7 +979,7 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
         // Confirming clears the back stack instead of simply going back.
         DialogUtils.createDialog(requireActivity(), getString(br.com.renvovex.agilepromoter.ui.R.string.confirmacao), getString(br.com.renvovex.agilepromoter.ui.R.string.alert_sair_sincronizacao))
                 .withPositiveAction(getString(br.com.renvovex.agilepromoter.ui.R.string.sim), (dialog, id) -> {
-                    NavigationBus.getInstance().post(NavigationAction.getBuilder().setNewClearTop(true).setClearBackStack(true).build());
+                    NavigationBus.getInstance().post(NavigationAction.builder().withNewClearTop(true).withClearBackStack(true).build());
                 })
                 .withNegativeAction(getString(br.com.renvovex.agilepromoter.ui.R.string.nao), (dialog, id) -> {
                     dialog.dismiss();

@@ -87,7 +87,7 @@ public class ChartFragment extends NavigationFragment {
 
   public static NavigationAction getNavigationAction(ChartFragment.DadosDinamicosGrafico dadosDinamicosGrafico)
   {
-    return NavigationAction.getBuilder().setFragment(ChartFragment.class).setParameters(dadosDinamicosGrafico).setTitle(dadosDinamicosGrafico.tituloTela).build();
+    return NavigationAction.builder().withTargetFragment(ChartFragment.class).withParams(dadosDinamicosGrafico).withTitleS(dadosDinamicosGrafico.tituloTela).build();
   }
 
   @Override

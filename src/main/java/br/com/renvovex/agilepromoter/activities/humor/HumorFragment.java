@@ -66,9 +66,9 @@ public class HumorFragment extends Hilt_HumorFragment {
      * supplies the screen title.
      */
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder()
-                .setDestination(HumorFragment.class)
-                .setTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_humor)
+        return NavigationAction.builder()
+                .withTargetFragment(HumorFragment.class)
+                .withTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_humor)
                 .build();
     }
 
@@ -84,9 +84,9 @@ public class HumorFragment extends Hilt_HumorFragment {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 if (viewModel.humorChanged.get()) {
-                    NavigationBus.getInstance().post(NavigationAction.getBuilder()
-                            .setParams(true)
-                            .setNewClearTop(true)
+                    NavigationBus.getInstance().post(NavigationAction.builder()
+                            .withParams(true)
+                            .withNewClearTop(true)
                             .build());
                 }
             }

@@ -947,17 +947,17 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
      * The bundle reaches setParameters, which sets the date shown.
      */
     public static NavigationAction getNavigationAction(PrivateBundle bundle) {
-        return NavigationAction.getBuilder()
-                .setFragmentClass(ItineraryJustifyAbsenceFragment.class)
-            .setTitle(R.string.titulo_justificar)
-            .setParameters(bundle)
+        return NavigationAction.builder()
+                .withTargetFragment(ItineraryJustifyAbsenceFragment.class)
+            .withTitle(R.string.titulo_justificar)
+            .withParams(bundle)
             .build();
     }
 
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder()
-                .setFragmentClass(ItineraryJustifyAbsenceFragment.class)
-            .setTitle(R.string.titulo_justificar)
+        return NavigationAction.builder()
+                .withTargetFragment(ItineraryJustifyAbsenceFragment.class)
+            .withTitle(R.string.titulo_justificar)
             .build();
     }
 

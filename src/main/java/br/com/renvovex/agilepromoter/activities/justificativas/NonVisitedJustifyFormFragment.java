@@ -118,7 +118,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                     Toast.LENGTH_LONG).show();
 
             NavigationBus.getInstance().post(
-                    NavigationAction.getBuilder().goBack(true).clearStack(true).build()
+                    NavigationAction.builder().withLeave(true).withClearBackStack(true).build()
             );
 
 

@@ -243,9 +243,9 @@ public class NonVisitedJustifyInformationFragment extends Hilt_NonVisitedJustify
         DialogUtils.createDialog(getActivity(), getString(R.string.confirmacao), getString(R.string.alert_voltar_justificativa_falta))
                 .withPositiveAction(getString(R.string.sim),
                         (dialog, which) -> NavigationBus.getInstance()
-                                .post(NavigationAction.getBuilder()
-                                        .setNewClearTop(true)
-                                        .setClearBackStack(true)
+                                .post(NavigationAction.builder()
+                                        .withNewClearTop(true)
+                                        .withClearBackStack(true)
                                         .build()))
                 .withNegativeAction(getString(R.string.nao), (dialog, which) -> dialog.dismiss())
                 .show();

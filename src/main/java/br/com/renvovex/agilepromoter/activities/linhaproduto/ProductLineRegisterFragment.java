@@ -121,9 +121,9 @@ public final class ProductLineRegisterFragment extends Hilt_ProductLineRegisterF
     }
 
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder()
-                .setFragment(ProductLineRegisterFragment.class)
-                .setTitle(R.string.titulo_linha_produto)
+        return NavigationAction.builder()
+                .withTargetFragment(ProductLineRegisterFragment.class)
+                .withTitle(R.string.titulo_linha_produto)
                 .build();
     }
 
@@ -249,7 +249,7 @@ public final class ProductLineRegisterFragment extends Hilt_ProductLineRegisterF
         if (salvarDados()) {
             Toast.makeText(getActivity(), getString(R.string.linha_produto_cadastrada_com_sucesso), Toast.LENGTH_SHORT).show();
             // This posts the same navigation action as confirming in showConfirmLeave.
-            NavigationBus.getInstance().post(NavigationAction.getBuilder().setNewClearTop(true).setParams(true).build());
+            NavigationBus.getInstance().post(NavigationAction.builder().withNewClearTop(true).withParams(true).build());
         }
     }
 
@@ -548,7 +548,7 @@ public final class ProductLineRegisterFragment extends Hilt_ProductLineRegisterF
                 getString(R.string.confirmacao),
                 getString(R.string.alert_voltar_pesquisa))
                 .withPositiveAction(getString(R.string.sim),
-                        (dialog, which) -> NavigationBus.getInstance().post(NavigationAction.getBuilder().setNewClearTop(true).setParams(true).build()))
+                        (dialog, which) -> NavigationBus.getInstance().post(NavigationAction.builder().withNewClearTop(true).withParams(true).build()))
                 .withNegativeAction(getString(R.string.nao),
                         (dialog, which) -> dialog.dismiss())
                 .show();

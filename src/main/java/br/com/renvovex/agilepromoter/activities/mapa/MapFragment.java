@@ -92,10 +92,10 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
     private final static int STATUS_ATUAL = 3;
 
     public static NavigationAction getNavigationAction(PrivateBundle params) {
-        return NavigationAction.getBuilder()
-                .destination(MapFragment.class)
-                .title(br.com.renvovex.agilepromoter.ui.R.string.roteiros)
-                .params(params)
+        return NavigationAction.builder()
+                .withTargetFragment(MapFragment.class)
+                .withTitle(br.com.renvovex.agilepromoter.ui.R.string.roteiros)
+                .withParams(params)
                 .build();
     }
 

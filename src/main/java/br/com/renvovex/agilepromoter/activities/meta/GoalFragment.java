@@ -87,7 +87,7 @@ public class GoalFragment extends Hilt_GoalFragment {
     public static NavigationAction getNavigationAction(long idAuditoria) {
         // Added to the back stack so the go-back posted after accept or reject returns to the
         // calling screen.
-        return NavigationAction.getBuilder().destination(GoalFragment.class).parameters(idAuditoria).title(R.string.titulo_detalhes_meta).addToBackStack(true).build();
+        return NavigationAction.builder().withTargetFragment(GoalFragment.class).withParams(idAuditoria).withTitle(R.string.titulo_detalhes_meta).withShowCheckinDecorators(true).build();
     }
 
     @Override
@@ -277,14 +277,14 @@ public class GoalFragment extends Hilt_GoalFragment {
                     View.OnClickListener acceptListener = v -> {
                         goalEventTracker.trackAcceptButtonClick();
                         statusAceiteAlterado(true);
-                        NavigationBus.getInstance().post(NavigationAction.getBuilder().goBack(true).refresh(true).build());
+                        NavigationBus.getInstance().post(NavigationAction.builder().withLeave(true).withParams(true).build());
                         agileDialog.cancel();
                     };
 
                     View.OnClickListener rejectListener = v -> {
                         goalEventTracker.trackRejectButtonClick();
                         statusAceiteAlterado(false);
-                        NavigationBus.getInstance().post(NavigationAction.getBuilder().goBack(true).refresh(true).build());
+                        NavigationBus.getInstance().post(NavigationAction.builder().withLeave(true).withParams(true).build());
                         agileDialog.cancel();
                     };
 

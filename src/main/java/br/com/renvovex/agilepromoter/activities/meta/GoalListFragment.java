@@ -64,9 +64,9 @@ public class GoalListFragment extends Hilt_GoalListFragment {
 	 * arguments, so the list always reloads everything.
 	 */
 	public static NavigationAction getNavigationAction() {
-		return NavigationAction.getBuilder()
-				.withDestination(GoalListFragment.class)
-				.withTitleRes(R.string.titulo_detalhes_meta)
+		return NavigationAction.builder()
+				.withTargetFragment(GoalListFragment.class)
+				.withTitle(R.string.titulo_detalhes_meta)
 				.build();
 	}
 

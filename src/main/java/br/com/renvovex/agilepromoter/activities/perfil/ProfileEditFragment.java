@@ -89,9 +89,9 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
      * Describes this screen for NavigationBus: the fragment class plus the profile title.
      */
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder()
-            .fragment(ProfileEditFragment.class)
-            .title(R.string.titulo_perfil)
+        return NavigationAction.builder()
+            .withTargetFragment(ProfileEditFragment.class)
+            .withTitle(R.string.titulo_perfil)
             .build();
 
     }
@@ -325,9 +325,9 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
                 getString(R.string.alert_voltar_cadastro))
                 .withPositiveAction(getString(R.string.sim),
                         (dialog, which) ->
-                                NavigationBus.getInstance().post(NavigationAction.getBuilder()
-                                        .back(true)
-                                        .force(true)
+                                NavigationBus.getInstance().post(NavigationAction.builder()
+                                        .withLeave(true)
+                                        .withLeaveConfirmed(true)
                                         .build()))
 
                 .withNegativeAction(getString(R.string.nao),

@@ -672,7 +672,7 @@ public class PointOfSaleRegistryFragment extends NavigationFragment {
         Toast.makeText(getActivity(),
                 getString(br.com.renvovex.agilepromoter.ui.R.string.ponto_de_venda_cadastrado_com_sucesso), Toast.LENGTH_SHORT).show();
         // Posted with force set, the same action the confirmation dialog posts on "yes".
-        NavigationBus.getInstance().post(NavigationAction.getBuilder().setForce(true).setGoBack(true).build());
+        NavigationBus.getInstance().post(NavigationAction.builder().withLeaveConfirmed(true).withLeave(true).build());
     }
 
     /**
@@ -694,7 +694,7 @@ public class PointOfSaleRegistryFragment extends NavigationFragment {
         // dismisses the dialog and keeps the form.
         DialogUtils.createDialog(getActivity(), getString(br.com.renvovex.agilepromoter.ui.R.string.confirmacao),
                 getString(br.com.renvovex.agilepromoter.ui.R.string.alert_voltar_cadastro))
-                .withPositiveAction(getString(br.com.renvovex.agilepromoter.ui.R.string.sim), (dialogInterface, i) -> NavigationBus.getInstance().post(NavigationAction.getBuilder().setGoBack(true).setForce(true).build()))
+                .withPositiveAction(getString(br.com.renvovex.agilepromoter.ui.R.string.sim), (dialogInterface, i) -> NavigationBus.getInstance().post(NavigationAction.builder().withLeave(true).withLeaveConfirmed(true).build()))
                 .withNegativeAction(getString(br.com.renvovex.agilepromoter.ui.R.string.nao), (dialogInterface, i) -> dialogInterface.dismiss())
                 .show();
     }
@@ -713,8 +713,8 @@ public class PointOfSaleRegistryFragment extends NavigationFragment {
      * Entry point other screens post to open this form with its title.
      */
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder().setFragmentClass(PointOfSaleRegistryFragment.class)
-                .setTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_ponto_de_venda)
+        return NavigationAction.builder().withTargetFragment(PointOfSaleRegistryFragment.class)
+                .withTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_ponto_de_venda)
                 .build();
     }
 }

@@ -67,10 +67,10 @@ public final class ReportFragment extends Hilt_ReportFragment {
   private int itemHeight;
 
   public static NavigationAction getNavigationAction() {
-    return NavigationAction.getBuilder()
-        .setFragmentClass(ReportFragment.class)
-        .setTitle(R.string.titulo_reportar)
-        .setTopLevel(true)
+    return NavigationAction.builder()
+        .withTargetFragment(ReportFragment.class)
+        .withTitle(R.string.titulo_reportar)
+        .withShowCheckinDecorators(true)
         .build();
   }
 
@@ -201,7 +201,7 @@ public final class ReportFragment extends Hilt_ReportFragment {
         Timber.i("Ponto de Venda Roteiro null. idPontoDeVendaUnidade do actualCheckin: "
             + checkin.getIdPontoDeVendaUnidade() + " Checkin sendo realizado de forma autom?tica.");
         final NavigationAction navigationActionReindexData =
-            NavigationAction.getBuilder().setClearStack(true).setReindexData(true).build();
+            NavigationAction.builder().withClearBackStack(true).withParams(true).build();
         NavigationBus.getInstance().post(navigationActionReindexData);
         return;
       } else {

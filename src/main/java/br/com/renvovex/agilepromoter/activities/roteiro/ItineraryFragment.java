@@ -103,9 +103,9 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
     }
 
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder()
-                .fragment(ItineraryFragment.class)
-                .title(R.string.titulo_roteiro)
+        return NavigationAction.builder()
+                .withTargetFragment(ItineraryFragment.class)
+                .withTitle(R.string.titulo_roteiro)
                 .build();
     }
 

@@ -117,8 +117,8 @@ class SurveyProgressFragment : NavigationFragment(), NavigationListener {
         ): NavigationAction {
 
             return NavigationAction.builder()
-                .fragment(SurveyProgressFragment::class.java)
-                .params(
+                .withTargetFragment(SurveyProgressFragment::class.java)
+                .withParams(
                     Params(
                         survey = survey,
                         forceReturnToPreviousScreen = forceReturnToPreviousScreen
@@ -133,8 +133,8 @@ class SurveyProgressFragment : NavigationFragment(), NavigationListener {
         fun getNavigationActionForExecutionGuide(): NavigationAction {
 
             return NavigationAction.builder()
-                .fragment(SurveyProgressFragment::class.java)
-                .params(
+                .withTargetFragment(SurveyProgressFragment::class.java)
+                .withParams(
                     Params(
                         isExecutionGuide = true
                     )

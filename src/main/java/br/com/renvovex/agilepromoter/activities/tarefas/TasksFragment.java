@@ -31,11 +31,11 @@ public class TasksFragment extends Hilt_TasksFragment {
         Class screen = AgileConfig.get(AgileConfig.Keys.NEW_SCREEN_LIST_TASKS)
                 ? ListTasksFragment.class
                 : TasksFragment.class;
-        return NavigationAction.getBuilder()
-                .setScreen(screen)
-                .setParameters(categoriaColeta)
-                .setTitle(R.string.titulo_tarefas)
-                .setAddToBackStack(true)
+        return NavigationAction.builder()
+                .withTargetFragment(screen)
+                .withParams(categoriaColeta)
+                .withTitle(R.string.titulo_tarefas)
+                .withShowCheckinDecorators(true)
                 .build();
     }
 

@@ -66,10 +66,10 @@ public class TimelineFragment extends Hilt_TimelineFragment {
      * clearTop is set, so opening the timeline drops the screens stacked above it.
      */
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder()
-                .setDestination(TimelineFragment.class)
-                .setTitleRes(R.string.titulo_timeline)
-                .setClearTop(true)
+        return NavigationAction.builder()
+                .withTargetFragment(TimelineFragment.class)
+                .withTitle(R.string.titulo_timeline)
+                .withClearTop(true)
                 .build();
     }
 

@@ -52,10 +52,10 @@ public class StockAuditFragment extends Hilt_StockAuditFragment {
      * through setParameters.
      */
     public static NavigationAction getNavigationAction(final EstoquePontoDeVendaUnidade estoque) {
-        return NavigationAction.getBuilder()
-            .setDestination(StockAuditFragment.class)
-            .setParameters(estoque)
-            .setTitle(R.string.auditoria_estoque)
+        return NavigationAction.builder()
+            .withTargetFragment(StockAuditFragment.class)
+            .withParams(estoque)
+            .withTitle(R.string.auditoria_estoque)
             .build();
     }
 
@@ -518,9 +518,9 @@ public class StockAuditFragment extends Hilt_StockAuditFragment {
             LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(intent);
 
             // Goes back and clears the top, so the screen is left only after a successful save.
-            NavigationBus.getInstance().post(NavigationAction.getBuilder()
-                    .setNewClearTop(true)
-                    .setBack(true)
+            NavigationBus.getInstance().post(NavigationAction.builder()
+                    .withNewClearTop(true)
+                    .withLeave(true)
                     .build());
         } catch (Exception exception) {
             Timber.d(exception);
@@ -568,9 +568,9 @@ public class StockAuditFragment extends Hilt_StockAuditFragment {
                 getString(R.string.confirmacao),
                 getString(R.string.alert_voltar_cadastro))
             .withPositiveAction(getString(R.string.sim), (dialog, which) -> NavigationBus.getInstance().post(
-                NavigationAction.getBuilder()
-                    .setBack(true)
-                    .setNewClearTop(true)
+                NavigationAction.builder()
+                    .withLeave(true)
+                    .withNewClearTop(true)
                     .build()
             ))
             .withNegativeAction(getString(R.string.nao), (dialog, which) -> dialog.dismiss())

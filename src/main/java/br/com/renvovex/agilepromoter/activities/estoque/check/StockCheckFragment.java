@@ -58,10 +58,10 @@ public class StockCheckFragment extends Hilt_StockCheckFragment {
     }
 
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder()
-                .setFragmentClass(StockCheckFragment.class)
-                .setTitle(R.string.alerta_estoque_virual1)
-                .setEnabled(true)
+        return NavigationAction.builder()
+                .withTargetFragment(StockCheckFragment.class)
+                .withTitle(R.string.alerta_estoque_virual1)
+                .withShowCheckinDecorators(true)
                 .build();
     }
 

@@ -45,8 +45,8 @@ public class StockRuptureFragment extends Hilt_StockRuptureFragment {
     private BroadcastReceiver estoqueConcluidoReceiver;
 
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder().fragment(StockRuptureFragment.class)
-                .title(R.string.alerta_estoque_virual1).enabled(true).build();
+        return NavigationAction.builder().withTargetFragment(StockRuptureFragment.class)
+                .withTitle(R.string.alerta_estoque_virual1).withShowCheckinDecorators(true).build();
     }
 
     /**

@@ -564,10 +564,10 @@ class POSDetailsFragment : BaseFragment() {
          */
         @JvmStatic
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
-            NavigationAction.Builder.newBuilder()
-                .destination(POSDetailsFragment::class.java)
-                .title(R.string.pos_details)
-                .params(bundle)
+            NavigationAction.builder()
+                .withTargetFragment(POSDetailsFragment::class.java)
+                .withTitle(R.string.pos_details)
+                .withParams(bundle)
                 .build()
     }
 }

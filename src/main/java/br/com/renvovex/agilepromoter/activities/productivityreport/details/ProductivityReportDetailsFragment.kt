@@ -193,10 +193,10 @@ class ProductivityReportDetailsFragment: NavigationFragment() {
                 if (kpiItem.isViewEmployee) br.com.renvovex.agilepromoter.ui.R.string.employees
                 else br.com.renvovex.agilepromoter.ui.R.string.titulo_pontos_de_venda
 
-            return NavigationAction.Builder.newBuilder()
-                .fragment(ProductivityReportDetailsFragment::class.java)
-                .title(titleId)
-                .parameters(kpiItem)
+            return NavigationAction.builder()
+                .withTargetFragment(ProductivityReportDetailsFragment::class.java)
+                .withTitle(titleId)
+                .withParams(kpiItem)
                 .build()
 
         }

@@ -36,9 +36,9 @@ class ProductivityVisitsFragment : NavigationFragment() {
         @JvmStatic
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
             NavigationAction.builder()
-                .fragment(ProductivityVisitsFragment::class.java)
-                .title(bundle.employee.nome)
-                .parameters(bundle)
+                .withTargetFragment(ProductivityVisitsFragment::class.java)
+                .withTitleS(bundle.employee.nome)
+                .withParams(bundle)
                 .build()
     }
 

@@ -62,10 +62,10 @@ class CheckInAreaFragment : CheckInFragmentFather() {
          */
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
             NavigationAction.builder()
-                .fragmentClass(CheckInAreaFragment::class.java)
-                .title(R.string.titulo_checkin_area)
-                .params(bundle)
-                .addToBackStack(false)
+                .withTargetFragment(CheckInAreaFragment::class.java)
+                .withTitle(R.string.titulo_checkin_area)
+                .withParams(bundle)
+                .withShowCheckinDecorators(false)
                 .build()
     }
 
@@ -501,7 +501,7 @@ class CheckInAreaFragment : CheckInFragmentFather() {
         // This goes back and also clears the navigation history, unlike the plain goBack used
         // after a successful check-in.
         NavigationBus.getInstance().post(
-            NavigationAction.builder().goBack(true).clearHistory(true).build()
+            NavigationAction.builder().withLeave(true).withClearBackStack(true).build()
         )
     }
 
@@ -750,7 +750,7 @@ class CheckInAreaFragment : CheckInFragmentFather() {
         // From point-of-sale details, this returns one step back. Otherwise it opens MainActivity
         // on the itinerary.
         if (checkInAreaSavedState.isOpenedForPosDetails) {
-            NavigationBus.getInstance().post(NavigationAction.builder().goBack(true).build())
+            NavigationBus.getInstance().post(NavigationAction.builder().withLeave(true).build())
         } else {
             startActivity(MainActivity.getIntentForItinerary(requireContext()))
         }

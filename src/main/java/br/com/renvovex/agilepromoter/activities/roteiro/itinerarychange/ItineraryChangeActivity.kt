@@ -123,7 +123,7 @@ class ItineraryChangeActivity : Hilt_ItineraryChangeActivity(), NavigationHost, 
     if (navigationExecutorDelegate.isStackEmpty) {
       finish()
     } else {
-      NavigationBus.instance.post(NavigationAction.builder().backPressed(true).build())
+      NavigationBus.instance.post(NavigationAction.builder().withLeave(true).build())
     }
   }
 

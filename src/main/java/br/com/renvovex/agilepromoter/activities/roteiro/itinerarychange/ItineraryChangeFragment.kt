@@ -163,9 +163,9 @@ class ItineraryChangeFragment : Hilt_ItineraryChangeFragment(), ClickItineraryCh
         @JvmStatic
         fun getNavigationAction(privateBundle: PrivateBundle): NavigationAction =
             NavigationAction.builder()
-                .fragmentClass(ItineraryChangeFragment::class.java)
-                .titleRes(br.com.renvovex.agilepromoter.ui.R.string.alterar_roteiro)
-                .parameters(privateBundle)
+                .withTargetFragment(ItineraryChangeFragment::class.java)
+                .withTitle(br.com.renvovex.agilepromoter.ui.R.string.alterar_roteiro)
+                .withParams(privateBundle)
                 .build()
     }
 }
