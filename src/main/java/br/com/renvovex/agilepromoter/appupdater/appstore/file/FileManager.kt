@@ -8,7 +8,7 @@ import okio.sink
 import java.io.File
 import javax.inject.Inject
 
-internal class FileManager @Inject constructor(private val pathProvider: FilePathProvider) {
+class FileManager @Inject constructor(private val pathProvider: FilePathProvider) {
 
     private val filePath
         get() = pathProvider.provide()
