@@ -24,7 +24,7 @@ class NotifyAlertSyncFinishedUseCase(
         // Emitting from the application scope lets callers return at once and outlives the
         // caller's lifecycle.
         applicationScope.launch(dispatcherIO) {
-            _warningsFlow.emit(AlertSyncFinished)
+            _warningsFlow.emit(AlertSyncFinished.INSTANCE)
         }
     }
 }

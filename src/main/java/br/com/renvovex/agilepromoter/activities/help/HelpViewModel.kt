@@ -25,7 +25,7 @@ class HelpViewModel(
      * Stays LoadingSupportState until start() runs and the feature check emits.
      */
     val supportStateObservable: ObservableField<AgileSupportState> =
-        ObservableField(LoadingSupportState)
+        ObservableField(LoadingSupportState.INSTANCE)
 
     /**
      * With no replay or buffer, an event emitted while nothing collects is dropped, and emit
@@ -35,7 +35,7 @@ class HelpViewModel(
     val eventsFlow: SharedFlow<NavigateToChatEvent> = _eventsFlow
 
     private fun setChatSupportState(isChatEnabled: Boolean): AgileSupportState =
-        if (isChatEnabled) ChatEnabledSupportState else ChatDisabledSupportState
+        if (isChatEnabled) ChatEnabledSupportState.INSTANCE else ChatDisabledSupportState.INSTANCE
 
     /**
      * The flag is read on the io scheduler and published on the main thread for data binding.

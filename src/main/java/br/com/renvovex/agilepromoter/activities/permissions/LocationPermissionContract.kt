@@ -14,12 +14,12 @@ public class LocationPermissionContract : ActivityResultContract<Unit, LocationP
       // 0 is also Activity.RESULT_CANCELED, the code an activity returns when it finishes without
       // calling setResult, so such exits parse as NeverAskAgain.
       LocationPermissionActivity.EXIT_WITH_NEVER_ASK_AGAIN -> {
-        LocationPermissionResponse.NeverAskAgain
+        LocationPermissionResponse.NeverAskAgain.INSTANCE
       }
-      LocationPermissionActivity.PERMISSION_GRANTED -> LocationPermissionResponse.PermissionGranted
+      LocationPermissionActivity.PERMISSION_GRANTED -> LocationPermissionResponse.PermissionGranted.INSTANCE
       // Codes not defined by the activity are treated as a denial too.
-      LocationPermissionActivity.EXIT_WITHOUT_GRANT_PERMISSION -> LocationPermissionResponse.PermissionDenied
-      else -> LocationPermissionResponse.PermissionDenied
+      LocationPermissionActivity.EXIT_WITHOUT_GRANT_PERMISSION -> LocationPermissionResponse.PermissionDenied.INSTANCE
+      else -> LocationPermissionResponse.PermissionDenied.INSTANCE
     }
   }
 }

@@ -32,7 +32,7 @@ class LocationPermissionViewModel(
 
     private fun getEventResult(isGranted: Boolean, isShowRequestPermissionRationale: Boolean?): LocationPermissionEvent {
         return when {
-            isGranted -> LocationPermissionEvent.AllowExitWithPermission
+            isGranted -> LocationPermissionEvent.AllowExitWithPermission.INSTANCE
             else -> {
                 // Null rationale (background flow) skips the denial audit log.
                 isShowRequestPermissionRationale?.let {
@@ -42,8 +42,8 @@ class LocationPermissionViewModel(
                 // With monitoring enabled, a denial blocks leaving without permission; otherwise
                 // leaving is allowed.
                 return when {
-                    locationMonitoringEnabledProvider.provide() -> LocationPermissionEvent.DenyExitWithoutPermission
-                    else -> LocationPermissionEvent.AllowExitWithoutPermission
+                    locationMonitoringEnabledProvider.provide() -> LocationPermissionEvent.DenyExitWithoutPermission.INSTANCE
+                    else -> LocationPermissionEvent.AllowExitWithoutPermission.INSTANCE
                 }
             }
         }
@@ -68,8 +68,8 @@ class LocationPermissionViewModel(
      */
     fun onBackPressed() {
         _eventLiveData.value = when {
-            locationMonitoringEnabledProvider.provide() -> LocationPermissionEvent.DenyExitWithoutPermission
-            else -> LocationPermissionEvent.AllowExitWithoutPermission
+            locationMonitoringEnabledProvider.provide() -> LocationPermissionEvent.DenyExitWithoutPermission.INSTANCE
+            else -> LocationPermissionEvent.AllowExitWithoutPermission.INSTANCE
         }
     }
 

@@ -75,9 +75,9 @@ fun SurveyComposeView(
 
             SurveySearchUi(
                 label = stringResource(id = R.string.survey_search_label),
-                eventListener = { uiEventListener(SurveyComposeUiEvent.SearchEntered) },
-                closeListener = { uiEventListener(SurveyComposeUiEvent.Close) },
-                cancelListener = { uiEventListener(SurveyComposeUiEvent.Cancel) },
+                eventListener = { uiEventListener(SurveyComposeUiEvent.SearchEntered.INSTANCE) },
+                closeListener = { uiEventListener(SurveyComposeUiEvent.Close.INSTANCE) },
+                cancelListener = { uiEventListener(SurveyComposeUiEvent.Cancel.INSTANCE) },
                 textState = viewModel.searchText,
                 updateText = remember(viewModel) {
                     { value -> viewModel.updateSearchText(value) }

@@ -284,7 +284,7 @@ class POSDetailsFragment : NavigationFragment() {
     private fun mountScreen(pointOfSaleDetailsState: PointOfSaleDetailsState) =
         when (pointOfSaleDetailsState) {
             // Loading and error states leave the current views unchanged.
-            Loading, ErrorLoading -> (Unit)
+            Loading.INSTANCE, ErrorLoading.INSTANCE -> (Unit)
 
             is Loaded -> {
                 val pointOfSaleDetails = pointOfSaleDetailsState.pointOfSaleDetails

@@ -419,7 +419,7 @@ class POSDetailsViewModel constructor(
      */
     fun loadPointOfSaleDetails() {
         viewModelScope.launch {
-            _posMainInfoState.postValue(Loading)
+            _posMainInfoState.postValue(Loading.INSTANCE)
             // Local details are shown right away and loaded again once the remote sync has finished
             flowOf(
                 syncPointOfSaleDetailsUseCase.execute(idPointOfSale)
@@ -439,7 +439,7 @@ class POSDetailsViewModel constructor(
                 ).asFlow()
             )
                 .flattenMerge()
-                .catch { _posMainInfoState.postValue(ErrorLoading) }
+                .catch { _posMainInfoState.postValue(ErrorLoading.INSTANCE) }
                 .collect { _posMainInfoState.postValue(Loaded(it)) }
         }
     }

@@ -43,7 +43,7 @@ class CheckOutAreaFragment : CheckoutBaseFragment() {
     private val locationPermissionActivityResultLauncher =
         registerForActivityResult(LocationPermissionContract()) { result ->
             viewmodel.setPermissionLauncherState(PermissionLauncherCheckoutAreaState.Finished)
-            if (result == LocationPermissionResponse.PermissionGranted) {
+            if (result == LocationPermissionResponse.PermissionGranted.INSTANCE) {
                 viewmodel.startCheckOutAreaStatus()
             }
         }

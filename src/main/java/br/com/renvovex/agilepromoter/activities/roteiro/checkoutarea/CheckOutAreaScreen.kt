@@ -71,7 +71,7 @@ fun CheckOutAreaScreen(
     // Also fires on first composition when the map starts hidden, so MapDisposed is sent without
     // the map ever having been shown.
     LaunchedEffect(state.showMap) {
-        if (!state.showMap) onEvent(CheckOutAreaEvent.MapDisposed)
+        if (!state.showMap) onEvent(CheckOutAreaEvent.MapDisposed.INSTANCE)
     }
 
     // Refits the camera each time the checkout status changes. With no point-of-sale location
@@ -106,10 +106,10 @@ fun CheckOutAreaScreen(
                 showCheckoutAreaBlockButton = state.checkOutAreaStatus
                     .isBlocked(hasLocationPermission = hasLocationPermission),
                 onCheckOutPressed = {
-                    onEvent.invoke(CheckOutAreaEvent.CheckOutPressed)
+                    onEvent.invoke(CheckOutAreaEvent.CheckOutPressed.INSTANCE)
                 },
                 onBackPressed = {
-                    onEvent.invoke(CheckOutAreaEvent.BackPressed)
+                    onEvent.invoke(CheckOutAreaEvent.BackPressed.INSTANCE)
                 }
             )
         }
@@ -129,7 +129,7 @@ fun CheckOutAreaScreen(
                     properties = MapProperties(isMyLocationEnabled = hasLocationPermission),
                     uiSettings = MapUiSettings(myLocationButtonEnabled = hasLocationPermission),
                     onMapLoaded = {
-                        onEvent.invoke(CheckOutAreaEvent.MapLoaded)
+                        onEvent.invoke(CheckOutAreaEvent.MapLoaded.INSTANCE)
                     }
                 ) {
                     state.pointOfSaleLocation?.let { location ->

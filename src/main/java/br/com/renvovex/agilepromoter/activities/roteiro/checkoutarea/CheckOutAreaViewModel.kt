@@ -38,17 +38,17 @@ class CheckOutAreaViewModel(
 
     fun onEvent(event: CheckOutAreaEvent) {
         when (event) {
-            CheckOutAreaEvent.MapLoaded -> {
+            CheckOutAreaEvent.MapLoaded.INSTANCE -> {
                 _state.value = _state.value.copy(
                     isMapLoaded = true
                 )
             }
 
-            CheckOutAreaEvent.CheckOutPressed -> {
+            CheckOutAreaEvent.CheckOutPressed.INSTANCE -> {
                 println("Checkout pressed")
             }
 
-            CheckOutAreaEvent.BackPressed -> {
+            CheckOutAreaEvent.BackPressed.INSTANCE -> {
                 // isCheckingOut is reset only when this config key is on; otherwise back leaves
                 // the state unchanged.
                 if (AgileConfig.get(AgileConfig.Keys.CHECKOUT_AREA_MAP_ANR_FIX_ENABLED)) {
@@ -58,7 +58,7 @@ class CheckOutAreaViewModel(
                 }
             }
 
-            CheckOutAreaEvent.MapDisposed -> {
+            CheckOutAreaEvent.MapDisposed.INSTANCE -> {
                 // right now, do nothing...
             }
         }

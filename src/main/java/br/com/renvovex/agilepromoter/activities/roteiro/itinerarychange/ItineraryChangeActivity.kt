@@ -42,7 +42,7 @@ class ItineraryChangeActivity : Hilt_ItineraryChangeActivity(), NavigationHost, 
   private fun navigationActionFromItineraryChange(): NavigationAction {
     val itineraryChangeDestinationParameter = ItineraryChangeFragment.PrivateBundle(
         ClockUtils.getRealDate(),
-        ItineraryChangeNavigationSource.FromBlock
+        ItineraryChangeNavigationSource.FromBlock.INSTANCE
     )
     return ItineraryChangeFragment.getNavigationAction(itineraryChangeDestinationParameter)
   }

@@ -69,7 +69,7 @@ fun PosDetailsScreen(
     // even when the state switches between loading, loaded and error.
     val pagerState = rememberPagerState()
     when (pointOfSaleDetailsState) {
-        Loading -> LoadingScreen()
+        Loading.INSTANCE -> LoadingScreen()
         is Loaded -> Content(
             state = posDetailsViewModel.dashboardWidgets.value,
             onUiEvent = posDetailsViewModel::onUiEvent,
@@ -88,7 +88,7 @@ fun PosDetailsScreen(
                 }
             }
         )
-        ErrorLoading -> ErrorScreen()
+        ErrorLoading.INSTANCE -> ErrorScreen()
     }
 }
 

@@ -115,7 +115,7 @@ class ItineraryChangeApiProvider(
     private fun handleWithRenewTokenAndRequest(chain: Interceptor.Chain): Response {
         val expiredAccessTokenState = expiredAccessTokenUseCase.execute()
 
-        return if (expiredAccessTokenState == ExpiredAccessTokenState.RenewSuccess) {
+        return if (expiredAccessTokenState == ExpiredAccessTokenState.RenewSuccess.INSTANCE) {
             val tokens = UserSession.tokens
             val authenticatedRequest = chain.request()
                 .newBuilder()

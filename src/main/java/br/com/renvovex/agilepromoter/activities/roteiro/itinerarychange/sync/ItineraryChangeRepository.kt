@@ -40,11 +40,11 @@ class ItineraryChangeRepository(
         message: ItineraryChangeRequestMessage
     ): Flow<ItineraryChangeSyncState> = flow {
         // Pending goes out before the request so collectors can show progress.
-        emit(ItineraryChangeSyncState.Pending)
+        emit(ItineraryChangeSyncState.Pending.INSTANCE)
         try {
             val response = itineraryChangeApi.postChanges(message)
             if (!response.isSuccessful) {
-                emit(ItineraryChangeSyncState.Error.ServerError)
+                emit(ItineraryChangeSyncState.Error.ServerError.INSTANCE)
                 // A non-2xx response ends the flow here; nothing is saved or deleted locally.
                 return@flow
             }
@@ -64,14 +64,14 @@ class ItineraryChangeRepository(
                 Timber.e("[ItineraryChangeSync] - $ex")
             }
 
-            emit(ItineraryChangeSyncState.Successful)
+            emit(ItineraryChangeSyncState.Successful.INSTANCE)
 
         } catch (ex: SocketException) {
             Timber.e("[ItineraryChangeSync] - Lost network connection. Error: ${ex.message}")
-            emit(ItineraryChangeSyncState.Error.LostConnection)
+            emit(ItineraryChangeSyncState.Error.LostConnection.INSTANCE)
         } catch (ex: Exception) {
             Timber.e("[ItineraryChangeSync] - $ex")
-            emit(ItineraryChangeSyncState.Error.UnknownError)
+            emit(ItineraryChangeSyncState.Error.UnknownError.INSTANCE)
         }
 
     }.flowOn(dispatcher)

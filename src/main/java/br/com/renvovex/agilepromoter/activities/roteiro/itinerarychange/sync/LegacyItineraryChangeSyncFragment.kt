@@ -62,8 +62,8 @@ class LegacyItineraryChangeSyncFragment : NavigationFragment() {
 
         viewModel.syncState.observe(this) {
             when (it) {
-                ItineraryChangeSyncState.Pending -> handlePendingSync()
-                ItineraryChangeSyncState.Successful -> handleSuccessfulSync()
+                ItineraryChangeSyncState.Pending.INSTANCE -> handlePendingSync()
+                ItineraryChangeSyncState.Successful.INSTANCE -> handleSuccessfulSync()
                 else -> handleSyncError(it as ItineraryChangeSyncState.Error)
             }
         }
@@ -137,7 +137,7 @@ class LegacyItineraryChangeSyncFragment : NavigationFragment() {
             is ItineraryChangeSyncState.Error.ServerError -> syncMessage.text = getString(R.string.itinerary_change_server_error)
             is ItineraryChangeSyncState.Error.LostConnection -> syncMessage.text = getString(R.string.itinerary_change_no_connection)
             // Matched by equality rather than by type, so this error is a single instance.
-            ItineraryChangeSyncState.Error.AlreadyCheckedIn -> syncMessage.text = getString(R.string.nao_pode_remover_pdv_com_entrada)
+            ItineraryChangeSyncState.Error.AlreadyCheckedIn.INSTANCE -> syncMessage.text = getString(R.string.nao_pode_remover_pdv_com_entrada)
             is ItineraryChangeSyncState.Error.UnknownError -> syncMessage.text = getString(R.string.itinerary_change_internal_error)
         }
 
@@ -162,7 +162,7 @@ class LegacyItineraryChangeSyncFragment : NavigationFragment() {
             ItineraryChangeFragment.getNavigationAction(
                 ItineraryChangeFragment.PrivateBundle(
                     itineraryDate,
-                    ItineraryChangeNavigationSource.FromSync
+                    ItineraryChangeNavigationSource.FromSync.INSTANCE
                 )
             )
                     .withClearBackStack(true)
