@@ -40,7 +40,7 @@ public class ActivitiesFragment extends Hilt_ActivitiesFragment {
         return NavigationAction.builder()
             .withTargetFragment(ActivitiesFragment.class)
             .withTitle(R.string.titulo_atividades)
-            .withClearBackStack(true)
+            .withShowCheckinDecorators(true)
             .build();
     }
 

@@ -275,7 +275,7 @@ public final class AlertManagementFragment extends Hilt_AlertManagementFragment 
                 // up the update.
                 NavigationBus.getInstance().post(NavigationAction.builder()
                                 .withLeave(true)
-                                .reload(true)
+                                .withParams(true)
                                 .build());
             } catch (Exception ex) {
                 // Any exception keeps the user on this screen with their input intact and is

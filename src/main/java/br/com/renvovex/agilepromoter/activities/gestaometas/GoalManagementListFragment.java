@@ -94,8 +94,8 @@ public class GoalManagementListFragment extends Hilt_GoalManagementListFragment 
 
     public static NavigationAction getNavigationAction(){
         return NavigationAction.builder().
-                destination(GoalManagementListFragment.class).
-                title(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_metas).build();
+                withTargetFragment(GoalManagementListFragment.class).
+                withTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_metas).build();
     }
 
     @Nullable

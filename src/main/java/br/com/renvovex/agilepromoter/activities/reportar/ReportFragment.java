@@ -70,7 +70,7 @@ public final class ReportFragment extends Hilt_ReportFragment {
     return NavigationAction.builder()
         .withTargetFragment(ReportFragment.class)
         .withTitle(R.string.titulo_reportar)
-        .withClearBackStack(true)
+        .withShowCheckinDecorators(true)
         .build();
   }
 
@@ -201,7 +201,7 @@ public final class ReportFragment extends Hilt_ReportFragment {
         Timber.i("Ponto de Venda Roteiro null. idPontoDeVendaUnidade do actualCheckin: "
             + checkin.getIdPontoDeVendaUnidade() + " Checkin sendo realizado de forma autom?tica.");
         final NavigationAction navigationActionReindexData =
-            NavigationAction.builder().setClearStack(true).setReindexData(true).build();
+            NavigationAction.builder().withClearBackStack(true).withParams(true).build();
         NavigationBus.getInstance().post(navigationActionReindexData);
         return;
       } else {

@@ -35,7 +35,7 @@ public class TasksFragment extends Hilt_TasksFragment {
                 .withTargetFragment(screen)
                 .withParams(categoriaColeta)
                 .withTitle(R.string.titulo_tarefas)
-                .setAddToBackStack(true)
+                .withShowCheckinDecorators(true)
                 .build();
     }
 

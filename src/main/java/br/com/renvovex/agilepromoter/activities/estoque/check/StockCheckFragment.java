@@ -61,7 +61,7 @@ public class StockCheckFragment extends Hilt_StockCheckFragment {
         return NavigationAction.builder()
                 .withTargetFragment(StockCheckFragment.class)
                 .withTitle(R.string.alerta_estoque_virual1)
-                .setEnabled(true)
+                .withShowCheckinDecorators(true)
                 .build();
     }
 

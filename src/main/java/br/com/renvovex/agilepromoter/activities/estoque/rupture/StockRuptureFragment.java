@@ -46,7 +46,7 @@ public class StockRuptureFragment extends Hilt_StockRuptureFragment {
 
     public static NavigationAction getNavigationAction() {
         return NavigationAction.builder().withTargetFragment(StockRuptureFragment.class)
-                .withTitle(R.string.alerta_estoque_virual1).enabled(true).build();
+                .withTitle(R.string.alerta_estoque_virual1).withShowCheckinDecorators(true).build();
     }
 
     /**

@@ -284,7 +284,7 @@ class POSDetailsFragment : NavigationFragment() {
     private fun mountScreen(pointOfSaleDetailsState: PointOfSaleDetailsState) =
         when (pointOfSaleDetailsState) {
             // Loading and error states leave the current views unchanged.
-            Loading, ErrorLoading -> (Unit)
+            Loading.INSTANCE, ErrorLoading.INSTANCE -> (Unit)
 
             is Loaded -> {
                 val pointOfSaleDetails = pointOfSaleDetailsState.pointOfSaleDetails
@@ -565,10 +565,10 @@ class POSDetailsFragment : NavigationFragment() {
          */
         @JvmStatic
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
-            NavigationAction.Builder.newBuilder()
-                .destination(POSDetailsFragment::class.java)
-                .title(R.string.pos_details)
-                .params(bundle)
+            NavigationAction.builder()
+                .withTargetFragment(POSDetailsFragment::class.java)
+                .withTitle(R.string.pos_details)
+                .withParams(bundle)
                 .build()
     }
 }

@@ -37,7 +37,7 @@ class ProductivityVisitsFragment : NavigationFragment() {
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
             NavigationAction.builder()
                 .withTargetFragment(ProductivityVisitsFragment::class.java)
-                .withTitle(bundle.employee.nome)
+                .withTitleS(bundle.employee.nome)
                 .withParams(bundle)
                 .build()
     }

@@ -63,10 +63,10 @@ class CheckInAreaFragment : CheckInBaseFragment() {
          */
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
             NavigationAction.builder()
-                .fragmentClass(CheckInAreaFragment::class.java)
+                .withTargetFragment(CheckInAreaFragment::class.java)
                 .withTitle(R.string.titulo_checkin_area)
                 .withParams(bundle)
-                .addToBackStack(false)
+                .withShowCheckinDecorators(false)
                 .build()
     }
 

@@ -163,8 +163,8 @@ class ItineraryChangeFragment : Hilt_ItineraryChangeFragment(), ClickItineraryCh
         @JvmStatic
         fun getNavigationAction(privateBundle: PrivateBundle): NavigationAction =
             NavigationAction.builder()
-                .fragmentClass(ItineraryChangeFragment::class.java)
-                .titleRes(br.com.renvovex.agilepromoter.ui.R.string.alterar_roteiro)
+                .withTargetFragment(ItineraryChangeFragment::class.java)
+                .withTitle(br.com.renvovex.agilepromoter.ui.R.string.alterar_roteiro)
                 .withParams(privateBundle)
                 .build()
     }
