@@ -16,13 +16,12 @@ class FilterScheduledTaskByLastExecutionUseCase(
         posId: Int,
         scheduledTasks: List<ColetaAgendada>,
         today: Date,
-    ): List<ColetaAgendada> = scheduledTaskExecutionRepository
-        .getLastExecutionsAtPosForScheduledTasks(posId, scheduledTasks.ids())
+    ): List<ColetaAgendada> = FilterScheduledTaskByLastExecutionUseCaseKt.configureRemainingDays(FilterScheduledTaskByLastExecutionUseCaseKt
         .mapToScheduledTasksLastExecutionFilters(
+            scheduledTaskExecutionRepository.getLastExecutionsAtPosForScheduledTasks(posId, scheduledTasks.ids()),
             scheduledTasks,
             today,
         )
-        .filter { it.notExecutedForPeriod() }
-        .configureRemainingDays()
+        .filter { it.notExecutedForPeriod() })
         .filter { it.daysRemaining > 0 }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DateUtilsKt")
+
 package br.com.renvovex.agilepromoter.scheduledtask.base.utils
 
 import java.util.Calendar

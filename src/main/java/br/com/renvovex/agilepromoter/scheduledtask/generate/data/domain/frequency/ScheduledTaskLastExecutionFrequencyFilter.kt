@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.scheduledtask.generate.data.domain.frequen
 import br.com.renvovex.agilepromoter.persistence.dominio.ColetaAgendada
 import java.util.Date
 
-internal interface ScheduledTaskLastExecutionFrequencyFilter {
+interface ScheduledTaskLastExecutionFrequencyFilter {
 
     fun getFilter(scheduledTask: ColetaAgendada, lastExecution: Date?, today: Date): FilterResult
 

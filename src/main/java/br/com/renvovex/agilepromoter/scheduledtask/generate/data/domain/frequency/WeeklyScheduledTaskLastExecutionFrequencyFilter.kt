@@ -15,7 +15,7 @@ object WeeklyScheduledTaskLastExecutionFrequencyFilter : ScheduledTaskLastExecut
     ): ScheduledTaskLastExecutionFrequencyFilter.FilterResult {
         // Both days of week are normalized from the task's diaSemana, so getResult compares values
         // with the same origin.
-        val currentDayOfWeek = today.normalizedDayOfWeek(scheduledTask.diaSemana.toInt())
+        val currentDayOfWeek = WeeklyScheduledTaskLastExecutionFrequencyFilterKt.normalizedDayOfWeek(today, scheduledTask.diaSemana.toInt())
         // Example: a normalized current day of 3 gives 2.
         val midnightDayBefore = currentDayOfWeek - 1
 
@@ -43,7 +43,7 @@ object WeeklyScheduledTaskLastExecutionFrequencyFilter : ScheduledTaskLastExecut
     ): ScheduledTaskLastExecutionFrequencyFilter.FilterResult {
 
         val scheduledDayOfWeek = agendada.diaSemana.toInt()
-        val lastExecutionDayOfWeek = lastExecution.normalizedDayOfWeek(scheduledDayOfWeek)
+        val lastExecutionDayOfWeek = WeeklyScheduledTaskLastExecutionFrequencyFilterKt.normalizedDayOfWeek(lastExecution, scheduledDayOfWeek)
 
         return when {
             // A last run at least a week back belongs to an earlier period, whatever its day of
