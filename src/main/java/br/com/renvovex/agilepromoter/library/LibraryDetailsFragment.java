@@ -90,10 +90,10 @@ public class LibraryDetailsFragment extends Hilt_LibraryDetailsFragment {
             title = PrivateBundle.getFaq(params)
                 .getNome();
         }
-        return NavigationAction.getBuilder()
-            .setTargetClass(LibraryDetailsFragment.class)
-            .setParams(params)
-            .setTitle(title)
+        return NavigationAction.builder()
+            .withTargetFragment(LibraryDetailsFragment.class)
+            .withParams(params)
+            .withTitleS(title)
             .build();
     }
 

@@ -81,7 +81,7 @@ class LibraryDownloadFragment : NavigationFragment() {
         idItemFaq?.let { viewModel.download(it) }
     }
 
-    override fun setParameters(params: Any) {
+    override fun setParameters(params: Any?) {
         // Throws ClassCastException if the params are not a PrivateBundle.
         val bundle = params as PrivateBundle
         idItemFaq = bundle.idItemFaq

@@ -70,7 +70,7 @@ public final class LibraryFragment extends Hilt_LibraryFragment {
     }
 
     public static NavigationAction getNavigationAction(@NonNull final PrivateBundle privateBundle) {
-        return NavigationAction.getBuilder().setFragmentClass(LibraryFragment.class).setParameters(privateBundle).setTitle(R.string.titulo_faq).build();
+        return NavigationAction.builder().withTargetFragment(LibraryFragment.class).withParams(privateBundle).withTitle(R.string.titulo_faq).build();
     }
 
     @Override

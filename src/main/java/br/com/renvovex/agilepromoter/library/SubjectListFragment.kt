@@ -82,7 +82,7 @@ class SubjectListFragment : Hilt_SubjectListFragment() {
         }
     }
 
-    override fun setParameters(params: Any) {
+    override fun setParameters(params: Any?) {
         // Any params other than PrivateBundle throw ClassCastException.
         faq = (params as PrivateBundle).faq
     }
@@ -91,7 +91,7 @@ class SubjectListFragment : Hilt_SubjectListFragment() {
 
     companion object {
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
-            NavigationAction.builder().destination(SubjectListFragment::class.java).title(R.string.subject_list_title)
-                .params(bundle).build()
+            NavigationAction.builder().withTargetFragment(SubjectListFragment::class.java).withTitle(R.string.subject_list_title)
+                .withParams(bundle).build()
     }
 }
