@@ -178,7 +178,7 @@ class NavigatorModule(
     @ReactMethod
     fun leaveCurrentScreen() {
         NavigationBus.getInstance().post(
-            NavigationAction.builder().invalidate(true).build()
+            NavigationAction.builder().withLeave(true).build()
         )
     }
 

@@ -59,7 +59,7 @@ class ReactNativeHostFragment : NavigationFragment() {
     /**
      * Throws ClassCastException unless params is a HostBundle.
      */
-    override fun setParameters(params: Any) {
+    override fun setParameters(params: Any?) {
         val bundle = params as HostBundle
         mModuleName = bundle.moduleName
         mTitle = bundle.fragmentTitle
@@ -100,9 +100,9 @@ class ReactNativeHostFragment : NavigationFragment() {
         fun getNavigationAction(bundle: HostBundle): NavigationAction {
 
             return NavigationAction.builder()
-                    .fragment(ReactNativeHostFragment::class.java)
-                    .title(bundle.fragmentTitle)
-                    .params(bundle)
+                    .withTargetFragment(ReactNativeHostFragment::class.java)
+                    .withTitle(bundle.fragmentTitle)
+                    .withParams(bundle)
                     .build()
         }
 

@@ -67,8 +67,8 @@ class StoreHubFragment : NavigationFragment() {
         fun getNavigationAction(): NavigationAction {
 
             return NavigationAction.builder()
-                    .fragment(StoreHubFragment::class.java)
-                    .title(br.com.renvovex.agilepromoter.ui.R.string.store_hub)
+                    .withTargetFragment(StoreHubFragment::class.java)
+                    .withTitle(br.com.renvovex.agilepromoter.ui.R.string.store_hub)
                     .build()
         }
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Sends itinerary-change events through one Analytics instance, created once at construction and
  * reused for every call.
  */
-internal class ItineraryChangeEventTracker @Inject constructor(private val analyticsFactory: CompositeAnalyticsFactory) {
+class ItineraryChangeEventTracker @Inject constructor(private val analyticsFactory: CompositeAnalyticsFactory) {
 
     companion object {
         private const val ITINERARY_EVENT_TYPE = "type"

@@ -6,7 +6,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
 
-internal class MobilePointOfSaleItineraryRepository(private val itineraryDao: RoteiroDao) {
+class MobilePointOfSaleItineraryRepository(private val itineraryDao: RoteiroDao) {
 
     /**
      * All deletes run in one transaction; if any delete throws, none are committed.
