@@ -93,7 +93,7 @@ public class LibraryDetailsFragment extends Hilt_LibraryDetailsFragment {
         return NavigationAction.builder()
             .withTargetFragment(LibraryDetailsFragment.class)
             .withParams(params)
-            .withTitle(title)
+            .withTitleS(title)
             .build();
     }
 

@@ -82,7 +82,7 @@ class SubjectListFragment : Hilt_SubjectListFragment() {
         }
     }
 
-    override fun setParameters(params: Any) {
+    override fun setParameters(params: Any?) {
         // Any params other than PrivateBundle throw ClassCastException.
         faq = (params as PrivateBundle).faq
     }

@@ -59,7 +59,7 @@ class ReactNativeHostFragment : NavigationFragment() {
     /**
      * Throws ClassCastException unless params is a HostBundle.
      */
-    override fun setParameters(params: Any) {
+    override fun setParameters(params: Any?) {
         val bundle = params as HostBundle
         mModuleName = bundle.moduleName
         mTitle = bundle.fragmentTitle
