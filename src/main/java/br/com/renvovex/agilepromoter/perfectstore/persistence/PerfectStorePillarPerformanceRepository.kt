@@ -71,7 +71,7 @@ class PerfectStorePillarPerformanceRepository(
         groups.forEach { group ->
             Timber.d("[PERFECT STORE] - Saving criteria group ${group.id} ${group.title}")
             // The id returned by saving the group becomes the groupId of every one of its items.
-            savePillarPerformanceCriteriaItems(group.items, criteriaItemGroupDao.save(group.copy(criteriaId = criteriaId)))
+            savePillarPerformanceCriteriaItems(group.items, criteriaItemGroupDao.save(group.copy(performancePillarCriteriaId = criteriaId)))
         }
     }
 

@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.shared
 import br.com.renvovex.agilepromoter.mapper.base.Mapper
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreResponseMessage
 
-internal class PerfectStoreMapper : Mapper<PerfectStoreResponseMessage, PerfectStore> {
+class PerfectStoreMapper : Mapper<PerfectStoreResponseMessage, PerfectStore> {
 
     /**
      * Standings and strategies pass through unchanged. Only points of sale are rebuilt, so that

@@ -429,14 +429,11 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
             achievedScoreDescriptionInclude.achievedScoreDescription.apply {
                 visibility = View.VISIBLE
                 setOnClickListener { view ->
-                    showPerfectStoreInfo(
-                        createInfoPerfectStoreBalloon(
+                    createInfoPerfectStoreBalloon(
                             context = requireContext(),
-                            text = description.text,
+                            text = description.text.toString(),
                             lifecycleOwner = viewLifecycleOwner
-                        ),
-                        view
-                    )
+                        ).showPerfectStoreInfo(view)
                     // Tracking goes through consolidatedViewModel even when this is the last-visit
                     // card.
                     consolidatedViewModel.trackOnScoreFormulaTooltipClicked()

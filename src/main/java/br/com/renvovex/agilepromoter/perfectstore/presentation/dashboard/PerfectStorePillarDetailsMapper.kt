@@ -20,12 +20,12 @@ class PerfectStorePillarDetailsMapper {
         consolidated: PerfectStoreConsolidatedView
     ): PerfectStorePillarDetails {
         return PerfectStorePillarDetails(
-            period = consolidated.period,
-            scoreDescription = ScoreDescription.Description(
+            title = consolidated.title,
+            description = ScoreDescription.Description(
                 consolidated.description
             ),
-            consolidatedDetails = PerfectStoreDetailsPeriod.Consolidated(
-                consolidated.title
+            period = PerfectStoreDetailsPeriod.Consolidated(
+                consolidated.period
             ),
             score = PerfectStoreScore(
                 achievedScore = consolidated.achievedScore,
@@ -35,7 +35,7 @@ class PerfectStorePillarDetailsMapper {
             standing = PerfectStoreStanding(
                 id = consolidated.standingId
             ),
-            pillars = consolidated.pillars.map {
+            items = consolidated.pillars.map {
                 // Each consolidated pillar becomes one item, in the same order, and an empty list
                 // gives no items. The formula's title and description become the item's details.
                 PerfectStorePillarItem(
@@ -45,7 +45,7 @@ class PerfectStorePillarDetailsMapper {
                         maxScore = it.maxScore,
                         achievedPercent = it.achievedPercent
                     ),
-                    details = PillarScoreDescription.Description(
+                    description = PillarScoreDescription.Description(
                         it.formula.title,
                         it.formula.description
                     )

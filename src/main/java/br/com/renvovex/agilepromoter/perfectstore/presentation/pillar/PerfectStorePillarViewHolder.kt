@@ -87,8 +87,8 @@ class PerfectStorePillarViewHolder(
                 pillarScoreInfoIcon.setOnClickListener {
                     // A new balloon is built on each click and tied to the icon's view-tree
                     // lifecycle owner, which may be null.
-                    val balloon = it.context.createInfoPerfectStoreBalloon(
-                        pillarScore.text,
+                    val balloon = createInfoPerfectStoreBalloon(it.context,
+                        pillarScore.text.toString(),
                         lifecycleOwner = it.findViewTreeLifecycleOwner()
                     )
                     balloon.showPerfectStoreInfo(it)

@@ -160,7 +160,7 @@ class PillarPerformanceViewHolder(
 
             achievedScoreDescription.text = AchievedScoreDescriptionSpanner.span(
                 context = itemView.context,
-                text = itemView.context.getString(
+                message = itemView.context.getString(
                     R.string.achieved_score_description,
                     item.formattedAchievedScore,
                     item.formattedMaxScore

@@ -32,10 +32,10 @@ class PerfectStoreAllStandingsViewModel(
     val showUnderstandScoringRulesButtonStateLiveData: LiveData<ShowUnderstandScoringRulesButtonState> = _showUnderstandScoringRulesButtonStateLiveData
 
     fun loadPerfectStoreAllStandingsDetails(
-            projectId: Long,
-            regionId: Int,
-            channelId: Int,
-            typeId: Int,
+            pointOfSaleId: Long,
+            pointOfSaleSurveyStrategyId: Int,
+            pointOfSaleItineraryId: Int,
+            standingId: Int,
             scoreDate: Date
     ) {
         // Loading is set before subscribing, so the screen shows it even when the request fails
@@ -43,7 +43,7 @@ class PerfectStoreAllStandingsViewModel(
         _perfectStoreAllStandingsStateLiveData.value = PerfectStoreStandingDetailsState.Loading
         disposeOnClear(
                 loadPerfectStoreAllStandingsDetailsUseCase
-                        .execute(projectId, channelId, typeId, regionId, scoreDate)
+                        .execute(pointOfSaleId, pointOfSaleItineraryId, standingId, pointOfSaleSurveyStrategyId, scoreDate)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -73,7 +73,7 @@ class PerfectStoreAllStandingsViewModel(
      * Only the first point of sale is tracked. An empty list makes first() throw
      * NoSuchElementException.
      */
-    fun onUnderstandScoringRulesButtonClicked(pointOfSaleIds: List<Int>, projectId: Int, channelId: Int) {
-        perfectStoreEventTracker.trackUnderstandScoringRulesButtonClick(pointOfSaleIds.first(), projectId, channelId)
+    fun onUnderstandScoringRulesButtonClicked(pointOfSaleId: List<Int>, pointOfSaleSurveyStrategyId: Int, standingId: Int) {
+        perfectStoreEventTracker.trackUnderstandScoringRulesButtonClick(pointOfSaleId.first().toLong(), pointOfSaleSurveyStrategyId, standingId)
     }
 }

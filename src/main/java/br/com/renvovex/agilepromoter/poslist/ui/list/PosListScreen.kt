@@ -134,9 +134,9 @@ private fun SortByBottomSheet(
                 // The current sort is taken from the state's filters, so the sheet shows the
                 // active choice each time it opens.
                 SortItemsUi(
-                    selected = state.filters.sortBy,
-                    sortTypesList = state.sortTypes,
-                    onSortEvent = onSortEvent
+                    sortedBy = state.filters.sortBy,
+                    sortTypes = state.sortTypes,
+                    onEvent = onSortEvent
                 )
             }
         }
@@ -284,7 +284,7 @@ private fun PosItemUi(
             .clickable {
                 // Passes the itinerary date given to the screen, not the current date, with this
                 // item's id and name.
-                NavigationBus.getInstance().navigate(onClick(null, dto.id, localDate, dto.name, true))
+                NavigationBus.getInstance().post(onClick(null, dto.id, localDate, dto.name, true))
             }
     ) {
         Spacer(

@@ -93,15 +93,15 @@ class PerfectStorePillarsHistoryViewModel(
      */
     private fun mapPillarToConsolidated(pillar: ConsolidatedPillar): PerfectStoreConsolidated {
         return PerfectStoreConsolidated(
-            pillarName = pillar.name,
+            name = pillar.name,
             maxScore = pillar.maxScore,
             achievedScore = pillar.achievedScore,
             achievedPercent = pillar.achievedPercent,
-            perfectStorePillarPerformanceStanding = PerfectStorePillarPerformanceStanding(
-                standingType = pillar.standingId.toInt()
+            standing = PerfectStorePillarPerformanceStanding(
+                id = pillar.standingId.toInt()
             ),
-            formula = pillar.formula.title,
-            description = pillar.formula.description,
+            infoLabel = pillar.formula.title,
+            infoDescription = pillar.formula.description,
             history = pillar.history
         )
     }
