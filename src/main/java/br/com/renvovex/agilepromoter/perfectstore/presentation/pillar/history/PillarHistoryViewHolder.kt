@@ -136,19 +136,19 @@ class PillarHistoryViewHolder(private val binding: PerfectStorePillarHistoryBind
 
     private fun handleCommonStandingState(history: PerfectStorePillarHistory) {
         val achievePercentageDescriptionColor = ContextCompat.getColor(
-            itemView.context, history.cardState.achievedScoreDescriptionColor
+            itemView.context, history.getCardState().achievedScoreDescriptionColor
         )
 
         achievedScoreProgressBar.progressTintList = ColorStateList.valueOf(achievePercentageDescriptionColor)
 
         val pillarPerformanceCardColor = ContextCompat.getColor(
             itemView.context,
-            history.cardState.cardBackgroundColorResId
+            history.getCardState().cardBackgroundColorResId
         )
 
         val pillarCardStripeColor = ContextCompat.getColor(
             itemView.context,
-            history.cardState.cardStripeColorResId
+            history.getCardState().cardStripeColorResId
         )
 
         pillarPerformanceStandingCard.setCardBackgroundColor(pillarPerformanceCardColor)
@@ -158,19 +158,19 @@ class PillarHistoryViewHolder(private val binding: PerfectStorePillarHistoryBind
 
     private fun handleAlternativeState(history: PerfectStorePillarHistory) {
         val achievePercentageDescriptionColor = ContextCompat.getColor(
-            itemView.context, history.cardState.achievedScoreDescriptionColor
+            itemView.context, history.getCardState().achievedScoreDescriptionColor
         )
 
         achievedScoreProgressBar.progressTintList = ColorStateList.valueOf(achievePercentageDescriptionColor)
 
         val pillarPerformanceCardColor = ContextCompat.getColor(
             itemView.context,
-            history.cardState.cardBackgroundColorResId
+            history.getCardState().cardBackgroundColorResId
         )
 
         val pillarCardStripeColor = ContextCompat.getColor(
             itemView.context,
-           history.cardState.cardStripeColorResId
+           history.getCardState().cardStripeColorResId
         )
 
         pillarPerformanceStandingCard.setCardBackgroundColor(pillarPerformanceCardColor)
