@@ -56,7 +56,7 @@ class UrlWebSocketValidator(
     private fun urlOrEmpty(state: UrlState) = if (state is UrlState.Configured) state.url else ""
 
     private fun subscribeToConnectionStateObservable() {
-        webSocketTestConnection.connectionStateObservable
+        webSocketTestConnection.getConnectionStateObservable()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .doOnSubscribe { compositeDisposable.add(it) }
             .filter { it is WebSocketConnectionState.Connected || it is WebSocketConnectionState.Failed }
