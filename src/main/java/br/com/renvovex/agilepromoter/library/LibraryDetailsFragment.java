@@ -93,7 +93,11 @@ public class LibraryDetailsFragment extends Hilt_LibraryDetailsFragment {
         return NavigationAction.builder()
             .withTargetFragment(LibraryDetailsFragment.class)
             .withParams(params)
+<<<<<<< HEAD
             .withTitleS(title)
+=======
+            .withTitle(title)
+>>>>>>> main
             .build();
     }
 
