@@ -93,11 +93,7 @@ public class LibraryDetailsFragment extends Hilt_LibraryDetailsFragment {
         return NavigationAction.builder()
             .withTargetFragment(LibraryDetailsFragment.class)
             .withParams(params)
-<<<<<<< HEAD
             .withTitleS(title)
-=======
-            .withTitle(title)
->>>>>>> main
             .build();
     }
 
