@@ -13,7 +13,7 @@ internal class ToggleItineraryChangeItemUseCase {
         return ItineraryChangeState
                 .Data(
                         query = currentQuery,
-                        itineraryChangeItems = currentItemsList
+                        itineraryChangeItemList = currentItemsList
                                 .replaceItemByChangedItem()
                 )
     }
