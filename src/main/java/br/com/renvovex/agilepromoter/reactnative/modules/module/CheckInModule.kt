@@ -235,7 +235,7 @@ class CheckInModule(
         val checkIn = itineraryService.actualCheckin
         if (checkIn != null) {
             val idPdvUnidade = checkIn.idPontoDeVendaUnidade
-            val itinerary = itineraryService.getByIdPdvUnidade(idPdvUnidade)
+            val itinerary = itineraryService.getByIdPdvUnidade(idPdvUnidade.toLong())
             val pdv = itinerary?.pontoDeVenda
             val dtEntradaReal = checkIn.dtCheckInReal ?: checkIn.dtEntrada
             val map = Arguments.createMap().apply {
