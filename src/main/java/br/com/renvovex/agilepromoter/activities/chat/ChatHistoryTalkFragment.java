@@ -370,7 +370,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
             // Se usuário está nulo, volta
             // Sem usuário, o fragment não funciona corretamente
             NavigationBus.getInstance().post(NavigationAction
-                    .getBuilder().setBack(true).setFinish(true).build());
+                    .builder().withLeave(true).withLeaveConfirmed(true).build());
         }
         // Receivers are registered here and removed in onPause, so incoming messages update the
         // list and reset unread counts only while the chat is in the foreground.

@@ -66,9 +66,9 @@ public class StockFragment extends Hilt_StockFragment {
 
     public static NavigationAction getNavigationAction() {
         return NavigationAction
-                .getBuilder()
-                .withClass(StockFragment.class)
-                .withTitleRes(R.string.titulo_estoque)
+                .builder()
+                .withTargetFragment(StockFragment.class)
+                .withTitle(R.string.titulo_estoque)
                 .withClearBackStack(true)
                 .build();
     }

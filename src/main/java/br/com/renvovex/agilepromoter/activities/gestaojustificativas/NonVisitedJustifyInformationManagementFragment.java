@@ -51,10 +51,10 @@ public class NonVisitedJustifyInformationManagementFragment extends NavigationFr
      */
     public static NavigationAction getNavigationAction(final List<AuditoriaRoteiroColaboradorNivelInferior> listAuditoria) {
         return NavigationAction
-                .getBuilder()
-                .fragmentClass(NonVisitedJustifyInformationManagementFragment.class)
-                .title(R.string.titulo_justificar)
-                .parameters(listAuditoria)
+                .builder()
+                .withTargetFragment(NonVisitedJustifyInformationManagementFragment.class)
+                .withTitle(R.string.titulo_justificar)
+                .withParams(listAuditoria)
                 .build();
     }
 

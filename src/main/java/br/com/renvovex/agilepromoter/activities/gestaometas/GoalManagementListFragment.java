@@ -248,9 +248,9 @@ public class GoalManagementListFragment extends Hilt_GoalManagementListFragment 
                 .withPositiveAction(getString(br.com.renvovex.agilepromoter.ui.R.string.sim), (dialog, which) -> {
                     // skipConfirmation keeps this back navigation from opening the dialog again.
                     final NavigationAction goTo = NavigationAction
-                            .getBuilder()
-                            .navigateBack(true)
-                            .skipConfirmation(true)
+                            .builder()
+                            .withLeave(true)
+                            .withLeaveConfirmed(true)
                             .build();
                     NavigationBus.getInstance().post(goTo);
                 })

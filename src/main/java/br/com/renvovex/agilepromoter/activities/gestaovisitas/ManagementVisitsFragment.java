@@ -327,9 +327,9 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
 
     public static NavigationAction getNatvigationAction() {
         return NavigationAction
-            .getBuilder()
-            .setDestination(ManagementVisitsFragment.class)
-            .setTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_visitas)
+            .builder()
+            .withTargetFragment(ManagementVisitsFragment.class)
+            .withTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_visitas)
             .build();
     }
 

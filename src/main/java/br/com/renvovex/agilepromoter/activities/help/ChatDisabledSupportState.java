@@ -10,6 +10,6 @@ public final class ChatDisabledSupportState extends AgileSupportState {
     public static final ChatDisabledSupportState INSTANCE = new ChatDisabledSupportState();
 
     private ChatDisabledSupportState() {
-        super(null);
+        super();
     }
 }

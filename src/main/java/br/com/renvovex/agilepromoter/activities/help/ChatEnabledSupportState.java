@@ -10,6 +10,6 @@ public final class ChatEnabledSupportState extends AgileSupportState {
     public static final ChatEnabledSupportState INSTANCE = new ChatEnabledSupportState();
 
     private ChatEnabledSupportState() {
-        super(null);
+        super();
     }
 }

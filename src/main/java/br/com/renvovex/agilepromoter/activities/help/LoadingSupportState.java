@@ -10,6 +10,6 @@ public final class LoadingSupportState extends AgileSupportState {
     public static final LoadingSupportState INSTANCE = new LoadingSupportState();
 
     private LoadingSupportState() {
-        super(null);
+        super();
     }
 }

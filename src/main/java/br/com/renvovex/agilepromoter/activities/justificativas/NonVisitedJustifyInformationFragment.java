@@ -50,10 +50,10 @@ public class NonVisitedJustifyInformationFragment extends Hilt_NonVisitedJustify
 
     public static NavigationAction getNavigationAction(final NonVisitedJustifyInformationBundleHelper helper) {
         return NavigationAction
-                .getBuilder()
-                .setTargetClass(NonVisitedJustifyInformationFragment.class)
-                .setTitle(R.string.titulo_justificar)
-                .setParams(helper)
+                .builder()
+                .withTargetFragment(NonVisitedJustifyInformationFragment.class)
+                .withTitle(R.string.titulo_justificar)
+                .withParams(helper)
                 .build();
     }
 

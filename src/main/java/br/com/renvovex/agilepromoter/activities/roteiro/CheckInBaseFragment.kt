@@ -189,8 +189,8 @@ abstract class CheckInBaseFragment : NavigationFragment() {
                             // a check-in state exists. Every camera return clears it.
                             checkInSavedState?.let { savedState ->
                                 pendingCheckInPhotoPreferences.save(
-                                    checkInSavedState = savedState,
-                                    pictureUri = takePictureRequest.pictureTargetUri
+                                    savedState,
+                                    takePictureRequest.pictureTargetUri
                                 )
                             }
                         }

@@ -26,8 +26,8 @@ class LoadBasicVisitGoalInfoUseCase(
                 val timeSpan = DateUtils.getStartAndEndOfWeek(itineraryDate)
                 val itineraryItems = itineraryService.checkInsDateBetweenDays(
                         visitGoal.posEnvironmentId,
-                        dateMin = timeSpan.firstDay,
-                        dateMax = timeSpan.lastDay
+                        timeSpan.firstDay,
+                        timeSpan.lastDay
                 )
                 BasicVisitGoalInfo.VisitGoalData(
                         visitGoal = visitGoal.goal,
@@ -39,8 +39,8 @@ class LoadBasicVisitGoalInfoUseCase(
                 val timeSpan = DateUtils.getStartAndEndOfMonth(itineraryDate)
                 val itineraryItems = itineraryService.checkInsDateBetweenDays(
                         visitGoal.posEnvironmentId,
-                        dateMin = timeSpan.firstDay,
-                        dateMax = timeSpan.lastDay
+                        timeSpan.firstDay,
+                        timeSpan.lastDay
                 )
                 BasicVisitGoalInfo.VisitGoalData(
                         visitGoal = visitGoal.goal,

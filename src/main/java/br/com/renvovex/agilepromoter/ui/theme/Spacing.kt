@@ -30,6 +30,7 @@ object Spacing {
     val padding43 = 42.dp
     val padding49 = 49.dp
     val padding55 = 55.dp
+    val padding65 = 65.dp
     val padding67 = 67.dp
     val paddingValuesDefault = PaddingValues(paddingDefault, paddingDefault, paddingDefault, paddingDefault)
 }

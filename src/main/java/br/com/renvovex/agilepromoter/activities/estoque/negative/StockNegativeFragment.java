@@ -46,9 +46,9 @@ public class StockNegativeFragment extends Hilt_StockNegativeFragment {
      */
     public static NavigationAction getNavigationAction() {
         return NavigationAction
-            .getBuilder()
-            .fragment(StockNegativeFragment.class)
-            .title(R.string.alerta_estoque_virual1).flag(true)
+            .builder()
+            .withTargetFragment(StockNegativeFragment.class)
+            .withTitle(R.string.alerta_estoque_virual1).withShowCheckinDecorators(true)
             .build();
     }
 

@@ -18,7 +18,7 @@ class POSDetailsEventTracker(analyticsFactory: CompositeAnalyticsFactory) {
     init {
         // The flag asks the factory for a composite analytics instance that also covers staging
         // and dev; it is set once per tracker and never changed.
-        analytics = analyticsFactory.create(includeStagingAndDev = true)
+        analytics = analyticsFactory.create(true)
     }
 
     enum class ActionBarShortcut {

@@ -284,7 +284,7 @@ class POSDetailsFragment : NavigationFragment() {
     private fun mountScreen(pointOfSaleDetailsState: PointOfSaleDetailsState) =
         when (pointOfSaleDetailsState) {
             // Loading and error states leave the current views unchanged.
-            Loading.INSTANCE, ErrorLoading.INSTANCE -> (Unit)
+            is Loading, is ErrorLoading -> (Unit)
 
             is Loaded -> {
                 val pointOfSaleDetails = pointOfSaleDetailsState.pointOfSaleDetails
@@ -365,6 +365,7 @@ class POSDetailsFragment : NavigationFragment() {
                     }
                 }
             }
+            else -> (Unit)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,17 +38,17 @@ class CheckOutAreaViewModel(
 
     fun onEvent(event: CheckOutAreaEvent) {
         when (event) {
-            CheckOutAreaEvent.MapLoaded.INSTANCE -> {
+            is CheckOutAreaEvent.MapLoaded -> {
                 _state.value = _state.value.copy(
                     isMapLoaded = true
                 )
             }
 
-            CheckOutAreaEvent.CheckOutPressed.INSTANCE -> {
+            is CheckOutAreaEvent.CheckOutPressed -> {
                 println("Checkout pressed")
             }
 
-            CheckOutAreaEvent.BackPressed.INSTANCE -> {
+            is CheckOutAreaEvent.BackPressed -> {
                 // isCheckingOut is reset only when this config key is on; otherwise back leaves
                 // the state unchanged.
                 if (AgileConfig.get(AgileConfig.Keys.CHECKOUT_AREA_MAP_ANR_FIX_ENABLED)) {
@@ -58,7 +58,7 @@ class CheckOutAreaViewModel(
                 }
             }
 
-            CheckOutAreaEvent.MapDisposed.INSTANCE -> {
+            is CheckOutAreaEvent.MapDisposed -> {
                 // right now, do nothing...
             }
         }

@@ -22,7 +22,7 @@ import br.com.renvovex.agilepromoter.application.AgileNotification
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.reactnative.ui.fragments.ReactNativeHostFragment
 import br.com.renvovex.agilepromoter.ui.R
-import br.com.renvovex.agilepromoter.utils.getNavigationHandlers
+import br.com.renvovex.agilepromoter.utils.navigationHandlers
 import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils
 import br.com.renvovex.navigationame.NavigationAction
 import br.com.renvovex.navigationame.NavigationBus
@@ -46,14 +46,14 @@ class ListTasksFragment : Hilt_ListTasksFragment() {
         when (categoryType) {
             "COMMERCIAL_AGREEMENT" ->
                 if (AgileConfig.get(AgileConfig.Keys.RN_AGREEMENT_TASKS_ENABLE)) {
-                    getNavigationHandlers()[categoryType]
+                    navigationHandlers[categoryType]
                 } else {
                     null
                 }
             "SMART_TASK" ->
                 if (AgileConfig.get(AgileConfig.Keys.SELLOUT_MASTER_ENABLED) &&
                     AgileConfig.get(AgileConfig.Keys.RN_SMART_TASKS_GROUP_ENABLE)) {
-                    getNavigationHandlers()[categoryType]
+                    navigationHandlers[categoryType]
                 } else {
                     null
                 }

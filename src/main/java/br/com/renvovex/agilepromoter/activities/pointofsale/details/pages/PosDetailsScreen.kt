@@ -69,7 +69,7 @@ fun PosDetailsScreen(
     // even when the state switches between loading, loaded and error.
     val pagerState = rememberPagerState()
     when (pointOfSaleDetailsState) {
-        Loading.INSTANCE -> LoadingScreen()
+        is Loading -> LoadingScreen()
         is Loaded -> Content(
             state = posDetailsViewModel.dashboardWidgets.value,
             onUiEvent = posDetailsViewModel::onUiEvent,
@@ -88,7 +88,7 @@ fun PosDetailsScreen(
                 }
             }
         )
-        ErrorLoading.INSTANCE -> ErrorScreen()
+        is ErrorLoading -> ErrorScreen()
     }
 }
 

@@ -68,8 +68,8 @@ class ItineraryChangeSyncFragment : NavigationFragment() {
         viewModel.setItineraryChangeSyncBundle(itineraryChangeSyncBundle)
         viewModel.syncState.observe(this) { state ->
             when (state) {
-                ItineraryChangeSyncState.Successful.INSTANCE -> handleSuccessfulSync()
-                ItineraryChangeSyncState.Pending.INSTANCE -> handlePendingSync()
+                is ItineraryChangeSyncState.Successful -> handleSuccessfulSync()
+                is ItineraryChangeSyncState.Pending -> handlePendingSync()
                 else -> handleSyncError(state as Error)
             }
         }
@@ -149,7 +149,7 @@ class ItineraryChangeSyncFragment : NavigationFragment() {
         (animatedClose.drawable as AnimatedVectorDrawable).start()
 
         when (state) {
-            Error.AlreadyCheckedIn.INSTANCE -> syncText.text =
+            is Error.AlreadyCheckedIn -> syncText.text =
                 getString(R.string.nao_pode_remover_pdv_com_entrada)
             is Error.LostConnection -> syncText.text =
                 getString(R.string.itinerary_change_no_connection)

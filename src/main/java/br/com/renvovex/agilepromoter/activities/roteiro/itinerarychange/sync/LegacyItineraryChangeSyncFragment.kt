@@ -62,8 +62,8 @@ class LegacyItineraryChangeSyncFragment : NavigationFragment() {
 
         viewModel.syncState.observe(this) {
             when (it) {
-                ItineraryChangeSyncState.Pending.INSTANCE -> handlePendingSync()
-                ItineraryChangeSyncState.Successful.INSTANCE -> handleSuccessfulSync()
+                is ItineraryChangeSyncState.Pending -> handlePendingSync()
+                is ItineraryChangeSyncState.Successful -> handleSuccessfulSync()
                 else -> handleSyncError(it as ItineraryChangeSyncState.Error)
             }
         }
@@ -137,7 +137,7 @@ class LegacyItineraryChangeSyncFragment : NavigationFragment() {
             is ItineraryChangeSyncState.Error.ServerError -> syncMessage.text = getString(R.string.itinerary_change_server_error)
             is ItineraryChangeSyncState.Error.LostConnection -> syncMessage.text = getString(R.string.itinerary_change_no_connection)
             // Matched by equality rather than by type, so this error is a single instance.
-            ItineraryChangeSyncState.Error.AlreadyCheckedIn.INSTANCE -> syncMessage.text = getString(R.string.nao_pode_remover_pdv_com_entrada)
+            is ItineraryChangeSyncState.Error.AlreadyCheckedIn -> syncMessage.text = getString(R.string.nao_pode_remover_pdv_com_entrada)
             is ItineraryChangeSyncState.Error.UnknownError -> syncMessage.text = getString(R.string.itinerary_change_internal_error)
         }
 
