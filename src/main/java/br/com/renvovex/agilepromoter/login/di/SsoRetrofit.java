@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.login.di;
 
 import java.lang.annotation.Retention;
+import javax.inject.Qualifier;
 import java.lang.annotation.RetentionPolicy;
 import javax.inject.Qualifier;
 
