@@ -75,7 +75,7 @@ abstract class CheckInBaseFragment : NavigationFragment() {
                 claimAndClearPendingCheckIn()
                 viewModel.checkInWithPhoto(
                     CheckInWithPhotoRequest(
-                        pictureUri = uri,
+                        photoUri = uri,
                         checkInSavedState = savedState
                     )
                 )
@@ -238,15 +238,15 @@ abstract class CheckInBaseFragment : NavigationFragment() {
     private fun setupCheckInSavedState(checkInParams: CheckInParams) {
         if (checkInParams.userLocation != null) {
             checkInSavedState = CheckInSavedState.LocationAvailable(
-                pontoDeVendaRoteiroId = checkInParams.itinerary.id,
-                isPontoDeVendaEvento = checkInParams.itinerary.isExecucaoUnica,
+                pointOfSaleItineraryId = checkInParams.itinerary.id,
+                isSingleExecution = checkInParams.itinerary.isExecucaoUnica,
                 itineraryDate = checkInParams.itineraryDate,
-                currentLocation = checkInParams.userLocation
+                userLocation = checkInParams.userLocation
             )
         } else {
             checkInSavedState = CheckInSavedState.LocationNotAvailable(
-                pontoDeVendaRoteiroId = checkInParams.itinerary.id,
-                isPontoDeVendaEvento = checkInParams.itinerary.isExecucaoUnica,
+                pointOfSaleItineraryId = checkInParams.itinerary.id,
+                isSingleExecution = checkInParams.itinerary.isExecucaoUnica,
                 itineraryDate = checkInParams.itineraryDate
             )
         }
@@ -393,7 +393,7 @@ abstract class CheckInBaseFragment : NavigationFragment() {
             // An already open check-in at this point of sale navigates straight to its activities
             // instead of checking in again.
             PointOfSaleItineraryState.CURRENT_CHECK_IN ->
-                NavigationBus.getInstance().post(ActivitiesFragment.navigationAction)
+                NavigationBus.getInstance().post(ActivitiesFragment.getNavigationAction())
         }
     }
 

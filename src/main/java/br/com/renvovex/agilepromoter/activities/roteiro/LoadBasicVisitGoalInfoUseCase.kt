@@ -30,8 +30,8 @@ class LoadBasicVisitGoalInfoUseCase(
                         timeSpan.lastDay
                 )
                 BasicVisitGoalInfo.VisitGoalData(
-                        visitGoal = visitGoal.goal,
-                        visitsDone = itineraryItems.size,
+                        goal = visitGoal.goal,
+                        checkInsCount = itineraryItems.size,
                         frequency = visitGoal.frequency
                 )
             }
@@ -43,8 +43,8 @@ class LoadBasicVisitGoalInfoUseCase(
                         timeSpan.lastDay
                 )
                 BasicVisitGoalInfo.VisitGoalData(
-                        visitGoal = visitGoal.goal,
-                        visitsDone = itineraryItems.size,
+                        goal = visitGoal.goal,
+                        checkInsCount = itineraryItems.size,
                         frequency = visitGoal.frequency
                 )
             }

@@ -79,10 +79,10 @@ fun setSurveyProgressItems(
         // set.
         if (recyclerView.adapter == null) {
             recyclerView.adapter = SurveyProgressItemAdapter(
-                surveyProgressItems = surveyProgressState.list,
+                surveyProgressItemsList = surveyProgressState.list,
                 context = recyclerView.context,
                 survey = surveyProgressState.survey,
-                listener = listener
+                navigationListener = listener
             )
         } else
             (recyclerView.adapter as SurveyProgressItemAdapter)

@@ -7,10 +7,10 @@ import br.com.renvovex.agilepromoter.activities.assortment.model.AssortmentInfor
 fun AssortmentInformationResponse.ClassificationResponse.toAssortmentClassification(): AssortmentInformationProduct.Classification =
     AssortmentInformationProduct.Classification(
         key = key,
-        name = name,
+        label = name,
         backgroundColor = backgroundColor,
-        fontColor = fontColor,
-        filterName = filterName,
+        textColor = fontColor,
+        filterLabel = filterName,
     )
 
 fun AssortmentInformationResponse.CustomField.toAssortmentCustomFields(): AssortmentInformationProduct.CustomFields =
@@ -33,10 +33,10 @@ fun AssortmentInformationResponse.toAssortmentInformationProduct(): AssortmentIn
     } ?: mutableListOf()
 
     return AssortmentInformationProduct(
-        itemId = item.id,
+        id = item.id,
         name = item.name,
-        barCode = item.barCode ?: "",
-        productLine = item.productLine ?: "",
+        barcode = item.barCode ?: "",
+        line = item.productLine ?: "",
         category = item.category ?: "",
         superCategory = item.superCategory ?: "",
         classifications = classifications,

@@ -32,7 +32,7 @@ fun POSDetailsDashboardScreen(
                 }
                 POSDetailsViewModel.UiWidget.PerfectStore -> {
                     PerfectStoreWidgetScreen(
-                        idPointOfSale = posDetailsViewModel.idPointOfSale,
+                        posId = posDetailsViewModel.idPointOfSale,
                         addFragment = addFragment,
                     )
                 }

@@ -71,7 +71,7 @@ class POSDetailsDashboardTabDelegate(
     }
 
     private fun navigateToAssortmentInformation() {
-        val bundle = AssortmentInformationFragment.PrivateBundle(idPointOfSale = posDetailsViewModel.idPointOfSale)
+        val bundle = AssortmentInformationFragment.PrivateBundle(pointOfSaleEnvironmentId = posDetailsViewModel.idPointOfSale)
         NavigationBus.getInstance().post(AssortmentInformationFragment.getNavigationAction(bundle))
     }
 

@@ -135,7 +135,7 @@ class POSDetailsFragment : NavigationFragment() {
             }
 
             is UiButtonType.BottomActions.JustifyAbsence -> {
-                NavigationBus.getInstance().post(ItineraryJustifyAbsenceFragment.navigationAction)
+                NavigationBus.getInstance().post(ItineraryJustifyAbsenceFragment.getNavigationAction())
             }
 
             is UiButtonType.BottomActions.CheckOut -> {
@@ -144,7 +144,7 @@ class POSDetailsFragment : NavigationFragment() {
             }
 
             is UiButtonType.BottomActions.Report -> {
-                NavigationBus.getInstance().post(ReportFragment.navigationAction)
+                NavigationBus.getInstance().post(ReportFragment.getNavigationAction())
             }
 
             is UiButtonType.BottomActions.Tasks -> {

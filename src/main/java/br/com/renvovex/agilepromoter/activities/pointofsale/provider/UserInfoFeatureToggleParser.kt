@@ -25,7 +25,7 @@ class UserInfoFeatureToggleParser(
      */
     fun parseForUsersIds(configValue: String): Boolean {
         return baseParser(configValue) { configList ->
-            configList.containsAsInt(userInfoProvider.getUserId())
+            PosFeaturesTogglesProviderKt.containsAsInt(configList, userInfoProvider.getUserId())
         }
     }
 }

@@ -35,8 +35,8 @@ class ProductivityReportDetailsItemAdapter(
         // Every row binds to the same shared view model, so row actions reach the details screen's
         // state.
         holder.bind(
-            item = productivityReportDetailsItemsList[position],
-            viewModel = productivityReportDetailsViewModel
+            kpiItem = productivityReportDetailsItemsList[position],
+            productivityReportDetailsViewModel = productivityReportDetailsViewModel
         )
     }
 

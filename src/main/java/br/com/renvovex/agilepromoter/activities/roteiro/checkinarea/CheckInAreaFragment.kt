@@ -375,9 +375,9 @@ class CheckInAreaFragment : CheckInBaseFragment() {
     private fun handleNewCheckIn() {
         verifyItineraryState(
             CheckInRequest(
-                date = checkInAreaSavedState.itineraryDate,
-                pontoDeVendaUnidadeId = checkInAreaSavedState.itineraryId,
-                pontoDeVendaUnidadeName = checkInAreaSavedState.pointOfSaleName,
+                itineraryDate = checkInAreaSavedState.itineraryDate,
+                itineraryId = checkInAreaSavedState.itineraryId.toLong(),
+                currentCheckInPosName = checkInAreaSavedState.pointOfSaleName,
                 userLocation = currentLocation,
             ),
         )

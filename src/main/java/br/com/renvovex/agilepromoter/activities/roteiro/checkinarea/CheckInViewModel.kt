@@ -135,12 +135,12 @@ class CheckInViewModel(
                 )
 
             val checkInParams = CheckInParams(
-                checkInState = state,
-                actualCheckin = actualCheckin,
-                outrosNomesPdv = actualPonto?.pontoDeVenda?.nome ?: "",
-                roteiro = actualItinerary!!,
-                dataSolicitadaCheckin = request.itineraryDate,
-                userLatLng = request.userLocation,
+                state = state,
+                currentCheckIn = actualCheckin,
+                currentCheckInPosName = actualPonto?.pontoDeVenda?.nome ?: "",
+                itinerary = actualItinerary!!,
+                itineraryDate = request.itineraryDate,
+                userLocation = request.userLocation,
             )
 
             _checkInEvent.emit(checkInParams)

@@ -62,11 +62,11 @@ class LoadAdvancedVisitGoalInfoUseCase(
 
         // Check-ins on days without an itinerary are still reported as done visits.
         return VisitGoalInfo.VisitGoalData(
-            visitGoal = goal.goal, doneVisitDates = checkInDates, itineraryDates = itineraryDates,
-            missedDates = missedCheckInDates,
-            futureItineraryDates = futureItineraryDates,
-            goalFrequency = goal.frequency,
-            segmentName = goal.segmentationName
+            goal = goal.goal, checkInDates = checkInDates, itineraryDates = itineraryDates,
+            absentDates = missedCheckInDates,
+            pendingToVisitDates = futureItineraryDates,
+            frequency = goal.frequency,
+            segmentationName = goal.segmentationName
         )
     }
 

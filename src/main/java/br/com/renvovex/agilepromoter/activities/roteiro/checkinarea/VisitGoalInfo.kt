@@ -18,11 +18,11 @@ sealed interface VisitGoalInfo {
         val details: List<VisitGoalInfoDetails>
             get() {
                 val checkedInDetails =
-                    checkInDates.map { VisitGoalInfoDetails.Visited(date = it) }
+                    checkInDates.map { VisitGoalInfoDetails.Visited(it) }
                 val absentDetails =
-                    absentDates.map { VisitGoalInfoDetails.Absent(date = it) }
+                    absentDates.map { VisitGoalInfoDetails.Absent(it) }
                 val pendingDetails =
-                    pendingToVisitDates.map { VisitGoalInfoDetails.Pending(date = it) }
+                    pendingToVisitDates.map { VisitGoalInfoDetails.Pending(it) }
 
                 // Merges visited, absent and pending entries into one list ordered by date.
                 return (checkedInDetails + absentDetails + pendingDetails).sortedBy { it.date }

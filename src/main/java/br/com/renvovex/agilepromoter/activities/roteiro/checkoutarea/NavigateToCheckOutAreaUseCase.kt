@@ -29,7 +29,7 @@ class NavigateToCheckOutAreaUseCase(private val itineraryService: RoteiroService
                 CheckOutAreaFragment.getNavigationAction(
                     CheckOutAreaFragment.PrivateBundle(
                         pointOfSaleName = it.name,
-                        date = actualCheckIn.dtEntrada,
+                        itineraryDate = actualCheckIn.dtEntrada,
                         it.address,
                         it.location
                     )

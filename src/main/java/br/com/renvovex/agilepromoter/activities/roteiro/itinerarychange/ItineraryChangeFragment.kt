@@ -48,9 +48,9 @@ class ItineraryChangeFragment : Hilt_ItineraryChangeFragment(), ClickItineraryCh
     private fun handleSendItineraries(changedItems: List<ItineraryChangeItem>) {
 
         val syncPrivateBundle = LegacyItineraryChangeSyncFragment.PrivateBundle(
-            changedItems = changedItems,
+            itineraryChangeItems = changedItems,
             itineraryDate = viewModel.itineraryDate,
-            finishSyncToBlockApp = navigationSource is ItineraryChangeNavigationSource.FromBlock
+            isFromBlock = navigationSource is ItineraryChangeNavigationSource.FromBlock
         )
 
         val navigationAction = LegacyItineraryChangeSyncFragment.getNavigationAction(syncPrivateBundle)

@@ -75,9 +75,9 @@ class ListTasksViewModel(
                 is UiEvent.ItemClicked -> handleItemClicked(uiEvent)
                 is UiEvent.GroupClicked -> _uiAction.emit(
                     UiAction.NavigationToGroup(
-                        groupId = uiEvent.id,
-                        title = uiEvent.name,
-                        category = uiEvent.categoryType,
+                        id = uiEvent.id,
+                        name = uiEvent.name,
+                        categoryType = uiEvent.categoryType,
                     )
                 )
 
@@ -101,17 +101,17 @@ class ListTasksViewModel(
         // when a Success is already shown.
         if (filter.isBlank()) {
             _uiState.value = ListTaskState.Success(
-                tasks = allTasks,
-                answeredTasks = allAnsweredTasks,
-                searchValue = ""
+                allSurveys = allTasks,
+                answeredSurveys = allAnsweredTasks,
+                searchText = ""
             )
         } else if (_uiState.value is ListTaskState.Success) {
             // Matching is a case-insensitive substring test on the task name, e.g. "loj" matches
             // "Loja Centro".
             _uiState.value = ListTaskState.Success(
-                tasks = allTasks.filter { it.name.contains(filter, true) },
-                answeredTasks = allAnsweredTasks.filter { it.name.contains(filter, true) },
-                searchValue = filter
+                allSurveys = allTasks.filter { it.name.contains(filter, true) },
+                answeredSurveys = allAnsweredTasks.filter { it.name.contains(filter, true) },
+                searchText = filter
             )
         }
     }
@@ -186,8 +186,8 @@ class ListTasksViewModel(
                     surveys.let { Task.create(it) }.let { tasks ->
                         Task.create(surveysAnswered).let { answeredTasks ->
                             _uiState.value = ListTaskState.Success(
-                                tasks = tasks,
-                                answeredTasks = answeredTasks
+                                allSurveys = tasks,
+                                answeredSurveys = answeredTasks
                             )
                             // These are stored only on WithTasks, so after Empty or GroupFinished
                             // the filter still works on the previous load's lists.
@@ -234,8 +234,8 @@ class ListTasksViewModel(
                         Task.create(surveysAnswered).let { answeredTasks ->
                             withContext(Dispatchers.Main) {
                                 _uiState.value = ListTaskState.Success(
-                                    tasks = tasks,
-                                    answeredTasks = answeredTasks
+                                    allSurveys = tasks,
+                                    answeredSurveys = answeredTasks
                                 )
                                 allTasks = tasks
                                 allAnsweredTasks = answeredTasks
