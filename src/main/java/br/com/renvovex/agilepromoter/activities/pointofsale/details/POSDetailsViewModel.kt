@@ -137,14 +137,14 @@ class POSDetailsViewModel constructor(
                 CheckInUiState.create(
                     BottomActionStateParam(
                         today = today,
-                        idPointOfSale = idPointOfSale,
-                        itineraryDate = itineraryDate,
-                        actualCheckIn = itineraryService.actualCheckin,
-                        isJustifyButtonEnabled = pOSDetailsFeaturesProvider.isJustifyAbsenceEnabled(),
-                        itineraryState = itineraryState,
-                        isGoOffItineraryEnabled = isGoOffItineraryEnabled,
+                        currentPosId = idPointOfSale,
+                        currentItineraryDate = itineraryDate,
+                        currentCheckIn = itineraryService.actualCheckin,
+                        canJustifyAbsence = pOSDetailsFeaturesProvider.isJustifyAbsenceEnabled(),
+                        checkInSTate = itineraryState,
+                        canChangeItinerary = isGoOffItineraryEnabled,
                     ),
-                    tasksCounterProvider = {
+                    tasksCountGetter = {
                         TasksCounter(
                             surveyService.numeroDeTarefasDisponiveis,
                             surveyService.numeroDeTarefasRespondidas,
@@ -248,7 +248,7 @@ class POSDetailsViewModel constructor(
     fun trackPosDetailsScreenView() {
         viewModelScope.launch {
             val trackerEvent = POSDetailsEventTracker.Event.PosDetailsScreenView.FromItinerary(
-                featuresActionBar = pOSDetailsFeaturesProvider.getAllFeatures().map {
+                shortcutsEnabled = pOSDetailsFeaturesProvider.getAllFeatures().map {
                     POSDetailsEventTracker.ActionBarShortcut.from(it).name
                 }
             )
@@ -323,7 +323,7 @@ class POSDetailsViewModel constructor(
                 .getAllFeatures()
                 .map {
                     DashboardButton(
-                        label = it.label,
+                        name = it.label,
                         icon = it.icon,
                         type = it,
                     )
@@ -445,7 +445,7 @@ class POSDetailsViewModel constructor(
     }
 
     fun navigateToCheckInArea(itinerary: PontoDeVendaRoteiro) {
-        navigateToCheckInAreaUseCase.execute(itinerary, canShowFragment = true)
+        navigateToCheckInAreaUseCase.execute(itinerary, isOpenedFromPosDetails = true)
     }
 
     fun onStop() {
