@@ -135,7 +135,7 @@ class POSDetailsFragment : NavigationFragment() {
             }
 
             is UiButtonType.BottomActions.JustifyAbsence -> {
-                NavigationBus.getInstance().post(ItineraryJustifyAbsenceFragment.navigationAction)
+                NavigationBus.getInstance().post(ItineraryJustifyAbsenceFragment.getNavigationAction())
             }
 
             is UiButtonType.BottomActions.CheckOut -> {
@@ -144,7 +144,7 @@ class POSDetailsFragment : NavigationFragment() {
             }
 
             is UiButtonType.BottomActions.Report -> {
-                NavigationBus.getInstance().post(ReportFragment.navigationAction)
+                NavigationBus.getInstance().post(ReportFragment.getNavigationAction())
             }
 
             is UiButtonType.BottomActions.Tasks -> {
@@ -284,7 +284,7 @@ class POSDetailsFragment : NavigationFragment() {
     private fun mountScreen(pointOfSaleDetailsState: PointOfSaleDetailsState) =
         when (pointOfSaleDetailsState) {
             // Loading and error states leave the current views unchanged.
-            Loading.INSTANCE, ErrorLoading.INSTANCE -> (Unit)
+            is Loading, is ErrorLoading -> (Unit)
 
             is Loaded -> {
                 val pointOfSaleDetails = pointOfSaleDetailsState.pointOfSaleDetails
@@ -365,6 +365,7 @@ class POSDetailsFragment : NavigationFragment() {
                     }
                 }
             }
+            else -> (Unit)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
