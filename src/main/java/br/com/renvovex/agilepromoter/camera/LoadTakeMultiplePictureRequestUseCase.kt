@@ -9,8 +9,9 @@ import java.net.URI
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LoadTakeMultiplePictureRequestUseCase(
+class LoadTakeMultiplePictureRequestUseCase @Inject constructor(
     private val pictureUriProvider: PictureUriProvider,
     private val cameraConfigProvider: CameraConfigProvider,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,

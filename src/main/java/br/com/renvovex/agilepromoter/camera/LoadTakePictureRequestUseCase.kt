@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.camera.utilities.PictureUriProvider
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LoadTakePictureRequestUseCase(
+class LoadTakePictureRequestUseCase @Inject constructor(
     private val pictureUriProvider: PictureUriProvider,
     private val cameraConfigProvider: CameraConfigProvider,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

@@ -8,7 +8,7 @@ public abstract class LocationMonitoringService_MembersInjector implements Membe
    * The factory is stored in the field dismissedNotificationEmitterUseCase, so that field must
    * keep a type that accepts a LocationPendingIntentFactory.
    */
-  public static void injectPendingIntentFactory(LocationMonitoringService instance,
+  public static void injectDismissedNotificationEmitterUseCase(LocationMonitoringService instance,
       LocationPendingIntentFactory pendingIntentFactory) {
     instance.dismissedNotificationEmitterUseCase = pendingIntentFactory;
   }

@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class AlertManagementListViewModel(
+class AlertManagementListViewModel @Inject constructor(
     private val notifyAlertSyncFinishedUseCase: NotifyAlertSyncFinishedUseCase,
     private val loadAlertsByCheckInUseCase: LoadAlertsByCheckInUseCase,
     private val syncAlertsUseCase: SyncAlertsUseCase

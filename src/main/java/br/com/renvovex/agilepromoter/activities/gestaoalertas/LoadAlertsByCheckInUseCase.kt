@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LoadAlertsByCheckInUseCase(
+class LoadAlertsByCheckInUseCase @Inject constructor(
     private val alertService: AlertaService,
     private val itineraryService: RoteiroService,
     @DispatcherIO private val dispatcherIO: CoroutineDispatcher

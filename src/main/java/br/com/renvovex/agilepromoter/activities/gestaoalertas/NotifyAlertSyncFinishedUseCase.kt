@@ -7,12 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import javax.inject.Inject
 
 /**
  * Events go out to whoever is collecting when they are emitted. Nothing is replayed to later
  * collectors.
  */
-class NotifyAlertSyncFinishedUseCase(
+class NotifyAlertSyncFinishedUseCase @Inject constructor(
     @ApplicationScope private val applicationScope: CoroutineScope,
     @DispatcherIO private val dispatcherIO: CoroutineDispatcher
 ) {

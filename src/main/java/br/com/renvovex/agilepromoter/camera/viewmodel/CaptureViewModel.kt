@@ -10,8 +10,9 @@ import br.com.renvovex.agilepromoter.camera.tracking.CameraEvent
 import br.com.renvovex.agilepromoter.camera.tracking.CameraEventTracker
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-internal class CaptureViewModel(
+internal class CaptureViewModel @Inject constructor(
     private val cameraPreferences: CameraPreferences,
     private val cameraEventTracker: CameraEventTracker
 ) : ViewModel() {

@@ -6,12 +6,13 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import javax.inject.Inject
 
 /**
  * Builds the DomainInfoService of one tenant: its web services under https://<tenant>.company.example,
  * or plain http on a local host, with the app's client headers.
  */
-class DomainInfoApiProvider {
+class DomainInfoApiProvider @Inject constructor() {
 
     fun provide(tenant: String): DomainInfoService {
         val localHost = SsoLocalHostExtractor(tenant)

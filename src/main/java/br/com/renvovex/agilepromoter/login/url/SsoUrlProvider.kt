@@ -2,8 +2,10 @@ package br.com.renvovex.agilepromoter.login.url
 
 import br.com.renvovex.agilepromoter.url.provider.AppUrlProvider
 import br.com.renvovex.agilepromoter.url.provider.UrlState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class SsoUrlProvider(val tenant: String) : AppUrlProvider {
+class SsoUrlProvider @AssistedInject constructor(@Assisted val tenant: String) : AppUrlProvider {
 
     override fun provide(): UrlState {
         // The tenant string is what gets passed to the extractor as its url argument.

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import br.com.renvovex.agilepromoter.login.repository.DomainInfoRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class DomainInfoUseCase(
+class DomainInfoUseCase @Inject constructor(
     private val domainInfoRepository: DomainInfoRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

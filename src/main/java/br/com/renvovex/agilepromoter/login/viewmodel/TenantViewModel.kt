@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.login.repository.DomainInfoState
 import br.com.renvovex.agilepromoter.login.usecase.DomainInfoUseCase
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class TenantViewModel constructor(
+class TenantViewModel @Inject constructor(
     private val domainInfoUseCase: DomainInfoUseCase
 ): ViewModel() {
 

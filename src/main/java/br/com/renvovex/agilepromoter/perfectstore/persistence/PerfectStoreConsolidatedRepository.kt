@@ -3,11 +3,12 @@ package br.com.renvovex.agilepromoter.perfectstore.persistence
 import br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view.PerfectStoreConsolidatedView
 
 import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Inject
 
 /**
  * In-memory cache holding one consolidated view per point of sale and strategy pair.
  */
-class PerfectStoreConsolidatedRepository {
+class PerfectStoreConsolidatedRepository @Inject constructor() {
 
     private val cacheMap = ConcurrentHashMap<DataKey, PerfectStoreConsolidatedView>()
 

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
+import javax.inject.Inject
 
-class PerfectStoreRequestType(private val roteiroService: RoteiroService) :
+class PerfectStoreRequestType @Inject constructor(private val roteiroService: RoteiroService) :
     SyncRequestType<PerfectStoreRequestPayload, SyncEvent> {
 
     override fun canHandleEvent(event: StartSynchronizationEvent): Boolean {

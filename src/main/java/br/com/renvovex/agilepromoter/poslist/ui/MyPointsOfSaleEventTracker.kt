@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
 import br.com.renvovex.agilepromoter.poslist.ui.filter.model.SortBy
 import br.com.renvovex.agilepromoter.poslist.ui.filter.state.MutableFilterItemsState
 import br.com.renvovex.agilepromoter.poslist.utils.addIfTrue
+import javax.inject.Inject
 
-class MyPointsOfSaleEventTracker(
+class MyPointsOfSaleEventTracker @Inject constructor(
     analyticsFactory: CompositeAnalyticsFactory
 ) {
 

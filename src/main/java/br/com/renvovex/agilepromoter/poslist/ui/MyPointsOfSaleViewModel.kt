@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import java.util.Date
+import javax.inject.Inject
 
 private const val HUNDRED_PERCENT_DIVIDER = 100
 
@@ -58,7 +59,7 @@ private fun List<MyPointOfSaleInfo>.sort(
     }
 }
 
-class MyPointsOfSaleViewModel(
+class MyPointsOfSaleViewModel @Inject constructor(
     private val loadMyPointsOfSaleUseCase: LoadMyPointsOfSaleUseCase,
     private val enabledFeaturesProvider: EnabledFeaturesProvider,
     private val pointOfSaleSyncService: GetPointOfSaleSyncService,

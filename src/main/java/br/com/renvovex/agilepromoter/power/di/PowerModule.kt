@@ -7,6 +7,7 @@ import br.com.renvovex.agilepromoter.power.PowerServiceImpl
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
 abstract class PowerModule {
@@ -19,7 +20,7 @@ abstract class PowerModule {
 
     companion object {
         @Provides
-        fun providePowerManager(context: Context): PowerManager {
+        fun providePowerManager(@ApplicationContext context: Context): PowerManager {
             // The cast throws if the system service comes back null.
             return context.getSystemService(Context.POWER_SERVICE) as PowerManager
         }

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.view.fragment
 
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
+import javax.inject.Inject
 
-class CheckOutUseCase(
+class CheckOutUseCase @Inject constructor(
     val itineraryService: RoteiroService,
 ) {
     fun execute(

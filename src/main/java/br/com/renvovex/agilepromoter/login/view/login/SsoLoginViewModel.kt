@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.base.livedata.SingleLiveEvent
 import br.com.renvovex.agilepromoter.login.di.SsoUrlProviderFactory
 import br.com.renvovex.agilepromoter.url.provider.UrlState
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SsoLoginViewModel(
+class SsoLoginViewModel @Inject constructor(
     private val ssoUrlProviderFactory: SsoUrlProviderFactory,
 ) : ViewModel() {
     private val _state = SingleLiveEvent<SsoLoginState>()

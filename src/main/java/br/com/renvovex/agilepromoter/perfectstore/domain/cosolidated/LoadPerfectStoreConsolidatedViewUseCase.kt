@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import javax.inject.Inject
 
-class LoadPerfectStoreConsolidatedViewUseCase(
+class LoadPerfectStoreConsolidatedViewUseCase @Inject constructor(
     private val consolidatedRepository: PerfectStoreConsolidatedRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

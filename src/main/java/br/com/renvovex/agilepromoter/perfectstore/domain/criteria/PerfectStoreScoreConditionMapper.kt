@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.criteria
 import br.com.renvovex.agilepromoter.mapper.base.Mapper
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreScoreCondition
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreConditionResponseMessage
+import javax.inject.Inject
 
-class PerfectStoreScoreConditionMapper : Mapper<PerfectStoreScoreConditionResponseMessage, List<PerfectStoreScoreCondition>> {
+class PerfectStoreScoreConditionMapper @Inject constructor() : Mapper<PerfectStoreScoreConditionResponseMessage, List<PerfectStoreScoreCondition>> {
     override fun mapToModel(from: PerfectStoreScoreConditionResponseMessage): List<PerfectStoreScoreCondition> =
         from.payload.conditions.map { scoreCondition ->
             val payload = from.payload

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.mapper.base.Mapper
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStorePillarPerformanceResponseMessage
 import java.util.Date
 import timber.log.Timber
+import javax.inject.Inject
 
-class PerfectStorePillarPerformanceMapper : Mapper<PerfectStorePillarPerformanceResponseMessage, List<PerfectStorePillarPerformance>> {
+class PerfectStorePillarPerformanceMapper @Inject constructor() : Mapper<PerfectStorePillarPerformanceResponseMessage, List<PerfectStorePillarPerformance>> {
 
     /**
      * Stamps every pillar with the payload's point of sale, strategy and score date, replacing its

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.shared
 
 import br.com.renvovex.agilepromoter.mapper.base.Mapper
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreResponseMessage
+import javax.inject.Inject
 
-internal class PerfectStoreMapper : Mapper<PerfectStoreResponseMessage, PerfectStore> {
+internal class PerfectStoreMapper @Inject constructor() : Mapper<PerfectStoreResponseMessage, PerfectStore> {
 
     /**
      * Standings and strategies pass through unchanged. Only points of sale are rebuilt, so that

@@ -2,11 +2,12 @@ package br.com.renvovex.agilepromoter.perfectstore.presentation.shared
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
 /**
  * Tracks pillar history tab and tooltip clicks through a screen-level analytics instance.
  */
-class PerfectStorePillarHistoryEventTracker(analyticsFactory: CompositeAnalyticsFactory) {
+class PerfectStorePillarHistoryEventTracker @Inject constructor(analyticsFactory: CompositeAnalyticsFactory) {
 
     /**
      * Created once per tracker with forScreen = true and reused by both track calls.

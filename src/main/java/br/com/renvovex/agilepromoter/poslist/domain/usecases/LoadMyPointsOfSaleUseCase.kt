@@ -12,8 +12,9 @@ import br.com.renvovex.agilepromoter.poslist.provider.EnabledFeaturesProvider
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LoadMyPointsOfSaleUseCase(
+class LoadMyPointsOfSaleUseCase @Inject constructor(
     private val getAllPointOfSalesUseCase: GetAllPointOfSalesUseCase,
     private val getBasicInfoVisitGoalUseCase: GetBasicInfoVisitGoalUseCase,
     private val getRealDateUseCase: GetRealDateUseCase,

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.score.history
 import br.com.renvovex.agilepromoter.mapper.base.Mapper
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreScore
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreHistoryResponseMessage
+import javax.inject.Inject
 
-class PerfectStoreScoreHistoryMapper :
+class PerfectStoreScoreHistoryMapper @Inject constructor() :
     Mapper<PerfectStoreScoreHistoryResponseMessage, List<PerfectStoreScore>> {
     override fun mapToModel(from: PerfectStoreScoreHistoryResponseMessage) =
         from.payload.let {

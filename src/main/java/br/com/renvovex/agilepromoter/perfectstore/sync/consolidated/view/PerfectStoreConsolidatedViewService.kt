@@ -2,11 +2,12 @@ package br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view
 
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreConsolidatedRepository
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
 /**
  * Persists each consolidated view received from single-page sync into the local repository.
  */
-class PerfectStoreConsolidatedViewService(private val repository: PerfectStoreConsolidatedRepository):
+class PerfectStoreConsolidatedViewService @Inject constructor(private val repository: PerfectStoreConsolidatedRepository):
   SinglePageSyncServiceListener<PerfectStoreConsolidatedViewResponseMessage> {
 
   /**
