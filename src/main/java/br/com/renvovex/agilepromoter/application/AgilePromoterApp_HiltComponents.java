@@ -304,6 +304,7 @@ import br.com.renvovex.agilepromoter.logging.api.di.LogStashModule;
 import br.com.renvovex.agilepromoter.login.view.login.SsoLoginViewModel_HiltModules;
 import br.com.renvovex.agilepromoter.login.view.socket.SsoSocketLoginViewModel_HiltModules;
 import br.com.renvovex.agilepromoter.login.viewmodel.TenantViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.login.di.SsoSingletonModule;
 import br.com.renvovex.agilepromoter.login.worker.RenewAccessTokenWorker_HiltModule;
 import br.com.renvovex.agilepromoter.modules.core.clock.ClockModule;
 import br.com.renvovex.agilepromoter.modules.core.configs.ConfigsModule;
@@ -549,6 +550,7 @@ public final class AgilePromoterApp_HiltComponents {
           LogStashModule.class,
           br.com.renvovex.agilepromoter.logging.di.LogModule.class,
           RenewAccessTokenWorker_HiltModule.class,
+          SsoSingletonModule.class,
           ClockModule.class,
           ConfigsModule.class,
           PosModule.class,
