@@ -19,9 +19,6 @@ fun View.gone() {
     this.visibility = View.GONE
 }
 
-/** Runs when the right drawable of a TextView is tapped. */
-typealias DrawableClickListener = (TextView) -> Unit
-
 fun TextView.configureDrawableRight(@DrawableRes resId: Int, onClick: DrawableClickListener? = null) {
     // Clears the start, top and bottom drawables, not just the end one.
     setCompoundDrawablesWithIntrinsicBounds(null, null, AppCompatResources.getDrawable(context, resId), null)
