@@ -48,7 +48,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
-import resultcontract.GetContent;
+import androidx.activity.result.contract.ActivityResultContracts.GetContent;
 
 import timber.log.Timber;
 

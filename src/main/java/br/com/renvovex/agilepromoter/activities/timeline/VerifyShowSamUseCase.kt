@@ -4,7 +4,6 @@ import br.com.renvovex.agilepromoter.services.configuracao.SamSurveyConfigReposi
 
 import io.reactivex.Single
 
-import extensions.isNotNullOrEmpty
 
 class VerifyShowSamUseCase constructor(
     private val samSurveyConfigRepository: SamSurveyConfigRepository
@@ -17,8 +16,8 @@ class VerifyShowSamUseCase constructor(
         // Both clauses require current to be null or empty, so a non-empty current always gives
         // false.
         return Single.fromCallable {
-            (lastAnswer.isNotNullOrEmpty() && !current.isNotNullOrEmpty())
-                    || (!current.isNotNullOrEmpty() && lastAnswer != current)
+            (!lastAnswer.isNullOrEmpty() && current.isNullOrEmpty())
+                    || (current.isNullOrEmpty() && lastAnswer != current)
 
         }
     }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.camera.util;
 
-import n4.a_2;
+import androidx.test.espresso.idling.CountingIdlingResource;
 
 /**
  * One process-wide instance. Every caller shares the same countingIdlingResource.
@@ -8,7 +8,7 @@ import n4.a_2;
 public final class CameraIdlingResourceImpl implements CameraIdlingResource {
   public static final CameraIdlingResourceImpl INSTANCE;
 
-  public static final a_2 countingIdlingResource;
+  public static final CountingIdlingResource countingIdlingResource;
 
   /**
    * Same text as the name passed to countingIdlingResource below.
@@ -17,12 +17,12 @@ public final class CameraIdlingResourceImpl implements CameraIdlingResource {
 
   @Override
   public void increment() {
-    countingIdlingResource.b();
+    countingIdlingResource.increment();
   }
 
   @Override
   public void decrement() {
-    countingIdlingResource.a();
+    countingIdlingResource.decrement();
   }
 
   private CameraIdlingResourceImpl() {
@@ -32,6 +32,6 @@ public final class CameraIdlingResourceImpl implements CameraIdlingResource {
     // INSTANCE is created before countingIdlingResource. This only works because the constructor
     // does not touch that field; otherwise it would see null.
     INSTANCE = new CameraIdlingResourceImpl();
-    countingIdlingResource = new a_2("CAMERA_RESOURCE");
+    countingIdlingResource = new CountingIdlingResource("CAMERA_RESOURCE");
   }
 }

@@ -45,7 +45,7 @@ import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
 import br.com.renvovex.navigationame.NavigationFragment;
 
-import callback.TakePictureResponseCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import dagger.Lazy;
 
@@ -719,7 +719,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 	/*
 		Callbacks for take photo flow
 	 */
-	TakePictureResponseCallback takePictureResponseActivityResultCallback = (TakePictureResponse response) -> {
+	ActivityResultCallback<TakePictureResponse> takePictureResponseActivityResultCallback = (TakePictureResponse response) -> {
 		// The note typed before the camera opened goes with the picture.
 		if (response instanceof TakePictureResponse.Success) {
 			final String pictureUri = ((TakePictureResponse.Success) response).getPictureUri();

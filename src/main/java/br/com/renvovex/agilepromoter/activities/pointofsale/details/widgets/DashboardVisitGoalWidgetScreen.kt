@@ -163,12 +163,12 @@ fun VisitGoalCard(visitGoalInfo: VisitGoalInfo) {
                 goalValue.text = visitGoalInfo.goal.toString()
                 visitGoalSegmentationName.text = segmentationName
                 // Slices keep the order visited, pending, to schedule, with matching colours.
-                visitGoalChart.setSlices(slices)
-                visitGoalChart.setStartAngle(CHART_START_ANGLE)
-                visitGoalChart.setLabelType(PieChart.LabelType.NONE)
-                visitGoalChart.setLegendEnabled(false)
-                visitGoalChart.setGradientType(PieChart.GradientType.SWEEP)
-                visitGoalChart.setHoleRatio(CHART_HOLE_RATIO)
+                visitGoalChart.slices = slices
+                visitGoalChart.startAngle = CHART_START_ANGLE
+                visitGoalChart.labelType = PieChart.LabelType.NONE
+                visitGoalChart.isLegendEnabled = false
+                visitGoalChart.gradientType = PieChart.GradientType.SWEEP
+                visitGoalChart.holeRatio = CHART_HOLE_RATIO
                 // The card is made visible only after all its fields and the chart are set.
                 cardVisitGoal.visibility = View.VISIBLE
             }
