@@ -272,10 +272,10 @@ class AssortmentInformationFragment : Hilt_AssortmentInformationFragment() {
          */
         fun getNavigationAction(bundle: PrivateBundle) =
             NavigationAction.Companion.builder()
-                .fragment(AssortmentInformationFragment::class.java)
-                .title(R.string.assortment_information_title_screen)
-                .parameters(bundle)
-                .addToBackStack(false)
+                .withTargetFragment(AssortmentInformationFragment::class.java)
+                .withTitle(R.string.assortment_information_title_screen)
+                .withParams(bundle)
+                .withShowCheckinDecorators(false)
                 .build()
 
         val COLOR_TAG_DEFAULT = R.color.accent_regular

@@ -153,10 +153,10 @@ class AssortmentItemDetailsFragment : NavigationFragment() {
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
             NavigationAction
                 .builder()
-                .fragment(AssortmentItemDetailsFragment::class.java)
-                .title(R.string.assortment_information_title_screen)
-                .parameters(bundle)
-                .addToBackStack(false)
+                .withTargetFragment(AssortmentItemDetailsFragment::class.java)
+                .withTitle(R.string.assortment_information_title_screen)
+                .withParams(bundle)
+                .withShowCheckinDecorators(false)
                 .build()
     }
 }

@@ -303,7 +303,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
 
         takePictureObserver = new TakeSinglePictureObserver(requireActivity().getActivityResultRegistry(),
                 takePictureResponseActivityResultCallback);
-        getLifecycle().a(takePictureObserver);
+        getLifecycle().addObserver(takePictureObserver);
     }
 
     @Override

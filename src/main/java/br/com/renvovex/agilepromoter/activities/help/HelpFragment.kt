@@ -97,8 +97,8 @@ class HelpFragment : Hilt_HelpFragment() {
     companion object {
         @JvmStatic
         fun getNavigationAction(): NavigationAction = NavigationAction.Companion.builder()
-            .fragment(HelpFragment::class.java)
-            .title(br.com.renvovex.agilepromoter.ui.R.string.help_title)
+            .withTargetFragment(HelpFragment::class.java)
+            .withTitle(br.com.renvovex.agilepromoter.ui.R.string.help_title)
             .build()
     }
 }

@@ -199,7 +199,7 @@ public class NonVisitedJustifyGalleryFragment extends Hilt_NonVisitedJustifyGall
 		viewModel = new ViewModelProvider(requireActivity()).get(AbsenceJustificationViewModel.class);
 		// The observer uses the activity's result registry, not the fragment's.
 		takePictureObserver = new TakeMultiplePictureObserver(requireActivity().getActivityResultRegistry(), takePictureResponseActivityResultCallback);
-		getLifecycle().a(takePictureObserver);
+		getLifecycle().addObserver(takePictureObserver);
 	}
 
 	@Override

@@ -51,7 +51,7 @@ class LoginActivity : AppCompatActivity() {
         val logoAnimation = loadAnimation(R.anim.translate)
         // The inputs and the button stay hidden until the logo animation ends. One fade-in
         // instance is shared by all three views, so they appear together.
-        logoAnimation.listener(onEnd = {
+        logoAnimation.listener(onAnimationEnd = {
             val animation = loadAnimation(R.anim.fade_in)
 
             binding.loginUsernameInput.startAnimation(animation)

@@ -201,7 +201,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
 
         takePictureObserver = new TakeSinglePictureObserver(requireActivity().getActivityResultRegistry(),
                 takePictureResponseActivityResultCallback);
-        getLifecycle().a(takePictureObserver);
+        getLifecycle().addObserver(takePictureObserver);
     }
 
     /**
@@ -239,7 +239,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
                 openSelectState();
             } else {
                 // A duration of 0 is Snackbar.LENGTH_LONG.
-                Snackbar.make(fragmentProfileEditBinding.getRoot(), getString(R.string.necessario_escolher_estado_antes_cidade), 0).W();
+                Snackbar.make(fragmentProfileEditBinding.getRoot(), getString(R.string.necessario_escolher_estado_antes_cidade), 0).show();
             }
         });
 
@@ -258,7 +258,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
                 Boolean saveIsCompleted = getViewModel(ProfileEditFragment.this).saveCompleted.get();
 
                 if (saveIsCompleted){
-                    Snackbar.make(getView(), R.string.perfiL_atualizado_sucesso, Snackbar.LENGTH_SHORT).W();
+                    Snackbar.make(getView(), R.string.perfiL_atualizado_sucesso, Snackbar.LENGTH_SHORT).show();
                     NavigationBus.getInstance().post(TimelineFragment.getNavigationAction());
                 }
             }
@@ -271,7 +271,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
                 Perfil userProfile = getViewModel(ProfileEditFragment.this).userProfile.get();
 
                 if (userProfile == null){
-                    Snackbar.make(getView(), R.string.perfil_nao_sincronizado, Snackbar.LENGTH_SHORT).W();
+                    Snackbar.make(getView(), R.string.perfil_nao_sincronizado, Snackbar.LENGTH_SHORT).show();
                 }
             }
         };

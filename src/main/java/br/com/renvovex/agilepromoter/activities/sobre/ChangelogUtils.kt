@@ -22,7 +22,7 @@ class ChangelogUtils {
         )
         dialog.setCanceledOnTouchOutside(true)
         val okButton = dialog.findViewById<Button>(R.id.dialog_changelog_ok_button)
-        okButton.setOnClickListener { dialog.cancel() }
+        okButton!!.setOnClickListener { dialog.cancel() }
 
         registerChangelogViewEvents(dialog, screenViewAnalytics)
 

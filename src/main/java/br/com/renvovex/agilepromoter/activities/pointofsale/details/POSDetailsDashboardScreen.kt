@@ -16,7 +16,7 @@ import br.com.renvovex.agilepromoter.activities.pointofsale.details.widgets.Widg
 fun POSDetailsDashboardScreen(
     posDetailsViewModel: POSDetailsViewModel,
     visitGoalWidgetViewModel: VisitGoalWidgetViewModel,
-    addFragment: suspend (Fragment) -> Unit,
+    addFragment: (Int, Fragment) -> Unit,
 ) {
     DashboardUi(
         state = posDetailsViewModel.dashboardWidgets.value,

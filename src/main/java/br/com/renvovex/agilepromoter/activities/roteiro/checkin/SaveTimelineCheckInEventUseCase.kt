@@ -34,7 +34,7 @@ class SaveTimelineCheckInEventUseCase constructor(
             timeline.dtEvento = checkin.dtCheckInReal ?: checkin.dtEntrada
             timeline.titulo = "${context.getString(R.string.chegou_do_ponto_de_venda)} ${checkin.razaoSocial}"
             // New events start as not sent.
-            timeline.enviado = false
+            timeline.isEnviado = false
             timeline.flTipo = 11
             timeline.eventoId = checkin.id
 

@@ -35,8 +35,8 @@ fun ItineraryPointOfSaleResponseDTO.toPontoDeVendaRoteiro(): PontoDeVendaRoteiro
             idPontoDeVendaUnidade = this@toPontoDeVendaRoteiro.posEnvironmentId
             idColaboradorUnidade = this@toPontoDeVendaRoteiro.employeeEnvironmentId
             diaSemana = this@toPontoDeVendaRoteiro.weekDay
-            flAdicionadoMobile = true // For control whether the added ItineraryPointOfSale was added by the promoter
-            enviado = true // For control whether the added ItineraryPointOfSale has been synced to the server
+            isFlAdicionadoMobile = true // For control whether the added ItineraryPointOfSale was added by the promoter
+            isEnviado = true // For control whether the added ItineraryPointOfSale has been synced to the server
             pontoDeVenda = PontoDeVenda().apply {
                 // This must equal idPontoDeVendaUnidade to link the point of sale to its itinerary
                 // entry.

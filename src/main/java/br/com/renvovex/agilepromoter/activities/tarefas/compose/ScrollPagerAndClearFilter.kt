@@ -10,6 +10,6 @@ private suspend fun scrollPagerAndClearFilter(
     page: Page,
     viewModel: ListTasksViewModel,
 ) {
-    pagerState.t(page.index)
+    pagerState.scrollToPage(page.index)
     viewModel.onUiEvent(UiEvent.NewFilterValue(""))
 }

@@ -11,6 +11,6 @@ class TimelineEventDefaultViewModel(
       val timelineEvent: EventoTimeline
 ) : TimelineEventViewModel(R.layout.row_timeline_event_default) {
       fun onEventSent() {
-            timelineEvent.enviado = true
+            timelineEvent.isEnviado = true
       }
 }
