@@ -1,12 +1,13 @@
 package br.com.renvovex.agilepromoter.survey.usecase
 
 import br.com.renvovex.agilepromoter.survey.repository.Validation
+import javax.inject.Inject
 
 /**
  * Picks the validations that apply to one survey field and checks a numeric answer against their
  * ranges.
  */
-class AnswerValidator {
+class AnswerValidator @Inject constructor() {
 
     fun execute(
         surveyFieldId: Int,

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.survey.view.model.ValidationParams
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ComputeOwnShareUseCase(
+class ComputeOwnShareUseCase @Inject constructor(
     private val computeShareGoalUseCase: ComputeShareGoalUseCase,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

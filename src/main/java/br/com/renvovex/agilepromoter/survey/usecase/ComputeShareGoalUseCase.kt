@@ -9,8 +9,9 @@ import io.reactivex.Observable
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ComputeShareGoalUseCase(
+class ComputeShareGoalUseCase @Inject constructor(
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
     private val answerValidator: AnswerValidator
 ) {

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.activities.pointofsale.details.dashboard.ui
 import br.com.renvovex.agilepromoter.activities.pointofsale.details.ui.UiButtonType
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
-class POSDetailsEventTracker(analyticsFactory: CompositeAnalyticsFactory) {
+class POSDetailsEventTracker @Inject constructor(analyticsFactory: CompositeAnalyticsFactory) {
 
     fun track(event: Event) {
         // Name and properties go to analytics.track unchanged, so renaming an event string or

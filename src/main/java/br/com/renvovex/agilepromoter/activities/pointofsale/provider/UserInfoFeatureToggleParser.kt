@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.activities.pointofsale.provider
 
 import br.com.renvovex.agilepromoter.logging.api.provider.UserInfoProvider
+import javax.inject.Inject
 
-class UserInfoFeatureToggleParser(
+class UserInfoFeatureToggleParser @Inject constructor(
         private val userInfoProvider: UserInfoProvider
 ) {
     /**

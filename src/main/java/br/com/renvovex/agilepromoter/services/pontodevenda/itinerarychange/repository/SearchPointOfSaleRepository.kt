@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.websocket.processors.BuscaPontosDeVendaProc
 import br.com.renvovex.fwmobile.commons.message.MessageConnection
 import io.reactivex.Observable
 import java.util.UUID
+import javax.inject.Inject
 
-internal class SearchPointOfSaleRepository(val mobileMessageController: MessageConnection,
+internal class SearchPointOfSaleRepository @Inject constructor(val mobileMessageController: MessageConnection,
                                          val searchPointOfSaleProcessor: BuscaPontosDeVendaProcessor) {
 
     /**

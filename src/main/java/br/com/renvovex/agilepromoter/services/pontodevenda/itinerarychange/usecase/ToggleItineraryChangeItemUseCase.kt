@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.usec
 import br.com.renvovex.agilepromoter.model.valueclasses.itinerarychange.ItineraryChangeItem
 import br.com.renvovex.agilepromoter.model.valueclasses.itinerarychange.ItineraryChangeState
 import io.reactivex.Single
+import javax.inject.Inject
 
-internal class ToggleItineraryChangeItemUseCase {
+internal class ToggleItineraryChangeItemUseCase @Inject constructor() {
     private lateinit var currentQuery : String
     private lateinit var changedItem : ItineraryChangeItem
     private lateinit var currentItemsList : List<ItineraryChangeItem>
