@@ -4,6 +4,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 
+/**
+ * Called with the TextView whose right drawable was tapped.
+ */
+typealias DrawableClickListener = (TextView) -> Unit
+
 internal class DrawableRightTouchListener(
     private val textView: TextView,
     val clickAction: (TextView) -> Unit
