@@ -118,10 +118,10 @@ class ShareCalculatorDialog(
     }
 
     private fun configureView(shareCalculatorMessage: ShareCalculatorMessage) {
-        errorMessage.text = shareCalculatorMessage.headerErrorMessage
-        partial.hint = shareCalculatorMessage.partialHint
-        total.hint = shareCalculatorMessage.totalHint
-        binding.shareDialogTotalInputMessage.text = shareCalculatorMessage.totalInputMessage(shareCalculatorTotalEnabled)
+        errorMessage.setText(shareCalculatorMessage.headerErrorMessage)
+        partial.setHint(shareCalculatorMessage.partialHint)
+        total.setHint(shareCalculatorMessage.totalHint)
+        binding.shareDialogTotalInputMessage.setText(shareCalculatorMessage.totalInputMessage(shareCalculatorTotalEnabled))
     }
 
     private fun getString(id: Int): String = context.getString(id)
@@ -221,7 +221,7 @@ class ShareCalculatorDialog(
                 (shareFieldValidationState as? ShareFieldValidationError)?.run {
                     partialError?.let { partialInputLayout.error = getString(it) }
                     totalError?.let { totalInputLayout.error = getString(it) }
-                    if (isGenericError()) {
+                    if (isGenericError) {
                         errorMessage.visibility = View.VISIBLE
                     }
                     if (showTotalCannotBeZeroError) {

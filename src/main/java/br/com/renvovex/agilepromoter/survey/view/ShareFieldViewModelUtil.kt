@@ -51,7 +51,7 @@ private fun Map<KeyShareField, MutableLiveData<FieldComputed?>>.getShareFieldPre
     // Only the total is carried over; the partial of another item is never copied.
     return itemWithData
         ?.fieldComputed()
-        ?.let { ShareFieldPreFilled(itemShareTotal = it.itemShareTotal) }
+        ?.let { ShareFieldPreFilled(total = it.itemShareTotal) }
 }
 
 /**
@@ -64,8 +64,8 @@ private fun Map<KeyShareField, MutableLiveData<FieldComputed?>>.getShareFieldPre
     // value is null.
     return get(keyShareField)?.value?.let {
         ShareFieldPreFilled(
-            itemShareTotal = it.itemShareTotal,
-            itemSharePartial = it.itemSharePartial
+            total = it.itemShareTotal,
+            partial = it.itemSharePartial
         )
     }
 }
@@ -91,24 +91,24 @@ fun ShareFieldValidationResult.mapToView(keyShare: KeyShareField): ShareFieldVal
         is ShareFieldValidationResult.Valid -> Valid(keyShare)
         is ShareFieldValidationResult.PartialEmpty -> ShareFieldValidationError(
             keyShareField = keyShare,
-            partialErrorResourseId = R.string.survey_share_input_validation_field_required
+            partialError = R.string.survey_share_input_validation_field_required
         )
         is ShareFieldValidationResult.TotalEmpty -> ShareFieldValidationError(
             keyShareField = keyShare,
-            totalErrorResourseId = R.string.survey_share_input_validation_field_required
+            totalError = R.string.survey_share_input_validation_field_required
         )
         is ShareFieldValidationResult.BothPartialAndTotalEmpty -> ShareFieldValidationError(
             keyShareField = keyShare,
-            partialErrorResourseId = R.string.survey_share_input_validation_field_required,
-            totalErrorResourseId = R.string.survey_share_input_validation_field_required
+            partialError = R.string.survey_share_input_validation_field_required,
+            totalError = R.string.survey_share_input_validation_field_required
         )
         is ShareFieldValidationResult.PartialHigherThanTotal -> ShareFieldValidationError(
             keyShareField = keyShare,
-            halfPartialError = true
+            isGenericError = true
         )
         is ShareFieldValidationResult.TotalIsZero -> ShareFieldValidationError(
             keyShareField = keyShare,
-            halfTotalError = true
+            showTotalCannotBeZeroError = true
         )
     }
 }

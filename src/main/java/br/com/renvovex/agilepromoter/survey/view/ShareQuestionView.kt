@@ -37,7 +37,7 @@ abstract class ShareQuestionView(
         shareResultInput.isErrorEnabled = false
     }
 
-    abstract fun handleFieldComputed(result: FieldComputed)
+    abstract fun handleFieldComputed(result: FieldComputed?)
 
     fun handleDraftLoaded(surveyAnswerDraftState: SurveyAnswerDraftState) {
         // Any other draft state leaves the field and its tag unchanged.

@@ -20,7 +20,7 @@ fun formatSurveyDecimal(cleanString: String) : String {
     return decimal.asFractionDigits(
         minimumFractionDigits = QUESTION_DECIMAL_DIGITS,
         maximumFractionDigits = QUESTION_DECIMAL_DIGITS,
-        locale = Locale("pt", "BR")
+        fixedLocale = Locale("pt", "BR")
     )
 }
 

@@ -24,14 +24,14 @@ data class FieldComputed(
     constructor(itemShare: Share, shareGoal: ShareGoal) : this(
         itemSharePartial = itemShare.partialAsString,
         itemShareTotal = itemShare.totalAsString,
-        computedValue = itemShare.resultString.maskDecimalWithPercentWithLocale(),
-        isBelowTarget = shareGoal.isBelowTarget,
+        computedValue = maskDecimalWithPercentWithLocale(itemShare.resultString),
+        isBelowTarget = shareGoal.isBelowTarget(),
         distanceFromGoal = shareGoal.distanceFromGoal(),
-        goal = shareGoal.goal.toString().maskDecimal(Locale.getDefault()),
-        shareGoalValue = shareGoal.share.resultString.maskDecimalWithPercentWithLocale(),
+        goal = maskDecimal(shareGoal.goal.toString(), Locale.getDefault()),
+        shareGoalValue = maskDecimalWithPercentWithLocale(shareGoal.share.resultString),
         shareGoalTotalValue = shareGoal.share.totalAsString,
         itemShare = itemShare,
-        categoryOwnShare = itemShare.resultString.maskDecimalWithPercentWithLocale(),
+        categoryOwnShare = maskDecimalWithPercentWithLocale(itemShare.resultString),
     )
 
     /**
