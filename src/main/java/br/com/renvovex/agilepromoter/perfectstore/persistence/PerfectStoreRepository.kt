@@ -117,7 +117,7 @@ class PerfectStoreRepository(
             scoreDao.selectScoreByIds(
                 pointOfSaleId = pointOfSaleId,
                 strategyId = strategyId,
-                date = scoreDate
+                scoreDate = scoreDate
             )
         }
     }

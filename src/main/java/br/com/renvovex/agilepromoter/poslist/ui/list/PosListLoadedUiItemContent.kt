@@ -3,12 +3,13 @@ package br.com.renvovex.agilepromoter.poslist.ui.list
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import br.com.renvovex.agilepromoter.poslist.ui.PointsOfSaleListState
+import br.com.renvovex.navigationame.NavigationAction
 import java.util.Date
 
 internal class PosListLoadedUiItemContent(
     private val state: PointsOfSaleListState.Loaded.WithData,
     private val loadNextItems: () -> Unit,
-    private val navigationAction: (Any?, Any?, Any?, Any?, Any?) -> Unit,
+    private val navigationAction: (String?, String, Date, String, Boolean) -> NavigationAction,
     private val itineraryDate: Date,
 ) {
 

@@ -273,7 +273,7 @@ fun ScrollToTopButton(onClick: () -> Unit) {
 }
 
 @Composable
-private fun PosItemUi(
+internal fun PosItemUi(
     dto: PointOfSaleDto,
     goal: BasicInfoVisitGoal,
     onClick: (String?, String, Date, String, Boolean) -> NavigationAction,
@@ -284,7 +284,7 @@ private fun PosItemUi(
             .clickable {
                 // Passes the itinerary date given to the screen, not the current date, with this
                 // item's id and name.
-                NavigationBus.getInstance().post(onClick(null, dto.id, localDate, dto.name, true))
+                NavigationBus.getInstance().post(onClick(null, dto.id.toString(), localDate, dto.name, true))
             }
     ) {
         Spacer(
@@ -301,7 +301,7 @@ private fun PosItemUi(
 
         // An empty address string is replaced by the no-address label, so the second line is never
         // blank.
-        val address = dto.address.getFullAddress().ifEmpty {
+        val address = dto.address.fullAddress.ifEmpty {
             stringResource(R.string.pos_list_no_address)
         }
         Text(
@@ -365,12 +365,11 @@ private fun PosListLoadedUi(
         LazyColumn(
             state = lazyListState
         ) {
-            // goalsByPos is read at the same index as pointsOfSales, so it must have at least as
-            // many entries or this throws IndexOutOfBoundsException.
+            // Each point of sale carries its own visit-goal summary.
             items(data.pointsOfSales.size) {
                 PosItemUi(
-                    dto = data.pointsOfSales[it],
-                    goal = data.goalsByPos[it],
+                    dto = data.pointsOfSales[it].details,
+                    goal = data.pointsOfSales[it].basicVisitGoalInfo,
                     onClick = onClick,
                     localDate = localDate
                 )
@@ -478,11 +477,11 @@ fun PosListScreen(
 
         PosListUi(
             state = pointsOfSaleListState,
-            onRetry = viewModel::onRetry,
+            onRetry = viewModel::loadPointsOfSale,
             onClick = navigationAction,
             itineraryDate = itineraryDate,
             lastSyncDate = lastSyncDate,
-            onEvent = viewModel::onPosListUiEvent,
+            onEvent = viewModel::onListUiEvent,
             onSync = {
                 coroutineScope.launch {
                     // Despite the parameter name, this opens the sort bottom sheet.
@@ -579,8 +578,7 @@ private fun PosListUi(
         /* Search */
         SearchUi(
             label = stringResource(R.string.component_search_label),
-            enabled = state != PointsOfSaleListState.Loading,
-            onTextChangeResult = { value ->
+            eventListener = { value ->
                 onEvent(PosListUiEvent.SearchEntered(value))
             },
         )
