@@ -161,10 +161,11 @@ class ShareCalculatorDialog(
         // Otherwise nothing is shown.
         val activity = context as? Activity ?: return
         val toolsbar = activity.findViewById<View>(br.com.renvovex.agilepromoter.R.id.toolbar_survey) ?: return
-        context.createShareCalculatorToast(
+        createShareCalculatorToast(
+            context,
             getString(R.string.survey_share_dialog_apply_total_toast),
             context as? LifecycleOwner,
-        ).i0(toolsbar)
+        ).showAlignBottom(toolsbar)
     }
 
     private fun showChangeTotalConfirmation(

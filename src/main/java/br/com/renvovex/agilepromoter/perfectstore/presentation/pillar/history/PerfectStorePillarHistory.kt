@@ -21,7 +21,7 @@ data class PerfectStorePillarHistory(
     val formattedMaxScore = pillar.maxScore.asFractionDigits(2, 0)
     val achievedPercent = pillar.achievedPercent.toInt()
 
-    val cardState: PillarPerformanceCardState get() {
+    fun getCardState(): PillarPerformanceCardState {
         return when {
             // Checks run in order, so a standing matching several states shows Critical before
             // Warning before Perfect. One matching none falls back to Unknown.

@@ -67,7 +67,7 @@ class PillarHistoryViewHolder(private val binding: PerfectStorePillarHistoryBind
 
         // Card, stripe and progress colours come from the card state's resource ids. Full, Empty
         // and Unknown share one path.
-        when (item.cardState) {
+        when (item.getCardState()) {
             is PillarPerformanceCardState.Critical,
             is PillarPerformanceCardState.Warning,
             is PillarPerformanceCardState.Perfect -> handleCommonStandingState(item)
