@@ -34,6 +34,7 @@ import java.util.ArrayList;
 
 import timber.log.Timber;
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 /**
  * Shows one Alerta with its dates, data entries and objectives, plus a form to change its status
@@ -48,6 +49,7 @@ public final class AlertManagementFragment extends Hilt_AlertManagementFragment 
      * Package-visible so the members injector in this package can assign it directly. Its get()
      * result is cast to AlertaService when saving.
      */
+    @Inject
     Lazy alertaService;
 
     /**

@@ -14,8 +14,9 @@ import retrofit2.Retrofit
 import session.UserSession
 import session.TokenValues
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class AssortmentApiProvider(
+class AssortmentApiProvider @Inject constructor(
     @ValidatedAppUrl private val loadAppUrlRepository: LoadAppUrlRepository,
 ) {
 

@@ -5,11 +5,12 @@ import java.net.URI
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Completes a photo check-in from the persisted pending state.
  */
-class CheckInPhotoFallbackHandler(
+class CheckInPhotoFallbackHandler @Inject constructor(
     private val pendingCheckInPhotoPreferences: PendingCheckInPhotoPreferences,
     private val checkInWithPhotoUseCase: CheckInWithPhotoUseCase,
     @ApplicationScope private val scope: CoroutineScope

@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class CheckInWithPhotoUseCase(
+class CheckInWithPhotoUseCase @Inject constructor(
     private val itineraryService: RoteiroService,
     private val singlePictureResponseReader: SinglePictureResponseReader,
     private val postCheckInUseCase: PostCheckInUseCase,

@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class CheckInWithoutPhotoUseCase(
+class CheckInWithoutPhotoUseCase @Inject constructor(
     private val itineraryService: RoteiroService,
     private val postCheckInUseCase: PostCheckInUseCase,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

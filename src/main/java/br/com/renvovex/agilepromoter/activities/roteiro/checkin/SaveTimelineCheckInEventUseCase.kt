@@ -9,6 +9,8 @@ import br.com.renvovex.agilepromoter.ui.R
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Save the check in event on timeline
@@ -16,8 +18,8 @@ import timber.log.Timber
  * @param timelineEventService for save the event
  * @param dispatcher of coroutines to run the methods
  */
-class SaveTimelineCheckInEventUseCase constructor(
-    val context: Context,
+class SaveTimelineCheckInEventUseCase @Inject constructor(
+    @ApplicationContext val context: Context,
     private val timelineEventService: EventoTimelineService,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {
