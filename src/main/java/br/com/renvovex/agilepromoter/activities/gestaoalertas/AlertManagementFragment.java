@@ -46,11 +46,10 @@ public final class AlertManagementFragment extends Hilt_AlertManagementFragment 
     private Alerta alerta;
 
     /**
-     * Package-visible so the members injector in this package can assign it directly. Its get()
-     * result is cast to AlertaService when saving.
+     * Package-visible so the members injector in this package can assign it directly.
      */
     @Inject
-    Lazy alertaService;
+    Lazy<AlertaService> alertaService;
 
     /**
      * The Alerta passed here is the object setParameters casts back, and onCreateView reads it
