@@ -62,7 +62,7 @@ import kotlinx.coroutines.CoroutineScope
  * one of them can hand the modules a different scope or one-click implementation without any
  * change to this class.
  */
-class CommonReactNativePackage(
+class CommonReactNativePackage internal constructor(
     @ApplicationScope private val applicationScope: CoroutineScope,
     private val analyticsFactory: CompositeAnalyticsFactory,
     private val loadAppUrlRepository: LoadAppUrlRepository,

@@ -10,7 +10,7 @@ sealed class Answer(
     open val maxLength: Int? = null,
     val minLength: Int? = null
 ) : Answerable {
-    private constructor(params: AnswerParams) : this(
+    protected constructor(params: AnswerParams) : this(
         params.legacyAnswer,
         params.answerValue,
         maxLength = params.maxLength,
@@ -25,11 +25,11 @@ sealed class Answer(
         legacyAnswer.valor = value
     }
 
-    open val isGreaterThanMaxLength
-        get() = false
+    open fun isGreaterThanMaxLength()
+        = false
 
-    open val isSmallerThanMinLength
-        get() = false
+    open fun isSmallerThanMinLength()
+        = false
 
     val id by legacyAnswer::id
 
@@ -42,8 +42,8 @@ sealed class Answer(
     val isAnswered
         get() = !value.isNullOrBlank()
 
-    override val isAnswerable
-        get() = true
+    override fun isAnswerable()
+        = true
 
     override fun shouldCountAsAnswerable() = isAnswerable
 

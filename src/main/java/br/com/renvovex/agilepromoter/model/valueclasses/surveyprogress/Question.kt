@@ -24,7 +24,7 @@ sealed class Question private constructor(
     val config: QuestionConfig,
     override val id: QuestionId,
     override val answer: Answer,
-    override val dependents: List<Dependency>,
+    override val dependents: MutableList<Dependency>,
     override var isDependentOnOtherQuestion: Boolean
 ) : DependentQuestion, DependencyProcessor, Answerable {
 
@@ -32,18 +32,18 @@ sealed class Question private constructor(
         legacySurvey = answers.legacySurvey,
         config = QuestionConfig(
             legacySurvey = answers.legacySurvey,
-            name = answers.questionName,
+            questionName = answers.questionName,
             type = answers.itemsInfo.baseConfig.type,
             order = answers.itemsInfo.baseConfig.order,
             reference = answers.itemsInfo.baseConfig.reference,
             categoryId = answers.itemsInfo.categoryId,
             validations = answers.itemsInfo.baseConfig.validations,
             pos = answers.itemsInfo.baseConfig.pos,
-            questionImage = answers.itemsInfo.itemImage
+            itemImage = answers.itemsInfo.itemImage
         ),
         id = answers.id,
         answer = answers.answer,
-        dependents = answers.dependents,
+        dependents = answers.dependents.toMutableList(),
         isDependentOnOtherQuestion = answers.isDependentOnOtherQuestion
     )
 
@@ -67,7 +67,7 @@ sealed class Question private constructor(
             ValidationItemFilters()
         }
 
-        val posFilters: ValidationPosFilters = ValidationPosFilterMapper.map(config.pos)
+        val posFilters: ValidationPosFilters = ValidationPosFilterMapper.INSTANCE.map(config.pos)
         ValidationFilterMapper.map(itemFilters, posFilters)
     }
 
@@ -82,11 +82,11 @@ sealed class Question private constructor(
     /**
      * A dependent question stays inactive until triggered, and a hidden question is never active.
      */
-    override fun isActive(): Boolean = (!isDependentOnOtherQuestion || isTriggered) && !isHidden
+    override val isActive: Boolean get() = (!isDependentOnOtherQuestion || isTriggered) && !isHidden
     /**
      * Inactive questions never count as answered, whatever their answer holds.
      */
-    fun isAnswered(): Boolean = isActive() && answer.isAnswered() && answer.shouldCountAsAnswerable()
+    val isAnswered: Boolean get() = isActive && answer.isAnswered && answer.shouldCountAsAnswerable()
 
     /**
      * Length results come first. The range result is always appended, even when a length check
@@ -112,8 +112,8 @@ sealed class Question private constructor(
      */
     private fun rangeValidation(): ValidationResult {
         val answerValue = answer.value
-            ?.unMaskPercent()
-            .unMaskDecimal()
+            ?.let(::unMaskPercent)
+            ?.let(::unMaskDecimal)
 
         return AnswerValidator().execute(questionId, validationFilter, answerValue, config.validations)
     }
@@ -130,8 +130,8 @@ sealed class Question private constructor(
         answer.removePhotoAt(index)
     }
 
-    override val remainingPhotosCount: Int
-        get() = answer.remainingPhotosCount
+    override fun getRemainingPhotosCount(): Int
+        = answer.remainingPhotosCount
 
     override fun hasNotReachedMaxPhotos(): Boolean = answer.hasNotReachedMaxPhotos()
     override fun isAnswerable(): Boolean = answer.isAnswerable()

@@ -56,7 +56,7 @@ data class QuestionRepositoryRequest(
                             ItemDTO(
                                 it.id,
                                 it.nome,
-                                it.categoria?.ID,
+                                it.categoria?.id,
                                 it.categoria?.value?.nome,
                                 if (coleta.tipoColeta.isExibeFotoLinhaOuProduto == true) {
                                     it.foto?.path

@@ -64,12 +64,12 @@ sealed class SingleAnswer(params: AnswerParams) : Answer(params) {
             legacyAnswer.fotos = list
         }
 
-        override fun getPhotos(): List<FotoColeta> = legacyAnswer.fotos
+        override val photos: List<FotoColeta> get() = legacyAnswer.fotos
 
         override fun getRemainingPhotosCount(): Int {
             // Goes negative when more photos than maxLength are attached: max 3 with 5 photos
             // gives -2.
-            return maxLength - getPhotos().size
+            return maxLength - photos.size
         }
 
         override fun hasNotReachedMaxPhotos(): Boolean {
@@ -77,11 +77,11 @@ sealed class SingleAnswer(params: AnswerParams) : Answer(params) {
         }
 
         override fun isGreaterThanMaxLength(): Boolean {
-            return maxLength < getPhotos().size
+            return maxLength < photos.size
         }
 
         override fun isSmallerThanMinLength(): Boolean {
-            return minLength?.let{ it > getPhotos().size } ?: false
+            return minLength?.let{ it > photos.size } ?: false
         }
 
         override fun removePhotoAt(i: Int) {
