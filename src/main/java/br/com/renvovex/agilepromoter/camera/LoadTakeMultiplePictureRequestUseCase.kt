@@ -9,8 +9,9 @@ import java.net.URI
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LoadTakeMultiplePictureRequestUseCase(
+class LoadTakeMultiplePictureRequestUseCase @Inject constructor(
     private val pictureUriProvider: PictureUriProvider,
     private val cameraConfigProvider: CameraConfigProvider,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
@@ -39,10 +40,10 @@ class LoadTakeMultiplePictureRequestUseCase(
             TakeMultiplePictureRequest(
                 InitCameraFacing.Back,
                 config.allowCameraSwitch,
-                pictureResolution = config.pictureResolution,
-                uris = createUrisList(maxPhotos, fileNameTemp),
+                targetResolution = config.pictureResolution,
+                pictureTargetUris = createUrisList(maxPhotos, fileNameTemp),
                 captureMode = config.captureMode,
-                mixPanelEnabled = config.mixPanelEnabled
+                isMixPanelEnabled = config.mixPanelEnabled
             )
         }
     }

@@ -48,7 +48,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
-import resultcontract.GetContent;
+import androidx.activity.result.contract.ActivityResultContracts.GetContent;
 
 import timber.log.Timber;
 
@@ -109,8 +109,8 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
      * @return NavigationAction
      */
     public static NavigationAction getNavigationAction(Colaborador colaborador) {
-        return NavigationAction.getBuilder().setFragment(ChatHistoryTalkFragment.class)
-                .setTitle(R.string.titulo_chat).setParameters(colaborador).build();
+        return NavigationAction.builder().withTargetFragment(ChatHistoryTalkFragment.class)
+                .withTitle(R.string.titulo_chat).withParams(colaborador).build();
     }
 
     private void handleLaunchCamera(TakePictureRequest takePictureRequest) {
@@ -303,7 +303,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
 
         takePictureObserver = new TakeSinglePictureObserver(requireActivity().getActivityResultRegistry(),
                 takePictureResponseActivityResultCallback);
-        getLifecycle().a(takePictureObserver);
+        getLifecycle().addObserver(takePictureObserver);
     }
 
     @Override
@@ -370,7 +370,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
             // Se usuário está nulo, volta
             // Sem usuário, o fragment não funciona corretamente
             NavigationBus.getInstance().post(NavigationAction
-                    .getBuilder().setBack(true).setFinish(true).build());
+                    .builder().withLeave(true).withLeaveConfirmed(true).build());
         }
         // Receivers are registered here and removed in onPause, so incoming messages update the
         // list and reset unread counts only while the chat is in the foreground.

@@ -93,9 +93,9 @@ public class GoalManagementListFragment extends Hilt_GoalManagementListFragment 
     private GoalManagementListViewModel viewModel;
 
     public static NavigationAction getNavigationAction(){
-        return NavigationAction.getBuilder().
-                destination(GoalManagementListFragment.class).
-                title(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_metas).build();
+        return NavigationAction.builder().
+                withTargetFragment(GoalManagementListFragment.class).
+                withTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_metas).build();
     }
 
     @Nullable
@@ -248,9 +248,9 @@ public class GoalManagementListFragment extends Hilt_GoalManagementListFragment 
                 .withPositiveAction(getString(br.com.renvovex.agilepromoter.ui.R.string.sim), (dialog, which) -> {
                     // skipConfirmation keeps this back navigation from opening the dialog again.
                     final NavigationAction goTo = NavigationAction
-                            .getBuilder()
-                            .navigateBack(true)
-                            .skipConfirmation(true)
+                            .builder()
+                            .withLeave(true)
+                            .withLeaveConfirmed(true)
                             .build();
                     NavigationBus.getInstance().post(goTo);
                 })

@@ -327,9 +327,9 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
 
     public static NavigationAction getNatvigationAction() {
         return NavigationAction
-            .getBuilder()
-            .setDestination(ManagementVisitsFragment.class)
-            .setTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_visitas)
+            .builder()
+            .withTargetFragment(ManagementVisitsFragment.class)
+            .withTitle(br.com.renvovex.agilepromoter.ui.R.string.titulo_gestao_visitas)
             .build();
     }
 
@@ -979,7 +979,7 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
         // Confirming clears the back stack instead of simply going back.
         DialogUtils.createDialog(requireActivity(), getString(br.com.renvovex.agilepromoter.ui.R.string.confirmacao), getString(br.com.renvovex.agilepromoter.ui.R.string.alert_sair_sincronizacao))
                 .withPositiveAction(getString(br.com.renvovex.agilepromoter.ui.R.string.sim), (dialog, id) -> {
-                    NavigationBus.getInstance().post(NavigationAction.getBuilder().setNewClearTop(true).setClearBackStack(true).build());
+                    NavigationBus.getInstance().post(NavigationAction.builder().withNewClearTop(true).withClearBackStack(true).build());
                 })
                 .withNegativeAction(getString(br.com.renvovex.agilepromoter.ui.R.string.nao), (dialog, id) -> {
                     dialog.dismiss();

@@ -89,9 +89,9 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
      * Describes this screen for NavigationBus: the fragment class plus the profile title.
      */
     public static NavigationAction getNavigationAction() {
-        return NavigationAction.getBuilder()
-            .fragment(ProfileEditFragment.class)
-            .title(R.string.titulo_perfil)
+        return NavigationAction.builder()
+            .withTargetFragment(ProfileEditFragment.class)
+            .withTitle(R.string.titulo_perfil)
             .build();
 
     }
@@ -201,7 +201,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
 
         takePictureObserver = new TakeSinglePictureObserver(requireActivity().getActivityResultRegistry(),
                 takePictureResponseActivityResultCallback);
-        getLifecycle().a(takePictureObserver);
+        getLifecycle().addObserver(takePictureObserver);
     }
 
     /**
@@ -239,7 +239,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
                 openSelectState();
             } else {
                 // A duration of 0 is Snackbar.LENGTH_LONG.
-                Snackbar.make(fragmentProfileEditBinding.getRoot(), getString(R.string.necessario_escolher_estado_antes_cidade), 0).W();
+                Snackbar.make(fragmentProfileEditBinding.getRoot(), getString(R.string.necessario_escolher_estado_antes_cidade), 0).show();
             }
         });
 
@@ -258,7 +258,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
                 Boolean saveIsCompleted = getViewModel(ProfileEditFragment.this).saveCompleted.get();
 
                 if (saveIsCompleted){
-                    Snackbar.make(getView(), R.string.perfiL_atualizado_sucesso, Snackbar.LENGTH_SHORT).W();
+                    Snackbar.make(getView(), R.string.perfiL_atualizado_sucesso, Snackbar.LENGTH_SHORT).show();
                     NavigationBus.getInstance().post(TimelineFragment.getNavigationAction());
                 }
             }
@@ -271,7 +271,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
                 Perfil userProfile = getViewModel(ProfileEditFragment.this).userProfile.get();
 
                 if (userProfile == null){
-                    Snackbar.make(getView(), R.string.perfil_nao_sincronizado, Snackbar.LENGTH_SHORT).W();
+                    Snackbar.make(getView(), R.string.perfil_nao_sincronizado, Snackbar.LENGTH_SHORT).show();
                 }
             }
         };
@@ -325,9 +325,9 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
                 getString(R.string.alert_voltar_cadastro))
                 .withPositiveAction(getString(R.string.sim),
                         (dialog, which) ->
-                                NavigationBus.getInstance().post(NavigationAction.getBuilder()
-                                        .back(true)
-                                        .force(true)
+                                NavigationBus.getInstance().post(NavigationAction.builder()
+                                        .withLeave(true)
+                                        .withLeaveConfirmed(true)
                                         .build()))
 
                 .withNegativeAction(getString(R.string.nao),

@@ -26,12 +26,12 @@ class LoadBasicVisitGoalInfoUseCase(
                 val timeSpan = DateUtils.getStartAndEndOfWeek(itineraryDate)
                 val itineraryItems = itineraryService.checkInsDateBetweenDays(
                         visitGoal.posEnvironmentId,
-                        dateMin = timeSpan.firstDay,
-                        dateMax = timeSpan.lastDay
+                        timeSpan.firstDay,
+                        timeSpan.lastDay
                 )
                 BasicVisitGoalInfo.VisitGoalData(
-                        visitGoal = visitGoal.goal,
-                        visitsDone = itineraryItems.size,
+                        goal = visitGoal.goal,
+                        checkInsCount = itineraryItems.size,
                         frequency = visitGoal.frequency
                 )
             }
@@ -39,12 +39,12 @@ class LoadBasicVisitGoalInfoUseCase(
                 val timeSpan = DateUtils.getStartAndEndOfMonth(itineraryDate)
                 val itineraryItems = itineraryService.checkInsDateBetweenDays(
                         visitGoal.posEnvironmentId,
-                        dateMin = timeSpan.firstDay,
-                        dateMax = timeSpan.lastDay
+                        timeSpan.firstDay,
+                        timeSpan.lastDay
                 )
                 BasicVisitGoalInfo.VisitGoalData(
-                        visitGoal = visitGoal.goal,
-                        visitsDone = itineraryItems.size,
+                        goal = visitGoal.goal,
+                        checkInsCount = itineraryItems.size,
                         frequency = visitGoal.frequency
                 )
             }

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
 import br.com.renvovex.agilepromoter.poslist.ui.filter.model.SortBy
 import br.com.renvovex.agilepromoter.poslist.ui.filter.state.MutableFilterItemsState
 import br.com.renvovex.agilepromoter.poslist.utils.addIfTrue
+import javax.inject.Inject
 
-class MyPointsOfSaleEventTracker(
+class MyPointsOfSaleEventTracker @Inject constructor(
     analyticsFactory: CompositeAnalyticsFactory
 ) {
 
@@ -19,7 +20,7 @@ class MyPointsOfSaleEventTracker(
     /**
      * Properties default to an empty map, so events without extra data send none.
      */
-    sealed class MyPointsOfSaleEvent(val name: String, val properties: Map<String, Any?> = emptyMap()) {
+    sealed class MyPointsOfSaleEvent(val name: String, val properties: Map<String, Any> = emptyMap()) {
         sealed class PosListScreenView(from: String) : MyPointsOfSaleEvent(
             name = "POSList.View.Mobile",
             properties = mapOf("from" to from)

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.survey.view.model.ValidationParams
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ComputeOwnShareUseCase(
+class ComputeOwnShareUseCase @Inject constructor(
     private val computeShareGoalUseCase: ComputeShareGoalUseCase,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {
@@ -28,7 +29,7 @@ class ComputeOwnShareUseCase(
      */
     private fun normalizeValidationParams(params: ValidationParams) = ValidationParams(
         params.validationFilter.copy(
-            itemFilter = params.validationFilter.itemFilter.copy(itemType = 1)
+            itemFilter = params.validationFilter.itemFilter.copy(origin = 1)
         ),
         params.validations
     )
@@ -62,7 +63,7 @@ class ComputeOwnShareUseCase(
             ComputeOwnShareResult(
                 itemShare,
                 itemsTotalPartial,
-                share.copyAsMovingTotal()
+                ComputeOwnShareUseCaseKt.copyAsMovingTotal(share)
             )
         }
     }

@@ -9,8 +9,9 @@ import io.reactivex.Observable
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ComputeShareGoalUseCase(
+class ComputeShareGoalUseCase @Inject constructor(
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
     private val answerValidator: AnswerValidator
 ) {
@@ -24,7 +25,7 @@ class ComputeShareGoalUseCase(
         val answerValidation = answerValidator.execute(
             id,
             params.validationFilter,
-            share.getResultString(),
+            share.resultString,
             params.validations
         )
 

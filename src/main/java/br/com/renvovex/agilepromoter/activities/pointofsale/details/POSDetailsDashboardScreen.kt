@@ -16,7 +16,7 @@ import br.com.renvovex.agilepromoter.activities.pointofsale.details.widgets.Widg
 fun POSDetailsDashboardScreen(
     posDetailsViewModel: POSDetailsViewModel,
     visitGoalWidgetViewModel: VisitGoalWidgetViewModel,
-    addFragment: suspend (Fragment) -> Unit,
+    addFragment: (Int, Fragment) -> Unit,
 ) {
     DashboardUi(
         state = posDetailsViewModel.dashboardWidgets.value,
@@ -32,7 +32,7 @@ fun POSDetailsDashboardScreen(
                 }
                 POSDetailsViewModel.UiWidget.PerfectStore -> {
                     PerfectStoreWidgetScreen(
-                        idPointOfSale = posDetailsViewModel.idPointOfSale,
+                        posId = posDetailsViewModel.idPointOfSale,
                         addFragment = addFragment,
                     )
                 }

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.activities.pointofsale.details.dashboard.ui
 import br.com.renvovex.agilepromoter.activities.pointofsale.details.ui.UiButtonType
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
-class POSDetailsEventTracker(analyticsFactory: CompositeAnalyticsFactory) {
+class POSDetailsEventTracker @Inject constructor(analyticsFactory: CompositeAnalyticsFactory) {
 
     fun track(event: Event) {
         // Name and properties go to analytics.track unchanged, so renaming an event string or
@@ -18,7 +19,7 @@ class POSDetailsEventTracker(analyticsFactory: CompositeAnalyticsFactory) {
     init {
         // The flag asks the factory for a composite analytics instance that also covers staging
         // and dev; it is set once per tracker and never changed.
-        analytics = analyticsFactory.create(includeStagingAndDev = true)
+        analytics = analyticsFactory.create(true)
     }
 
     enum class ActionBarShortcut {

@@ -135,7 +135,7 @@ class POSDetailsFragment : NavigationFragment() {
             }
 
             is UiButtonType.BottomActions.JustifyAbsence -> {
-                NavigationBus.getInstance().post(ItineraryJustifyAbsenceFragment.navigationAction)
+                NavigationBus.getInstance().post(ItineraryJustifyAbsenceFragment.getNavigationAction())
             }
 
             is UiButtonType.BottomActions.CheckOut -> {
@@ -144,7 +144,7 @@ class POSDetailsFragment : NavigationFragment() {
             }
 
             is UiButtonType.BottomActions.Report -> {
-                NavigationBus.getInstance().post(ReportFragment.navigationAction)
+                NavigationBus.getInstance().post(ReportFragment.getNavigationAction())
             }
 
             is UiButtonType.BottomActions.Tasks -> {
@@ -284,7 +284,7 @@ class POSDetailsFragment : NavigationFragment() {
     private fun mountScreen(pointOfSaleDetailsState: PointOfSaleDetailsState) =
         when (pointOfSaleDetailsState) {
             // Loading and error states leave the current views unchanged.
-            Loading, ErrorLoading -> (Unit)
+            is Loading, is ErrorLoading -> (Unit)
 
             is Loaded -> {
                 val pointOfSaleDetails = pointOfSaleDetailsState.pointOfSaleDetails
@@ -365,6 +365,7 @@ class POSDetailsFragment : NavigationFragment() {
                     }
                 }
             }
+            else -> (Unit)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -565,10 +566,10 @@ class POSDetailsFragment : NavigationFragment() {
          */
         @JvmStatic
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
-            NavigationAction.Builder.newBuilder()
-                .destination(POSDetailsFragment::class.java)
-                .title(R.string.pos_details)
-                .params(bundle)
+            NavigationAction.builder()
+                .withTargetFragment(POSDetailsFragment::class.java)
+                .withTitle(R.string.pos_details)
+                .withParams(bundle)
                 .build()
     }
 }

@@ -137,14 +137,14 @@ class POSDetailsViewModel constructor(
                 CheckInUiState.create(
                     BottomActionStateParam(
                         today = today,
-                        idPointOfSale = idPointOfSale,
-                        itineraryDate = itineraryDate,
-                        actualCheckIn = itineraryService.actualCheckin,
-                        isJustifyButtonEnabled = pOSDetailsFeaturesProvider.isJustifyAbsenceEnabled(),
-                        itineraryState = itineraryState,
-                        isGoOffItineraryEnabled = isGoOffItineraryEnabled,
+                        currentPosId = idPointOfSale,
+                        currentItineraryDate = itineraryDate,
+                        currentCheckIn = itineraryService.actualCheckin,
+                        canJustifyAbsence = pOSDetailsFeaturesProvider.isJustifyAbsenceEnabled(),
+                        checkInSTate = itineraryState,
+                        canChangeItinerary = isGoOffItineraryEnabled,
                     ),
-                    tasksCounterProvider = {
+                    tasksCountGetter = {
                         TasksCounter(
                             surveyService.numeroDeTarefasDisponiveis,
                             surveyService.numeroDeTarefasRespondidas,
@@ -248,7 +248,7 @@ class POSDetailsViewModel constructor(
     fun trackPosDetailsScreenView() {
         viewModelScope.launch {
             val trackerEvent = POSDetailsEventTracker.Event.PosDetailsScreenView.FromItinerary(
-                featuresActionBar = pOSDetailsFeaturesProvider.getAllFeatures().map {
+                shortcutsEnabled = pOSDetailsFeaturesProvider.getAllFeatures().map {
                     POSDetailsEventTracker.ActionBarShortcut.from(it).name
                 }
             )
@@ -323,7 +323,7 @@ class POSDetailsViewModel constructor(
                 .getAllFeatures()
                 .map {
                     DashboardButton(
-                        label = it.label,
+                        name = it.label,
                         icon = it.icon,
                         type = it,
                     )
@@ -419,7 +419,7 @@ class POSDetailsViewModel constructor(
      */
     fun loadPointOfSaleDetails() {
         viewModelScope.launch {
-            _posMainInfoState.postValue(Loading)
+            _posMainInfoState.postValue(Loading.INSTANCE)
             // Local details are shown right away and loaded again once the remote sync has finished
             flowOf(
                 syncPointOfSaleDetailsUseCase.execute(idPointOfSale)
@@ -439,13 +439,13 @@ class POSDetailsViewModel constructor(
                 ).asFlow()
             )
                 .flattenMerge()
-                .catch { _posMainInfoState.postValue(ErrorLoading) }
+                .catch { _posMainInfoState.postValue(ErrorLoading.INSTANCE) }
                 .collect { _posMainInfoState.postValue(Loaded(it)) }
         }
     }
 
     fun navigateToCheckInArea(itinerary: PontoDeVendaRoteiro) {
-        navigateToCheckInAreaUseCase.execute(itinerary, canShowFragment = true)
+        navigateToCheckInAreaUseCase.execute(itinerary, isOpenedFromPosDetails = true)
     }
 
     fun onStop() {

@@ -2,16 +2,17 @@ package br.com.renvovex.agilepromoter.perfectstore.presentation.shared
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
 /**
  * Tracks pillar history tab and tooltip clicks through a screen-level analytics instance.
  */
-class PerfectStorePillarHistoryEventTracker(analyticsFactory: CompositeAnalyticsFactory) {
+class PerfectStorePillarHistoryEventTracker @Inject constructor(analyticsFactory: CompositeAnalyticsFactory) {
 
     /**
      * Created once per tracker with forScreen = true and reused by both track calls.
      */
-    private var analytics: Analytics = analyticsFactory.create(forScreen = true)
+    private var analytics: Analytics = analyticsFactory.create(true)
 
     companion object {
         private const val PILLAR_HISTORY_TAB_CLICK_EVENT_NAME = "PerfectStore.PillarHistory.Tab.Click.Mobile"
