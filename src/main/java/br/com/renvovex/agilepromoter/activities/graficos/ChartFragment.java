@@ -87,7 +87,7 @@ public class ChartFragment extends NavigationFragment {
 
   public static NavigationAction getNavigationAction(ChartFragment.DadosDinamicosGrafico dadosDinamicosGrafico)
   {
-    return NavigationAction.builder().withTargetFragment(ChartFragment.class).withParams(dadosDinamicosGrafico).withTitleS(dadosDinamicosGrafico.tituloTela).build();
+    return NavigationAction.builder().withTargetFragment(ChartFragment.class).withParams(dadosDinamicosGrafico).withTitle(dadosDinamicosGrafico.tituloTela).build();
   }
 
   @Override

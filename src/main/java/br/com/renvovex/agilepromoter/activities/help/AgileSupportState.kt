@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.help
 
 /**
- * Sealed, so its instances can only come from subclasses declared in this package and module.
+ * Abstract, so its instances come only from the three states beside it (loading, chat enabled, chat disabled).
  */
-sealed class AgileSupportState {}
+abstract class AgileSupportState {}

@@ -412,8 +412,8 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
 
         getChildFragmentManager()
         .beginTransaction()
-        .b(requireView().findViewById(R.id.map).getId(), mapFragment)
-        .i();
+        .add(requireView().findViewById(R.id.map).getId(), mapFragment)
+        .commit();
 
         // onMapReady is called back later, on the main thread.
         mapFragment.getMapAsync(this);

@@ -433,7 +433,7 @@ public class PointOfSaleRegistryFragment extends NavigationFragment {
         // The location result first records whether it is mocked in the mock-location config, and
         // only then updates the UI. The UI step runs after the user may have unchecked the box,
         // which is why the checkbox is read again before anything is shown.
-        disposable.b(locationMonitorController.getLastLocation()
+        disposable.add(locationMonitorController.getLastLocation()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .doOnSuccess(location -> checkMockLocationEnabledUseCase.setMockLocationEnabled(LocationProviderKt.isLocationMocked(location)))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

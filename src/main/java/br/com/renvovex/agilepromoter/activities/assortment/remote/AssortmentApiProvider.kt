@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.assortment.remote
 
-import bp.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import br.com.renvovex.agilepromoter.url.di.ValidatedAppUrl
 import br.com.renvovex.agilepromoter.url.repository.LoadAppUrlRepository
 import br.com.renvovex.agilepromoter.url.util.LocalHostExtractor
@@ -23,7 +23,7 @@ class AssortmentApiProvider(
         return Retrofit.Builder()
             .baseUrl(createBaseUrl())
             .client(createOkHttpClient())
-            .addConverterFactory(a_2.f(GsonBuilder().create()))
+            .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .build()
             .create(AssortmentService::class.java)
     }
