@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.services.collaborator.LoadSuperiorLevelCollaboratorUseCase
 import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch

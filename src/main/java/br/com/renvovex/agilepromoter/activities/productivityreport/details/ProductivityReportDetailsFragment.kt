@@ -171,7 +171,7 @@ class ProductivityReportDetailsFragment: NavigationFragment() {
             if (productivityReportKpiListItem.isViewEmployee) "Productivity.Employees.View.Mobile"
             else "Productivity.POS.View.Mobile"
 
-        (fragment = this).registerScreenTracker(tag = tag)
+        registerScreenTracker(tag)
     }
 
     private fun showBottomDialog() {

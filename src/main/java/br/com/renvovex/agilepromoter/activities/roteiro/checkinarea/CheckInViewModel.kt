@@ -124,7 +124,7 @@ class CheckInViewModel(
             // The point of sale is only looked up when a check-in is in progress. Otherwise
             // outrosNomesPdv becomes "".
             val actualPonto: PontoDeVendaRoteiro? = actualCheckin?.let {
-                itineraryService.getByIdPdvUnidade(it.idPontoDeVendaUnidade)
+                itineraryService.getByIdPdvUnidade(it.idPontoDeVendaUnidade.toLong())
             }
 
             val state =

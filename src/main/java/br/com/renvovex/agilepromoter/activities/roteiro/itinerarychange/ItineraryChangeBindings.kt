@@ -72,7 +72,7 @@ internal fun setItineraryChangeItems(recyclerView: RecyclerView, itineraryChange
 
 @BindingAdapter("itineraryChangeButtonvisibility")
 internal fun setItineraryChangeButtonVisibility(button: Button, itineraryChangeButtonState: ItineraryChangeButtonState) {
-  if (itineraryChangeButtonState.isUnchanged) {
+  if (itineraryChangeButtonState.isUnchanged()) {
     button.visibility = View.GONE
   } else {
     button.visibility = View.VISIBLE
@@ -86,8 +86,8 @@ internal fun setItineraryChangeButtonText(button: Button, state: ItineraryChange
       when {
         // The count goes in twice: once to pick the plural form, once to fill the placeholder. For
         // example, 1 gives the singular text.
-        isOnlyAdding -> resources.getQuantityString(R.plurals.add_pos, addCount, addCount)
-        isOnlyRemoving -> resources.getQuantityString(R.plurals.remove_pos, removeCount, removeCount)
+        isOnlyAdding() -> resources.getQuantityString(R.plurals.add_pos, addCount, addCount)
+        isOnlyRemoving() -> resources.getQuantityString(R.plurals.remove_pos, removeCount, removeCount)
         else -> getString(R.string.change_pos, totalChanged)
       }
     }

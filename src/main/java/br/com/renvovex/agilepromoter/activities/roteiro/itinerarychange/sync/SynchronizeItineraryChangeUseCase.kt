@@ -37,10 +37,10 @@ class SynchronizeItineraryChangeUseCase(
                     this.dtRoteiro = itineraryDate
                     flTipo = PontoDeVendaRoteiro.TIPO_ROTEIRO_AVULSO
                     idColaboradorUnidade = UserSession.user!!.id
-                    flAdicionadoMobile = true
+                    isFlAdicionadoMobile = true
                     // Calendar numbers days 1 (Sunday) to 7 (Saturday), in the default time zone.
                     diaSemana = calendar[Calendar.DAY_OF_WEEK]
-                    enviado = false
+                    isEnviado = false
                 }.toDTO()
             }
     }
