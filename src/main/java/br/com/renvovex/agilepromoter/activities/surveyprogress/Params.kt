@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 /**
  * Every field has a default, so Params() means no survey and no flags set.
  */
-private class Params(
+internal class Params(
     val survey: Coleta? = null,
     val isExecutionGuide: Boolean = false,
     val forceReturnToPreviousScreen: Boolean = false,

@@ -94,7 +94,7 @@ fun surveyClickAction(view: View, action: SurveyItemViewModel.SurveyClickAction)
 fun noSurveyLeavingBinding(view: View, noSurveys: Boolean, viewModel: TasksViewModel) {
     // All three must hold, so a filter that matches nothing, or a missing category, never makes
     // the screen leave.
-    if (noSurveys && viewModel.filterEmitter.isNullOrEmpty() && !viewModel.categoriaColeta.isNullOrEmpty()) {
+    if (noSurveys && viewModel.getFilterEmitter().isNullOrEmpty() && !viewModel.categoriaColeta.isNullOrEmpty()) {
         NavigationBus.getInstance().post(
             NavigationAction.builder().withNewClearTop(true).withLeave(true).build()
         )

@@ -74,10 +74,10 @@ class ItineraryChangeViewModel(
      * state of 2 to add and 1 to remove.
      */
     private fun countPendingToAdd() =
-        changedItemsMap.values.toList().filter { it.isSearchedSelectedItem }.size
+        changedItemsMap.values.toList().filter { it.isSearchedSelectedItem() }.size
 
     private fun countPendingToRemove() =
-        changedItemsMap.values.toList().filter { it.isSavedMobileUnselectedItem }.size
+        changedItemsMap.values.toList().filter { it.isSavedMobileUnselectedItem() }.size
 
     private fun loadPortfolioVisitCycleStatus() {
         val disposable = portfolioVisitCycleUseCase.execute()
@@ -193,7 +193,7 @@ class ItineraryChangeViewModel(
     private fun updateChangedItemsMap(item: ItineraryChangeItem) {
         // A searched item that is unselected again no longer differs from the saved itinerary, so
         // it is dropped from the map. Any other toggled item is kept as a pending change.
-        if (item.isSearchedUnselectedItem)
+        if (item.isSearchedUnselectedItem())
             changedItemsMap.remove(item.idPdv)
         else
             changedItemsMap[item.idPdv] = item

@@ -9,7 +9,7 @@ import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import timber.log.Timber
 
-internal class ItemActionsUseCase(
+class ItemActionsUseCase(
     private val surveyService: ColetaService,
     private val itineraryService: RoteiroService,
     private val loadSurveyFlowUseCase: LoadSurveyFlowUseCase,

@@ -6,7 +6,7 @@ import br.com.renvovex.agilepromoter.activities.pointofsale.details.ui.UiButtonT
 /**
  * name holds a string resource id rather than text; icon is optional.
  */
-internal class DashboardButton(
+class DashboardButton(
     @StringRes val name: Int,
     val icon: ButtonIcon?,
     val type: UiButtonType.Dashboard,
