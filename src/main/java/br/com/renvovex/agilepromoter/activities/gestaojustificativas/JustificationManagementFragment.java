@@ -94,7 +94,7 @@ public class JustificationManagementFragment extends Hilt_JustificationManagemen
                     // Selection state lives in the shared PointOfSaleState companion, not in this
                     // fragment, so it can hold ids from other days. Only ids that are still marked
                     // selected and that match a row in the current day's list are forwarded.
-                    final List<Integer> selectedAuditoriaIndices = PointOfSaleState.Companion.getAll();
+                    final List<Integer> selectedAuditoriaIndices = PointOfSaleState.Companion.getAllSelected();
                     for (Integer checkIndex : selectedAuditoriaIndices) {
                         final PointOfSaleState.Companion pointOfSaleState = PointOfSaleState.Companion;
                         if (pointOfSaleState.isItemSelected(checkIndex)) {

@@ -48,6 +48,7 @@ import javax.inject.Inject;
 
 import barcode.BarcodeResult;
 import barcode.BarcodeScannerContract;
+import barcode.ScanBarcodeRequest;
 
 import locator.ServiceLocator;
 
@@ -61,7 +62,7 @@ public final class ProductLineRegisterFragment extends Hilt_ProductLineRegisterF
      * Result launchers must be registered before the fragment is created, so this is done at field
      * initialisation and not when the button is tapped.
      */
-    private final ActivityResultLauncher<Void> scanBarcodeActivityResultLauncher = registerForActivityResult(
+    private final ActivityResultLauncher<ScanBarcodeRequest> scanBarcodeActivityResultLauncher = registerForActivityResult(
             new BarcodeScannerContract(),
             result -> onScanBarcodeActivityResult((BarcodeResult) result)
     );
