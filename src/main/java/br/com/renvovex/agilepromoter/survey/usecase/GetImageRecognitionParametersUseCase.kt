@@ -25,13 +25,13 @@ class GetImageRecognitionParametersUseCase(
             apiKey = imageRecognitionSettingsProvider.apiKey,
             appSyncAddress = imageRecognitionSettingsProvider.appSyncAddress,
             extras = imageRecognitionSettingsProvider.extras,
-            configVars = imageRecognitionSettingsProvider.configs,
+            configs = imageRecognitionSettingsProvider.configs,
             tenant = tenantProvider.tenant,
-            environment = userInfoProvider.environmentId,
-            sequence = sequence,
+            environmentId = userInfoProvider.environmentId,
+            pointOfSaleId = sequence,
             user = ImageRecognitionUser(
                 id = userInfoProvider.userId,
-                login = userInfoProvider.login
+                name = userInfoProvider.login
             ),
             form = ImageRecognitionForm(
                 id = form.id,
@@ -40,7 +40,7 @@ class GetImageRecognitionParametersUseCase(
             group = ImageRecognitionGroup(
                 id = item.itemId,
                 type = item.type.value,
-                description = item.type.textValue
+                typeText = item.type.textValue
             )
         )
 }

@@ -36,9 +36,9 @@ class GetListAnswerCustomInfoUseCase(
                         if (valor.isNullOrBlank().not()) {
                             CustomInfo(
                                 type = type,
-                                key = columnName,
+                                fieldKey = columnName,
                                 value = value,
-                                id = itemId
+                                itemId = itemId
                             )
                         } else {
                             null
