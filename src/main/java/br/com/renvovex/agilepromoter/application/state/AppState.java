@@ -491,7 +491,7 @@ public class AppState implements Serializable {
         try {
             // A stored value that is not a HashMap fails the cast and is caught and logged below.
             // A null map leaves AgileConfig unchanged.
-            final HashMap<String, Object> hashMap = (HashMap<String, Object>) ObjectSerializerUtils.deserialize(getSharedPreferencesDb().getString(Keys.KEY_CONFIGURACOES, null));
+            final HashMap<String, String> hashMap = (HashMap<String, String>) ObjectSerializerUtils.deserialize(getSharedPreferencesDb().getString(Keys.KEY_CONFIGURACOES, null));
 
             if (hashMap != null) {
                 AgileConfig.updateConfiguration(hashMap);
@@ -617,7 +617,7 @@ public class AppState implements Serializable {
         return instance;
     }
 
-    public Flowable getSubject() {
+    public Flowable<CurrentApplicationState> getSubject() {
         // BUFFER keeps every emitted state for slow subscribers. Delivery happens on the main
         // thread, so handlers run after accept returns.
         return subject

@@ -103,7 +103,7 @@ public class DeviceStorageChecker {
         notifyBasedOnCurrentState();
     }
 
-    public Flowable getStorageStateFlow() {
+    public Flowable<StorageState> getStorageStateFlow() {
         // BUFFER keeps every emitted state queued for slow subscribers instead of dropping any.
         return storageNotificationRelay.toFlowable(BackpressureStrategy.BUFFER);
     }

@@ -98,7 +98,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 						requireActivity().getActivityResultRegistry(),
 						takePictureResponseActivityResultCallback);
 
-		getLifecycle().a(takePictureObserver);
+		getLifecycle().addObserver(takePictureObserver);
 	}
 
 	/**
@@ -722,7 +722,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 	ActivityResultCallback<TakePictureResponse> takePictureResponseActivityResultCallback = (TakePictureResponse response) -> {
 		// The note typed before the camera opened goes with the picture.
 		if (response instanceof TakePictureResponse.Success) {
-			final String pictureUri = ((TakePictureResponse.Success) response).getPictureUri();
+			final java.net.URI pictureUri = ((TakePictureResponse.Success) response).getPictureUri();
 			viewModel.onPictureTaken(pictureUri, lastCheckOutNote);
 		} else if (response instanceof TakePictureResponse.Empty) {
 			Timber.i("takePictureCallback response Empty in CheckoutFooterFragment");

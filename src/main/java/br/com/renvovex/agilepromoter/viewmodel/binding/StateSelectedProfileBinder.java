@@ -26,14 +26,14 @@ public final class StateSelectedProfileBinder {
                 // The adapter must hold Estado objects, as StateListSpinnerBinder sets up. The
                 // profile's state id is written before selectedState is updated.
                 Estado estado = (Estado) spinner.getAdapter().getItem(position);
-                ((Perfil) model.userProfile.a()).setIdEstado(estado.getId());
-                model.selectedState.d(estado);
+                ((Perfil) model.userProfile.get()).setIdEstado(estado.getId());
+                model.selectedState.set(estado);
             }
 
             @Override
             public void onNothingSelected(AdapterView<?> parent) {
                 // selectedState is cleared only here, never when the placeholder row is picked.
-                model.selectedState.d(null);
+                model.selectedState.set(null);
             }
         });
     }

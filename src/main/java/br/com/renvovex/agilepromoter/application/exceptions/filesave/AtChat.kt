@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Mensagem
 /**
  * A null message gives null details rather than an empty list.
  */
-sealed class AtChat(atName: String, var message: Mensagem? = null) : FileSaveExceptionAt(
+abstract class AtChat @JvmOverloads constructor(atName: String, var message: Mensagem? = null) : FileSaveExceptionAt(
     atName,
     message?.let { listOf(FileSaveExceptionMoreInfo("Mensagem", it.id)) }
 )

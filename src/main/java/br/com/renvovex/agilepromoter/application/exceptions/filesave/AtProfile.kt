@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Perfil
 /**
  * A null Perfil still produces one detail entry, with a null id.
  */
-sealed class AtProfile(atName: String, perfil: Perfil?) : FileSaveExceptionAt(
+abstract class AtProfile(atName: String, perfil: Perfil?) : FileSaveExceptionAt(
     atName,
     "Perfil",
     perfil?.id

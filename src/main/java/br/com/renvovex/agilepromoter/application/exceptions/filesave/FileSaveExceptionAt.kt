@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.application.exceptions.filesave
 
-sealed class FileSaveExceptionAt(
+abstract class FileSaveExceptionAt(
     val atName: String,
     val moreInfo: List<FileSaveExceptionMoreInfo>? = null
 ) {

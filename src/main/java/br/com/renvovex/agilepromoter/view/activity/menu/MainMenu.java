@@ -638,7 +638,7 @@ public final class MainMenu {
      * untouched. The long unread count is cast to int.
      */
     private void updateUnreadMessagesNumber(ItemMenu chatItem) {
-        AgilePromoterUser usr = (AgilePromoterUser) t6.a_2.a();
+        AgilePromoterUser usr = (AgilePromoterUser) session.UserSession.getUser();
         if (usr != null && usr.getIdColaborador() != null) {
             final long unreadMessage = mensagemService.getTotalMensagensNaoLidasByDestinatario(usr.getIdColaborador());
             chatItem.setNumNotifications((int) unreadMessage);
