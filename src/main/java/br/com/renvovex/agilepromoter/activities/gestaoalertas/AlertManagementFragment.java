@@ -34,6 +34,7 @@ import java.util.ArrayList;
 
 import timber.log.Timber;
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 /**
  * Shows one Alerta with its dates, data entries and objectives, plus a form to change its status
@@ -45,10 +46,10 @@ public final class AlertManagementFragment extends Hilt_AlertManagementFragment 
     private Alerta alerta;
 
     /**
-     * Package-visible so the members injector in this package can assign it directly. Its get()
-     * result is cast to AlertaService when saving.
+     * Package-visible so the members injector in this package can assign it directly.
      */
-    Lazy alertaService;
+    @Inject
+    Lazy<AlertaService> alertaService;
 
     /**
      * The Alerta passed here is the object setParameters casts back, and onCreateView reads it

@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.mapper.base.Mapper
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreResponseMessage
 import javax.inject.Inject
 
-internal class PerfectStoreMapper @Inject constructor() : Mapper<PerfectStoreResponseMessage, PerfectStore> {
+class PerfectStoreMapper @Inject constructor() : Mapper<PerfectStoreResponseMessage, PerfectStore> {
 
     /**
      * Standings and strategies pass through unchanged. Only points of sale are rebuilt, so that
