@@ -125,7 +125,7 @@ class DefaultRestApiProviderHelper(
     private fun handleWithRenewTokenAndRequest(chain: Interceptor.Chain): Response {
         val state = expiredAccessTokenUseCase.execute()
         // If renewal does not succeed, the original request is sent once more as it was.
-        return if (state == ExpiredAccessTokenState.RenewSuccess) {
+        return if (state == ExpiredAccessTokenState.RenewSuccess.INSTANCE) {
             val userTokens = UserSession.tokens
 
             val newRequestBuilder = chain.request().newBuilder()

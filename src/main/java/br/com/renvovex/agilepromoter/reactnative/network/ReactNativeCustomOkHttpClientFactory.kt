@@ -20,7 +20,7 @@ object ReactNativeCustomOkHttpClientFactory : OkHttpClientFactory {
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     private fun isCustomOkhttpClientEnabled(): Boolean {
-        return RolloutStrategySet.getStrategy(EStrategyName.RN_CUSTOM_OKHTTP_CLIENT_ENABLED)?.isFeatureEnabled ?: false
+        return RolloutStrategySet.getStrategy(EStrategyName.RN_CUSTOM_OKHTTP_CLIENT_ENABLED)?.isFeatureEnabled() ?: false
     }
 
     /**
