@@ -145,12 +145,12 @@ class QuestionMapper(
             QuestionBuilderWithItemsAndAnswers(
                     it,
                     Answer.create(AnswerParams(
-                            dadoColeta = answer,
-                            answerOptions = answerOptions,
-                            imageFieldValue = it.baseConfig.imageFieldValue
+                            legacyAnswer = answer,
+                            answersOptions = answerOptions,
+                            answerValue = it.baseConfig.imageFieldValue
                                     ?: answer.valor,
-                            isDefaultAnswerEnabled = it.baseConfig.defaultValueEnabled,
-                            fieldType = it.baseConfig.type,
+                            defaultValueEnabled = it.baseConfig.defaultValueEnabled,
+                            type = it.baseConfig.type,
                             isNotAnswerable = it.baseConfig.isNotAnswerable || isInformative(answer) && answer.valor == null,
                             minLength = it.baseConfig.minLength,
                             maxLength = it.baseConfig.maxLength
