@@ -12,6 +12,10 @@ abstract class BaseViewModel : ViewModel() {
 
     fun composeDisposable(disposable: Disposable) = compositeDisposable.add(disposable)
 
+    /** The few RxJava 3 streams (HumorManager) are cleared with the rest. */
+    fun composeDisposable(disposable: io.reactivex.rxjava3.disposables.Disposable) =
+        compositeDisposable.add(io.reactivex.disposables.Disposables.fromAction(disposable::dispose))
+
     /**
      * JvmOverloads lets Java callers omit onError, which then does nothing.
      */
