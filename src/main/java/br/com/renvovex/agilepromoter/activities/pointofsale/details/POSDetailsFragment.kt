@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.pointofsale.details
 
-import br.com.renvovex.navigationame.NavigationFragment
+import br.com.renvovex.agilepromoter.activities.roteiro.CheckInBaseFragment
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -62,7 +62,7 @@ private const val REMOVE_POS_GROUP_ID = 1
 private const val REMOVE_POS_ORDER = 0
 
 @AndroidEntryPoint
-class POSDetailsFragment : NavigationFragment() {
+class POSDetailsFragment : CheckInBaseFragment() {
     private var _fragmentParentBinding: FragmentPosDetailsParentBinding? = null
     /**
      * Valid only from onCreateView until onDestroy; reading it outside that window throws a
