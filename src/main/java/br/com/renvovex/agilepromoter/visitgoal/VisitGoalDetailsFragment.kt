@@ -56,10 +56,10 @@ class VisitGoalDetailsFragment : NavigationFragment() {
 
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
             NavigationAction.Companion.builder()
-                .destination(VisitGoalDetailsFragment::class.java)
-                .title(br.com.renvovex.agilepromoter.ui.R.string.visit_goal_fragment_title)
-                .parameters(bundle)
-                .addToBackStack(false)
+                .withTargetFragment(VisitGoalDetailsFragment::class.java)
+                .withTitle(br.com.renvovex.agilepromoter.ui.R.string.visit_goal_fragment_title)
+                .withParams(bundle)
+                .withShowCheckinDecorators(false)
                 .build()
     }
 

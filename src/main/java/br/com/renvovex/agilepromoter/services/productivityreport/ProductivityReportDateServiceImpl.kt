@@ -15,7 +15,7 @@ class ProductivityReportDateServiceImpl : ProductivityReportDateService {
 
         // Moves back by the days passed since Monday. If that count is 3, the date moves back 3
         // days. today() skips DateUtils2.startOfDay.
-        calendar.add(Calendar.DAY_OF_WEEK, (StageDateUtils.daysPassedSinceLastMonday(calendar[Calendar.DAY_OF_WEEK]) * -1))
+        calendar.add(Calendar.DAY_OF_WEEK, (StageDateUtils.INSTANCE.daysPassedSinceLastMonday(calendar[Calendar.DAY_OF_WEEK]) * -1))
 
         return calendar.time
     }

@@ -50,7 +50,7 @@ class ImageRecognitionModule(
     @ReactMethod
     fun getConfigs(promise: Promise) {
         val writableMap = Arguments.createMap()
-        writableMap.putString(KEY_CONFIGS, imageRecognitionSettingsProvider.getConfigs())
+        writableMap.putString(KEY_CONFIGS, imageRecognitionSettingsProvider.configs)
         promise.resolve(writableMap)
     }
 
