@@ -54,7 +54,7 @@ class SurveyPictureViewModel(
     val shouldRestoreCameraContext = surveyRestoreCameraContextProvider.isConfigEnabled()
     val shouldNotRestoreCameraContext = !shouldRestoreCameraContext
     private val shouldSaveSurveyAfterTakePhoto = surveySaveAfterTakePhotoProvider.isConfigEnabled()
-    private val isExecutionGuideEnabled = executionGuideEnabledProvider.isEnabled()
+    private val isExecutionGuideEnabled = executionGuideEnabledProvider.isEnabled
 
     private fun ensureSurveyField() {
         if (surveyPhotoFields == null) {
@@ -113,9 +113,9 @@ class SurveyPictureViewModel(
         _photoEvent.postValue(
             SurveyPhotoState.Completed(
                 surveyField = surveyPhotoFields.surveyField,
-                surveyFieldKey = surveyPhotoFields.surveyFieldKey,
-                allowGallery = surveyPhotoFields.allowGallery,
-                shouldSaveSurveyAfterTakePhoto = shouldSaveSurveyAfterTakePhoto
+                key = surveyPhotoFields.surveyFieldKey,
+                allowSelectFromGallery = surveyPhotoFields.allowGallery,
+                shouldSaveSurvey = shouldSaveSurveyAfterTakePhoto
             )
         )
     }
@@ -155,10 +155,10 @@ class SurveyPictureViewModel(
         for (uri in uris) {
             val data = responseReader.readThenDelete(uri)
             addPictureCallback.add(
-                data = data.data,
-                orientation = data.orientation,
-                key = parameters.key,
-                replacePhotoConfig = parameters.replacePhotoConfig
+                data.data,
+                data.orientation,
+                parameters.key,
+                parameters.replacePhotoConfig
             )
 
             // Stop processing the remaining pictures once the scope is cancelled
