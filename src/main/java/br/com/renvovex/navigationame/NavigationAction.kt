@@ -19,6 +19,12 @@ data class NavigationAction(
     var clearBackStack: Boolean = false
     var clearTop: Boolean = true
     var newClearTop: Boolean = false
+    var animated: Boolean = true
+
+    /**
+     * Changes this instance in place and returns it; the navigators apply no transition either way.
+     */
+    fun animated(isAnimated: Boolean) = apply { animated = isAnimated }
 
     /**
      * Changes this instance in place and returns it, unlike withTitle.

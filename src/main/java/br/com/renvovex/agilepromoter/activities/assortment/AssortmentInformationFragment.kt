@@ -125,7 +125,7 @@ class AssortmentInformationFragment : Hilt_AssortmentInformationFragment() {
     }
 
     private fun handleWithAssortmentClickItem(product: AssortmentInformationProduct) {
-        NavigationBus.getInstance().navigate(
+        NavigationBus.getInstance().post(
             AssortmentItemDetailsFragment.getNavigationAction(
                 AssortmentItemDetailsFragment.PrivateBundle(product)
             )

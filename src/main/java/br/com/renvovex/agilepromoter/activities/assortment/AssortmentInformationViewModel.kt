@@ -105,9 +105,9 @@ class AssortmentInformationViewModel(
 
         // Chama o caso de uso de renovação de token
         Timber.d("[AssortmentInformationViewModel] Chamando RenewAccessTokenUseCase")
-        // Loading is not shown during renewal. The result is compared by equality with a plain
-        // success result.
-        val result = renewAccessTokenUseCase.execute(showLoading = false)
+        // The connection is not restored after renewal. The result is compared by equality with a
+        // plain success result.
+        val result = renewAccessTokenUseCase.execute(shouldRestoreConnection = false)
 
         // Se a renovação teve sucesso, tenta buscar os dados novamente
         if (result == ListenableWorker.Result.success()) {
@@ -175,7 +175,7 @@ class AssortmentInformationViewModel(
     fun createTagAll(): ClassificationTagItem {
         return ClassificationTagItem(
             label = "",
-            labelStringResId = idStringTagAll,
+            labelAll = idStringTagAll,
             isSelected = true
         )
     }

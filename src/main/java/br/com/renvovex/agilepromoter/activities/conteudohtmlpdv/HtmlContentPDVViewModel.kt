@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import timber.log.Timber
+import java.util.Date
 
 class HtmlContentPDVViewModel(
     private val roteiroService: RoteiroService,
@@ -23,8 +24,8 @@ class HtmlContentPDVViewModel(
     private val _syncResultLiveData = MutableLiveData<SyncResult>()
     val syncResultLiveData: LiveData<SyncResult> = _syncResultLiveData
 
-    private val _roteiroDate = MutableLiveData<String?>()
-    val roteiroDate : LiveData<String?> = _roteiroDate
+    private val _roteiroDate = MutableLiveData<Date?>()
+    val roteiroDate : LiveData<Date?> = _roteiroDate
 
     /**
      * Fire-and-forget: returns before the deletion has finished.

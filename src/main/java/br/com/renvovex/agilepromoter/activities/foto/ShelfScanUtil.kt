@@ -90,7 +90,7 @@ class ShelfScanUtil(
             files = files,
             groupId = extras.getInt(GROUP_ID),
             groupType = extras.getInt(GROUP_TYPE, QuestionType.RI_LEGACY.value),
-            filesCount = extras.getIntOrNull(IMAGE_COUNT),
+            filesCount = ShelfScanUtilKt.getIntOrNull(extras, IMAGE_COUNT),
             shouldSkipTransform = extras.getBoolean(SKIP_RESIZE, false),
             integrationID = extras.getString(INTEGRATION_ID),
         )

@@ -92,10 +92,10 @@ fun copyToClipboard(button: Button, viewModel: LoginActivityViewModel) {
         val clipboard: ClipboardManager = button.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
         // With no current status, the internal-problem text is copied instead.
-        val status = viewModel.loginStatusObservable.value?.mapToString() ?: R.string.login_status_internal_problem_string
+        val status = viewModel.loginStatusObservable.get()?.mapToString() ?: R.string.login_status_internal_problem_string
         val domain = viewModel.domain
-        val login = viewModel.loginField.value
-        val password = viewModel.passwordField.value
+        val login = viewModel.loginField.get()
+        val password = viewModel.passwordField.get()
 
         val clipboardString = mountLoginStatusClipboardMessage(domain, login, password, button.context.getString(status))
 

@@ -168,7 +168,7 @@ fun setProductivityReportDetailsItems(recyclerView: RecyclerView,
         } else {
             // This cast throws if another adapter type was set on this RecyclerView.
             val adapter = recyclerView.adapter as ProductivityReportDetailsItemAdapter
-            adapter.setProductivityReportDetailsItemsList(productivityReportDetailsState.list)
+            adapter.productivityReportDetailsItemsList = productivityReportDetailsState.list
             adapter.notifyDataSetChanged()
             fadeAnimation(recyclerView)
         }

@@ -26,8 +26,8 @@ class ProductivityReportFragment : Hilt_ProductivityReportFragment() {
     /**
      * Global action id used to open this screen from any destination.
      */
-    override val globalNavigationAction: Int
-        get() = R.id.action_global_productivityReportFragment
+    override fun getGlobalNavigationAction(): Int =
+        R.id.action_global_productivityReportFragment
 
     private fun navigateToVisits(screen: ProductivityReportNavigationEvent.ToVisitsScreen) {
         // The colaborador travels inside PrivateBundle, and the bus carries out the navigation.
@@ -62,7 +62,7 @@ class ProductivityReportFragment : Hilt_ProductivityReportFragment() {
     private fun observeVisitsEvent() {
         // The owner is the fragment, not its view, so this observer stays attached until the
         // fragment itself is destroyed.
-        viewModel.navigateToVisitsEvent.observe(this) {
+        viewModel.getNavigateToVisitsEvent().observe(this) {
             // The when is a statement, so it does not have to cover every case; a new event
             // subclass added without a branch here is silently ignored.
             when (it) {

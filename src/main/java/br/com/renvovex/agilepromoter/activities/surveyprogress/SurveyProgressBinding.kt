@@ -57,9 +57,9 @@ fun oneItemList(
                 }
             } else {
                 NavigationBus.getInstance().post(
-                    NavigationAction.DEFAULT.build()
-                        .setNewClearTop(true)
-                        .setParams(true)
+                    NavigationAction.builder()
+                        .withNewClearTop(true)
+                        .withParams(true)
                         .build()
                 )
             }
@@ -86,7 +86,7 @@ fun setSurveyProgressItems(
             )
         } else
             (recyclerView.adapter as SurveyProgressItemAdapter)
-                .setSurveyProgressItemsList(surveyProgressState.list)
+                .apply { surveyProgressItemsList = surveyProgressState.list }
                 .also {
                     recyclerView.adapter?.notifyDataSetChanged()
                 }

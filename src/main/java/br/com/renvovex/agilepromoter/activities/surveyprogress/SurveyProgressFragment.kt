@@ -34,7 +34,7 @@ class SurveyProgressFragment : NavigationFragment(), NavigationListener {
      * whatever its code, sets firstLoad to false.
      */
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        viewModel.firstLoad = false
+        viewModel.isFirstLoad = false
     }
 
     private var survey: Coleta? = null

@@ -15,7 +15,7 @@ import timber.log.Timber
  * Runs one of two flows, the category flow or the survey flow, and publishes each result as a
  * SurveyProgressState through surveyProgressStateObservable.
  */
-class SurveyProgressViewModel(
+class SurveyProgressViewModel internal constructor(
     private val surveyProgressUseCase: SurveyProgressUseCase,
     private val surveyProgressByCategoryUseCase: SurveyProgressByCategoryUseCase,
     private val checkDraftSavedUseCase: CheckDraftSavedUseCase
@@ -70,8 +70,8 @@ class SurveyProgressViewModel(
 
             disposeOnClear(
                 checkDraftSavedUseCase.checkDraftSaved(it.id)
-                    .flatMap { draft ->
-                        it.rascunho = draft
+                    .flatMap { draft: Boolean ->
+                        it.isRascunho = draft
                         surveyProgressUseCase.loadProgressItems(it)
                     }
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())

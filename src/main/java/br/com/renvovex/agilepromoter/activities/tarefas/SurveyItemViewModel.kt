@@ -43,7 +43,7 @@ class SurveyItemViewModel(
     private fun handleClickAction(): SurveyClickAction {
         // The survey is reloaded by id rather than using the bound instance. A survey no longer
         // found, or one without a type, makes the tap do nothing.
-        val survey = surveyService[surveyObservable.get()!!.id] ?: return SurveyClickAction.None()
+        val survey = surveyService[surveyObservable.get()!!.id.toLong()] ?: return SurveyClickAction.None()
 
         val type = survey.tipoColeta ?: return SurveyClickAction.None()
 

@@ -1,6 +1,9 @@
 package br.com.renvovex.agilepromoter.activities.pointofsale.details
 
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -46,6 +49,7 @@ private fun DashboardUi(
     state: POSDetailsViewModel.UiWidgetState,
     widgetFactory: @Composable (POSDetailsViewModel.UiWidget) -> Unit,
 ) {
+    val systemBarsHeight = WindowInsets.systemBars.asPaddingValues().calculateBottomPadding()
     LazyColumn {
         when (state) {
             // While loading, a single placeholder item stands in for the whole widget list; on

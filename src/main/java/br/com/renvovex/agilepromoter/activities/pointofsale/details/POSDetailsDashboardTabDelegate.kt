@@ -97,7 +97,7 @@ class POSDetailsDashboardTabDelegate(
         // of sale outside an itinerary.
         posDetailsViewModel.idPointOfSaleItinerary?.let { idItinerary ->
             val bundle = PerfectStoreDashboardFragment.PrivateBundle(
-                posDetailsViewModel.idPointOfSale,
+                posDetailsViewModel.idPointOfSale.toLong(),
                 idItinerary,
                 posDetailsViewModel.itineraryDate,
                 score.scoreDate,

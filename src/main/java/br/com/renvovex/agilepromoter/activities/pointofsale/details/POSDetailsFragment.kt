@@ -250,7 +250,7 @@ class POSDetailsFragment : CheckInBaseFragment() {
             .withPositiveAction(requireContext().getString(R.string.enviar)) { _, _ ->
                 posDetailsSavedState.idPointOfSaleItinerary?.let {
                     lifecycleScope.launch {
-                        performRemoveItinerary()
+                        RemoveItineraryDialogBlock(this@POSDetailsFragment).run()
                     }
                 }
             }
@@ -265,7 +265,7 @@ class POSDetailsFragment : CheckInBaseFragment() {
             // Collection runs while the fragment is at least STARTED and is cancelled when it
             // stops.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectRemoveItineraryMenu()
+                PrepareRemoveItineraryMenuBlock(this@POSDetailsFragment).run()
             }
         }
     }
@@ -281,7 +281,7 @@ class POSDetailsFragment : CheckInBaseFragment() {
         menuHost.removeMenuProvider(menuProvider)
     }
 
-    private fun mountScreen(pointOfSaleDetailsState: PointOfSaleDetailsState) =
+    private fun mountScreen(pointOfSaleDetailsState: PointOfSaleDetailsState) {
         when (pointOfSaleDetailsState) {
             // Loading and error states leave the current views unchanged.
             is Loading, is ErrorLoading -> (Unit)
@@ -367,6 +367,7 @@ class POSDetailsFragment : CheckInBaseFragment() {
             }
             else -> (Unit)
         }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -455,7 +456,7 @@ class POSDetailsFragment : CheckInBaseFragment() {
 
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectPosDetailsState()
+                LaunchOneClickStateBlock(this@POSDetailsFragment).run()
             }
         }
 
@@ -463,7 +464,7 @@ class POSDetailsFragment : CheckInBaseFragment() {
         // destroyed even if the fragment lives on.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectViewLifecycleState()
+                BottomActionsLaunchBlock(this@POSDetailsFragment).run(this)
             }
         }
 

@@ -84,8 +84,8 @@ class POSDetailsViewModel constructor(
     /**
      * Holds Loading, Loaded or ErrorLoading, as posted by loadPointOfSaleDetails.
      */
-    private val _posMainInfoState: MutableLiveData<Any> = MutableLiveData()
-    val posMainInfoStateLiveData: LiveData<Any> = _posMainInfoState
+    private val _posMainInfoState: MutableLiveData<PointOfSaleDetailsState> = MutableLiveData()
+    val posMainInfoStateLiveData: LiveData<PointOfSaleDetailsState> = _posMainInfoState
 
     private val _dashBoardButtonClickedEvent = MutableSharedFlow<UiButtonType.Dashboard>()
     val dashboardButtonClickedEvent: SharedFlow<UiButtonType.Dashboard> = _dashBoardButtonClickedEvent

@@ -22,7 +22,6 @@ import br.com.renvovex.agilepromoter.ui.theme.Size
 import br.com.renvovex.agilepromoter.ui.theme.Spacing
 import br.com.renvovex.agilepromoter.view.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.compose.ui.unit.dp
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -73,8 +72,7 @@ class PosDetailsCheckoutFragment : CheckoutBaseFragment() {
                             .padding(start = Spacing.xxl, end = Spacing.xxl),
                         buttonTextProps = ButtonTextProps(
                             fontSize = Size.Font.medium
-                        ),
-                        containerColor = 33.dp
+                        )
                     )
                 }
             }

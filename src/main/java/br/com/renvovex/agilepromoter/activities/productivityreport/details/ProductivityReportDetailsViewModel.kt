@@ -149,7 +149,7 @@ class ProductivityReportDetailsViewModel(
     }
 
     private fun setEmptyState() {
-        if (productivityReportKpiListItem.isViewPOS()) {
+        if (productivityReportKpiListItem.isViewPOS) {
             productivityReportDetailsStateObservable.set(ProductivityReportDetailsState.EmptyListPOS)
         } else {
             productivityReportDetailsStateObservable.set(ProductivityReportDetailsState.EmptyListEmployee)
@@ -186,7 +186,7 @@ class ProductivityReportDetailsViewModel(
     private fun saveSortEvent(
         type: String
     ) {
-        if (productivityReportKpiListItem.isViewEmployee()) {
+        if (productivityReportKpiListItem.isViewEmployee) {
             productivityReportEventTracker.trackOrderEmployeeButtonClick(type)
         } else {
             productivityReportEventTracker.trackOrderPOSButtonClick(type)

@@ -64,7 +64,7 @@ class ProductivityVisitsFragment : NavigationFragment() {
     lateinit var productivityReportEventTracker: ProductivityReportEventTracker
 
     // First word of the name, upper-cased
-    private fun getFirstName(fullName: String) = fullName.split(" ").first().toUpperCase(Locale.getDefault())
+    private fun getFirstName(fullName: String) = fullName.split(" ").first().uppercase(Locale.getDefault())
 
     private fun observeEvent() {
         viewModel.productivityVisitsStateLiveData.observe(this) {
@@ -131,7 +131,7 @@ class ProductivityVisitsFragment : NavigationFragment() {
         )
         // Opens the chat with the same employee shown on this screen, then records the click.
         talkToButton.setSafeOnClickListener {
-            NavigationBus.getInstance().navigate(ChatHistoryTalkFragment.getNavigationAction(employeeArgument))
+            NavigationBus.getInstance().post(ChatHistoryTalkFragment.getNavigationAction(employeeArgument))
             productivityReportEventTracker.trackChatButtonClick()
         }
     }

@@ -62,7 +62,7 @@ class ItemActionsUseCase(
 
                 return if (canAnswer(coleta, tipoColeta, actualCheckin)) {
                     // The opening time is stamped only after access has been granted.
-                    coleta.tempoAbertura = ClockUtils.elapsedTime
+                    coleta.tempoAbertura = ClockUtils.getElapsedTime()
                     // Questionnaires always go straight to the survey, even when item selection is
                     // allowed.
                     if (coleta.isPermiteSelecionarItens

@@ -42,7 +42,7 @@ class ListTasksFragment : Hilt_ListTasksFragment() {
      * needs one flag, SMART_TASK needs two, and any other category type falls back to native
      * navigation.
      */
-    private fun getNavigationHandler(categoryType: String): ((UiAction.NavigationToGroup) -> Any)? =
+    private fun getNavigationHandler(categoryType: String?): ((UiAction.NavigationToGroup) -> Any)? =
         when (categoryType) {
             "COMMERCIAL_AGREEMENT" ->
                 if (AgileConfig.get(AgileConfig.Keys.RN_AGREEMENT_TASKS_ENABLE)) {
@@ -132,7 +132,7 @@ class ListTasksFragment : Hilt_ListTasksFragment() {
                 navigationHandler?.invoke(uiAction)
                     ?: NavigationBus.getInstance().post(
                         getNavigationAction(uiAction.name)
-                            .setClearTop(false)
+                            .withClearTop(false)
                     )
             }
         }

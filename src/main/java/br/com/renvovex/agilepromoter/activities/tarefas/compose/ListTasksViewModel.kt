@@ -55,7 +55,7 @@ class ListTasksViewModel(
         taskListConfigProvider.showMixLabelEnabled()
     )
 
-    fun start(category: String) {
+    fun start(category: String?) {
         viewModelScope.launch {
             handleLoadList(category)
         }
@@ -132,6 +132,14 @@ class ListTasksViewModel(
             }
     }
 
+    /**
+     * A tab click, by the tab's ordinal: the answered tab reloads its list; the other tabs are
+     * filtered by the screen itself.
+     */
+    fun filterListByIndex(index: Int) {
+        if (index == Page.ANSWERED_TASKS_TAB.ordinal) onUiEvent(UiEvent.TabAnsweredClicked())
+    }
+
     private fun reloadAnsweredList() {
         viewModelScope.launch {
             val answeredSurveys = getAnsweredSurveysUseCase.execute()
@@ -144,15 +152,15 @@ class ListTasksViewModel(
         }
     }
 
-    fun handleLoadList(category: String) {
-        if (enableFunctionsOnIODispatcherProvider.isFunctionsOnIODispatcherEnabled) {
+    fun handleLoadList(category: String?) {
+        if (enableFunctionsOnIODispatcherProvider.isFunctionsOnIODispatcherEnabled()) {
             loadListAsync(category)
         } else {
             loadList(category)
         }
     }
 
-    fun loadList(category : String) {
+    fun loadList(category : String?) {
         // Loading is shown at once. On GroupFinished it stays, since that branch only emits
         // navigation.
         _uiState.value = ListTaskState.Loading
@@ -203,7 +211,7 @@ class ListTasksViewModel(
     /**
      * Same steps as loadList, but the work runs on the IO dispatcher.
      */
-    fun loadListAsync(category : String) {
+    fun loadListAsync(category : String?) {
         _uiState.value = ListTaskState.Loading
 
         viewModelScope.launch(Dispatchers.IO) {

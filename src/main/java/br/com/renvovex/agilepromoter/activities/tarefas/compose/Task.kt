@@ -49,7 +49,7 @@ sealed class Task(open val name: String) {
 
                     is SurveyItem.Survey -> Item(
                         name = " " + (if (it.surveyValue.rotulo == null) "" else it.surveyValue.rotulo + " - ") + it.surveyValue.tipoColeta.rotuloCelular,
-                        id = it.surveyValue.id,
+                        id = it.surveyValue.id.toLong(),
                         posName = it.surveyValue.pontoDeVenda?.value?.pontoDeVenda?.nome ?: "",
                         expiredDate = if (it.surveyValue.dtExpiracao != null)
                             DateUtils2.format(it.surveyValue.dtExpiracao, "dd/MM/yy")

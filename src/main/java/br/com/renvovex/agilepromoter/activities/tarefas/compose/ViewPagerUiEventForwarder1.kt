@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 private class ViewPagerUiEventForwarder1(receiver: Any?) :
     FunctionReferenceImpl(1, receiver, ListTasksViewModel::class.java, "onUiEvent", "onUiEvent(Lbr/com/renvovex/agilepromoter/activities/tarefas/compose/UiEvent;)V", 0),
-    (Any?) -> Unit {
-    override fun invoke(p1: Any?): Unit = invoke(p1 as UiEvent)
+    (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? = invoke(p1 as UiEvent)
 
     operator fun invoke(p1: UiEvent) {
         (receiver as ListTasksViewModel).onUiEvent(p1)

@@ -15,7 +15,7 @@ import br.com.renvovex.agilepromoter.visitgoal.VisitGoalConfigProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class POSDetailsFeaturesProvider(
+class POSDetailsFeaturesProvider internal constructor(
   private val lastVisitInformationConfigProvider: LastVisitInformationConfigProvider,
   private val assortmentInformationProvider: AssortmentInformationProvider,
   private val visitGoalConfigProvider: VisitGoalConfigProvider,
