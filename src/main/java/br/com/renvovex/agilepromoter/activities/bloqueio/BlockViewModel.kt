@@ -15,8 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.channels.consumeEach
-import kotlinx.coroutines.rx2.openSubscription
+import kotlinx.coroutines.rx2.collect
 
 class BlockViewModel(
     private val sendBlockLogsUseCase: SendBlockLogsUseCase,
@@ -66,13 +65,12 @@ class BlockViewModel(
             locationMonitorController
                 .getLastLocation()
                 .doOnSuccess(::reportMockLocation)
-                .openSubscription()
-                .consumeEach { mockLocationEvent.postValue(it.isLocationMocked()) }
+                .collect { mockLocationEvent.postValue(isLocationMocked(it)) }
         }
     }
 
     private fun reportMockLocation(location: Location) {
-        checkMockLocationEnabledUseCase.setMockLocationEnabled(location.isLocationMocked())
+        checkMockLocationEnabledUseCase.setMockLocationEnabled(isLocationMocked(location))
     }
 
     fun forceReconnection() {

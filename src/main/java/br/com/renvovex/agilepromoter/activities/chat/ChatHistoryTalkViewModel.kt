@@ -92,10 +92,10 @@ class ChatHistoryTalkViewModel(
 
         val time = Date().time
         val msg =  Mensagem("FOTO_MENSAGEM", photo, orientation, time)
-        msg.id = time.toInt()
+        msg.id = time
         msg.fonte = Mensagem.FONTE_MOBILE.toInt()
-        msg.enviada = false
-        msg.lida = true
+        msg.isEnviada = false
+        msg.isLida = true
         msg.dtEnvio = ClockUtils.getRealDate()
         msg.idDestinatario = userRecipient.id
         msg.idRemetente = (UserSession.user as AgilePromoterUser).idColaborador.toInt()

@@ -125,15 +125,15 @@ class SelectionViewModel(
                     // A brand type of 0 becomes null, so the query does not filter on brand type.
                     val tipoMarca = if (coleta.tipoColeta.flTipoMarcas == 0) null else coleta.tipoColeta.flTipoMarcas
                     categoriaProdutoDao.selectCategoriasReportar(
-                        idMarca = marca?.id, idBandeira = coleta.idBandeira,
-                        idSuperCategorias = coleta.superCategorias,
-                        flTipoMarca = tipoMarca,
-                        idTipoColeta = coleta.tipoColeta.id,
-                        flTipoColetaValidaSuperCateg = validaSuperCategoria,
-                        flTipoColetaValidaProd = validaProduto,
-                        flTipoColetaValidaLinhaProd = validaLinhaProduto,
-                        flTipoColetaValidaCateg = validaCategoria,
-                        flTipoColetaValidaMarca = validaMarca)
+                        marca?.id, coleta.idBandeira,
+                        coleta.superCategorias,
+                        tipoMarca,
+                        coleta.tipoColeta.id,
+                        validaSuperCategoria,
+                        validaProduto,
+                        validaLinhaProduto,
+                        validaCategoria,
+                        validaMarca)
                 } else {
                     coleta.categoriasProdutos
                 }
@@ -152,15 +152,15 @@ class SelectionViewModel(
                     val tipoMarca = if (coleta.tipoColeta.flTipoMarcas == 0) null else coleta.tipoColeta.flTipoMarcas
 
                     superCategoriaDao.selectSuperCategoriasReportar(
-                        flTipoMarca = tipoMarca,
-                        idBandeira = coleta.idBandeira,
-                        idSuperCategorias = coleta.superCategorias,
-                        idTipoColeta = coleta.tipoColeta.id,
-                        flTipoColetaValidaSuperCateg = validaSuperCategoria,
-                        flTipoColetaValidaProd = validaProduto,
-                        flTipoColetaValidaLinhaProd = validaLinhaProduto,
-                        flTipoColetaValidaCateg = validaCategoria,
-                        flTipoColetaValidaMarca = validaMarca
+                        tipoMarca,
+                        coleta.idBandeira,
+                        coleta.superCategorias,
+                        coleta.tipoColeta.id,
+                        validaSuperCategoria,
+                        validaProduto,
+                        validaLinhaProduto,
+                        validaCategoria,
+                        validaMarca
                     )
                 } else {
                     coleta.superCategorias
@@ -174,16 +174,16 @@ class SelectionViewModel(
                     val categoriasId = coleta.categoriasProdutos?.map { it.id } ?: emptyList()
                     val tipoMarca = if (coleta.tipoColeta.flTipoMarcas == 0) null else coleta.tipoColeta.flTipoMarcas
                     marcaDao.selectMarcaReportar(
-                        idTipoColeta = coleta.tipoColeta.id,
-                        idSuperCategorias = coleta.superCategorias,
-                        idCategorias = categoriasId,
-                        flTipoMarca = tipoMarca,
-                        idBandeira = coleta.idBandeira,
-                        flTipoColetaValidaSuperCateg = validaSuperCategoria,
-                        flTipoColetaValidaProd = validaProduto,
-                        flTipoColetaValidaLinhaProd = validaLinhaProduto,
-                        flTipoColetaValidaCateg = validaCategoria,
-                        flTipoColetaValidaMarca = validaMarca
+                        coleta.tipoColeta.id,
+                        coleta.superCategorias,
+                        categoriasId,
+                        tipoMarca,
+                        coleta.idBandeira,
+                        validaSuperCategoria,
+                        validaProduto,
+                        validaLinhaProduto,
+                        validaCategoria,
+                        validaMarca
                     )
                 } else {
                     coleta.marcas
@@ -197,17 +197,17 @@ class SelectionViewModel(
                     val tipoMarca = if (coleta.tipoColeta.flTipoMarcas == 0) null else coleta.tipoColeta.flTipoMarcas
 
                     linhaProdutoDao.selectLinhasReportar(
-                        idMarca = marcaId,
-                        flTipoMarca = tipoMarca,
-                        idBandeira = coleta.idBandeira,
-                        idSuperCategorias = coleta.superCategorias,
-                        idCategorias = categoriasId,
-                        idTipoColeta = coleta.tipoColeta.id,
-                        flTipoColetaValidaSuperCateg = validaSuperCategoria,
-                        flTipoColetaValidaProd = validaProduto,
-                        flTipoColetaValidaLinhaProd = validaLinhaProduto,
-                        flTipoColetaValidaCateg = validaCategoria,
-                        flTipoColetaValidaMarca = validaMarca
+                        marcaId,
+                        tipoMarca,
+                        coleta.idBandeira,
+                        coleta.superCategorias,
+                        categoriasId,
+                        coleta.tipoColeta.id,
+                        validaSuperCategoria,
+                        validaProduto,
+                        validaLinhaProduto,
+                        validaCategoria,
+                        validaMarca
                     )
                 } else {
                     coleta.linhasProdutos
@@ -225,14 +225,14 @@ class SelectionViewModel(
                     val tipoMarca = if (coleta.tipoColeta.flTipoMarcas == 0) null else coleta.tipoColeta.flTipoMarcas
 
                     produtoDao.selectProdutoReportar(
-                        idLinhaProdutos = linhaId,
-                        flTipoMarca = tipoMarca,
-                        idBandeira = coleta.idBandeira,
-                        idCategoria = categoriaId,
-                        idSuperCategorias = coleta.superCategorias,
-                        idMarca = marcaId,
-                        idTipoColeta = coleta.tipoColeta.id,
-                        flTipoColetaValidaSuperCateg = validaSuperCategoria
+                        linhaId,
+                        tipoMarca,
+                        coleta.idBandeira,
+                        categoriaId,
+                        coleta.superCategorias,
+                        marcaId,
+                        coleta.tipoColeta.id,
+                        validaSuperCategoria
                     )
                 } else {
                     coleta.produtos

@@ -138,13 +138,14 @@ abstract class CheckInBaseFragment : NavigationFragment() {
         val activityResultRegistry = requireActivity().activityResultRegistry
 
         val requestKey = object : PictureRequestUniqueKey {
-            override val key: String = cameraRequestKey
+            private val copiedKey: String = cameraRequestKey
+            override fun getKey(): String = copiedKey
         }
 
         takePictureObserver = TakeSinglePictureObserver(
             activityResultRegistry,
-            resultCallback = takePictureResponseActivityResultCallback,
-            requestUniqueKey = requestKey
+            callback = takePictureResponseActivityResultCallback,
+            pictureRequestUniqueKey = requestKey
         )
         // Registered in onCreate, not onViewCreated, so the result callback is tied to the
         // fragment lifecycle rather than to a view that may not exist yet.

@@ -55,7 +55,8 @@ class CheckInCompletedEventTracker(analyticsFactory: CompositeAnalyticsFactory) 
     fun trackOnCheckInCompleted(checkInCompletedEventData: CheckInCompletedEventData) {
         analytics.track(
                 CHECK_IN_COMPLETED_EVENT_NAME,
-                createCheckInCompletedEventDataHashMap(checkInCompletedEventData)
+                @Suppress("UNCHECKED_CAST")
+                (createCheckInCompletedEventDataHashMap(checkInCompletedEventData) as Map<String, Any>)
         )
     }
 }

@@ -159,7 +159,7 @@ class CheckInAreaFragment : CheckInBaseFragment() {
         viewModel.pointOfSaleLocation = location
         viewModel.posEnvironmentId = checkInAreaSavedState.pointOfSaleEnvironmentId
         viewModel.itineraryDate = checkInAreaSavedState.itineraryDate
-        viewModel.fromPosDetails = checkInAreaSavedState.isOpenedForPosDetails
+        viewModel.isFromPosDetails = checkInAreaSavedState.isOpenedForPosDetails
 
         // Observers are attached after the view model inputs are set, so the first emissions see
         // the point-of-sale location, environment and date already in place.

@@ -9,6 +9,7 @@ import br.com.renvovex.agilepromoter.activities.roteiro.checkin.CheckInWithoutPh
 import br.com.renvovex.agilepromoter.application.util.ClockUtils
 import br.com.renvovex.agilepromoter.camera.CameraStartEventTracker
 import br.com.renvovex.agilepromoter.camera.LoadTakePictureRequestUseCase
+import br.com.renvovex.agilepromoter.camera.contract.TakePictureRequest
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
 import br.com.renvovex.agilepromoter.services.roteiro.CheckInState
@@ -39,7 +40,7 @@ class CheckInViewModel(
 
     private val _checkInEvent = MutableSharedFlow<CheckInParams>()
 
-    private val _launchCameraEvent = MutableSharedFlow<Any>()
+    private val _launchCameraEvent = MutableSharedFlow<TakePictureRequest>()
 
     /**
      * Emits Saving first, then exactly one result state. Any exception from the use case is
@@ -169,7 +170,7 @@ class CheckInViewModel(
 
     val checkInUiState: SharedFlow<CheckInUiState> get() = _checkInViewState
 
-    val launchCameraEvent: SharedFlow<Any> get() = _launchCameraEvent
+    val launchCameraEvent: SharedFlow<TakePictureRequest> get() = _launchCameraEvent
 
     companion object {
         /**

@@ -42,7 +42,7 @@ class CheckOutAreaFragment : CheckoutBaseFragment() {
      */
     private val locationPermissionActivityResultLauncher =
         registerForActivityResult(LocationPermissionContract()) { result ->
-            viewmodel.setPermissionLauncherState(PermissionLauncherCheckoutAreaState.Finished)
+            viewmodel.permissionLauncherState = PermissionLauncherCheckoutAreaState.Finished
             if (result == LocationPermissionResponse.PermissionGranted.INSTANCE) {
                 viewmodel.startCheckOutAreaStatus()
             }
@@ -72,7 +72,7 @@ class CheckOutAreaFragment : CheckoutBaseFragment() {
                             // This config flag decides whether back is routed through the view
                             // model or sent straight to the activity.
                             val fixAllowed = AgileConfig.get(
-                                key = AgileConfig.Keys.CHECKOUT_AREA_MAP_ANR_FIX_ENABLED,
+                                AgileConfig.Keys.CHECKOUT_AREA_MAP_ANR_FIX_ENABLED,
                             )
                             if (fixAllowed) {
                                 viewmodel.onEvent(event)
@@ -108,7 +108,7 @@ class CheckOutAreaFragment : CheckoutBaseFragment() {
             if (!this.locationPermissionIsGranted() &&
                 viewmodel.permissionLauncherState !is PermissionLauncherCheckoutAreaState.WaitingForResponse
             ) {
-                viewmodel.setPermissionLauncherState(PermissionLauncherCheckoutAreaState.WaitingForResponse)
+                viewmodel.permissionLauncherState = PermissionLauncherCheckoutAreaState.WaitingForResponse
                 requestLocationPermission()
             } else {
                 // This branch is also reached while a request is still waiting for its response.
@@ -144,7 +144,7 @@ class CheckOutAreaFragment : CheckoutBaseFragment() {
 
     fun requestLocationPermission() {
         // Set here as well as in onStart, so callers of this method also block duplicate requests.
-        viewmodel.setPermissionLauncherState(PermissionLauncherCheckoutAreaState.WaitingForResponse)
+        viewmodel.permissionLauncherState = PermissionLauncherCheckoutAreaState.WaitingForResponse
         locationPermissionActivityResultLauncher.launch(Unit)
     }
 

@@ -104,7 +104,7 @@ fun CheckOutAreaScreen(
         bottomBar = {
             Footer(
                 showCheckoutAreaBlockButton = state.checkOutAreaStatus
-                    .isBlocked(hasLocationPermission = hasLocationPermission),
+                    .isBlocked(isRestrictionForced = hasLocationPermission),
                 onCheckOutPressed = {
                     onEvent.invoke(CheckOutAreaEvent.CheckOutPressed.INSTANCE)
                 },

@@ -49,11 +49,11 @@ class CheckOutAreaViewModel(
             }
 
             is CheckOutAreaEvent.BackPressed -> {
-                // isCheckingOut is reset only when this config key is on; otherwise back leaves
-                // the state unchanged.
+                // The map is hidden only when this config key is on; the screen then reports
+                // MapDisposed. Otherwise back leaves the state unchanged.
                 if (AgileConfig.get(AgileConfig.Keys.CHECKOUT_AREA_MAP_ANR_FIX_ENABLED)) {
                     _state.value = _state.value.copy(
-                        isCheckingOut = false
+                        showMap = false
                     )
                 }
             }
@@ -70,8 +70,8 @@ class CheckOutAreaViewModel(
      */
     fun startCheckOutAreaStatus() {
         _state.value = _state.value.copy(
-            status = CheckOutAreaStatus.StartingLocating(
-                isCheckingOut = false,
+            checkOutAreaStatus = CheckOutAreaStatus.StartingLocating(
+                isBlockEnabled = false,
             )
         )
         viewModelScope.launch {
@@ -81,14 +81,14 @@ class CheckOutAreaViewModel(
                 checkOutAreaStatusUseCase.invoke(location)
                     .collect { newValue ->
                         _state.value = _state.value.copy(
-                            userLocation = Location.fromAndroidLocation(newValue.userLocation),
-                            status = newValue
+                            userLocation = newValue.userLocation?.let(Location::fromAndroidLocation),
+                            checkOutAreaStatus = newValue
                         )
                     }
             } ?: kotlin.run {
                 //Do not set permission denied, if point of sale has no location.
                 _state.value = _state.value.copy(
-                    status = CheckOutAreaStatus.NonReferencedPointOfSale,
+                    checkOutAreaStatus = CheckOutAreaStatus.NonReferencedPointOfSale,
                 )
             }
         }

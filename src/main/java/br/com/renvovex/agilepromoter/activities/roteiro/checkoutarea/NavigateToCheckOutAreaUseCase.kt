@@ -18,7 +18,7 @@ class NavigateToCheckOutAreaUseCase(private val itineraryService: RoteiroService
     ) = flow { emit(itineraryService.getRoteiroByIdColabUnidadeAndPdvAndData(actualCheckIn.idColaboradorUnidade, actualCheckIn.idPontoDeVendaUnidade, actualCheckIn.dtEntrada)!!) }
         .map { pontoDeVendaRoteiro ->
             pointOfSaleDetailsUseCase.execute(
-                pontoDeVendaRoteiro.id,
+                pontoDeVendaRoteiro.id.toLong(),
                 pontoDeVendaRoteiro.idPontoDeVendaUnidade.toInt(),
                 actualCheckIn.dtEntrada
             ).firstOrError().await()

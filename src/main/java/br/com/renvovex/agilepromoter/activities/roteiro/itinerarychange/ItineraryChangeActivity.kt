@@ -36,8 +36,7 @@ class ItineraryChangeActivity : Hilt_ItineraryChangeActivity(), NavigationHost, 
     }
   }
 
-  override val containerViewId: Int
-    get() = R.id.itinerary_change_content_layout
+  override fun getContainerViewId(): Int = R.id.itinerary_change_content_layout
 
   private fun navigationActionFromItineraryChange(): NavigationAction {
     val itineraryChangeDestinationParameter = ItineraryChangeFragment.PrivateBundle(
@@ -52,14 +51,13 @@ class ItineraryChangeActivity : Hilt_ItineraryChangeActivity(), NavigationHost, 
       itineraryDate = Date()
     ) { idItinerary, idItineraryItem, itineraryDate, pointOfSaleName, isFromItineraryChange ->
       ReactNativeHostFragment.getPosDetailsNavigationAction(
-        POSDetailsFragment.PrivateBundle(idItinerary, idItineraryItem, itineraryDate, pointOfSaleName, isFromItineraryChange, false)
+        POSDetailsFragment.PrivateBundle(idItinerary?.toLong(), idItineraryItem.toInt(), itineraryDate, pointOfSaleName, isFromItineraryChange, false)
       )
     }
     return PosListFragment.getNavigationAction(properDestinationParameter)
   }
 
-  override val manager: FragmentManager
-    get() = supportFragmentManager
+  override fun getManager(): FragmentManager = supportFragmentManager
 
   private fun setupFirstFragment() {
     // The config flag picks the first screen: the point-of-sale list when set, otherwise the
@@ -71,7 +69,7 @@ class ItineraryChangeActivity : Hilt_ItineraryChangeActivity(), NavigationHost, 
     }
 
     // Must run in onCreate, because onStart subscribes this lateinit coordinator.
-    navigationExecutorDelegate = NavigationCoordinator(this, NavigationBus.instance, actualFirstDestinationParameter, false)
+    navigationExecutorDelegate = NavigationCoordinator(this, NavigationBus.getInstance(), actualFirstDestinationParameter, false)
   }
 
   /**
@@ -104,7 +102,7 @@ class ItineraryChangeActivity : Hilt_ItineraryChangeActivity(), NavigationHost, 
     navigationExecutorDelegate.unsubscribe()
   }
 
-  override fun navigate(destinationID: Int, bundle: Bundle) {
+  override fun navigate(destinationID: Int, bundle: Bundle?) {
     navController.navigate(destinationID, bundle)
   }
 
@@ -123,7 +121,7 @@ class ItineraryChangeActivity : Hilt_ItineraryChangeActivity(), NavigationHost, 
     if (navigationExecutorDelegate.isStackEmpty) {
       finish()
     } else {
-      NavigationBus.instance.post(NavigationAction.builder().withLeave(true).build())
+      NavigationBus.getInstance().post(NavigationAction.builder().withLeave(true).build())
     }
   }
 

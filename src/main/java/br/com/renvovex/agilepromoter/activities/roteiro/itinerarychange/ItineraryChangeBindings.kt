@@ -88,7 +88,7 @@ internal fun setItineraryChangeButtonText(button: Button, state: ItineraryChange
         // example, 1 gives the singular text.
         isOnlyAdding() -> resources.getQuantityString(R.plurals.add_pos, addCount, addCount)
         isOnlyRemoving() -> resources.getQuantityString(R.plurals.remove_pos, removeCount, removeCount)
-        else -> getString(R.string.change_pos, totalChanged)
+        else -> getString(R.string.change_pos, getTotalChanged())
       }
     }
   }

@@ -36,7 +36,7 @@ class ItineraryChangeFragment : Hilt_ItineraryChangeFragment(), ClickItineraryCh
      * Shares this fragment's view model, so filter choices act on the same state as the list.
      */
     private val bottomSheetDialog: ItineraryChangeBottomDialogFragment by lazy {
-        ItineraryChangeBottomDialogFragment.newInstance().apply { setViewModel(this@ItineraryChangeFragment.viewModel) }
+        ItineraryChangeBottomDialogFragment.newInstance().apply { viewModel = this@ItineraryChangeFragment.viewModel }
     }
 
     private fun handleExitScreen() {
@@ -104,8 +104,7 @@ class ItineraryChangeFragment : Hilt_ItineraryChangeFragment(), ClickItineraryCh
         if (!bottomSheetDialog.isAdded) bottomSheetDialog.show(requireActivity().supportFragmentManager, "ItineraryChangeBottomDialogFragmentTag")
     }
 
-    override val globalNavigationAction: Int
-        get() = R.id.action_global_itineraryChangeFragment
+    override fun getGlobalNavigationAction(): Int = R.id.action_global_itineraryChangeFragment
 
     override fun setParameters(parameters: Any?) {
         if (parameters is PrivateBundle) {

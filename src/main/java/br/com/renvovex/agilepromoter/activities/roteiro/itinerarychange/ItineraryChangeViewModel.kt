@@ -33,7 +33,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class ItineraryChangeViewModel(
+class ItineraryChangeViewModel internal constructor(
     private val loadItineraryChangeUseCase: LoadItineraryChangeUseCase,
     private val searchItineraryChangeUseCase: SearchItineraryChangeUseCase,
     private val legacySaveItineraryChangeUseCase: LegacySaveItineraryChangeUseCase,

@@ -65,7 +65,7 @@ class ItineraryChangeSyncFragment : NavigationFragment() {
         // The bundle must already be set, either by setParameters or by the saved-state restore
         // above. Otherwise reading the lateinit property throws
         // UninitializedPropertyAccessException.
-        viewModel.setItineraryChangeSyncBundle(itineraryChangeSyncBundle)
+        viewModel.itineraryChangeSyncBundle = itineraryChangeSyncBundle
         viewModel.syncState.observe(this) { state ->
             when (state) {
                 is ItineraryChangeSyncState.Successful -> handleSuccessfulSync()

@@ -10,7 +10,7 @@ import br.com.renvovex.agilepromoter.modules.data.pos.usecases.RemovePosFromItin
 
 import kotlinx.coroutines.launch
 
-class ItineraryChangeSyncViewModel(
+class ItineraryChangeSyncViewModel internal constructor(
         private val addNewPosToItineraryUseCase: AddNewPosToItineraryUseCase,
         private val removePosFromItineraryUseCase: RemovePosFromItineraryUseCase,
         private val itineraryChangeEventTracker: ItineraryChangeEventTracker

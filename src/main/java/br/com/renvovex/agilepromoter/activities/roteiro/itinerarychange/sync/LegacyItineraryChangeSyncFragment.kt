@@ -57,8 +57,8 @@ class LegacyItineraryChangeSyncFragment : NavigationFragment() {
 
         // setParameters must have run before onCreate. These lateinit fields are assigned only
         // there, so reading them here otherwise throws UninitializedPropertyAccessException.
-        viewModel.setItineraryDate(itineraryDate)
-        viewModel.setItineraryChangeItems(itineraryChangeItems)
+        viewModel.itineraryDate = itineraryDate
+        viewModel.itineraryChangeItems = itineraryChangeItems
 
         viewModel.syncState.observe(this) {
             when (it) {
@@ -145,9 +145,8 @@ class LegacyItineraryChangeSyncFragment : NavigationFragment() {
             delay(2_000)
 
             // After an error, the back stack is cleared without naming a target fragment.
-            val navigationAction = NavigationAction.newAction()
+            val navigationAction = NavigationAction.builder()
                     .withClearBackStack(true)
-                    .withAnimation(true)
                     .build()
 
             NavigationBus.getInstance().post(navigationAction)
@@ -173,10 +172,10 @@ class LegacyItineraryChangeSyncFragment : NavigationFragment() {
 
     companion object {
         @JvmStatic
-        fun getNavigationAction(params: PrivateBundle): NavigationAction = NavigationAction.newAction()
-                .withFragmentClass(LegacyItineraryChangeSyncFragment::class.java)
-                .withToolbarTitle(R.string.alterar_roteiro)
-                .withParameters(params)
+        fun getNavigationAction(params: PrivateBundle): NavigationAction = NavigationAction.builder()
+                .withTargetFragment(LegacyItineraryChangeSyncFragment::class.java)
+                .withTitle(R.string.alterar_roteiro)
+                .withParams(params)
                 .build()
     }
 

@@ -29,7 +29,7 @@ class LegacyItineraryChangeSyncViewModel(
         // The coroutine runs in viewModelScope, so it is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             // The ids given to newly added itineraries start from the current time
-            val itineraryIndex = ClockUtils.realDate.time.toInt()
+            val itineraryIndex = ClockUtils.getRealDate().time.toInt()
 
             synchronizeItineraryChangeUseCase.execute(
                 itineraryChangeItems,
