@@ -270,6 +270,7 @@ import br.com.renvovex.agilepromoter.activities.surveyprogress.SurveyProgressVie
 import br.com.renvovex.agilepromoter.activities.tarefas.TasksViewModel_HiltModules;
 import br.com.renvovex.agilepromoter.activities.tarefas.compose.ListTasksViewModel_HiltModules;
 import br.com.renvovex.agilepromoter.activities.timeline.events.TimelineViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.analytics.di.AnalyticsModule;
 import br.com.renvovex.agilepromoter.analytics.di.HiltWrapper_AnalyticsStructureModule;
 import br.com.renvovex.agilepromoter.application.initializer.InitializerModule;
 import br.com.renvovex.agilepromoter.appupdater.appstore.di.HiltWrapper_ApkFilePathModule;
@@ -525,6 +526,7 @@ public final class AgilePromoterApp_HiltComponents {
           ProductivityReportSyncModule.class,
           HiltWrapper_PendingCheckInPhotoModule.class,
           ItineraryChangeModule.class,
+          AnalyticsModule.class,
           HiltWrapper_AnalyticsStructureModule.class,
           InitializerModule.class,
           HiltWrapper_ApkFilePathModule.class,

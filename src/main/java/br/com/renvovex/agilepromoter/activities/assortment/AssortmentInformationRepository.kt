@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
+import javax.inject.Inject
 
-class AssortmentInformationRepository(
+class AssortmentInformationRepository @Inject constructor(
     private val assortmentApiProvider: AssortmentApiProvider,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.activities.assortment
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class AssortmentInformationUseCase(
+class AssortmentInformationUseCase @Inject constructor(
     private val assortmentInformationRepository: AssortmentInformationRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

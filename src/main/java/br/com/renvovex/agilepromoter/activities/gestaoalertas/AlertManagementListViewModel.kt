@@ -12,7 +12,9 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class AlertManagementListViewModel @Inject constructor(
     private val notifyAlertSyncFinishedUseCase: NotifyAlertSyncFinishedUseCase,
     private val loadAlertsByCheckInUseCase: LoadAlertsByCheckInUseCase,

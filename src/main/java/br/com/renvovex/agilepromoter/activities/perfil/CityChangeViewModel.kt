@@ -16,7 +16,9 @@ import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import timber.log.Timber
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class CityChangeViewModel @Inject constructor(private val cityService: CidadeService) : ViewModel() {
 
     private val _citySearchResultLiveData: MutableLiveData<CitySearchResult> = MutableLiveData()

@@ -24,7 +24,9 @@ import kotlinx.coroutines.launch
 
 import java.net.URI
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class CameraSharedViewModel @Inject constructor(
     private val cameraPreferences: CameraPreferences,
     private val cameraIdlingResource: CameraIdlingResource,

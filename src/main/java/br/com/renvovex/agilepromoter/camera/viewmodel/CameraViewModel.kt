@@ -8,7 +8,9 @@ import br.com.renvovex.agilepromoter.camera.usecase.DeletePendingUrisUseCase
 
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class CameraViewModel @Inject constructor(
     private val deletePendingUrisUseCase: DeletePendingUrisUseCase,
     private val cameraRequestConfig: CameraRequestConfig

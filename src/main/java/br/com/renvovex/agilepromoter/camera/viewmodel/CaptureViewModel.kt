@@ -11,7 +11,9 @@ import br.com.renvovex.agilepromoter.camera.tracking.CameraEventTracker
 
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 internal class CaptureViewModel @Inject constructor(
     private val cameraPreferences: CameraPreferences,
     private val cameraEventTracker: CameraEventTracker

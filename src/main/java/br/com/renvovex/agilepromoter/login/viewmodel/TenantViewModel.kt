@@ -8,7 +8,9 @@ import br.com.renvovex.agilepromoter.login.usecase.DomainInfoUseCase
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TenantViewModel @Inject constructor(
     private val domainInfoUseCase: DomainInfoUseCase
 ): ViewModel() {

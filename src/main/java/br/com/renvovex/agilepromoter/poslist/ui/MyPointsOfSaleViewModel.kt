@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import java.util.Date
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 private const val HUNDRED_PERCENT_DIVIDER = 100
 
@@ -59,6 +60,7 @@ private fun List<MyPointOfSaleInfo>.sort(
     }
 }
 
+@HiltViewModel
 class MyPointsOfSaleViewModel @Inject constructor(
     private val loadMyPointsOfSaleUseCase: LoadMyPointsOfSaleUseCase,
     private val enabledFeaturesProvider: EnabledFeaturesProvider,

@@ -8,7 +8,9 @@ import br.com.renvovex.agilepromoter.login.di.SsoUrlProviderFactory
 import br.com.renvovex.agilepromoter.url.provider.UrlState
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SsoLoginViewModel @Inject constructor(
     private val ssoUrlProviderFactory: SsoUrlProviderFactory,
 ) : ViewModel() {

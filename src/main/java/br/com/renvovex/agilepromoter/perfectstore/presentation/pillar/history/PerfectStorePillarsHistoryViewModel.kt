@@ -14,8 +14,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-class PerfectStorePillarsHistoryViewModel(
+@HiltViewModel
+class PerfectStorePillarsHistoryViewModel @Inject constructor(
     private val loadConsolidatedViewUseCase: LoadPerfectStoreConsolidatedViewUseCase,
     private val eventTracker: PerfectStorePillarHistoryEventTracker
 ) : ViewModel() {
