@@ -72,7 +72,7 @@ class LastVisitInformationViewModel(
         // Invalidated before the worker is enqueued, so the rejected token is not the one kept.
         invalidateAccessToken()
         Timber.i(LOG_MESSAGE_LAUNCH_WORKER)
-        launchWorkerToRenewAccessTokenUseCase.execute(buildNotification = false)
+        launchWorkerToRenewAccessTokenUseCase.execute(shouldRestoreConnection = false)
     }
 
     /**

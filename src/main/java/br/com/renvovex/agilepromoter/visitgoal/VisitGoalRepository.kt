@@ -32,7 +32,7 @@ class VisitGoalRepository(
 
     private fun handleVisitGoalResponse(list: List<VisitGoalDTO>) {
         list.forEach {
-            val visitGoal = toVisitGoal(it)
+            val visitGoal = it.toVisitGoal()
             visitGoalDao.save(visitGoal)
         }
     }
@@ -49,7 +49,7 @@ class VisitGoalRepository(
         } else {
             val remoteVisitGoal = response.body()
             if (remoteVisitGoal != null) {
-                val visitGoal = toVisitGoal(remoteVisitGoal)
+                val visitGoal = remoteVisitGoal.toVisitGoal()
                 visitGoalDao.save(visitGoal)
                 visitGoal
             } else {

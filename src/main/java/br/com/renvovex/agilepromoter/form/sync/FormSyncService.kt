@@ -91,7 +91,7 @@ class FormSyncService(
                 }
             }
 
-            pertenceGrupo = formSyncMobileMessage.isPertenceAoGrupo
+            isPertenceGrupo = formSyncMobileMessage.isPertenceAoGrupo
 
             // A -1 result is turned into SQLiteException so that the outer handler rolls back the
             // whole form.
@@ -105,7 +105,7 @@ class FormSyncService(
 
     private fun deleteForm(formDescription: String, formId: Int) {
         Timber.i("[SYNC FORMULARIO] Vai deletar o formulário: $formDescription para salvá-lo novamente")
-        formService.delete(formId)
+        formService.delete(formId.toLong())
         // Fields are read before they are deleted, so their options and dependencies can be
         // removed first.
         val formFields = formFieldService.getCamposColetaByTipoColeta(formId)
@@ -140,7 +140,7 @@ class FormSyncService(
 
         val formSyncDownloadQueue = AgilePromoterApp.getAgileApplication().idsTipoColeta
 
-        formSyncDownloadQueue?.remove(formId)
+        (formSyncDownloadQueue as? MutableList<Int>)?.remove(formId)
 
         Timber.i("[SYNC FORMULARIO] Formulário removido da fila de sincronização: $formDescription / " +
                 "formulários na fila: ${AgilePromoterApp.getAgileApplication().idsTipoColeta}")

@@ -48,7 +48,7 @@ class LibraryRepository(
     suspend fun loadItem(libraryItemId: Int) =
         withContext(dispatcherIO) {
             libraryItemDao.select(
-                libraryItemId
+                libraryItemId.toLong()
             )
         }
 
@@ -62,13 +62,13 @@ class LibraryRepository(
     }
 
     suspend fun deleteItem(libraryItemId: Int) {
-        withContext(dispatcherIO) { libraryItemDao.delete(libraryItemId) }
+        withContext(dispatcherIO) { libraryItemDao.delete(libraryItemId.toLong()) }
     }
     /**
      * Goes through FaqDao only; no ItemFaqDao call removes this library's items here.
      */
     suspend fun deleteLibrary(libraryId: Int) {
-        withContext(dispatcherIO) { libraryDao.delete(libraryId) }
+        withContext(dispatcherIO) { libraryDao.delete(libraryId.toLong()) }
     }
 
 }

@@ -35,8 +35,9 @@ internal class LogRepositoryImpl(
     override fun isEmpty(): Boolean =
         logDao.isErrorEmpty()
 
-    override fun saveLog(message: String) =
+    override fun saveLog(message: String) {
         logDao.save(mapToLog(message))
+    }
 
     /**
      * Read from the provider on every access, so a changed limit applies to the next stream
@@ -56,7 +57,7 @@ internal class LogRepositoryImpl(
             data = appClock.date
             // -1 marks a log written while no user is in the session.
             idRemetente = (UserSession.user)?.id ?: -1
-            atomicClock = appClock.isAtomic
+            isAtomicClock = appClock.isAtomic
             deviceTime = Date()
             // Taken from the app clock, not the device clock, so it may differ from deviceTime
             // above.
@@ -80,13 +81,13 @@ internal class LogRepositoryImpl(
         return LogMessage(
             id = log.id,
             message = log.message,
-            data = log.data,
-            atomicClock = log.isAtomicClock,
-            atomicClockTimezone = log.atomicClockTimezone.idOrUnknown(),
+            date = log.data,
+            isAtomicClock = log.isAtomicClock,
+            atomicClockTimeZone = log.atomicClockTimezone.idOrUnknown(),
             deviceTime = deviceTime,
             newDeviceTime = deviceTime.time,
-            deviceTimezone = log.deviceTimezone.idOrUnknown(),
-            serverTimezone = log.serverTimezone.idOrUnknown(),
+            deviceTimeZone = log.deviceTimezone.idOrUnknown(),
+            serverTimeZone = log.serverTimezone.idOrUnknown(),
             releaseName = log.releaseName,
             sdkVersion = log.sdkVersion,
             deviceTimeMillis = log.deviceTimeMillis ?: ""

@@ -9,7 +9,7 @@ class TraxRepository(private val pointOfSaleDao: PontoDeVendaDao) {
      * Returns PosNotFound when select finds no row for poId, otherwise PosFound.
      */
     fun loadPos(poId: Int): Observable<TraxRepositoryResult> {
-        return pointOfSaleDao.select(poId)?.let {
+        return pointOfSaleDao.select(poId.toLong())?.let {
             Observable.fromCallable { PosFound(it) }
         } ?: Observable.fromCallable { PosNotFound }
     }

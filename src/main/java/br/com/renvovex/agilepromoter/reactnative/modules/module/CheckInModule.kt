@@ -55,7 +55,7 @@ import com.facebook.react.bridge.UiThreadUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirstOrNull
 import dates.DateUtils2
 import timber.log.Timber
 import java.net.URI
@@ -147,7 +147,7 @@ class CheckInModule(
     fun checkIn(id: Int, itineraryDateISO8601: String) {
         val itineraryDate = ISO8601Utils.parseToDate(itineraryDateISO8601) ?: return
         val itinerary = getItinerary(id, itineraryDate) ?: return
-        if (checkInAreaEnabledProvider.isCheckInAreaEnabled) {
+        if (checkInAreaEnabledProvider.isCheckInAreaEnabled()) {
             navigateToCheckInAreaUseCase.execute(itinerary, true)
         } else {
             showCheckInDialog(itinerary, itineraryDate)
@@ -286,7 +286,7 @@ class CheckInModule(
 
     internal suspend fun executeOneClick(checkin: Checkin) {
         // A null launch state shows nothing.
-        val launchState = launchOneClickUseCase.execute(checkin).await()
+        val launchState = launchOneClickUseCase.execute(checkin).awaitFirstOrNull()
         launchState?.let { handleLaunchOneClick(it) }
     }
 
@@ -392,8 +392,8 @@ class CheckInModule(
     }
 
     private fun isTraxSessionOpen(posId: Int): Boolean {
-        // blockingGet blocks the calling thread until the Trax use case emits.
-        if (traxUseCase.execute(posId).blockingGet() !is TraxEnabled) return false
+        // blockingFirst blocks the calling thread until the Trax use case emits.
+        if (traxUseCase.execute(posId).blockingFirst() !is TraxEnabled) return false
         return !AppState.getData<Boolean>(AppState.Keys.KEY_TRAX_SESSION_COMPLETE)
     }
 
@@ -527,7 +527,7 @@ class CheckInModule(
         // Without a current activity, no camera is opened and no result will ever arrive.
         if (currentActivity != null) {
             val cameraRequest = loadTakePictureRequestUseCase.executeSync(tempFileName)
-            val cameraIntent = currentActivity.getCameraIntent(cameraRequest)
+            val cameraIntent = getCameraIntent(currentActivity, cameraRequest)
             currentActivity.startActivityForResult(cameraIntent, requestCode)
         }
     }
@@ -552,7 +552,7 @@ class CheckInModule(
     }
 
     private fun navigateToItinerary() {
-        NavigationBus.getInstance().post(ItineraryFragment.getNavigationAction().setClearBackStack(true))
+        NavigationBus.getInstance().post(ItineraryFragment.getNavigationAction().withClearBackStack(true))
     }
 
     private fun handleSavingCheckOut() {

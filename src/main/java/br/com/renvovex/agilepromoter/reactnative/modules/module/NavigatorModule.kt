@@ -101,12 +101,12 @@ class NavigatorModule(
 
     @ReactMethod
     fun navigateToReport() {
-        NavigationBus.getInstance().post(ReportFragment.navigationAction)
+        NavigationBus.getInstance().post(ReportFragment.getNavigationAction())
     }
 
     @ReactMethod
     private fun navigateToStock() {
-        NavigationBus.getInstance().post(StockFragment.navigationAction)
+        NavigationBus.getInstance().post(StockFragment.getNavigationAction())
     }
 
     @ReactMethod
@@ -114,15 +114,15 @@ class NavigatorModule(
         // A point of sale picked from this list opens its details through ReactNativeHostFragment,
         // not POSDetailsFragment's own action.
         val privateBundle = PosListFragment.PrivateBundle(
-            bottomBarRouterModel = null,
-            posDetailsNavigationActionFactory = { posId: Long?,
-                                                  posDetailsRequest: Int,
+            itineraryDate = null,
+            navigationAction = { posId: String?,
+                                                  posDetailsRequest: String,
                                                   itineraryDate: Date,
                                                   pointOfSaleName: String,
                                                   shouldCheckout: Boolean ->
                 ReactNativeHostFragment.getPosDetailsNavigationAction(POSDetailsFragment.PrivateBundle(
-                    posId,
-                    posDetailsRequest,
+                    posId?.toLong(),
+                    posDetailsRequest.toInt(),
                     itineraryDate,
                     pointOfSaleName,
                     shouldCheckout,
@@ -146,7 +146,7 @@ class NavigatorModule(
 
     @ReactMethod
     fun navigateToSurvey(id: Int) {
-        when (val action = itemActionsUseCase.execute(id)) {
+        when (val action = itemActionsUseCase.execute(id.toLong())) {
             is SurveyItemViewModel.SurveyClickAction.NavigateToSurvey -> {
                 SurveyOpenHelper().open(reactContext, action.survey, true)
             }
@@ -169,6 +169,7 @@ class NavigatorModule(
                     }.show()
                 }
             }
+            else -> Unit
         }
     }
 
@@ -226,7 +227,7 @@ class NavigatorModule(
 
     @ReactMethod
     fun navigateToJustify() {
-        NavigationBus.getInstance().post(ItineraryJustifyAbsenceFragment.navigationAction)
+        NavigationBus.getInstance().post(ItineraryJustifyAbsenceFragment.getNavigationAction())
     }
 
     @ReactMethod

@@ -71,7 +71,7 @@ class POSDetailsModule constructor(
     private suspend fun getPosDetails(pointOfSaleId: Int): PointOfSaleDetails? {
         // pdvId stays null when no unit matches this id, and is passed on as null to both loads.
         val pdvInfo = itineraryService.getByIdPdvUnidade(pointOfSaleId.toLong())
-        val pdvId = pdvInfo?.id
+        val pdvId = pdvInfo?.id?.toLong()
 
         // Taken once so the synced branch and the local branch both load details for the same
         // instant.

@@ -54,7 +54,7 @@ class SurveyModule(
             if (surveyIds.getType(i) != ReadableType.Number) continue
 
             val id = surveyIds.getInt(i)
-            val coleta = surveyService.get(id)
+            val coleta = surveyService.get(id.toLong())
 
             if (coleta != null && isSurveyPending(coleta) && isSurveyAvailable(coleta)) {
                 pendingIds.pushInt(id)

@@ -29,7 +29,7 @@ class SaveScheduledTaskUseCase(
             // These ids are taken before save(), so they still name the previous rows. Last
             // executions are copied from them below, and their relations are deleted only after
             // that.
-            val existingIds = scheduledTaskService.getIdsIfExistsForLegacyOrNewSync(scheduledTask.scheduledTaskMix)
+            val existingIds = scheduledTaskService.getIdsIfExistsForLegacyOrNewSync(scheduledTask.scheduledTaskMix) ?: emptyList()
 
             save(scheduledTask)
 
@@ -47,7 +47,7 @@ class SaveScheduledTaskUseCase(
 
     private fun activeByRemoteId(agendada: ColetaAgendada) =
         agendada.scheduledTaskId.remoteId?.toInt()?.let {
-            scheduledTaskService.selectByRemoteId(it)
+            scheduledTaskService.selectByRemoteId(it.toLong())
         }
 
     private fun checkMix(

@@ -32,20 +32,20 @@ internal class AddNewPosToItineraryUseCase(
         calendar.time = itineraryDate
 
         val request = ItineraryPointOfSaleRequestDTO(
-            idProduto = ClockUtils.getRealDate().time.toInt(),
-            idPontoDeVenda = posEnvironmentId,
-            dataInicioValidade = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(itineraryDate),
-            diaSemana = calendar[Calendar.DAY_OF_WEEK],
-            tipo = PontoDeVendaRoteiro.TIPO_ROTEIRO_AVULSO.toInt()
+            id = ClockUtils.getRealDate().time.toInt(),
+            posEnvironmentId = posEnvironmentId,
+            itineraryDate = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(itineraryDate),
+            weekDay = calendar[Calendar.DAY_OF_WEEK],
+            itineraryType = PontoDeVendaRoteiro.TIPO_ROTEIRO_AVULSO.toInt()
         )
 
         // Throws if there is no session user or it is not an AgilePromoterUser.
         val user = UserSession.user as AgilePromoterUser
         val message = ItineraryChangeRequestMessage(
-            changedItineraries = listOf(request),
-            deletedItineraries = listOf(),
-            unitId = user.idUnidade.toInt(),
-            userId = user.id.toInt()
+            itineraries = listOf(request),
+            deleteItineraries = listOf(),
+            environmentId = user.idUnidade.toInt(),
+            employeeEnvironmentId = user.id.toInt()
         )
 
         itineraryChangeRepository.sendItineraries(message)

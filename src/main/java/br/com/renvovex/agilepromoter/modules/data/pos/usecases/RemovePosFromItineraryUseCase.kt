@@ -20,10 +20,10 @@ internal class RemovePosFromItineraryUseCase(
         // Throws if there is no session user or it is not an AgilePromoterUser.
         val user = UserSession.user as AgilePromoterUser
         val message = ItineraryChangeRequestMessage(
-            changedItineraries = listOf(),
-            deletedItineraries = listOf(itineraryId.toInt()),
-            unitId = user.idUnidade.toInt(),
-            userId = user.id.toInt()
+            itineraries = listOf(),
+            deleteItineraries = listOf(itineraryId.toInt()),
+            environmentId = user.idUnidade.toInt(),
+            employeeEnvironmentId = user.id.toInt()
         )
 
         itineraryChangeRepository.sendItineraries(message)

@@ -46,7 +46,7 @@ class ScheduledTaskExecutionDao: DefaultDao<ScheduledTaskExecutionEntity>(
             scheduledTaskId = cursor.getInt(TableInfo.scheduledTaskId),
             posId = cursor.getInt(TableInfo.posId),
 
-            execution = getDate(cursor, TableInfo.date)
+            execution = cursor.getDate(TableInfo.date)
         )
     }
 }
