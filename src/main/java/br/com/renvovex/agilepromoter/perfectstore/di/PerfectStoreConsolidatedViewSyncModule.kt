@@ -35,8 +35,8 @@ object PerfectStoreConsolidatedViewSyncModule {
     ): SinglePageSyncService<PerfectStoreConsolidatedViewResponseMessage> =
         messageServiceFactory.createAndSubscribe(
             requester = perfectStoreConsolidatedViewRequester,
-            subscriber = perfectStoreConsolidatedViewService,
-            responseClass = PerfectStoreConsolidatedViewResponseMessage::class.java
+            listener = perfectStoreConsolidatedViewService,
+            javaClass = PerfectStoreConsolidatedViewResponseMessage::class.java
         )
 
     /**

@@ -37,8 +37,8 @@ object PerfectStorePillarPerformanceSyncModule {
     ): SinglePageSyncService<PerfectStorePillarPerformanceResponseMessage> =
         messageServiceFactory.createAndSubscribe(
             requester = perfectStorePillarPerformanceRequester,
-            subscriber = perfectStorePillarPerformanceService,
-            responseClass = PerfectStorePillarPerformanceResponseMessage::class.java
+            listener = perfectStorePillarPerformanceService,
+            javaClass = PerfectStorePillarPerformanceResponseMessage::class.java
         )
 
     /**

@@ -39,8 +39,8 @@ object PerfectStoreScoreConditionSyncModule {
     ): SinglePageSyncService<PerfectStoreScoreConditionResponseMessage> =
         messageServiceFactory.createAndSubscribe(
             requester = perfectStoreScoreConditionRequester,
-            subscriber = perfectStoreScoreConditionService,
-            responseClass = PerfectStoreScoreConditionResponseMessage::class.java
+            listener = perfectStoreScoreConditionService,
+            javaClass = PerfectStoreScoreConditionResponseMessage::class.java
         )
 
     /**

@@ -177,9 +177,9 @@ class ProcessDependenciesUseCase(
             if (trigger(question, dependency)) {
                 // Saved before the rules run so activate and deactivate see this trigger.
                 dependencyRepository.save(
-                    question = question.id,
-                    dependent = dependency.dependentId,
-                    dependency = dependencyType(dependency),
+                    question.id,
+                    dependency.dependentId,
+                    dependencyType(dependency),
                 )
                 executeRules(question = question, dependency = dependency, repeater = true)
             } else {

@@ -15,13 +15,13 @@ object ValidationFilterMapper {
                 origin = validationItemFilters.origin ?: 0
             ),
             PosFilter(
-                macroRegionalId = validationPosFilters.macroRegionalId,
-                regionalId = validationPosFilters.regionalId,
-                channelId = validationPosFilters.channelId,
-                profileId = validationPosFilters.profileId,
-                typeId = validationPosFilters.typeId,
-                bannerId = validationPosFilters.bannerId,
-                chainId = validationPosFilters.chainId
+                validationPosFilters.macroRegionalId,
+                validationPosFilters.regionalId,
+                validationPosFilters.channelId,
+                validationPosFilters.profileId,
+                validationPosFilters.typeId,
+                validationPosFilters.bannerId,
+                validationPosFilters.chainId
             )
         )
     }

@@ -112,10 +112,10 @@ class SurveyPictureViewModel(
         val surveyPhotoFields = surveyPhotoFields!!
         _photoEvent.postValue(
             SurveyPhotoState.Completed(
-                surveyField = surveyPhotoFields.surveyField,
-                surveyFieldKey = surveyPhotoFields.surveyFieldKey,
-                allowGallery = surveyPhotoFields.allowGallery,
-                shouldSaveSurveyAfterTakePhoto = shouldSaveSurveyAfterTakePhoto
+                surveyPhotoFields.surveyField,
+                surveyPhotoFields.surveyFieldKey,
+                surveyPhotoFields.allowGallery,
+                shouldSaveSurveyAfterTakePhoto
             )
         )
     }
@@ -155,10 +155,10 @@ class SurveyPictureViewModel(
         for (uri in uris) {
             val data = responseReader.readThenDelete(uri)
             addPictureCallback.add(
-                data = data.data,
-                orientation = data.orientation,
-                key = parameters.key,
-                replacePhotoConfig = parameters.replacePhotoConfig
+                data.data,
+                data.orientation,
+                parameters.key,
+                parameters.replacePhotoConfig
             )
 
             // Stop processing the remaining pictures once the scope is cancelled

@@ -120,9 +120,9 @@ class PerfectStoreCriteriaDetailsFragment : NavigationFragment() {
         super.onStart()
         observePerfectStoreCriteriaDetails()
         viewModel.loadPerfectStoreCriteriaDetails(
-            pointOfSaleId = pointOfSaleIdArgument,
-            strategyId = strategyIdArgument,
-            conditionDate = conditionDateArgument
+            pointOfSaleIdArgument,
+            strategyIdArgument,
+            conditionDateArgument
         )
     }
 

@@ -158,11 +158,11 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
      * after the view lifecycle owner exists, or viewLifecycleOwner throws.
      */
     private val pillarAdapter: PerfectStorePillarAdapter by lazy {
-        PerfectStorePillarAdapter(lifecycleScope = viewLifecycleOwner.lifecycleScope)
+        PerfectStorePillarAdapter(viewLifecycleOwner.lifecycleScope)
     }
 
     private val consolidatedAdapter: PerfectStorePillarAdapter by lazy {
-        PerfectStorePillarAdapter(lifecycleScope = viewLifecycleOwner.lifecycleScope)
+        PerfectStorePillarAdapter(viewLifecycleOwner.lifecycleScope)
     }
 
     private val standingAdapter: PerfectStoreStandingAdapter by lazy {
@@ -218,10 +218,10 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
                                         navigateToPerfectStoreScoreHistoryDetailsFragment()
 
                                         scoreHistoryViewModel.onSeeThisPosHistoryButtonClicked(
-                                            pointOfSaleId = pointOfSaleIdArgument,
-                                            pointOfSaleSurveyStrategyId = strategyIdArgument,
-                                            standingId = standingIdArgument,
-                                            scoreDate = scoreDateArgument
+                                            pointOfSaleIdArgument,
+                                            strategyIdArgument,
+                                            standingIdArgument,
+                                            scoreDateArgument
                                         )
                                     }
                                 )
@@ -296,10 +296,10 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
                             onPillarCardClicked = {
                                 navigateToPillarsPerformanceFragment()
                                 pillarsPerformanceViewModel.onPillarsPerformanceCardLinkClicked(
-                                    pointOfSaleId = pointOfSaleIdArgument.toInt(),
-                                    pointOfSaleSurveyStrategyId = strategyIdArgument,
-                                    standingId = standingIdArgument,
-                                    scoreDate = scoreDateArgument
+                                    pointOfSaleIdArgument.toInt(),
+                                    strategyIdArgument,
+                                    standingIdArgument,
+                                    scoreDateArgument
                                 )
                             }
                         )
@@ -473,9 +473,9 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
         NavigationBus.getInstance().post(
             PerfectStorePillarsPerformanceFragment.getNavigationAction(
                 PerfectStorePillarsPerformanceFragment.PrivateBundle(
-                    pointOfSaleId = pointOfSaleIdArgument,
-                    pointOfSaleSurveyStrategyId = strategyIdArgument,
-                    scoreDate = scoreDateArgument
+                    pointOfSaleIdArgument,
+                    strategyIdArgument,
+                    scoreDateArgument
                 )
             )
         )
@@ -486,8 +486,8 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
     private fun navigateToPillarsHistoryFragment() = NavigationBus.getInstance().post(
         PerfectStorePillarsHistoryFragment.getNavigationAction(
             PerfectStorePillarsHistoryFragment.PrivateBundle(
-                pointOfSaleId = pointOfSaleIdArgument,
-                pointOfSaleSurveyStrategyId = strategyIdArgument
+                pointOfSaleIdArgument,
+                strategyIdArgument
             )
         )
     )
@@ -496,9 +496,9 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
         NavigationBus.getInstance().post(
             PerfectStoreCriteriaDetailsFragment.getNavigationAction(
                 PerfectStoreCriteriaDetailsFragment.PrivateBundle(
-                    pointOfSaleId = pointOfSaleIdArgument,
-                    pointOfSaleSurveyStrategyId = strategyIdArgument,
-                    scoreDate = scoreDateArgument
+                    pointOfSaleIdArgument,
+                    strategyIdArgument,
+                    scoreDateArgument
                 )
             )
         )
@@ -507,15 +507,15 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
         NavigationBus.getInstance().post(
             PerfectStoreScoreHistoryDetailsFragment.getNavigationAction(
                 PerfectStoreScoreHistoryDetailsFragment.PrivateBundle(
-                    pointOfSaleId = pointOfSaleIdArgument,
-                    pointOfSaleItineraryId = pointOfSaleItineraryIdArgument,
-                    pointOfSaleItineraryDate = itineraryDateArgument,
-                    scoreDate = scoreDateArgument,
-                    pointOfSaleName = pointOfSaleNameArgument,
-                    standingId = standingIdArgument,
-                    pointOfSaleSurveyStrategyId = strategyIdArgument,
-                    lastSyncDate = lastSyncDateArgument,
-                    strategyName = strategyNameArgument
+                    pointOfSaleIdArgument,
+                    pointOfSaleItineraryIdArgument,
+                    itineraryDateArgument,
+                    scoreDateArgument,
+                    pointOfSaleNameArgument,
+                    standingIdArgument,
+                    strategyIdArgument,
+                    lastSyncDateArgument,
+                    strategyNameArgument
                 )
             )
         )
@@ -554,7 +554,7 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
 
         standingsBinding.allStandingsRecyclerView.setup(
             adapter = standingAdapter,
-            decoration = MarginItemDecoration(0, itemDecorationMargin, 0, itemDecorationMargin)
+            itemDecoration = MarginItemDecoration(0, itemDecorationMargin, 0, itemDecorationMargin)
         )
     }
 
@@ -568,7 +568,7 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
 
         recyclerView.setup(
             adapter = pillarAdapter,
-            decoration = MarginItemDecoration(0, itemDecorationMargin, 0, itemDecorationMargin)
+            itemDecoration = MarginItemDecoration(0, itemDecorationMargin, 0, itemDecorationMargin)
         )
 
         // The listener is set on the RecyclerView itself, not on its items.
@@ -611,11 +611,11 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
                     // Besides reloading, the pillar view model is also told that refresh was
                     // pressed.
                     pillarDetailsViewModel.onRefreshButtonClicked(
-                        pointOfSaleId = pointOfSaleIdArgument.toInt(),
-                        pointOfSaleSurveyStrategyId = strategyIdArgument,
-                        standingId = standingIdArgument,
-                        pointOfSaleItineraryId = scoreIdArgument,
-                        scoreDate = scoreDateArgument
+                        pointOfSaleIdArgument.toInt(),
+                        strategyIdArgument,
+                        standingIdArgument,
+                        scoreIdArgument,
+                        scoreDateArgument
                     )
                     true
                 }
@@ -636,11 +636,11 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
 
         scope.launch {
             pillarDetailsViewModel.loadPerfectStorePillarDetails(
-                pointOfSaleId = pointOfSaleIdArgument,
-                standingId = standingIdArgument,
-                pointOfSaleSurveyStrategyId = strategyIdArgument,
-                pointOfSaleItineraryId = scoreIdArgument,
-                scoreDate = scoreDateArgument
+                pointOfSaleIdArgument,
+                standingIdArgument,
+                strategyIdArgument,
+                scoreIdArgument,
+                scoreDateArgument
             )
         }
 
@@ -691,9 +691,9 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
 
             setupPillarRecyclerView(pillarsBinding.pillarsRecyclerView, pillarAdapter) {
                 pillarDetailsViewModel.onPillarsCardTapped(
-                    pointOfSaleId = pointOfSaleIdArgument,
-                    standingId = standingIdArgument,
-                    pointOfSaleSurveyStrategyId = strategyIdArgument
+                    pointOfSaleIdArgument,
+                    standingIdArgument,
+                    strategyIdArgument
                 )
             }
 

@@ -190,8 +190,8 @@ class ExecutionGuideViewModel(
                     executionGuideUiState.value.getQuestionUi(otherQuestion.uuid) ?: return@forEach
                 val share = Share(newTotal, mapOfSharePartialForQuestion)
                 onEvent(
-                    ui = uiQuestion,
-                    event = ExecutionGuideUiEvent.ValueChanged(
+                    uiQuestion,
+                    ExecutionGuideUiEvent.ValueChanged(
                         newValue = share.resultString
                     )
                 )

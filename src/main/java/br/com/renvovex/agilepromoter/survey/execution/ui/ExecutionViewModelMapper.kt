@@ -20,13 +20,13 @@ class ExecutionViewModelMapper {
                 is ItemId.WithId -> (id.itemName ?: "") to false
             }
             ExecutionGuideItemUi(
-                index = ExecutionGuideItemIndexUi(
+                ExecutionGuideItemIndexUi(
                     item = item,
                     index = itemIndex,
                     isOther = isOther
                 ),
-                name = itemIndex,
-                contextList = getContextsUiForItem(executionGuideContextList)
+                itemIndex,
+                getContextsUiForItem(executionGuideContextList)
             )
         }
     }

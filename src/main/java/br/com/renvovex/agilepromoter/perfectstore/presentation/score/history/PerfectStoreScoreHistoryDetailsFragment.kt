@@ -98,11 +98,11 @@ class PerfectStoreScoreHistoryDetailsFragment : NavigationFragment() {
         // Requests summary details, while handleLoadedState fills the list only from complete
         // details.
         scoreHistoryViewModel.loadPerfectStoreScoreHistoryDetails(
-            pointOfSaleId = pointOfSaleIdArgument,
-            standingId = standingIdArgument,
-            strategyId = strategyIdArgument,
-            scoreDate = scoreDateArgument,
-            isCompleteDetails = false
+            pointOfSaleIdArgument,
+            standingIdArgument,
+            strategyIdArgument,
+            scoreDateArgument,
+            false
         )
     }
     //endregion
@@ -233,7 +233,7 @@ class PerfectStoreScoreHistoryDetailsFragment : NavigationFragment() {
                     scoreId = score.id,
                     pointOfSaleName = pointOfSaleNameArgument,
                     strategyName = strategyNameArgument,
-                    LastSyncDate = lastSyncDateArgument
+                    lastSyncDate = lastSyncDateArgument
                 )
             )
         )
