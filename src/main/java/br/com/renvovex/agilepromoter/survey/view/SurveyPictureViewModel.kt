@@ -112,10 +112,10 @@ class SurveyPictureViewModel(
         val surveyPhotoFields = surveyPhotoFields!!
         _photoEvent.postValue(
             SurveyPhotoState.Completed(
-                surveyField = surveyPhotoFields.surveyField,
-                key = surveyPhotoFields.surveyFieldKey,
-                allowSelectFromGallery = surveyPhotoFields.allowGallery,
-                shouldSaveSurvey = shouldSaveSurveyAfterTakePhoto
+                surveyPhotoFields.surveyField,
+                surveyPhotoFields.surveyFieldKey,
+                surveyPhotoFields.allowGallery,
+                shouldSaveSurveyAfterTakePhoto
             )
         )
     }
