@@ -20,7 +20,7 @@ class VerifyChecksumUseCase(
         // same id for comparison.
         val checksum = calculateChecksumUseCase.executeSuspend(coleta)
 
-        val surveyFromDatabase = surveyService.get(coleta.id)
+        val surveyFromDatabase = surveyService.get(coleta.id.toLong())
 
         if (surveyFromDatabase == null) {
             Timber.i("[CHECKSUM] surveyFromDatabase Null - survey id: ${coleta.id}")

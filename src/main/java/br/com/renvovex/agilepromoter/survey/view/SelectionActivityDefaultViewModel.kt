@@ -34,5 +34,5 @@ class SelectionActivityDefaultViewModel(
         } ?: survey
     }
 
-    fun getSurveyById(id: Long): Coleta = loadSurveyByIdUseCase.execute(id)
+    fun getSurveyById(id: Long): Coleta? = loadSurveyByIdUseCase.execute(id)
 }

@@ -40,7 +40,7 @@ class ShareFieldViewModel(
      */
     val isShareCalculatorReplicationEnabled by lazy {
         surveyShareCalculatorReplicationConfigProvider
-            .isShareCalculatorReplicationEnabled
+            .isShareCalculatorReplicationEnabled()
     }
 
     private val mapOfShareComputation = mutableMapOf<KeyShareField, MutableLiveData<FieldComputed?>>()

@@ -266,7 +266,7 @@ class SurveyActivityDefaultViewModel(
         }
     }
 
-    fun removeCorruptedPhotos(photos: List<FotoColeta>) {
+    fun removeCorruptedPhotos(photos: MutableList<FotoColeta>) {
         removeCorruptedPhotosUseCase.execute(photos)
     }
 

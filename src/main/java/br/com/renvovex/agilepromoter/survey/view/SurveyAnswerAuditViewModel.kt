@@ -102,7 +102,7 @@ class SurveyAnswerAuditViewModel(
         surveyFieldsMap: Map<String, View>
     ) {
         // When the config flag is off the map is not audited at all.
-        if (surveyConfigProvider.isSurveyMapAuditEnabled) {
+        if (surveyConfigProvider.isSurveyMapAuditEnabled()) {
             // The wrapper blocks writes through it but is not a copy; later changes by the caller
             // to surveyFieldsMap stay visible to the use case.
             surveyMapAuditUseCase.execute(androidId, Collections.unmodifiableMap(surveyFieldsMap))

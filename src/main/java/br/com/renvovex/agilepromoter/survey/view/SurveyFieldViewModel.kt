@@ -113,7 +113,7 @@ class SurveyFieldViewModel constructor(
                     maskedShareTotal = if (maskedShareTotal.isEmpty()) {
                         val shareTotalString = shareTotal.toString()
                         val locale = Locale.getDefault()
-                        shareTotalString.maskPercent(locale)
+                        maskPercent(shareTotalString, locale)
                     } else {
                         maskedShareTotal
                     }

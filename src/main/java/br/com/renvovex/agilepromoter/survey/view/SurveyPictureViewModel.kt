@@ -54,7 +54,7 @@ class SurveyPictureViewModel(
     val shouldRestoreCameraContext = surveyRestoreCameraContextProvider.isConfigEnabled()
     val shouldNotRestoreCameraContext = !shouldRestoreCameraContext
     private val shouldSaveSurveyAfterTakePhoto = surveySaveAfterTakePhotoProvider.isConfigEnabled()
-    private val isExecutionGuideEnabled = executionGuideEnabledProvider.isEnabled()
+    private val isExecutionGuideEnabled = executionGuideEnabledProvider.isEnabled
 
     private fun ensureSurveyField() {
         if (surveyPhotoFields == null) {

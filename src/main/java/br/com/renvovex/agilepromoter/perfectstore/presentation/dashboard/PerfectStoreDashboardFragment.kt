@@ -78,10 +78,10 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
          */
         @JvmStatic
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
-            NavigationAction.Builder.create()
-                .guide(PerfectStoreDashboardFragment::class.java)
-                .subGuide(bundle.strategyName)
-                .bundle(bundle)
+            NavigationAction.builder()
+                .withTargetFragment(PerfectStoreDashboardFragment::class.java)
+                .withTitleS(bundle.strategyName)
+                .withParams(bundle)
                 .build()
     }
 

@@ -32,8 +32,8 @@ class ExecutionGuideFragment : Hilt_ExecutionGuideFragment() {
          * The category id travels as Params and later reaches setParameters.
          */
         fun getNavigationAction(categoryId: Int): NavigationAction {
-            return NavigationAction.Builder.create().setFragment(ExecutionGuideFragment::class.java)
-                .setParams(Params(categoryId)).build()
+            return NavigationAction.builder().withTargetFragment(ExecutionGuideFragment::class.java)
+                .withParams(Params(categoryId)).build()
         }
     }
 
@@ -113,7 +113,7 @@ class ExecutionGuideFragment : Hilt_ExecutionGuideFragment() {
     private fun configurePhotoProcessor() {
         // Set before the camera can be launched, so pictures handled by pictureViewModel are
         // passed on to executionGuideViewModel.
-        pictureViewModel.setAddPictureCallback(executionGuideViewModel)
+        pictureViewModel.addPictureCallback = executionGuideViewModel
 
         // The launcher has to be registered before the fragment reaches STARTED. Registering it
         // later throws IllegalStateException, which is why this runs from onCreateView.
@@ -125,7 +125,7 @@ class ExecutionGuideFragment : Hilt_ExecutionGuideFragment() {
             handlePhotoStateChange(it)
         }
         pictureViewModel.launchCameraEvent.observe(viewLifecycleOwner) {
-            launcher.a(it)
+            launcher.launch(it)
         }
     }
 
@@ -224,7 +224,7 @@ class ExecutionGuideFragment : Hilt_ExecutionGuideFragment() {
 
     private fun navigateBack() {
         NavigationBus.getInstance().post(
-            NavigationAction.Builder.create().setBackNavigation(true).setCloseScreen(true).build()
+            NavigationAction.builder().withLeave(true).withLeaveConfirmed(true).build()
         )
     }
 

@@ -18,7 +18,7 @@ sealed class ExecutionGuideQuestionUi (
     val name: String,
     val maxPhotos: Int,
     val answer: MutableState<String>,
-    val validationResult: SnapshotStateList<ValidationResult>,
+    val validationResult: SnapshotStateList<ValidationMessage>,
     val photos: SnapshotStateList<FotoColeta>,
     val isVisible: MutableState<Boolean>,
     val image: String?
@@ -53,7 +53,7 @@ sealed class ExecutionGuideQuestionUi (
     private fun updateValidationResult(question: Question) {
         val validationResult: List<ValidationResult> = question.validate()
         this.validationResult.clear()
-        this.validationResult.addAll(validationResult.getValidationUiForQuestion(question))
+        this.validationResult.addAll(getValidationUiForQuestion(validationResult, question))
     }
 
     /**

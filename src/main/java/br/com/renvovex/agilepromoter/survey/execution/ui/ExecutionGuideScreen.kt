@@ -224,7 +224,7 @@ private fun QuestionBody(
     Spacer(modifier = Modifier.height(Spacing.verticalMarginDefault))
 
     if (ui.shouldShowTitle())
-        QuestionHeader(question = ui.title)
+        QuestionHeader(name = ui.title)
 
     QuestionTypeFactory(question = ui, params = params)
 

@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.survey.execution.usecases
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 import kotlin.properties.Delegates
 
-private data class LegacySurveyInfo(val id: Int) {
+data class LegacySurveyInfo(val id: Int) {
 
     /**
      * Only the secondary constructor sets this; reading it unset throws.

@@ -30,6 +30,6 @@ class InitSyncSurveyUseCase(
     private fun filterSurveysThatAreNotStoredOrAreUpdated(surveysToSync: List<SurveyFetchItem>): List<Int> {
         val receivedSurveys = surveyService.selectReceivedSurveys()
 
-        return surveysToSync.filter { it.isOutdated(receivedSurveys!!) }.map { it.id }
+        return surveysToSync.filter { InitSyncSurveyUseCaseKt.isOutdated(it, receivedSurveys!!) }.map { it.id }
     }
 }

@@ -30,6 +30,6 @@ class NotifySurveySavedUseCase(
      */
     private fun broadcastSurveySaved() {
         LocalBroadcastManager.getInstance(AgilePromoterApp.application)
-            .sendBroadcast(NotificationUpdateMenuAction.getIntent())
+            .sendBroadcast(NotificationUpdateMenuAction.INSTANCE.intent)
     }
 }

@@ -11,7 +11,7 @@ class SyncFormUseCase(private val formService: TipoColetaService) {
      */
     fun execute(formVersionId: Int) {
         val isNotReceivedOrPending =
-            !formService.checkTipoColetaRecebida(formVersionId)
+            !formService.checkTipoColetaRecebida(formVersionId.toLong())
                     && isNotPendingToSync(formVersionId)
 
         if (isNotReceivedOrPending) formService.sincronizeTipoColeta(formVersionId)

@@ -18,7 +18,7 @@ class SpinnerViewModel(
      * This one list instance is handed to both the default-option and the first-option selection
      * use cases, so both see the same list for the life of this view model.
      */
-    private val listFirstOptions: List<OpcaoInformacao> = ArrayList()
+    private val listFirstOptions: MutableList<OpcaoInformacao> = ArrayList()
 
     /**
      * The config flag is read on every call, not cached.
@@ -26,7 +26,7 @@ class SpinnerViewModel(
     fun isSetOrClearSpinnerEnabled() : Boolean =
         AgileConfig.get(AgileConfig.Keys.SET_SELECTION_DEFAULT_OR_FIRST_ON_SPINNER_ENABLED)
 
-    fun setFirstOptionDefault(optionsList: List<OpcaoInformacao>,
+    fun setFirstOptionDefault(optionsList: MutableList<OpcaoInformacao>,
                               defaultOption: OpcaoInformacao,
                               indexDefault: Int,
                               shouldResetValuesOnDefaultOptionSelected: Boolean)

@@ -141,10 +141,10 @@ class PerfectStoreScoreHistoryDetailsFragment : NavigationFragment() {
         @JvmStatic
         fun getNavigationAction(bundle: PrivateBundle) : NavigationAction{
 
-            return NavigationAction.Builder.create()
-                .destination(PerfectStoreScoreHistoryDetailsFragment::class.java)
-                .params(bundle)
-                .title(R.string.perfect_store_score_history)
+            return NavigationAction.builder()
+                .withTargetFragment(PerfectStoreScoreHistoryDetailsFragment::class.java)
+                .withParams(bundle)
+                .withTitle(R.string.perfect_store_score_history)
                 .build()
         }
     }

@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.survey.execution.ui.base
 
-import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.Question
+import br.com.renvovex.agilepromoter.survey.execution.ui.ExecutionGuideQuestionUi
 import br.com.renvovex.agilepromoter.survey.execution.ui.ExecutionGuideUiEvent
 
 /**
@@ -10,5 +10,5 @@ import br.com.renvovex.agilepromoter.survey.execution.ui.ExecutionGuideUiEvent
 class ExecutionGuideParams(
     val onSave: () -> Unit,
     val onBackPressed: () -> Unit,
-    val onQuestionEvent: (Question, ExecutionGuideUiEvent) -> Unit,
+    val onQuestionEvent: (ExecutionGuideQuestionUi, ExecutionGuideUiEvent) -> Unit,
 )

@@ -25,4 +25,5 @@ data class QuestionFieldParameter(
     val keyboardType: KeyboardType = KeyboardType.Text,
     val formatter: (String) -> String = { it },
     val trailingIcon: (@Composable () -> Unit)? = null,
+    val keepDefaultValueAttributeIfValueBlank: Boolean = false,
 )

@@ -32,7 +32,7 @@ fun QuestionTypeFactory(
         questionName = name,
         value = value,
         onEvent = onEvent,
-        validationResult = validationResult
+        validationErrors = validationResult
     )
 
     when(question) {
@@ -43,7 +43,7 @@ fun QuestionTypeFactory(
             EditTextField(
                 fieldParam.copy(
                     keyboardType = KeyboardType.Number,
-                    formatText = remember { { candidateText: String -> decimalFormatter(candidateText) } }
+                    formatter = remember { { candidateText: String -> decimalFormatter(candidateText) } }
                 )
             )
         }
@@ -51,7 +51,7 @@ fun QuestionTypeFactory(
             EditTextField(
                 fieldParam.copy(
                     keyboardType = KeyboardType.Number,
-                    formatText = remember {  { input: String -> input.filter {it.isDigit() } } }
+                    formatter = remember {  { input: String -> input.filter {it.isDigit() } } }
                 )
             )
         }
@@ -59,21 +59,21 @@ fun QuestionTypeFactory(
             ShareField(
                 fieldParam.copy(
                     keepDefaultValueAttributeIfValueBlank = true,
-                    formatText = remember {  { candidateText: String -> decimalFormatter(candidateText) }}
+                    formatter = remember {  { candidateText: String -> decimalFormatter(candidateText) }}
                 )
             )
         }
         is ExecutionGuideQuestionUi.MultipleChoice -> {
             MultipleChoiceField(
                 fieldParam.copy(
-                    choices = question.options
+                    options = question.options
                 )
             )
         }
         is ExecutionGuideQuestionUi.Photo -> {
             PhotoField(
                 fieldParam.copy(
-                    photoList = question.photos,
+                    photosList = question.photos,
                     maxPhotos = question.maxPhotos
                 )
             )
@@ -105,7 +105,7 @@ fun QuestionTypeFactory(
 private fun decimalFormatter(candidateText: String): String {
     val digitsOnly = candidateText.filter { char -> char.isDigit() }
     if (digitsOnly.length > 2) {
-        return digitsOnly.formatSurveyDecimal()
+        return formatSurveyDecimal(digitsOnly)
     }
     return digitsOnly
 }

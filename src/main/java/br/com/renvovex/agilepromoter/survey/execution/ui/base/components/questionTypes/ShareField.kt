@@ -32,7 +32,7 @@ internal fun ShareField(params: QuestionFieldParameter) {
     // Note that total comes first in the constructor call.
     val initialValueGetter = object : InitialValueGetter {
         override fun get(): ShareFieldPreFilled {
-            return ShareFieldPreFilled(total, partial, isForRenderingPurpose = true)
+            return ShareFieldPreFilled(total, partial, shouldDisableTotalWhenItHasDefaultValue = true)
         }
     }
     val onShareValidation = object : OnShareValidation {
@@ -51,8 +51,8 @@ internal fun ShareField(params: QuestionFieldParameter) {
     ) {
         EditTextField(
             params.copy(
-                value = params.value.maskDecimalWithPercentWithLocale(),
-                isEnabled = false,
+                value = maskDecimalWithPercentWithLocale(params.value),
+                isEditable = false,
                 trailingIcon = {
                     Image(
                         painter = painterResource(id = R.drawable.ic_survey_share_calculator),
