@@ -7,7 +7,7 @@ import br.com.renvovex.agilepromoter.services.surveyprogress.repository.Question
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class GetFieldsByFormIdUseCase(
+class GetFieldsByFormIdUseCase internal constructor(
     private val questionRepository: QuestionRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

@@ -56,7 +56,7 @@ class ShareFieldViewModel(
         // Without a category result, the default resultString of FieldComputed is kept.
         return FieldComputed(share, goal).let {
             if (result != null) {
-                it.copy(resultString = result)
+                it.copy(categoryOwnShare = result)
             } else {
                 it
             }
@@ -82,8 +82,7 @@ class ShareFieldViewModel(
             if (field.isOwnItem) {
                 partialOwnItem = percentString.toIntOrNull() ?: 0
             }
-            partialOwnItem += sumOfOwnItemsPartialInCategoryExcept(
-                mapOfShareComputation,
+            partialOwnItem += mapOfShareComputation.sumOfOwnItemsPartialInCategoryExcept(
                 field
             )
             val resultOwnShare = Share(relevance, partialOwnItem).resultString
@@ -99,13 +98,12 @@ class ShareFieldViewModel(
     ) {
         computeShareGoalUseCase
             .executeObservable(field.questionId, share, params)
-            .defaultSubscribe { shareGoal ->
-                setValueForKeyShare(
-                    mapOfShareComputation,
+            .defaultSubscribe({ shareGoal ->
+                mapOfShareComputation.setValueForKeyShare(
                     field,
                     buildFieldComputed(share, shareGoal, categoryOwnShareResult)
                 )
-            }
+            })
     }
 
     private fun recomputeShareForSameCategory(
@@ -128,13 +126,12 @@ class ShareFieldViewModel(
                 mapOfValidationParams[key]?.let { lastValidationParams ->
                     val share = lastShare.copy(percent)
                     computeShareGoalUseCase.executeObservable(key.questionId, share, lastValidationParams)
-                        .defaultSubscribe { shareGoal ->
-                            setValueForKeyShare(
-                                mapOfShareComputation,
+                        .defaultSubscribe({ shareGoal ->
+                            mapOfShareComputation.setValueForKeyShare(
                                 key,
                                 buildFieldComputed(share, shareGoal, categoryOwnShareResult)
                             )
-                        }
+                        })
                 }
             }
         }
@@ -150,18 +147,16 @@ class ShareFieldViewModel(
                 ComputeOwnShareRequest(
                     questionId = keyShareField.questionId,
                     isOwnItem = keyShareField.isOwnItem,
-                    totalPartialShare = if (partial.isBlank()) {
+                    itemPartial = if (partial.isBlank()) {
                         0
                     } else {
                         partial.toInt()
                     },
                     validationParams = validationParams,
-                    partialOwnItem = sumOfOwnItemsExceptItself(
-                        mapOfShareComputation,
+                    sumOfOwnItemsExceptItself = mapOfShareComputation.sumOfOwnItemsExceptItself(
                         keyShareField
                     ),
-                    totalOfAllItemsExceptItself = sumOfAllItemsExceptItself(
-                        mapOfShareComputation,
+                    sumOfAllItemsExceptItself = mapOfShareComputation.sumOfAllItemsExceptItself(
                         keyShareField
                     )
                 )
@@ -174,13 +169,11 @@ class ShareFieldViewModel(
                 FieldComputed(result.itemShare, result.shareGoalMovingTotal)
             }
             // This field is written first so updateAllExceptItself works from the new totals.
-            setValueForKeyShare(
-                mapOfShareComputation,
+            mapOfShareComputation.setValueForKeyShare(
                 keyShareField,
                 fieldComputed
             )
-            updateAllExceptItself(
-                mapOfShareComputation,
+            mapOfShareComputation.updateAllExceptItself(
                 keyShareField,
                 result.itemsTotal,
                 result.shareGoalMovingTotal
@@ -191,7 +184,7 @@ class ShareFieldViewModel(
     fun getShareFieldComputationLiveDataFor(
         keyShare: KeyShareField
     ): MutableLiveData<FieldComputed?> {
-        return getForKeyShareField(mapOfShareComputation, keyShare)
+        return mapOfShareComputation.getForKeyShareField(keyShare)
     }
 
     fun getShareFieldComputedMap(): Map<KeyShareField, FieldComputed?> {
@@ -211,15 +204,14 @@ class ShareFieldViewModel(
     fun getShareFieldPreFilledValue(
         keyShare: KeyShareField
     ): ShareFieldPreFilled {
-        return getShareFieldPreFilledValue(
-            mapOfShareComputation,
+        return mapOfShareComputation.getShareFieldPreFilledValue(
             keyShare,
             isShareCalculatorReplicationEnabled
         ) ?: ShareFieldPreFilled()
     }
 
     fun onClearField(keyShareField: KeyShareField) {
-        setValueForKeyShare(mapOfShareComputation, keyShareField, null)
+        mapOfShareComputation.setValueForKeyShare(keyShareField, null)
     }
 
     fun onExecuteDependency(dependency: DependenciaCampoColeta?, questionId: Int?) {
@@ -263,7 +255,7 @@ class ShareFieldViewModel(
             .validate(partial, total)
             .defaultSubscribe(
                 onSuccess = {
-                    val validatedState = mapToView(it, keyShareField)
+                    val validatedState = it.mapToView(keyShareField)
                     if (validatedState is Valid) {
                         // The category result is computed once and passed to both this field and
                         // its siblings, so they all show the same string.
@@ -275,8 +267,8 @@ class ShareFieldViewModel(
                         computeShareField(
                             field = keyShareField,
                             share = Share(
-                                relevanceCaid = total,
-                                partialShare = partial
+                                total = total,
+                                partial = partial
                             ),
                             params = validationParams,
                             categoryOwnShareResult = categoryOwnShareResult

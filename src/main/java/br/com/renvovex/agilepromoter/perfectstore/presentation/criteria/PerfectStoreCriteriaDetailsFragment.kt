@@ -128,7 +128,7 @@ class PerfectStoreCriteriaDetailsFragment : NavigationFragment() {
 
     private fun observePerfectStoreCriteriaDetails() {
         // Observer is tied to the fragment's lifecycle and touches views bound in onCreateView.
-        viewModel.criteriaDetailsLiveData.observe(this) { state ->
+        viewModel.getCriteriaDetailsLiveData().observe(this) { state ->
             when (state) {
                 is PerfectStoreCriteriaDetailsState.Loading -> {
                     // ContentLoadingProgressBar delays showing and keeps a minimum display time,

@@ -60,7 +60,7 @@ class PerfectStoreCriteriaDetailsViewModel(
         return startPerfectStoreScoreConditionSyncUseCase
             .execute(criteriaIds, productTypeId, criteriaDate)
             .onErrorComplete()
-            .andThen(perfectStoreScoreConditionSyncService.getSyncFinishObservable())
+            .andThen(perfectStoreScoreConditionSyncService.syncFinishObservable)
             .flatMap { loadPerfectStoreCriteriaDetailsUseCase.execute(criteriaIds.first().toLong(), productTypeId, criteriaDate) }
     }
 

@@ -743,7 +743,7 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
      * previous text stays.
      */
     private fun refreshSyncDate() {
-        pillarDetailsViewModel.lastSyncDate?.let { lastSyncDate ->
+        pillarDetailsViewModel.getLastSyncDate()?.let { lastSyncDate ->
             lastSyncUpdateDescription.text = PerfectStoreScoreLastSyncDescriptionFormatter().format(
                 context = context, date = lastSyncDate
             )

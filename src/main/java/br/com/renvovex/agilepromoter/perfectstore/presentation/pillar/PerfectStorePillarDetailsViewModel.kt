@@ -53,7 +53,7 @@ class PerfectStorePillarDetailsViewModel(
         // low 32 bits and no longer match the Long passed to useCase.
         return startPerfectStoreScoreSyncUseCase.execute(rankingId.toInt(), rankingItem, scoreDate)
             .onErrorComplete()
-            .andThen(perfectStoreScoreSyncService.getSyncFinishObservable())
+            .andThen(perfectStoreScoreSyncService.syncFinishObservable)
             .flatMap {
                 // Same five arguments as the direct load below, so the reloaded details describe
                 // the same ranking, item and date.

@@ -76,7 +76,7 @@ class PerfectStorePillarsPerformanceFragment : NavigationFragment() {
      */
     private val detailItemsDialog by lazy {
         PillarPerformanceItemDialogFragment.newInstance()
-            .also { it.setViewModel(viewModel) }
+            .also { it.viewModel = viewModel }
     }
 
     private fun copyToClipboard(text: String) {
@@ -256,7 +256,7 @@ class PerfectStorePillarsPerformanceFragment : NavigationFragment() {
 
     companion object {
         @JvmStatic
-        fun getNavigationAction(bundle: PrivateBundle): NavigationAction? {
+        fun getNavigationAction(bundle: PrivateBundle): NavigationAction {
             return NavigationAction.builder()
                 .withTargetFragment(PerfectStorePillarsPerformanceFragment::class.java)
                 .withParams(bundle)

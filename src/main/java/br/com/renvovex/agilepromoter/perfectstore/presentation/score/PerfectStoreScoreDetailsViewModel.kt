@@ -59,7 +59,7 @@ class PerfectStoreScoreDetailsViewModel(
         // The completable emits no items. Sync-finish messages are only observed after the sync
         // start completes, and each one reloads the details.
         return startPerfectStoreSyncUseCase.execute()
-            .toObservable<PerfectStoreResponseMessage>()
+            .toObservable<br.com.renvovex.agilepromoter.sync.factory.service.SyncCompleted>()
             .concatWith(perfectStoreSyncService.syncFinishObservable)
             .flatMap { useCase.execute(pointOfSaleId) }
     }

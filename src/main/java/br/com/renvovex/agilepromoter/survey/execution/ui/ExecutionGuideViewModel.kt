@@ -75,11 +75,10 @@ class ExecutionGuideViewModel(
             val executionGuide = this@ExecutionGuideViewModel.executionGuide ?: return@launch
             val question = executionGuide.getQuestion(ui.uuid) as? Question.Hierarchy ?: return@launch
             val result = shareValidateShareInputUseCase.execute(event.partial, event.total)
-            val state = mapToView(
-                result,
+            val state = result.mapToView(
                 KeyShareField(
-                    validationKey = question.questionId,
-                    categoryId = question.item.id
+                    question.questionId,
+                    question.item.id
                 )
             )
             // Emitted for every result, valid or not.

@@ -21,9 +21,9 @@ class ExecutionViewModelMapper {
             }
             ExecutionGuideItemUi(
                 ExecutionGuideItemIndexUi(
-                    item = item,
-                    index = itemIndex,
-                    isOther = isOther
+                    item,
+                    itemIndex,
+                    isOther
                 ),
                 itemIndex,
                 getContextsUiForItem(executionGuideContextList)

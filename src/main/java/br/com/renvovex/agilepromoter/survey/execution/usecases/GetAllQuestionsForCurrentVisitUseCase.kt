@@ -8,7 +8,7 @@ import br.com.renvovex.agilepromoter.survey.execution.data.repository.SurveyRepo
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class GetAllQuestionsForCurrentVisitUseCase(
+class GetAllQuestionsForCurrentVisitUseCase internal constructor(
         private val surveyRepository: SurveyRepository,
         private val questionRepository: QuestionRepository,
         private val getAllSurveysForCurrentVisitUseCase: GetAllSurveysForCurrentVisitUseCase,
