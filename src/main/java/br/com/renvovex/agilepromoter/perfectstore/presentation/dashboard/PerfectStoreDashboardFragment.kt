@@ -78,10 +78,10 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
          */
         @JvmStatic
         fun getNavigationAction(bundle: PrivateBundle): NavigationAction =
-            NavigationAction.Builder.create()
-                .guide(PerfectStoreDashboardFragment::class.java)
-                .subGuide(bundle.strategyName)
-                .bundle(bundle)
+            NavigationAction.builder()
+                .withTargetFragment(PerfectStoreDashboardFragment::class.java)
+                .withTitleS(bundle.strategyName)
+                .withParams(bundle)
                 .build()
     }
 
@@ -743,7 +743,7 @@ class PerfectStoreDashboardFragment : NavigationFragment() {
      * previous text stays.
      */
     private fun refreshSyncDate() {
-        pillarDetailsViewModel.lastSyncDate?.let { lastSyncDate ->
+        pillarDetailsViewModel.getLastSyncDate()?.let { lastSyncDate ->
             lastSyncUpdateDescription.text = PerfectStoreScoreLastSyncDescriptionFormatter().format(
                 context = context, date = lastSyncDate
             )
