@@ -142,7 +142,7 @@ public final class LibraryFragment extends Hilt_LibraryFragment {
 
         // Observed with the view's lifecycle, so updates stop when the view is destroyed even if
         // the fragment stays alive.
-        viewModel.getLibraryContent().observe(getViewLifecycleOwner(), content -> handleContentChange((List<Faq>) content));
+        viewModel.getLibraryContent().observe(getViewLifecycleOwner(), content -> handleContentChange((List<Faq>) (List<?>) content));
 
         // Relies on setParameters having already set pdvId before the view is created.
         setLabelNoItemMessage();

@@ -14,13 +14,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base of ChatDialogActivity that wires dependency injection, a lazily built component manager and
  * Hilt view-model creation.
  */
-abstract class Hilt_ChatDialogActivity extends AppCompatActivity implements GeneratedComponentManager {
+abstract class Hilt_ChatDialogActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -310,7 +310,7 @@ public class GoalManagementListFragment extends Hilt_GoalManagementListFragment 
     }
 
     private void setupObservers() {
-        viewModel.getCollaboratorsLiveData().observe(getViewLifecycleOwner(), this::setDataToAdapter);
+        viewModel.getCollaboratorsLiveData().observe(getViewLifecycleOwner(), colaboradores -> setDataToAdapter((List<ColaboradorNivelInferior>) colaboradores));
         viewModel.getGoalsCacheLiveData().observe(getViewLifecycleOwner(), goalsCache -> {
             // Cleared before refilling, so collaborators missing from the new cache show 0 instead
             // of a stale count.

@@ -433,7 +433,7 @@ public class TaskManagementFragment extends Hilt_TaskManagementFragment {
 
         FragmentActivity activity = requireActivity();
 
-        adapter = new AgileListAdapter<>(activity,
+        adapter = new AgileListAdapter<ColaboradorNivelInferior>(activity,
                 R.layout.lista_gestao_visitas_item, new ArrayList<>())
                 .bindCustom((itemView, adapter, position) -> {
 

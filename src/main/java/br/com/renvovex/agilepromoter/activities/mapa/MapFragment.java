@@ -280,7 +280,7 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
               locationMonitorController
                 .getLastLocation()
                 .subscribeOn(Schedulers.io())
-                .doOnNext(location -> updateMockLocationConfig(location))
+                .doOnSuccess(location -> updateMockLocationConfig(location))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(location -> centerCameraIfNotMocked(location))
             );

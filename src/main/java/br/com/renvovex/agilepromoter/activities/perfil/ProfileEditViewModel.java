@@ -327,7 +327,7 @@ public final class ProfileEditViewModel extends ObservableViewModel {
         this.launchCameraEvent.postValue(tpr);
     }
 
-    public LiveData getLaunchCameraEvent() {
+    public LiveData<TakePictureRequest> getLaunchCameraEvent() {
         return this.launchCameraEvent;
     }
 }

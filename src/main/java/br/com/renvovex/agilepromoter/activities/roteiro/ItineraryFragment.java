@@ -450,15 +450,15 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
      * Factory passed to PosListFragment as a method reference. Unlike navigateToPosDetails, it
      * always passes false as the last flag.
      */
-    private static NavigationAction lambdaPosDetails(Long pdvId,
-                                                     Integer unitId,
+    private static NavigationAction lambdaPosDetails(String pdvId,
+                                                     String unitId,
                                                      Date date,
                                                      String name,
                                                      Boolean flagItinerario) {
         return ReactNativeHostFragment.Companion.getPosDetailsNavigationAction(
                 new POSDetailsFragment.PrivateBundle(
-                        pdvId,
-                        unitId,
+                        pdvId == null ? null : Long.valueOf(pdvId),
+                        Integer.valueOf(unitId),
                         date,
                         name,
                         flagItinerario,

@@ -6,7 +6,7 @@ import java.util.Date;
 /**
  * An HTML content page sent by the server.
  */
-public class ConteudoHtml implements Serializable {
+public class ConteudoHtml implements Serializable, Comparable<ConteudoHtml> {
 
     private Integer id;
     private String nome;
@@ -52,5 +52,10 @@ public class ConteudoHtml implements Serializable {
 
     public void setData(Date data) {
         this.data = data;
+    }
+
+    @Override
+    public int compareTo(ConteudoHtml o) {
+        return this.nome.compareToIgnoreCase(o.getNome());
     }
 }

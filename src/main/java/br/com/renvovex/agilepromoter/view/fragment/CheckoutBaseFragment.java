@@ -244,13 +244,13 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 	}
 
 	/**
-	 * Returns true only when a Trax dialog was shown. blockingGet makes the caller wait for the
+	 * Returns true only when a Trax dialog was shown. blockingFirst makes the caller wait for the
 	 * use case result. A missing session flag counts as false.
 	 */
 	private boolean showTraxDialogs(Checkin checkin) {
 		boolean enabledTrax = AgileConfig.get(AgileConfig.Keys.TRAX_INTEGRATION);
 		if (enabledTrax) {
-			TraxResult dependencies = (TraxResult) traxUseCase.execute(checkin.getIdPontoDeVendaUnidade()).blockingGet();
+			TraxResult dependencies = (TraxResult) traxUseCase.execute(checkin.getIdPontoDeVendaUnidade()).blockingFirst();
 
 			if (dependencies instanceof TraxEnabled) {
 				Boolean completeActivities = (Boolean) AppState.getData(AppState.Keys.KEY_TRAX_SESSION_COMPLETE);

@@ -410,10 +410,10 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
                                     null,
                                     (id, accountId, date, status, isFavorite) -> ReactNativeHostFragment.Companion.getPosDetailsNavigationAction(
                                             new POSDetailsFragment.PrivateBundle(
-                                                    (Long) id,
-                                                    (Integer) accountId,
-                                                    (Date) date, (String) status,
-                                                    (Boolean) isFavorite,
+                                                    id == null ? null : Long.valueOf(id),
+                                                    Integer.valueOf(accountId),
+                                                    date, status,
+                                                    isFavorite,
                                                     false
                                             )
                                     )
