@@ -4,10 +4,10 @@ import android.app.Service;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AgilePromoterService extends Service implements GeneratedComponentManager {
+public abstract class Hilt_AgilePromoterService extends Service implements GeneratedComponentManagerHolder {
   /**
    * Volatile, so a manager created on one thread is fully visible to others reading it without the
    * lock.

@@ -110,7 +110,7 @@ public class CampoColetaServiceImpl implements CampoColetaService {
     @Override
     public void save(CampoColeta campoColeta) throws Exception {
         campoColetaDaoFacade.save(campoColeta);
-        List<OpcaoInformacao> opcoes = campoColeta.getData();
+        OpcaoInformacao[] opcoes = campoColeta.getData();
         if (opcoes != null) {
             for (OpcaoInformacao opcaoInformacao : opcoes) {
                 opcaoInformacao.setId(campoColeta.getId());

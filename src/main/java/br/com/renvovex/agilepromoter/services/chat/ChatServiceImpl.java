@@ -61,7 +61,7 @@ public class ChatServiceImpl implements ChatService {
             // collaborators nor a sync date.
             List<Integer> collaboratorIds = colaboradorDao.selectAllIds();
             ChatMobileMessage chatMobileMessage = new ChatMobileMessage();
-            String keyLastUpdateCollaborator = AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_DADOS_COLABORADORES_CHAT;
+            AppState.Config<Date> keyLastUpdateCollaborator = AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_DADOS_COLABORADORES_CHAT;
             Date lastUpdateDate = AppState.getData(keyLastUpdateCollaborator);
 
             if (collaboratorIds != null && !collaboratorIds.isEmpty()) {

@@ -64,7 +64,7 @@ public class MarcaServiceImpl implements MarcaService {
         SincronizeMarcasMobileMessage sincronizeMarcasMobileMessage = new SincronizeMarcasMobileMessage();
         // This path sends every stored brand id together with the brand update date kept in
         // AppState.
-        List<Integer> marcas = this.marcaDao.selectAllIds();
+        List<Marca> marcas = this.marcaDao.selectAllIds();
         sincronizeMarcasMobileMessage.setMarcas(marcas);
         Date data = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_MARCAS);
         sincronizeMarcasMobileMessage.setDtSincronizacao(data);

@@ -704,7 +704,7 @@ public class RoteiroServiceImpl implements RoteiroService {
     @Override
     public void syncListPDVDetails() {
         try {
-            ArrayList<Integer> array = AppState.getData(AppState.Keys.KEY_LISTA_PONTO_DE_VENDA);
+            ArrayList<Integer> array = (ArrayList<Integer>) AppState.getData(AppState.Keys.KEY_LISTA_PONTO_DE_VENDA);
             if (array != null && !array.isEmpty()) {
                 // One point-of-sale details sync event per stored id. Any failure is logged once
                 // and the rest of the loop is abandoned.
@@ -732,7 +732,7 @@ public class RoteiroServiceImpl implements RoteiroService {
 
     @Override
     public synchronized void addOrRemovePointOfSale(HashSet<Integer> allPointsOfSaleIds, Integer id) {
-        ArrayList<Integer> array = AppState.getData(AppState.Keys.KEY_LISTA_PONTO_DE_VENDA);
+        ArrayList<Integer> array = (ArrayList<Integer>) AppState.getData(AppState.Keys.KEY_LISTA_PONTO_DE_VENDA);
         if (allPointsOfSaleIds != null) {
             addPointsOfSaleInAppState(array, allPointsOfSaleIds);
         } else if (id != null) {
@@ -1004,6 +1004,11 @@ public class RoteiroServiceImpl implements RoteiroService {
         // appended without deduplication.
         if (!avulsoItinerary.isEmpty()) dailyItinerary.addAll(avulsoItinerary);
         return dailyItinerary;
+    }
+
+    @Override
+    public List<Integer> getIdsPdvUnidade() {
+        return roteiroDao.getIdsPdvUnidade();
     }
 
     @Override

@@ -4,8 +4,7 @@ public final class ImageRecognitionItem extends Item {
     public static final int $stable = 0;
 
     public ImageRecognitionItem(int id, int item) {
-        // The int is mapped to a QuestionType through fromValue. The third super argument is
-        // always null.
-        super(id, QuestionType.Companion.fromValue(item), null);
+        // The int is mapped to a QuestionType through fromValue.
+        super(id, QuestionType.Companion.fromValue(item));
     }
 }

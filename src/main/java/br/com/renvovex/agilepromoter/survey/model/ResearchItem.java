@@ -8,6 +8,6 @@ public final class ResearchItem extends Item {
     public static final ResearchItem INSTANCE = new ResearchItem();
 
     private ResearchItem() {
-        super(null, QuestionType.RESEARCH, null);
+        super(null, QuestionType.RESEARCH);
     }
 }

@@ -22,9 +22,9 @@ public final class EntityToValidationItemFilterMapper {
       ValidationItemFilters filters;
       if(entity instanceof Marca) {
          // Only the brand id comes from the entity; the other slots are passed as null.
-         filters = new ValidationItemFilters(null, null, null, Integer.valueOf(((Marca)entity).getId()), null, 23, null);
+         filters = new ValidationItemFilters(null, null, null, Integer.valueOf(((Marca)entity).getId()), 0);
       } else if(entity instanceof CategoriaProduto) {
-         filters = new ValidationItemFilters(null, null, Integer.valueOf(((CategoriaProduto)entity).getId()), null, null, 27, null);
+         filters = new ValidationItemFilters(null, null, Integer.valueOf(((CategoriaProduto)entity).getId()), null, 0);
       } else if(entity instanceof LinhaProduto) {
          LinhaProduto productLine = (LinhaProduto)entity;
          // Expects the line to carry category and brand references, because their ids are read
@@ -33,7 +33,7 @@ public final class EntityToValidationItemFilterMapper {
          int productLineId = productLine.getId();
          Integer brandId = (Integer)productLine.getMarca().getID();
          int flType = productLine.getFlTipo();
-         filters = new ValidationItemFilters(null, Integer.valueOf(productLineId), categoryId, brandId, Integer.valueOf(flType), 1, null);
+         filters = new ValidationItemFilters(null, Integer.valueOf(productLineId), categoryId, brandId, Integer.valueOf(flType));
       } else if(entity instanceof Produto) {
          Produto product = (Produto)entity;
          // the product line may not be loaded; missing parts stay null
@@ -61,7 +61,7 @@ public final class EntityToValidationItemFilterMapper {
          int productId = product.getId();
          filters = new ValidationItemFilters(Integer.valueOf(productId), productLineId, categoryId, brandId, Integer.valueOf(flType));
       } else {
-         filters = new ValidationItemFilters(null, null, null, null, null, 31, null);
+         filters = new ValidationItemFilters(null, null, null, null, 0);
       }
 
       return filters;

@@ -77,7 +77,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Initial
 
             // Re-reads the full stored list after the saves and deletes. AppState then reflects
             // the merged result, not only the screens in this message.
-            List<TelaMobile> telasMobileMerge = this.telaMobileService.get().getTelasMobile();
+            List<Integer> telasMobileMerge = this.telaMobileService.get().getTelasMobile();
 
             // Stores a new ArrayList copy of the merged list.
             AppState.put(AppState.Keys.KEY_TELAS_MOBILE, new ArrayList<>(telasMobileMerge));
