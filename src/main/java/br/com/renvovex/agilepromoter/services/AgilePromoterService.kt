@@ -213,8 +213,8 @@ class AgilePromoterService : Service() {
                         TAG +
                         "] : Erro ao inicializar o service $TAG (%s)\nLocationMonitoring(%s)\nDownloadAppUpdateService(%s)\n%s\nUSE_INTERNAL_APP_UPDATER -> (%s)",
                     AgilePromoterService.isServiceRunning(),
-                    LocationMonitoringService.isServiceRunning(),
-                    DownloadAppUpdateService.isServiceRunning(),
+                    LocationMonitoringService.isRunning(),
+                    DownloadAppUpdateService.isServiceRunning,
                     true,
                     e.toString(),
                 )

@@ -11,7 +11,7 @@ class LoadCollaboratorUseCase(
     fun execute(kpiListItem: ProductivityReportKpiListItem): Observable<Colaborador> {
         return Observable.fromCallable {
             // The KPI item's groupingId is used as the collaborator unit id.
-            inferiorLevelCollaboratorRepository.selectByIdColaboradorUnidade(kpiListItem.groupingId)
+            inferiorLevelCollaboratorRepository.selectByIdColaboradorUnidade(kpiListItem.groupingId.toLong())
         }.map { colaboradorNivelInferior ->
             Colaborador().apply {
                 id = colaboradorNivelInferior.id

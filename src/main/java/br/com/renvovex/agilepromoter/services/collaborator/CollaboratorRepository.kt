@@ -18,7 +18,7 @@ class CollaboratorRepository(
      */
     suspend fun loadCollaborator(collaboratorId: Int): Colaborador =
         withContext(dispatcherIO) {
-            collaboratorDao.select(collaboratorId)
+            collaboratorDao.select(collaboratorId.toLong())
         }
 
 }

@@ -19,7 +19,7 @@ class ProductLineMixRepository(private val productLineMixDao: LinhaProdutoBandei
         productLineMixList.forEach { itinerary ->
             if(itineraryDao.getCountAllRoteirosByIdColaboradorUnidadeAndIdBandeira(itinerary.idColaboradorUnidade.toInt(),
                             itinerary.pontoDeVenda.idBandeira.toInt()) == 0){
-                chainDao.delete(itinerary.pontoDeVenda.idBandeira.toInt())
+                chainDao.delete(itinerary.pontoDeVenda.idBandeira.toLong())
                 productLineMixDao.deleteByBandeira(itinerary.pontoDeVenda.idBandeira)
             }
         }

@@ -16,8 +16,8 @@ class LocationController(private val locationControllerUseCase: LocationControll
     private fun startMonitoringService(context: Context, params: MonitoringParameters) {
         LocationMonitoringService.start(
                 context = context,
-                activityToOpen = MainActivity::class.java,
-                params = params
+                defaultActivityClass = MainActivity::class.java,
+                parameters = params
         )
     }
 

@@ -18,10 +18,10 @@ class ProductivityReportDetailsUseCase(private val productivityReportKpiListByVi
                     ProductivityReportKpiListItem(
                         view = productivityReportViewList.view,
                         type = ProductivityReportItemAdapter.Type.TYPE_DETAILS,
-                        visitsPlanned = it.visitsPlanned,
-                        visitsConcluded = it.visitsConcluded,
-                        posTimeSpent = it.posTimeSpent,
-                        viewName = it.name,
+                        totalVisitsPlanned = it.visitsPlanned,
+                        totalVisitsCompleted = it.visitsConcluded,
+                        totalVisitsTime = it.posTimeSpent,
+                        name = it.name,
                         groupingId = it.groupingId
                     )
                 )

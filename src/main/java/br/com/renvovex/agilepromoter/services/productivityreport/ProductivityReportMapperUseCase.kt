@@ -17,7 +17,7 @@ class ProductivityReportMapperUseCase(
      * section. If the view has no details item, nothing is added.
      */
     private fun addDetailTitle(acc: MutableList<ProductivityReportKpiListItem>, titleKpiList: List<ProductivityReportKpiListItem>, view: ProductivityReportView) {
-        val firstDetails = acc.firstOrNull { it.view == view && it.isTypeDetails() }
+        val firstDetails = acc.firstOrNull { it.view == view && it.isTypeDetails }
         firstDetails?.let {
             acc.add(acc.indexOf(it), titleKpiList.titleItem(view))
         }
@@ -35,14 +35,14 @@ class ProductivityReportMapperUseCase(
      */
     private fun detailsEmployeeList(detailsKpiList: List<List<ProductivityReportKpiListItem>>): List<ProductivityReportKpiListItem> {
         return detailsKpiList.fold(mutableListOf()) { acc, list ->
-            acc.addAll(list.filter { it.isViewEmployee() })
+            acc.addAll(list.filter { it.isViewEmployee })
             acc
         }
     }
 
     private fun detailsPosList(detailsKpiList: List<List<ProductivityReportKpiListItem>>): List<ProductivityReportKpiListItem> {
         return detailsKpiList.fold(mutableListOf()) { acc, list ->
-            acc.addAll(list.filter { it.isViewPOS() })
+            acc.addAll(list.filter { it.isViewPOS })
             acc
         }
     }

@@ -17,9 +17,9 @@ class ProductivityReportOverviewUseCase(
         return ProductivityReportKpiListItem(
             view = this.view,
             type = ProductivityReportItemAdapter.Type.TYPE_OVERVIEW,
-            plannedVisits = this.kpiListByView.sumBy { it.visitsPlanned },
-            concludedVisits = this.kpiListByView.sumBy { it.visitsConcluded },
-            posTimeSpent = this.kpiListByView.sumByLong { it.posTimeSpent },
+            totalVisitsPlanned = this.kpiListByView.sumBy { it.visitsPlanned },
+            totalVisitsCompleted = this.kpiListByView.sumBy { it.visitsConcluded },
+            totalVisitsTime = this.kpiListByView.sumByLong { it.posTimeSpent },
             kpiList = this.kpiListByView
         )
     }

@@ -20,7 +20,7 @@ class CheckInService(
 
         payload.checkOuts.entries.forEach {
             try {
-                roteiroService.setStatusCheckoutEnviado(it.key, it.value)
+                roteiroService.setStatusCheckoutEnviado(it.key.toLong(), it.value)
                 // also mark the related timeline events (types 12 and 11) as sent
                 eventoTimelineService.setEnviadoByTipoAndEventoId(12, it.key.toLong())
                 eventoTimelineService.setEnviadoByTipoAndEventoId(11, it.key.toLong())
@@ -31,7 +31,7 @@ class CheckInService(
 
         payload.checkIns.entries.forEach {
             try {
-                roteiroService.setStatusCheckinEnviado(it.key, it.value)
+                roteiroService.setStatusCheckinEnviado(it.key.toLong(), it.value)
                 // Type 11 is marked here too, so ids that come back only in checkIns are covered.
                 eventoTimelineService.setEnviadoByTipoAndEventoId(11, it.key.toLong())
             } catch (e: Exception) {

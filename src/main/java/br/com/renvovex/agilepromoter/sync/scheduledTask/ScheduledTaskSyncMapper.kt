@@ -22,7 +22,7 @@ object ScheduledTaskSyncMapper {
             flFrequencia = scheduledTask.config.period.frequency.id
             diaMes = scheduledTask.config.period.frequency.dayOfTheMonth
             diaSemana = scheduledTask.config.period.frequency.dayOfTheWeek
-            permiteSelecionarItens = scheduledTask.config.itemsSelectionEnabled
+            isPermiteSelecionarItens = scheduledTask.config.itemsSelectionEnabled
             produtos = scheduledTask.items.productsIds
             linhasProdutos = scheduledTask.items.productLinesIds
             marcas = scheduledTask.items.brandsIds
@@ -34,7 +34,7 @@ object ScheduledTaskSyncMapper {
             recurrenceRule = scheduledTask.config.period.frequency.recurrenceRule
             mixLabel = scheduledTask.mixName
             version = scheduledTask.version
-            remoteId = scheduledTask.id.id
+            setRemoteId(scheduledTask.id.id)
             // Runs after every field is set, so it moves the received ending date to the end of
             // that day and keeps the last day valid; a null ending date stays null.
             dtFim?.let {

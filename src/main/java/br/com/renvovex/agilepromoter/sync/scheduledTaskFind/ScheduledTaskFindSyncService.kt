@@ -39,7 +39,7 @@ class ScheduledTaskFindSyncService(
     }
 
     private fun scheduledTasksByRemoteId(remoteId: Int) =
-        scheduledTaskService.selectByRemoteId(remoteId)
+        scheduledTaskService.selectByRemoteId(remoteId.toLong())
 
     override fun onSyncCompleted(message: ScheduledTaskFindResponseMessage) {
         val fetchViaUrl = scheduledTaskNonDailySyncByUrl.isScheduledTaskNonDailySyncByUrlEnabled()

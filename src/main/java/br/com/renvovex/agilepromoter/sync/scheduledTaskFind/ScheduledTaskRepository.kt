@@ -47,7 +47,7 @@ class ScheduledTaskRepository(
      */
     fun getNewScheduledTaskFind(scheduledTasksFind: List<ScheduledTaskFind>): List<ScheduledTaskFind> =
         scheduledTasksFind.mapNotNull { pushRule ->
-            if (pushRule.id != -1 && scheduledTaskDao.selectByRemoteId(pushRule.id).isEmpty()) {
+            if (pushRule.id != -1 && scheduledTaskDao.selectByRemoteId(pushRule.id.toLong()).isEmpty()) {
                 pushRule
             } else null
         }
@@ -96,7 +96,7 @@ class ScheduledTaskRepository(
     fun updateNextExecutionAndDtFim(scheduledTasksFind: List<ScheduledTaskFind>) {
         scheduledTasksFind.forEach { stNonDaily ->
             stNonDaily.needUpdateAt?.let { nextExecutionAt ->
-                scheduledTaskDao.selectByRemoteId(stNonDaily.id).takeIf { it.isNotEmpty() }
+                scheduledTaskDao.selectByRemoteId(stNonDaily.id.toLong()).takeIf { it.isNotEmpty() }
                     ?.let {
                         scheduledTaskDao.updateNextExecutionAtAndDtFim(
                             stNonDaily.id,

@@ -15,7 +15,7 @@ class SubordinateEmployeesVisitsRepository(
      */
     fun delete(idsSubordinateEmployeesVisits: List<Int>) {
         idsSubordinateEmployeesVisits.forEach { idSubordinateEmployeesVisit ->
-            subordinateEmployeesVisitsDao.delete(idSubordinateEmployeesVisit)
+            subordinateEmployeesVisitsDao.delete(idSubordinateEmployeesVisit.toLong())
         }
     }
 

@@ -27,7 +27,7 @@ open class PointOfSaleItineraryRepository(
     if(ignoreLocalData){
       return pointOfSaleItinerary
     } else {
-      val pontoDeVenda = pointOfSaleDao.select(idPointOfSale)
+      val pontoDeVenda = pointOfSaleDao.select(idPointOfSale.toLong())
       // An unknown point-of-sale id leaves the itinerary as it was, including its
       // idPontoDeVendaUnidade.
       if(pontoDeVenda != null) {

@@ -23,7 +23,7 @@ class FormToCategoryProvider(private val categoryDao: CategoriaProdutoDao) {
         if (splitItem.size < PAIR_SIZE)
             return null
 
-        val formId = splitItem[0].toIntOrNull()?.let(::FormId)
+        val formId = splitItem[0].toIntOrNull()?.let(FormId::box_impl)
         val categoryId = splitItem[1].toIntOrNull()?.let { map[it] }
 
         return if (categoryId == null || formId == null) {

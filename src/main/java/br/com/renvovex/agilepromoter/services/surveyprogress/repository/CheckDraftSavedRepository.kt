@@ -4,9 +4,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao
 import io.reactivex.Single
 
 class CheckDraftSavedRepository(private val surveyDao: ColetaDao) {
-    fun checkDraftSaved(surveyId: Int): Single = Single.fromCallable {
+    fun checkDraftSaved(surveyId: Int): Single<Boolean> = Single.fromCallable {
         // An unknown survey id throws here instead of being treated as not a draft.
-        val survey = surveyDao.select(surveyId) ?: throw IllegalArgumentException("Survey not found wih specified id: $surveyId")
+        val survey = surveyDao.select(surveyId.toLong()) ?: throw IllegalArgumentException("Survey not found wih specified id: $surveyId")
         survey.isRascunho
     }
 }

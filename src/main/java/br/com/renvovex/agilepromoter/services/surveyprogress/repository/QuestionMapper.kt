@@ -63,7 +63,7 @@ class QuestionMapper(
             if (questionBuilder.isOtherObjective) {
                 // The category comes from the form-to-category map, and is null if the legacy form
                 // is unmapped. "Other" questions carry no image.
-                resultList.add(QuestionBuilderWithItems(questionBuilder, lastBaseItem, mapForFormToCategory[FormId(questionBuilder.legacyFormId)], null))
+                resultList.add(QuestionBuilderWithItems(questionBuilder, lastBaseItem, mapForFormToCategory[FormId.box_impl(questionBuilder.legacyFormId)], null))
             } else {
                 resultList.addAll(createQuestionForEachItem(questionBuilder))
                 lastBaseItem = ItemId.OtherAfter
@@ -85,7 +85,7 @@ class QuestionMapper(
             idProduto = items.productId
             idLinhaProduto = items.productLineId
             idMarca = items.brandId
-            idCategoriaProduto = items.categoryId
+            idCategoriaProduto = items.itemCategoryId
             idSuperCategoria = items.superCategoryId
             score = null
             informativo = false

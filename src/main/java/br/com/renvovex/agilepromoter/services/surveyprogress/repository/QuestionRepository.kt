@@ -46,7 +46,7 @@ internal class QuestionRepository(
      * templates added later are not picked up.
      */
     private val shareFields: List<SurveyField.Share> by lazy {
-        loadSurveyFieldRepository.allShareFields
+        loadSurveyFieldRepository.getAllShareFields()
     }
 
     /**
@@ -54,7 +54,7 @@ internal class QuestionRepository(
      * Single's onError.
      */
     fun loadQuestions(request: QuestionRepositoryRequest): Single<SurveyQuestions> = Single.fromCallable {
-        SurveyQuestions(questions = createQuestions(request))
+        SurveyQuestions(questionsList = createQuestions(request))
     }
 
     /**
@@ -87,15 +87,15 @@ internal class QuestionRepository(
         val formsToCategories = if (request.shouldMapFormsToCategories) formToCategoryProvider.getFormToCategoryMap() else emptyMap()
 
         return QuestionMapper(
-            surveyCollection = request.survey,
-            questionFields = questionFields,
-            answerDependencies = answerDependencies,
-            answers = answers,
-            answerOptions = answerOptions,
-            fieldToPhotoNumberMap = request.itemIds,
+            survey = request.survey,
+            fields = questionFields,
+            dependenciesMap = answerDependencies,
+            answersMap = answers,
+            answerOptionsMap = answerOptions,
+            itemDTOs = request.itemIds,
             validations = validations,
-            pointOfSale = request.pos,
-            formsToCategories = formsToCategories
+            pos = request.pos,
+            mapForFormToCategory = formsToCategories
         ).create()
     }
 

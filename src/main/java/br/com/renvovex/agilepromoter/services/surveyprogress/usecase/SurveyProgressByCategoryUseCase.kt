@@ -18,18 +18,18 @@ internal class SurveyProgressByCategoryUseCase(
         // item id, so progress is grouped per category. A non-numeric item gets barcode -1. Every
         // item is kept, including fully answered ones.
         SurveyQuestions(
-            questions = getAllQuestionsForCurrentVisitUseCase.execute(includeAll = true)
+            questionsList = getAllQuestionsForCurrentVisitUseCase.execute(shouldMapFormsToCategories = true)
         ).mapToSurveyProgressItems(
-            questionIDMapper = { questionDto ->
+            sorter = { questionDto ->
                 questionDto.categoryId
-                    ?.let { categoryId -> questionDto.id.copy(categoryId = categoryId) }
+                    ?.let { categoryId -> questionDto.id.copy(itemId = categoryId) }
                     ?: questionDto.id
             },
-            itemIdMapper = { questionDto ->
+            selector = { questionDto ->
                 questionDto.categoryId ?: questionDto.itemId
             },
-            barcodeMapper = { _, itemId -> (itemId as? ItemId.WithId)?.id ?: -1 },
-            validItemPredicate = { true }
+            itemClickedGetter = { _, itemId -> (itemId as? ItemId.WithId)?.id ?: -1 },
+            filter = { true }
         )
     }
 }

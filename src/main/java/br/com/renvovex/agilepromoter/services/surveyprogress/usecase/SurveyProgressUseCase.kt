@@ -25,14 +25,14 @@ internal class SurveyProgressUseCase(
             // The barcode is the item's index in the list. Only items that still have questions to
             // answer are kept.
             it.mapToSurveyProgressItems(
-                questionIDMapper = { questionDto ->
+                sorter = { questionDto ->
                     questionDto.id
                 },
-                itemIdMapper = { questionDto ->
+                selector = { questionDto ->
                     questionDto.itemId
                 },
-                barcodeMapper = { index, _ -> index },
-                validItemPredicate = { surveyProgressItem -> surveyProgressItem.hasQuestionsToBeAnswered() }
+                itemClickedGetter = { index, _ -> index },
+                filter = { surveyProgressItem -> surveyProgressItem.hasQuestionsToBeAnswered() }
             )
         }
 }

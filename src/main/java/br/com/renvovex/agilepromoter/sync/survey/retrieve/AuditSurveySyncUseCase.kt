@@ -8,7 +8,7 @@ class AuditSurveySyncUseCase(
 ) {
     fun execute(message: String) {
         // Audit lines are dropped unless survey sync logs are enabled.
-        if (!surveySyncLogsConfigProvider.isSurveySyncLogsEnabled) {
+        if (!surveySyncLogsConfigProvider.isSurveySyncLogsEnabled()) {
             return
         }
 

@@ -17,9 +17,9 @@ internal object SurveyAnswersSyncMapper {
             this.valor = answer.value
             // Retrieved answers always start informative, unedited, within range and unmarked.
             this.informativo = true
-            this.editado = false
+            this.isEditado = false
             this.setForaFaixa(false)
-            this.marcado = false
+            this.isMarcado = false
 
             // The !! calls below cannot fail, because a null item takes the null branch. OTHERS
             // leaves every item id unset.

@@ -41,12 +41,12 @@ object SurveySyncMapper {
         coleta.tipoCategoriaColeta = category?.type
         // A retrieved survey always starts as not device-created, unsent, unreported, unexpired
         // and not a draft.
-        coleta.flCriadoNoCelular = false
-        coleta.enviada = false
-        coleta.reportada = false
-        coleta.expirada = false
-        coleta.rascunho = false
-        coleta.permiteSelecionarItens = survey.allowsSelectItems
+        coleta.isFlCriadoNoCelular = false
+        coleta.isEnviada = false
+        coleta.isReportada = false
+        coleta.isExpirada = false
+        coleta.isRascunho = false
+        coleta.isPermiteSelecionarItens = survey.allowsSelectItems
 
         // Each Topic gets its own list of entities with only the id set, stored as a Vector. No
         // list is built for OTHERS.

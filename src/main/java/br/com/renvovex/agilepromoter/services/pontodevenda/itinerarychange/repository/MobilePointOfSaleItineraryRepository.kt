@@ -17,7 +17,7 @@ class MobilePointOfSaleItineraryRepository(private val itineraryDao: RoteiroDao)
             dataBase.beginTransaction()
 
             for (roteiro in pointOfSaleItineraryList) {
-                itineraryDao.delete(roteiro.id)
+                itineraryDao.delete(roteiro.id.toLong())
             }
 
             // An empty list still commits an empty transaction.

@@ -76,7 +76,7 @@ class LegacySaveItineraryChangeUseCase(
             time = itineraryDate
         }
 
-        return itineraryChangeItemList.filter { it.isSearchedSelectedItem }
+        return itineraryChangeItemList.filter { it.isSearchedSelectedItem() }
                 .map {
                     val pointOfSaleItinerary = it.pointOfSaleItinerary
                     // This mutates the PontoDeVendaRoteiro held by the input item itself, not a
@@ -90,11 +90,11 @@ class LegacySaveItineraryChangeUseCase(
                         flTipo = PontoDeVendaRoteiro.TIPO_ROTEIRO_AVULSO
                         // Throws if no user session is active.
                         idColaboradorUnidade = UserSession.user!!.id
-                        flAdicionadoMobile = true
+                        isFlAdicionadoMobile = true
                         // Calendar numbering runs from Sunday = 1 to Saturday = 7, taken in the
                         // device's default time zone.
                         diaSemana = calendar.get(Calendar.DAY_OF_WEEK)
-                        enviado = false
+                        isEnviado = false
                     }
                 }
     }

@@ -75,7 +75,7 @@ internal class SearchItineraryChangeUseCase(
     private fun emptyQueryStream() : Observable<ItineraryChangeState> {
         return when {
             requestValues.changedItems.isEmpty() ->
-                ItineraryChangeState.DisplaysMessage.EmptyResult.observable
+                ItineraryChangeState.DisplaysMessage.EmptyResult.getObservable()
             else ->
                 mapToDataState(requestValues.changedItems.values.toList())
         }
@@ -87,7 +87,7 @@ internal class SearchItineraryChangeUseCase(
         // Only an empty repository result gives EmptyResult; if the filter removes every item, an
         // empty Data is emitted instead.
         pointOfSaleScheduleItems.isEmpty() ->
-            ItineraryChangeState.DisplaysMessage.EmptyResult.observable
+            ItineraryChangeState.DisplaysMessage.EmptyResult.getObservable()
         else -> {
             mapToItineraryChangeItem(pointOfSaleScheduleItems)
                     .let {
@@ -109,7 +109,7 @@ internal class SearchItineraryChangeUseCase(
                 .let { orderedList ->
                     ItineraryChangeState
                             .Data(requestValues.query, orderedList)
-                            .observable
+                            .getObservable()
                 }
     }
 
@@ -131,16 +131,16 @@ internal class SearchItineraryChangeUseCase(
         return when {
             requestValues.query.isEmpty() -> emptyQueryStream()
             requestValues.query.length < MIN_CHARACTER_QUERY ->
-                ItineraryChangeState.DisplaysMessage.NotEnoughCharacters.observable
+                ItineraryChangeState.DisplaysMessage.NotEnoughCharacters.getObservable()
             mobileMessageController.isConnected() -> searchStream()
-            else -> ItineraryChangeState.DisplaysMessage.NoSocketConnection.observable
+            else -> ItineraryChangeState.DisplaysMessage.NoSocketConnection.getObservable()
         }
     }
 
     private fun searchStream() : Observable<ItineraryChangeState> {
         // Loading is emitted at subscription, before the repository answers.
         return Observable.merge(
-                ItineraryChangeState.DisplaysMessage.Loading.observable,
+                ItineraryChangeState.DisplaysMessage.Loading.getObservable(),
                 createSearchRepositoryStream()
         )
     }

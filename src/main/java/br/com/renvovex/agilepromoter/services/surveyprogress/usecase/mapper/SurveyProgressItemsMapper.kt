@@ -14,15 +14,15 @@ fun SurveyQuestions.mapToSurveyProgressItems(
 ): List<SurveyProgressItem> {
     // Inactive questions are dropped before grouping, so an item whose questions are all inactive
     // yields no entry. Empty input gives an empty list.
-    return questionsList.filter(QuestionDto::isActive)
+    return getQuestionsList().filter(QuestionDto::isActive)
         .sortedWith { question1, question2 -> compareValues(sorter(question1), sorter(question2)) }
         .groupBy { selector(it) }
         .entries
         .mapIndexed { index, (itemId, questions) ->
             SurveyProgressItem.create(
-                itemName = itemId.itemName,
-                questions = questions,
-                itemClicked = itemClickedGetter(index, itemId)
+                name = itemId.itemName,
+                questionsList = questions,
+                originalOrder = itemClickedGetter(index, itemId)
             )
         }.filter(filter)
 }
