@@ -402,8 +402,8 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
             );
         } else if (item.getItemId() == br.com.renvovex.agilepromoter.R.id.main_menu_item_my_pos_list) {
             // This is the only entry posted without withClearBackStack, so earlier screens remain
-            // on the stack. The row callback receives untyped arguments and casts them; values of
-            // other types throw ClassCastException when a row opens its details.
+            // on the stack. The row callback receives the ids as text and parses them; a non-numeric
+            // id throws NumberFormatException when a row opens its details.
             NavigationBus.getInstance().post(
                     PosListFragment.Companion.getNavigationAction(
                             new PosListFragment.PrivateBundle(
