@@ -6,11 +6,12 @@ import android.content.Intent
 import android.os.Build
 
 import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory
+import javax.inject.Inject
 
 /**
  * Builds the PendingIntent that hands the notification details to DismissedNotificationReceiver.
  */
-class DismissedNotificationEmitterUseCaseImpl : LocationPendingIntentFactory {
+class DismissedNotificationEmitterUseCaseImpl @Inject constructor() : LocationPendingIntentFactory {
   override fun execute(
     context: Context,
     title: String,

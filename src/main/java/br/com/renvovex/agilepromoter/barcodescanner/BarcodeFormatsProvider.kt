@@ -1,12 +1,13 @@
 package br.com.renvovex.agilepromoter.barcodescanner
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import javax.inject.Inject
 
 /**
  * Responsible for retrieving the convert barcode format from AgileConfig.
  * Needs to convert the value returned from AgileConfig to be able to use in [ScanBarcodeRequest].
  */
-class BarcodeFormatsProvider {
+class BarcodeFormatsProvider @Inject constructor() {
 
     /**
      * A null or non-numeric config value throws here. A fractional value is truncated, e.g. 3.7

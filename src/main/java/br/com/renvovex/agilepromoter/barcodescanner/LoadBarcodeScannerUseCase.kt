@@ -4,13 +4,14 @@ import barcode.ScanBarcodeRequest
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Responsible for loading the data necessary to the next screen, the barcode scanner screen.
  *
  * Builds the [ScanBarcodeRequest] from the configured resolution and barcode formats.
  */
-class LoadBarcodeScannerUseCase(
+class LoadBarcodeScannerUseCase @Inject constructor(
     private val barcodeResolutionProvider: BarcodeResolutionProvider,
     private val barcodeFormatsProvider: BarcodeFormatsProvider,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

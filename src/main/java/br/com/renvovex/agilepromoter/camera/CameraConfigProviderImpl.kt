@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.camera.utilities.CameraCaptureModeProvider
 import br.com.renvovex.agilepromoter.camera.utilities.CameraMixpanelEnabledProvider
 import br.com.renvovex.agilepromoter.camera.utilities.FrontalCameraProvider
 import br.com.renvovex.agilepromoter.camera.utilities.PictureResolutionProvider
+import javax.inject.Inject
 
-class CameraConfigProviderImpl(
+class CameraConfigProviderImpl @Inject constructor(
     private val pictureResolutionProvider: PictureResolutionProvider,
     private val frontalCameraProvider: FrontalCameraProvider,
     private val cameraCaptureModeProvider: CameraCaptureModeProvider,

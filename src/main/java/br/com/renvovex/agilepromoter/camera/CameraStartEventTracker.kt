@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.camera
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
 import br.com.renvovex.agilepromoter.camera.utilities.CameraMixpanelEnabledProvider
+import javax.inject.Inject
 
-class CameraStartEventTracker(private val analyticsFactory: CompositeAnalyticsFactory,
+class CameraStartEventTracker @Inject constructor(private val analyticsFactory: CompositeAnalyticsFactory,
                               private val cameraMixpanelEnabledProvider: CameraMixpanelEnabledProvider) {
     /**
      * Both lazies resolve on the first track call. The flag is read once and the analytics

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import br.com.renvovex.agilepromoter.sync.analytics.AnalyticsUniqueUserIdRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CreateLastVisitInfoRequestUseCase(
+class CreateLastVisitInfoRequestUseCase @Inject constructor(
         private val itineraryService: RoteiroService,
         private val uniqueUserIdRepository: AnalyticsUniqueUserIdRepository,
         private val lastVisitInformationProcessTimeConfigProvider: LastVisitInformationProcessTimeConfigProvider,

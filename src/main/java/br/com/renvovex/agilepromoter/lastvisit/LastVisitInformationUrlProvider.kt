@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.lastvisit
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import javax.inject.Inject
 
-class LastVisitInformationUrlProvider {
+class LastVisitInformationUrlProvider @Inject constructor() {
 
     fun provide(): String {
         // Throws ClassCastException if the stored config value is not a String.

@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.rx2.asObservable
+import javax.inject.Inject
 
-class LastVisitInformationUseCase(
+class LastVisitInformationUseCase @Inject constructor(
     private val createLastVisitInfoRequestUseCase: CreateLastVisitInfoRequestUseCase,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

@@ -14,8 +14,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import session.UserSession
 import timber.log.Timber
+import javax.inject.Inject
 
-class LastVisitInformationViewModel(
+class LastVisitInformationViewModel @Inject constructor(
     private val urlProvider: LastVisitInformationUrlProvider,
     private val launchWorkerToRenewAccessTokenUseCase: LaunchWorkerToRenewAccessTokenUseCase,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

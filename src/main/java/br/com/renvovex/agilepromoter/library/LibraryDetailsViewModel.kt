@@ -13,8 +13,9 @@ import br.com.renvovex.agilepromoter.library.domain.LibraryItem
 import br.com.renvovex.agilepromoter.library.domain.LoadLibraryItemsUseCase
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class LibraryDetailsViewModel(
+class LibraryDetailsViewModel @Inject constructor(
     private val deleteLibraryItemFileUseCase: DeleteLibraryItemFileUseCase,
     private val loadLibraryItemsUseCase: LoadLibraryItemsUseCase,
     private val compositeAnalyticsFactory: CompositeAnalyticsFactory

@@ -10,8 +10,9 @@ import br.com.renvovex.agilepromoter.library.persistence.LibraryRepository
 import br.com.renvovex.agilepromoter.persistence.dominio.Faq
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class LibraryViewModel(
+class LibraryViewModel @Inject constructor(
     private val libraryRepository: LibraryRepository,
     private val libraryNavigationUseCase: LibraryNavigationUseCase
 ) : ViewModel() {

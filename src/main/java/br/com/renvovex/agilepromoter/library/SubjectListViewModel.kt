@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
+import javax.inject.Inject
 
-class SubjectListViewModel(
+class SubjectListViewModel @Inject constructor(
     private val loadLibraryItemsSubjectListUseCase: LoadLibraryItemsSubjectListUseCase
 ) : ViewModel() {
 

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class AgreementsProvider(
+internal class AgreementsProvider @Inject constructor(
     @UseCaseDispatcher private val defaultDispatcher: CoroutineDispatcher,
 ) {
 

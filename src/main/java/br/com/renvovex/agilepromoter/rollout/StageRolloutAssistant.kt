@@ -5,11 +5,12 @@ import br.com.renvovex.agilepromoter.rollout.strategies.ImageRecognitionRolloutS
 import br.com.renvovex.agilepromoter.rollout.strategies.MobileCoreCoroutineAppUpdateStrategy
 import br.com.renvovex.agilepromoter.rollout.strategies.ReactNativeCustomOkHttpStrategy
 import br.com.renvovex.agilepromoter.rollout.strategies.names.EStrategyName
+import javax.inject.Inject
 
 /**
  * Registers this app's rollout strategies in the shared RolloutStrategySet.
  */
-class StageRolloutAssistant(
+class StageRolloutAssistant @Inject constructor(
   private val mUserInfoFeatureToggleParser: UserInfoFeatureToggleParser
 ) {
 

@@ -20,8 +20,9 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.internal.closeQuietly
 import okhttp3.logging.HttpLoggingInterceptor
+import javax.inject.Inject
 
-class DefaultRestApiProviderHelper(
+class DefaultRestApiProviderHelper @Inject constructor(
     @ValidatedAppUrl private val loadAppUrlRepository: LoadAppUrlRepository,
     private val expiredAccessTokenUseCase: ExpiredAccessTokenUseCase,
     private val ssoRenewAccessTokenApiEnabledProvider: SsoRenewAccessTokenApiEnabledProvider

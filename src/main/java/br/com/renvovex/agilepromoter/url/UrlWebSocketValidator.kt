@@ -13,11 +13,12 @@ import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection
 import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnectionState
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Classe responsável por validar se a próxima URL que vamos alterar está válida para restaurar a conexão com o socket
  */
-class UrlWebSocketValidator(
+class UrlWebSocketValidator @Inject constructor(
     @ValidatedAppUrl private val saveAppUrlRepository: SaveAppUrlRepository,
     @ConfigAppUrlProvider private val configAppUrlProvider: NewSyncUrlProvider,
     @ValidatedAppUrlProvider private val appUrlProvider: NewSyncUrlProvider,

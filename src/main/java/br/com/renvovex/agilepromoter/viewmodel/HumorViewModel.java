@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField;
 import br.com.renvovex.agilepromoter.activities.humor.HumorManager;
 import br.com.renvovex.agilepromoter.persistence.dominio.EventoTimeline;
 import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel;
+import javax.inject.Inject;
 
 public class HumorViewModel extends ObservableViewModel {
 
@@ -14,6 +15,7 @@ public class HumorViewModel extends ObservableViewModel {
     public final ObservableField<EventoTimeline> eventTimeline = new ObservableField<>();
     public final ObservableField<Boolean> humorChanged = new ObservableField<>();
 
+    @Inject
     public HumorViewModel(HumorManager humorManager) {
         this.humorManager = humorManager;
         // Starts false so observers read a definite value instead of null before any save.

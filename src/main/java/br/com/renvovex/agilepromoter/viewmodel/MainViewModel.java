@@ -34,6 +34,7 @@ import timber.log.Timber;
 import session.UserSession;
 
 import android.util.Pair;
+import javax.inject.Inject;
 
 /**
  * State for the main screen: socket status, prompts for profile picture, humor, storage and
@@ -58,6 +59,7 @@ public class MainViewModel extends ObservableViewModel {
 
     private final MutableLiveData<POSDetailsFragment.PrivateBundle> navigateToPosDetails = new MutableLiveData<>();
 
+    @Inject
     public MainViewModel(ConfiguracaoService configuracaoService,
                          DeviceStorageChecker deviceStorageChecker,
                          TenantProvider tenantProvider,

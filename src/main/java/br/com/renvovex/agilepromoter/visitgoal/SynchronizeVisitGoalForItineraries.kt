@@ -6,8 +6,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SynchronizeVisitGoalForItineraries(
+class SynchronizeVisitGoalForItineraries @Inject constructor(
     private val visitGoalRepository: VisitGoalRepository,
     private val visitGoalConfigProvider: VisitGoalConfigProvider,
     @ApplicationScope private val applicationScope: CoroutineScope,

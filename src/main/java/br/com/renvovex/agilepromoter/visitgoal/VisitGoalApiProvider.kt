@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.sync.DefaultRestApiProviderHelper
 import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import javax.inject.Inject
 
-class VisitGoalApiProvider(private val restApiProviderHelper: DefaultRestApiProviderHelper) {
+class VisitGoalApiProvider @Inject constructor(private val restApiProviderHelper: DefaultRestApiProviderHelper) {
 
     /**
      * Every call builds a new Retrofit instance and client. Gson uses default settings, so JSON

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class VisitGoalConfigProvider(@UseCaseDispatcher private val dispatcher: CoroutineDispatcher) {
+class VisitGoalConfigProvider @Inject constructor(@UseCaseDispatcher private val dispatcher: CoroutineDispatcher) {
 
     /**
      * Reads the flag on the caller's thread. provideAsFlow reads the same key on the injected

@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import retrofit2.Response
 import timber.log.Timber
+import javax.inject.Inject
 
-class VisitGoalRepository(
+class VisitGoalRepository @Inject constructor(
     private val visitGoalApiProvider: VisitGoalApiProvider,
     private val visitGoalDao: VisitGoalDao,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

@@ -21,8 +21,9 @@ import timber.log.Timber
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class AssortmentInformationViewModel(
+class AssortmentInformationViewModel @Inject constructor(
     private val assortmentInformationUseCase: AssortmentInformationUseCase,
     private val assortmentInformationProvider: AssortmentInformationProvider,
     private val userInfoProvider: UserInfoProvider,

@@ -27,6 +27,7 @@ import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Exposes observable flags and counts for data binding, plus one-shot events for launching other
@@ -59,6 +60,7 @@ public final class ActivitiesViewModel extends ObservableViewModel {
 
     private final ExecutionGuideEnabledProvider executionGuideEnabledProvider;
 
+    @Inject
     public ActivitiesViewModel(@ActivitiesLaunchOneClickUseCase LaunchOneClickUseCase launchOneClickUseCase,
                                @ActivitiesOneClickStateUseCase OneClickStateUseCase oneClickStateUseCase,
                                ColetaService coletaService,

@@ -30,6 +30,7 @@ import timber.log.Timber;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Contact list for the chat. It can send one message to many contacts or open a single
@@ -37,8 +38,10 @@ import java.util.List;
  */
 public class ChatContactsFragment extends Hilt_ChatContactsFragment<Colaborador> {
 
+    @Inject
     ChatService chatService;
 
+    @Inject
     MensagemService mensagemService;
 
     private List<Colaborador> colaboradoresSelecionados;

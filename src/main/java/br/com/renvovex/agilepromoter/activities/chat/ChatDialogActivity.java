@@ -21,14 +21,17 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Mensagem;
 import br.com.renvovex.agilepromoter.services.chat.ChatService;
 import br.com.renvovex.agilepromoter.services.mensagem.MensagemService;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import javax.inject.Inject;
 
 /**
  * Popup that shows one incoming chat message and lets the user mark it read or reply.
  */
 public class ChatDialogActivity extends Hilt_ChatDialogActivity {
 
+    @Inject
     MensagemService mensagemService;
 
+    @Inject
     ChatService chatService;
 
     private BroadcastReceiver closeReceiver;

@@ -25,8 +25,9 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class ChatHistoryTalkViewModel(
+class ChatHistoryTalkViewModel @Inject constructor(
         private val mensagemService: MensagemService,
         private val chatService: ChatService,
         private val loadTakePictureRequestUseCase: LoadTakePictureRequestUseCase,

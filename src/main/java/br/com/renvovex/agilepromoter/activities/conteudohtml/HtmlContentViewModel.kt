@@ -10,8 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import timber.log.Timber
+import javax.inject.Inject
 
-class HtmlContentViewModel(private val conteudoHtmlService: ConteudoHtmlService) : ViewModel() {
+class HtmlContentViewModel @Inject constructor(private val conteudoHtmlService: ConteudoHtmlService) : ViewModel() {
 
     private val _uiState = MutableLiveData<Result>()
     val uiState: LiveData<Result> = _uiState

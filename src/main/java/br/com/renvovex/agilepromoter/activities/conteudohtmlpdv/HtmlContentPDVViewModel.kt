@@ -12,8 +12,9 @@ import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import timber.log.Timber
 import java.util.Date
+import javax.inject.Inject
 
-class HtmlContentPDVViewModel(
+class HtmlContentPDVViewModel @Inject constructor(
     private val roteiroService: RoteiroService,
     private val conteudoHtmlPDVService: ConteudoHtmlPDVService
 ) : ViewModel() {

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.activities.foto
 
 import br.com.renvovex.agilepromoter.application.ImagemVO
 import br.com.renvovex.agilepromoter.services.produto.ProdutoService
+import javax.inject.Inject
 
-class GetProductPhotoPathUseCase(
+class GetProductPhotoPathUseCase @Inject constructor(
     private val productService: ProdutoService
 ) {
 

@@ -20,8 +20,9 @@ import session.UserSession
 import timber.log.Timber
 import java.io.BufferedInputStream
 import java.io.IOException
+import javax.inject.Inject
 
-class ShelfScanUtil(
+class ShelfScanUtil @Inject constructor(
     private val analyticsUniqueUserIdRepository: AnalyticsUniqueUserIdRepository,
     private val getImageRecognitionParametersUseCase: GetImageRecognitionParametersUseCase,
     private val imageRecognitionSettingsProvider: ImageRecognitionSettingsProvider

@@ -12,8 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
 import timber.log.Timber
+import javax.inject.Inject
 
-class GoalManagementListViewModel(
+class GoalManagementListViewModel @Inject constructor(
     private val metaService: MetaService,
     private val collaboratorLowerLevelService: ColaboradorNivelInferiorService
 ) : ViewModel() {

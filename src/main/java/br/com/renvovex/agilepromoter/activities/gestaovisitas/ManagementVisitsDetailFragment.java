@@ -43,6 +43,7 @@ import java.util.List;
 import timber.log.Timber;
 
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 /**
  * Shows one subordinate collaborator's route audits for a selected day. A five-button date
@@ -52,6 +53,7 @@ import dates.DateUtils2;
  */
 public final class ManagementVisitsDetailFragment extends Hilt_ManagementVisitsDetailFragment {
 
+	@Inject
 	AuditoriaRoteiroColaboradorNivelInferiorService auditoriaRoteiroColaboradorNivelInferiorService;
 
 	private BroadcastReceiver atualizaAuditoriasReceiver;

@@ -11,12 +11,13 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Call start() before the support state matters; talkToSupervisor and eventTracker run in
  * viewModelScope and stop when it is cleared.
  */
-class HelpViewModel(
+class HelpViewModel @Inject constructor(
     private val helpEventTracker: HelpEventTracker,
     private val loadSuperiorCollaboratorUseCase: LoadSuperiorLevelCollaboratorUseCase
 ) : ObservableViewModel() {

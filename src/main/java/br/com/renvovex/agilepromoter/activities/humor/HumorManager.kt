@@ -12,9 +12,11 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import timber.log.Timber
 import java.util.ArrayList
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class HumorManager(
-    val context: Context,
+class HumorManager @Inject constructor(
+    @ApplicationContext val context: Context,
     private val informacaoHumorService: InformacaoHumorService,
     private val eventoTimelineService: EventoTimelineService
 ) {

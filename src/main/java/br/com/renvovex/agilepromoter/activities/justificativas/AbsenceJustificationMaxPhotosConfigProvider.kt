@@ -6,11 +6,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import javax.inject.Inject
 
 /***
  * Provides the absence justification maximum number of photo configuration value.
  */
-class AbsenceJustificationMaxPhotosConfigProvider(
+class AbsenceJustificationMaxPhotosConfigProvider @Inject constructor(
         @UseCaseDispatcher private val dispatcher: CoroutineDispatcher) {
     /**
      * Reads the setting once, on the dispatcher, when this is called; the returned flow emits that

@@ -7,11 +7,12 @@ import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitado
 import java.net.URI
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /***
  * Register the justification picture request picture into the absence justification entity.
  */
-class AbsenceJustificationUseCase(
+class AbsenceJustificationUseCase @Inject constructor(
         private val singlePictureResponseReader: SinglePictureResponseReader,
         private val absenceJustificationService: JustificaNaoVisitadoService,
         @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

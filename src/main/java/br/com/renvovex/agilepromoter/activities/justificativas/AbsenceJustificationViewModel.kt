@@ -13,8 +13,9 @@ import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
 import java.net.URI
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class AbsenceJustificationViewModel(
+class AbsenceJustificationViewModel @Inject constructor(
     private val absenceJustificationMaxPhotosConfigProvider: AbsenceJustificationMaxPhotosConfigProvider,
     private val loadPictureRequestUseCase: LoadTakeMultiplePictureRequestUseCase,
     private val absenceJustificationUseCase: AbsenceJustificationUseCase,

@@ -78,7 +78,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
      * Where this is used, its get() result is cast to ColaboradorNivelInferiorService.
      */
     @Inject
-    Lazy colaboradorNivelInferiorService;
+    Lazy<ColaboradorNivelInferiorService> colaboradorNivelInferiorService;
     @Inject
     EventoTimelineService eventoTimelineService;
     /**
@@ -86,7 +86,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
      * AuditoriaRoteiroColaboradorNivelInferiorService.
      */
     @Inject
-    Lazy auditoriaRoteiroColaboradorNivelInferiorService;
+    Lazy<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorService;
 
     private Integer idColaboradorUnidade;
     private boolean gestao;

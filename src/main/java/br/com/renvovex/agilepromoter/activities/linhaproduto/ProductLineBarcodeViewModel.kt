@@ -19,8 +19,9 @@ import br.com.renvovex.agilepromoter.services.produtocampocustomizavel.ProdutoCa
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class ProductLineBarcodeViewModel(
+class ProductLineBarcodeViewModel @Inject constructor(
     private val loadBarcodeScannerUseCase: LoadBarcodeScannerUseCase,
     private val barcodeReaderEventTracker: BarcodeReaderEventTracker,
     private val productCustomizableFieldService: ProdutoCampoCustomizavelService,

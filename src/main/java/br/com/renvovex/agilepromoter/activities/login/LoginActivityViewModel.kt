@@ -16,12 +16,13 @@ import io.reactivex.Observable
 import session.UserSession
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Merges login taps and connection events into one LoginStatus, published through
  * loginStatusObservable for data binding.
  */
-class LoginActivityViewModel(
+class LoginActivityViewModel @Inject constructor(
     private val loginService: LoginService,
     private val saveLoginUrlUseCase: SaveLoginUrlUseCase,
 ) : ObservableViewModel() {

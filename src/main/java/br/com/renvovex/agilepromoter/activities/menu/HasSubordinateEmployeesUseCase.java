@@ -1,8 +1,13 @@
 package br.com.renvovex.agilepromoter.activities.menu;
 
 import br.com.renvovex.agilepromoter.application.state.AppState;
+import javax.inject.Inject;
 
 public final class HasSubordinateEmployeesUseCase {
+  @Inject
+  public HasSubordinateEmployeesUseCase() {
+  }
+
 
     public boolean execute() {
         final Integer quantity = AppState.getData(AppState.Keys.KEY_NUM_COLABORADORES_INFERIORES);

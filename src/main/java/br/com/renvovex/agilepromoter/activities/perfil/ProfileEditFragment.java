@@ -47,6 +47,7 @@ import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class ProfileEditFragment extends Hilt_ProfileEditFragment {
 
@@ -67,11 +68,14 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
 
     private ProfileEditViewModel viewModel;
     private TakeSinglePictureObserver takePictureObserver;
+    @Inject
     public CameraErrorSnackBarBuilder cameraErrorSnackBarBuilder;
+    @Inject
     public CameraErrorMessageMapper cameraErrorMessageMapper;
 
     private Observable.OnPropertyChangedCallback savePropertyCallback;
     private Observable.OnPropertyChangedCallback userProfileNullCallback;
+    @Inject
     PerfilService perfilService;
 
     public ProfileEditFragment() {

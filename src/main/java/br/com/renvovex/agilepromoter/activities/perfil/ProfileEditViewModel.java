@@ -30,6 +30,7 @@ import timber.log.Timber;
 import java.io.IOException;
 import java.net.URI;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * View model for the profile edit screen. It loads the profile and the list of states, tracks the
@@ -54,6 +55,7 @@ public final class ProfileEditViewModel extends ObservableViewModel {
     private final HidePhoneConfigProvider hidePhoneConfigProvider;
     private final SinglePictureResponseReader singlePictureResponseReader;
 
+    @Inject
     public ProfileEditViewModel(
         final EstadoService stateService,
         final PerfilService profileService,

@@ -1,8 +1,13 @@
 package br.com.renvovex.agilepromoter.activities.permissions;
 
 import br.com.renvovex.agilepromoter.application.state.AppState;
+import javax.inject.Inject;
 
 public final class LocationMonitoringEnabledProvider {
+  @Inject
+  public LocationMonitoringEnabledProvider() {
+  }
+
    public static final int $stable = 0;
 
    /**

@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Turns permission outcomes into exit events; foreground and background flows post to separate
  * LiveData.
  */
-class LocationPermissionViewModel(
+class LocationPermissionViewModel @Inject constructor(
     private val locationMonitoringEnabledProvider: LocationMonitoringEnabledProvider,
     private val locationPermissionEventTracker: LocationPermissionEventTracker
 ) : ViewModel() {

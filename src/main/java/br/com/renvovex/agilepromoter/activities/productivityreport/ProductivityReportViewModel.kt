@@ -17,8 +17,9 @@ import io.reactivex.Observable
 import timber.log.Timber
 
 import java.util.Date
+import javax.inject.Inject
 
-class ProductivityReportViewModel(
+class ProductivityReportViewModel @Inject constructor(
     private val loadCollaboratorUseCase: LoadCollaboratorUseCase,
     private val productivityReportDateService: ProductivityReportDateService,
     private val productivityReportEventTracker: ProductivityReportEventTracker,

@@ -24,8 +24,9 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class SelectionViewModel(
+class SelectionViewModel @Inject constructor(
     private val loadBarcodeScannerUseCase: LoadBarcodeScannerUseCase,
     private val barcodeReaderEventTracker: BarcodeReaderEventTracker,
     private val roteiroService: RoteiroService,

@@ -43,6 +43,7 @@ import timber.log.Timber
 import dates.DateUtils2
 import kotlinx.coroutines.launch
 import java.util.UUID
+import javax.inject.Inject
 
 /**
  * Base for screens that start a check-in, with or without a photo. It routes the view model's
@@ -108,13 +109,13 @@ abstract class CheckInBaseFragment : NavigationFragment() {
         }
     }
 
-    lateinit var cameraErrorMessageMapper: CameraErrorMessageMapper
+    @Inject lateinit var cameraErrorMessageMapper: CameraErrorMessageMapper
 
-    lateinit var cameraErrorSnackBarBuilder: CameraErrorSnackBarBuilder
+    @Inject lateinit var cameraErrorSnackBarBuilder: CameraErrorSnackBarBuilder
 
-    lateinit var checkInPhotoFallbackConfigProvider: CheckInPhotoFallbackConfigProvider
+    @Inject lateinit var checkInPhotoFallbackConfigProvider: CheckInPhotoFallbackConfigProvider
 
-    lateinit var pendingCheckInPhotoPreferences: PendingCheckInPhotoPreferences
+    @Inject lateinit var pendingCheckInPhotoPreferences: PendingCheckInPhotoPreferences
 
     // escutar resposta da tela de camera
     internal lateinit var takePictureObserver: TakeSinglePictureObserver

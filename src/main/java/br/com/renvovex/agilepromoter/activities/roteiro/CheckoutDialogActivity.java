@@ -27,13 +27,17 @@ import java.util.Calendar;
 import java.util.Date;
 
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 public class CheckoutDialogActivity extends Hilt_CheckoutDialogActivity {
 
+	@Inject
 	RoteiroService roteiroService;
 
+	@Inject
 	JornadaTrabalhoService jornadaTrabalhoService;
 
+	@Inject
 	CheckoutDialogConfigProvider configProvider;
 
 	private BroadcastReceiver closeReceiver;

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.activities.roteiro
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import javax.inject.Inject
 
-class CheckoutDialogConfigProvider {
+class CheckoutDialogConfigProvider @Inject constructor() {
     /**
      * Read on every access; the cast throws if the value isn't Boolean.
      */

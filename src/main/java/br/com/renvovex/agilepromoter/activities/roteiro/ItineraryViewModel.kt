@@ -24,8 +24,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 import java.util.Date
+import javax.inject.Inject
 
-class ItineraryViewModel(
+class ItineraryViewModel @Inject constructor(
     private val perfectStoreFeatureStatusPreferences: PerfectStoreFeatureStatusPreferences,
     private val timelinePerfectStoreEventPreferences: TimelinePerfectStoreEventPreferences,
     private val checkInWithPhotoUseCase: CheckInWithPhotoUseCase,

@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.visitgoal.VisitGoalFrequency
 import br.com.renvovex.agilepromoter.visitgoal.VisitGoalRepository
 
 import java.util.Date
+import javax.inject.Inject
 
-class LoadBasicVisitGoalInfoUseCase(
+class LoadBasicVisitGoalInfoUseCase @Inject constructor(
     private val itineraryService: RoteiroService,
     private val visitGoalRepository: VisitGoalRepository,
     private val visitGoalConfigProvider: VisitGoalConfigProvider

@@ -10,12 +10,13 @@ import br.com.renvovex.agilepromoter.services.surveyprogress.usecase.SurveyProgr
 import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Runs one of two flows, the category flow or the survey flow, and publishes each result as a
  * SurveyProgressState through surveyProgressStateObservable.
  */
-class SurveyProgressViewModel internal constructor(
+class SurveyProgressViewModel @Inject internal constructor(
     private val surveyProgressUseCase: SurveyProgressUseCase,
     private val surveyProgressByCategoryUseCase: SurveyProgressByCategoryUseCase,
     private val checkDraftSavedUseCase: CheckDraftSavedUseCase

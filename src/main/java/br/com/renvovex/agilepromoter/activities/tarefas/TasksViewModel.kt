@@ -14,8 +14,9 @@ import io.reactivex.Observable
 import io.reactivex.Single
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class TasksViewModel(
+class TasksViewModel @Inject constructor(
     private val roteiroService: RoteiroService,
     private val coletaService: ColetaService
 ) : ObservableViewModel() {

@@ -3,9 +3,10 @@ package br.com.renvovex.agilepromoter.activities.timeline
 import br.com.renvovex.agilepromoter.services.configuracao.SamSurveyConfigRepository
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 
-class VerifyShowSamUseCase constructor(
+class VerifyShowSamUseCase @Inject constructor(
     private val samSurveyConfigRepository: SamSurveyConfigRepository
 ) {
 

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class CheckInPhotoFallbackConfigProvider : FeatureToggleProvider {
+class CheckInPhotoFallbackConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     fun isCheckInPhotoFallbackEnabled(): Boolean =
         AgileConfig.get(AgileConfig.Keys.CHECK_IN_PHOTO_ACTIVITY_FALLBACK_ENABLED)

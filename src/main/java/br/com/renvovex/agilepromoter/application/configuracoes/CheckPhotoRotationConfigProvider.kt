@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class CheckPhotoRotationConfigProvider : FeatureToggleProvider {
+class CheckPhotoRotationConfigProvider @Inject constructor() : FeatureToggleProvider {
     fun isCheckImageRotationEnabled(): Boolean = AgileConfig.get(AgileConfig.Keys.CHECK_IMAGE_ROTATION_ENABLED)
 
     /**

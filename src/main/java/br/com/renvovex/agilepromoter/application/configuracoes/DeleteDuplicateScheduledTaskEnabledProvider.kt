@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class DeleteDuplicateScheduledTaskEnabledProvider : FeatureToggleProvider {
+class DeleteDuplicateScheduledTaskEnabledProvider @Inject constructor() : FeatureToggleProvider {
 
     fun isDeleteDuplicateScheduledTaskEnabled(): Boolean =
         AgileConfig.get(AgileConfig.Keys.DELETE_DUPLICATED_SCHEDULED_TASKS)

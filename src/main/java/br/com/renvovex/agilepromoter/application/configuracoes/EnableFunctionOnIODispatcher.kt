@@ -1,12 +1,13 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Activation of the [kotlin.coroutines.CoroutineDispatcher] [kotlinx.coroutines.Dispatchers]
  * ON functions
  */
-class EnableFunctionOnIODispatcher : FeatureToggleProvider {
+class EnableFunctionOnIODispatcher @Inject constructor() : FeatureToggleProvider {
     /**
      * A null config value counts as off.
      */

@@ -1,12 +1,13 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Activation of the [kotlin.coroutines.CoroutineDispatcher] [kotlinx.coroutines.Dispatchers]
  * ON receivers
  */
-class EnableReceiversOnIODispatcher : FeatureToggleProvider {
+class EnableReceiversOnIODispatcher @Inject constructor() : FeatureToggleProvider {
     /**
      * A null config value counts as off, so an unset key leaves this toggle disabled.
      */

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class FailConnectionAsyncConfigProvider : FeatureToggleProvider {
+class FailConnectionAsyncConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * fromCallable defers the config read until subscription, and rereads it for each new

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class GenerateSurveyFromWorkManagerEnabledProvider : FeatureToggleProvider {
+class GenerateSurveyFromWorkManagerEnabledProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * Single.just reads the config as soon as isEnabled is called, not when it is subscribed.

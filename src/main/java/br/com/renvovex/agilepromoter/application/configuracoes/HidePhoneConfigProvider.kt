@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class HidePhoneConfigProvider : FeatureToggleProvider {
+class HidePhoneConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * The value is captured at call time, so resubscribing replays that same value.

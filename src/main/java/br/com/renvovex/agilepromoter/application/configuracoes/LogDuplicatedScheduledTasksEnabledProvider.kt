@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class LogDuplicatedScheduledTasksEnabledProvider : FeatureToggleProvider {
+class LogDuplicatedScheduledTasksEnabledProvider @Inject constructor() : FeatureToggleProvider {
 
     override fun isEnabled(): Single<Boolean> {
         return Single.just(isLogDuplicatedScheduledTasksEnabled())

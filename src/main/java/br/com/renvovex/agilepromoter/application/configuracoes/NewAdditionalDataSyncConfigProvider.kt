@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class NewAdditionalDataSyncConfigProvider : FeatureToggleProvider {
+class NewAdditionalDataSyncConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * Reads the same key as isNewAdditionalDataSyncEnabled, but eagerly, when isEnabled is called.

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class NewBrandSyncConfigProvider : FeatureToggleProvider {
+class NewBrandSyncConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * The key is read when this is called, and subscribers get that snapshot.

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class NewCategorySyncConfigProvider : FeatureToggleProvider {
+class NewCategorySyncConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * Evaluated eagerly, so a config change after this call is not seen.

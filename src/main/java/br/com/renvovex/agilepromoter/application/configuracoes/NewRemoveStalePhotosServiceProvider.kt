@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class NewRemoveStalePhotosServiceProvider : FeatureToggleProvider {
+class NewRemoveStalePhotosServiceProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * Reflects only the service key; the draft key is read only through

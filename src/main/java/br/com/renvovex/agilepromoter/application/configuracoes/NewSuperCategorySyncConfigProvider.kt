@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class NewSuperCategorySyncConfigProvider : FeatureToggleProvider {
+class NewSuperCategorySyncConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * The config is read at call time rather than at subscription, because of Single.just.

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class NonDailySyncLogsConfigProvider : FeatureToggleProvider {
+class NonDailySyncLogsConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * Captures NON_DAILY_SYNC_LOGS once, when this is called; resubscribing does not reread it.

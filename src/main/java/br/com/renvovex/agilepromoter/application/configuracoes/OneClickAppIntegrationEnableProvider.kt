@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class OneClickAppIntegrationEnableProvider : FeatureToggleProvider {
+class OneClickAppIntegrationEnableProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * The value is fixed when this is called, and it matches isOneClickEnabled at that moment.

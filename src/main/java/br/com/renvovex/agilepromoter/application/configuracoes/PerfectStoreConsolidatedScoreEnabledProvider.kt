@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
 import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
 
-class PerfectStoreConsolidatedScoreEnabledProvider : FeatureToggleProvider {
+class PerfectStoreConsolidatedScoreEnabledProvider @Inject constructor() : FeatureToggleProvider {
     private fun isConfigEnabled(): Boolean {
         // Only version 1 enables it.
         return AgileConfig.get(AgileConfig.Keys.PERFECT_STORE_CONSOLIDATED_SCORE_VERSION) == 1

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class PillarPerformanceCopyToClipboardEnabledProvider : FeatureToggleProvider {
+class PillarPerformanceCopyToClipboardEnabledProvider @Inject constructor() : FeatureToggleProvider {
 
     override fun isEnabled(): Single<Boolean> {
         return Single.fromCallable {

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.application.configuracoes
 
 import br.com.renvovex.agilepromoter.application.state.AppState
 import io.reactivex.Single
+import javax.inject.Inject
 
-class PosRegistrySelfApprovedConfigProvider : FeatureToggleProvider {
+class PosRegistrySelfApprovedConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     override fun isEnabled(): Single<Boolean> {
         return Single.just(isPosRegistrySelfApprovedEnabled())

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class ProductLineV2SyncConfigProvider : FeatureToggleProvider {
+class ProductLineV2SyncConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * Single.just reads PRODUCT_LINE_V2_SYNC_ENABLED immediately, not lazily when subscribed.

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class ProductSyncLogsConfigProvider : FeatureToggleProvider {
+class ProductSyncLogsConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * A snapshot taken at call time; later config changes need a new call.

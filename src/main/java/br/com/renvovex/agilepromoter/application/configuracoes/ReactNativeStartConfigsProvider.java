@@ -5,8 +5,13 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
+import javax.inject.Inject;
 
 public final class ReactNativeStartConfigsProvider {
+  @Inject
+  public ReactNativeStartConfigsProvider() {
+  }
+
   public static final int $stable = 0;
 
   /**

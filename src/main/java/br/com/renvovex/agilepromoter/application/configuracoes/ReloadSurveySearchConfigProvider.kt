@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class ReloadSurveySearchConfigProvider : FeatureToggleProvider {
+class ReloadSurveySearchConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * Evaluated when isEnabled is called; it shares its key with isReloadSurveySearchEnabled.

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SaveSurveyLogsConfigProvider : FeatureToggleProvider {
+class SaveSurveyLogsConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * The key is read eagerly, and every subscriber receives the same captured value.

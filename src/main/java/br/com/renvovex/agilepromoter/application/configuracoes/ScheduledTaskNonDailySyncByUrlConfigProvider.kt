@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class ScheduledTaskNonDailySyncByUrlConfigProvider : FeatureToggleProvider {
+class ScheduledTaskNonDailySyncByUrlConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * The config is read at call time; a fresh isEnabled call is needed to see any change.

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class ScheduledTaskNonDailySyncConfigProvider : FeatureToggleProvider {
+class ScheduledTaskNonDailySyncConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * Read eagerly through Single.just, so subscribing later still yields the value from call

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class ScheduledTaskNotExpiredConfigProvider : FeatureToggleProvider {
+class ScheduledTaskNotExpiredConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * The snapshot is taken when this is called; isScheduledTaskNotExpiredEnabled reads the same

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SearchAddressItineraryConfigProvider : FeatureToggleProvider {
+class SearchAddressItineraryConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * Single.just captures the flag at call time instead of deferring the read to subscription.

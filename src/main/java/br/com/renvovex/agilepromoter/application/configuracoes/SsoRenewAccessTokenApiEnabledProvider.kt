@@ -1,12 +1,13 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Each getter reads its key on every call, and its cast fails if the stored value is not a
  * Boolean.
  */
-class SsoRenewAccessTokenApiEnabledProvider : FeatureToggleProvider {
+class SsoRenewAccessTokenApiEnabledProvider @Inject constructor() : FeatureToggleProvider {
     override fun isEnabled(): Single<Boolean>  = Single.just(isSsoRenewAccessTokenApiEnabled())
 
     fun isSsoRenewAccessTokenApiEnabled(): Boolean =

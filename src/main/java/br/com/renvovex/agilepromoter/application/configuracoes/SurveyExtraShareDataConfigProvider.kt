@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SurveyExtraShareDataConfigProvider : FeatureToggleProvider {
+class SurveyExtraShareDataConfigProvider @Inject constructor() : FeatureToggleProvider {
     /**
      * Reads the same key as isSurveyExtraShareData, so the two must stay in step.
      */

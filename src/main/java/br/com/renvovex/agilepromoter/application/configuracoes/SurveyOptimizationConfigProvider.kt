@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.application.configuracoes
 
 import br.com.renvovex.agilepromoter.activities.pointofsale.provider.UserInfoFeatureToggleParser
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SurveyOptimizationConfigProvider(private val parser: UserInfoFeatureToggleParser) : FeatureToggleProvider {
+class SurveyOptimizationConfigProvider @Inject constructor(private val parser: UserInfoFeatureToggleParser) : FeatureToggleProvider {
     /**
      * This toggle is stored as a String and decided by the parser, not cast to Boolean.
      */

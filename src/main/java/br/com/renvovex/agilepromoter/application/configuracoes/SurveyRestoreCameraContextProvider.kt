@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SurveyRestoreCameraContextProvider : FeatureToggleProvider {
+class SurveyRestoreCameraContextProvider @Inject constructor() : FeatureToggleProvider {
     fun isConfigEnabled(): Boolean = AgileConfig.get(AgileConfig.Keys.SURVEY_RESTORE_CAMERA_CONTEXT) as Boolean
 
     /**

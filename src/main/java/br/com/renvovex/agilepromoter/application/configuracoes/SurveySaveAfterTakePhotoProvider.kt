@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SurveySaveAfterTakePhotoProvider : FeatureToggleProvider {
+class SurveySaveAfterTakePhotoProvider @Inject constructor() : FeatureToggleProvider {
     fun isConfigEnabled(): Boolean = AgileConfig.get(AgileConfig.Keys.SAVE_SURVEY_AFTER_TAKE_PHOTO) as Boolean
 
     /**

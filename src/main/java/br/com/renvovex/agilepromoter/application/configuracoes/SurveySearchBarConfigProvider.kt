@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SurveySearchBarConfigProvider : FeatureToggleProvider {
+class SurveySearchBarConfigProvider @Inject constructor() : FeatureToggleProvider {
     /**
      * Reads the same key as isSurveySearchEnabled, so the two must stay in step.
      */

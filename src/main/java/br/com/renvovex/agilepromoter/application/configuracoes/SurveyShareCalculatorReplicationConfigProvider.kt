@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SurveyShareCalculatorReplicationConfigProvider : FeatureToggleProvider {
+class SurveyShareCalculatorReplicationConfigProvider @Inject constructor() : FeatureToggleProvider {
     /**
      * Reads the same key as isShareCalculatorReplicationEnabled, so change both together if that
      * key changes.

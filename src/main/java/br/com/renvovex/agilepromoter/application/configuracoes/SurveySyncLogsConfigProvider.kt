@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.application.configuracoes
 
 import br.com.renvovex.agilepromoter.activities.pointofsale.provider.UserInfoFeatureToggleParser
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SurveySyncLogsConfigProvider(private val parser: UserInfoFeatureToggleParser) : FeatureToggleProvider {
+class SurveySyncLogsConfigProvider @Inject constructor(private val parser: UserInfoFeatureToggleParser) : FeatureToggleProvider {
     /**
      * The toggle is stored as a String and decided by the parser, and the cast fails for any other
      * type.

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SyncAllItemsConfigProvider : FeatureToggleProvider {
+class SyncAllItemsConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     /**
      * The flag is read at call time; resubscribing emits that same value.

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class SyncPointOfSaleDetailsConfigProvider : FeatureToggleProvider {
+class SyncPointOfSaleDetailsConfigProvider @Inject constructor() : FeatureToggleProvider {
     fun isConfigEnabled(): Boolean = AgileConfig.get(AgileConfig.Keys.SYNC_POS_DETAILS) as Boolean
 
     /**

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser
 import io.reactivex.Single
 import kotlin.text.Regex
 import session.UserSession
+import javax.inject.Inject
 
-class TraxAccessEnabledProvider : FeatureToggleProvider {
+class TraxAccessEnabledProvider @Inject constructor() : FeatureToggleProvider {
     /**
      * Access needs both the global switch and the user's group to be allowed.
      */

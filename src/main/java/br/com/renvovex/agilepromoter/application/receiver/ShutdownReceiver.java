@@ -10,9 +10,11 @@ import br.com.renvovex.agilepromoter.services.eventocelular.EventoCelularService
 import java.util.Date;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class ShutdownReceiver extends Hilt_ShutdownReceiver {
 
+    @Inject
     EventoCelularService eventoCelularService;
 
     @Override

@@ -16,8 +16,10 @@ import java.util.Objects;
 import locator.ServiceLocator;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class TimeZoneChangedReceiver extends Hilt_TimeZoneChangedReceiver {
+    @Inject
     EventoCelularService eventoCelularService;
 
     @Override

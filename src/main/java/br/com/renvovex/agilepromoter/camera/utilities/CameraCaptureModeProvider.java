@@ -4,8 +4,13 @@ import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.camera.CameraCaptureMode;
 
 import java.util.Objects;
+import javax.inject.Inject;
 
 public final class CameraCaptureModeProvider {
+  @Inject
+  public CameraCaptureModeProvider() {
+  }
+
 
     public final CameraCaptureMode provide() {
         // The nonNull checks must come before each == comparison, because comparing a null Integer

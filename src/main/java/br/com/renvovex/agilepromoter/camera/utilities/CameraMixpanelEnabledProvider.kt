@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.camera.utilities
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import javax.inject.Inject
 
-class CameraMixpanelEnabledProvider {
+class CameraMixpanelEnabledProvider @Inject constructor() {
     /**
      * Read on every call. Throws if the value is null or not a Boolean.
      */

@@ -4,9 +4,11 @@ import android.content.Context
 import java.io.File
 import java.net.URI
 import timber.log.Timber
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class PictureUriProviderImpl(
-    val context: Context,
+class PictureUriProviderImpl @Inject constructor(
+    @ApplicationContext val context: Context,
     private val checkPhotoPathLogConfigForUsersProvider: CheckPhotoPathLogConfigForUsersProvider
 ) :
     PictureUriProvider {

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.form.domain.FieldTemplate
 import br.com.renvovex.agilepromoter.form.domain.FieldTypeTemplate
 import br.com.renvovex.agilepromoter.form.repository.dao.FieldTemplateDao
 import br.com.renvovex.agilepromoter.survey.model.SurveyField
+import javax.inject.Inject
 
-class FieldTemplateRepository(private val dao: FieldTemplateDao) {
+class FieldTemplateRepository @Inject constructor(private val dao: FieldTemplateDao) {
 
     fun deleteAllByFormId(formId: Int) {
         dao.deleteAllByFormId(formId)

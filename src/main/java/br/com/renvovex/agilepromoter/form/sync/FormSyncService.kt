@@ -17,8 +17,9 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeTipoColetaMobi
 import timber.log.Timber
 
 import dates.DateUtils2
+import javax.inject.Inject
 
-class FormSyncService(
+class FormSyncService @Inject constructor(
         private val formService: TipoColetaService,
         private val formFieldService: CampoColetaService,
         private val deleteFieldTemplateUseCase: DeleteFieldTemplateUseCase,

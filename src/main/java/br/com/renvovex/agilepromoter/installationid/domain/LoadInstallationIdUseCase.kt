@@ -3,11 +3,12 @@ package br.com.renvovex.agilepromoter.installationid.domain
 import br.com.renvovex.agilepromoter.installationid.persistence.InstallationIdRepository
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Returns the stored installation id, creating one on first use.
  */
-class LoadInstallationIdUseCase(
+class LoadInstallationIdUseCase @Inject constructor(
     private val installationIdRepository: InstallationIdRepository
 ) {
 

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.installationid.domain.InstallationId
 import br.com.renvovex.agilepromoter.installationid.persistence.dao.InstallationIdDao
 
 import java.util.UUID
+import javax.inject.Inject
 
-class InstallationIdRepository(private val installationIdDao: InstallationIdDao) {
+class InstallationIdRepository @Inject constructor(private val installationIdDao: InstallationIdDao) {
 
     fun load(): InstallationId = installationIdDao.select()
 

@@ -1,11 +1,12 @@
 package br.com.renvovex.agilepromoter.integration.oneclick
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import javax.inject.Inject
 
 /**
  * Reads the target app's activity, package and base URI from AgileConfig.
  */
-class OneClickConfigProvider {
+class OneClickConfigProvider @Inject constructor() {
 
     /**
      * The cast throws if the stored value is null or not a String.

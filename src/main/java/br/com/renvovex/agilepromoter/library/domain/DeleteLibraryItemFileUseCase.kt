@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.filedownloader.FileManager
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class DeleteLibraryItemFileUseCase(
+class DeleteLibraryItemFileUseCase @Inject constructor(
     private val fileManager: FileManager,
     private val loadLibraryDownloadItemUseCase: LoadLibraryDownloadItemUseCase,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class DeleteLibraryItemUseCase(
+class DeleteLibraryItemUseCase @Inject constructor(
     private val deleteLibraryItemFileUseCase: DeleteLibraryItemFileUseCase,
     private val libraryRepository: LibraryRepository,
     @ApplicationScope private val applicationScope: CoroutineScope,

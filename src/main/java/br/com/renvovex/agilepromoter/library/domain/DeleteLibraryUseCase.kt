@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class DeleteLibraryUseCase(
+class DeleteLibraryUseCase @Inject constructor(
     private val libraryRepository: LibraryRepository,
     @ApplicationScope private val applicationScope: CoroutineScope,
     @DispatcherIO private val dispatcherIO: CoroutineDispatcher

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.library.LibraryDetailsFragment
 import br.com.renvovex.agilepromoter.library.SubjectListFragment
 import br.com.renvovex.agilepromoter.persistence.dominio.Faq
 import br.com.renvovex.navigationame.NavigationBus
+import javax.inject.Inject
 
-class LibraryNavigationUseCase(private val librarySubjectListConfigProvider: LibrarySubjectListConfigProvider) {
+class LibraryNavigationUseCase @Inject constructor(private val librarySubjectListConfigProvider: LibrarySubjectListConfigProvider) {
 
     /**
      * The flag is read on the use-case dispatcher; the chosen action is posted once that read

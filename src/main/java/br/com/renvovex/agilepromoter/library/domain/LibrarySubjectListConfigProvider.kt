@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LibrarySubjectListConfigProvider(
+class LibrarySubjectListConfigProvider @Inject constructor(
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**

@@ -9,8 +9,9 @@ import br.com.renvovex.agilepromoter.url.provider.UrlState
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LoadLibraryDownloadItemUseCase(
+class LoadLibraryDownloadItemUseCase @Inject constructor(
     private val libraryRepository: LibraryRepository,
     private val filePathProvider: LibraryFilePathProvider,
     @RestUrl private val restUrlProvider: AppUrlProvider,

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.library.persistence.LibraryRepository
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LoadLibraryItemsSubjectListUseCase(
+class LoadLibraryItemsSubjectListUseCase @Inject constructor(
     private val repository: LibraryRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

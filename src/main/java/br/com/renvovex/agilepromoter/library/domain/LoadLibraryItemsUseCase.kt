@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.library.persistence.LibraryRepository
 import br.com.renvovex.agilepromoter.persistence.dominio.ItemFaq
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LoadLibraryItemsUseCase(
+class LoadLibraryItemsUseCase @Inject constructor(
     private val repository: LibraryRepository,
     private val fileManager: FileManager,
     private val filePathProvider: LibraryFilePathProvider,

@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class UpdateLibraryItemUseCase(
+class UpdateLibraryItemUseCase @Inject constructor(
     private val deleteLibraryItemFileUseCase: DeleteLibraryItemFileUseCase,
     private val libraryRepository: LibraryRepository,
     @ApplicationScope private val applicationScope: CoroutineScope,

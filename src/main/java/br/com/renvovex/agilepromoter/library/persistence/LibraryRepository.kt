@@ -6,12 +6,13 @@ import br.com.renvovex.agilepromoter.persistence.dao.ItemFaqDao
 import br.com.renvovex.agilepromoter.persistence.dominio.ItemFaq
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Every call switches to the injected IO dispatcher, so callers can invoke these from the main
  * thread without blocking on DAO access.
  */
-class LibraryRepository(
+class LibraryRepository @Inject constructor(
     private val libraryItemDao: ItemFaqDao,
     private val libraryDao : FaqDao,
     @DispatcherIO private val dispatcherIO: CoroutineDispatcher

@@ -18,39 +18,54 @@ import br.com.renvovex.agilepromoter.logging.repository.LogRepositoryImpl;
 import br.com.renvovex.agilepromoter.logging.repository.LogoutAppLoggerImpl;
 import br.com.renvovex.agilepromoter.provider.DeviceNameProviderImpl;
 import br.com.renvovex.agilepromoter.provider.SdkVersionProviderImpl;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 
 /**
  * Each method maps the interface it returns to the implementation class named by its parameter.
  * One mapping per interface type keeps lookups unambiguous.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public interface LogModule {
     /**
      * The interfaces come from the base package and their implementations from the provider
      * package, outside logging.
      */
+    @Binds
     DeviceNameProvider bindDeviceNameProvider(DeviceNameProviderImpl deviceNameProviderImpl);
 
+    @Binds
     LogRepository bindLogRepository(LogRepositoryImpl logRepositoryImpl);
 
     /**
      * The method name does not decide what is bound. The return type LogLimitPerRequestProvider
      * does.
      */
+    @Binds
     LogLimitPerRequestProvider bindLogSettingsProvider(LogLimitPerRequestProviderImpl logLimitPerRequestProviderImpl);
 
     /**
      * The Repository suffix does not matter here either: this binds LogTokenProvider, and
      * bindLogUrlRepository binds LogUrlProvider.
      */
+    @Binds
     LogTokenProvider bindLogTokenRepository(LogTokenProviderImpl logTokenProviderImpl);
 
+    @Binds
     LogUrlProvider bindLogUrlRepository(LogUrlProviderImpl logUrlProviderImpl);
 
+    @Binds
     LogoutAppLogger bindLogoutAppLogger(LogoutAppLoggerImpl logoutAppLoggerImpl);
 
+    @Binds
     NetworkChecker bindNetworkChecker(NetworkCheckerImpl networkCheckerImpl);
 
+    @Binds
     SdkVersionProvider bindSdkVersionProvider(SdkVersionProviderImpl sdkVersionProviderImpl);
 
+    @Binds
     UserInfoProvider bindUserInfoProvider(UserInfoProviderImpl userInfoProviderImpl);
 }

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.logging.logoutlogger
 
 import br.com.renvovex.agilepromoter.application.util.ClockUtils
 import br.com.renvovex.agilepromoter.logging.api.provider.LogoutAppLogger
+import javax.inject.Inject
 
-class SaveLogoutAuditUseCase(private val logoutAppLogger: LogoutAppLogger) {
+class SaveLogoutAuditUseCase @Inject constructor(private val logoutAppLogger: LogoutAppLogger) {
 
     fun execute(log: String) {
         // The time is taken at save and added after the message on its own line.

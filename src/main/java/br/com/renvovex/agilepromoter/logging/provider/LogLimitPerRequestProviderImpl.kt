@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.logging.provider
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 
 import timber.log.Timber
+import javax.inject.Inject
 
-internal class LogLimitPerRequestProviderImpl : LogLimitPerRequestProvider {
+internal class LogLimitPerRequestProviderImpl @Inject constructor() : LogLimitPerRequestProvider {
 
     private fun auditMaxLogsRestriction() =
         Timber.i("Configuração de sistema log.limit.per.request excede a restrição de $MAX_LIMIT_PER_REQUEST")

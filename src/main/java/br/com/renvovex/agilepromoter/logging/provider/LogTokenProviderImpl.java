@@ -2,8 +2,13 @@ package br.com.renvovex.agilepromoter.logging.provider;
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.logging.api.provider.LogTokenProvider;
+import javax.inject.Inject;
 
 public final class LogTokenProviderImpl implements LogTokenProvider {
+  @Inject
+  public LogTokenProviderImpl() {
+  }
+
 
     /**
      * Example: a LOG_API_TOKEN of abc gives "Basic abc".

@@ -14,8 +14,9 @@ import io.reactivex.Observable
 import session.UserSession
 import java.util.Date
 import java.util.TimeZone
+import javax.inject.Inject
 
-internal class LogRepositoryImpl(
+internal class LogRepositoryImpl @Inject constructor(
     private val logDao: LogDao,
     private val logLimitPerRequestProvider: LogLimitPerRequestProvider,
     private val releaseNameProvider: ReleaseNameProvider,

@@ -9,8 +9,9 @@ import retrofit2.HttpException
 import timber.log.Timber
 import session.UserSession
 import java.io.IOException
+import javax.inject.Inject
 
-class SsoRepository(
+class SsoRepository @Inject constructor(
     private val ssoTokenApiProvider: SsoTokenApiProvider,
     private val tenantProvider: TenantProvider,
     private val ssoRenewAccessTokenApiEnabledProvider: SsoRenewAccessTokenApiEnabledProvider,

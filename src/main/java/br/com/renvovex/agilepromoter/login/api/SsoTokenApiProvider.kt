@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.sync.DefaultRestApiProviderHelper
 import com.google.gson.GsonBuilder
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import javax.inject.Inject
 
-class SsoTokenApiProvider(private val restApiProviderHelper: DefaultRestApiProviderHelper) {
+class SsoTokenApiProvider @Inject constructor(private val restApiProviderHelper: DefaultRestApiProviderHelper) {
     /**
      * Builds a new service on every call; SsoRepository keeps one through lazy. Gson uses default
      * settings, so JSON keys match property names.

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
+import javax.inject.Inject
 
-class ExpiredAccessTokenUseCase(
+class ExpiredAccessTokenUseCase @Inject constructor(
     private val renewAccessTokenUseCase: RenewAccessTokenUseCase,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

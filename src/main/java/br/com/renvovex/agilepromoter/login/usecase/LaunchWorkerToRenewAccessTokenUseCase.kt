@@ -11,8 +11,10 @@ import androidx.work.workDataOf
 import br.com.renvovex.agilepromoter.login.worker.RenewAccessTokenWorker
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class LaunchWorkerToRenewAccessTokenUseCase(private val context: Context) {
+class LaunchWorkerToRenewAccessTokenUseCase @Inject constructor(@ApplicationContext private val context: Context) {
     fun execute(shouldRestoreConnection: Boolean) {
         Timber.i(
             "[LaunchWorkerToRenewAccessTokenUseCase] Enfileirando worker de renovação - RestaurarConexao: %s",

@@ -16,8 +16,9 @@ import br.com.renvovex.agilepromoter.services.suporte.SuporteService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class RenewAccessTokenUseCase(
+class RenewAccessTokenUseCase @Inject constructor(
     private val accessTokenRepository: AccessTokenRepository,
     private val supportService: SuporteService,
     private val saveLogoutAuditUseCase: SaveLogoutAuditUseCase,

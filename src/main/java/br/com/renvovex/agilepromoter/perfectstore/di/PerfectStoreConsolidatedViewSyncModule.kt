@@ -10,12 +10,21 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
 /**
  * Wires the consolidated-view sync: one requester feeds both the message service and the requester
  * set.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object PerfectStoreConsolidatedViewSyncModule {
+    @Provides
     fun providePerfectStoreConsolidatedViewRequester(
         syncRequesterFactory: SyncRequesterFactory,
         perfectStoreScoreRequestCreator: PerfectStoreConsolidatedViewRequestType
@@ -28,6 +37,7 @@ object PerfectStoreConsolidatedViewSyncModule {
      * Builds the service and subscribes it to responses from the requester in one step. Responses
      * arrive as PerfectStoreConsolidatedViewResponseMessage.
      */
+    @Provides
     fun providePerfectStoreConsolidatedViewSyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStoreConsolidatedViewRequester: SyncRequester<PerfectStoreConsolidatedViewRequestPayload, SyncEvent>,
@@ -43,6 +53,8 @@ object PerfectStoreConsolidatedViewSyncModule {
      * A one-element set typed with star projections, so it can be combined with requester sets of
      * other payload types.
      */
+    @ElementsIntoSet
+    @Provides
     fun providesPerfectStoreConsolidatedViewSyncRequesterList(
         perfectStoreConsolidatedViewRequester: SyncRequester<PerfectStoreConsolidatedViewRequestPayload, SyncEvent>
     ): Set<SyncRequester<*,*>> =
@@ -52,6 +64,8 @@ object PerfectStoreConsolidatedViewSyncModule {
      * Widens the service to SyncServiceBase<*, *> so it can be grouped with services of other
      * response types.
      */
+    @Provides
+    @IntoSet
     fun providePerfectStoreConsolidatedViewSyncServiceIntoMap(
         service:
         SinglePageSyncService<PerfectStoreConsolidatedViewResponseMessage>

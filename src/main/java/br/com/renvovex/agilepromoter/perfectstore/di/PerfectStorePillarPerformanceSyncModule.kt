@@ -10,13 +10,22 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
 /**
  * Wires the pillar performance sync: one requester feeds both the message service and the
  * requester set.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object PerfectStorePillarPerformanceSyncModule {
 
+    @Provides
     fun providePerfectStorePillarPerformanceRequester(
         syncRequesterFactory: SyncRequesterFactory,
         perfectStoreScoreRequestCreator: PerfectStorePillarPerformanceRequestType
@@ -29,6 +38,7 @@ object PerfectStorePillarPerformanceSyncModule {
      * Builds the service and subscribes it to responses from the requester in one step. Responses
      * arrive as PerfectStorePillarPerformanceResponseMessage.
      */
+    @Provides
     fun providePerfectStorePillarPerformanceSyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStorePillarPerformanceRequester:
@@ -45,6 +55,8 @@ object PerfectStorePillarPerformanceSyncModule {
      * A one-element set typed with star projections, so it can be combined with requester sets of
      * other payload types.
      */
+    @ElementsIntoSet
+    @Provides
     fun providesPerfectStorePillarPerformanceSyncRequesterList(
         perfectStorePillarPerformanceRequester:
         SyncRequester<PerfectStorePillarPerformanceRequestPayload, SyncEvent>
@@ -55,6 +67,8 @@ object PerfectStorePillarPerformanceSyncModule {
      * Widens the service to SyncServiceBase<*, *> so it can be grouped with services of other
      * response types.
      */
+    @Provides
+    @IntoSet
     fun providePerfectStorePillarPerformanceSyncServiceIntoMap(
         service:
         SinglePageSyncService<PerfectStorePillarPerformanceResponseMessage>

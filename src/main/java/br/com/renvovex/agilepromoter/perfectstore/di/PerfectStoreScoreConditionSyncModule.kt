@@ -13,12 +13,21 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
 /**
  * Wires the score condition sync: the requester, its message service and requester set, plus the
  * use case that starts this sync.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object PerfectStoreScoreConditionSyncModule {
+    @Provides
     fun providePerfectStoreScoreConditionRequester(
         syncRequesterFactory: SyncRequesterFactory,
         perfectStoreScoreConditionRequestCreator: PerfectStoreScoreConditionRequestType
@@ -31,6 +40,7 @@ object PerfectStoreScoreConditionSyncModule {
      * Builds the service and subscribes it to responses from the score condition requester in one
      * step. Responses arrive as PerfectStoreScoreConditionResponseMessage.
      */
+    @Provides
     fun providePerfectStoreScoreSyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStoreScoreConditionRequester: SyncRequester<PerfectStoreScoreConditionRequestPayload,
@@ -47,6 +57,7 @@ object PerfectStoreScoreConditionSyncModule {
      * The use case receives only the shared start-synchronization emitter, not the requester or
      * service.
      */
+    @Provides
     fun provideStartPerfectStoreScoreConditionSyncUseCase(
         emitter: StartSynchronizationEmitter<StartSynchronizationEvent>
     ): StartPerfectStoreScoreConditionSyncUseCase = StartPerfectStoreScoreConditionSyncUseCase(emitter)
@@ -55,6 +66,8 @@ object PerfectStoreScoreConditionSyncModule {
      * A one-element set typed with star projections, so it can be combined with requester sets of
      * other payload types.
      */
+    @ElementsIntoSet
+    @Provides
     fun providesPerfectStoreScoreConditionSyncRequesterList(
         perfectStoreScoreConditionRequester:
         SyncRequester<PerfectStoreScoreConditionRequestPayload, SyncEvent>
@@ -65,6 +78,8 @@ object PerfectStoreScoreConditionSyncModule {
      * Widens the service to SyncServiceBase<*, *> so it can be grouped with services of other
      * response types.
      */
+    @Provides
+    @IntoSet
     fun providePerfectStoreScoreSyncServiceIntoMap(
         perfectStoreScoreConditionSyncService:
         SinglePageSyncService<PerfectStoreScoreConditionResponseMessage>

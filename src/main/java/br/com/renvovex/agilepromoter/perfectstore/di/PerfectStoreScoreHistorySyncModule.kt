@@ -12,22 +12,33 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
 /**
  * Provider functions that wire the score-history sync. The requester returned by
  * providePerfectStoreScoreHistoryRequester is the input to both the requester set and the service.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object PerfectStoreScoreHistorySyncModule {
 
     /**
      * Hands the requester out as a one-element set with star-projected types, so its payload type
      * is not visible to whoever consumes the set.
      */
+    @ElementsIntoSet
+    @Provides
     fun providesPerfectStoreScoreHistorySyncRequesterList(
         perfectStoreScoreHistoryRequester:
         SyncRequester<PerfectStoreScoreHistoryRequestPayload, SyncEvent>
     ): Set<SyncRequester<*, *>> = setOf(perfectStoreScoreHistoryRequester)
 
+    @Provides
     fun provideStartPerfectStoreScoreHistorySyncUseCase(
         emitter: StartSynchronizationEmitter<StartSynchronizationEvent>
     ): StartPerfectStoreScoreHistorySyncUseCase = StartPerfectStoreScoreHistorySyncUseCase(
@@ -39,6 +50,8 @@ object PerfectStoreScoreHistorySyncModule {
      * This module exposes the service only as SyncServiceBase<*, *>; no typed provider exists for
      * it.
      */
+    @Provides
+    @IntoSet
     fun providePerfectStoreScoreHistorySyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStoreScoreHistoryRequester:
@@ -55,6 +68,7 @@ object PerfectStoreScoreHistorySyncModule {
      * The request type decides the payload type, PerfectStoreScoreHistoryRequestPayload, that the
      * set and the service providers above expect.
      */
+    @Provides
     fun providePerfectStoreScoreHistoryRequester(
         syncRequesterFactory: SyncRequesterFactory,
         perfectStoreScoreHistoryRequestCreator: PerfectStoreScoreHistoryRequestType

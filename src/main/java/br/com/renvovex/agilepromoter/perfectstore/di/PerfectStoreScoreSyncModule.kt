@@ -13,13 +13,22 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
+@Module
+@InstallIn(SingletonComponent::class)
 object PerfectStoreScoreSyncModule {
 
     /**
      * Builds and subscribes the single-page service for score responses. The response class is
      * passed as a token because the generic type is erased at runtime.
      */
+    @Provides
     fun providePerfectStoreScoreSyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStoreScoreRequester:
@@ -36,6 +45,8 @@ object PerfectStoreScoreSyncModule {
      * Returns the same instance it receives, typed as SyncServiceBase<*, *>. It does not call
      * createAndSubscribe again, so typed and untyped consumers share one service.
      */
+    @Provides
+    @IntoSet
     fun providePerfectStoreScoreSyncServiceIntoMap(
         perfectStoreScoreSyncService: SinglePageSyncService<PerfectStoreScoreResponseMessage>
     ): SyncServiceBase<*, *> = perfectStoreScoreSyncService
@@ -44,6 +55,8 @@ object PerfectStoreScoreSyncModule {
      * One-element set with star-projected types; the payload type is hidden from consumers of the
      * set.
      */
+    @ElementsIntoSet
+    @Provides
     fun providesPerfectStoreScoreSyncRequesterList(
         perfectStoreScoreRequester:
         SyncRequester<PerfectStoreScoreRequestPayload, SyncEvent>
@@ -52,6 +65,7 @@ object PerfectStoreScoreSyncModule {
     /**
      * The use case gets only the emitter and has no dispatcher of its own.
      */
+    @Provides
     fun provideStartPerfectStoreScoreSyncUseCase(
         emitter: StartSynchronizationEmitter<StartSynchronizationEvent>
     ): StartPerfectStoreScoreSyncUseCase = StartPerfectStoreScoreSyncUseCase(
@@ -62,6 +76,7 @@ object PerfectStoreScoreSyncModule {
      * The payload type fixed here must match the one expected by the service and set providers
      * above.
      */
+    @Provides
     fun providePerfectStoreScoreRequester(
         syncRequesterFactory: SyncRequesterFactory,
         perfectStoreScoreRequestCreator: PerfectStoreScoreRequestType

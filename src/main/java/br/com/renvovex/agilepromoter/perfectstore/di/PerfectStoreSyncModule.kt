@@ -10,13 +10,22 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncService
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
+@Module
+@InstallIn(SingletonComponent::class)
 object PerfectStoreSyncModule {
 
     /**
      * Creates and subscribes the single-page service for perfect-store responses. The Class token
      * gives the factory the message type at runtime.
      */
+    @Provides
     fun providePerfectStoreSyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStoreRequester:
@@ -32,6 +41,8 @@ object PerfectStoreSyncModule {
     /**
      * Exposes the given instance as SyncServiceBase<*, *> and creates no second subscription.
      */
+    @Provides
+    @IntoSet
     fun providePerfectStoreSyncServiceIntoMap(
         perfectStoreSyncService: SinglePageSyncService<PerfectStoreResponseMessage>
     ): SyncServiceBase<*, *> = perfectStoreSyncService
@@ -39,11 +50,14 @@ object PerfectStoreSyncModule {
     /**
      * One-element set; star projection hides the PerfectStoreRequestPayload type.
      */
+    @ElementsIntoSet
+    @Provides
     fun providesPerfectStoreSyncRequesterList(
         perfectStoreRequester:
         SyncRequester<PerfectStoreRequestPayload, SyncEvent>
     ): Set<SyncRequester<*, *>> = setOf(perfectStoreRequester)
 
+    @Provides
     fun providePerfectStoreRequester(
         syncRequesterFactory: SyncRequesterFactory,
         perfectStoreRequestCreator: PerfectStoreRequestType

@@ -3,6 +3,7 @@ package br.com.renvovex.agilepromoter.perfectstore.persistence
 import br.com.renvovex.agilepromoter.application.state.AppState
 
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Responsável por verificar o status de acesso à rotina de loja perfeita.
@@ -10,7 +11,7 @@ import io.reactivex.Single
  * Para verificação, a funcionalidade 69 deve estar habilitada.
  *
  */
-class PerfectStoreFeatureStatusPreferences {
+class PerfectStoreFeatureStatusPreferences @Inject constructor() {
 
     fun isEnabled(): Boolean {
         return AppState.isFeatureEnabled(69)

@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
 import java.util.Date
+import javax.inject.Inject
 
-class PerfectStorePillarPerformanceRepository(
+class PerfectStorePillarPerformanceRepository @Inject constructor(
         internal val pillarPerformanceDao: PerfectStorePillarPerformanceDao,
         private val pillarPerformanceStandingDao: PerfectStorePillarPerformanceStandingDao,
         private val pillarPerformanceCriteriaDao: PerfectStorePillarPerformanceCriteriaDao,

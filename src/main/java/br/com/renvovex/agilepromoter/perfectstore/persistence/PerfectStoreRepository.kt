@@ -19,8 +19,9 @@ import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda
 import io.reactivex.Observable
 
 import java.util.Date
+import javax.inject.Inject
 
-class PerfectStoreRepository(
+class PerfectStoreRepository @Inject constructor(
     private val standingDao: PerfectStoreStandingDao,
     private val strategyDao: PerfectStoreStrategyDao,
     private val scoreDao: PerfectStoreScoreDao,

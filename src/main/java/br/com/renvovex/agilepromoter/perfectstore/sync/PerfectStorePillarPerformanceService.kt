@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceL
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class PerfectStorePillarPerformanceService(
+class PerfectStorePillarPerformanceService @Inject constructor(
     private val repository: PerfectStorePillarPerformanceRepository,
     private val mapper: PerfectStorePillarPerformanceMapper,
     private val syncServiceScope: CoroutineScope

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.perfectstore.sync
 import br.com.renvovex.agilepromoter.perfectstore.domain.criteria.PerfectStoreScoreConditionMapper
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
-class PerfectStoreScoreConditionService(private val repository: PerfectStoreRepository,
+class PerfectStoreScoreConditionService @Inject constructor(private val repository: PerfectStoreRepository,
                                         private val mapper: PerfectStoreScoreConditionMapper)
     : SinglePageSyncServiceListener<PerfectStoreScoreConditionResponseMessage> {
 

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.perfectstore.sync
 import br.com.renvovex.agilepromoter.perfectstore.domain.score.history.PerfectStoreScoreHistoryMapper
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
-class PerfectStoreScoreHistoryService(private val repository: PerfectStoreRepository,
+class PerfectStoreScoreHistoryService @Inject constructor(private val repository: PerfectStoreRepository,
                                       private val mapper: PerfectStoreScoreHistoryMapper)
     : SinglePageSyncServiceListener<PerfectStoreScoreHistoryResponseMessage> {
 

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.perfectstore.sync
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreMapper
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
-class PerfectStoreScoreService(private val repository: PerfectStoreRepository,
+class PerfectStoreScoreService @Inject constructor(private val repository: PerfectStoreRepository,
                                         private val mapper: PerfectStoreMapper)
     : SinglePageSyncServiceListener<PerfectStoreScoreResponseMessage> {
 

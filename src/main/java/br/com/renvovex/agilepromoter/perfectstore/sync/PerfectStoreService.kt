@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.perfectstore.sync
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreMapper
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.SavePerfectStoreSyncDataUseCase
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
-class PerfectStoreService(
+class PerfectStoreService @Inject constructor(
         private val savePerfectStoreSyncDataUseCase: SavePerfectStoreSyncDataUseCase,
         private val mapper: PerfectStoreMapper
 ) : SinglePageSyncServiceListener<PerfectStoreResponseMessage> {

@@ -16,12 +16,17 @@ import java.util.Date;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * DAO for the AFASTAMENTO table. Dates are written with ClockUtils.dateTimeToDb and read back with
  * ClockUtils.dateStringDbParse.
  */
 public class AfastamentoDao extends DAO<Afastamento> {
+  @Inject
+  public AfastamentoDao() {
+  }
+
 
     /**
      * Builds the column map for both insert and update. On update the id column is left out, so

@@ -14,6 +14,7 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for the ALERTA table. Every full entity also loads its DadoAlerta rows through
@@ -23,6 +24,7 @@ public class AlertaDao extends DAO<Alerta> {
 
     DadoAlertaDao dadoAlertaDao;
 
+    @Inject
     public AlertaDao(DadoAlertaDao dadoAlertaDao) {
         this.dadoAlertaDao = dadoAlertaDao;
     }

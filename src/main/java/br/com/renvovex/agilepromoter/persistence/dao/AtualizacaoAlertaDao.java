@@ -13,12 +13,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for the ATUALIZACAO_ALERTA table. dt_atualizacao is written with ClockUtils.dateTimeToDb and
  * read back with ClockUtils.dateStringDbParse.
  */
 public class AtualizacaoAlertaDao extends DAO<AtualizacaoAlerta> {
+  @Inject
+  public AtualizacaoAlertaDao() {
+  }
+
 
     /**
      * Maps the entity to table columns for both insert and update.

@@ -13,12 +13,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Maps AuditoriaEstoquePontoDeVendaUnidade to the AUDITORIA_ESTOQUE_PONTO_DE_VENDA_UNIDADE table.
  * Looking up one row by id and deleting all rows are not supported.
  */
 public class AuditoriaEstoquePontoDeVendaUnidadeDao extends DAO<AuditoriaEstoquePontoDeVendaUnidade> {
+  @Inject
+  public AuditoriaEstoquePontoDeVendaUnidadeDao() {
+  }
+
 
     @Override
     public long save(final AuditoriaEstoquePontoDeVendaUnidade auditoria) {

@@ -20,11 +20,16 @@ import java.util.Date;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Registro de auditoria das visitas
  */
 public class AuditoriaRoteiroColaboradorNivelInferiorDao extends DAO<AuditoriaRoteiroColaboradorNivelInferior> {
+  @Inject
+  public AuditoriaRoteiroColaboradorNivelInferiorDao() {
+  }
+
 
     /**
      * The id is written only on insert, since update() matches the row by id in its WHERE clause.

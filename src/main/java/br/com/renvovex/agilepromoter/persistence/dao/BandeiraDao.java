@@ -12,12 +12,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for the BANDEIRA table; createContentValues and buildEntity map between its columns and
  * Bandeira.
  */
 public class BandeiraDao extends DAO<Bandeira> {
+  @Inject
+  public BandeiraDao() {
+  }
+
 
     /**
      * Builds the column map for insert or update. On update the id is left out, so the row key

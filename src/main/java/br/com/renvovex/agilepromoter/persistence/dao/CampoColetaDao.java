@@ -14,12 +14,14 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for CAMPO_COLETA; rows are grouped by id_tipo_coleta and listed in ascending ordem.
  */
 public class CampoColetaDao extends DAO<CampoColeta> {
 
+    @Inject
     public CampoColetaDao() {
     }
 

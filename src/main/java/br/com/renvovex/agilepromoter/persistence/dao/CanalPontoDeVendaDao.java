@@ -12,11 +12,16 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Criteria;
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for CANAL_PONTO_DE_VENDA; writes use replace, so saving an existing id overwrites that row.
  */
 public class CanalPontoDeVendaDao extends DAO<CanalPontoDeVenda> {
+  @Inject
+  public CanalPontoDeVendaDao() {
+  }
+
 
     private ContentValues createContentValues(CanalPontoDeVenda canal) {
         ContentValues values = new ContentValues();

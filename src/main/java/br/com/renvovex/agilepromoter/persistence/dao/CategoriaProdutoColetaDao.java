@@ -25,6 +25,10 @@ import timber.log.Timber;
  * generic DAO operations throw; use the coleta-keyed methods.
  */
 public class CategoriaProdutoColetaDao extends DAO<CategoriaProduto> implements SurveyItemDao {
+  @Inject
+  public CategoriaProdutoColetaDao() {
+  }
+
 
     /**
      * Lets code outside injection obtain this DAO from the singleton component.

@@ -15,6 +15,7 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Armazena os dados das tabelas de categoriaProduto
@@ -22,6 +23,10 @@ import java.util.List;
  * @see DAO
  */
 public class CategoriaProdutoDao extends DAO<CategoriaProduto> {
+  @Inject
+  public CategoriaProdutoDao() {
+  }
+
 
     /**
      * Método helper para criar os valores com os dados de uma entidade

@@ -9,12 +9,17 @@ import br.com.renvovex.agilepromoter.persistence.dominio.CelularLigado;
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Only insertion and the max-id lookup are supported. Every other DAO operation throws
  * UnsupportedOperationException.
  */
 public class CelularLigadoDao extends DAO<CelularLigado> {
+  @Inject
+  public CelularLigadoDao() {
+  }
+
 
     @Override
     public void delete(long id) {

@@ -21,12 +21,17 @@ import java.util.Set;
 import timber.log.Timber;
 
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 /**
  * Data access for the CHECKIN table. Rows are keyed by the local "id" column, and the send flags
  * are stored as 1 or 0.
  */
 public class CheckinDao extends DAO<Checkin> {
+  @Inject
+  public CheckinDao() {
+  }
+
 
     /**
      * Age limit in days. deleteOldCheckins may only remove check-ins that entered before the real

@@ -12,12 +12,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for the CIDADE table. delete, deleteAll and selectAll are not supported and throw
  * UnsupportedOperationException.
  */
 public class CidadeDao extends DAO<Cidade> {
+  @Inject
+  public CidadeDao() {
+  }
+
 
     /**
      * Builds the column map for insert or update. With update true the id column is left out, so

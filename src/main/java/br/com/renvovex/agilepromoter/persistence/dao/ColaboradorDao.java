@@ -15,12 +15,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for the COLABORADOR table. update is unsupported, so changes go through updateFoto,
  * updateDadoColaborador and markUpdateFotoColaborador instead.
  */
 public class ColaboradorDao extends DAO<Colaborador> {
+  @Inject
+  public ColaboradorDao() {
+  }
+
 
     @Override
     public Colaborador buildEntity(IQueryCursor cursor) {

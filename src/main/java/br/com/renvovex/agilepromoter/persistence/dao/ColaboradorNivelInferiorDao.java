@@ -15,12 +15,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * DAO for the COLABORADOR_NIVEL_INFERIOR table. Rows are found either by id or by
  * id_colaborador_unidade.
  */
 public class ColaboradorNivelInferiorDao extends DAO<ColaboradorNivelInferior> {
+  @Inject
+  public ColaboradorNivelInferiorDao() {
+  }
+
 
     @Override
     public ColaboradorNivelInferior buildEntity(IQueryCursor cursor) {

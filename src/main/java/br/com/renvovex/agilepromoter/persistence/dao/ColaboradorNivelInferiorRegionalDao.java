@@ -9,6 +9,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.ColaboradorNivelInferio
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Regional names of lower-level collaborators, keyed by id_colaborador_nivel_inferior. Only save,
@@ -16,6 +17,10 @@ import java.util.List;
  * operations throw.
  */
 public class ColaboradorNivelInferiorRegionalDao extends DAO<ColaboradorNivelInferiorRegional> {
+  @Inject
+  public ColaboradorNivelInferiorRegionalDao() {
+  }
+
 
     @Override
     public ColaboradorNivelInferiorRegional buildEntity(IQueryCursor cursor) {

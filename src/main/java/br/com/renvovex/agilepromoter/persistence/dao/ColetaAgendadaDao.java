@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * DAO for the COLETA_AGENDADA table. Rows come from two sync schemes. Legacy rows are matched by
@@ -32,6 +33,7 @@ public class ColetaAgendadaDao extends DAO<ColetaAgendada> {
 
 	private final ScheduledSurveyRegionalFilterDao scheduledSurveyRegionalFilterDao;
 
+	@Inject
 	public ColetaAgendadaDao(ScheduledSurveyRegionalFilterDao scheduledSurveyRegionalFilterDao) {
 		this.scheduledSurveyRegionalFilterDao = scheduledSurveyRegionalFilterDao;
 	}

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Stores which product lines belong to a scheduled survey, as id pairs in
@@ -25,6 +26,7 @@ public class ColetaAgendadaLinhaProdutoDao extends DAO<ColetaAgendadaLinhaProdut
     private static final String TABLE_COLETA_AGENDADA_LINHA_PRODUTO = "COLETA_AGENDADA_LINHA_PRODUTO";
 
 
+    @Inject
     public ColetaAgendadaLinhaProdutoDao() {
     }
 

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Stores which brands belong to a scheduled survey, as id pairs in COLETA_AGENDADA_MARCA; generic
@@ -24,6 +25,7 @@ public class ColetaAgendadaMarcaDao extends DAO<ColetaAgendadaMarca> {
     private static final String TABLE_COLETA_AGENDADA_MARCA = "COLETA_AGENDADA_MARCA";
 
 
+    @Inject
     public ColetaAgendadaMarcaDao() {
     }
 

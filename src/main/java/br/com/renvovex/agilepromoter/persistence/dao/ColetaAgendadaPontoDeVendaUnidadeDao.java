@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Stores which points of sale a scheduled survey covers, as id pairs in
@@ -24,6 +25,7 @@ public class ColetaAgendadaPontoDeVendaUnidadeDao extends DAO<ColetaAgendadaPont
     private static final String TABLE_COLETA_AGENDADA_PONTO_DE_VENDA = "COLETA_AGENDADA_PONTO_DE_VENDA";
 
 
+    @Inject
     public ColetaAgendadaPontoDeVendaUnidadeDao() {
     }
 

@@ -17,6 +17,7 @@ import java.util.Date;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * DAO for the per-point-of-sale history of last executions of a scheduled collection. Rows are
@@ -25,6 +26,10 @@ import timber.log.Timber;
  */
 public class ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao
 		extends DAO<ColetaAgendadaPontoDeVendaUnidadeUltimaExecucao> {
+  @Inject
+  public ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao() {
+  }
+
 
 	/**
 	 * Runs the built query and maps every row. Any exception is logged and swallowed, so callers

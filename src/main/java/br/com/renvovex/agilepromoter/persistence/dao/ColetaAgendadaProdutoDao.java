@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Links scheduled collections to products. Rows are added with saveProduto and removed per
@@ -22,6 +23,10 @@ import timber.log.Timber;
  */
 public class ColetaAgendadaProdutoDao
         extends DAO<ColetaAgendadaProduto> {
+  @Inject
+  public ColetaAgendadaProdutoDao() {
+  }
+
 
     /**
      * Deleção de um {@link ColetaAgendadaProduto} não existe suporte para esse metodo

@@ -14,12 +14,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Links scheduled collections to super categories. Only the per-collection delete, list and save
  * methods work; the generic DAO operations throw UnsupportedOperationException.
  */
 public class ColetaAgendadaSuperCategoriaDao extends DAO<ColetaAgendadaSuperCategoria> {
+  @Inject
+  public ColetaAgendadaSuperCategoriaDao() {
+  }
+
 
     @Override
     public void delete(long id) {

@@ -15,12 +15,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Data access for the COLETA_COLABORADOR table. Every read and write goes through the shared
  * SQLiteHelper database.
  */
 public class ColetaColaboradorDao extends DAO<ColetaColaborador> {
+  @Inject
+  public ColetaColaboradorDao() {
+  }
+
 
     /**
      * The insert includes the caller's id, because createContentValues is called with doUpdate

@@ -33,19 +33,31 @@ import java.util.Set;
 import timber.log.Timber;
 
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 /**
  * DAO for the COLETA table. The child DAO fields are not set in this class and must be assigned
  * before any build method runs.
  */
 public class ColetaDao extends DAO<Coleta> {
+  @Inject
+  public ColetaDao() {
+  }
 
+
+    @Inject
     ProdutoColetaDao produtoColetaDao;
+    @Inject
     LinhaProdutoColetaDao linhaProdutoColetaDao;
+    @Inject
     LinhaProdutoDao linhaProdutoDao;
+    @Inject
     CategoriaProdutoColetaDao categoriaProdutoColetaDao;
+    @Inject
     MarcaColetaDao marcaColetaDao;
+    @Inject
     SuperCategoriaColetaDao superCategoriaColetaDao;
+    @Inject
     TipoColetaDao tipoColetaDao;
 
     /**

@@ -14,12 +14,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Data access for the CONTEUDO_HTML table. update and deleteAll throw, so a row is changed only by
  * deleting it and saving it again.
  */
 public class ConteudoHtmlDao extends DAO<ConteudoHtml> {
+  @Inject
+  public ConteudoHtmlDao() {
+  }
+
 
     /**
      * Reads only the id column. It takes a plain Cursor and casts it, so the cursor must come from

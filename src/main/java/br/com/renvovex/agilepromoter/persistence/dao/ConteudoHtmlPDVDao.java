@@ -15,12 +15,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * DAO for CONTEUDO_HTML_PDV. update and deleteAll throw UnsupportedOperationException, so rows can
  * only be removed by id or by id_ponto_de_venda_unidade.
  */
 public class ConteudoHtmlPDVDao extends DAO<ConteudoHtmlPDV> {
+  @Inject
+  public ConteudoHtmlPDVDao() {
+  }
+
     /**
      * Builds an entity that holds only the id; every other field keeps its default. Returns null
      * for a closed cursor. The cursor must also be an IQueryCursor, or the cast throws

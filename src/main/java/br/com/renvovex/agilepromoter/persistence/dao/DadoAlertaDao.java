@@ -12,12 +12,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for DADO_ALERTA. Only buildEntity, selectByIdAlerta, deleteByAlerta and save are supported;
  * every other DAO operation throws UnsupportedOperationException.
  */
 public class DadoAlertaDao extends DAO<DadoAlerta> {
+  @Inject
+  public DadoAlertaDao() {
+  }
+
 
 
     @Override

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * DAO for DADO_COLETA. Each entity it builds also loads its photos through FotoColetaDao.
@@ -36,6 +37,7 @@ public class DadoColetaDao extends DAO<DadoColeta> {
      */
     public DadoColetaDao() {}
 
+    @Inject
     public DadoColetaDao(FotoColetaDao fotoColetaDao) {
         this.fotoColetaDao = fotoColetaDao;
     }

@@ -13,8 +13,13 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 public class DadoGpsDao extends DAO<DadoGps> {
+  @Inject
+  public DadoGpsDao() {
+  }
+
 
     /**
      * SQLiteDatabase.insert returns -1 when the row could not be written; save turns that value

@@ -13,12 +13,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Only bulk delete, insert and the specific queries below are supported. Single-row delete,
  * update, selectAll and select always throw.
  */
 public class DependenciaCampoColetaDao extends DAO<DependenciaCampoColeta> {
+  @Inject
+  public DependenciaCampoColetaDao() {
+  }
+
 
     @Override
     public void delete(long id) {

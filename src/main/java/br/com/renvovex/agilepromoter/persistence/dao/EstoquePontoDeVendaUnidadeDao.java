@@ -12,12 +12,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Data access for table ESTOQUE_PONTO_DE_VENDA_UNIDADE. Booleans are stored as 1/0 integers and
  * dates as strings through ClockUtils, and every filter below relies on those encodings.
  */
 public class EstoquePontoDeVendaUnidadeDao extends DAO<EstoquePontoDeVendaUnidade> {
+  @Inject
+  public EstoquePontoDeVendaUnidadeDao() {
+  }
+
 
     /**
      * Reads every mapped column of the row the cursor is on, so the query must select all of them.

@@ -16,11 +16,16 @@ import java.util.Date;
 import java.util.List;
 
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 /**
  * Data access for table EVENTO_CELULAR. enviado is stored as 1/0.
  */
 public class EventoCelularDao extends DAO<EventoCelular> {
+  @Inject
+  public EventoCelularDao() {
+  }
+
 
     /**
      * Returns null, not an empty entity, when the cursor is closed.

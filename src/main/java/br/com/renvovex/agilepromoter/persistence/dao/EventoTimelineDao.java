@@ -14,12 +14,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Data access for table EVENTO_TIMELINE. The synchronized methods lock on the DAO instance, so
  * they only serialize callers that share that instance.
  */
 public class EventoTimelineDao extends DAO<EventoTimeline> {
+  @Inject
+  public EventoTimelineDao() {
+  }
+
 
     @Override
     public synchronized EventoTimeline buildEntity(IQueryCursor cursor) {

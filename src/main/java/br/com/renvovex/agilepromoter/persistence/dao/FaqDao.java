@@ -17,11 +17,16 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * SQLite access to the FAQ table. select(long) and deleteAll are not supported and throw.
  */
 public class FaqDao extends DAO<Faq> {
+  @Inject
+  public FaqDao() {
+  }
+
 
     @Override
     public void update(Faq entity) {

@@ -15,12 +15,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * SQLite access to FOTO_CHECKIN. Rows with tipo 0 are check-in photos and rows with tipo 1 are
  * check-out photos, both linked by id_checkin. update and selectAll throw.
  */
 public class FotoCheckinDao extends DAO<FotoCheckin> {
+  @Inject
+  public FotoCheckinDao() {
+  }
+
 
     @Override
     public long save(FotoCheckin entity) {

@@ -16,8 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class FotoColetaDao extends DAO<FotoColeta> implements Serializable {
+  @Inject
+  public FotoColetaDao() {
+  }
+
 
     /**
      * When backUp is true the id column is left out, so the row key is not written. Both callers

@@ -14,8 +14,13 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Criteria;
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public class FotoJustificativaNaoVisitadoDao extends DAO<FotoJustificativaNaoVisitado> {
+  @Inject
+  public FotoJustificativaNaoVisitadoDao() {
+  }
+
 
     @Override
     public FotoJustificativaNaoVisitado buildEntity(IQueryCursor iQueryCursor) {

@@ -13,8 +13,13 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Criteria;
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public class FotoPerfilDao extends DAO<FotoPerfil> {
+  @Inject
+  public FotoPerfilDao() {
+  }
+
     /**
      * When backup is true the id is left out. update passes true, so it never rewrites the key,
      * and save passes false. getFoto() must be non-null here.

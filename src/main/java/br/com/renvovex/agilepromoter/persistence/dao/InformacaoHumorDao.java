@@ -12,12 +12,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Data access for the INFORMACAO_HUMOR table; every method goes through the shared SQLiteHelper
  * database.
  */
 public class InformacaoHumorDao extends DAO<InformacaoHumor> {
+  @Inject
+  public InformacaoHumorDao() {
+  }
+
 
     @Override
     public InformacaoHumor buildEntity(IQueryCursor cursor) {

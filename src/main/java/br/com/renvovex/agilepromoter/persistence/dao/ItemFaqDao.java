@@ -14,11 +14,16 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Data access for ITEM_FAQ; the list queries return rows in ascending ordem.
  */
 public class ItemFaqDao extends DAO<ItemFaq> {
+  @Inject
+  public ItemFaqDao() {
+  }
+
     @Override
     public ItemFaq buildEntity(IQueryCursor cursor) {
         // Null when the cursor is already closed.

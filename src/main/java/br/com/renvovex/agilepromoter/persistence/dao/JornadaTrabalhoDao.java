@@ -11,6 +11,7 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Criteria;
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Stores the work schedule in JORNADA_TRABALHO. For each weekday it keeps a start, end, lunch
@@ -18,6 +19,10 @@ import java.util.List;
  * 0, so the table holds one schedule row.
  */
 public class JornadaTrabalhoDao extends DAO<JornadaTrabalho> {
+  @Inject
+  public JornadaTrabalhoDao() {
+  }
+
 
     @Override
     public void delete(long pValor) {

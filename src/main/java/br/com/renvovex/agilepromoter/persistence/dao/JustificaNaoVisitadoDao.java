@@ -19,6 +19,7 @@ import java.util.List;
 import timber.log.Timber;
 
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 /**
  * Data access for JUSTIFICA_NAO_VISITADO rows. Every query reads the columns in
@@ -26,6 +27,10 @@ import dates.DateUtils2;
  * sent ones, and most deletes here remove only sent rows.
  */
 public class JustificaNaoVisitadoDao extends DAO<JustificaNaoVisitado> {
+  @Inject
+  public JustificaNaoVisitadoDao() {
+  }
+
 
     @Override
     public List<JustificaNaoVisitado> selectAll() {

@@ -12,12 +12,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Data access for JUSTIFICATIVA_VISITA rows. The two flags are stored as 0 or 1 and read back as
  * booleans.
  */
 public class JustificativaVisitaDao extends DAO<JustificativaVisita> {
+  @Inject
+  public JustificativaVisitaDao() {
+  }
+
 
     /**
      * Ordered by nome ascending. Returns an empty list when the table is empty.

@@ -22,6 +22,7 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Utils;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Data access for the LINHA_PRODUTO table. Category and brand are not read with the row; each is
@@ -33,6 +34,7 @@ public class LinhaProdutoDao extends DAO<LinhaProduto> {
 	private final LinhaProdutoBandeiraRoteiroDao linhaProdutoBandeiraRoteiroDao;
 	private final MarcaDao marcaDao;
 
+	@Inject
 	public LinhaProdutoDao(final CategoriaProdutoDao categoriaProdutoDao,
 			final LinhaProdutoBandeiraRoteiroDao linhaProdutoBandeiraRoteiroDao,
 			final MarcaDao marcaDao) {

@@ -17,12 +17,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Utils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
+import javax.inject.Inject;
 
 /**
  * DAO for the LOG table. Every method gets the shared database from SQLiteHelper, and no cursor is
  * handed back to the caller.
  */
 public class LogDao extends DAO<Log> {
+  @Inject
+  public LogDao() {
+  }
+
 
     @Override
     public void delete(long id) {

@@ -14,17 +14,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Maintains the COLETA_MARCA link between surveys and brands. Brands themselves are read through
  * the injected MarcaDao, and single-entity CRUD throws UnsupportedOperationException.
  */
 public class MarcaColetaDao extends DAO<Marca> implements SurveyItemDao {
+  @Inject
+  public MarcaColetaDao() {
+  }
+
 
     /**
      * Set by MarcaColetaDao_MembersInjector, so it must stay package-private. selectByColeta fails
      * with NullPointerException while it is null.
      */
+    @Inject
     MarcaDao marcaDao;
 
     @Override

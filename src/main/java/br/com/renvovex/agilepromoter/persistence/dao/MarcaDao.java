@@ -17,11 +17,16 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for MARCA. The id is always supplied by the caller on save and is never generated here.
  */
 public class MarcaDao extends DAO<Marca> {
+  @Inject
+  public MarcaDao() {
+  }
+
 
     @Override
     public void delete(long id) {

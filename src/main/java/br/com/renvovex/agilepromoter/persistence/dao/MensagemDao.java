@@ -17,12 +17,17 @@ import java.util.Date;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Reads and writes the MENSAGEM table, plus the MENSAGEM_DESTINATARIO rows that link one message
  * to several recipients.
  */
 public class MensagemDao extends DAO<Mensagem> {
+  @Inject
+  public MensagemDao() {
+  }
+
 
     /**
      * Returns null when the cursor is closed or when any column read or date parse throws; the

@@ -14,12 +14,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Data access for the AUDITORIA_META table. Every write here resets "enviada" to 0, and only
  * updateEnviada sets it back to 1.
  */
 public class MetaDao extends DAO<AuditoriaMeta> {
+  @Inject
+  public MetaDao() {
+  }
+
 
     /**
      * Returns only the current rows (registro_atual = 1) of the given collaborator. The argument

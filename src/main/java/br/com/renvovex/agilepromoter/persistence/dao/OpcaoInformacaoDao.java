@@ -12,12 +12,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Data access for OPCAO_INFORMACAO. Only insert, the two lookups and deletion by field are
  * supported; the other DAO operations throw.
  */
 public class OpcaoInformacaoDao extends DAO<OpcaoInformacao> {
+  @Inject
+  public OpcaoInformacaoDao() {
+  }
+
 
     /**
      * Returns the options of all the given fields in a single list, sorted by "ordem" across

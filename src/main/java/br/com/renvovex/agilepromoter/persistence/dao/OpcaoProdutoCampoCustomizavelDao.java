@@ -11,12 +11,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Stores the string values of custom fields, keyed by label. Every generic DAO method throws, so
  * use the two-argument save and the label-based lookups.
  */
 public class OpcaoProdutoCampoCustomizavelDao extends DAO<String> {
+  @Inject
+  public OpcaoProdutoCampoCustomizavelDao() {
+  }
+
 
     @Override
     public String buildEntity(IQueryCursor cursor) {

@@ -11,6 +11,7 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Criteria;
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  *
@@ -25,6 +26,7 @@ public class PerfilDao extends DAO<Perfil> {
      */
     private FotoPerfilDao fotoPerfilDao;
 
+    @Inject
     public PerfilDao(FotoPerfilDao fotoPerfilDao) {
         this.fotoPerfilDao = fotoPerfilDao;
     }

@@ -13,12 +13,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  *
  * Interface de manipulação dos dados na tabela PERFIL_PONTO_DE_VENDA
  */
 public class PerfilPontoDeVendaDao extends DAO<PerfilPontoDeVenda> {
+  @Inject
+  public PerfilPontoDeVendaDao() {
+  }
+
 
     /**
      * Cria o objeto {@link android.content.ContentValues} a partir da entidade {@link PerfilPontoDeVenda}.

@@ -13,6 +13,7 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  *
@@ -20,6 +21,10 @@ import java.util.List;
  *
  */
 public class PlanogramaDao extends DAO<Planograma> {
+  @Inject
+  public PlanogramaDao() {
+  }
+
 
     /**
      * Cria o objeto {@link android.content.ContentValues} a partir da entidade {@link Planograma}.

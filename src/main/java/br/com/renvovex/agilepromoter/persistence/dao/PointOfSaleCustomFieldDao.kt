@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper
 import br.com.renvovex.agilepromoter.persistence.dominio.PointOfSaleCustomField
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
+import javax.inject.Inject
 
-class PointOfSaleCustomFieldDao : DefaultDao<PointOfSaleCustomField?>("PONTO_DE_VENDA_CAMPO_CUSTOM") {
+class PointOfSaleCustomFieldDao @Inject constructor() : DefaultDao<PointOfSaleCustomField?>("PONTO_DE_VENDA_CAMPO_CUSTOM") {
 
     /**
      * The visibility flag is stored as 1 or 0 because SQLite has no boolean type.

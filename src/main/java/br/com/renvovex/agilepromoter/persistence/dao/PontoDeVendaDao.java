@@ -17,6 +17,7 @@ import br.com.renvovex.agilepromoter.pos.usecases.PointOfSalesFilters;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for the PONTO_DE_VENDA table. Reads resolve profile, type and channel through their own DAOs
@@ -29,6 +30,7 @@ public class PontoDeVendaDao extends DAO<PontoDeVenda> {
    private final CanalPontoDeVendaDao canalPontoDeVendaDao;
    private final PointOfSaleCustomFieldDao pointOfSaleCustomFieldDao;
 
+   @Inject
    public PontoDeVendaDao(PerfilPontoDeVendaDao perfilPontoDeVendaDao,
                           TipoPontoDeVendaDao tipoPontoDeVendaDao,
                           CanalPontoDeVendaDao canalPontoDeVendaDao,

@@ -12,12 +12,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for the PONTO_DE_VENDA_NOVO table. Only delete, selectAll, buildEntity and save work;
  * deleteAll, select and update throw.
  */
 public class PontoDeVendaNovoDao extends DAO<PontoDeVendaNovo> {
+  @Inject
+  public PontoDeVendaNovoDao() {
+  }
+
 
   @Override
   public void delete(long id) {

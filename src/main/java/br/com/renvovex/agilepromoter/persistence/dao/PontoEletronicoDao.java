@@ -20,12 +20,17 @@ import java.util.List;
 import timber.log.Timber;
 
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 /**
  * DAO for the PONTO_ELETRONICO table. Rows are only inserted, read, flagged as sent or deleted, so
  * update and deleteAll are not supported.
  */
 public class PontoEletronicoDao extends DAO<PontoEletronico> {
+  @Inject
+  public PontoEletronicoDao() {
+  }
+
 
     @Override
     public synchronized PontoEletronico buildEntity(IQueryCursor rs) {

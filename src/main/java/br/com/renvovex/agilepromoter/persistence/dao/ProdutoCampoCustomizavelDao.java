@@ -13,12 +13,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for PRODUTO_CAMPOS_CUSTOMIZAVEIS. Rows are identified by chave, not by a numeric id, so the
  * id-based select and delete are unsupported.
  */
 public class ProdutoCampoCustomizavelDao extends DAO<ProdutoCampoCustomizavel> {
+  @Inject
+  public ProdutoCampoCustomizavelDao() {
+  }
+
 
     @Override
     public ProdutoCampoCustomizavel buildEntity(IQueryCursor rs) {

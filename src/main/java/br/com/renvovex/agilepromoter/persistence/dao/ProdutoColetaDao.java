@@ -14,17 +14,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * DAO for the COLETA_PRODUTO link table. Only the link operations work, and the generic DAO
  * methods throw.
  */
 public class ProdutoColetaDao extends DAO<Produto> implements SurveyItemDao {
+  @Inject
+  public ProdutoColetaDao() {
+  }
+
 
     /**
      * Set by field injection. newInstance() leaves it null until ProdutoColetaDao_MembersInjector
      * runs, and selectByColeta needs it.
      */
+    @Inject
     ProdutoDao produtoDao;
 
     @Override

@@ -22,6 +22,7 @@ import java.util.Date;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Reads and writes the PRODUTO table. Each product's LinhaProduto is loaded later, on demand,
@@ -31,6 +32,7 @@ public class ProdutoDao extends DAO<Produto> {
 
     private final LinhaProdutoDao linhaProdutoDao;
 
+    @Inject
     public ProdutoDao(LinhaProdutoDao linhaProdutoDao) {
         this.linhaProdutoDao = linhaProdutoDao;
     }

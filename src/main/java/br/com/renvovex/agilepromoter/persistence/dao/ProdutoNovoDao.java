@@ -12,12 +12,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Supports insert, full listing and delete by id. deleteAll, select and update throw
  * UnsupportedOperationException.
  */
 public class ProdutoNovoDao extends DAO<ProdutoNovo> {
+  @Inject
+  public ProdutoNovoDao() {
+  }
+
 
     @Override
     public void delete(long id) {

@@ -32,6 +32,7 @@ import session.UserSession;
 import dates.DateUtils2;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Data access for the PONTO_DE_VENDA_ROTEIRO table, plus a read of ROTEIRO. Queries recognise
@@ -41,6 +42,10 @@ import timber.log.Timber;
  * collaborator argument scope to the user from UserSession.getUser().
  */
 public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
+  @Inject
+  public RoteiroDao() {
+  }
+
 
     public static final String TAG = "RoteiroDao";
 

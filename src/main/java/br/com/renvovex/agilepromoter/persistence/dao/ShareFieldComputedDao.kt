@@ -12,12 +12,13 @@ import br.com.renvovex.agilepromoter.survey.view.model.FieldComputed
 import br.com.renvovex.agilepromoter.survey.view.model.KeyShareField
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Stores share values computed per survey answer, question and item, and tracks which are ready to
  * send.
  */
-class ShareFieldComputedDao : DefaultDao<ShareFieldComputed>(TABLE_NAME) {
+class ShareFieldComputedDao @Inject constructor() : DefaultDao<ShareFieldComputed>(TABLE_NAME) {
 
     fun delete(id: Int) {
         val criteria = Criteria.equals(ID_COLUMN_NAME, id)

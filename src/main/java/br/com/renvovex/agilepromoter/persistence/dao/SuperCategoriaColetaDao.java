@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * DAO for the COLETA_SUPER_CATEGORIA link table, which pairs a super category id with a coleta id.
@@ -21,6 +22,10 @@ import timber.log.Timber;
  * UnsupportedOperationException.
  */
 public class SuperCategoriaColetaDao extends DAO<SuperCategoria> implements SurveyItemDao {
+  @Inject
+  public SuperCategoriaColetaDao() {
+  }
+
 
     public interface SuperCategoriaColetaDaoEntryPoint{
         SuperCategoriaColetaDao getSuperCategoriaColetaDao();
@@ -30,6 +35,7 @@ public class SuperCategoriaColetaDao extends DAO<SuperCategoria> implements Surv
      * Filled by field injection after construction. selectByColeta calls it for every matching
      * row.
      */
+    @Inject
     SuperCategoriaDao superCategoriaDao;
 
     @Override

@@ -16,11 +16,16 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for SUPER_CATEGORIA (id, nome). deleteAll and update are not supported.
  */
 public class SuperCategoriaDao extends DAO<SuperCategoria> {
+  @Inject
+  public SuperCategoriaDao() {
+  }
+
 
     @Override
     public void deleteAll() {

@@ -13,11 +13,16 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for TELA_MOBILE. The flags fl_ativo and tela_principal are stored as integers 1/0.
  */
 public class TelaMobileDao extends DAO<TelaMobile> {
+  @Inject
+  public TelaMobileDao() {
+  }
+
 
     @Override
     public void deleteAll() {

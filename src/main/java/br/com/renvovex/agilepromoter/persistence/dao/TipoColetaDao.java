@@ -14,12 +14,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Classe responsável por realizar a persistência
  * e buscas no banco de dados para a entidade {@link TipoColeta}.
  */
 public class  TipoColetaDao extends DAO<TipoColeta> {
+
+    @Inject
+    public TipoColetaDao() {
+    }
 
     /**
      * Retornar se o tipo de coleta foi recebida

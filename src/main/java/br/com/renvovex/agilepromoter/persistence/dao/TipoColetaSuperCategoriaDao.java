@@ -12,12 +12,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Link rows between a tipo coleta and a super categoria of produto. Rows are only read, inserted
  * or deleted by id_tipo_coleta.
  */
 public class TipoColetaSuperCategoriaDao extends DAO<TipoColetaSuperCategoria> {
+  @Inject
+  public TipoColetaSuperCategoriaDao() {
+  }
+
 
     @Override
     public void delete(long paramLong) {

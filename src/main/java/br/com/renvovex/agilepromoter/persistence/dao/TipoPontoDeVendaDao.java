@@ -14,8 +14,13 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 public class TipoPontoDeVendaDao extends DAO<TipoPontoDeVenda> {
+  @Inject
+  public TipoPontoDeVendaDao() {
+  }
+
 
     /**
      * Unlike the null checks in TipoColetaDao, dt_update is always passed to dateTimeToDb here,

@@ -14,12 +14,17 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * DAO for VALIDACAO_CAMPO_COLETA rows. Only single-row delete, save, select and the bulk helpers
  * below are supported; deleteAll, selectAll and update(entity) throw.
  */
 public class ValidacaoInformacaoDao extends DAO<ValidacaoCampoColeta> {
+  @Inject
+  public ValidacaoInformacaoDao() {
+  }
+
 
     /**
      * Optional point-of-sale filters: a setter runs only when its column is non-null, so a null

@@ -9,6 +9,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.VisitCycle
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Data access object aimed to write and read VISIT CYCLE rows at sqlite database.
@@ -21,7 +22,7 @@ import java.util.Date
  * @see DefaultDao
  *
  */
-class VisitCycleDao : DefaultDao<VisitCycle>(TABLE_NAME) {
+class VisitCycleDao @Inject constructor() : DefaultDao<VisitCycle>(TABLE_NAME) {
 
     /**
      * Create colunar values for a database row based in attributes from object.

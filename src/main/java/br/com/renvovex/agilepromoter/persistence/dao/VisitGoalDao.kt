@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
 import br.com.renvovex.agilepromoter.visitgoal.VisitGoal
 import br.com.renvovex.agilepromoter.visitgoal.VisitGoalFrequency
+import javax.inject.Inject
 
-class VisitGoalDao: DefaultDao<VisitGoal>(TABLE_NAME) {
+class VisitGoalDao @Inject constructor(): DefaultDao<VisitGoal>(TABLE_NAME) {
 
 
     /**

@@ -54,6 +54,7 @@ import com.facebook.react.uimanager.ReactShadowNode
 import com.facebook.react.uimanager.ViewManager
 
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
 /**
  * Collects the dependencies that the React Native modules below need, so the modules can be built
@@ -62,7 +63,7 @@ import kotlinx.coroutines.CoroutineScope
  * one of them can hand the modules a different scope or one-click implementation without any
  * change to this class.
  */
-class CommonReactNativePackage internal constructor(
+class CommonReactNativePackage @Inject internal constructor(
     @ApplicationScope private val applicationScope: CoroutineScope,
     private val analyticsFactory: CompositeAnalyticsFactory,
     private val loadAppUrlRepository: LoadAppUrlRepository,

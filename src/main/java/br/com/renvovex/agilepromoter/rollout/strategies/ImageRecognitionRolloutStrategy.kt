@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.rollout.strategies
 import br.com.renvovex.agilepromoter.activities.pointofsale.provider.UserInfoFeatureToggleParser
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.rollout.strategies.names.EStrategyName
+import javax.inject.Inject
 
-class ImageRecognitionRolloutStrategy(
+class ImageRecognitionRolloutStrategy @Inject constructor(
   private val mUserInfoFeatureToggleParser: UserInfoFeatureToggleParser
 ) : RolloutStrategy() {
 

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.persistence.dominio.ColetaAgendada
 import br.com.renvovex.agilepromoter.scheduledtask.base.utils.ids
 import br.com.renvovex.agilepromoter.scheduledtask.generate.data.repository.ScheduledTaskExecutionRepository
 import java.util.Date
+import javax.inject.Inject
 
-class FilterScheduledTaskByLastExecutionUseCase(
+class FilterScheduledTaskByLastExecutionUseCase @Inject constructor(
     private val scheduledTaskExecutionRepository: ScheduledTaskExecutionRepository,
 ) {
     /**

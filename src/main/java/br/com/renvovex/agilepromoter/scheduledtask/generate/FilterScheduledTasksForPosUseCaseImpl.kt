@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda
 import br.com.renvovex.agilepromoter.scheduledtask.filter.data.ScheduledTaskFilterRepository
 import br.com.renvovex.agilepromoter.scheduledtask.generate.providers.ShouldFilterByFrequencyProvider
 import java.util.Date
+import javax.inject.Inject
 
-class FilterScheduledTasksForPosUseCaseImpl(
+class FilterScheduledTasksForPosUseCaseImpl @Inject constructor(
     private val scheduledTaskFilterRepository: ScheduledTaskFilterRepository,
     private val verifyThatScheduledTaskFilterContainsPosUseCase: VerifyThatScheduledTaskFilterContainsPosUseCase,
     private val filterScheduledTaskByLastExecutionUseCase: FilterScheduledTaskByLastExecutionUseCase,

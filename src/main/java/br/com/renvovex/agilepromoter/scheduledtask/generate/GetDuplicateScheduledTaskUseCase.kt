@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.scheduledtask.generate
 
 import br.com.renvovex.agilepromoter.persistence.dominio.ColetaAgendada
 import br.com.renvovex.agilepromoter.services.coletaagendada.ColetaAgendadaService
+import javax.inject.Inject
 
-class GetDuplicateScheduledTaskUseCase(
+class GetDuplicateScheduledTaskUseCase @Inject constructor(
     private val scheduledTaskService: ColetaAgendadaService
 ) {
 

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColetaAgendadaDao
 import br.com.renvovex.agilepromoter.persistence.dominio.ColetaAgendada
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
 import java.util.Date
+import javax.inject.Inject
 
-class GetScheduledTaskForPosLegacyUseCaseImpl(
+class GetScheduledTaskForPosLegacyUseCaseImpl @Inject constructor(
     private val coletaAgendadaDao: ColetaAgendadaDao,
 ): GetScheduledTaskForPosLegacyUseCase {
 

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.application.configuracoes.ScheduledTaskNotE
 import br.com.renvovex.agilepromoter.persistence.dominio.ColetaAgendada
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
 import java.util.Date
+import javax.inject.Inject
 
-class GetScheduledTasksForPosUseCaseImpl(
+class GetScheduledTasksForPosUseCaseImpl @Inject constructor(
     private val filterScheduledTasksForPosUseCase: FilterScheduledTasksForPosUseCase,
     private val getScheduledTaskForPosLegacyUseCase: GetScheduledTaskForPosLegacyUseCase,
     private val getDuplicateScheduledTaskUseCase: GetDuplicateScheduledTaskUseCase,

@@ -14,8 +14,9 @@ import java.util.Date
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ScheduledTaskService(
+class ScheduledTaskService @Inject constructor(
     private val saveScheduledTaskUseCase: SaveScheduledTaskUseCase,
     private val saveNonDailyScheduledTaskUseCase: SaveNonDailyScheduledTaskUseCase,
     private val service: ColetaAgendadaService,

@@ -7,12 +7,14 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAfastamentosMo
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import java.util.Date;
+import javax.inject.Inject;
 
 public class AfastamentoServiceImpl implements AfastamentoService{
 
     private final AfastamentoDao afastamentoDao;
     private final MessageConnection mobileMessageController;
 
+    @Inject
     public AfastamentoServiceImpl(AfastamentoDao afastamentoDao, MessageConnection mobileMessageController) {
         this.afastamentoDao = afastamentoDao;
         this.mobileMessageController = mobileMessageController;

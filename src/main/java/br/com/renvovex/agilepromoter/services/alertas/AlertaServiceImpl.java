@@ -18,6 +18,7 @@ import java.util.List;
 
 import session.UserSession;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Stores alerts, their DadoAlerta rows and alert updates, and sends sync messages through the
@@ -30,6 +31,7 @@ public class AlertaServiceImpl implements AlertaService {
     private final AtualizacaoAlertaDao atualizacaoAlertaDao;
     private final MessageConnection mobileMessageController;
 
+    @Inject
     public AlertaServiceImpl(AlertaDao alertaDao, DadoAlertaDao dadoAlertaDao, AtualizacaoAlertaDao atualizacaoAlertaDao, MessageConnection mobileMessageController) {
         this.alertaDao = alertaDao;
         this.dadoAlertaDao = dadoAlertaDao;

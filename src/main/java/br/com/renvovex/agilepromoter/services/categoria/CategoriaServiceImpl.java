@@ -28,6 +28,7 @@ public class CategoriaServiceImpl implements CategoriaService {
     StartSynchronizationEmitter<StartSynchronizationEvent> emitter;
 
 
+    @Inject
     public CategoriaServiceImpl(CategoriaProdutoDao categoriaProdutoDao, MessageConnection messageController) {
         this.categoriaProdutoDao = categoriaProdutoDao;
         this.mobileMessageController = messageController;

@@ -4,11 +4,13 @@ import br.com.renvovex.agilepromoter.persistence.dao.CelularLigadoDao;
 import br.com.renvovex.agilepromoter.persistence.dominio.CelularLigado;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class CelularLigadoServiceImpl implements CelularLigadoService {
 
     private final CelularLigadoDao celularLigadoDao;
 
+    @Inject
     public CelularLigadoServiceImpl(CelularLigadoDao celularLigadoDao) {
         this.celularLigadoDao = celularLigadoDao;
     }

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Thin layer over ColaboradorDao. The sincroniza methods build messages and send them through the
@@ -24,6 +25,7 @@ public class ChatServiceImpl implements ChatService {
 
     private final ColaboradorDao colaboradorDao;
 
+    @Inject
     public ChatServiceImpl(MessageConnection mobileMessageController, ColaboradorDao colaboradorDao) {
         this.mobileMessageController = mobileMessageController;
         this.colaboradorDao = colaboradorDao;

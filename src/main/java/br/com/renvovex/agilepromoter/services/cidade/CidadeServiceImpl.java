@@ -7,6 +7,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.BuscaCidadesMobileMessag
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * The constructor takes the DAO first and the connection second, the opposite order from
@@ -17,6 +18,7 @@ public class CidadeServiceImpl implements CidadeService {
     private final CidadeDao cidadeDao;
     private final MessageConnection mobileMessageController;
 
+    @Inject
     public CidadeServiceImpl(CidadeDao cidadeDao, MessageConnection mobileMessageController) {
         this.cidadeDao = cidadeDao;
         this.mobileMessageController = mobileMessageController;

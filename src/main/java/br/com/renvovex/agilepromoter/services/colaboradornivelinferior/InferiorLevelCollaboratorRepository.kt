@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.services.colaboradornivelinferior
 
 import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorNivelInferiorDao
 import br.com.renvovex.agilepromoter.persistence.dominio.ColaboradorNivelInferior
+import javax.inject.Inject
 
-class InferiorLevelCollaboratorRepository(
+class InferiorLevelCollaboratorRepository @Inject constructor(
     private val colaboradorNivelInferiorDao: ColaboradorNivelInferiorDao
 ) {
 

@@ -9,12 +9,14 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColaboradorNiv
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public class InferiorLevelCollaboratorServiceImpl implements ColaboradorNivelInferiorService {
     private final MessageConnection mobileMessageController;
     private final ColaboradorNivelInferiorDao colaboradorNivelInferiorDao;
     private final ColaboradorNivelInferiorRegionalDao colaboradorNivelInferiorRegionalDao;
 
+    @Inject
     public InferiorLevelCollaboratorServiceImpl(MessageConnection mobileMessageController,
                                                 ColaboradorNivelInferiorDao colaboradorNivelInferiorDao,
                                                 ColaboradorNivelInferiorRegionalDao colaboradorNivelInferiorRegionalDao) {

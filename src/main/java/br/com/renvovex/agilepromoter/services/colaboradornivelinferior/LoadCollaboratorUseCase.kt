@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.services.colaboradornivelinferior
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
 import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class LoadCollaboratorUseCase(
+class LoadCollaboratorUseCase @Inject constructor(
     private val inferiorLevelCollaboratorRepository: InferiorLevelCollaboratorRepository
 ) {
 

@@ -65,8 +65,13 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
 
 public class ColetaServiceImpl implements ColetaService {
+  @Inject
+  public ColetaServiceImpl() {
+  }
+
 
     /**
      * These pieces are joined in order into one audit line, such as "[SYNC FOTO PESQUISA]
@@ -77,20 +82,35 @@ public class ColetaServiceImpl implements ColetaService {
     public static final String AUDIT_PHOTO_ID_TEXT = " / ID FOTO: ";
     public static final String AUDIT_PHOTO_LENGTH_TEXT = " / TAMANHO DA FOTO: ";
 
+    @Inject
     ColetaDao coletaDao;
+    @Inject
     DadoColetaDao dadoColetaDao;
+    @Inject
     FotoColetaDao fotoColetaDao;
+    @Inject
     SuperCategoriaColetaDao superCategoriaColetaDao;
+    @Inject
     CategoriaProdutoColetaDao categoriaProdutoColetaDao;
+    @Inject
     MarcaColetaDao marcaColetaDao;
+    @Inject
     ProdutoColetaDao produtoColetaDao;
-    Lazy tipoColetaService;
+    @Inject
+    Lazy<TipoColetaService> tipoColetaService;
+    @Inject
     RoteiroService roteiroService;
+    @Inject
     MessageConnection mobileMessageController;
+    @Inject
     LinhaProdutoColetaDao linhaProdutoColetaDao;
+    @Inject
     EventoTimelineService eventoTimelineService;
+    @Inject
     SurveyExtraShareDataConfigProvider surveyExtraShareDataConfigProvider;
+    @Inject
     ShareFieldComputedDao shareFieldComputedDao;
+    @Inject
     SaveSurveyAudit saveSurveyAudit;
 
 //------------------------------------------------------------------------------------------------------------------------------------------------------------

@@ -31,37 +31,55 @@ import java.util.List;
 import timber.log.Timber;
 
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 public class ColetaAgendadaServiceImpl implements ColetaAgendadaService {
+  @Inject
+  public ColetaAgendadaServiceImpl() {
+  }
+
 
     /**
      * Fields are set by field injection through the entry point's inject method, not by a
      * constructor. Every method dereferences them without checking.
      */
+    @Inject
     ColetaAgendadaCategoriaDao coletaAgendadaCategoriaDao;
 
+    @Inject
     ColetaAgendadaDao coletaAgendadaDao;
 
+    @Inject
     ColetaAgendadaLinhaProdutoDao coletaAgendadaLinhaProdutoDao;
 
+    @Inject
     ColetaAgendadaMarcaDao coletaAgendadaMarcaDao;
 
+    @Inject
     ColetaAgendadaPontoDeVendaUnidadeDao coletaAgendadaPontoDeVendaUnidadeDao;
 
+    @Inject
     ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao coletaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao;
 
+    @Inject
     ColetaAgendadaProdutoDao coletaAgendadaProdutoDao;
 
+    @Inject
     ColetaAgendadaSuperCategoriaDao coletaAgendadaSuperCategoriaDao;
 
+    @Inject
     RoteiroDao itineraryDao;
 
+    @Inject
     ScheduledSurveyRegionalFilterDao scheduledSurveyRegionalFilterDao;
 
+    @Inject
     ScheduledTaskFilterRepository scheduledTaskFilterRepository;
 
+    @Inject
     ScheduledTaskNonDailySyncConfigProvider scheduledTaskNonDailySyncConfigProvider;
 
+    @Inject
     StartSynchronizationEmitter<StartSynchronizationEvent> startSynchronizationEmitter;
 
     /**

@@ -41,7 +41,7 @@ import timber.log.Timber
 
 import dates.DateUtils2
 
-class GenerateSurveyUseCase {
+class GenerateSurveyUseCase @Inject constructor() {
     companion object {
         /**
          * This is the value coletaDao.save returns when an insert fails.

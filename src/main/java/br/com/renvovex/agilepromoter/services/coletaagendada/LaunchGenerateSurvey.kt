@@ -7,9 +7,11 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import br.com.renvovex.agilepromoter.application.configuracoes.GenerateSurveyFromWorkManagerEnabledProvider
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class LaunchGenerateSurvey(
-    private val context: Context,
+class LaunchGenerateSurvey @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val generateSurveyUseCase: GenerateSurveyUseCase,
     private val generateSurveyFromWorkManagerEnabledProvider: GenerateSurveyFromWorkManagerEnabledProvider
 ) {

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.DefaultDao
 import br.com.renvovex.agilepromoter.persistence.dao.support.IQueryCursor
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
+import javax.inject.Inject
 
-class ScheduledSurveyRegionalFilterDao : DefaultDao<ScheduledSurveyRegionalFilterItem>(TableInfo.tableName) {
+class ScheduledSurveyRegionalFilterDao @Inject constructor() : DefaultDao<ScheduledSurveyRegionalFilterItem>(TableInfo.tableName) {
 
     fun deleteByScheduledSurvey(scheduledSurveyId: Int) {
         val criteria = Criteria.equals(

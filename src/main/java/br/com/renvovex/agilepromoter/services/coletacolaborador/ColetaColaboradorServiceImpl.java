@@ -8,6 +8,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColetaColabora
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Every method except sincronizaColetasColaboradores passes straight through to
@@ -19,6 +20,7 @@ public class ColetaColaboradorServiceImpl implements ColetaColaboradorService {
     private final ColaboradorNivelInferiorDao colaboradorNivelInferiorDao;
     private final ColetaColaboradorDao coletaColaboradorDao;
 
+    @Inject
     public ColetaColaboradorServiceImpl(MessageConnection mobileMessageController,
             ColaboradorNivelInferiorDao colaboradorNivelInferiorDao,
             ColetaColaboradorDao coletaColaboradorDao) {

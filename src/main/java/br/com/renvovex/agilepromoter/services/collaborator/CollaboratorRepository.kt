@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorDao
 import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CollaboratorRepository(
+class CollaboratorRepository @Inject constructor(
     private val collaboratorDao: ColaboradorDao,
     @DispatcherIO
     private val dispatcherIO: CoroutineDispatcher

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import session.UserSession
+import javax.inject.Inject
 
-class LoadSuperiorLevelCollaboratorUseCase(
+class LoadSuperiorLevelCollaboratorUseCase @Inject constructor(
     private val collaboratorRepository: CollaboratorRepository,
     @UseCaseDispatcher
     private val dispatcher: CoroutineDispatcher,

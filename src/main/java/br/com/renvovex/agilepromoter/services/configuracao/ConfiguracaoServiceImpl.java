@@ -76,9 +76,13 @@ import dates.DateUtils2;
  * in which they are called changes the results.
  */
 public class ConfiguracaoServiceImpl implements ConfiguracaoService {
+  @Inject
+  public ConfiguracaoServiceImpl() {
+  }
+
 
     @Inject
-    Lazy gpsService;
+    Lazy<GpsService> gpsService;
 
     @Inject
     MessageConnection mobileMessageController;

@@ -13,12 +13,17 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 
 import java.util.Date;
+import javax.inject.Inject;
 
 /**
  * Sorts the byte count from CelularUtils.getInternalUsage() into CRITICAL, LOW or NORMAL and
  * publishes one state per check.
  */
 public class DeviceStorageChecker {
+  @Inject
+  public DeviceStorageChecker() {
+  }
+
 
     private final Relay storageNotificationRelay = com.jakewharton.rxrelay2.PublishRelay.create();
     private long currentStorageBytes;

@@ -2,11 +2,16 @@ package br.com.renvovex.agilepromoter.services.configuracao;
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.application.state.AppState;
+import javax.inject.Inject;
 
 /**
  * Carrega e guarda estados relacionados à pesquisa “SAM”.
  */
 public final class SamSurveyConfigRepository {
+  @Inject
+  public SamSurveyConfigRepository() {
+  }
+
 
   public static final int $stable = 0;
 

@@ -8,6 +8,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Storage calls go straight to ConteudoHtmlDao. Only sincronizaConteudoHtml also talks to the
@@ -18,6 +19,7 @@ public class ConteudoHtmlServiceImpl implements ConteudoHtmlService {
   private final MessageConnection mobileMessageController;
   private final ConteudoHtmlDao conteudoHtmlDao;
 
+  @Inject
   public ConteudoHtmlServiceImpl(
       MessageConnection mobileMessageController,
       ConteudoHtmlDao conteudoHtmlDao

@@ -8,6 +8,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Realiza as operações relacionadas ao {@link ConteudoHtmlPDV}.
@@ -17,6 +18,7 @@ public class ConteudoHtmlPDVServiceImpl implements ConteudoHtmlPDVService {
   private final MessageConnection mobileMessageController;
   private final ConteudoHtmlPDVDao conteudoHtmlPDVDao;
 
+  @Inject
   public ConteudoHtmlPDVServiceImpl(
       MessageConnection mobileMessageController,
       ConteudoHtmlPDVDao conteudoHtmlPDVDao

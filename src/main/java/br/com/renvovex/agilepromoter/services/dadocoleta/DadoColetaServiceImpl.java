@@ -4,6 +4,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.DadoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Stores survey answers so that there is at most one row per answer id.
@@ -11,6 +12,7 @@ import timber.log.Timber;
 public class DadoColetaServiceImpl implements DadoColetaService {
     private final DadoColetaDao dadoColetaDao;
 
+    @Inject
     public DadoColetaServiceImpl(DadoColetaDao dadoColetaDao) {
         this.dadoColetaDao = dadoColetaDao;
     }

@@ -6,6 +6,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeEstadoMobileMe
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Thin layer over EstadoDao. The only non-local operation is sincronizaEstados, which goes through
@@ -19,6 +20,7 @@ public class EstadoServiceImpl implements EstadoService {
     /**
      * The connection comes first and the DAO second, matching the order the factory passes them.
      */
+    @Inject
     public EstadoServiceImpl(MessageConnection mobileMessageController,
                               EstadoDao estadoDao) {
         this.estadoDao = estadoDao;

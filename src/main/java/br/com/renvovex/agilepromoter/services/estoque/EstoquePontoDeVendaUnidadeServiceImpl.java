@@ -13,6 +13,7 @@ import java.util.Date;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Stock rows and their audits are stored locally. Audits are sent one message each, and stock is
@@ -24,6 +25,7 @@ public class EstoquePontoDeVendaUnidadeServiceImpl implements EstoquePontoDeVend
     private final EstoquePontoDeVendaUnidadeDao estoquePontoDeVendaUnidadeDao;
     private final MessageConnection mobileMessageController;
 
+    @Inject
     public EstoquePontoDeVendaUnidadeServiceImpl(final AuditoriaEstoquePontoDeVendaUnidadeDao auditoriaEstoquePontoDeVendaUnidadeDao,
                                                  final EstoquePontoDeVendaUnidadeDao estoquePontoDeVendaUnidadeDao,
                                                  final MessageConnection mobileMessageController) {

@@ -6,12 +6,14 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeEventosCelular
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public class EventoCelularServiceImpl implements EventoCelularService {
 
     private final EventoCelularDao eventoCelularDao;
     private final MessageConnection mobileMessageController;
 
+    @Inject
     public EventoCelularServiceImpl(EventoCelularDao eventoCelularDao,
                                     MessageConnection mobileMessageController) {
         this.eventoCelularDao = eventoCelularDao;

@@ -11,12 +11,14 @@ import br.com.renvovex.agilepromoter.persistence.dominio.EventoTimeline;
 
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
 
 public class EventoTimelineServiceImpl implements EventoTimelineService {
 
     private EventoTimelineDao eventoTimelineDao;
     private InformacaoHumorDao informacaoHumorDao;
 
+    @Inject
     public EventoTimelineServiceImpl(EventoTimelineDao eventoTimelineDao,
                                      InformacaoHumorDao informacaoHumorDao) {
         this.eventoTimelineDao = eventoTimelineDao;

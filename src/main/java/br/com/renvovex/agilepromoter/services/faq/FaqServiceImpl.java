@@ -5,6 +5,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.FaqDao;
 import br.com.renvovex.agilepromoter.persistence.dominio.Faq;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizeFaqsMobileMessage;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
+import javax.inject.Inject;
 
 public class FaqServiceImpl implements FaqService {
 
@@ -12,6 +13,7 @@ public class FaqServiceImpl implements FaqService {
 
     private final MessageConnection mobileMessageController;
 
+    @Inject
     public FaqServiceImpl(FaqDao faqDao,
                           MessageConnection mobileMessageController) {
         this.faqDao = faqDao;

@@ -5,12 +5,14 @@ import br.com.renvovex.agilepromoter.persistence.dao.ItemFaqDao;
 import br.com.renvovex.agilepromoter.persistence.dominio.ItemFaq;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizeItensFaqMobileMessage;
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
+import javax.inject.Inject;
 
 public class ItemFaqServiceImpl implements ItemFaqService {
 
     private MessageConnection mobileMessageController;
     private ItemFaqDao itemFaqDao;
 
+    @Inject
     public ItemFaqServiceImpl(ItemFaqDao itemFaqDao,
                               MessageConnection mobileMessageController) {
         this.itemFaqDao = itemFaqDao;

@@ -39,6 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 /**
  * Saves location updates as GPS samples, sends pending samples in batches, and audits provider
@@ -50,7 +51,9 @@ public class GpsServiceImpl implements GpsService {
 	 * This field and the next are set by GpsServiceImpl_MembersInjector after the constructor
 	 * runs. salvarDadoGps dereferences both, so it must not run before injection.
 	 */
+	@Inject
 	GpsSaveLogConfigProvider gpsSaveLogFlagConfigProvider;
+	@Inject
 	GpsUseLocationTimestampConfigProvider gpsUseLocationTimestampConfigProvider;
 	private final RoteiroService              roteiroService;
 	private final Auditoria                   auditoria;
@@ -65,6 +68,7 @@ public class GpsServiceImpl implements GpsService {
 	private final MessageConnection     mobileMessageController;
 	private final DadoGpsDao            dadoGpsDao;
 
+	@Inject
 	public GpsServiceImpl(MessageConnection mobileMessageController, DadoGpsDao dadoGpsDao,
 			RoteiroService roteiroService, LocationController locationController,
 			Auditoria auditoria, PontoEletronicoService pontoEletronicoService,

@@ -3,12 +3,13 @@ package br.com.renvovex.agilepromoter.services.gps
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.application.configuracoes.FeatureToggleProvider
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Exposes the GPS_USE_LOCATION_TIMESTAMP config key as a feature toggle; nothing is cached between
  * calls.
  */
-class GpsUseLocationTimestampConfigProvider : FeatureToggleProvider {
+class GpsUseLocationTimestampConfigProvider @Inject constructor() : FeatureToggleProvider {
 
     // region Enabled
     override fun isEnabled(): Single<Boolean> = Single.just(isGpsUseLocationTimestampEnabled())

@@ -5,12 +5,14 @@ import br.com.renvovex.agilepromoter.persistence.dominio.InformacaoHumor;
 import br.com.renvovex.agilepromoter.websocket.messages.EnviarInformacaoHumorMobileMessage;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class InformacaoHumorServiceImpl implements br.com.renvovex.agilepromoter.services.humor.InformacaoHumorService {
     private final br.com.renvovex.agilepromoter.persistence.dao.InformacaoHumorDao informacaoHumorDao;
     private final br.com.renvovex.fwmobile.commons.message.MessageConnection mobileMessageController;
     private final br.com.renvovex.agilepromoter.services.eventotimeline.EventoTimelineService eventoTimelineService;
     
+    @Inject
     public InformacaoHumorServiceImpl(
             br.com.renvovex.agilepromoter.persistence.dao.InformacaoHumorDao informacaoHumorDao, 
             br.com.renvovex.fwmobile.commons.message.MessageConnection mobileMessageController, 

@@ -5,6 +5,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeJornadaTrabalh
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class JornadaTrabalhoServiceImpl implements br.com.renvovex.agilepromoter.services.jornadatrabalho.JornadaTrabalhoService {
     /**
@@ -15,6 +16,7 @@ public class JornadaTrabalhoServiceImpl implements br.com.renvovex.agilepromoter
     private final br.com.renvovex.agilepromoter.persistence.dao.JornadaTrabalhoDao jornadaTrabalhoDao;
     private final br.com.renvovex.fwmobile.commons.message.MessageConnection mobileMessageController;
     
+    @Inject
     public JornadaTrabalhoServiceImpl(
             br.com.renvovex.agilepromoter.persistence.dao.JornadaTrabalhoDao jornadaTrabalhoDao, 
             br.com.renvovex.fwmobile.commons.message.MessageConnection mobileMessageController

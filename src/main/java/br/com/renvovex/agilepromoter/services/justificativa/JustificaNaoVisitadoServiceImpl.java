@@ -21,6 +21,7 @@ import java.util.List;
 import codec.Base64Utils;
 import session.UserSession;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Send methods log transport failures instead of rethrowing, so a failed send leaves stored data
@@ -32,6 +33,7 @@ public class JustificaNaoVisitadoServiceImpl implements JustificaNaoVisitadoServ
     private final JustificaNaoVisitadoDao justificaNaoVisitadoDao;
     private final MessageConnection mobileMessageController;
 
+    @Inject
     public JustificaNaoVisitadoServiceImpl(FotoJustificativaNaoVisitadoDao fotoJustificativaNaoVisitadoDao,
                                            JustificaNaoVisitadoDao justificaNaoVisitadoDao,
                                            MessageConnection mobileMessageController) {

@@ -36,6 +36,7 @@ public class LinhaProdutoServiceImpl implements LinhaProdutoService {
     @Inject ProductLineV2SyncConfigProvider productLineV2SyncConfigProvider;
     @Inject StartSynchronizationEmitter<StartSynchronizationEvent> startSynchronizationEmitter;
 
+    @Inject
     public LinhaProdutoServiceImpl(LinhaProdutoDao linhaProdutoDao, BandeiraDao bandeiraDao,
                                    LinhaProdutoBandeiraRoteiroDao linhaProdutoBandeiraRoteiroDao,
                                    MessageConnection mobileMessageController, NewSyncConfigProvider

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper
 import br.com.renvovex.agilepromoter.persistence.dominio.LinhaProdutoBandeiraRoteiro
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
+import javax.inject.Inject
 
-class ProductLineMixRepository(private val productLineMixDao: LinhaProdutoBandeiraRoteiroDao,
+class ProductLineMixRepository @Inject constructor(private val productLineMixDao: LinhaProdutoBandeiraRoteiroDao,
                                private val itineraryDao: RoteiroDao,
                                private val chainDao: BandeiraDao) {
 

@@ -7,9 +7,11 @@ import br.com.renvovex.agilepromoter.location.MonitoringParameters
 import br.com.renvovex.agilepromoter.view.activity.MainActivity
 
 import timber.log.Timber
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-class LocationController(private val locationControllerUseCase: LocationControllerUseCase,
-                         private val applicationContext: Context) {
+class LocationController @Inject constructor(private val locationControllerUseCase: LocationControllerUseCase,
+                         @ApplicationContext private val applicationContext: Context) {
 
     private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 

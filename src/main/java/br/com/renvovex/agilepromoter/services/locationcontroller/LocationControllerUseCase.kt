@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.services.locationcontroller
 import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class LocationControllerUseCase(
+class LocationControllerUseCase @Inject constructor(
         private val locationParameterRepository: LocationParameterRepository,
         private val locationBlockControlRepository: LocationBlockControlRepository,
         private val locationPermissionRepository: LocationPermissionRepository

@@ -9,8 +9,9 @@ import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.location.MonitoringParameters
 
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class LocationParameterRepositoryImpl : LocationParameterRepository {
+class LocationParameterRepositoryImpl @Inject constructor() : LocationParameterRepository {
     /**
      * Values are cast to Number so stored Int, Long or Double intervals all become Long. A null or
      * non-numeric value throws, and so does a non-Boolean debug flag.

@@ -15,6 +15,7 @@ import java.util.TimeZone;
 
 import session.UserSession;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Saves logs through LogDao and sends non-error logs through the MessageConnection.
@@ -24,6 +25,7 @@ public class LogServiceImpl implements LogService {
     private final LogDao logDao;
     private final MessageConnection mobileMessageController;
 
+    @Inject
     public LogServiceImpl(final LogDao logDao,
                           final MessageConnection mobileMessageController) {
 

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.websocket.controller.SocketConnectionStatus
 import br.com.renvovex.agilepromoter.websocket.processors.LoginProcessor
 import br.com.renvovex.agilepromoter.websocket.processors.events.login.LoginChangeEvent
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class LoginServiceImpl(
+class LoginServiceImpl @Inject constructor(
     private val mobileMessageController: MobileWebSocketAndroid, private val loginProcessor: LoginProcessor)
     : LoginService {
 

@@ -12,6 +12,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
 
 public class MarcaServiceImpl implements MarcaService {
 
@@ -20,6 +21,7 @@ public class MarcaServiceImpl implements MarcaService {
     private final StartSynchronizationEmitter<StartSynchronizationEvent> emitter;
     private final NewBrandSyncConfigProvider newBrandSyncConfigProvider;
 
+    @Inject
     public MarcaServiceImpl(MarcaDao marcaDao,
                             MessageConnection mobileMessageController,
                             StartSynchronizationEmitter<StartSynchronizationEvent> emitter,

@@ -17,6 +17,7 @@ import java.util.Set;
 import session.UserSession;
 import timber.log.Timber;
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 public class MensagemServiceImpl implements MensagemService {
 
@@ -24,6 +25,7 @@ public class MensagemServiceImpl implements MensagemService {
     private final MessageConnection mobileMessageController;
 
 
+    @Inject
     public MensagemServiceImpl(MensagemDao mensagemDao, MessageConnection mobileMessageController) {
         this.mensagemDao = mensagemDao;
         this.mobileMessageController = mobileMessageController;

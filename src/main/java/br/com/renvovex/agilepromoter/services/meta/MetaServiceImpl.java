@@ -21,6 +21,7 @@ import java.util.List;
 
 import lifecycle.InitializingBean;
 import dagger.hilt.android.EntryPointAccessors;
+import javax.inject.Inject;
 
 /**
  * Built with its two final collaborators. colaboradorNivelInferiorDao is set later by member
@@ -32,12 +33,14 @@ public class MetaServiceImpl implements MetaService, InitializingBean {
      * Package-private and non-final so the members injector can assign it. It stays null until
      * injection runs, so the constructor must not use it.
      */
+    @Inject
     ColaboradorNivelInferiorDao colaboradorNivelInferiorDao;
 
     private final MessageConnection mobileMessageController;
 
     private final MetaDao metaDao;
 
+    @Inject
     public MetaServiceImpl(MessageConnection mobileMessageController,
             MetaDao metaDao) {
         this.mobileMessageController = mobileMessageController;

@@ -16,12 +16,14 @@ import java.util.Date;
 
 import codec.Base64Utils;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class PerfilServiceImpl implements PerfilService {
     private final PerfilDao perfilDao;
     private final FotoPerfilDao fotoPerfilDao;
     private final MessageConnection mobileMessageController;
 
+    @Inject
     public PerfilServiceImpl(PerfilDao perfilDao, FotoPerfilDao fotoPerfilDao, MessageConnection mobileMessageController) {
         this.perfilDao = perfilDao;
         this.fotoPerfilDao = fotoPerfilDao;

@@ -8,12 +8,14 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizePlanogramasMob
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class PlanogramaServiceImpl implements PlanogramaService {
     private final CampoColetaDao campoColetaDao;
     private final PlanogramaDao planogramaDao;
     private final MessageConnection mobileMessageController;
 
+    @Inject
     public PlanogramaServiceImpl(CampoColetaDao campoColetaDao, PlanogramaDao planogramaDao, MessageConnection mobileMessageController) {
         this.campoColetaDao = campoColetaDao;
         this.planogramaDao = planogramaDao;

@@ -23,6 +23,7 @@ import java.util.List;
 
 import timber.log.Timber;
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 /**
  * Controla o serviço de ponto eletrônico
@@ -41,6 +42,7 @@ public class PontoEletronicoServiceImpl implements PontoEletronicoService {
 	 */
 	private int WARNING_MUITOS_REGISTROS_PONTO = 7;
 
+	@Inject
 	public PontoEletronicoServiceImpl(PontoEletronicoDao pontoEletronicoDao,
 			MessageConnection mobileMessageController,
 			CelularLigadoService celularLigadoService,

@@ -8,12 +8,13 @@ import br.com.renvovex.agilepromoter.persistence.dominio.VisitCycle
 import br.com.renvovex.agilepromoter.websocket.messages.VisitCycleMobileMessage
 import br.com.renvovex.fwmobile.commons.message.MessageConnection
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Saves run in one transaction, and syncing only sends a VisitCycleMobileMessage over the message
  * connection.
  */
-class VisitCycleRepository(private val visitCycleDao: VisitCycleDao,private val mobileMessageController: MessageConnection) {
+class VisitCycleRepository @Inject constructor(private val visitCycleDao: VisitCycleDao,private val mobileMessageController: MessageConnection) {
 
     fun deleteAll() {
         visitCycleDao.deleteAll()

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
 import br.com.renvovex.agilepromoter.sync.productivityreport.ProductivityReportRepository
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class LoadKpiListItemsUseCase(
+class LoadKpiListItemsUseCase @Inject constructor(
     private val productivityReportRepository: ProductivityReportRepository,
     private val productivityReportDateRepository: ProductivityReportDateRepository,
     private val productivityReportMapperUseCase: ProductivityReportMapperUseCase

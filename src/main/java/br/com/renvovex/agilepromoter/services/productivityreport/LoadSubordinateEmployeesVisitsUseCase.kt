@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.activities.productivityreport.visits.Visits
 import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaRoteiroColaboradorNivelInferior
 import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SubordinateEmployeesVisitsRepository
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class LoadSubordinateEmployeesVisitsUseCase(
+class LoadSubordinateEmployeesVisitsUseCase @Inject constructor(
     private val subordinateEmployeesVisitsRepository: SubordinateEmployeesVisitsRepository,
     private val productivityReportDateService: ProductivityReportDateService
 ) {

@@ -11,8 +11,9 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
 import java.util.Date
 import dates.DateUtils2
+import javax.inject.Inject
 
-class ProductivityReportDao : DefaultDao<ProductivityReportKpi>(TableInfo.tableName) {
+class ProductivityReportDao @Inject constructor() : DefaultDao<ProductivityReportKpi>(TableInfo.tableName) {
 
     fun deleteByStartPeriod(startPeriod: Date) {
         // Removes every row starting on or after startPeriod, not just that exact period, so later

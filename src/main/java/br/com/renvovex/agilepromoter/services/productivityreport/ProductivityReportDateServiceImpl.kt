@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.utils.StageDateUtils
 import java.util.Calendar
 import java.util.Date
 import dates.DateUtils2
+import javax.inject.Inject
 
-class ProductivityReportDateServiceImpl : ProductivityReportDateService {
+class ProductivityReportDateServiceImpl @Inject constructor() : ProductivityReportDateService {
 
     override fun lastMonday(): Date {
         val calendar = Calendar.getInstance().apply {

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityR
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpi
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class ProductivityReportDetailsUseCase(private val productivityReportKpiListByView: ProductivityReportKpiListByView) {
+class ProductivityReportDetailsUseCase @Inject constructor(private val productivityReportKpiListByView: ProductivityReportKpiListByView) {
 
     /**
      * Builds one TYPE_DETAILS item per KPI, tagged with the list's view. visitsPercentage is not

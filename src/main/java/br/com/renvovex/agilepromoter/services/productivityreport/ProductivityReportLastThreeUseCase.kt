@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityR
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpi
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class ProductivityReportLastThreeUseCase(private val productivityReportKpiListByView: ProductivityReportKpiListByView) {
+class ProductivityReportLastThreeUseCase @Inject constructor(private val productivityReportKpiListByView: ProductivityReportKpiListByView) {
 
     /**
      * Sorted ascending by visitsPercentage, so the lowest percentages come first. The whole list

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.Produ
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportView
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class ProductivityReportMapperUseCase(
+class ProductivityReportMapperUseCase @Inject constructor(
     private val productivityReportOverviewUseCase: ProductivityReportOverviewUseCase,
     private val productivityReportLastThreeUseCase: ProductivityReportLastThreeUseCase,
     private val productivityReportTitleUseCase: ProductivityReportTitleUseCase,

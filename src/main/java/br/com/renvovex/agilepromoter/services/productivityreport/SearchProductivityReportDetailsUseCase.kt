@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class SearchProductivityReportDetailsUseCase {
+class SearchProductivityReportDetailsUseCase @Inject constructor() {
 
     fun execute(
         query: String,

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class SortProductivityReportUseCase {
+class SortProductivityReportUseCase @Inject constructor() {
 
     fun execute(
         list: List<ProductivityReportKpiListItem>, type: ProductivityDetailsOrderType?

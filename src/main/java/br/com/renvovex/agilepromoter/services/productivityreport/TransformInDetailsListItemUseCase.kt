@@ -3,11 +3,12 @@ package br.com.renvovex.agilepromoter.services.productivityreport
 import br.com.renvovex.agilepromoter.activities.productivityreport.ProductivityReportItemAdapter
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpiListItem
 import io.reactivex.Observable
+import javax.inject.Inject
 
 /**
  * Expands one KPI summary item into detail rows, one per KPI.
  */
-class TransformInDetailsListItemUseCase {
+class TransformInDetailsListItemUseCase @Inject constructor() {
 
     fun execute(productivityReportViewList: ProductivityReportKpiListItem): Observable<List<ProductivityReportKpiListItem>> =
             Observable.fromCallable {

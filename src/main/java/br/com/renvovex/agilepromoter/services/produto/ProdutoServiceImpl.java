@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.UUID;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Backed by the product DAOs. Synchronization requests go out through the message connection or
@@ -33,6 +34,7 @@ public class ProdutoServiceImpl implements ProdutoService {
      * Set by field injection after the constructor runs, so it is still null inside the
      * constructor. Only sincronizaProdutos and syncAllProducts read it.
      */
+    @Inject
     StartSynchronizationEmitter<StartSynchronizationEvent> startSynchronizationEmitter;
 
     private final ProdutoDao produtoDao;
@@ -41,6 +43,7 @@ public class ProdutoServiceImpl implements ProdutoService {
 
     private final MessageConnection mobileMessageController;
 
+    @Inject
     public ProdutoServiceImpl(ProdutoDao produtoDao,
                               ProdutoNovoDao produtoNovoDao,
                               MessageConnection mobileMessageController){

@@ -9,6 +9,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeProdutoCamposC
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import java.util.List;
+import javax.inject.Inject;
 
 /**
  * Fields are identified by their key (chave). Options are stored separately under that key.
@@ -21,6 +22,7 @@ public class ProdutoCampoCustomizavelServiceImpl implements ProdutoCampoCustomiz
 
     private final OpcaoProdutoCampoCustomizavelDao opcaoProdutoCampoCustomizavelDao;
 
+    @Inject
     public ProdutoCampoCustomizavelServiceImpl(MessageConnection mobileMessageController, ProdutoCampoCustomizavelDao produtoCampoCustomizavelDao, OpcaoProdutoCampoCustomizavelDao opcaoProdutoCampoCustomizavelDao){
         this.mobileMessageController = mobileMessageController;
         this.produtoCampoCustomizavelDao = produtoCampoCustomizavelDao;

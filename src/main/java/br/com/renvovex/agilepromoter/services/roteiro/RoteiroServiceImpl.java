@@ -49,27 +49,44 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import javax.inject.Inject;
 
 /**
  * Itinerary and check-in service. The fields are not initialised here and must be set before any
  * method uses them. The synchronized methods all lock on this instance.
  */
 public class RoteiroServiceImpl implements RoteiroService {
+  @Inject
+  public RoteiroServiceImpl() {
+  }
+
+    @Inject
     MessageConnection mobileMessageController;
+    @Inject
     JustificaNaoVisitadoService justificaNaoVisitadoService;
+    @Inject
     CheckinDao checkinDao;
+    @Inject
     FotoCheckinDao fotoCheckinDao;
+    @Inject
     StartSynchronizationEmitter<StartSynchronizationEvent> emitter;
     /**
      * The three providers are cast at use to GpsService, ColetaService and ConfiguracaoService. A
      * different type from get() throws ClassCastException.
      */
-    Lazy gpsService;
-    Lazy coletaService;
-    Lazy configuracaoService;
+    @Inject
+    Lazy<GpsService> gpsService;
+    @Inject
+    Lazy<ColetaService> coletaService;
+    @Inject
+    Lazy<ConfiguracaoService> configuracaoService;
+    @Inject
     LaunchGenerateSurvey launchGenerateSurvey;
+    @Inject
     EventoTimelineService eventoTimelineService;
+    @Inject
     RoteiroDao roteiroDao;
+    @Inject
     NewAdditionalDataSyncConfigProvider newAdditionalDataSyncConfigProvider;
 
     @Override

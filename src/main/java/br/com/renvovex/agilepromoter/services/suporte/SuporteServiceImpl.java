@@ -46,16 +46,27 @@ import dates.DateUtils2;
 import locator.ServiceLocator;
 import session.UserSession;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class SuporteServiceImpl implements SuporteService {
+  @Inject
+  public SuporteServiceImpl() {
+  }
+
 	private static final String NEWLINE = "\n";
+	@Inject
 	CompositeAnalyticsFactory compositeAnalyticsFactory;
+	@Inject
 	TipoColetaDao tipoColetaDao;
 
+	@Inject
 	ValidatedAppUrlRepository validatedAppUrlRepository;
 
+	@Inject
 	LastLocationRepository locationMonitorController;
+	@Inject
 	Auditoria auditoria;
+	@Inject
 	DadoGpsDao dadoGpsDao;
 
 	@Override

@@ -11,12 +11,14 @@ import java.util.Date;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 public class TelaMobileServiceImpl implements TelaMobileService {
 
   private final TelaMobileDao telaMobileDao;
   private final MessageConnection mobileMessageController;
 
+  @Inject
   public TelaMobileServiceImpl(TelaMobileDao telaMobileDao, MessageConnection mobileMessageConnection) {
     this.telaMobileDao = telaMobileDao;
     this.mobileMessageController = mobileMessageConnection;

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreFeatur
 
 import io.reactivex.Completable
 import io.reactivex.Single
+import javax.inject.Inject
 
-class TimelinePerfectStoreEventPreferences(
+class TimelinePerfectStoreEventPreferences @Inject constructor(
     private val preferences: PerfectStoreFeatureStatusPreferences
 ) {
 

@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.services.timeline.moto.challenge.VerifyShowTimelineMotoChallengeEventUseCase
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class VerifyExtraEventUseCase(
+class VerifyExtraEventUseCase @Inject constructor(
     private val verifyShowTimelineMotoChallengeEventUseCase: VerifyShowTimelineMotoChallengeEventUseCase,
     private val verifyShowTimelinePerfectStoreEventUseCase: VerifyShowTimelinePerfectStoreEventUseCase,
     private val verifyShowSamUseCase: VerifyShowSamUseCase,

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.services.timeline
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class VerifyShowTimelinePerfectStoreEventUseCase(
+class VerifyShowTimelinePerfectStoreEventUseCase @Inject constructor(
     private val preferences: TimelinePerfectStoreEventPreferences
 ) {
     fun execute(): Single<Boolean> {

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.services.timeline
 import br.com.renvovex.agilepromoter.activities.menu.HasSubordinateEmployeesUseCase
 
 import io.reactivex.Single
+import javax.inject.Inject
 
-class VerifyShowTimelineProductivityEventUseCase(
+class VerifyShowTimelineProductivityEventUseCase @Inject constructor(
     private val hasSubordinateEmployeesUseCase: HasSubordinateEmployeesUseCase
 ) {
     fun execute(): Single<Boolean> {

@@ -20,21 +20,31 @@ import java.util.Date;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Fields are package-private and set after construction by TipoColetaServiceImpl_MembersInjector.
  * A method called before injection fails with NullPointerException.
  */
 public class TipoColetaServiceImpl implements TipoColetaService {
+  @Inject
+  public TipoColetaServiceImpl() {
+  }
 
+
+    @Inject
     TipoColetaDao tipoColetaDao;
 
+    @Inject
     TipoColetaSuperCategoriaDao tipoColetaSuperCategoriaDao;
 
+    @Inject
     MessageConnection mobileMessageController;
 
+    @Inject
     SuperCategoriaDao superCategoriaDao;
 
+    @Inject
     ColetaService coletaService;
 
     @Override

@@ -8,6 +8,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeJustificativas
 import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 
 import java.util.List;
+import javax.inject.Inject;
 
 public class JustificativaVisitaServiceImpl implements JustificativaVisitaService {
 
@@ -15,6 +16,7 @@ public class JustificativaVisitaServiceImpl implements JustificativaVisitaServic
     private final MessageConnection mobileMessageController;
 
 
+    @Inject
     public JustificativaVisitaServiceImpl(JustificativaVisitaDao justificativaVisitaDao,
                                           MessageConnection mobileMessageController) {
         this.justificativaVisitaDao = justificativaVisitaDao;

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.application.state.AppState
 import io.reactivex.Single
 
 import java.util.Date
+import javax.inject.Inject
 
-class LastFormSyncDatePreferences {
+class LastFormSyncDatePreferences @Inject constructor() {
 
     fun loadDate(): Single<FormSyncDateResult> {
 

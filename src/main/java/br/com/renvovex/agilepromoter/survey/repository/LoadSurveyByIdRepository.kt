@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.survey.repository
 import br.com.renvovex.agilepromoter.application.util.ClockUtils
 import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
+import javax.inject.Inject
 
-class LoadSurveyByIdRepository(private val coletaDao: ColetaDao) {
+class LoadSurveyByIdRepository @Inject constructor(private val coletaDao: ColetaDao) {
 
     fun getSurvey(surveyId: Long): Coleta? {
 

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.survey.repository
 
 import br.com.renvovex.agilepromoter.persistence.dao.ValidacaoInformacaoDao
+import javax.inject.Inject
 
-class LoadSurveyFormValidationRepository(private val surveyFieldValidationDao: ValidacaoInformacaoDao) {
+class LoadSurveyFormValidationRepository @Inject constructor(private val surveyFieldValidationDao: ValidacaoInformacaoDao) {
 
     fun loadFormValidations(formId: Int): List<Validation> {
 

@@ -4,13 +4,14 @@ import br.com.renvovex.agilepromoter.persistence.dao.DadoColetaDao
 import br.com.renvovex.agilepromoter.survey.model.HierarchyItem
 
 import io.reactivex.Observable
+import javax.inject.Inject
 
 /**
  * Role of this class is to answer the question: If given fieldId, surveyId and questionHierarchyItem
  * is there already any share draft saved into survey answers?
  *
  */
-class ShareFieldDraftRepository(private val surveyAnswerDao: DadoColetaDao) {
+class ShareFieldDraftRepository @Inject constructor(private val surveyAnswerDao: DadoColetaDao) {
 
     fun loadShareFieldDraft(fieldId: Int, surveyId: Int, questionItem: HierarchyItem): Observable<SurveyDraft> {
 

@@ -8,12 +8,13 @@ import br.com.renvovex.agilepromoter.survey.sync.usecases.NotifySurveySavedUseCa
 import br.com.renvovex.agilepromoter.survey.sync.usecases.SaveSurveyUseCase
 import br.com.renvovex.agilepromoter.survey.sync.usecases.SyncSurveyUseCase
 import br.com.renvovex.agilepromoter.sync.survey.fetch.SurveyFetchItem
+import javax.inject.Inject
 
 /**
  * Facade that forwards each sync step to its own use case. It holds no state and adds no checks,
  * so empty-list handling is whatever the target use case does.
  */
-class SurveySyncService(
+class SurveySyncService @Inject constructor(
     private val notifyAlreadyReceivedSurveysUseCase: NotifyAlreadyReceivedSurveysUseCase,
     private val saveSurveyUseCase: SaveSurveyUseCase,
     private val initSyncSurveyUseCase: InitSyncSurveyUseCase,

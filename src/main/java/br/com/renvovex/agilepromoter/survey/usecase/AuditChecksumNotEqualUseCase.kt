@@ -12,12 +12,13 @@ import br.com.renvovex.agilepromoter.view.utils.idsFromItems
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Logs diagnostics when a survey's checksum differs from the stored one. It returns nothing and
  * changes no data.
  */
-class AuditChecksumNotEqualUseCase(
+class AuditChecksumNotEqualUseCase @Inject constructor(
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
     private val surveyProductDao: ProdutoColetaDao,
     private val surveyBrandDao: MarcaColetaDao,

@@ -7,8 +7,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.math.BigInteger
 import java.security.MessageDigest
+import javax.inject.Inject
 
-class CalculateChecksumUseCase(
+class CalculateChecksumUseCase @Inject constructor(
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 

@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class ForceSyncItemsUseCase(
+class ForceSyncItemsUseCase @Inject constructor(
     private val productService: ProdutoService,
     private val brandService: MarcaService,
     private val categoryService: CategoriaService,

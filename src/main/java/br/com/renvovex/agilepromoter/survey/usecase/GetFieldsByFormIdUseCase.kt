@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 import br.com.renvovex.agilepromoter.services.surveyprogress.repository.QuestionRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetFieldsByFormIdUseCase internal constructor(
+class GetFieldsByFormIdUseCase @Inject internal constructor(
     private val questionRepository: QuestionRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

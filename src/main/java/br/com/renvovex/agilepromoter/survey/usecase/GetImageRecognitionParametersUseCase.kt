@@ -9,8 +9,9 @@ import br.com.renvovex.agilepromoter.services.imagerecognition.model.ImageRecogn
 import br.com.renvovex.agilepromoter.services.imagerecognition.model.ImageRecognitionUser
 import br.com.renvovex.agilepromoter.services.imagerecognition.repository.ImageRecognitionSettingsProvider
 import br.com.renvovex.agilepromoter.survey.model.Item
+import javax.inject.Inject
 
-class GetImageRecognitionParametersUseCase(
+class GetImageRecognitionParametersUseCase @Inject constructor(
     private val tenantProvider: TenantProvider,
     private val userInfoProvider: UserInfoProvider,
     private val imageRecognitionSettingsProvider: ImageRecognitionSettingsProvider

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.CampoColetaDao
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta
 import br.com.renvovex.agilepromoter.survey.model.CustomInfo
 import com.google.gson.Gson
+import javax.inject.Inject
 
-class GetListAnswerCustomInfoUseCase(
+class GetListAnswerCustomInfoUseCase @Inject constructor(
     private val campoColetaDao: CampoColetaDao
 ) {
 

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.survey.usecase
 import br.com.renvovex.agilepromoter.persistence.dao.OpcaoInformacaoDao
 import br.com.renvovex.agilepromoter.persistence.dominio.OpcaoInformacao
 import timber.log.Timber
+import javax.inject.Inject
 
-class GetOptionInfoByQuestionUseCase(
+class GetOptionInfoByQuestionUseCase @Inject constructor(
     private val opcaoDao: OpcaoInformacaoDao
 ) {
     fun execute(questionId: Int): List<OpcaoInformacao> {

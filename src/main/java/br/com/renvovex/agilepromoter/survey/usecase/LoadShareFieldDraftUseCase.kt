@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.survey.model.HierarchyItem
 import br.com.renvovex.agilepromoter.survey.repository.AnswerLoaded
 import br.com.renvovex.agilepromoter.survey.repository.ShareFieldDraftRepository
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class LoadShareFieldDraftUseCase(
+class LoadShareFieldDraftUseCase @Inject constructor(
     private val shareFieldDraftRepository: ShareFieldDraftRepository
 ) {
 

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.survey.usecase
 
 import br.com.renvovex.agilepromoter.survey.repository.LoadSurveyByIdRepository
+import javax.inject.Inject
 
-class LoadSurveyByIdUseCase(
+class LoadSurveyByIdUseCase @Inject constructor(
     private val loadSurveyByIdRepository: LoadSurveyByIdRepository
 ) {
 

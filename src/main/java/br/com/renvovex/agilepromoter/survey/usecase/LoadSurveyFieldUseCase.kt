@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.survey.usecase
 
 import br.com.renvovex.agilepromoter.form.repository.FieldTemplateRepository
+import javax.inject.Inject
 
-class LoadSurveyFieldUseCase(
+class LoadSurveyFieldUseCase @Inject constructor(
     private val fieldTemplateRepository: FieldTemplateRepository
 ) {
     /**

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.survey.usecase
 
 import br.com.renvovex.agilepromoter.survey.repository.LoadSurveyFormValidationRepository
+import javax.inject.Inject
 
-class LoadSurveyFieldValidationUseCase(
+class LoadSurveyFieldValidationUseCase @Inject constructor(
     private val loadSurveyFormValidationRepository: LoadSurveyFormValidationRepository
 ) {
     /**

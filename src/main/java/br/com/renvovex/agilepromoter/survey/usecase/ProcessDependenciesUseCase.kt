@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.ItemId
 import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.Question
 import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.QuestionId
 import br.com.renvovex.agilepromoter.survey.view.DependencyRepository
+import javax.inject.Inject
 
-class ProcessDependenciesUseCase(
+class ProcessDependenciesUseCase @Inject constructor(
     private val dependencyRepository: DependencyRepository,
 ) {
     /**

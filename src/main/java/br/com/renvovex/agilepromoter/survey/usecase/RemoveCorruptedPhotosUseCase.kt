@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.survey.usecase
 import br.com.renvovex.agilepromoter.persistence.dominio.FotoColeta
 import timber.log.Timber
 import java.io.File
+import javax.inject.Inject
 
-class RemoveCorruptedPhotosUseCase {
+class RemoveCorruptedPhotosUseCase @Inject constructor() {
     fun execute(photos: MutableList<FotoColeta>) {
         val sizeBefore = photos.size
         // An empty list returns before any timing or logging.

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.survey.usecase
 
 import br.com.renvovex.agilepromoter.persistence.dominio.OpcaoInformacao
+import javax.inject.Inject
 
-class SetFirstOptionDefaultUseCase(
+class SetFirstOptionDefaultUseCase @Inject constructor(
     private val getOptionInfoByQuestionUseCase: GetOptionInfoByQuestionUseCase,
 ) {
     fun execute(

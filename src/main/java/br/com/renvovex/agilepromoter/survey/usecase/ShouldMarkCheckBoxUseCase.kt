@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.survey.usecase
 
 import android.widget.CheckBox
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta
+import javax.inject.Inject
 
-class ShouldMarkCheckBoxUseCase(
+class ShouldMarkCheckBoxUseCase @Inject constructor(
     private val check: ShouldMarkCheckBoxProvider,
 ) {
     fun execute(

@@ -5,12 +5,13 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta
 import timber.log.Timber
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Builds audit messages for the survey answer lifecycle (opening the survey,
  * saving a draft and sending it) and logs them.
  */
-class SurveyAnswerAuditUseCase {
+class SurveyAnswerAuditUseCase @Inject constructor() {
 
     private val message = StringBuilder()
 

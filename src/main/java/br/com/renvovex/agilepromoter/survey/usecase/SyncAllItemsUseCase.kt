@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.survey.usecase
 import br.com.renvovex.agilepromoter.base.ApplicationScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SyncAllItemsUseCase(
+class SyncAllItemsUseCase @Inject constructor(
     @ApplicationScope private val applicationScope: CoroutineScope,
     private val forceSyncItemsUseCase: ForceSyncItemsUseCase
 ) {

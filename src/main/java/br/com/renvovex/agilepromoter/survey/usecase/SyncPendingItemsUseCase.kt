@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.survey.usecase
 
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta
+import javax.inject.Inject
 
-class SyncPendingItemsUseCase(
+class SyncPendingItemsUseCase @Inject constructor(
     private val syncAllItemsUseCase: SyncAllItemsUseCase
 ) {
 

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class VerifyChecksumUseCase(
+class VerifyChecksumUseCase @Inject constructor(
     @param:UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
     private val calculateChecksumUseCase: CalculateChecksumUseCase,
     private val auditChecksumNotEqualUseCase: AuditChecksumNotEqualUseCase,

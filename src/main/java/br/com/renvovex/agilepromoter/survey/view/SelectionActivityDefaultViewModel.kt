@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.survey.usecase.LoadSurveyByIdUseCase
 import br.com.renvovex.agilepromoter.view.utils.hash
 import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
+import javax.inject.Inject
 
-class SelectionActivityDefaultViewModel(
+class SelectionActivityDefaultViewModel @Inject constructor(
     private val loadSurveyByIdUseCase: LoadSurveyByIdUseCase,
     private val surveyService: ColetaService,
     private val loadSurveyFlowUseCase: LoadSurveyFlowUseCase,

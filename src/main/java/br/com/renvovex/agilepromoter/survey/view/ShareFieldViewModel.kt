@@ -24,9 +24,10 @@ import br.com.renvovex.agilepromoter.survey.view.model.ValidationParams
 import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 @Suppress("TooManyFunctions")
-class ShareFieldViewModel(
+class ShareFieldViewModel @Inject constructor(
     private val shareValidateShareInputUseCase: ValidateShareInputUseCase,
     private val loadShareFieldDraftUseCase: LoadShareFieldDraftUseCase,
     private val computeShareGoalUseCase: ComputeShareGoalUseCase,

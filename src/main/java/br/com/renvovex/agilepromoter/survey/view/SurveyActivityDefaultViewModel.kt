@@ -33,8 +33,9 @@ import timber.log.Timber
 import dates.DateUtils2
 
 import java.util.Date
+import javax.inject.Inject
 
-class SurveyActivityDefaultViewModel(
+class SurveyActivityDefaultViewModel @Inject constructor(
     private val removeCorruptedPhotosUseCase: RemoveCorruptedPhotosUseCase,
     private val forceSyncItemsUseCase: ForceSyncItemsUseCase,
     private val surveyConfigProvider: SurveyConfigProvider,

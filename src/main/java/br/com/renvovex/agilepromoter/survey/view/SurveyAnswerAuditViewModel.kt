@@ -12,8 +12,9 @@ import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
 import timber.log.Timber
 import java.security.InvalidParameterException
 import java.util.Collections
+import javax.inject.Inject
 
-class SurveyAnswerAuditViewModel(
+class SurveyAnswerAuditViewModel @Inject constructor(
     private val lastFormSyncDatePreferences: LastFormSyncDatePreferences,
     private val surveyAnswerAuditUseCase: SurveyAnswerAuditUseCase,
     private val surveyMapAuditUseCase: SurveyMapAuditUseCase,

@@ -7,8 +7,9 @@ import barcode.ScanBarcodeRequest
 import br.com.renvovex.agilepromoter.barcodescanner.LoadBarcodeScannerUseCase
 import br.com.renvovex.agilepromoter.base.livedata.SingleLiveEvent
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SurveyBarcodeScannerViewModel constructor(
+class SurveyBarcodeScannerViewModel @Inject constructor(
     private val loadBarcodeScannerUseCase: LoadBarcodeScannerUseCase,
 ) : ViewModel() {
 

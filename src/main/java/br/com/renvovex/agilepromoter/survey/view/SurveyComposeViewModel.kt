@@ -20,8 +20,9 @@ import br.com.renvovex.agilepromoter.base.livedata.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SurveyComposeViewModel(
+class SurveyComposeViewModel @Inject constructor(
     private val surveySearchBarConfigProvider: SurveySearchBarConfigProvider,
     private val surveyOptimizationConfigProvider: SurveyOptimizationConfigProvider,
     private val reloadSurveySearchConfigProvider: ReloadSurveySearchConfigProvider,

@@ -13,12 +13,13 @@ import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.SURVEY_VALIDATION_WARNING
 import br.com.renvovex.agilepromoter.rollout.RolloutStrategySet
 import br.com.renvovex.agilepromoter.rollout.strategies.names.EStrategyName
+import javax.inject.Inject
 
 /**
  * Every getter reads its flag on each call, so a runtime change in AgileConfig shows up on the
  * next call.
  */
-class SurveyConfigProvider {
+class SurveyConfigProvider @Inject constructor() {
 
     fun isClearSurveyBundleEnabled(): Boolean {
         return AgileConfig.get<Boolean>(CLEAR_SURVEY_BUNDLE_ENABLED)

@@ -13,8 +13,9 @@ import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
+import javax.inject.Inject
 
-class SurveyFieldViewModel constructor(
+class SurveyFieldViewModel @Inject constructor(
     private val loadSurveyFieldUseCase: LoadSurveyFieldUseCase,
     private val checkShareSurveyFieldUseCase: CheckShareSurveyFieldUseCase,
     private val surveyTotalShareValidationConfigProvider: SurveyTotalShareValidationConfigProvider,

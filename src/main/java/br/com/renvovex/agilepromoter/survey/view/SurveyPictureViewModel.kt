@@ -28,12 +28,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Drives a camera capture for either a survey field or an execution-guide question. The capture
  * context lives in surveyPhotoFields or questionUuid until onPictureTaken clears both.
  */
-class SurveyPictureViewModel(
+class SurveyPictureViewModel @Inject constructor(
     private val loadPictureRequestUseCase: LoadTakeMultiplePictureRequestUseCase,
     private val responseReader: SinglePictureResponseReader,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,

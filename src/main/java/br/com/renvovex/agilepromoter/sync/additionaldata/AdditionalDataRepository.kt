@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.TipoPontoDeVendaDao
 import br.com.renvovex.agilepromoter.persistence.dominio.CanalPontoDeVenda
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoPontoDeVenda
 import java.util.Date
+import javax.inject.Inject
 
-class AdditionalDataRepository(
+class AdditionalDataRepository @Inject constructor(
     private val posChannel: CanalPontoDeVendaDao,
     private val posType: TipoPontoDeVendaDao
 ) {

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
+import javax.inject.Inject
 
-class AdditionalDataRequestType(private val additionalDataRepository: AdditionalDataRepository) :
+class AdditionalDataRequestType @Inject constructor(private val additionalDataRepository: AdditionalDataRepository) :
     SyncRequestWithIdType<AdditionalDataRequestPayload>() {
 
     override fun canHandleEvent(event: StartSynchronizationEvent): Boolean {

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.sync.additionaldata
 
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
-class AdditionalDataSyncService(
+class AdditionalDataSyncService @Inject constructor(
     private val repository: AdditionalDataRepository,
     private val itineraryService: RoteiroService
 ) : SinglePageSyncServiceListener<AdditionalDataResponseMessage> {

@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.websocket.EmptyPayload
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import dates.DateUtils2
 import java.util.Date
+import javax.inject.Inject
 
-class AnalyticsPropertiesRequestType(
+class AnalyticsPropertiesRequestType @Inject constructor(
     private val analyticsSyncDateRepository: AnalyticsSyncDateRepository
 ) : SyncRequestType<EmptyPayload, SyncEvent> {
 

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.analytics.AnalyticsTool
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
 import br.com.renvovex.agilepromoter.application.util.ClockUtils
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
-class AnalyticsPropertiesSyncService(
+class AnalyticsPropertiesSyncService @Inject constructor(
     private val analyticsSyncDateRepository: AnalyticsSyncDateRepository,
     private val analyticsUniqueUserIdRepository: AnalyticsUniqueUserIdRepository,
     compositeAnalyticsFactory: CompositeAnalyticsFactory

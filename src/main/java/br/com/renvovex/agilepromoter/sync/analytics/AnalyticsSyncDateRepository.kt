@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.sync.analytics
 
 import br.com.renvovex.agilepromoter.application.state.AppState
 import java.util.Date
+import javax.inject.Inject
 
-class AnalyticsSyncDateRepository {
+class AnalyticsSyncDateRepository @Inject constructor() {
     /**
      * Null until the first save; the request type reads null as never synced.
      */

@@ -6,12 +6,21 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
 import br.com.renvovex.agilepromoter.websocket.EmptyPayload
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
+@Module
+@InstallIn(SingletonComponent::class)
 object AnalyticsSyncModule {
 
     /**
      * create, not createWithId, so this requester uses the plain SyncEvent with no id.
      */
+    @Provides
     fun providesAnalyticsPropertiesRequester(
         syncRequesterFactory: SyncRequesterFactory,
         analyticsPropertiesRequestType: AnalyticsPropertiesRequestType
@@ -19,6 +28,8 @@ object AnalyticsSyncModule {
         return syncRequesterFactory.create(analyticsPropertiesRequestType)
     }
 
+    @ElementsIntoSet
+    @Provides
     fun providesAnalyticsPropertiesRequesterList(
         analyticsPropertiesRequester: SyncRequester<EmptyPayload, SyncEvent>
     ): Set<@JvmSuppressWildcards SyncRequester<*, *>> {
@@ -29,6 +40,8 @@ object AnalyticsSyncModule {
      * Responses parsed as AnalyticsPropertiesResponseMessage for this requester are passed to the
      * sync service.
      */
+    @Provides
+    @IntoSet
     fun providesAnalyticsPropertiesSyncService(
         messageServiceFactory: MessageServiceFactory,
         analyticsPropertiesRequester: SyncRequester<EmptyPayload, SyncEvent>,

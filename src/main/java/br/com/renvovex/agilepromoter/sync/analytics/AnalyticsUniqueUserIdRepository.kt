@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.sync.analytics
 
 import br.com.renvovex.agilepromoter.application.state.AppState
+import javax.inject.Inject
 
-class AnalyticsUniqueUserIdRepository {
+class AnalyticsUniqueUserIdRepository @Inject constructor() {
     /**
      * Holds the "id" user property from the last mixpanel sync, as text.
      */

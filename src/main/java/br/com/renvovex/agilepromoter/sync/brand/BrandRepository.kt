@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.MarcaDao
 import br.com.renvovex.agilepromoter.persistence.dominio.Marca
 
 import java.util.Date
+import javax.inject.Inject
 
-class BrandRepository(private val dao: MarcaDao) {
+class BrandRepository @Inject constructor(private val dao: MarcaDao) {
 
     private fun convertToBrand(item: BrandItem): Marca {
         return Marca().apply {

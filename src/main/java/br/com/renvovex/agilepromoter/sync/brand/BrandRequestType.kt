@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdTyp
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 
 import java.util.UUID
+import javax.inject.Inject
 
-class BrandRequestType(private val brandRepository: BrandRepository) : SyncRequestWithIdType<BrandRequestPayload>() {
+class BrandRequestType @Inject constructor(private val brandRepository: BrandRepository) : SyncRequestWithIdType<BrandRequestPayload>() {
 
     override fun canHandleEvent(event: StartSynchronizationEvent): Boolean {
         return event is StartBrandSynchronizationEvent

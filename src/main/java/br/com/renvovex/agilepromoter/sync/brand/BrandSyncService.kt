@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.sync.brand
 
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
-class BrandSyncService(
+class BrandSyncService @Inject constructor(
         private val repository: BrandRepository
 ) : SinglePageSyncServiceListener<BrandResponseMessage> {
 

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.CategoriaProdutoDao
 import br.com.renvovex.agilepromoter.persistence.dominio.CategoriaProduto
 import br.com.renvovex.agilepromoter.persistence.runInDatabaseTransaction
 import java.util.Date
+import javax.inject.Inject
 
-class CategoryRepository(
+class CategoryRepository @Inject constructor(
         private val dao: CategoriaProdutoDao
 ) {
 

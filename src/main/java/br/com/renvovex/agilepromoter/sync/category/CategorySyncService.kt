@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.sync.category
 
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
-class CategorySyncService(
+class CategorySyncService @Inject constructor(
         private val repository: CategoryRepository
 ) : SinglePageSyncServiceListener<CategoryResponseMessage> {
 

@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
+import javax.inject.Inject
 
-class CheckInRequestType(
+class CheckInRequestType @Inject constructor(
         val checkinDao: CheckinDao,
         val fotoCheckinDao: FotoCheckinDao
 ) : SyncRequestWithIdType<CheckInRequestPayload>() {

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.services.eventotimeline.EventoTimelineServi
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
 import timber.log.Timber
+import javax.inject.Inject
 
-class CheckInService(
+class CheckInService @Inject constructor(
         val roteiroService: RoteiroService,
         val eventoTimelineService: EventoTimelineService
 

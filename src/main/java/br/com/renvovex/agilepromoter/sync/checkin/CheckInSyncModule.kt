@@ -8,6 +8,7 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import dagger.multibindings.ElementsIntoSet
 
 @Module
 object CheckInSyncModule {
@@ -26,8 +27,8 @@ object CheckInSyncModule {
     /**
      * Contributes this one-element set as a single element of the requester multibinding.
      */
+    @ElementsIntoSet
     @Provides
-    @IntoSet
     fun providesCheckInRequesterList(
             checkInRequester: SyncRequester<CheckInRequestPayload, SyncEventWithId>
     ): Set<SyncRequester<*, *>> {

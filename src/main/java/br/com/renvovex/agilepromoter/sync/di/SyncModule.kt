@@ -13,16 +13,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import locator.ServiceLocator
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Every provider is a plain function, so each call builds a new instance unless the object comes
  * from ServiceLocator.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object SyncModule {
 
     /**
      * Return an instance of [SyncRequesterFactory].
      */
+    @Provides
     fun getSyncRequesterFactory(
         sendMessageHandler: SendMessageHandler,
         startSynchronizationEmitter: StartSynchronizationEmitter<@JvmSuppressWildcards StartSynchronizationEvent>,
@@ -38,6 +45,7 @@ object SyncModule {
     /**
      * Return an instance of [MessageServiceFactory].
      */
+    @Provides
     fun getMessageServiceFactory(
         syncLogger: SyncLogger,
         messageSerializer: MessageSerializer
@@ -47,6 +55,7 @@ object SyncModule {
      * With the job from provideSupervisorJob, a failing child coroutine does not cancel its
      * siblings or the scope itself.
      */
+    @Provides
     fun provideCoroutineScope(
         job: Job,
         dispatcher: CoroutineDispatcher
@@ -56,16 +65,20 @@ object SyncModule {
      * Coroutines on this dispatcher share the sync pool with the Rx scheduler used by
      * SyncRequester.
      */
+    @Provides
     fun provideDispatcherIO(
         syncThreadPool: SyncThreadPool
     ): CoroutineDispatcher = syncThreadPool.dispatcher
 
+    @Provides
     fun provideMessageSerializer(): MessageSerializer =
         ServiceLocator["messageSerializer"] as MessageSerializer
 
+    @Provides
     fun provideSendMessageHandler(): SendMessageHandler =
         ServiceLocator["sharedPoolMessageHandler"] as SendMessageHandler
 
+    @Provides
     fun provideStartSynchronizationEmitter(): StartSynchronizationEmitter<@JvmSuppressWildcards StartSynchronizationEvent> {
         // Only the raw type is checked at runtime, so an emitter of another event type passes this
         // cast. An entry of another class throws ClassCastException.
@@ -76,11 +89,14 @@ object SyncModule {
      * Each call returns a new job, so scopes built from separate calls are cancelled
      * independently.
      */
+    @Provides
     fun provideSupervisorJob(): Job = SupervisorJob()
 
+    @Provides
     fun provideSyncLogger(): SyncLogger =
         ServiceLocator["syncLogger"] as SyncLogger
 
+    @Provides
     fun provideSyncThreadPool(): SyncThreadPool =
         ServiceLocator["syncThreadPool"] as SyncThreadPool
 }

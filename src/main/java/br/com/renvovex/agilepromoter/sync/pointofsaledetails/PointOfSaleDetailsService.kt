@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.sync.pointofsaledetails
 import br.com.renvovex.agilepromoter.services.pontodevenda.details.PointOfSaleRepository
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
-class PointOfSaleDetailsService(private val repository: PointOfSaleRepository,
+class PointOfSaleDetailsService @Inject constructor(private val repository: PointOfSaleRepository,
                                 private val itineraryService: RoteiroService
 ): SinglePageSyncServiceListener<PointOfSaleDetailsResponseMessage> {
 

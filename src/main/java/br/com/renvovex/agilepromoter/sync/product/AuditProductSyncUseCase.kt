@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.sync.product
 
 import br.com.renvovex.agilepromoter.application.configuracoes.ProductSyncLogsConfigProvider
 import timber.log.Timber
+import javax.inject.Inject
 
-class AuditProductSyncUseCase(
+class AuditProductSyncUseCase @Inject constructor(
     private val productSyncLogsConfigProvider: ProductSyncLogsConfigProvider,
 ) {
     fun execute(message: ProductResponseMessage) {

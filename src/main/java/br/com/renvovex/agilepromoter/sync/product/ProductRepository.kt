@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.ProdutoDao
 import br.com.renvovex.agilepromoter.persistence.dominio.LinhaProduto
 import br.com.renvovex.agilepromoter.persistence.dominio.Produto
 import java.util.Date
+import javax.inject.Inject
 
-class ProductRepository(
+class ProductRepository @Inject constructor(
     private val dao: ProdutoDao,
 ) {
     fun delete(ids: List<Long>?) {

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.sync.product
 
 import br.com.renvovex.agilepromoter.services.produto.ProdutoService
 import br.com.renvovex.agilepromoter.sync.factory.service.PagedSyncServiceListener
+import javax.inject.Inject
 
-class ProductSyncService(
+class ProductSyncService @Inject constructor(
     private val repository: ProductRepository,
     private val productService: ProdutoService,
     private val auditProductSync: AuditProductSyncUseCase,

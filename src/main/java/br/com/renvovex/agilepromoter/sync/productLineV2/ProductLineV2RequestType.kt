@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdTyp
 import br.com.renvovex.agilepromoter.sync.productline.ProductLineRepository
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
+import javax.inject.Inject
 
-class ProductLineV2RequestType(private val productLineRepository: ProductLineRepository) : SyncRequestWithIdType<ProductLineV2RequestPayload>() {
+class ProductLineV2RequestType @Inject constructor(private val productLineRepository: ProductLineRepository) : SyncRequestWithIdType<ProductLineV2RequestPayload>() {
   override fun canHandleEvent(event: StartSynchronizationEvent) = event is StartSynchronizationEvent.StartProductLineV2SynchronizationEvent
 
   /**

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.sync.productLineV2
 import br.com.renvovex.agilepromoter.services.linhaproduto.LinhaProdutoService
 import br.com.renvovex.agilepromoter.sync.factory.service.PagedSyncServiceListener
 import br.com.renvovex.agilepromoter.sync.productline.ProductLineRepository
+import javax.inject.Inject
 
-class ProductLineV2SyncService(
+class ProductLineV2SyncService @Inject constructor(
   private val repository: ProductLineRepository,
   private val productLineService: LinhaProdutoService
 ): PagedSyncServiceListener<ProductLineV2ResponseMessage> {

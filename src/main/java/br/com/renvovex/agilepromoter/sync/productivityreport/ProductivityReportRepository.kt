@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.Produ
 import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorNivelInferiorDao
 import br.com.renvovex.agilepromoter.services.productivityreport.ProductivityReportDao
 import java.util.Date
+import javax.inject.Inject
 
-class ProductivityReportRepository(
+class ProductivityReportRepository @Inject constructor(
     private val productivityReportDao: ProductivityReportDao,
     private val colaboradorNivelInfDao: ColaboradorNivelInferiorDao
 ) {

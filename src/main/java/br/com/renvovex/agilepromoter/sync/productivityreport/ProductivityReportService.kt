@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.sync.productivityreport
 
 import br.com.renvovex.agilepromoter.sync.factory.service.PagedSyncServiceListener
 import timber.log.Timber
+import javax.inject.Inject
 
-class ProductivityReportService(
+class ProductivityReportService @Inject constructor(
     private val productivityReportRepository: ProductivityReportRepository
 ) : PagedSyncServiceListener<ProductivityReportResponseMessage> {
 

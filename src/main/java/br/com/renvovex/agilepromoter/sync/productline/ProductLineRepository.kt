@@ -7,11 +7,12 @@ import br.com.renvovex.agilepromoter.persistence.runInDatabaseTransaction
 import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2Payload
 import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2ResponseMessage
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Maps sync items to LinhaProduto rows and keeps the last sync date.
  */
-class ProductLineRepository(private val dao: LinhaProdutoDao) {
+class ProductLineRepository @Inject constructor(private val dao: LinhaProdutoDao) {
 
     fun save(items: List<ProductLineItem>, syncId: String) {
         // Each row is stamped with syncId, the same value deleteAllOld passes to the dao.

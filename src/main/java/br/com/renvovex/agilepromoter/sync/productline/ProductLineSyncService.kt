@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.sync.productline
 import br.com.renvovex.agilepromoter.services.linhaproduto.LinhaProdutoService
 import br.com.renvovex.agilepromoter.sync.factory.service.PagedSyncServiceListener
 import timber.log.Timber
+import javax.inject.Inject
 
-class ProductLineSyncService(private val repository: ProductLineRepository, private val productLineService: LinhaProdutoService) : PagedSyncServiceListener<ProductLineResponseMessage> {
+class ProductLineSyncService @Inject constructor(private val repository: ProductLineRepository, private val productLineService: LinhaProdutoService) : PagedSyncServiceListener<ProductLineResponseMessage> {
 	override fun onMessageReceived(message: ProductLineResponseMessage) {
 		// Each page is saved under this sync's id, which deleteAllOld later receives after the
 		// last page.

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
+import javax.inject.Inject
 
-class ScheduledTaskRequestType constructor(
+class ScheduledTaskRequestType @Inject constructor(
 	private val scheduledTaskDao: ColetaAgendadaDao
 ) : SyncRequestWithIdType<ScheduledTaskRequestPayload>() {
 

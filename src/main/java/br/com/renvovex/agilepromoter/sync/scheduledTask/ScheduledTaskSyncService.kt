@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ScheduledTaskSyncService(
+class ScheduledTaskSyncService @Inject constructor(
     private val service: ScheduledTaskService,
     private val launchGenerateSurvey: LaunchGenerateSurvey,
     @ApplicationScope private val applicationScope: CoroutineScope,

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.sync.scheduledTaskFind
 
 import br.com.renvovex.agilepromoter.application.configuracoes.NonDailySyncLogsConfigProvider
 import timber.log.Timber
+import javax.inject.Inject
 
-class AuditScheduledTaskFindSyncUseCase(private val nonDailySyncLogsConfigProvider: NonDailySyncLogsConfigProvider) {
+class AuditScheduledTaskFindSyncUseCase @Inject constructor(private val nonDailySyncLogsConfigProvider: NonDailySyncLogsConfigProvider) {
 
     fun execute(message: ScheduledTaskFindResponseMessage) {
         // Nothing is logged unless non-daily sync logs are enabled.

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
+import javax.inject.Inject
 
-class ScheduledTaskFindRequestType(private val scheduledTaskRepository: ScheduledTaskRepository)
+class ScheduledTaskFindRequestType @Inject constructor(private val scheduledTaskRepository: ScheduledTaskRepository)
     : SyncRequestWithIdType<ScheduledTaskFindRequestPayload>() {
 
     /**

@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.service.PagedSyncServiceListener
 import br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.ScheduledTaskNonDailyItem
 import br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.UnsynchronizedItemsRepository
+import javax.inject.Inject
 
-class ScheduledTaskFindSyncService(
+class ScheduledTaskFindSyncService @Inject constructor(
     private val scheduledTaskRepository: ScheduledTaskRepository,
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>,
     private val scheduledTaskService: ColetaAgendadaService,

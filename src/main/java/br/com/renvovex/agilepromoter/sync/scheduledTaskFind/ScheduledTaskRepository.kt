@@ -14,8 +14,9 @@ import java.util.Date
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ScheduledTaskRepository(
+class ScheduledTaskRepository @Inject constructor(
     private val scheduledTaskDao: ColetaAgendadaDao,
     val getNonDailyJsonUseCase: GetNonDailyJsonUseCase,
     @UseCaseDispatcher

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily
 import br.com.renvovex.agilepromoter.application.configuracoes.NonDailySyncLogsConfigProvider
 import br.com.renvovex.agilepromoter.scheduledtask.base.dto.ScheduledTaskDto
 import timber.log.Timber
+import javax.inject.Inject
 
-class AuditScheduledTaskNonDailySyncUseCase(
+class AuditScheduledTaskNonDailySyncUseCase @Inject constructor(
     private val nonDailySyncLogsConfigProvider: NonDailySyncLogsConfigProvider,
 ) {
     fun execute(scheduledTasks: List<ScheduledTaskDto>) {

@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ScheduledTaskNonDailySyncService(
+class ScheduledTaskNonDailySyncService @Inject constructor(
     private val service: ScheduledTaskService,
     private val repository: ScheduledTaskRepository,
     private val launchGenerateSurvey: LaunchGenerateSurvey,

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily
 
 import br.com.renvovex.agilepromoter.application.configuracoes.ScheduledTaskNonDailySyncByUrlConfigProvider
+import javax.inject.Inject
 
-class UnsynchronizedItemsRepository(
+class UnsynchronizedItemsRepository @Inject constructor(
     private val scheduledTaskNonDailySyncByUrl: ScheduledTaskNonDailySyncByUrlConfigProvider
 ) {
     private val unsynchronizedItems: MutableList<ScheduledTaskNonDailyItem> = mutableListOf()

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.sync.sharefield
 import br.com.renvovex.agilepromoter.persistence.runInDatabaseTransaction
 import br.com.renvovex.agilepromoter.persistence.dao.ShareFieldComputedDao
 import br.com.renvovex.agilepromoter.persistence.dominio.ShareFieldComputed
+import javax.inject.Inject
 
-class ShareFieldRepository(private val shareFieldComputedDao: ShareFieldComputedDao) {
+class ShareFieldRepository @Inject constructor(private val shareFieldComputedDao: ShareFieldComputedDao) {
 
     fun delete(message: ShareFieldResponseMessage) {
         val deletedIds = message.payload.deletedIds

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdTyp
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 
 import java.util.UUID
+import javax.inject.Inject
 
-class ShareFieldRequestType(
+class ShareFieldRequestType @Inject constructor(
     private val shareFieldRepository: ShareFieldRepository
 ) : SyncRequestWithIdType<ShareFieldRequestPayload>() {
 

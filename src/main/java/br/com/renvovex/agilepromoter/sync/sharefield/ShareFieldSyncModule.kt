@@ -8,6 +8,7 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
 
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.ElementsIntoSet
 
 /**
  * Wires share field sync. A single requester is shared by the requester set and the single-page
@@ -27,6 +28,7 @@ object ShareFieldSyncModule {
         )
     }
 
+    @ElementsIntoSet
     @Provides
     fun providesShareFieldRequesterList(
         requester: SyncRequester<ShareFieldRequestPayload, SyncEventWithId>

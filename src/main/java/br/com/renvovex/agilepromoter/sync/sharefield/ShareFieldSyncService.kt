@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.sync.sharefield
 
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
-class ShareFieldSyncService(
+class ShareFieldSyncService @Inject constructor(
     private val repository: ShareFieldRepository
 ) : SinglePageSyncServiceListener<ShareFieldResponseMessage> {
 

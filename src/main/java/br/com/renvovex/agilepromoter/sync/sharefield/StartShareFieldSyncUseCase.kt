@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.sync.sharefield
 import br.com.renvovex.agilepromoter.application.configuracoes.SurveyExtraShareDataConfigProvider
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
+import javax.inject.Inject
 
-class StartShareFieldSyncUseCase(
+class StartShareFieldSyncUseCase @Inject constructor(
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>,
     private val shareFieldRepository: ShareFieldRepository,
     private val surveyExtraShareDataConfigProvider: SurveyExtraShareDataConfigProvider

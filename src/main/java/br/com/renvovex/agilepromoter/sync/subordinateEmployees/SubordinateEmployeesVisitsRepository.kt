@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaRoteiroColabor
 import io.reactivex.Observable
 import java.util.Date
 import kotlin.collections.emptyList
+import javax.inject.Inject
 
-class SubordinateEmployeesVisitsRepository(
+class SubordinateEmployeesVisitsRepository @Inject constructor(
         private val subordinateEmployeesVisitsDao: AuditoriaRoteiroColaboradorNivelInferiorDao
 ) {
     /**

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.sync.subordinateEmployees
 
 import br.com.renvovex.agilepromoter.sync.factory.service.PagedSyncServiceListener
+import javax.inject.Inject
 
-class SubordinateEmployeesVisitsService(
+class SubordinateEmployeesVisitsService @Inject constructor(
         private val subordinateEmployeesVisitsRepository: SubordinateEmployeesVisitsRepository
 ) : PagedSyncServiceListener<SubordinateEmployeesVisitsResponseMessage> {
     /**

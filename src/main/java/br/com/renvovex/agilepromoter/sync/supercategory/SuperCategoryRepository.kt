@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.SuperCategoriaDao
 import br.com.renvovex.agilepromoter.persistence.dominio.SuperCategoria
 import br.com.renvovex.agilepromoter.persistence.runInDatabaseTransaction
 import java.util.Date
+import javax.inject.Inject
 
-class SuperCategoryRepository(private val dao: SuperCategoriaDao) {
+class SuperCategoryRepository @Inject constructor(private val dao: SuperCategoriaDao) {
 
     fun delete(message: SuperCategoryResponseMessage) {
         // A null list opens no transaction; an empty one opens a transaction that deletes nothing.

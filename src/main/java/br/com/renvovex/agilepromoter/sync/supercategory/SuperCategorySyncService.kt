@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.sync.supercategory
 
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
-class SuperCategorySyncService(
+class SuperCategorySyncService @Inject constructor(
         private val repository: SuperCategoryRepository
 ) : SinglePageSyncServiceListener<SuperCategoryResponseMessage> {
 

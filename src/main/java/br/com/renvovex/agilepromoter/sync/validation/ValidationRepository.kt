@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.persistence.dao.ValidacaoInformacaoDao
 import br.com.renvovex.agilepromoter.persistence.dominio.ValidacaoCampoColeta
 import java.util.Date
+import javax.inject.Inject
 
-class ValidationRepository(
+class ValidationRepository @Inject constructor(
     private val dao: ValidacaoInformacaoDao,
 ) {
     /**

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestWithIdType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
+import javax.inject.Inject
 
-class ValidationRequestType(
+class ValidationRequestType @Inject constructor(
     private val validationRepository: ValidationRepository,
 ) : SyncRequestWithIdType<ValitadionRequestPayload>() {
     /**

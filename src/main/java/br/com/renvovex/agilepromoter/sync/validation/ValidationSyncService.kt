@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.sync.validation
 
 import br.com.renvovex.agilepromoter.sync.factory.service.PagedSyncServiceListener
+import javax.inject.Inject
 
-class ValidationSyncService(private val repository: ValidationRepository) :
+class ValidationSyncService @Inject constructor(private val repository: ValidationRepository) :
     PagedSyncServiceListener<ValidationResponseMessage> {
 
     /**

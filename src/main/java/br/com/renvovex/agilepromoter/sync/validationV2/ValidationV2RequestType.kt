@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.sync.validation.ValidationRepository
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 
 import java.util.UUID
+import javax.inject.Inject
 
-class ValidationV2RequestType(private val validationRepository: ValidationRepository) :
+class ValidationV2RequestType @Inject constructor(private val validationRepository: ValidationRepository) :
     SyncRequestWithIdType<ValidationV2RequestPayload>() {
 
     /**

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.sync.validationV2
 import br.com.renvovex.agilepromoter.sync.factory.service.PagedSyncServiceListener
 import br.com.renvovex.agilepromoter.sync.validation.ValidationItem
 import br.com.renvovex.agilepromoter.sync.validation.ValidationRepository
+import javax.inject.Inject
 
-class ValidationV2SyncService(private val repository: ValidationRepository) :
+class ValidationV2SyncService @Inject constructor(private val repository: ValidationRepository) :
     PagedSyncServiceListener<ValidationV2ResponseMessage> {
 
     override fun onMessageReceived(message: ValidationV2ResponseMessage) {

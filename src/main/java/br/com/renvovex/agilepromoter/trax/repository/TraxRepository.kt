@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.trax.repository
 
 import br.com.renvovex.agilepromoter.persistence.dao.PontoDeVendaDao
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class TraxRepository(private val pointOfSaleDao: PontoDeVendaDao) {
+class TraxRepository @Inject constructor(private val pointOfSaleDao: PontoDeVendaDao) {
 
     /**
      * Returns PosNotFound when select finds no row for poId, otherwise PosFound.

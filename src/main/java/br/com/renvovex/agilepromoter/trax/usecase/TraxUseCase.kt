@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.trax.repository.PosNotFound
 import br.com.renvovex.agilepromoter.trax.repository.TraxRepository
 import io.reactivex.Observable
 import timber.log.Timber
+import javax.inject.Inject
 
-class TraxUseCase(
+class TraxUseCase @Inject constructor(
     private val traxRepository: TraxRepository,
     private val traxAccessEnabledProvider: TraxAccessEnabledProvider
 ) {

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.view.fragment
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import javax.inject.Inject
 
-class CheckOutConfigRepository {
+class CheckOutConfigRepository @Inject constructor() {
     /**
      * Read on every call, so a changed setting takes effect on the next timeout check.
      */

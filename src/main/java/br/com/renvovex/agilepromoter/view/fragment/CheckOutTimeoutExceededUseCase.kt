@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class CheckOutTimeoutExceededUseCase(
+class CheckOutTimeoutExceededUseCase @Inject constructor(
     private val checkOutConfigRepository: CheckOutConfigRepository,
     @param:UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

@@ -56,6 +56,7 @@ import java.util.List;
 import timber.log.Timber;
 
 import dates.DateUtils2;
+import javax.inject.Inject;
 
 /**
  * Base for checkout footers. It chooses which checkout dialog to show and runs the photo and note
@@ -65,13 +66,20 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 
 	private static final String CURRENT_TIME_ON_TAKE_PICTURE_KEY = "currentTimeOnTakePicture";
 
+	@Inject
 	RoteiroService roteiroService;
+	@Inject
 	ColetaService coletaService;
-	Lazy alertaService;
-	Lazy estoquePontoDeVendaUnidadeService;
+	@Inject
+	Lazy<AlertaService> alertaService;
+	@Inject
+	Lazy<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeService;
+	@Inject
 	public TraxUseCase traxUseCase;
+	@Inject
 	public CameraErrorMessageMapper cameraErrorMessageMapper;
 
+	@Inject
 	public CameraErrorSnackBarBuilder cameraErrorSnackBarBuilder;
 
 	private TakeSinglePictureObserver takePictureObserver;

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.activities.roteiro.checkoutarea.NavigateToC
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CheckoutFooterViewModel(
+class CheckoutFooterViewModel @Inject constructor(
     private val navigateToCheckOutAreaUseCase: NavigateToCheckOutAreaUseCase
 ) : ViewModel() {
 

@@ -14,12 +14,13 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
 import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
 import java.net.URI
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Each SingleLiveEvent below delivers a posted value once, so a screen rotation does not replay
  * camera, check-out or one-click events.
  */
-class CheckoutViewModel(
+class CheckoutViewModel @Inject constructor(
     private val photoCheckoutUseCase: PhotoCheckoutUseCase,
     private val loadTakePictureRequestUseCase: LoadTakePictureRequestUseCase,
     private val checkOutTimeoutExceededUseCase: CheckOutTimeoutExceededUseCase,

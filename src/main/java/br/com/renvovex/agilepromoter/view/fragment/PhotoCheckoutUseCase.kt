@@ -11,8 +11,9 @@ import java.net.URI
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import javax.inject.Inject
 
-class PhotoCheckoutUseCase(
+class PhotoCheckoutUseCase @Inject constructor(
     private val singlePictureResponseReader: SinglePictureResponseReader,
     private val itineraryService: RoteiroService,
     private val surveyService: ColetaService,

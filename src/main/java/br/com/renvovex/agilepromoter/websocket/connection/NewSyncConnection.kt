@@ -9,8 +9,9 @@ import br.com.renvovex.agilepromoter.url.provider.UrlState
 import br.com.renvovex.agilepromoter.websocket.di.WebSocketConnectionQualifier
 import dagger.hilt.android.EntryPointAccessors
 import locator.ServiceLocator
+import javax.inject.Inject
 
-class NewSyncConnection(
+class NewSyncConnection @Inject constructor(
         @WebSocketConnectionQualifier
         private val newWebSocketConnection: WebSocketConnection,
         private val newSyncConfigProvider: NewSyncConfigProvider,

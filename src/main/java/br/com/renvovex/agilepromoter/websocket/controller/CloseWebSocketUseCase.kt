@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.base.DispatcherIO
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CloseWebSocketUseCase(
+class CloseWebSocketUseCase @Inject constructor(
 	private val mobileMessageController: MobileWebSocketAndroid,
 	private val failConnectionAsyncConfigProvider: FailConnectionAsyncConfigProvider,
 	@ApplicationScope private val applicationScope: CoroutineScope,

@@ -56,6 +56,7 @@ import timber.log.Timber;
 import codec.Base64Utils;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                                     implements MessageConnection, InitializingBean {
@@ -64,12 +65,19 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
         void inject(MobileWebSocketAndroid target);
     }
 
+    @Inject
     Lazy<ConfiguracaoService> configuracaoService;
+    @Inject
     Lazy<PontoEletronicoService> pontoEletronicoService;
+    @Inject
     Lazy<NewSyncConnection> newSyncConnection;
+    @Inject
     Lazy<LaunchWorkerToRenewAccessTokenUseCase> launchWorkerToRenewAccessTokenUseCase;
+    @Inject
     Lazy<SsoRenewAccessTokenApiEnabledProvider> ssoRenewAccessTokenApiEnabledProvider;
+    @Inject
     Lazy<Auditoria> auditoria;
+    @Inject
     Lazy<LoadInstallationIdUseCase> loadInstallationIdUseCase;
     @WebSocketUrlProviderQualifier Lazy<WebSocketUrlProvider> appUrlProvider;
     public static final String CONNECTED = "Connected";

@@ -16,6 +16,7 @@ import dagger.Lazy;
 import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Upserts the audit records carried by a BuscaAuditoriaRoteiroColaboradorNivelInferiorMessage,
@@ -23,7 +24,8 @@ import lifecycle.InitializingBean;
  */
 public class BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor implements MessageProcessor, InitializingBean {
 
-  Lazy auditoriaRoteiroColaboradorNivelInferiorService;
+  @Inject
+  Lazy<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorService;
 
   /**
    * The service field is only assigned through the entry point's inject, so this must run before

@@ -16,12 +16,14 @@ import dagger.Lazy;
 import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Upserts the cities of a BuscaCidadesMobileMessage and reports which query they answer.
  */
 public class BuscaCidadesMobileProcessor implements MessageProcessor, InitializingBean {
-  Lazy cidadeService;
+  @Inject
+  Lazy<CidadeService> cidadeService;
 
   @Override public void afterPropertiesSet() {
     ((BuscaCidadesEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), BuscaCidadesEntryPoint.class))

@@ -19,6 +19,7 @@ import java.util.List;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Syncs the online collaborator list into the local chat store, removes excluded collaborators and
@@ -26,8 +27,10 @@ import timber.log.Timber;
  */
 public class ChatProcessor implements MessageProcessor, InitializingBean {
 
-  Lazy chatService;
-  Lazy mensagemService;
+  @Inject
+  Lazy<ChatService> chatService;
+  @Inject
+  Lazy<MensagemService> mensagemService;
 
   @Override public void afterPropertiesSet() {
     ((ChatProcessor.ChatEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ChatProcessor.ChatEntryPoint.class))

@@ -18,6 +18,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Stores one collaborator's updated photo, notifies listeners, then syncs any photos still marked
@@ -25,7 +26,8 @@ import timber.log.Timber;
  */
 public class FotoColaboradorProcessor implements MessageProcessor, InitializingBean {
 
-  Lazy chatService;
+  @Inject
+  Lazy<ChatService> chatService;
 
   @Override public void afterPropertiesSet() {
     ((FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),

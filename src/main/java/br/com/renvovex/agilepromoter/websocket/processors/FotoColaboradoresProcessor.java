@@ -11,13 +11,15 @@ import dagger.Lazy;
 import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Marks the collaborator ids listed in the message for a photo update and syncs the marked photos.
  */
 public class FotoColaboradoresProcessor implements MessageProcessor, InitializingBean {
   
-  Lazy chatService;
+  @Inject
+  Lazy<ChatService> chatService;
 
   @Override public void afterPropertiesSet() {
     ((FotoColaboradoresProcessor.FotoColaboradoresProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),

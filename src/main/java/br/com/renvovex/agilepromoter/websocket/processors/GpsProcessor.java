@@ -15,13 +15,15 @@ import java.util.List;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Deletes the local GPS records whose ids the message lists under getDadosGpsSalvos.
  */
 public class GpsProcessor implements MessageProcessor, InitializingBean {
 
-  Lazy gpsService;
+  @Inject
+  Lazy<GpsService> gpsService;
 
   @Override public void afterPropertiesSet() {
     ((GpsProcessor.GpsEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),

@@ -25,6 +25,7 @@ import session.UserSession;
 import timber.log.Timber;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Applies a justification sync message. It saves the incoming justifications, then removes the
@@ -32,12 +33,16 @@ import lifecycle.InitializingBean;
  */
 public class JustificativasProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<ColaboradorNivelInferiorService> colaboradorNivelInferiorService;
 
+    @Inject
     Lazy<EventoTimelineService> eventoTimelineService;
 
+    @Inject
     Lazy<JustificaNaoVisitadoService> justificaNaoVisitadoService;
 
+    @Inject
     Lazy<RoteiroService> roteiroService;
 
     /**

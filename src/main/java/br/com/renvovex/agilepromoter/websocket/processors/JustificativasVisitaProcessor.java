@@ -21,6 +21,7 @@ import timber.log.Timber;
 import java.util.List;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Applies a visit-justification sync in this order: save new ones, delete by id, update edited
@@ -28,6 +29,7 @@ import lifecycle.InitializingBean;
  */
 public class JustificativasVisitaProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<JustificativaVisitaService> justificativaVisitaService;
 
     @Override

@@ -100,6 +100,7 @@ import timber.log.Timber;
 import dates.DateUtils2;
 
 import java.util.Date;
+import br.com.renvovex.agilepromoter.activities.pointofsale.provider.PosFeaturesTogglesProvider;
 import dagger.Lazy;
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -135,145 +136,145 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
      * field name, decides which service is called.
      */
     @Inject
-    Lazy alertaService;
+    Lazy<AlertaService> alertaService;
 
     @Inject
-    Lazy configuracaoService;
+    Lazy<ConfiguracaoService> configuracaoService;
 
     @Inject
-    Lazy coletaAgendadaService;
+    Lazy<ColetaAgendadaService> coletaAgendadaService;
 
     @Inject
-    Lazy mobileMessageController;
+    Lazy<MessageConnection> mobileMessageController;
 
     @Inject
-    Lazy coletaService;
+    Lazy<ColetaService> coletaService;
 
     @Inject
-    Lazy tipoColetaService;
+    Lazy<TipoColetaService> tipoColetaService;
 
     @Inject
-    Lazy suporteService;
+    Lazy<SuporteService> suporteService;
 
     @Inject
-    Lazy roteiroService;
+    Lazy<RoteiroService> roteiroService;
 
     @Inject
-    Lazy marcaService;
+    Lazy<MarcaService> marcaService;
 
     @Inject
-    Lazy mensagemService;
+    Lazy<MensagemService> mensagemService;
 
     @Inject
-    Lazy categoriaService;
+    Lazy<CategoriaService> categoriaService;
 
     @Inject
-    Lazy produtoService;
+    Lazy<ProdutoService> produtoService;
 
     @Inject
-    Lazy linhaProdutoService;
+    Lazy<LinhaProdutoService> linhaProdutoService;
 
     @Inject
-    Lazy logService;
+    Lazy<LogService> logService;
 
     @Inject
-    Lazy chatService;
+    Lazy<ChatService> chatService;
 
     @Inject
-    Lazy jornadaTrabalhoService;
+    Lazy<JornadaTrabalhoService> jornadaTrabalhoService;
 
     @Inject
-    Lazy justificaNaoVisitadoService;
+    Lazy<JustificaNaoVisitadoService> justificaNaoVisitadoService;
 
     @Inject
-    Lazy pontoEletronicoService;
+    Lazy<PontoEletronicoService> pontoEletronicoService;
 
     @Inject
-    Lazy campoColetaService;
+    Lazy<CampoColetaService> campoColetaService;
 
     @Inject
-    Lazy estoquePontoDeVendaUnidadeService;
+    Lazy<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeService;
 
     @Inject
-    Lazy gpsService;
+    Lazy<GpsService> gpsService;
 
     @Inject
-    Lazy produtoCampoCustomizavelService;
+    Lazy<ProdutoCampoCustomizavelService> produtoCampoCustomizavelService;
 
     @Inject
-    Lazy estadoService;
+    Lazy<EstadoService> estadoService;
 
     @Inject
-    Lazy posFeaturesTogglesProvider;
+    Lazy<PosFeaturesTogglesProvider> posFeaturesTogglesProvider;
 
     @Inject
-    Lazy eventoCelularService;
+    Lazy<EventoCelularService> eventoCelularService;
 
     @Inject
-    Lazy justificativaVisitaService;
+    Lazy<JustificativaVisitaService> justificativaVisitaService;
 
     @Inject
-    Lazy pontoDeVendaNovoService;
+    Lazy<PontoDeVendaNovoService> pontoDeVendaNovoService;
 
     @Inject
-    Lazy colaboradorNivelInferiorService;
+    Lazy<ColaboradorNivelInferiorService> colaboradorNivelInferiorService;
 
     @Inject
-    Lazy informacaoHumorService;
+    Lazy<InformacaoHumorService> informacaoHumorService;
 
     @Inject
-    Lazy sendLogUseCase;
+    Lazy<SendLogUseCase> sendLogUseCase;
 
     @Inject
-    Lazy metaService;
+    Lazy<MetaService> metaService;
 
     @Inject
-    Lazy planogramaService;
+    Lazy<PlanogramaService> planogramaService;
 
     @Inject
-    Lazy afastamentoService;
+    Lazy<AfastamentoService> afastamentoService;
 
     @Inject
-    Lazy itemFaqService;
+    Lazy<ItemFaqService> itemFaqService;
 
     @Inject
-    Lazy perfilService;
+    Lazy<PerfilService> perfilService;
 
     @Inject
-    Lazy coletaColaboradorService;
+    Lazy<ColetaColaboradorService> coletaColaboradorService;
 
     @Inject
-    Lazy faqService;
+    Lazy<FaqService> faqService;
 
     @Inject
-    Lazy syncSuperCategoryUseCase;
+    Lazy<StartSyncSuperCategoryUseCase> syncSuperCategoryUseCase;
 
     @Inject
-    Lazy startSynchronizationEmitter;
+    Lazy<StartSynchronizationEmitter> startSynchronizationEmitter;
 
     @Inject
-    Lazy startShareFieldSyncUseCase;
+    Lazy<StartShareFieldSyncUseCase> startShareFieldSyncUseCase;
 
     @Inject
-    Lazy syncPendingItems;
+    Lazy<SyncPendingItemsUseCase> syncPendingItems;
 
     @Inject
-    Lazy telaMobileService;
+    Lazy<TelaMobileService> telaMobileService;
 
     @Inject
-    Lazy launchWorkerToRenewAccessTokenUseCase;
+    Lazy<LaunchWorkerToRenewAccessTokenUseCase> launchWorkerToRenewAccessTokenUseCase;
 
     @Inject
-    Lazy auditoriaRoteiroColaboradorNivelInferiorService;
+    Lazy<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorService;
 
     @Inject
-    Lazy saveLogoutAuditUseCase;
+    Lazy<SaveLogoutAuditUseCase> saveLogoutAuditUseCase;
 
     @Inject
-    Lazy newSuperCategorySyncConfigProvider;
+    Lazy<NewSuperCategorySyncConfigProvider> newSuperCategorySyncConfigProvider;
 
     @Inject
-    Lazy newSyncSuperCategoryUseCase;
+    Lazy<StartNewSyncSuperCategoryUseCase> newSyncSuperCategoryUseCase;
 
     /**
      * The message is cast without a check. Any other message type throws ClassCastException to the

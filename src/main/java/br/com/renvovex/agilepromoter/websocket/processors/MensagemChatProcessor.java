@@ -18,6 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import timber.log.Timber;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Stores or re-syncs a chat message. Only a newly stored message is broadcast locally, and only
@@ -25,6 +26,7 @@ import lifecycle.InitializingBean;
  */
 public class MensagemChatProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<MensagemService> mensagemService;
 
     @Override

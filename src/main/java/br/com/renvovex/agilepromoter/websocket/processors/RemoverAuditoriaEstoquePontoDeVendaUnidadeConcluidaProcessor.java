@@ -14,12 +14,14 @@ import dagger.Lazy;
 import timber.log.Timber;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Removes an audit that was closed on the server, together with its linked stock record.
  */
 public class RemoverAuditoriaEstoquePontoDeVendaUnidadeConcluidaProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeService;
 
     @Override

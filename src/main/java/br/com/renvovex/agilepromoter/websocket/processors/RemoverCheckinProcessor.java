@@ -17,14 +17,17 @@ import timber.log.Timber;
 import java.util.List;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Processador de mensagens do tipo CheckinMobileMessage.
  */
 public class RemoverCheckinProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<RoteiroService> roteiroService;
 
+    @Inject
     Lazy<EventoTimelineService> eventoTimelineService;
 
 

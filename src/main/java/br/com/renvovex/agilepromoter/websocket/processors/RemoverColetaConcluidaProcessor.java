@@ -13,6 +13,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Handles RemoverColetaConcluidaMobileMessage by marking the coleta as sent and then calling
@@ -20,6 +21,7 @@ import timber.log.Timber;
  */
 public class RemoverColetaConcluidaProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<ColetaService> coletaService;
 
     @Override

@@ -13,6 +13,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Handles RemoverFotoCheckinMobileMessage: removes the checkin photos for the given id, then syncs
@@ -20,6 +21,7 @@ import timber.log.Timber;
  */
 public class RemoverFotoCheckinProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<RoteiroService> roteiroService;
 
     @Override

@@ -14,6 +14,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Handles RemoverFotoColetaMobileMessage: removes one photo from a coleta, then sends the coleta's
@@ -21,6 +22,7 @@ import timber.log.Timber;
  */
 public class RemoverFotoColetaProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<ColetaService> coletaService;
 
     @Override

@@ -13,6 +13,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Handles RemoverFotoJustificaNaoVisitadoMobileMessage: removes one photo from a justificativa,
@@ -20,6 +21,7 @@ import timber.log.Timber;
  */
 public class RemoverFotoJustificaNaoVisitadoProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<JustificaNaoVisitadoService> justificaNaoVisitadoService;
 
     @Override

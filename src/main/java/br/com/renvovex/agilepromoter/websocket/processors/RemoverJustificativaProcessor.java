@@ -23,6 +23,7 @@ import java.util.Date;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Handles JustificativaNaoVisitadoMobileMessage: marks each saved justificativa as sent, records
@@ -30,7 +31,9 @@ import timber.log.Timber;
  */
 public class RemoverJustificativaProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<JustificaNaoVisitadoService> justificaNaoVisitadoService;
+    @Inject
     Lazy<EventoTimelineService> eventoTimelineService;
 
     @Override

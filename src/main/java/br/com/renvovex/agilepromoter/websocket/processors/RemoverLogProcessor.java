@@ -16,12 +16,14 @@ import java.util.List;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Handles LogMobileMessage: deletes the listed logs and, when flagged, every log.
  */
 public class RemoverLogProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<LogService> logService;
 
     @Override

@@ -21,6 +21,7 @@ import java.util.List;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Handles the reply to a batch of sent chat messages. It marks each saved message as sent, then
@@ -28,6 +29,7 @@ import timber.log.Timber;
  */
 public class RemoverMensagemProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<MensagemService> mensagemService;
 
     @Override

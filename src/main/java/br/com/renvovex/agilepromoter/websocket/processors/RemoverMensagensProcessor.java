@@ -24,6 +24,7 @@ import lifecycle.InitializingBean;
 import session.UserSession;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Handles the reply for one sent chat message. It marks the message as sent and, when it has
@@ -31,6 +32,7 @@ import timber.log.Timber;
  */
 public class RemoverMensagensProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<MensagemService> mensagemService;
 
     @Override

@@ -13,6 +13,7 @@ import dagger.Lazy;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Handles the reply for a sent new point of sale by deleting the local record the server reported
@@ -20,6 +21,7 @@ import timber.log.Timber;
  */
 public class RemoverPontoDeVendaNovoProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<PontoDeVendaNovoService> pontoDeVendaNovoService;
 
     @Override

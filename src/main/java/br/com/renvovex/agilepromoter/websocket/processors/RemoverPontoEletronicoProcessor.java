@@ -18,6 +18,7 @@ import lifecycle.InitializingBean;
 import session.UserSession;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Handles the reply for a sent PontoEletronico. It updates the session user's status from the
@@ -26,8 +27,10 @@ import timber.log.Timber;
  */
 public class RemoverPontoEletronicoProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<PontoEletronicoService> pontoEletronicoService;
 
+    @Inject
     Lazy<EventoTimelineService> eventoTimelineService;
 
     @Override

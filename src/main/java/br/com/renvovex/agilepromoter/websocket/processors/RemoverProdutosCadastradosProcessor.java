@@ -15,12 +15,14 @@ import java.util.List;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Handles the reply for synced new products by removing each saved product id from local storage.
  */
 public class RemoverProdutosCadastradosProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<ProdutoService> produtoService;
 
     @Override

@@ -16,6 +16,7 @@ import java.util.List;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Handles the reply for synced goal acceptances by passing each changed AuditoriaMeta to
@@ -23,6 +24,7 @@ import timber.log.Timber;
  */
 public class SincronizeAceiteMetasProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<MetaService> metaService;
 
     @Override

@@ -17,6 +17,7 @@ import java.util.List;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Applies server changes to Afastamento records. It saves new records, deletes removed ones,
@@ -24,6 +25,7 @@ import timber.log.Timber;
  */
 public class SincronizeAfastamentosProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<AfastamentoService> afastamentoService;
 
     @Override

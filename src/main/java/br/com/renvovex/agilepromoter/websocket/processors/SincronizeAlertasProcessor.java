@@ -17,10 +17,13 @@ import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 import dagger.Lazy;
+import javax.inject.Inject;
 
 public class SincronizeAlertasProcessor implements MessageProcessor, InitializingBean {
 
-	Lazy alertService;
+	@Inject
+	Lazy<AlertaService> alertService;
+	@Inject
 	NotifyAlertSyncFinishedUseCase notifyAlertSyncFinishedUseCase;
 
 	public interface SincronizeAlertsEntryPoint {

@@ -15,10 +15,12 @@ import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 import dagger.Lazy;
+import javax.inject.Inject;
 
 public class SincronizeAtualizacoesAlertasProcessor implements MessageProcessor, InitializingBean {
 
-    Lazy alertService;
+    @Inject
+    Lazy<AlertaService> alertService;
 
     public interface SincronizeAtualizacoesAlertasEntryPoint {
         void inject(SincronizeAtualizacoesAlertasProcessor processor);

@@ -19,10 +19,12 @@ import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 import dagger.Lazy;
+import javax.inject.Inject;
 
 public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements MessageProcessor, InitializingBean {
 
-    Lazy metaService;
+    @Inject
+    Lazy<MetaService> metaService;
 
     public interface SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint {
         void inject(SincronizeAuditoriaMetaColaboradorInferiorProcessor processor);

@@ -16,10 +16,12 @@ import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 import dagger.Lazy;
+import javax.inject.Inject;
 
 public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, InitializingBean {
 	
-	Lazy metaService;
+	@Inject
+	Lazy<MetaService> metaService;
 	
 	public interface SincronizeAuditoriaMetaProcessorEntryPoint {
 		void inject(SincronizeAuditoriaMetaProcessor processor);

@@ -19,10 +19,12 @@ import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 import dagger.Lazy;
+import javax.inject.Inject;
 
 public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor implements MessageProcessor, InitializingBean {
 
-	Lazy auditoriaRoteiroColaboradorNivelInferiorService;
+	@Inject
+	Lazy<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorService;
 
 	public interface SincronizeAuditoriaRoteiroColaboradoresNivelInferiorEntryPoint {
 		void inject(SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor processor);

@@ -17,12 +17,14 @@ import java.util.List;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Applies a category sync message in this order: inserts, deletions, edits, then the update date.
  */
 public class SincronizeCategoriasProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<CategoriaService> categoriaService;
 
 

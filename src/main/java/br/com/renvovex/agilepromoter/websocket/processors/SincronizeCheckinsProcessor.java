@@ -16,12 +16,14 @@ import java.util.Date;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Applies one check-in or check-out sent by the server to the local route data.
  */
 public class SincronizeCheckinsProcessor implements MessageProcessor, InitializingBean {
 
+	@Inject
 	Lazy<RoteiroService> roteiroService;
 
 	@Override

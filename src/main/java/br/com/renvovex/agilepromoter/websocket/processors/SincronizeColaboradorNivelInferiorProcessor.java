@@ -22,6 +22,7 @@ import java.util.List;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Syncs the list of lower-level collaborators and caches their count, which the collection
@@ -29,6 +30,7 @@ import timber.log.Timber;
  */
 public class SincronizeColaboradorNivelInferiorProcessor implements MessageProcessor, InitializingBean{
 
+	@Inject
 	Lazy<ColaboradorNivelInferiorService> colaboradorNivelInferiorService;
 
 	@Override

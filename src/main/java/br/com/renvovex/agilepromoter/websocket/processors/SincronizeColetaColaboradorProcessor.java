@@ -24,6 +24,7 @@ import java.util.List;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Upserts one collaborator unit's collections, removes those deleted on the server, and counts
@@ -31,6 +32,7 @@ import timber.log.Timber;
  */
 public class SincronizeColetaColaboradorProcessor implements MessageProcessor, InitializingBean {
 
+	@Inject
 	Lazy<ColetaColaboradorService> coletaColaboradorService;
 
 	@Override

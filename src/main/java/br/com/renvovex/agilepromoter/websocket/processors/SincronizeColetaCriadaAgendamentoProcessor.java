@@ -13,6 +13,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Links a collection created on the device to its server id, then syncs the remaining pending
@@ -20,6 +21,7 @@ import timber.log.Timber;
  */
 public class SincronizeColetaCriadaAgendamentoProcessor implements MessageProcessor, InitializingBean {
 
+	@Inject
 	Lazy<ColetaService> coletaService;
 
 	@Override

@@ -25,6 +25,7 @@ import timber.log.Timber;
 
 import java.util.List;
 import dagger.Lazy;
+import javax.inject.Inject;
 
 /**
  * Handles a coleta pushed by the server. A coleta not yet received is acknowledged, its tipo de
@@ -33,9 +34,12 @@ import dagger.Lazy;
  */
 public class SincronizeColetaProcessor implements MessageProcessor, InitializingBean {
 
-    Lazy coletaService;
-    Lazy configuracaoService;
-    Lazy tipoColetaService;
+    @Inject
+    Lazy<ColetaService> coletaService;
+    @Inject
+    Lazy<ConfiguracaoService> configuracaoService;
+    @Inject
+    Lazy<TipoColetaService> tipoColetaService;
     private MessageConnection mobileMessageController;
 
 

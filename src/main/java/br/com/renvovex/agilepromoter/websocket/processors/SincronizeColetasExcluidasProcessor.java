@@ -15,6 +15,7 @@ import timber.log.Timber;
 
 import java.util.List;
 import dagger.Lazy;
+import javax.inject.Inject;
 
 /**
  * Removes coletas the server reports as deleted. They arrive in two lists that are matched by
@@ -22,7 +23,8 @@ import dagger.Lazy;
  */
 public class SincronizeColetasExcluidasProcessor implements MessageProcessor, InitializingBean {
 
-    Lazy coletaService;
+    @Inject
+    Lazy<ColetaService> coletaService;
 
 
     @Override

@@ -22,6 +22,7 @@ import timber.log.Timber;
 import java.util.Date;
 import java.util.Map;
 import dagger.Lazy;
+import javax.inject.Inject;
 
 /**
  * Applies configuration values pushed by the server. GPS monitoring, the websocket URL check and
@@ -29,9 +30,12 @@ import dagger.Lazy;
  */
 public class SincronizeConfiguracoesProcessor implements MessageProcessor, InitializingBean {
 
-    Lazy urlWebSocketValidator;
-    Lazy gpsService;
-    Lazy newSyncConnection;
+    @Inject
+    Lazy<UrlWebSocketValidator> urlWebSocketValidator;
+    @Inject
+    Lazy<GpsService> gpsService;
+    @Inject
+    Lazy<NewSyncConnection> newSyncConnection;
 
 
     @Override

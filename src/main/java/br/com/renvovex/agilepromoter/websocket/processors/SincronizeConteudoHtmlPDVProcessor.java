@@ -17,14 +17,17 @@ import lifecycle.InitializingBean;
 
 import timber.log.Timber;
 import dagger.Lazy;
+import javax.inject.Inject;
 
 /**
  * Stores HTML content for one PDV unit and records when that unit's content was refreshed.
  */
 public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, InitializingBean {
 
-    Lazy conteudoHtmlPDVService;
-    Lazy roteiroService;
+    @Inject
+    Lazy<ConteudoHtmlPDVService> conteudoHtmlPDVService;
+    @Inject
+    Lazy<RoteiroService> roteiroService;
 
 
     @Override

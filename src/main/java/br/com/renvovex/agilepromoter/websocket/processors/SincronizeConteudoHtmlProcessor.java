@@ -17,6 +17,7 @@ import timber.log.Timber;
 
 import java.util.List;
 import dagger.Lazy;
+import javax.inject.Inject;
 
 /**
  * Replaces or removes stored HTML contents as listed by the server, then tells listeners to
@@ -24,7 +25,8 @@ import dagger.Lazy;
  */
 public class SincronizeConteudoHtmlProcessor implements MessageProcessor, InitializingBean {
 
-    Lazy conteudoHtmlService;
+    @Inject
+    Lazy<ConteudoHtmlService> conteudoHtmlService;
 
 
     @Override

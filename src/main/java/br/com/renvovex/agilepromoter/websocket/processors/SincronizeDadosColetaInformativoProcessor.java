@@ -16,6 +16,7 @@ import java.util.List;
 
 import lifecycle.InitializingBean;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Stores each data item of an informative sync message, optionally logging it first. Services are
@@ -27,6 +28,7 @@ public class SincronizeDadosColetaInformativoProcessor implements MessageProcess
      * Set by the members injector and null until afterPropertiesSet has run, so processMessage
      * must not run before it.
      */
+    @Inject
     Lazy<DadoColetaService> dadoColetaService;
 
     @Override

@@ -15,11 +15,13 @@ import java.util.List;
 
 import lifecycle.InitializingBean;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Replaces all stored field dependencies with the ones carried by the message.
  */
 public class SincronizeDependenciaCamposProcessor implements MessageProcessor, InitializingBean {
+    @Inject
     Lazy<CampoColetaService> campoColetaService;
 
     @Override

@@ -12,12 +12,14 @@ import dagger.Lazy;
 import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Inserts states from the message that are not stored yet. Existing states are never updated.
  */
 public class SincronizeEstadoMobileProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<EstadoService> estadoService;
 
     @Override

@@ -24,6 +24,7 @@ import java.util.List;
 
 import lifecycle.InitializingBean;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Applies stock saves and deletions from one part of a multi-part sync. Only the last part stamps
@@ -31,6 +32,7 @@ import timber.log.Timber;
  */
 public class SincronizeEstoquePontoDeVendaUnidadeProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<EstoquePontoDeVendaUnidadeService> estoquePontoDeVendaUnidadeService;
 
     @Override

@@ -16,12 +16,14 @@ import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.InitializingBean;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Marks as sent the local phone events that the message lists as registered.
  */
 public class SincronizeEventosCelularProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<EventoCelularService> eventoCelularService;
 
     @Override

@@ -20,6 +20,7 @@ import java.util.List;
 
 import lifecycle.InitializingBean;
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Applies FAQ saves, deletions and edits from a sync message, then may show a notification and
@@ -27,10 +28,13 @@ import timber.log.Timber;
  */
 public class SincronizeFaqsProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<FaqService> faqService;
 
+    @Inject
     Lazy<ConfiguracaoService> configuracaoService;
 
+    @Inject
     Lazy<DeleteLibraryUseCase> deleteLibraryUseCase;
 
     @Override

@@ -18,6 +18,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Applies one product-line photo change from a websocket message, stores its update date, then
@@ -25,6 +26,7 @@ import timber.log.Timber;
  */
 public class SincronizeFotosLinhasProdutosV2Processor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<LinhaProdutoService> linhaProdutoService;
 
     @Override

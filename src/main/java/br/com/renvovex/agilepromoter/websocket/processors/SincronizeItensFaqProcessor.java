@@ -24,6 +24,7 @@ import java.util.List;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Applies library item changes in a fixed order: new items, deletions, edits, then file updates.
@@ -31,9 +32,13 @@ import timber.log.Timber;
  */
 public class SincronizeItensFaqProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<ItemFaqService> itemFaqService;
+    @Inject
     Lazy<DeleteLibraryItemUseCase> deleteLibraryItemUseCase;
+    @Inject
     Lazy<UpdateLibraryItemUseCase> updateLibraryItemUseCase;
+    @Inject
     Lazy<ConfiguracaoService> configuracaoService;
 
     @Override

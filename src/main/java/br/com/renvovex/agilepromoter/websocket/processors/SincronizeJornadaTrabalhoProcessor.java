@@ -17,6 +17,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Replaces the stored work schedule with the one in the message, or clears it when the message has
@@ -24,6 +25,7 @@ import timber.log.Timber;
  */
 public class SincronizeJornadaTrabalhoProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<JornadaTrabalhoService> jornadaTrabalhoService;
 
     /**

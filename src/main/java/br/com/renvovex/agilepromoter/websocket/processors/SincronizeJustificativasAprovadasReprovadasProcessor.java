@@ -15,6 +15,7 @@ import java.util.List;
 import lifecycle.InitializingBean;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Marks justifications as sent for the audit route ids the message reports as processed. Unlike
@@ -22,6 +23,7 @@ import timber.log.Timber;
  */
 public class SincronizeJustificativasAprovadasReprovadasProcessor implements MessageProcessor, InitializingBean {
 
+    @Inject
     Lazy<AuditoriaRoteiroColaboradorNivelInferiorService> auditoriaRoteiroColaboradorNivelInferiorService;
 
     @Override

@@ -15,6 +15,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.util.List;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Applies one page of a paged product-line synchronization. The stored page counter decides when
@@ -22,7 +23,8 @@ import lifecycle.InitializingBean;
  */
 public class SincronizeLinhasProdutosV2Processor implements MessageProcessor, InitializingBean {
 
-	Lazy linhaProdutoService;
+	@Inject
+	Lazy<LinhaProdutoService> linhaProdutoService;
 
 	@Override
 	public void afterPropertiesSet() {

@@ -15,6 +15,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.util.List;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Applies a brand delta from the server (new, removed and edited brands), then records the
@@ -22,7 +23,8 @@ import lifecycle.InitializingBean;
  */
 public class SincronizeMarcasProcessor implements MessageProcessor, InitializingBean {
 
-	Lazy marcaService;
+	@Inject
+	Lazy<MarcaService> marcaService;
 
 	@Override
 	public void afterPropertiesSet() {

@@ -15,6 +15,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.util.List;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Applies a store-profile delta from the server in a fixed order: saves, then deletions, then
@@ -22,7 +23,8 @@ import lifecycle.InitializingBean;
  */
 public class SincronizePerfilPontoDeVendaProcessor implements MessageProcessor, InitializingBean {
 
-	Lazy pontoDeVendaNovoService;
+	@Inject
+	Lazy<PontoDeVendaNovoService> pontoDeVendaNovoService;
 
 	@Override
 	public void afterPropertiesSet() throws Exception {

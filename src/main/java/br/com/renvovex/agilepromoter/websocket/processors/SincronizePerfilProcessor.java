@@ -16,6 +16,7 @@ import dagger.Lazy;
 import dagger.hilt.android.EntryPointAccessors;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Stores the user profile, its photo and the update date sent by the server. A message without a
@@ -23,8 +24,10 @@ import lifecycle.InitializingBean;
  */
 public class SincronizePerfilProcessor implements MessageProcessor, InitializingBean {
 
-	Lazy perfilService;
-	Lazy configuracaoService;
+	@Inject
+	Lazy<PerfilService> perfilService;
+	@Inject
+	Lazy<ConfiguracaoService> configuracaoService;
 
 	@Override
 	public void afterPropertiesSet() {

@@ -14,6 +14,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import java.util.List;
 
 import lifecycle.InitializingBean;
+import javax.inject.Inject;
 
 /**
  * Applies at most one new and one edited planogram plus a list of ids to delete. No
@@ -21,7 +22,8 @@ import lifecycle.InitializingBean;
  */
 public class SincronizePlanogramasProcessor implements MessageProcessor, InitializingBean {
 
-	Lazy planogramaService;
+	@Inject
+	Lazy<PlanogramaService> planogramaService;
 
 	@Override
 	public void afterPropertiesSet() {

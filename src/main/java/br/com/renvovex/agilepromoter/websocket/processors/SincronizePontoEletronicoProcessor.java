@@ -16,13 +16,15 @@ import dagger.hilt.android.EntryPointAccessors;
 import lifecycle.InitializingBean;
 
 import session.UserSession;
+import javax.inject.Inject;
 
 /**
  * Stores the PontoEletronico sent by the server and records when the sync happened.
  */
 public class SincronizePontoEletronicoProcessor implements MessageProcessor, InitializingBean {
 
-	Lazy pontoEletronicoService;
+	@Inject
+	Lazy<PontoEletronicoService> pontoEletronicoService;
 
 	@Override
 	public void afterPropertiesSet() {

@@ -69,6 +69,7 @@ public class SincronizeRoteiroProcessor implements MessageProcessor {
     @Inject
     PerfectStoreFeatureStatusPreferences perfectStoreFeatureStatusPreferences;
 
+    @Inject
     OneClickAppIntegrationEnableProvider oneClickConfigProvider;
 
     @Inject

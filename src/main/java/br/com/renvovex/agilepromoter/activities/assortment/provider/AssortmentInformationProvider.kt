@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import io.reactivex.Observable
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class AssortmentInformationProvider(
+class AssortmentInformationProvider @Inject constructor(
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 

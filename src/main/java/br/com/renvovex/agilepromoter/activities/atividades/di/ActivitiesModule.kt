@@ -11,16 +11,23 @@ import br.com.renvovex.agilepromoter.services.pontodevenda.details.PointOfSaleIt
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 
 import kotlinx.coroutines.CoroutineDispatcher
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Provides the one-click use cases for the Atividades feature.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object ActivitiesModule {
 
     /**
      * Builds its own LaunchOneClickDefaultIntentProvider from the given config provider, so this
      * use case never shares an intent provider instance with the state use case.
      */
+    @Provides
     @ActivitiesLaunchOneClickUseCase
     fun providesLaunchOneClickUseCase(
         itineraryService: RoteiroService,
@@ -36,6 +43,7 @@ object ActivitiesModule {
      * Builds a separate LaunchOneClickDefaultIntentProvider from the same OneClickConfigProvider
      * as the launch use case, so both work from one source of configuration.
      */
+    @Provides
     @ActivitiesOneClickStateUseCase
     fun providesOneClickStateUseCase(
         featureToggleProvider: FeatureToggleProvider,

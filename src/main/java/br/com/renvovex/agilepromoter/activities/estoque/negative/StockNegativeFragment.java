@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Shows the negative stock entries for the point of sale of the current check-in. A row is removed
@@ -32,8 +33,11 @@ import timber.log.Timber;
  */
 public class StockNegativeFragment extends Hilt_StockNegativeFragment {
 
+    @Inject
     RoteiroService roteiroService;
+    @Inject
     EstoquePontoDeVendaUnidadeService estoquePontoDeVendaService;
+    @Inject
     ProdutoService produtoService;
 
     private BroadcastReceiver estoqueConcluidoReceiver;

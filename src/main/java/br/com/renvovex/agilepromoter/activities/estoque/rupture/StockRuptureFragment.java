@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /**
  * Shows the stock entries flagged as rupture for the point of sale of the current check-in.
@@ -33,8 +34,11 @@ import timber.log.Timber;
  */
 public class StockRuptureFragment extends Hilt_StockRuptureFragment {
 
+    @Inject
     RoteiroService roteiroService;
+    @Inject
     EstoquePontoDeVendaUnidadeService estoquePontoDeVendaService;
+    @Inject
     ProdutoService produtoService;
 
     private List<EstoquePontoDeVendaUnidade> data;

@@ -47,8 +47,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class POSDetailsViewModel constructor(
+class POSDetailsViewModel @Inject constructor(
     private val syncPointOfSaleDetailsUseCase: SyncPointOfSaleDetailsUseCase,
     private val pointOfSaleDetailsSyncService: SinglePageSyncService<PointOfSaleDetailsResponseMessage>,
     private val pointOfSaleDetailsUseCase: PointOfSaleDetailsUseCase,

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import br.com.renvovex.agilepromoter.services.pontodevenda.details.PointOfSaleRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class LoadMyPointsOfSaleUseCase(
+class LoadMyPointsOfSaleUseCase @Inject constructor(
     private val pointOfSaleRepository: PointOfSaleRepository,
     private val loadBasicVisitGoalInfoUseCase: LoadBasicVisitGoalInfoUseCase,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

@@ -5,8 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class MyPointsOfSaleViewModel(
+class MyPointsOfSaleViewModel @Inject constructor(
     private val loadMyPointsOfSaleUseCase: LoadMyPointsOfSaleUseCase
 ) : ViewModel() {
     private val _pointOfSaleListState: MutableState<LoadPointsOfSaleListState> =

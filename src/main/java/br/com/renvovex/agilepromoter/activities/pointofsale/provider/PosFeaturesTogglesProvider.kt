@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.activities.pointofsale.provider
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import javax.inject.Inject
 
-class PosFeaturesTogglesProvider(
+class PosFeaturesTogglesProvider @Inject constructor(
         private val parser: UserInfoFeatureToggleParser
 ) {
     /**

@@ -19,8 +19,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class ProductivityReportDetailsViewModel(
+class ProductivityReportDetailsViewModel @Inject constructor(
     private val loadCollaboratorUseCase: LoadCollaboratorUseCase,
     private val transformInDetailsListItemUseCase: TransformInDetailsListItemUseCase,
     private val sortProductivityReportUseCase: SortProductivityReportUseCase,

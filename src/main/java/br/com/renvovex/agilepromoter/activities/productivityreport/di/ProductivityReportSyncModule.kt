@@ -14,9 +14,18 @@ import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SubordinateEmploy
 import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SubordinateEmployeesVisitsRequestType
 import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SubordinateEmployeesVisitsResponseMessage
 import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SubordinateEmployeesVisitsService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
+@Module
+@InstallIn(SingletonComponent::class)
 object ProductivityReportSyncModule {
 
+    @Provides
     fun providesProductivityReportRequester(
         syncRequesterFactory: SyncRequesterFactory,
         productivityReportCreator: ProductivityReportRequestType
@@ -31,10 +40,13 @@ object ProductivityReportSyncModule {
      * then be grouped with other sync services of different payload types without creating a
      * second instance.
      */
+    @Provides
+    @IntoSet
     fun providesProductivityReportSyncServiceIntoMap(productivityReportSyncService: PagedSyncService<ProductivityReportResponseMessage>): SyncServiceBase<*, *> {
         return productivityReportSyncService
     }
 
+    @Provides
     fun providesProductivityReportSyncService(
         messageServiceFactory: MessageServiceFactory,
         productivityReportRequester: SyncRequester<ProductivityReportRequestPayload, SyncEventWithId>,
@@ -53,6 +65,8 @@ object ProductivityReportSyncModule {
      * Unlike the productivity report service, this one is exposed only as SyncServiceBase<*, *>.
      * Code needing its paged type cannot obtain it from here.
      */
+    @Provides
+    @IntoSet
     fun providesSubordinateEmployeesVisitsSyncService(
         messageServiceFactory: MessageServiceFactory,
         subordinateEmployeesVisitsRequester: SyncRequester<SubordinateEmployeesVisitsRequestPayload, SyncEventWithId>,
@@ -65,6 +79,7 @@ object ProductivityReportSyncModule {
         )
     }
 
+    @Provides
     fun providesSubordinateEmployeesVisitsRequester(
         syncRequesterFactory: SyncRequesterFactory,
         subordinateEmployeesVisitsCreator: SubordinateEmployeesVisitsRequestType
@@ -74,6 +89,8 @@ object ProductivityReportSyncModule {
         )
     }
 
+    @ElementsIntoSet
+    @Provides
     fun providesProductivitySyncRequesterList(
         productivityReportRequester: SyncRequester<ProductivityReportRequestPayload, SyncEventWithId>,
         subordinateEmployeesVisitsRequester: SyncRequester<SubordinateEmployeesVisitsRequestPayload, SyncEventWithId>

@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import javax.inject.Inject
 
-class ProductivityVisitsViewModel(
+class ProductivityVisitsViewModel @Inject constructor(
     private val loadSubordinateEmployeesVisitsUseCase: LoadSubordinateEmployeesVisitsUseCase
 ) : ObservableViewModel() {
 

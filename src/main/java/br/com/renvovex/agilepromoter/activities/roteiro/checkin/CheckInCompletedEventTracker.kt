@@ -2,12 +2,13 @@ package br.com.renvovex.agilepromoter.activities.roteiro.checkin
 
 import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
+import javax.inject.Inject
 
 /**
  * Sends one analytics event per completed check-in, with the point of sale details attached as
  * properties.
  */
-class CheckInCompletedEventTracker(analyticsFactory: CompositeAnalyticsFactory) {
+class CheckInCompletedEventTracker @Inject constructor(analyticsFactory: CompositeAnalyticsFactory) {
     companion object {
         /**
          * The event name and the labels below are the exact keys sent with the event. Renaming any

@@ -5,8 +5,9 @@ import androidx.lifecycle.ViewModel
 import br.com.renvovex.agilepromoter.application.configuracoes.CheckInAreaEnabledProvider
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.model.valueclasses.pointofsale.PointOfSaleDetails
+import javax.inject.Inject
 
-class CheckInCompletedEventViewModel(
+class CheckInCompletedEventViewModel @Inject constructor(
         checkInAreaEnabledProvider: CheckInAreaEnabledProvider,
         private val eventTracker: CheckInCompletedEventTracker
 ) : ViewModel() {

@@ -4,6 +4,7 @@ import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Provides the radius used to delimit the permitted area for a point of sale check-in.
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  *
  * @param dispatcher for running the use case.
  */
-class CheckInAreaRadiusConfigProvider constructor(
+class CheckInAreaRadiusConfigProvider @Inject constructor(
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {
 

@@ -12,11 +12,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Turns the stream of location events into check-in area statuses for one point of sale.
  */
-class CheckInAreaStatusUseCase(
+class CheckInAreaStatusUseCase @Inject constructor(
     private val locationMonitorController: LastLocationRepository,
     private val profileAccessCheckInAreaConfigResolver: ProfileAccessCheckInAreaConfigResolver,
     private val checkMockLocationEnabledUseCase: MockLocationConfig,

@@ -19,8 +19,9 @@ import java.util.Date
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class CheckInAreaViewModel(
+class CheckInAreaViewModel @Inject constructor(
     private val checkInAreaStatusUseCase: CheckInAreaStatusUseCase,
     private val checkInAreaRadiusConfigProvider: CheckInAreaRadiusConfigProvider,
     private val lastVisitInformationConfigProvider: LastVisitInformationConfigProvider,

@@ -23,8 +23,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 import dates.DateUtils2
+import javax.inject.Inject
 
-class CheckInViewModel(
+class CheckInViewModel @Inject constructor(
     private val checkInWithPhotoUseCase: CheckInWithPhotoUseCase,
     private val checkInWithoutPhotoUseCase: CheckInWithoutPhotoUseCase,
     private val loadTakePictureRequestUseCase: LoadTakePictureRequestUseCase,

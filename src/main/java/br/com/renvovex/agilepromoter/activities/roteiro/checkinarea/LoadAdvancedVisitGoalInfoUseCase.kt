@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import dates.DateUtils2
 import java.util.Date
+import javax.inject.Inject
 
-class LoadAdvancedVisitGoalInfoUseCase(
+class LoadAdvancedVisitGoalInfoUseCase @Inject constructor(
     private val visitGoalRepository: VisitGoalRepository,
     private val itineraryService: RoteiroService,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

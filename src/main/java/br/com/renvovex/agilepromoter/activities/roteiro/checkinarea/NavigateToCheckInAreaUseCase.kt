@@ -12,8 +12,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class NavigateToCheckInAreaUseCase(
+class NavigateToCheckInAreaUseCase @Inject constructor(
     private val pointOfSaleDetailsUseCase: PointOfSaleDetailsUseCase,
     @ApplicationScope private val applicationScope: CoroutineScope,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ProfileAccessCheckInAreaConfigResolver(@UseCaseDispatcher private val dispatcher: CoroutineDispatcher) {
+class ProfileAccessCheckInAreaConfigResolver @Inject constructor(@UseCaseDispatcher private val dispatcher: CoroutineDispatcher) {
     suspend fun isBlockEnabled(): Boolean {
         return withContext(dispatcher) {
             // Feature check runs on the use-case dispatcher, off the caller's thread.

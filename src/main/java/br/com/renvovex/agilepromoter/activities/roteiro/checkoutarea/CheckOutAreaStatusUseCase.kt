@@ -13,11 +13,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Turns location events into checkout-area statuses for one point of sale.
  */
-class CheckOutAreaStatusUseCase(
+class CheckOutAreaStatusUseCase @Inject constructor(
     private val locationMonitorController: LastLocationRepository,
     private val checkMockLocationEnabledUseCase: MockLocationConfig,
     private val checkOutAreaRadiusConfigProvider: CheckOutAreaRadiusConfigProvider,

@@ -7,8 +7,9 @@ import br.com.renvovex.navigationame.NavigationBus
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.await
+import javax.inject.Inject
 
-class NavigateToCheckOutAreaUseCase(private val itineraryService: RoteiroService, private val pointOfSaleDetailsUseCase: PointOfSaleDetailsUseCase) {
+class NavigateToCheckOutAreaUseCase @Inject constructor(private val itineraryService: RoteiroService, private val pointOfSaleDetailsUseCase: PointOfSaleDetailsUseCase) {
     /**
      * Cold flow: nothing is queried or posted until it is collected. A check-in with no matching
      * itinerary makes the !! throw, failing the flow.

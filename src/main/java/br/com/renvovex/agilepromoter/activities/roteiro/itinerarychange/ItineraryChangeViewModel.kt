@@ -32,8 +32,9 @@ import java.util.Comparator
 import java.util.Date
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class ItineraryChangeViewModel internal constructor(
+class ItineraryChangeViewModel @Inject internal constructor(
     private val loadItineraryChangeUseCase: LoadItineraryChangeUseCase,
     private val searchItineraryChangeUseCase: SearchItineraryChangeUseCase,
     private val legacySaveItineraryChangeUseCase: LegacySaveItineraryChangeUseCase,

@@ -7,11 +7,12 @@ import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Runs the query on the injected dispatcher, so execute can be called from the main thread.
  */
-class GetReportedSurveysUseCase(
+class GetReportedSurveysUseCase @Inject constructor(
     private val surveyService: ColetaService,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

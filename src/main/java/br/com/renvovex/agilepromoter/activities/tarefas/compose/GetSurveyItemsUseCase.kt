@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetSurveyItemsUseCase(
+class GetSurveyItemsUseCase @Inject constructor(
     private val surveyService: ColetaService,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

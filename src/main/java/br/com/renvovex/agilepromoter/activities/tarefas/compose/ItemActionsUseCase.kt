@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import timber.log.Timber
+import javax.inject.Inject
 
-class ItemActionsUseCase(
+class ItemActionsUseCase @Inject constructor(
     private val surveyService: ColetaService,
     private val itineraryService: RoteiroService,
     private val loadSurveyFlowUseCase: LoadSurveyFlowUseCase,

@@ -15,12 +15,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import javax.inject.Inject
 
 /**
  * Holds the task lists shown by the screen and turns UI events into state changes or one-off
  * actions.
  */
-class ListTasksViewModel(
+class ListTasksViewModel @Inject constructor(
     private val itemActionsUseCase : ItemActionsUseCase,
     private val getSurveyItemsUseCase : GetSurveyItemsUseCase,
     private val getAnsweredSurveysUseCase : GetAnsweredSurveysUseCase,

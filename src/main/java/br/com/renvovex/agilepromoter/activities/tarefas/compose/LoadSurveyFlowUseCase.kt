@@ -8,12 +8,13 @@ import br.com.renvovex.agilepromoter.services.linhaproduto.LinhaProdutoService
 import br.com.renvovex.agilepromoter.services.marca.MarcaService
 import br.com.renvovex.agilepromoter.services.produto.ProdutoService
 import br.com.renvovex.agilepromoter.services.supercategoria.SuperCategoriaService
+import javax.inject.Inject
 
 /**
  * Fills the related-entity lists of the given Coleta from its DadoColeta rows; the survey passed
  * in is changed in place and nothing is returned.
  */
-class LoadSurveyFlowUseCase(
+class LoadSurveyFlowUseCase @Inject constructor(
     private val surveyService: ColetaService,
     private val productService: ProdutoService,
     private val productLineService: LinhaProdutoService,

@@ -25,8 +25,9 @@ import br.com.renvovex.agilepromoter.services.timeline.VerifyExtraEventUseCase
 import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class TimelineViewModel(
+class TimelineViewModel @Inject constructor(
         private val verifyExtraEventUseCase: VerifyExtraEventUseCase,
         private val perfectStoreEventTracker: PerfectStoreEventTracker,
         private val timelinePerfectStoreEventPreferences: TimelinePerfectStoreEventPreferences,

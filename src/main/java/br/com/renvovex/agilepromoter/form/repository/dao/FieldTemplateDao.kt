@@ -9,8 +9,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.support.IQueryCursor
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
+import javax.inject.Inject
 
-class FieldTemplateDao : DefaultDao<FieldTemplate>(TABLE_NAME) {
+class FieldTemplateDao @Inject constructor() : DefaultDao<FieldTemplate>(TABLE_NAME) {
 
     /**
      * Removes all templates of the form so the sync can save the form again from scratch.

@@ -7,11 +7,12 @@ import br.com.renvovex.agilepromoter.installationid.domain.InstallationId
 import br.com.renvovex.agilepromoter.persistence.dao.DefaultDao
 import br.com.renvovex.agilepromoter.persistence.dao.support.IQueryCursor
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
+import javax.inject.Inject
 
 /**
  * Reads and writes the installation id row in the INSTALLATION_ID table.
  */
-class InstallationIdDao : DefaultDao<InstallationId>(TABLE_NAME) {
+class InstallationIdDao @Inject constructor() : DefaultDao<InstallationId>(TABLE_NAME) {
 
     /**
      * The date column is parsed with dateStringDbParse, so it must match the format written by

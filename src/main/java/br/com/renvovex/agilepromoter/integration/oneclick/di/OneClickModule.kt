@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.integration.oneclick.di
 
 import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
 import android.content.pm.PackageManager
 import br.com.renvovex.agilepromoter.application.configuracoes.FeatureToggleProvider
 import br.com.renvovex.agilepromoter.application.configuracoes.OneClickAppIntegrationEnableProvider
@@ -24,7 +25,7 @@ interface OneClickModule {
          * The PackageManager comes from the injected Context.
          */
         @Provides
-        fun providePackageManager(context: Context): PackageManager = context.packageManager
+        fun providePackageManager(@ApplicationContext context: Context): PackageManager = context.packageManager
 
     }
 

@@ -16,8 +16,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import session.UserSession
 import timber.log.Timber
+import javax.inject.Inject
 
-class SsoSocketLoginViewModel(
+class SsoSocketLoginViewModel @Inject constructor(
     private val loginService: LoginService,
     private val saveLoginUrlUseCase: SaveLoginUrlUseCase
 ) : BaseViewModel() {

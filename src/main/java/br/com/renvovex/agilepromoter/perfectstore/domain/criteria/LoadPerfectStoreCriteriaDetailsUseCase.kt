@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreScor
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
 import io.reactivex.Observable
 import java.util.Date
+import javax.inject.Inject
 
-class LoadPerfectStoreCriteriaDetailsUseCase(
+class LoadPerfectStoreCriteriaDetailsUseCase @Inject constructor(
     private val repository: PerfectStoreRepository
 ) {
     /**

@@ -5,12 +5,13 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreStra
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
 import io.reactivex.Observable
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Builds the standings view for one store. Items are looked up by scoreId, while the score is
  * looked up by storeId, strategyId and scoreDate.
  */
-class LoadPerfectStoreAllStandingsDetailsUseCase(
+class LoadPerfectStoreAllStandingsDetailsUseCase @Inject constructor(
         private val repository: PerfectStoreRepository
 ) {
     fun execute(

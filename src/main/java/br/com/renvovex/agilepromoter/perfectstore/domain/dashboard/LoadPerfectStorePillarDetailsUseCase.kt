@@ -6,11 +6,12 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreStra
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
 import io.reactivex.Observable
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Loads the pillars of one score, then adds the score, standing and strategy around them.
  */
-class LoadPerfectStorePillarDetailsUseCase(
+class LoadPerfectStorePillarDetailsUseCase @Inject constructor(
         private val repository: PerfectStoreRepository
 ) {
     /**

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStorePillarPerformanceRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class FormatPillarPerformanceItemsUseCase(
+class FormatPillarPerformanceItemsUseCase @Inject constructor(
     private val repository: PerfectStorePillarPerformanceRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

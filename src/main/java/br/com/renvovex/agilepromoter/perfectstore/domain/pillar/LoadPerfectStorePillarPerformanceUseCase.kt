@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import java.util.Date
+import javax.inject.Inject
 
-class LoadPerfectStorePillarPerformanceUseCase(
+class LoadPerfectStorePillarPerformanceUseCase @Inject constructor(
     private val repository: PerfectStorePillarPerformanceRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
     private val formulaTypeLabelMapper: FormulaTypeLabelMapper,

@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import javax.inject.Inject
 
-class LoadPillarPerformanceItemsUseCase(
+class LoadPillarPerformanceItemsUseCase @Inject constructor(
     private val repository: PerfectStorePillarPerformanceRepository,
     private val formulaTypeLabelMapper: FormulaTypeLabelMapper,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

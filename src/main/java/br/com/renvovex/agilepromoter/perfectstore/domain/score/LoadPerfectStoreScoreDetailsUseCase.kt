@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreScor
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
 import java.util.Date
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class LoadPerfectStoreScoreDetailsUseCase(private val repository: PerfectStoreRepository) {
+class LoadPerfectStoreScoreDetailsUseCase @Inject constructor(private val repository: PerfectStoreRepository) {
 
     /**
      * The value from the score lookup is ignored. Each item carries the score passed in, plus the

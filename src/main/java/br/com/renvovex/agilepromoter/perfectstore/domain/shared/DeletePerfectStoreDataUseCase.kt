@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.perfectstore.domain.shared
 
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
+import javax.inject.Inject
 
-internal class DeletePerfectStoreDataUseCase(
+internal class DeletePerfectStoreDataUseCase @Inject constructor(
         private val repository: PerfectStoreRepository
 ) {
 

@@ -3,6 +3,7 @@ package br.com.renvovex.agilepromoter.perfectstore.domain.shared
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
 
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Caso de uso para salvar no dispositivo móvel os dados recuperados do servidor
@@ -14,7 +15,7 @@ import java.util.Date
  * @see PerfectStoreRepository
  *
  */
-class SavePerfectStoreSyncDataUseCase(
+class SavePerfectStoreSyncDataUseCase @Inject constructor(
     private val repository: PerfectStoreRepository
 ) {
 

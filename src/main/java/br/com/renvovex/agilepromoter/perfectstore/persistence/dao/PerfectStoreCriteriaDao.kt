@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.DefaultDao
 import br.com.renvovex.agilepromoter.persistence.dao.support.IQueryCursor
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
+import javax.inject.Inject
 
-class PerfectStoreCriteriaDao : DefaultDao<PerfectStoreCriteria>(
+class PerfectStoreCriteriaDao @Inject constructor() : DefaultDao<PerfectStoreCriteria>(
     tableName = TABLE_NAME
 ) {
 

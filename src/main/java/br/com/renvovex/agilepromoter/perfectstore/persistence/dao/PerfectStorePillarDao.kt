@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.DefaultDao
 import br.com.renvovex.agilepromoter.persistence.dao.support.IQueryCursor
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
+import javax.inject.Inject
 
-class PerfectStorePillarDao(
+class PerfectStorePillarDao @Inject constructor(
     private val criteriaDao: PerfectStoreCriteriaDao
 ) : DefaultDao<PerfectStorePillar>(
     tableName = TABLE_NAME

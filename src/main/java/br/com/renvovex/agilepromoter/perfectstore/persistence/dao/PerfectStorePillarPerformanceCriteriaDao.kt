@@ -13,8 +13,9 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class PerfectStorePillarPerformanceCriteriaDao(
+class PerfectStorePillarPerformanceCriteriaDao @Inject constructor(
     private val ioDispatcher: CoroutineDispatcher
 ) : DefaultDao<PerfectStorePillarPerformanceCriteria>(TABLE_NAME) {
 

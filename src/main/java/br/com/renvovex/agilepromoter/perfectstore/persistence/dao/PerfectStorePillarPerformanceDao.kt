@@ -13,11 +13,12 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * The model's id is stored in "pillar_id"; the table's own "id" column holds uniqueId.
  */
-class PerfectStorePillarPerformanceDao(private val ioDispatcher: CoroutineDispatcher) : DefaultDao<PerfectStorePillarPerformance>(TABLE_NAME) {
+class PerfectStorePillarPerformanceDao @Inject constructor(private val ioDispatcher: CoroutineDispatcher) : DefaultDao<PerfectStorePillarPerformance>(TABLE_NAME) {
 
     override fun createEntity(cursor: IQueryCursor): PerfectStorePillarPerformance {
         return cursor.fromCursorToModel()

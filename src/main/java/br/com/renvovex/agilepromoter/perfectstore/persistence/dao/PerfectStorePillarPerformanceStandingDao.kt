@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class PerfectStorePillarPerformanceStandingDao(private val ioDispatcher: CoroutineDispatcher): DefaultDao<PerfectStorePillarPerformanceStanding>(TABLE_NAME) {
+class PerfectStorePillarPerformanceStandingDao @Inject constructor(private val ioDispatcher: CoroutineDispatcher): DefaultDao<PerfectStorePillarPerformanceStanding>(TABLE_NAME) {
 
     override fun createEntity(cursor: IQueryCursor): PerfectStorePillarPerformanceStanding {
         return cursor.fromCursorToModel()

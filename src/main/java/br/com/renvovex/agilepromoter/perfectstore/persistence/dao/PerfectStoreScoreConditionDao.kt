@@ -10,6 +10,7 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
 
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Data access object (DAO) para cópia dos dados da [PerfectStoreScoreCondition] na persistência SQLite.
@@ -23,7 +24,7 @@ import java.util.Date
  * @property POS_ID_COLUMN_NAME nome da coluna `pos_id` na tabela.
  * @property STRATEGY_ID_COLUMN_NAME nome da coluna `strategy_id` na tabela.
  */
-class PerfectStoreScoreConditionDao : DefaultDao<PerfectStoreScoreCondition>(
+class PerfectStoreScoreConditionDao @Inject constructor() : DefaultDao<PerfectStoreScoreCondition>(
     PerfectStoreScoreConditionDao.TABLE_NAME
 ) {
     /**

@@ -16,6 +16,7 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
 
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Data access object (DAO) para cópia dos dados da [PerfectStoreScore] na persistência SQLite.
@@ -32,7 +33,7 @@ import java.util.Date
  * @property SOURCE_COLUMN_NAME nome da coluna `source` na tabela.
  * @constructor Instancia um DAO de [PerfectStoreScore] para provedor de [pillarDao] e [scoreStandingDao] para objetos relacionados a [PerfectStoreScore].
  */
-class PerfectStoreScoreDao(
+class PerfectStoreScoreDao @Inject constructor(
     private val pillarDao: PerfectStorePillarDao,
     private val scoreStandingDao: PerfectStoreScoreStandingDao
 ) : DefaultDao<PerfectStoreScore>(

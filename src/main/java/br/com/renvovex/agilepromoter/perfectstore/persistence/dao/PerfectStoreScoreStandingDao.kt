@@ -7,6 +7,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.DefaultDao
 import br.com.renvovex.agilepromoter.persistence.dao.support.IQueryCursor
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
+import javax.inject.Inject
 
 /**
  * Data access object (DAO) para cópia dos dados da [PerfectStoreScoreStanding] na persistência SQLite.
@@ -19,7 +20,7 @@ import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
  * @property START_COLUMN_NAME nome da coluna `start` na tabela.
  * @property END_COLUMN_NAME nome da coluna `end` na tabela.
  */
-class PerfectStoreScoreStandingDao : DefaultDao<PerfectStoreScoreStanding>(
+class PerfectStoreScoreStandingDao @Inject constructor() : DefaultDao<PerfectStoreScoreStanding>(
     PerfectStoreScoreStandingDao.TABLE_NAME
 ) {
     /**

@@ -7,11 +7,12 @@ import br.com.renvovex.agilepromoter.persistence.dao.DefaultDao
 import br.com.renvovex.agilepromoter.persistence.dao.support.IQueryCursor
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
+import javax.inject.Inject
 
 /**
  * DAO for PERFECT_STORE_STRATEGY rows, identified by the id column.
  */
-class PerfectStoreStrategyDao :
+class PerfectStoreStrategyDao @Inject constructor() :
     DefaultDao<PerfectStoreStrategy>(TABLE_NAME) {
 
     private companion object TableInfo {

@@ -12,12 +12,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * DAO for criteria items grouped by pillar_performance_group_id. Each suspend call switches to
  * ioDispatcher, so callers may use it from any coroutine context.
  */
-class PillarPerformanceCriteriaItemDao(private val ioDispatcher: CoroutineDispatcher) :
+class PillarPerformanceCriteriaItemDao @Inject constructor(private val ioDispatcher: CoroutineDispatcher) :
     DefaultDao<PillarPerformanceCriteriaItem>(TABLE_NAME) {
 
     private companion object TableInfo {

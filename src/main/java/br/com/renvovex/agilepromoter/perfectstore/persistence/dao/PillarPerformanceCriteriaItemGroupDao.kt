@@ -12,12 +12,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Reads and writes item groups of a pillar performance criteria; suspend methods switch to
  * ioDispatcher.
  */
-class PillarPerformanceCriteriaItemGroupDao(private val ioDispatcher: CoroutineDispatcher) :
+class PillarPerformanceCriteriaItemGroupDao @Inject constructor(private val ioDispatcher: CoroutineDispatcher) :
     DefaultDao<PillarPerformanceCriteriaItemGroup>(TABLE_NAME) {
 
     override fun createEntity(cursor: IQueryCursor) = fromCursorToModel(cursor)

@@ -12,8 +12,9 @@ import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
 import io.reactivex.Observable
 import timber.log.Timber
 import java.util.Date
+import javax.inject.Inject
 
-class PerfectStoreCriteriaDetailsViewModel(
+class PerfectStoreCriteriaDetailsViewModel @Inject constructor(
     private val loadPerfectStoreCriteriaDetailsUseCase: LoadPerfectStoreCriteriaDetailsUseCase,
     private val startPerfectStoreScoreConditionSyncUseCase: StartPerfectStoreScoreConditionSyncUseCase,
     private val perfectStoreScoreConditionSyncService: SinglePageSyncService<PerfectStoreScoreConditionResponseMessage>

@@ -17,8 +17,9 @@ import kotlinx.coroutines.flow.flattenConcat
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import javax.inject.Inject
 
-class PerfectStoreConsolidatedViewModel(
+class PerfectStoreConsolidatedViewModel @Inject constructor(
     private val startConsolidatedViewSyncUseCase: StartPerfectStoreConsolidatedViewSyncUseCase,
     private val consolidatedViewService: SinglePageSyncService<PerfectStoreConsolidatedViewResponseMessage>,
     private val loadConsolidatedViewUseCase: LoadPerfectStoreConsolidatedViewUseCase,

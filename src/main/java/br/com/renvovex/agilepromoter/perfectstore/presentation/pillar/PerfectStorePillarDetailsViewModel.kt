@@ -14,11 +14,12 @@ import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
 import io.reactivex.Observable
 import timber.log.Timber
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * State goes to Loading on each load, then to Loaded for every result or to Error on failure.
  */
-class PerfectStorePillarDetailsViewModel(
+class PerfectStorePillarDetailsViewModel @Inject constructor(
     private val useCase: LoadPerfectStorePillarDetailsUseCase,
     private val startPerfectStoreScoreSyncUseCase: StartPerfectStoreScoreSyncUseCase,
     private val perfectStoreEventTracker: PerfectStoreEventTracker,

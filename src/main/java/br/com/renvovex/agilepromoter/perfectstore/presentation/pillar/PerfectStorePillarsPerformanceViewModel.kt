@@ -36,12 +36,13 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Loads pillar performance for one point of sale, strategy and score date, keeps it in step with
  * the sync service, and turns detail clicks into state, dialog and clipboard events.
  */
-class PerfectStorePillarsPerformanceViewModel(
+class PerfectStorePillarsPerformanceViewModel @Inject constructor(
     private val useCase: LoadPerfectStorePillarPerformanceUseCase,
     private val itemsUseCase: LoadPillarPerformanceItemsUseCase,
     private val startSyncUseCase: StartPerfectStorePillarPerformanceSyncUseCase,

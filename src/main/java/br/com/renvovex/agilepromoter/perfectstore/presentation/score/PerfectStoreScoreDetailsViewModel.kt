@@ -22,8 +22,9 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class PerfectStoreScoreDetailsViewModel(
+class PerfectStoreScoreDetailsViewModel @Inject constructor(
     private val useCase: LoadPerfectStoreScoreDetailsUseCase,
     private val startPerfectStoreSyncUseCase: StartPerfectStoreSyncUseCase,
     private val perfectStoreEventTracker: PerfectStoreEventTracker,

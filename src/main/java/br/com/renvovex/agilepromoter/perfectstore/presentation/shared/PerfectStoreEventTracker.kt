@@ -5,12 +5,13 @@ import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
 import br.com.renvovex.agilepromoter.services.configuracao.PerfectStoreConfigRepository
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Sends Perfect Store, itinerary, timeline and StoreHub click events through a single screen-level
  * analytics instance.
  */
-class PerfectStoreEventTracker(private val analyticsFactory: CompositeAnalyticsFactory,
+class PerfectStoreEventTracker @Inject constructor(private val analyticsFactory: CompositeAnalyticsFactory,
                                private val perfectStoreConfigRepository: PerfectStoreConfigRepository) {
 
     /**

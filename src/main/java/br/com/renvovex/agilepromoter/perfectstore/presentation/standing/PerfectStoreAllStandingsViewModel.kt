@@ -16,12 +16,13 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * State moves to Loading on each request, then to Loaded or Error when the use case emits or
  * fails.
  */
-class PerfectStoreAllStandingsViewModel(
+class PerfectStoreAllStandingsViewModel @Inject constructor(
         private val loadPerfectStoreAllStandingsDetailsUseCase: LoadPerfectStoreAllStandingsDetailsUseCase,
         private val perfectStoreEventTracker: PerfectStoreEventTracker
 ) : BaseViewModel() {

@@ -55,7 +55,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
      * existing database without calling onCreate.
      */
     @Inject
-    Lazy suporteService;
+    Lazy<SuporteService> suporteService;
 
     public SQLiteHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);

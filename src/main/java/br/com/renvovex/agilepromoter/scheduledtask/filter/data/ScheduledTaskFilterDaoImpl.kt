@@ -8,12 +8,13 @@ import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
 import br.com.renvovex.agilepromoter.scheduledtask.filter.domain.ScheduledTaskFilterType
 import br.com.renvovex.agilepromoter.scheduledtask.filter.entity.ScheduledTaskFilterEntity
+import javax.inject.Inject
 
 /**
  * Each row is one (task id, filter id, filter type) triple, so a task with several filters spans
  * several rows.
  */
-class ScheduledTaskFilterDaoImpl : DefaultDao<ScheduledTaskFilterEntity>(TableInfo.tableName), ScheduledTaskFilterDao {
+class ScheduledTaskFilterDaoImpl @Inject constructor() : DefaultDao<ScheduledTaskFilterEntity>(TableInfo.tableName), ScheduledTaskFilterDao {
     override fun deleteByScheduledTaskId(scheduledTaskId: Int) {
         val criteria = Criteria.equals(
             TableInfo.scheduledTaskId,

@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.scheduledtask.generate.providers
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import javax.inject.Inject
 
-class ShouldFilterByFrequencyProvider {
+class ShouldFilterByFrequencyProvider @Inject constructor() {
     /**
      * Reads the config on every call, so there is no value cached per instance.
      */

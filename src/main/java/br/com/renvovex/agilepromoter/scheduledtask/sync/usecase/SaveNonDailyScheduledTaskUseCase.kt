@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class SaveNonDailyScheduledTaskUseCase(
+class SaveNonDailyScheduledTaskUseCase @Inject constructor(
     private val scheduledTaskService: ColetaAgendadaService,
     private val scheduledTaskFilterRepository: ScheduledTaskFilterRepository,
     @DispatcherIO private val dispatcher: CoroutineDispatcher,

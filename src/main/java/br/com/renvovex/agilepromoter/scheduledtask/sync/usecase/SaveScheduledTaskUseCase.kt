@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.scheduledtask.base.dto.ScheduledTaskDto
 import br.com.renvovex.agilepromoter.scheduledtask.filter.data.ScheduledTaskFilterRepository
 import br.com.renvovex.agilepromoter.services.coletaagendada.ColetaAgendadaService
 import timber.log.Timber
+import javax.inject.Inject
 
-class SaveScheduledTaskUseCase(
+class SaveScheduledTaskUseCase @Inject constructor(
     private val scheduledTaskService: ColetaAgendadaService,
     private val scheduledTaskFilterRepository: ScheduledTaskFilterRepository,
     private val lastExecutionDao: ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao,

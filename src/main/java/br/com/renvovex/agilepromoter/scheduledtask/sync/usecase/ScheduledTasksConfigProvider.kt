@@ -1,11 +1,12 @@
 package br.com.renvovex.agilepromoter.scheduledtask.sync.usecase
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import javax.inject.Inject
 
 /**
  * Both flags are read from AgileConfig on every call and are not cached here.
  */
-class ScheduledTasksConfigProvider {
+class ScheduledTasksConfigProvider @Inject constructor() {
 
     fun isCheckDuplicatedEnabled(): Boolean =
         AgileConfig.get<Boolean>(AgileConfig.Keys.CHECK_DUPLICATED_SCHEDULED_TASKS_WITH_MIX)

@@ -2,16 +2,28 @@ package br.com.renvovex.agilepromoter.services.afastamento.di;
 
 import br.com.renvovex.agilepromoter.services.afastamento.AfastamentoService;
 import br.com.renvovex.agilepromoter.services.afastamento.AfastamentoServiceImpl;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Both bindings take the same AfastamentoServiceImpl. One exposes it as AfastamentoService, the
  * other as Object.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public abstract class WorkLeaveModule {
+    @Binds
+    @IntoMap
+    @ClassKey(AfastamentoServiceImpl.class)
     public abstract Object bindWorkLeaveServiceIntoMap$agilePromoter_productionRelease(
             AfastamentoServiceImpl view
     );
 
+    @Binds
     public abstract AfastamentoService bindWorkLeaveService$agilePromoter_productionRelease(
             AfastamentoServiceImpl view
     );

@@ -2,13 +2,25 @@ package br.com.renvovex.agilepromoter.services.cidade.di;
 
 import br.com.renvovex.agilepromoter.services.cidade.CidadeService;
 import br.com.renvovex.agilepromoter.services.cidade.CidadeServiceImpl;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Both methods take the same CidadeServiceImpl, once as Object and once as the CidadeService
  * interface.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public abstract class CityModule {
+    @Binds
+    @IntoMap
+    @ClassKey(CidadeServiceImpl.class)
     public abstract Object bindsCidadeServiceIntoMap$agilePromoter_productionRelease(CidadeServiceImpl cidadeService);
 
+    @Binds
     public abstract CidadeService bindsCidadeService$agilePromoter_productionRelease(CidadeServiceImpl cidadeService);
 }

@@ -2,8 +2,16 @@ package br.com.renvovex.agilepromoter.services.configuracao.di;
 
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoServiceImpl;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /** Módulo responsável por prover as dependências de {@link ConfiguracaoService}. */
+@Module
+@InstallIn(SingletonComponent.class)
 public abstract class ConfigServiceModule {
 
   public static final int $stable = 0;
@@ -12,9 +20,13 @@ public abstract class ConfigServiceModule {
    * Each implementation receives ConfiguracaoServiceImpl and exposes it as ConfiguracaoService;
    * the map variant returns the same parameter as Object.
    */
+  @Binds
   public abstract ConfiguracaoService bindsService$agilePromoter_productionRelease(
       ConfiguracaoServiceImpl service);
 
+  @Binds
+    @IntoMap
+  @ClassKey(ConfiguracaoServiceImpl.class)
   public abstract Object bindsServiceIntoMap$agilePromoter_productionRelease(ConfiguracaoServiceImpl service);
 
 }

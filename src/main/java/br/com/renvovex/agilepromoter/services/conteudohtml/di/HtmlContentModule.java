@@ -2,10 +2,18 @@ package br.com.renvovex.agilepromoter.services.conteudohtml.di;
 
 import br.com.renvovex.agilepromoter.services.conteudohtml.ConteudoHtmlService;
 import br.com.renvovex.agilepromoter.services.conteudohtml.ConteudoHtmlServiceImpl;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /*
  * Módulo responsável por prover as dependências de {@link ConteudoHtmlService}.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public abstract class HtmlContentModule {
 
   public static final int $stable = 0;
@@ -14,9 +22,13 @@ public abstract class HtmlContentModule {
    * Exposes ConteudoHtmlServiceImpl as ConteudoHtmlService; the map variant hands back the same
    * parameter as Object.
    */
+  @Binds
   public abstract ConteudoHtmlService bindHtmlContentService$agilePromoter_productionRelease(
       ConteudoHtmlServiceImpl service);
 
+  @Binds
+  @IntoMap
+  @ClassKey(ConteudoHtmlServiceImpl.class)
   public abstract Object bindHtmlContentServiceIntoMap$agilePromoter_productionRelease(
       ConteudoHtmlServiceImpl service);
 

@@ -1,15 +1,27 @@
 package br.com.renvovex.agilepromoter.services.gps.di;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Both methods take the same GpsServiceImpl; one exposes it as GpsService, the other as a plain
  * Object.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public abstract class GpsModule {
     public static final int $stable = 0;
 
+    @Binds
+    @IntoMap
+    @ClassKey(br.com.renvovex.agilepromoter.services.gps.GpsServiceImpl.class)
     public abstract java.lang.Object bindsGpsServiceIntoMap$agilePromoter_productionRelease(
     br.com.renvovex.agilepromoter.services.gps.GpsServiceImpl gpsServiceImpl);
     
+    @Binds
     public abstract br.com.renvovex.agilepromoter.services.gps.GpsService bindsGpsService$agilePromoter_productionRelease(
     br.com.renvovex.agilepromoter.services.gps.GpsServiceImpl gpsServiceImpl);
 }

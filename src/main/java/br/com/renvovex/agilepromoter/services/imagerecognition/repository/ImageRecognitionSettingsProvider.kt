@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.IMAGE_RECOGNITION_MOBILE_EXTRAS
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.IMAGE_RECOGNITION_MOBILE_EXTRAS_JSON
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.PACKAGE_NAME_SHELFSCAN
+import javax.inject.Inject
 
-class ImageRecognitionSettingsProvider {
+class ImageRecognitionSettingsProvider @Inject constructor() {
 
     /**
      * Each getter reads AgileConfig on every access, so config changes are seen; the non-null

@@ -2,14 +2,26 @@ package br.com.renvovex.agilepromoter.services.jornadatrabalho.di;
 
 import br.com.renvovex.agilepromoter.services.jornadatrabalho.JornadaTrabalhoService;
 import br.com.renvovex.agilepromoter.services.jornadatrabalho.JornadaTrabalhoServiceImpl;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Binds the implementation both as the service interface and into a map from one type.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public abstract class WorkDayModule {
 
+    @Binds
+    @IntoMap
+    @ClassKey(JornadaTrabalhoServiceImpl.class)
     public abstract Object bindWorkDayServiceIntoMap$agilePromoter_productionRelease(JornadaTrabalhoServiceImpl workDayService);
 
+    @Binds
     public abstract JornadaTrabalhoService bindWorkDayService$agilePromoter_productionRelease(JornadaTrabalhoServiceImpl workDayService);
 
 }

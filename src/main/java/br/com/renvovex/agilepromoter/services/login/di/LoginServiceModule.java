@@ -2,14 +2,26 @@ package br.com.renvovex.agilepromoter.services.login.di;
 
 import br.com.renvovex.agilepromoter.services.login.LoginService;
 import br.com.renvovex.agilepromoter.services.login.LoginServiceImpl;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Takes one LoginServiceImpl and returns it under two types: LoginService and untyped Object.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public abstract class LoginServiceModule {
 
+    @Binds
+    @IntoMap
+    @ClassKey(LoginServiceImpl.class)
     public abstract Object bindsServiceIntoMap$agilePromoter_productionRelease(LoginServiceImpl loginService);
 
+    @Binds
     public abstract LoginService bindsService$agilePromoter_productionRelease(LoginServiceImpl loginService);
 
 }

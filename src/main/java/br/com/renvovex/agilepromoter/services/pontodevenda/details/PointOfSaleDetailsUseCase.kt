@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import io.reactivex.Observable
 import java.util.Date
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-open class PointOfSaleDetailsUseCase(
+open class PointOfSaleDetailsUseCase @Inject constructor(
   private val itineraryService: RoteiroService,
   private val pointOfSaleItineraryRepository: PointOfSaleItineraryRepository,
   private val pointOfSaleSettingsRepository: PointOfSaleSettingsRepository)  {

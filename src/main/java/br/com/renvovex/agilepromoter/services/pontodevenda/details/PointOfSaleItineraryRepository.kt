@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.PontoDeVendaDao
 import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
 import io.reactivex.Observable
+import javax.inject.Inject
 
-open class PointOfSaleItineraryRepository(
+open class PointOfSaleItineraryRepository @Inject constructor(
   private val itineraryDao: RoteiroDao,
   private val pointOfSaleDao: PontoDeVendaDao
 ) {

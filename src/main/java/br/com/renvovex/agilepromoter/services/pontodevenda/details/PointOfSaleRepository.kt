@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda
 import br.com.renvovex.agilepromoter.pos.usecases.PointOfSalesFilters
 import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PontoDeVendaUnidadeDto
 import java.util.Date
+import javax.inject.Inject
 
-class PointOfSaleRepository(
+class PointOfSaleRepository @Inject constructor(
     private val pointOfSaleDao: PontoDeVendaDao,
     private val pointOfSaleCustomFieldDao: PointOfSaleCustomFieldDao,
     private val pointOfSaleChannelDao: CanalPontoDeVendaDao

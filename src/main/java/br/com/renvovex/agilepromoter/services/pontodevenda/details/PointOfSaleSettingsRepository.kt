@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.services.pontodevenda.details
 
 import br.com.renvovex.agilepromoter.application.state.AppState
 import io.reactivex.Observable
+import javax.inject.Inject
 
-open class PointOfSaleSettingsRepository {
+open class PointOfSaleSettingsRepository @Inject constructor() {
 
     fun isLoadHtmlContentEnabled(): Boolean {
         // Feature flag that enables loading the point of sale HTML content

@@ -10,23 +10,34 @@ import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsR
 import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsRequestType
 import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsResponseMessage
 import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
 /**
  * Wires the point-of-sale details sync: one requester built from the request type, and one
  * single-page sync service that uses it.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object PointOfSaleDetailsSyncModule {
 
     /**
      * Wraps the single requester in a one-element set typed with star projections, so it fits
      * alongside requesters with other payload and event types.
      */
+    @ElementsIntoSet
+    @Provides
     fun providesPointOfSaleDetailRequesterList(pointOfSaleDetailsRequester:
                                                SyncRequester<PointOfSaleDetailsRequestPayload, SyncEvent>):
             Set<SyncRequester<*,*>> {
         return setOf(pointOfSaleDetailsRequester)
     }
 
+    @Provides
     fun providesPointOfSaleDetailsRequester(syncRequesterFactory: SyncRequesterFactory,
                                             pointOfSaleDetailsRequestCreator: PointOfSaleDetailsRequestType): SyncRequester<PointOfSaleDetailsRequestPayload, SyncEvent> {
         return syncRequesterFactory.create(pointOfSaleDetailsRequestCreator);
@@ -36,6 +47,7 @@ object PointOfSaleDetailsSyncModule {
      * The response class is passed explicitly because the generic response type is erased at
      * runtime and cannot be recovered from the type arguments alone.
      */
+    @Provides
     fun providesPointOfSaleDetailsSyncService(messageServiceFactory: MessageServiceFactory,
                                               pointOfSaleDetailsRequester: SyncRequester<PointOfSaleDetailsRequestPayload, SyncEvent>,
                                               pointOfSaleDetailsService: PointOfSaleDetailsService): SinglePageSyncService<PointOfSaleDetailsResponseMessage> =
@@ -46,6 +58,8 @@ object PointOfSaleDetailsSyncModule {
     /**
      * Returns the same service instance, only widened to SyncServiceBase<*, *>.
      */
+    @Provides
+    @IntoSet
     fun providesPointOfSaleDetailsSyncServiceIntoMap(
         pointOfSaleDetailsSyncService: SinglePageSyncService<PointOfSaleDetailsResponseMessage>):
             SyncServiceBase<*, *> {

@@ -2,14 +2,26 @@ package br.com.renvovex.agilepromoter.services.pontoeletronico.di;
 
 import br.com.renvovex.agilepromoter.services.pontoeletronico.PontoEletronicoService;
 import br.com.renvovex.agilepromoter.services.pontoeletronico.PontoEletronicoServiceImpl;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
+@Module
+@InstallIn(SingletonComponent.class)
 public abstract class PunchClockModule {
 
   /**
    * These are abstract with no bodies. Both take the same implementation, returned as the
    * interface and as Object.
    */
-  public abstract PontoEletronicoService bindsService(PontoEletronicoServiceImpl impl);
+  @Binds
+    public abstract PontoEletronicoService bindsService(PontoEletronicoServiceImpl impl);
 
+  @Binds
+    @IntoMap
+  @ClassKey(PontoEletronicoServiceImpl.class)
   public abstract Object bindsServiceIntoMap(PontoEletronicoServiceImpl impl);
 }

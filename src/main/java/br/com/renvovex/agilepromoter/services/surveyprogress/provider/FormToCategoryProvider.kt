@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.ItemId
 import br.com.renvovex.agilepromoter.persistence.dao.CategoriaProdutoDao
 import br.com.renvovex.agilepromoter.persistence.dominio.CategoriaProduto
 import br.com.renvovex.agilepromoter.services.surveyprogress.repository.FormId
+import javax.inject.Inject
 
-class FormToCategoryProvider(private val categoryDao: CategoriaProdutoDao) {
+class FormToCategoryProvider @Inject constructor(private val categoryDao: CategoriaProdutoDao) {
 
     companion object {
         private const val FORMS_SEPARATOR = ";"

@@ -21,6 +21,7 @@ import br.com.renvovex.agilepromoter.survey.usecase.LoadSurveyFieldValidationUse
 import io.reactivex.Single
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Normaliza o mapeamento dos campos de uma coleta no padrão flat.
@@ -30,7 +31,7 @@ import kotlinx.coroutines.withContext
  * - relações entre campos
  * - validação dos campos
  */
-internal class QuestionRepository(
+internal class QuestionRepository @Inject constructor(
     private val surveyFieldDao: CampoColetaDao,
     private val answerDao: DadoColetaDao,
     private val dependencyDao: DependenciaCampoColetaDao,

@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.services.surveyprogress.usecase.mapper.mapT
 import br.com.renvovex.agilepromoter.survey.execution.usecases.GetAllQuestionsForCurrentVisitUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-internal class SurveyProgressByCategoryUseCase(
+internal class SurveyProgressByCategoryUseCase @Inject constructor(
     private val getAllQuestionsForCurrentVisitUseCase: GetAllQuestionsForCurrentVisitUseCase,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

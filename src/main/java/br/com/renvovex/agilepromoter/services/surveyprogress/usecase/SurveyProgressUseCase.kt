@@ -6,12 +6,13 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 import br.com.renvovex.agilepromoter.services.surveyprogress.repository.QuestionRepository
 import br.com.renvovex.agilepromoter.services.surveyprogress.usecase.mapper.mapToSurveyProgressItems
 import io.reactivex.Single
+import javax.inject.Inject
 
 /**
  * Mapeia as perguntas da [survey] em itens de progresso, considerando válidos apenas os itens
  * que ainda possuem perguntas a serem respondidas.
  */
-internal class SurveyProgressUseCase(
+internal class SurveyProgressUseCase @Inject constructor(
     private val questionRepository: QuestionRepository
 ) {
 

@@ -5,6 +5,7 @@ import br.com.renvovex.agilepromoter.services.tela.TelaMobileServiceImpl;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module
@@ -16,6 +17,7 @@ public abstract class MobileScreenModule {
    */
   @Binds
   @IntoMap
+  @ClassKey(TelaMobileServiceImpl.class)
   public abstract Object bindMobileScreenServiceIntoMap$agilePromoter_productionRelease(
       TelaMobileServiceImpl telaMobileServiceImpl);
 

@@ -2,13 +2,25 @@ package br.com.renvovex.agilepromoter.services.tipocoleta.di;
 
 import br.com.renvovex.agilepromoter.services.tipocoleta.TipoColetaService;
 import br.com.renvovex.agilepromoter.services.tipocoleta.TipoColetaServiceImpl;
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Both methods take TipoColetaServiceImpl; one returns Object, the other the service interface.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public abstract class SurveyTypeModule {
 
+    @Binds
+    @IntoMap
+    @ClassKey(TipoColetaServiceImpl.class)
     public abstract Object bindsServiceIntoMap$agilePromoter_productionRelease(TipoColetaServiceImpl service);
 
+    @Binds
     public abstract TipoColetaService bindsService$agilePromoter_productionRelease(TipoColetaServiceImpl service);
 }

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.survey.execution.provider
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 
 import io.reactivex.Observable
+import javax.inject.Inject
 
-class ExecutionGuideEnabledProvider {
+class ExecutionGuideEnabledProvider @Inject constructor() {
     val isEnableAsObservable: Observable<Boolean>
         get() = Observable.fromCallable { isEnabled }
 

@@ -26,8 +26,9 @@ import br.com.renvovex.agilepromoter.survey.view.model.Valid
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
+import javax.inject.Inject
 
-class ExecutionGuideViewModel(
+class ExecutionGuideViewModel @Inject constructor(
     private val getExecutionGuideForCategoryUseCase: GetExecutionGuideForCategoryUseCase,
     private val savePhotoUseCase: SavePhotoUseCase,
     private val saveExecutionGuideUseCase: SaveExecutionGuideUseCase,

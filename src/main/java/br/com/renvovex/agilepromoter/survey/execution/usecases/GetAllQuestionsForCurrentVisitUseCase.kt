@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.services.surveyprogress.repository.Question
 import br.com.renvovex.agilepromoter.survey.execution.data.repository.SurveyRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetAllQuestionsForCurrentVisitUseCase internal constructor(
+class GetAllQuestionsForCurrentVisitUseCase @Inject internal constructor(
         private val surveyRepository: SurveyRepository,
         private val questionRepository: QuestionRepository,
         private val getAllSurveysForCurrentVisitUseCase: GetAllSurveysForCurrentVisitUseCase,

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetAllSurveysForCurrentVisitUseCase(
+class GetAllSurveysForCurrentVisitUseCase @Inject constructor(
         private val surveyService: ColetaService,
         @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.Question
 import br.com.renvovex.agilepromoter.survey.execution.domain.ExecutionGuide
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class GetExecutionGuideForCategoryUseCase(
+class GetExecutionGuideForCategoryUseCase @Inject constructor(
         private val getAllQuestionsForCurrentVisitUseCase: GetAllQuestionsForCurrentVisitUseCase,
         @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

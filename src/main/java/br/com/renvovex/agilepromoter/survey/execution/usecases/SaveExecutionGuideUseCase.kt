@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.survey.execution.domain.ExecutionGuide
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class SaveExecutionGuideUseCase(
+class SaveExecutionGuideUseCase @Inject constructor(
     private val surveyService: ColetaService,
     private val answerDao: DadoColetaDao,
     private val photosDao: FotoColetaDao,

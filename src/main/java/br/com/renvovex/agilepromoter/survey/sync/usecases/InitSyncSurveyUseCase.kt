@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.survey.sync.usecases
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.sync.survey.auditSurveySync
 import br.com.renvovex.agilepromoter.sync.survey.fetch.SurveyFetchItem
+import javax.inject.Inject
 
-class InitSyncSurveyUseCase(
+class InitSyncSurveyUseCase @Inject constructor(
     private val syncSurveyUseCase: SyncSurveyUseCase,
     private val surveyService: ColetaService
 ) {

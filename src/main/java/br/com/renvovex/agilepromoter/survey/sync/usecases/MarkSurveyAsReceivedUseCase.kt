@@ -3,11 +3,12 @@ package br.com.renvovex.agilepromoter.survey.sync.usecases
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
+import javax.inject.Inject
 
 /**
  * Loads the survey records for the ids and emits a single received event for the whole batch.
  */
-class MarkSurveyAsReceivedUseCase(
+class MarkSurveyAsReceivedUseCase @Inject constructor(
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>,
     private val surveyService: ColetaService
 ) {

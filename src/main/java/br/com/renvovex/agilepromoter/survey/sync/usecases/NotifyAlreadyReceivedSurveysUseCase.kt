@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.survey.sync.usecases
 
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.sync.survey.auditSurveySync
+import javax.inject.Inject
 
-class NotifyAlreadyReceivedSurveysUseCase(
+class NotifyAlreadyReceivedSurveysUseCase @Inject constructor(
     private val markSurveyAsReceivedUseCase: MarkSurveyAsReceivedUseCase,
     private val surveyService: ColetaService
 

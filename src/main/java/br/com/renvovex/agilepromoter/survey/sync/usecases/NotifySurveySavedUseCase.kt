@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.application.AgilePromoterApp
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService
 import br.com.renvovex.agilepromoter.ui.R
+import javax.inject.Inject
 
-class NotifySurveySavedUseCase(
+class NotifySurveySavedUseCase @Inject constructor(
     private val configService: ConfiguracaoService
 ) {
     fun execute() {

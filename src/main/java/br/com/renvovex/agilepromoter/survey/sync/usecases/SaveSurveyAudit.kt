@@ -3,12 +3,13 @@ package br.com.renvovex.agilepromoter.survey.sync.usecases
 import br.com.renvovex.agilepromoter.application.configuracoes.SaveSurveyLogsConfigProvider
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Buffers one log entry per survey save: init starts it, appendItems collects items, and audit
  * writes it out. Every method returns early when save logs are disabled.
  */
-class SaveSurveyAudit(
+class SaveSurveyAudit @Inject constructor(
     private val saveSurveyLogsConfigProvider: SaveSurveyLogsConfigProvider
 ) {
     private val itemLogs = mutableListOf<Pair<Int, Int>>()

@@ -5,8 +5,9 @@ import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.services.dadocoleta.DadoColetaService
 import br.com.renvovex.agilepromoter.sync.survey.auditSurveySync
+import javax.inject.Inject
 
-class SaveSurveyUseCase(
+class SaveSurveyUseCase @Inject constructor(
     private val surveyService: ColetaService,
     private val answersService: DadoColetaService,
     private val syncFormUseCase: SyncFormUseCase,

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.survey.sync.usecases
 
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp
 import br.com.renvovex.agilepromoter.services.tipocoleta.TipoColetaService
+import javax.inject.Inject
 
-class SyncFormUseCase(private val formService: TipoColetaService) {
+class SyncFormUseCase @Inject constructor(private val formService: TipoColetaService) {
 
     /**
      * Requests the form only when it is not stored and not already in the app's pending form ids.

@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.survey.sync.usecases
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.sync.survey.retrieve.AuditSurveySyncUseCase
+import javax.inject.Inject
 
-class SyncSurveyUseCase(
+class SyncSurveyUseCase @Inject constructor(
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>,
     private val auditSurveySyncUseCase: AuditSurveySyncUseCase) {
 

@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.survey.usecase.SetFirstOptionDefaultUseCase
 import br.com.renvovex.agilepromoter.survey.usecase.SetSelectionToDefaultOptionSpinnerUseCase
 import br.com.renvovex.agilepromoter.survey.usecase.SetSelectionToFirstOptionSpinnerUseCase
 import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
+import javax.inject.Inject
 
-class SpinnerViewModel(
+class SpinnerViewModel @Inject constructor(
     private val setSelectionToDefaultOptionSpinnerUseCase: SetSelectionToDefaultOptionSpinnerUseCase,
     private val setFirstOptionDefaultUseCase: SetFirstOptionDefaultUseCase,
     private val setSelectionToFirstOptionSpinnerUseCase: SetSelectionToFirstOptionSpinnerUseCase

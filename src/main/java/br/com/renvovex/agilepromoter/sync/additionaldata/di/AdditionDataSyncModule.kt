@@ -9,13 +9,22 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
+@Module
+@InstallIn(SingletonComponent::class)
 object AdditionDataSyncModule {
 
     /**
      * createWithId pairs this requester with SyncEventWithId rather than the plain SyncEvent used
      * by create.
      */
+    @Provides
     fun providesAdditionalDataRequester(
         syncRequesterFactory: SyncRequesterFactory,
         additionalDataRequestType: AdditionalDataRequestType
@@ -23,6 +32,8 @@ object AdditionDataSyncModule {
         return syncRequesterFactory.createWithId(additionalDataRequestType)
     }
 
+    @ElementsIntoSet
+    @Provides
     fun providesAdditionalDataRequesterList(
         additionalDataRequester: SyncRequester<AdditionalDataRequestPayload, SyncEventWithId>
     ): Set<@JvmSuppressWildcards SyncRequester<*, *>> {
@@ -33,6 +44,8 @@ object AdditionDataSyncModule {
      * Responses parsed as AdditionalDataResponseMessage for this requester are passed to the
      * service's onProcess. The requester must be the same one provided above.
      */
+    @Provides
+    @IntoSet
     fun providesAdditionalDataSyncService(
         messageServiceFactory: MessageServiceFactory,
         additionalDataRequester: SyncRequester<AdditionalDataRequestPayload, SyncEventWithId>,

@@ -9,12 +9,21 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
 /**
  * Manual providers that wire the brand requester to its sync service.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object BrandSyncModule {
 
+    @Provides
     fun providesBrandRequester(
             syncRequesterFactory: SyncRequesterFactory,
             syncRequestType: BrandRequestType
@@ -23,6 +32,8 @@ object BrandSyncModule {
     /**
      * Wraps the one brand requester in a star-projected set so it fits Set<SyncRequester<*, *>>.
      */
+    @ElementsIntoSet
+    @Provides
     fun providesBrandRequesterList(
             requester: SyncRequester<BrandRequestPayload, SyncEventWithId>
     ): Set<SyncRequester<*, *>> = setOf(requester)
@@ -31,6 +42,8 @@ object BrandSyncModule {
      * Uses the same requester as the set. BrandResponseMessage::class.java names the message type
      * the service receives.
      */
+    @Provides
+    @IntoSet
     fun providesBrandSyncService(
             messageServiceFactory: MessageServiceFactory,
             requester: SyncRequester<BrandRequestPayload, SyncEventWithId>,

@@ -12,6 +12,7 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import dagger.multibindings.ElementsIntoSet
 
 @Module
 object CategorySyncModule {
@@ -27,8 +28,8 @@ object CategorySyncModule {
         return syncRequesterFactory.createWithId(syncRequestType)
     }
 
+    @ElementsIntoSet
     @Provides
-    @IntoSet
     fun providesCategoryRequesterList(requester: SyncRequester<CategoryRequestPayload, SyncEventWithId>): Set<SyncRequester<*, *>> {
         return setOf(requester)
     }

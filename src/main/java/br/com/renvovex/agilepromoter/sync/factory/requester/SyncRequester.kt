@@ -10,6 +10,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * A basic container for Sync requesters.
@@ -17,7 +18,7 @@ import timber.log.Timber
  * This class listens for [StartSynchronizationEvent]s, sends the matching request message
  * to the server and fires a [SyncEvent] for it.
  */
-class SyncRequester<P, E : SyncEvent> constructor(
+class SyncRequester<P, E : SyncEvent> @Inject constructor(
     private val syncRequestType: SyncRequestType<P, E>,
     private val sendMessageHandler: SendMessageHandler,
     private val startSynchronizationEmitter: StartSynchronizationEmitter<StartSynchronizationEvent>,

@@ -5,11 +5,12 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.agilepromoter.websocket.IdentifiedPayload
 import br.com.renvovex.agilepromoter.websocket.handle.SendMessageHandler
 import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool
+import javax.inject.Inject
 
 /**
  * A factory of Sync requesters.
  */
-class SyncRequesterFactory constructor(
+class SyncRequesterFactory @Inject constructor(
     private val sendMessageHandler: SendMessageHandler,
     private val startSynchronizationEmitter: StartSynchronizationEmitter<@JvmSuppressWildcards StartSynchronizationEvent>,
     private val syncThreadPool: SyncThreadPool

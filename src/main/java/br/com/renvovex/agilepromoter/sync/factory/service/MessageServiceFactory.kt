@@ -7,8 +7,9 @@ import br.com.renvovex.agilepromoter.websocket.PagedSyncResponseMessage
 import br.com.renvovex.agilepromoter.websocket.SyncLogger
 import br.com.renvovex.agilepromoter.websocket.SyncResponseMessage
 import br.com.renvovex.agilepromoter.websocket.handle.MessageSerializer
+import javax.inject.Inject
 
-class MessageServiceFactory(
+class MessageServiceFactory @Inject constructor(
     private val syncLogger: SyncLogger,
     private val messageSerializer: MessageSerializer,
 ) {

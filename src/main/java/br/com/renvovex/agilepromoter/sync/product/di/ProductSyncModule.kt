@@ -9,12 +9,21 @@ import br.com.renvovex.agilepromoter.sync.product.ProductRequestPayload
 import br.com.renvovex.agilepromoter.sync.product.ProductRequestType
 import br.com.renvovex.agilepromoter.sync.product.ProductResponseMessage
 import br.com.renvovex.agilepromoter.sync.product.ProductSyncService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
 /**
  * Wires the product sync: the requester that sends product requests and the service that handles
  * the paged replies.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object ProductSyncModule {
+  @Provides
   fun providesProductRequester(
     syncRequesterFactory: SyncRequesterFactory,
     productRequestType: ProductRequestType
@@ -25,10 +34,14 @@ object ProductSyncModule {
    * Widens the one requester to a wildcard set so it can be grouped with requesters of other
    * payload types.
    */
+  @ElementsIntoSet
+  @Provides
   fun providesProductRequesterList(productRequester: SyncRequester<ProductRequestPayload, SyncEventWithId>): Set<SyncRequester<*, *>> {
     return setOf(productRequester)
   }
 
+  @Provides
+  @IntoSet
   fun providesProductSyncService(messageServiceFactory: MessageServiceFactory,
                                  productRequester: SyncRequester<ProductRequestPayload, SyncEventWithId>,
                                  productSyncService: ProductSyncService): SyncServiceBase<*, *> {

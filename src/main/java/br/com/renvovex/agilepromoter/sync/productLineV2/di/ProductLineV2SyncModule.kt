@@ -9,12 +9,21 @@ import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2RequestPayl
 import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2RequestType
 import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2ResponseMessage
 import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2SyncService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
 /**
  * Wiring for product line V2 sync: one requester instance is shared by the requester set and the
  * paged sync service below.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object ProductLineV2SyncModule {
+    @Provides
     fun providesProductLineV2Requester(
         syncRequesterFactory: SyncRequesterFactory,
         productLineV2RequestType: ProductLineV2RequestType
@@ -24,6 +33,8 @@ object ProductLineV2SyncModule {
     /**
      * Star-projected set so this requester can sit beside requesters of other payload types.
      */
+    @ElementsIntoSet
+    @Provides
     fun providesProductLineV2RequesterList(
         productLineV2Requester: SyncRequester<ProductLineV2RequestPayload, SyncEventWithId>
     ): Set<SyncRequester<*, *>> = setOf(productLineV2Requester)
@@ -32,6 +43,8 @@ object ProductLineV2SyncModule {
      * Responses for this requester go to ProductLineV2SyncService; the class token fixes the
      * response message type.
      */
+    @Provides
+    @IntoSet
     fun providesProductLineV2SyncService(
         messageServiceFactory: MessageServiceFactory,
         productLineV2Requester: SyncRequester<ProductLineV2RequestPayload, SyncEventWithId>,

@@ -11,7 +11,13 @@ import br.com.renvovex.agilepromoter.sync.productline.ProductLineResponseMessage
 import br.com.renvovex.agilepromoter.sync.productline.ProductLineSyncService
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
 
+@Module
+@InstallIn(SingletonComponent::class)
 object ProductLineSyncModule {
 	@Provides
 	fun providesProductLineRequester(
@@ -20,6 +26,7 @@ object ProductLineSyncModule {
 		return syncRequesterFactory.createWithId(productLineRequestType)
 	}
 
+	@ElementsIntoSet
 	@Provides
 	fun providesProductLineRequesterList(productLineRequester: SyncRequester<ProductLineRequestPayload, SyncEventWithId>): Set<SyncRequester<*, *>> {
 		return setOf(productLineRequester)

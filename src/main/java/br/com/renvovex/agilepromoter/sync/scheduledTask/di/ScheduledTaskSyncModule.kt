@@ -9,13 +9,22 @@ import br.com.renvovex.agilepromoter.sync.scheduledTask.ScheduledTaskRequestPayl
 import br.com.renvovex.agilepromoter.sync.scheduledTask.ScheduledTaskRequestType
 import br.com.renvovex.agilepromoter.sync.scheduledTask.ScheduledTaskResponseMessage
 import br.com.renvovex.agilepromoter.sync.scheduledTask.ScheduledTaskSyncService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
 /**
  * Wires the scheduled task sync so one requester instance is shared by the requester set and the
  * sync service.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object ScheduledTaskSyncModule {
 
+    @Provides
     fun providesScheduledTaskRequester(
         syncRequesterFactory: SyncRequesterFactory,
         scheduledTaskRequestCreator: ScheduledTaskRequestType
@@ -27,12 +36,16 @@ object ScheduledTaskSyncModule {
      * The out-projected set lets this requester sit beside requesters with other payload and event
      * types.
      */
+    @ElementsIntoSet
+    @Provides
     fun providesScheduledTaskRequesterList(
         scheduledTaskRequester: SyncRequester<ScheduledTaskRequestPayload, SyncEventWithId>
     ): Set<SyncRequester<*, *>> {
         return setOf(scheduledTaskRequester)
     }
 
+    @Provides
+    @IntoSet
     fun providesScheduledTaskSyncService(
         messageServiceFactory: MessageServiceFactory,
         scheduledTaskRequester: SyncRequester<ScheduledTaskRequestPayload, SyncEventWithId>,

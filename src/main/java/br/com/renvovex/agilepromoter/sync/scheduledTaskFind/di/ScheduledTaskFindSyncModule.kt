@@ -9,13 +9,22 @@ import br.com.renvovex.agilepromoter.sync.scheduledTaskFind.ScheduledTaskFindReq
 import br.com.renvovex.agilepromoter.sync.scheduledTaskFind.ScheduledTaskFindRequestType
 import br.com.renvovex.agilepromoter.sync.scheduledTaskFind.ScheduledTaskFindResponseMessage
 import br.com.renvovex.agilepromoter.sync.scheduledTaskFind.ScheduledTaskFindSyncService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
 /**
  * Wires the scheduled-task-find sync: one requester, wrapped into a set and also passed to the
  * paged sync service.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object ScheduledTaskFindSyncModule {
 
+    @Provides
     fun providesRequester(
         syncRequesterFactory: SyncRequesterFactory,
         requestType: ScheduledTaskFindRequestType
@@ -27,10 +36,14 @@ object ScheduledTaskFindSyncModule {
      * Wraps the single requester so this module adds exactly one entry to the Set<SyncRequester<*,
      * *>> contract.
      */
+    @ElementsIntoSet
+    @Provides
     fun providesRequesterList(
         requester: SyncRequester<ScheduledTaskFindRequestPayload, SyncEventWithId>
     ): Set<SyncRequester<*, *>> = setOf(requester)
 
+    @Provides
+    @IntoSet
     fun providesSyncService(
         messageServiceFactory: MessageServiceFactory,
         requester: SyncRequester<ScheduledTaskFindRequestPayload, SyncEventWithId>,

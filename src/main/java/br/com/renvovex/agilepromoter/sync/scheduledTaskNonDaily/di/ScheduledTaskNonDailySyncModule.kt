@@ -11,6 +11,7 @@ import br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.ScheduledTaskNon
 import br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.ScheduledTaskNonDailySyncService
 import dagger.Module
 import dagger.Provides
+import dagger.multibindings.ElementsIntoSet
 
 /**
  * Wires the non-daily scheduled task sync. A single requester is built from the request type and
@@ -29,6 +30,7 @@ object ScheduledTaskNonDailySyncModule {
         return syncRequesterFactory.createWithId(requestType)
     }
 
+    @ElementsIntoSet
     @Provides
     fun providesRequesterList(
         requester: SyncRequester<ScheduledTaskNonDailyRequestPayload, SyncEventWithId>

@@ -12,6 +12,7 @@ import br.com.renvovex.agilepromoter.sync.supercategory.SuperCategorySyncService
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import dagger.multibindings.ElementsIntoSet
 
 /**
  * Wires the super-category requester and its sync service into the Dagger graph.
@@ -20,7 +21,6 @@ import dagger.multibindings.IntoSet
 object SuperCategorySyncModule {
 
     @Provides
-    @IntoSet
     fun providesSuperCategoryRequester(
             syncRequesterFactory: SyncRequesterFactory,
             superCategoryRequestType: SuperCategoryRequestType): SyncRequester<SuperCategoryRequestPayload, SyncEventWithId> {
@@ -33,6 +33,7 @@ object SuperCategorySyncModule {
      * This is a plain binding of Set<SyncRequester<*, *>>, not a set contribution. Dagger reports
      * a duplicate binding if another module in the same component provides this key the same way.
      */
+    @ElementsIntoSet
     @Provides
     fun providesSuperCategoryRequesterList(
             superCategoryRequester: SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>

@@ -18,6 +18,7 @@ import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveyRetrieveSyncServ
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.IntoSet
+import dagger.multibindings.ElementsIntoSet
 
 /**
  * Binds the fetch, received and retrieve requesters. Only fetch and retrieve get a SyncServiceBase
@@ -28,7 +29,6 @@ object SurveySyncModule {
 
     //Fetch
     @Provides
-    @IntoSet
     fun providesSurveyFetchRequester(syncRequesterFactory: SyncRequesterFactory,
                                      surveyFetchRequestType: SurveyFetchRequestType
     ): SyncRequester<SurveyFetchRequestPayload, SyncEvent> =
@@ -53,7 +53,6 @@ object SurveySyncModule {
      * requesters.
      */
     @Provides
-    @IntoSet
     fun providesSurveyReceivedRequester(syncRequesterFactory: SyncRequesterFactory,
                                      surveyReceivedRequestType: SurveyReceivedRequestType
     ): SyncRequester<SurveyReceivedRequestPayload, SyncEvent> =
@@ -61,7 +60,6 @@ object SurveySyncModule {
 
     //Retrieve
     @Provides
-    @IntoSet
     fun providesSurveyRetrieveRequester(syncRequesterFactory: SyncRequesterFactory,
                                         surveyRetrieveRequestType: SurveyRetrieveRequestType
     ): SyncRequester<SurveyRetrieveRequestPayload, SyncEvent> =
@@ -84,6 +82,7 @@ object SurveySyncModule {
      * This is a plain, non-multibound binding that shares its key with other modules' requester
      * lists. Kotlin's setOf keeps insertion order, so iteration runs fetch, retrieve, received.
      */
+    @ElementsIntoSet
     @Provides
     fun providesSurveySyncRequesterList(
             surveyFetchRequester: SyncRequester<SurveyFetchRequestPayload, SyncEvent>,

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.sync.survey.fetch
 
 import br.com.renvovex.agilepromoter.survey.sync.SurveySyncService
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
+import javax.inject.Inject
 
-class SurveyFetchService(private val surveySyncService: SurveySyncService)
+class SurveyFetchService @Inject constructor(private val surveySyncService: SurveySyncService)
     : SinglePageSyncServiceListener<SurveyFetchResponseMessage> {
 
     /**

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.sync.survey.retrieve
 
 import br.com.renvovex.agilepromoter.application.configuracoes.SurveySyncLogsConfigProvider
 import br.com.renvovex.agilepromoter.sync.survey.auditSurveySync
+import javax.inject.Inject
 
-class AuditSurveySyncUseCase(
+class AuditSurveySyncUseCase @Inject constructor(
     private val surveySyncLogsConfigProvider: SurveySyncLogsConfigProvider
 ) {
     fun execute(message: String) {

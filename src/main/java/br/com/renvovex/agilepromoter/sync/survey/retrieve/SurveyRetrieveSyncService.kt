@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.sync.survey.retrieve
 import br.com.renvovex.agilepromoter.survey.sync.SurveySyncService
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
 import br.com.renvovex.agilepromoter.sync.survey.auditSurveySync
+import javax.inject.Inject
 
-class SurveyRetrieveSyncService(private val surveySyncService: SurveySyncService,
+class SurveyRetrieveSyncService @Inject constructor(private val surveySyncService: SurveySyncService,
                                 private val provider: SurveySyncProvider,
                                 private val auditSurveySyncUseCase: AuditSurveySyncUseCase)
     : SinglePageSyncServiceListener<SurveyRetrieveResponseMessage> {

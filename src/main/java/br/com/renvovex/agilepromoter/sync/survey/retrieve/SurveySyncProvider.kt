@@ -1,8 +1,9 @@
 package br.com.renvovex.agilepromoter.sync.survey.retrieve
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import javax.inject.Inject
 
-class SurveySyncProvider {
+class SurveySyncProvider @Inject constructor() {
     /**
      * Read from AgileConfig on every access. The cast throws unless the stored value is a Boolean.
      */

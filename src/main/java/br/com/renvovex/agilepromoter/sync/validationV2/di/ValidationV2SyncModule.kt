@@ -9,11 +9,19 @@ import br.com.renvovex.agilepromoter.sync.validationV2.ValidationV2RequestPayloa
 import br.com.renvovex.agilepromoter.sync.validationV2.ValidationV2RequestType
 import br.com.renvovex.agilepromoter.sync.validationV2.ValidationV2ResponseMessage
 import br.com.renvovex.agilepromoter.sync.validationV2.ValidationV2SyncService
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.IntoSet
 
+@Module
+@InstallIn(SingletonComponent::class)
 object ValidationV2SyncModule {
     /**
      * Built through createWithId, so its events are typed as SyncEventWithId.
      */
+    @Provides
     fun providesValidationV2Requester(
         syncRequesterFactory: SyncRequesterFactory,
         validationRequestType: ValidationV2RequestType,
@@ -24,6 +32,7 @@ object ValidationV2SyncModule {
      * Wildcard-typed set, so this single requester fits a collection holding requesters of any
      * payload and event type.
      */
+    @Provides
     fun providesValidationV2RequesterList(
         validationRequester: SyncRequester<ValidationV2RequestPayload, SyncEventWithId>,
     ) = setOf<SyncRequester<*, *>>(validationRequester)
@@ -32,6 +41,8 @@ object ValidationV2SyncModule {
      * Subscribes the same requester for paged sync and decodes responses as
      * ValidationV2ResponseMessage.
      */
+    @Provides
+    @IntoSet
     fun providesValidationV2SyncService(
         messageServiceFactory: MessageServiceFactory,
         validationRequester: SyncRequester<ValidationV2RequestPayload, SyncEventWithId>,

@@ -10,8 +10,9 @@ import br.com.renvovex.agilepromoter.services.estoque.EstoquePontoDeVendaUnidade
 import io.reactivex.Single
 
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
-class MainMenuViewModel(
+class MainMenuViewModel @Inject constructor(
     private val coletaService: ColetaService,
     private val estoqueService: EstoquePontoDeVendaUnidadeService,
     private val actualCheckinProvider: ActualCheckInProvider

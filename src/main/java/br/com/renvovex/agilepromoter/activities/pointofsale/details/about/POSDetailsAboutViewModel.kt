@@ -13,8 +13,9 @@ import java.util.Date
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
+import javax.inject.Inject
 
-class POSDetailsAboutViewModel(
+class POSDetailsAboutViewModel @Inject constructor(
     private val pointOfSaleDetailsUseCase: PointOfSaleDetailsUseCase
 ) : ViewModel() {
 

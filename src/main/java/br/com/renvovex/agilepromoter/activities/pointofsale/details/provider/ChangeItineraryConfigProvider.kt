@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class ChangeItineraryConfigProvider(@UseCaseDispatcher private val dispatcher: CoroutineDispatcher) {
+class ChangeItineraryConfigProvider @Inject constructor(@UseCaseDispatcher private val dispatcher: CoroutineDispatcher) {
 
     /**
      * Switches to the injected use-case dispatcher before reading the flag, whatever context the

@@ -14,8 +14,9 @@ import br.com.renvovex.agilepromoter.services.pontodevenda.details.PointOfSaleSe
 import br.com.renvovex.agilepromoter.visitgoal.VisitGoalConfigProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class POSDetailsFeaturesProvider internal constructor(
+class POSDetailsFeaturesProvider @Inject internal constructor(
   private val lastVisitInformationConfigProvider: LastVisitInformationConfigProvider,
   private val assortmentInformationProvider: AssortmentInformationProvider,
   private val visitGoalConfigProvider: VisitGoalConfigProvider,

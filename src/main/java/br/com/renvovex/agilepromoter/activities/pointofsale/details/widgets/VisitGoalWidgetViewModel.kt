@@ -12,8 +12,9 @@ import br.com.renvovex.agilepromoter.visitgoal.VisitGoalConfigProvider
 import java.util.Date
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class VisitGoalWidgetViewModel(
+class VisitGoalWidgetViewModel @Inject constructor(
     private val loadAdvancedVisitGoalInfoUseCase: LoadAdvancedVisitGoalInfoUseCase,
     private val visitGoalConfigProvider: VisitGoalConfigProvider
 ) : ViewModel() {

@@ -18,8 +18,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 import session.TokenValues
 import session.UserSession
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class ItineraryChangeApiProvider(
+class ItineraryChangeApiProvider @Inject constructor(
     @ValidatedAppUrl private val loadAppUrlRepository: LoadAppUrlRepository,
     private val expiredAccessTokenUseCase: ExpiredAccessTokenUseCase,
     private val ssoRenewAccessTokenApiEnabledProvider: SsoRenewAccessTokenApiEnabledProvider

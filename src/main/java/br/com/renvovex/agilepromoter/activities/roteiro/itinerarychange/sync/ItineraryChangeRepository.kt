@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 import java.io.IOException
 import java.net.SocketException
+import javax.inject.Inject
 
-class ItineraryChangeRepository(
+class ItineraryChangeRepository @Inject constructor(
     private val itineraryChangeApiProvider: ItineraryChangeApiProvider,
     private val itineraryService: RoteiroService,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher

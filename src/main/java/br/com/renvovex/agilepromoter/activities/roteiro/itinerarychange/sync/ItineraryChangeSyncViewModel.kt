@@ -9,8 +9,9 @@ import br.com.renvovex.agilepromoter.modules.data.pos.usecases.AddNewPosToItiner
 import br.com.renvovex.agilepromoter.modules.data.pos.usecases.RemovePosFromItineraryUseCase
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ItineraryChangeSyncViewModel internal constructor(
+class ItineraryChangeSyncViewModel @Inject internal constructor(
         private val addNewPosToItineraryUseCase: AddNewPosToItineraryUseCase,
         private val removePosFromItineraryUseCase: RemovePosFromItineraryUseCase,
         private val itineraryChangeEventTracker: ItineraryChangeEventTracker

@@ -11,8 +11,9 @@ import br.com.renvovex.agilepromoter.model.valueclasses.itinerarychange.Itinerar
 import java.util.Date
 
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class LegacyItineraryChangeSyncViewModel(
+class LegacyItineraryChangeSyncViewModel @Inject constructor(
     private val synchronizeItineraryChangeUseCase: SynchronizeItineraryChangeUseCase,
 ) : ViewModel() {
     private val _syncState = MutableLiveData<ItineraryChangeSyncState>()

@@ -15,8 +15,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 import session.UserSession
+import javax.inject.Inject
 
-class SynchronizeItineraryChangeUseCase(
+class SynchronizeItineraryChangeUseCase @Inject constructor(
     private val itineraryChangeRepository: ItineraryChangeRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,
 ) {

@@ -4,8 +4,9 @@ import br.com.renvovex.agilepromoter.application.util.ClockUtils
 import br.com.renvovex.agilepromoter.core.clock.usecases.GetRealDateUseCase
 
 import java.util.Date
+import javax.inject.Inject
 
-class DefaultGetRealDateUseCase : GetRealDateUseCase {
+class DefaultGetRealDateUseCase @Inject constructor() : GetRealDateUseCase {
     /**
      * Delegates to ClockUtils without switching dispatcher.
      */

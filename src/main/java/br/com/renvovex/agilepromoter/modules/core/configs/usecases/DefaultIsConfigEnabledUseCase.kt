@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.visitgoal.VisitGoalConfigProvider
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class DefaultIsConfigEnabledUseCase(
+class DefaultIsConfigEnabledUseCase @Inject constructor(
     private val visitGoalConfigProvider: VisitGoalConfigProvider,
     private val perfectStoreFeatureStatusPreferences: PerfectStoreFeatureStatusPreferences,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher,

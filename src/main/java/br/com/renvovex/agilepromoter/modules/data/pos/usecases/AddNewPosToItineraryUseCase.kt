@@ -15,12 +15,13 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Queues adding one point of sale to the current user's itinerary on a given date, as a one-off
  * entry.
  */
-internal class AddNewPosToItineraryUseCase(
+internal class AddNewPosToItineraryUseCase @Inject constructor(
     private val itineraryChangeRepository: ItineraryChangeRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

@@ -11,8 +11,9 @@ import br.com.renvovex.agilepromoter.pos.usecases.PointOfSalesFilters
 import br.com.renvovex.agilepromoter.services.pontodevenda.details.PointOfSaleRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class DefaultGetAllPointOfSalesUseCase(
+class DefaultGetAllPointOfSalesUseCase @Inject constructor(
     private val pointOfSaleRepository: PointOfSaleRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) : GetAllPointOfSalesUseCase {

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.services.pontodevenda.details.PointOfSaleRe
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.Date
+import javax.inject.Inject
 
-internal class LoadLastPosSyncDateUseCaseImpl(
+internal class LoadLastPosSyncDateUseCaseImpl @Inject constructor(
     private val pointOfSaleRepository: PointOfSaleRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) : LoadLastPosSyncDateUseCase {

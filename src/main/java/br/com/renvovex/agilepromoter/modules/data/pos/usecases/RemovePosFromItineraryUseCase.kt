@@ -7,11 +7,12 @@ import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import session.UserSession
+import javax.inject.Inject
 
 /**
  * Queues removal of one itinerary entry for the current session user.
  */
-internal class RemovePosFromItineraryUseCase(
+internal class RemovePosFromItineraryUseCase @Inject constructor(
     private val itineraryChangeRepository: ItineraryChangeRepository,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {

@@ -8,8 +8,9 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent
 import br.com.renvovex.fwmobile.commons.message.MessageConnection
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
-class StartSynchronizationPointOfSaleUseCase(
+class StartSynchronizationPointOfSaleUseCase @Inject constructor(
     private val repository: PointOfSaleRepository,
     private val emitter: StartSynchronizationEmitter<StartSynchronizationEvent>,
     private val mobileMessageController: MessageConnection,

@@ -7,11 +7,12 @@ import br.com.renvovex.agilepromoter.data.visitsgoal.usecases.GetBasicInfoVisitG
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Wraps LoadBasicVisitGoalInfoUseCase and converts its result into the BasicInfoVisitGoal type.
  */
-class DefaultGetBasicInfoVisitGoalUseCase(
+class DefaultGetBasicInfoVisitGoalUseCase @Inject constructor(
     private val loadBasicVisitGoalInfoUseCase: LoadBasicVisitGoalInfoUseCase,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) : GetBasicInfoVisitGoalUseCase {

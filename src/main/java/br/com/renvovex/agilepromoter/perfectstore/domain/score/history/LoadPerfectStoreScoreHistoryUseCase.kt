@@ -9,8 +9,9 @@ import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreStan
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreRepository
 import io.reactivex.Observable
 import java.util.Date
+import javax.inject.Inject
 
-class LoadPerfectStoreScoreHistoryUseCase(private val repository: PerfectStoreRepository) {
+class LoadPerfectStoreScoreHistoryUseCase @Inject constructor(private val repository: PerfectStoreRepository) {
 
     fun execute(
         id: Long,

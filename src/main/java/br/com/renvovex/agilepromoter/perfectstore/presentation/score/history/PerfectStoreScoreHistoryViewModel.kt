@@ -14,12 +14,13 @@ import br.com.renvovex.agilepromoter.viewmodel.base.BaseViewModel
 import java.util.Date
 
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Publishes the history load state for the screen, forwards row and button clicks to the event
  * tracker, and starts sync requests.
  */
-class PerfectStoreScoreHistoryViewModel(
+class PerfectStoreScoreHistoryViewModel @Inject constructor(
     private val loadPerfectStoreScoreHistoryUseCase: LoadPerfectStoreScoreHistoryUseCase,
     private val startPerfectStoreScoreHistorySyncUseCase: StartPerfectStoreScoreHistorySyncUseCase,
     private val startPerfectStoreScoreSyncUseCase: StartPerfectStoreScoreSyncUseCase,

@@ -6,8 +6,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.support.IQueryCursor
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
 import br.com.renvovex.agilepromoter.scheduledtask.generate.data.entity.ScheduledTaskExecutionEntity
+import javax.inject.Inject
 
-class ScheduledTaskExecutionDao: DefaultDao<ScheduledTaskExecutionEntity>(
+class ScheduledTaskExecutionDao @Inject constructor(): DefaultDao<ScheduledTaskExecutionEntity>(
     TableInfo.tableName
 ) {
 

@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.scheduledtask.generate.data.repository
 
 import br.com.renvovex.agilepromoter.scheduledtask.generate.data.dao.ScheduledTaskExecutionDao
 import br.com.renvovex.agilepromoter.scheduledtask.generate.data.domain.ScheduledTaskLastExecution
+import javax.inject.Inject
 
-class ScheduledTaskExecutionRepository(
+class ScheduledTaskExecutionRepository @Inject constructor(
     private val scheduledTaskExecutionDao: ScheduledTaskExecutionDao
 ) {
     /**

@@ -5,8 +5,9 @@ import android.database.sqlite.SQLiteException
 import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
+import javax.inject.Inject
 
-class MobilePointOfSaleItineraryRepository(private val itineraryDao: RoteiroDao) {
+class MobilePointOfSaleItineraryRepository @Inject constructor(private val itineraryDao: RoteiroDao) {
 
     /**
      * All deletes run in one transaction; if any delete throws, none are committed.

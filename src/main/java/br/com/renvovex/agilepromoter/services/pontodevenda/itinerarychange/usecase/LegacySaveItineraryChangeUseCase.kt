@@ -16,12 +16,13 @@ import dates.DateUtils2
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
+import javax.inject.Inject
 
 /**
  * Per-call inputs live in fields that each execute overwrites, so one instance must not run two
  * saves at once.
  */
-class LegacySaveItineraryChangeUseCase(
+class LegacySaveItineraryChangeUseCase @Inject constructor(
         private val mobilePointOfSaleItineraryRepository: MobilePointOfSaleItineraryRepository,
         private val productLineMixRepository: ProductLineMixRepository,
         private val itineraryChangeEventTracker: ItineraryChangeEventTracker

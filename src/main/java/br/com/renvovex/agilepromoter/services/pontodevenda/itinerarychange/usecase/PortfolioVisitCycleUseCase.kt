@@ -3,8 +3,9 @@ package br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.usec
 import br.com.renvovex.agilepromoter.model.valueclasses.itinerarychange.PortfolioStatus
 import br.com.renvovex.agilepromoter.services.portfoliovisitcycle.VisitCycleRepository
 import io.reactivex.Single
+import javax.inject.Inject
 
-class PortfolioVisitCycleUseCase(val visitCycleRepository: VisitCycleRepository) {
+class PortfolioVisitCycleUseCase @Inject constructor(val visitCycleRepository: VisitCycleRepository) {
 
     private fun createVisitCycleStream(): PortfolioStatus =
             if (visitCycleRepository.isPortfolioEnabled()) PortfolioStatus.ENABLED else PortfolioStatus.DISABLED

@@ -9,12 +9,13 @@ import br.com.renvovex.agilepromoter.services.portfoliovisitcycle.VisitCycleRepo
 import br.com.renvovex.fwmobile.commons.message.MessageConnection
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Helpers read the request from a field set in execute, so they must only run after execute has
  * been called.
  */
-internal class SearchItineraryChangeUseCase(
+internal class SearchItineraryChangeUseCase @Inject constructor(
         val searchPointOfSaleRepository : SearchPointOfSaleRepository,
         val mobileMessageController : MessageConnection,
         val visitCycleRepository : VisitCycleRepository

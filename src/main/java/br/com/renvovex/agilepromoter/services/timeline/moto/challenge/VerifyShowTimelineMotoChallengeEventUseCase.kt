@@ -2,8 +2,9 @@ package br.com.renvovex.agilepromoter.services.timeline.moto.challenge
 
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import io.reactivex.Single
+import javax.inject.Inject
 
-class VerifyShowTimelineMotoChallengeEventUseCase(
+class VerifyShowTimelineMotoChallengeEventUseCase @Inject constructor(
     private val motoChallengeInstalledChecker: MotoChallengeInstalledChecker
 ) {
     fun execute(): Single<Boolean> {

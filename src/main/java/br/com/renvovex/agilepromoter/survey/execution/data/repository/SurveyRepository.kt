@@ -5,11 +5,12 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Repositório para Surveys.
  */
-class SurveyRepository(
+class SurveyRepository @Inject constructor(
     private val surveyDao: ColetaDao,
     @DispatcherIO private val dispatcher: CoroutineDispatcher,
 ) {

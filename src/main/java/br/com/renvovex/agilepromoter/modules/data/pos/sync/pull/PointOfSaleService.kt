@@ -15,11 +15,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Saves each received page of points of sale and publishes sync progress through observeSyncState.
  */
-class PointOfSaleService(
+class PointOfSaleService @Inject constructor(
   private val repository: PointOfSaleRepository,
   @ApplicationScope private val applicationScope: CoroutineScope,
   @DispatcherIO private val dispatcherIO: CoroutineDispatcher

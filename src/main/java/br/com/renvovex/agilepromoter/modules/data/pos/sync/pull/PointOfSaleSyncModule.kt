@@ -5,12 +5,21 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequesterFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoSet
 
 /**
  * Wiring for the point-of-sale pull sync: its requester, a set holding it, and the paged service.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 object PointOfSaleSyncModule {
 
+  @Provides
   fun providesPointOfSaleSyncRequester(
     syncRequesterFactory: SyncRequesterFactory,
     pointOfSaleSyncRequestType: PointOfSaleSyncRequestType
@@ -18,6 +27,8 @@ object PointOfSaleSyncModule {
     return syncRequesterFactory.createWithId(pointOfSaleSyncRequestType)
   }
 
+  @ElementsIntoSet
+  @Provides
   fun providesPointOfSaleSyncRequesterList(
     pointOfSaleSyncRequester: SyncRequester<PointOfSaleSyncRequestPayload, SyncEventWithId>
   ): Set<SyncRequester<*, *>> {
@@ -25,6 +36,8 @@ object PointOfSaleSyncModule {
     return setOf(pointOfSaleSyncRequester)
   }
 
+  @Provides
+  @IntoSet
   fun providesPointOfSaleSyncService(
     messageServiceFactory: MessageServiceFactory,
     pointOfSaleSyncRequester: SyncRequester<PointOfSaleSyncRequestPayload, SyncEventWithId>,
