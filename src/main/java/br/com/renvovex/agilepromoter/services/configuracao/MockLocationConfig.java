@@ -3,9 +3,14 @@ package br.com.renvovex.agilepromoter.services.configuracao;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 
 import timber.log.Timber;
+import javax.inject.Inject;
 
 /** Controla se o aplicativo deve utilizar uma localização fictícia. */
 public final class MockLocationConfig {
+
+  @Inject
+  public MockLocationConfig() {
+  }
 
   /**
    * Marca se o aplicativo deve utilizar uma localização fictícia.

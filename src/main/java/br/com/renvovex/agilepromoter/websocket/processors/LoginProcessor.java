@@ -250,7 +250,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
     Lazy<StartSyncSuperCategoryUseCase> syncSuperCategoryUseCase;
 
     @Inject
-    Lazy<StartSynchronizationEmitter> startSynchronizationEmitter;
+    Lazy<StartSynchronizationEmitter<StartSynchronizationEvent>> startSynchronizationEmitter;
 
     @Inject
     Lazy<StartShareFieldSyncUseCase> startShareFieldSyncUseCase;

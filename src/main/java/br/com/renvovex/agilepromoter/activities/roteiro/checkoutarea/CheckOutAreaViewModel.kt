@@ -9,13 +9,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
-class CheckOutAreaViewModel(
+class CheckOutAreaViewModel @AssistedInject constructor(
     private val checkOutAreaStatusUseCase: CheckOutAreaStatusUseCase,
-    private val pointOfSaleName: String,
-    private val itineraryDate: Date,
-    private val pointOfSaleAddress: String?,
-    private val pointOfSaleLocation: Location?,
+    @Assisted("pointOfSaleName") private val pointOfSaleName: String,
+    @Assisted private val itineraryDate: Date,
+    @Assisted("pointOfSaleAddress") private val pointOfSaleAddress: String?,
+    @Assisted private val pointOfSaleLocation: Location?,
 
     ) : ViewModel() {
 
@@ -94,11 +97,12 @@ class CheckOutAreaViewModel(
         }
     }
 
+    @AssistedFactory
     interface Factory {
         fun create(
-            pointOfSaleName: String,
+            @Assisted("pointOfSaleName") pointOfSaleName: String,
             itineraryDate: Date,
-            pointOfSaleAddress: String?,
+            @Assisted("pointOfSaleAddress") pointOfSaleAddress: String?,
             pointOfSaleLocation: Location?,
         ): CheckOutAreaViewModel
     }

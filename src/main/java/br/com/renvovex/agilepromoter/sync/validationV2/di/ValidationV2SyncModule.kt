@@ -14,6 +14,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.IntoSet
+import dagger.multibindings.ElementsIntoSet
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -32,6 +33,7 @@ object ValidationV2SyncModule {
      * Wildcard-typed set, so this single requester fits a collection holding requesters of any
      * payload and event type.
      */
+    @ElementsIntoSet
     @Provides
     fun providesValidationV2RequesterList(
         validationRequester: SyncRequester<ValidationV2RequestPayload, SyncEventWithId>,

@@ -6,13 +6,13 @@ import dagger.internal.Factory;
  * This factory produces MockLocationConfig and takes no dependencies, so a single shared factory
  * instance serves every caller.
  */
-public final class CheckMockLocationEnabledUseCase_Factory implements Factory<MockLocationConfig> {
+public final class MockLocationConfig_Factory implements Factory<MockLocationConfig> {
   @Override
   public MockLocationConfig get() {
     return newInstance();
   }
 
-  public static CheckMockLocationEnabledUseCase_Factory create() {
+  public static MockLocationConfig_Factory create() {
     return InstanceHolder.INSTANCE;
   }
 
@@ -25,6 +25,6 @@ public final class CheckMockLocationEnabledUseCase_Factory implements Factory<Mo
    * class initialization for thread safety.
    */
   private static final class InstanceHolder {
-    static final CheckMockLocationEnabledUseCase_Factory INSTANCE = new CheckMockLocationEnabledUseCase_Factory();
+    static final MockLocationConfig_Factory INSTANCE = new MockLocationConfig_Factory();
   }
 }
