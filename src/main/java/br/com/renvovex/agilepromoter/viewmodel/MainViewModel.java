@@ -193,7 +193,7 @@ public class MainViewModel extends ObservableViewModel {
 
                     // The date is taken when the click is handled, not when the check-in happened.
                     navigateToPosDetails.setValue(new POSDetailsFragment.PrivateBundle(
-                            itinerario.getId(),
+                            (long) itinerario.getId(),
                             itinerario.getIdPontoDeVendaUnidade(),
                             ClockUtils.getRealDate(),
                             itinerario.getPontoDeVenda().getNome(),

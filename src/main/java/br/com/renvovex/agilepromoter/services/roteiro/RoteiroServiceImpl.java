@@ -757,13 +757,13 @@ public class RoteiroServiceImpl implements RoteiroService {
     }
 
     private void sendCheckinBroadcast() {
-        AgilePromoterApp application = AgilePromoterApp.getApplication();
+        AgilePromoterApp application = AgilePromoterApp.getAgileApplication();
         Intent intent = new Intent("checkinRoteiro");
         LocalBroadcastManager.getInstance(application).sendBroadcast(intent);
     }
 
     private void sendCheckoutBroadcast() {
-        AgilePromoterApp application = AgilePromoterApp.getApplication();
+        AgilePromoterApp application = AgilePromoterApp.getAgileApplication();
         Intent intent = new Intent("checkoutRoteiro");
         LocalBroadcastManager.getInstance(application).sendBroadcast(intent);
     }
