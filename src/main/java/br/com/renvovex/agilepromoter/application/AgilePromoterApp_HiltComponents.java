@@ -289,6 +289,7 @@ import br.com.renvovex.agilepromoter.camera.viewmodel.CaptureViewModel_HiltModul
 import br.com.renvovex.agilepromoter.di.module.AppUpdaterModule;
 import br.com.renvovex.agilepromoter.di.module.DeepLinkModule;
 import br.com.renvovex.agilepromoter.di.module.DimeModule;
+import br.com.renvovex.agilepromoter.location.LocationModuleBase;
 import br.com.renvovex.agilepromoter.di.module.LocaleModule;
 import br.com.renvovex.agilepromoter.di.module.ReleaseNameModule;
 import br.com.renvovex.agilepromoter.di.module.TenantModule;
@@ -542,6 +543,7 @@ public final class AgilePromoterApp_HiltComponents {
           AppUpdaterModule.class,
           DeepLinkModule.class,
           DimeModule.class,
+          LocationModuleBase.class,
           LocaleModule.class,
           ReleaseNameModule.class,
           TenantModule.class,

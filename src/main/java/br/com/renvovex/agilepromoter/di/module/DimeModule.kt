@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.di.module
 
+import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid
 import br.com.renvovex.agilepromoter.websocket.processors.LoginProcessor
 import br.com.renvovex.fwmobile.commons.message.MessageConnection
 import dagger.Module
@@ -18,5 +19,14 @@ object DimeModule {
     @Provides
     fun provideMobileMessageController(): MessageConnection {
         return ServiceLocator.get("mobileMessageController") as MessageConnection
+    }
+
+    /**
+     * The same bean as provideMobileMessageController, for the classes that take the controller's
+     * own type (login, reconnect, closing the socket).
+     */
+    @Provides
+    fun provideMobileWebSocketAndroid(): MobileWebSocketAndroid {
+        return ServiceLocator.get("mobileMessageController") as MobileWebSocketAndroid
     }
 }

@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 @Module
@@ -25,7 +25,7 @@ public abstract class LibraryModule {
 
     @Binds
     @IntoMap
-    @ClassKey(FaqServiceImpl.class)
+    @StringKey("faqService")
     public abstract Object bindFaqServiceIntoMap$agilePromoter_productionRelease(FaqServiceImpl faqServiceImpl);
 
     @Binds
@@ -33,6 +33,6 @@ public abstract class LibraryModule {
 
     @Binds
     @IntoMap
-    @ClassKey(ItemFaqServiceImpl.class)
+    @StringKey("itemFaqService")
     public abstract Object bindItemFaqServiceIntoMap$agilePromoter_productionRelease(ItemFaqServiceImpl itemFaqServiceImpl);
 }

@@ -6,16 +6,18 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import androidx.hilt.work.WorkerAssistedFactory;
+import dagger.assisted.AssistedFactory;
 
 /**
  * A factory interface for creating instances of {@link RenewAccessTokenWorker}.
  */
 @SuppressWarnings("java:S101")
-public interface RenewAccessTokenWorker_AssistedFactory extends WorkerAssistedFactory {
+@AssistedFactory
+public interface RenewAccessTokenWorker_AssistedFactory extends WorkerAssistedFactory<RenewAccessTokenWorker> {
   /**
    * Context and params are supplied per call, and the other worker dependencies come from the
    * implementing factory.
    */
   @Override
-  ListenableWorker create(Context context, WorkerParameters params);
+  RenewAccessTokenWorker create(Context context, WorkerParameters params);
 }

@@ -15,7 +15,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view.PerfectStoreConsolidatedViewRequestTypeKt
 
 /**
  * Wires the consolidated-view sync: one requester feeds both the message service and the requester
@@ -65,7 +67,8 @@ object PerfectStoreConsolidatedViewSyncModule {
      * response types.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(PerfectStoreConsolidatedViewRequestTypeKt.PERFECT_STORE_CONSOLIDATED_VIEW_TYPE)
     fun providePerfectStoreConsolidatedViewSyncServiceIntoMap(
         service:
         SinglePageSyncService<PerfectStoreConsolidatedViewResponseMessage>

@@ -15,7 +15,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStorePillarPerformanceRequestTypeKt
 
 /**
  * Wires the pillar performance sync: one requester feeds both the message service and the
@@ -68,7 +70,8 @@ object PerfectStorePillarPerformanceSyncModule {
      * response types.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(PerfectStorePillarPerformanceRequestTypeKt.PERFECT_STORE_PILLAR_PERFORMANCE_TYPE)
     fun providePerfectStorePillarPerformanceSyncServiceIntoMap(
         service:
         SinglePageSyncService<PerfectStorePillarPerformanceResponseMessage>

@@ -18,7 +18,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreConditionRequestTypeKt
 
 /**
  * Wires the score condition sync: the requester, its message service and requester set, plus the
@@ -79,7 +81,8 @@ object PerfectStoreScoreConditionSyncModule {
      * response types.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(PerfectStoreScoreConditionRequestTypeKt.PERFECT_STORE_SCORE_CONDITION_TYPE)
     fun providePerfectStoreScoreSyncServiceIntoMap(
         perfectStoreScoreConditionSyncService:
         SinglePageSyncService<PerfectStoreScoreConditionResponseMessage>

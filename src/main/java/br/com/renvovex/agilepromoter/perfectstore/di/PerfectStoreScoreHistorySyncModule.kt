@@ -17,7 +17,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreHistoryRequestTypeKt
 
 /**
  * Provider functions that wire the score-history sync. The requester returned by
@@ -51,7 +53,8 @@ object PerfectStoreScoreHistorySyncModule {
      * it.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(PerfectStoreScoreHistoryRequestTypeKt.PERFECT_STORE_SCORE_HISTORY_TYPE)
     fun providePerfectStoreScoreHistorySyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStoreScoreHistoryRequester:

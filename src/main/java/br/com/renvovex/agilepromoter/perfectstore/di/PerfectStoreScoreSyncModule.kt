@@ -18,7 +18,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreRequestTypeKt
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -46,7 +48,8 @@ object PerfectStoreScoreSyncModule {
      * createAndSubscribe again, so typed and untyped consumers share one service.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(PerfectStoreScoreRequestTypeKt.PERFECT_STORE_SCORE_TYPE)
     fun providePerfectStoreScoreSyncServiceIntoMap(
         perfectStoreScoreSyncService: SinglePageSyncService<PerfectStoreScoreResponseMessage>
     ): SyncServiceBase<*, *> = perfectStoreScoreSyncService

@@ -15,7 +15,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreRequestTypeKt
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -42,7 +44,8 @@ object PerfectStoreSyncModule {
      * Exposes the given instance as SyncServiceBase<*, *> and creates no second subscription.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(PerfectStoreRequestTypeKt.PERFECT_STORE_TYPE)
     fun providePerfectStoreSyncServiceIntoMap(
         perfectStoreSyncService: SinglePageSyncService<PerfectStoreResponseMessage>
     ): SyncServiceBase<*, *> = perfectStoreSyncService

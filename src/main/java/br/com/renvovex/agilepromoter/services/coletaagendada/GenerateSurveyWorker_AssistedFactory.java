@@ -6,12 +6,14 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import androidx.hilt.work.WorkerAssistedFactory;
+import dagger.assisted.AssistedFactory;
 
 /**
  * Context and WorkerParameters are supplied by the caller when the worker is created.
  */
+@AssistedFactory
 public interface GenerateSurveyWorker_AssistedFactory
-    extends WorkerAssistedFactory {
+    extends WorkerAssistedFactory<GenerateSurveyWorker> {
   @Override
-  ListenableWorker create(Context context, WorkerParameters parameters);
+  GenerateSurveyWorker create(Context context, WorkerParameters parameters);
 }

@@ -3,7 +3,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -15,7 +15,7 @@ public abstract class JustificativaModule {
 
     @Binds
     @IntoMap
-    @ClassKey(JustificativaVisitaServiceImpl.class)
+    @StringKey("justificativaVisitaService")
     public abstract Object bindsServiceIntoMap$agilePromoter_productionRelease(JustificativaVisitaServiceImpl service);
 
     @Binds

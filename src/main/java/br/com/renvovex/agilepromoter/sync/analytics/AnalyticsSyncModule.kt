@@ -11,7 +11,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.analytics.AnalyticsPropertiesSyncRequestMessageKt
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -41,7 +43,8 @@ object AnalyticsSyncModule {
      * sync service.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(AnalyticsPropertiesSyncRequestMessageKt.ANALYTICS_PROPERTIES_TYPE)
     fun providesAnalyticsPropertiesSyncService(
         messageServiceFactory: MessageServiceFactory,
         analyticsPropertiesRequester: SyncRequester<EmptyPayload, SyncEvent>,

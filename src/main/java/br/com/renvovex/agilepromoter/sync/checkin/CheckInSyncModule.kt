@@ -7,8 +7,10 @@ import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.IntoSet
 import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.checkin.CheckInRequestMessageKt
 
 @Module
 object CheckInSyncModule {
@@ -40,7 +42,8 @@ object CheckInSyncModule {
      * Replies are read as CheckInResponseMessage and routed to CheckInService.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(CheckInRequestMessageKt.CHECK_IN_TYPE)
     fun providesCheckInService(
             messageServiceFactory: MessageServiceFactory,
             checkInRequestType: SyncRequester<CheckInRequestPayload, SyncEventWithId>,

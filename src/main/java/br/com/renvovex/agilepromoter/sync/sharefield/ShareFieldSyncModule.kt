@@ -9,6 +9,9 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.sharefield.ShareFieldRequestTypeKt
 
 /**
  * Wires share field sync. A single requester is shared by the requester set and the single-page
@@ -35,11 +38,13 @@ object ShareFieldSyncModule {
     ): Set<SyncRequester<*, *>> = setOf(requester)
 
     @Provides
+    @IntoMap
+    @StringKey(ShareFieldRequestTypeKt.SHARE_FIELD_TYPE)
     fun providesShareFieldSyncService(
         messageServiceFactory: MessageServiceFactory,
         requester: SyncRequester<ShareFieldRequestPayload, SyncEventWithId>,
         syncService: ShareFieldSyncService
-    ): SyncServiceBase<*, *>? {
+    ): SyncServiceBase<*, *> {
         // This uses the non-paged variant. Replies are parsed as ShareFieldResponseMessage and
         // passed to ShareFieldSyncService.
         return messageServiceFactory.createAndSubscribe(

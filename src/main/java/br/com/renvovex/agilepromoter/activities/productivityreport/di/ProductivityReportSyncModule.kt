@@ -19,7 +19,10 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.productivityreport.ProductivityReportRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SubordinateEmployeesVisitsRequestTypeKt
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -41,7 +44,8 @@ object ProductivityReportSyncModule {
      * second instance.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(ProductivityReportRequestTypeKt.PRODUCTIVITY_REPORT_TYPE)
     fun providesProductivityReportSyncServiceIntoMap(productivityReportSyncService: PagedSyncService<ProductivityReportResponseMessage>): SyncServiceBase<*, *> {
         return productivityReportSyncService
     }
@@ -66,7 +70,8 @@ object ProductivityReportSyncModule {
      * Code needing its paged type cannot obtain it from here.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(SubordinateEmployeesVisitsRequestTypeKt.SUBORDINATE_EMPLOYEES_VISITS_TYPE)
     fun providesSubordinateEmployeesVisitsSyncService(
         messageServiceFactory: MessageServiceFactory,
         subordinateEmployeesVisitsRequester: SyncRequester<SubordinateEmployeesVisitsRequestPayload, SyncEventWithId>,

@@ -6,7 +6,7 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 import dagger.Binds;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,7 +18,7 @@ import dagger.multibindings.IntoMap;
 public abstract class WorkLeaveModule {
     @Binds
     @IntoMap
-    @ClassKey(AfastamentoServiceImpl.class)
+    @StringKey("afastamentoService")
     public abstract Object bindWorkLeaveServiceIntoMap$agilePromoter_productionRelease(
             AfastamentoServiceImpl view
     );

@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.services.alertas.AlertaServiceImpl;
 
 import dagger.Binds;
 import dagger.Module;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 import javax.inject.Named;
@@ -20,7 +20,7 @@ public abstract class AlertModule {
     @Named("syncAlertModule")
     @Binds
     @IntoMap
-    @ClassKey(AlertaServiceImpl.class)
+    @StringKey("alertaService")
     public abstract Object bindAlertModuleIntoMap(AlertaServiceImpl alertaServiceImpl);
 
     @Binds

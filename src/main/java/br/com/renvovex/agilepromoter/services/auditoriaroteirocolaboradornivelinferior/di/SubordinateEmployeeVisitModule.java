@@ -5,12 +5,18 @@ import br.com.renvovex.agilepromoter.services.auditoriaroteirocolaboradornivelin
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 @SuppressWarnings("unused")
 public abstract class SubordinateEmployeeVisitModule {
 
     @Binds
+
+    @IntoMap
+
+    @StringKey("auditoriaRoteiroColaboradorNivelInferiorService")
     public abstract Object bindsSubordinateEmployeeVisitServiceIntoMap(AuditoriaRoteiroColaboradorNivelInferiorServiceImpl service);
 
     @Binds

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,7 +19,7 @@ public abstract class CampoColetaModule {
 
     @Binds
     @IntoMap
-    @ClassKey(CampoColetaServiceImpl.class)
+    @StringKey("campoColetaService")
     public abstract Object bindsCampoColetaServiceIntoMap(CampoColetaServiceImpl service);
 
     @Binds

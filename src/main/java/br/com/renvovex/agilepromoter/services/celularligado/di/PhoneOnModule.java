@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,7 +18,7 @@ import dagger.multibindings.IntoMap;
 public abstract class PhoneOnModule {
     @Binds
     @IntoMap
-    @ClassKey(CelularLigadoServiceImpl.class)
+    @StringKey("celularLigadoService")
     public abstract Object bindsPhoneOnServiceIntoMap$agilePromoter_productionRelease(CelularLigadoServiceImpl service);
 
     @Binds

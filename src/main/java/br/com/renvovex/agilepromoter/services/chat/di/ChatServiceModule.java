@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,7 +17,7 @@ import dagger.multibindings.IntoMap;
 public abstract class ChatServiceModule {
     @Binds
     @IntoMap
-    @ClassKey(ChatServiceImpl.class)
+    @StringKey("chatService")
     public abstract Object bindsChatServiceIntoMap$agilePromoter_productionRelease(ChatServiceImpl service);
 
     @Binds

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,7 +18,7 @@ import dagger.multibindings.IntoMap;
 public abstract class CityModule {
     @Binds
     @IntoMap
-    @ClassKey(CidadeServiceImpl.class)
+    @StringKey("cidadeService")
     public abstract Object bindsCidadeServiceIntoMap$agilePromoter_productionRelease(CidadeServiceImpl cidadeService);
 
     @Binds

@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.services.colaboradornivelinferior.InferiorL
 
 import dagger.Binds;
 import dagger.Module;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 @Module
@@ -15,7 +15,7 @@ public abstract class InferiorLevelCollaboratorModule {
      * Adds the implementation to a class-keyed map under ColaboradorNivelInferiorService.class, so
      * map lookups by that key resolve to the same implementation as direct injection.
      */
-    @Binds @IntoMap @ClassKey(ColaboradorNivelInferiorService.class)
+    @Binds @IntoMap @StringKey("colaboradorNivelInferiorService")
     public abstract Object bindInferiorLevelCollaboratorServiceIntoMap(InferiorLevelCollaboratorServiceImpl serviceImpl);
 
     @Binds

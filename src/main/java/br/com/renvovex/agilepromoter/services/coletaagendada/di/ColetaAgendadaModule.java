@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,7 +25,7 @@ public abstract class ColetaAgendadaModule {
 
     @Binds
     @IntoMap
-    @ClassKey(ColetaAgendadaServiceImpl.class)
+    @StringKey("coletaAgendadaService")
     public abstract Object bindsColetaAgendadaServiceIntoMap$agilePromoter_productionRelease(ColetaAgendadaServiceImpl service);
 
 }

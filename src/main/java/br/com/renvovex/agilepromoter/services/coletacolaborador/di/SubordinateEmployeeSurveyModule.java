@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.services.coletacolaborador.ColetaColaborado
 
 import dagger.Binds;
 import dagger.Module;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 @Module
@@ -17,7 +17,7 @@ public abstract class SubordinateEmployeeSurveyModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(ColetaColaboradorService.class)
+    @StringKey("coletaColaboradorService")
     public abstract Object bindsSubordinateEmployeeSurveyServiceIntoMap(ColetaColaboradorServiceImpl coletaColaboradorService);
 
     /**

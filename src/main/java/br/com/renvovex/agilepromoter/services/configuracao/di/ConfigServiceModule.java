@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /** Módulo responsável por prover as dependências de {@link ConfiguracaoService}. */
@@ -26,7 +26,7 @@ public abstract class ConfigServiceModule {
 
   @Binds
     @IntoMap
-  @ClassKey(ConfiguracaoServiceImpl.class)
+  @StringKey("configuracaoService")
   public abstract Object bindsServiceIntoMap$agilePromoter_productionRelease(ConfiguracaoServiceImpl service);
 
 }

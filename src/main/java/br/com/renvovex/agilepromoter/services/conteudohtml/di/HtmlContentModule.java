@@ -6,7 +6,7 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 import dagger.Binds;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /*
@@ -28,7 +28,7 @@ public abstract class HtmlContentModule {
 
   @Binds
   @IntoMap
-  @ClassKey(ConteudoHtmlServiceImpl.class)
+  @StringKey("conteudoHtmlService")
   public abstract Object bindHtmlContentServiceIntoMap$agilePromoter_productionRelease(
       ConteudoHtmlServiceImpl service);
 

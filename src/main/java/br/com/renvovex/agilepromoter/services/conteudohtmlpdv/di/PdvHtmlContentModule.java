@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.services.conteudohtmlpdv.ConteudoHtmlPDVSer
 
 import dagger.Binds;
 import dagger.Module;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -26,6 +26,6 @@ public abstract class PdvHtmlContentModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(ConteudoHtmlPDVService.class)
+    @StringKey("conteudoHtmlPDVService")
     public abstract Object bindPdvHtmlContentServiceIntoMap$agilePromoter_productionRelease(ConteudoHtmlPDVServiceImpl impl);
 }

@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.services.dadocoleta.DadoColetaServiceImpl;
 
 import dagger.Binds;
 import dagger.Module;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +23,6 @@ public abstract class SurveyAnswerModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(DadoColetaService.class)
+    @StringKey("dadoColetaService")
     public abstract Object bindsSurveyAnswerServiceIntoMap$agilePromoter_productionRelease(DadoColetaServiceImpl service);
 }

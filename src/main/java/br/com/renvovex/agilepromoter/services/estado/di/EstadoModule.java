@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.services.estado.EstadoServiceImpl;
 
 import dagger.Binds;
 import dagger.Module;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +20,6 @@ public abstract class EstadoModule {
 
     @Binds
     @IntoMap
-    @ClassKey(EstadoService.class)
+    @StringKey("estadoService")
     public abstract Object bindEstadoServiceIntoMap(EstadoServiceImpl service);
 }

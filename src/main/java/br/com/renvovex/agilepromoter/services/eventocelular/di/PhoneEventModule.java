@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,7 +22,7 @@ public abstract class PhoneEventModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(EventoCelularServiceImpl.class)
+    @StringKey("eventoCelularService")
     public abstract Object bindsPhoneEventServiceIntoMap$agilePromoter_productionRelease(EventoCelularServiceImpl service);
 
     @Binds

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,7 +22,7 @@ public abstract class TimelineEventModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(EventoTimelineServiceImpl.class)
+    @StringKey("eventoTimelineService")
     public abstract Object bindTimelineEventModuleIntoMap$agilePromoter_productionRelease(EventoTimelineServiceImpl service);
 
     @Binds

@@ -3,7 +3,7 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 import dagger.Binds;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -17,7 +17,7 @@ public abstract class GpsModule {
 
     @Binds
     @IntoMap
-    @ClassKey(br.com.renvovex.agilepromoter.services.gps.GpsServiceImpl.class)
+    @StringKey("gpsService")
     public abstract java.lang.Object bindsGpsServiceIntoMap$agilePromoter_productionRelease(
     br.com.renvovex.agilepromoter.services.gps.GpsServiceImpl gpsServiceImpl);
     

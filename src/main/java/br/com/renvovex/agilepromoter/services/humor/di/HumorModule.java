@@ -3,7 +3,7 @@ import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
 import dagger.Binds;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,7 +21,7 @@ public abstract class HumorModule {
     
     @Binds
     @IntoMap
-    @ClassKey(br.com.renvovex.agilepromoter.services.humor.InformacaoHumorServiceImpl.class)
+    @StringKey("informacaoHumorService")
     public abstract java.lang.Object bindHumorModuleIntoMap$agilePromoter_productionRelease(
     br.com.renvovex.agilepromoter.services.humor.InformacaoHumorServiceImpl informacaoHumorServiceImpl);
 }

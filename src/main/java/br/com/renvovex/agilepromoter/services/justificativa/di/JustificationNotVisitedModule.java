@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,7 +19,7 @@ public abstract class JustificationNotVisitedModule {
 
     @Binds
     @IntoMap
-    @ClassKey(JustificaNaoVisitadoServiceImpl.class)
+    @StringKey("justificaNaoVisitadoService")
     public abstract Object bindJustificationNotVisitedServiceIntoMap(JustificaNaoVisitadoServiceImpl justificaNaoVisitadoService);
 
     @Binds

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -19,7 +19,7 @@ public abstract class ProductLineModule {
 
     @Binds
     @IntoMap
-    @ClassKey(LinhaProdutoServiceImpl.class)
+    @StringKey("linhaProdutoService")
     public abstract Object bindsProductLineServiceIntoMap$agilePromoter_productionRelease(LinhaProdutoServiceImpl service);
 
     @Binds

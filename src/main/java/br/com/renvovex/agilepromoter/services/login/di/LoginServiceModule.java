@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,7 +18,7 @@ public abstract class LoginServiceModule {
 
     @Binds
     @IntoMap
-    @ClassKey(LoginServiceImpl.class)
+    @StringKey("loginService")
     public abstract Object bindsServiceIntoMap$agilePromoter_productionRelease(LoginServiceImpl loginService);
 
     @Binds

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,7 +18,7 @@ public abstract class BrandModule {
 
     @Binds
     @IntoMap
-    @ClassKey(MarcaServiceImpl.class)
+    @StringKey("marcaService")
     public abstract Object bindsBrandServiceIntoMap(MarcaServiceImpl marcaService);
 
     @Binds

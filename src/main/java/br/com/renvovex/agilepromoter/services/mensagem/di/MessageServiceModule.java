@@ -7,7 +7,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 import javax.inject.Singleton;
@@ -30,6 +30,6 @@ public abstract class MessageServiceModule {
     @Singleton
     @Binds
     @IntoMap
-    @ClassKey(MensagemServiceImpl.class)
+    @StringKey("mensagemService")
     public abstract Object bindsMessageServiceIntoMap$agilePromoter_productionRelease(MensagemServiceImpl mensagemService);
 }

@@ -7,7 +7,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 import javax.inject.Singleton;
@@ -29,6 +29,6 @@ public abstract class MetaModule {
     @Singleton
     @Binds
     @IntoMap
-    @ClassKey(MetaServiceImpl.class)
+    @StringKey("metaService")
     public abstract Object bindsMetaServiceIntoMap$agilePromoter_productionRelease(MetaServiceImpl metaService);
 }

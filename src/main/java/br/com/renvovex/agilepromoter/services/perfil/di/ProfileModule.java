@@ -5,6 +5,8 @@ import br.com.renvovex.agilepromoter.services.perfil.PerfilServiceImpl;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 /**
  * Dagger 2 module
@@ -22,5 +24,7 @@ public abstract class ProfileModule {
      * Exposes the same implementation under the plain Object type.
      */
     @Binds
+    @IntoMap
+    @StringKey("perfilService")
     public abstract Object bindsPerfilServiceIntoMap$agilePromoter_productionRelease(PerfilServiceImpl perfilService);
 }

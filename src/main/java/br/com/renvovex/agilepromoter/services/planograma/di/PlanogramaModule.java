@@ -5,6 +5,8 @@ import br.com.renvovex.agilepromoter.services.planograma.PlanogramaServiceImpl;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
 
 @Module
 public abstract class PlanogramaModule {
@@ -14,6 +16,8 @@ public abstract class PlanogramaModule {
      * only as Object.
      */
     @Binds
+    @IntoMap
+    @StringKey("planogramaService")
     public abstract Object bindsPlanogramServiceIntoMap$agilePromoter_productionRelease(PlanogramaServiceImpl planogramaService);
 
     @Binds

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,6 +20,6 @@ public abstract class NewPointOfSaleServiceModule {
 
     @Binds
     @IntoMap
-    @ClassKey(PontoDeVendaNovoServiceImpl.class)
+    @StringKey("pontoDeVendaNovoService")
     public abstract Object bindnewPointOfSaleServiceIntoMap$agilePromoter_productionRelease(PontoDeVendaNovoServiceImpl newPointOfSaleServiceImpl);
 }

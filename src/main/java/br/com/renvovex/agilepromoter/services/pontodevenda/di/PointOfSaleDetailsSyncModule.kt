@@ -15,7 +15,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsRequestTypeKt
 
 /**
  * Wires the point-of-sale details sync: one requester built from the request type, and one
@@ -59,7 +61,8 @@ object PointOfSaleDetailsSyncModule {
      * Returns the same service instance, only widened to SyncServiceBase<*, *>.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(PointOfSaleDetailsRequestTypeKt.POINT_OF_SALE_DETAILS_TYPE)
     fun providesPointOfSaleDetailsSyncServiceIntoMap(
         pointOfSaleDetailsSyncService: SinglePageSyncService<PointOfSaleDetailsResponseMessage>):
             SyncServiceBase<*, *> {

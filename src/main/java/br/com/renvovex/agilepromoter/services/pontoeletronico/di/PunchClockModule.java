@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 @Module
@@ -22,6 +22,6 @@ public abstract class PunchClockModule {
 
   @Binds
     @IntoMap
-  @ClassKey(PontoEletronicoServiceImpl.class)
+  @StringKey("pontoEletronicoService")
   public abstract Object bindsServiceIntoMap(PontoEletronicoServiceImpl impl);
 }

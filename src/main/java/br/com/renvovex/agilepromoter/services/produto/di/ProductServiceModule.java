@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.services.produto.ProdutoServiceImpl;
 
 import dagger.Binds;
 import dagger.Module;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -15,5 +15,5 @@ import dagger.multibindings.IntoMap;
 @Module
 public abstract class ProductServiceModule {
   @Binds public abstract ProdutoService bindsProductService$agilePromoter_productionRelease(ProdutoServiceImpl impl);
-  @Binds @IntoMap @ClassKey(ProdutoService.class) public abstract Object bindsProductServiceIntoMap$agilePromoter_productionRelease(ProdutoServiceImpl impl);
+  @Binds @IntoMap @StringKey("produtoService") public abstract Object bindsProductServiceIntoMap$agilePromoter_productionRelease(ProdutoServiceImpl impl);
 }

@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.services.produtocampocustomizavel.ProdutoCa
 
 import dagger.Binds;
 import dagger.Module;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,7 +21,7 @@ public abstract class CustomFieldProductModule {
      */
     @Binds
     @IntoMap
-    @ClassKey(ProdutoCampoCustomizavelServiceImpl.class)
+    @StringKey("produtoCampoCustomizavelService")
     public abstract Object bindsCustomFieldProductServiceIntoMap$agilePromoter_productionRelease(ProdutoCampoCustomizavelServiceImpl produtoCampoCustomizavelService);
 
     /**

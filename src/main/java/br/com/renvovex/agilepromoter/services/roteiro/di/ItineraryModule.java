@@ -8,7 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,7 +21,7 @@ abstract public class ItineraryModule {
 
     @Binds
     @IntoMap
-    @ClassKey(RoteiroServiceImpl.class)
+    @StringKey("roteiroService")
     public abstract Object bindsServiceIntoMap(RoteiroServiceImpl roteiroServiceImpl);
 
     @Binds

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,7 +20,7 @@ public abstract class SupportModule {
 
   @Binds
     @IntoMap
-  @ClassKey(SuporteServiceImpl.class)
+  @StringKey("suporteService")
   public abstract Object bindsSupportServiceIntoMap$agilePromoter_productionRelease(SuporteServiceImpl suporteService);
 
   @Binds

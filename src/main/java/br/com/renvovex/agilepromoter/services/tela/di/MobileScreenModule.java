@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.services.tela.TelaMobileServiceImpl;
 
 import dagger.Binds;
 import dagger.Module;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 @Module
@@ -17,7 +17,7 @@ public abstract class MobileScreenModule {
    */
   @Binds
   @IntoMap
-  @ClassKey(TelaMobileServiceImpl.class)
+  @StringKey("telaMobileService")
   public abstract Object bindMobileScreenServiceIntoMap$agilePromoter_productionRelease(
       TelaMobileServiceImpl telaMobileServiceImpl);
 

@@ -6,7 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.hilt.InstallIn;
 import dagger.hilt.components.SingletonComponent;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.StringKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -18,7 +18,7 @@ public abstract class SurveyTypeModule {
 
     @Binds
     @IntoMap
-    @ClassKey(TipoColetaServiceImpl.class)
+    @StringKey("tipoColetaService")
     public abstract Object bindsServiceIntoMap$agilePromoter_productionRelease(TipoColetaServiceImpl service);
 
     @Binds

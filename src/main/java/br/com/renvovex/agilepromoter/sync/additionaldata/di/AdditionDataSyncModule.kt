@@ -14,7 +14,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.additionaldata.AdditionalDataRequestTypeKt
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -45,7 +47,8 @@ object AdditionDataSyncModule {
      * service's onProcess. The requester must be the same one provided above.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(AdditionalDataRequestTypeKt.ADDITIONAL_DATA_TYPE)
     fun providesAdditionalDataSyncService(
         messageServiceFactory: MessageServiceFactory,
         additionalDataRequester: SyncRequester<AdditionalDataRequestPayload, SyncEventWithId>,

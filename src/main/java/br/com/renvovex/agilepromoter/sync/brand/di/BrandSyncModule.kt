@@ -14,7 +14,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.brand.BrandRequestTypeKt
 
 /**
  * Manual providers that wire the brand requester to its sync service.
@@ -43,7 +45,8 @@ object BrandSyncModule {
      * the service receives.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(BrandRequestTypeKt.BRAND_TYPE)
     fun providesBrandSyncService(
             messageServiceFactory: MessageServiceFactory,
             requester: SyncRequester<BrandRequestPayload, SyncEventWithId>,

@@ -11,8 +11,10 @@ import br.com.renvovex.agilepromoter.sync.factory.service.MessageServiceFactory
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.IntoSet
 import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.category.CategoryRequestTypeKt
 
 @Module
 object CategorySyncModule {
@@ -39,7 +41,8 @@ object CategorySyncModule {
      * joins the SyncServiceBase multibinding.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(CategoryRequestTypeKt.CATEGORY_TYPE)
     fun providesCategorySyncService(messageServiceFactory: MessageServiceFactory,
                                     requester: SyncRequester<CategoryRequestPayload, SyncEventWithId>,
                                     syncService: CategorySyncService): SyncServiceBase<*, *> {

@@ -14,7 +14,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.product.ProductRequestTypeKt
 
 /**
  * Wires the product sync: the requester that sends product requests and the service that handles
@@ -41,7 +43,8 @@ object ProductSyncModule {
   }
 
   @Provides
-  @IntoSet
+  @IntoMap
+  @StringKey(ProductRequestTypeKt.PRODUCT_TYPE)
   fun providesProductSyncService(messageServiceFactory: MessageServiceFactory,
                                  productRequester: SyncRequester<ProductRequestPayload, SyncEventWithId>,
                                  productSyncService: ProductSyncService): SyncServiceBase<*, *> {

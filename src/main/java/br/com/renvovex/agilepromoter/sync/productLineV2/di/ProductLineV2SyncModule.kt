@@ -14,7 +14,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2RequestTypeKt
 
 /**
  * Wiring for product line V2 sync: one requester instance is shared by the requester set and the
@@ -44,7 +46,8 @@ object ProductLineV2SyncModule {
      * response message type.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(ProductLineV2RequestTypeKt.PRODUCT_LINE_V2_TYPE)
     fun providesProductLineV2SyncService(
         messageServiceFactory: MessageServiceFactory,
         productLineV2Requester: SyncRequester<ProductLineV2RequestPayload, SyncEventWithId>,

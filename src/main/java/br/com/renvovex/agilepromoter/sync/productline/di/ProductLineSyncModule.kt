@@ -15,6 +15,9 @@ import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.productline.ProductLineRequestTypeKt
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -33,12 +36,13 @@ object ProductLineSyncModule {
 	}
 
 	@Provides
-	@IntoSet
+	@IntoMap
+	@StringKey(ProductLineRequestTypeKt.PRODUCT_LINE_TYPE)
 	fun providesProductLineSyncService(messageServiceFactory: MessageServiceFactory,
 		productLineRequester: SyncRequester<ProductLineRequestPayload, SyncEventWithId>,
 		productLineSyncService: ProductLineSyncService): SyncServiceBase<*, *> {
-		// Contributed through IntoSet, so this service joins the other SyncServiceBase entries in
-		// one shared set.
+		// Contributed into the map under PRODUCT_LINE_TYPE, the message type that
+		// SyncServiceFactory looks it up by.
 		return messageServiceFactory.createAndSubscribeForPagedSync(productLineRequester, productLineSyncService, ProductLineResponseMessage::class.java)
 	}
 }

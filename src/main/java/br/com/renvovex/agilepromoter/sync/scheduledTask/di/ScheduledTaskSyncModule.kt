@@ -14,7 +14,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.scheduledTask.ScheduledTaskRequestTypeKt
 
 /**
  * Wires the scheduled task sync so one requester instance is shared by the requester set and the
@@ -45,7 +47,8 @@ object ScheduledTaskSyncModule {
     }
 
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(ScheduledTaskRequestTypeKt.SCHEDULED_TASK_TYPE)
     fun providesScheduledTaskSyncService(
         messageServiceFactory: MessageServiceFactory,
         scheduledTaskRequester: SyncRequester<ScheduledTaskRequestPayload, SyncEventWithId>,

@@ -14,7 +14,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.scheduledTaskFind.ScheduledTaskFindRequestTypeKt
 
 /**
  * Wires the scheduled-task-find sync: one requester, wrapped into a set and also passed to the
@@ -43,7 +45,8 @@ object ScheduledTaskFindSyncModule {
     ): Set<SyncRequester<*, *>> = setOf(requester)
 
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(ScheduledTaskFindRequestTypeKt.SCHEDULED_TASK_FIND_TYPE)
     fun providesSyncService(
         messageServiceFactory: MessageServiceFactory,
         requester: SyncRequester<ScheduledTaskFindRequestPayload, SyncEventWithId>,

@@ -12,6 +12,9 @@ import br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.ScheduledTaskNon
 import dagger.Module
 import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.ScheduledTaskNonDailyRequestTypeKt
 
 /**
  * Wires the non-daily scheduled task sync. A single requester is built from the request type and
@@ -40,6 +43,8 @@ object ScheduledTaskNonDailySyncModule {
     }
 
     @Provides
+    @IntoMap
+    @StringKey(ScheduledTaskNonDailyRequestTypeKt.SCHEDULED_TASK_NON_DAILY_TYPE)
     fun providesSyncService(
         messageServiceFactory: MessageServiceFactory,
         requester: SyncRequester<ScheduledTaskNonDailyRequestPayload, SyncEventWithId>,

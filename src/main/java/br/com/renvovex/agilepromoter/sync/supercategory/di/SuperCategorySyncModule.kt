@@ -11,8 +11,10 @@ import br.com.renvovex.agilepromoter.sync.supercategory.SuperCategoryResponseMes
 import br.com.renvovex.agilepromoter.sync.supercategory.SuperCategorySyncService
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.IntoSet
 import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.supercategory.SuperCategoryRequestTypeKt
 
 /**
  * Wires the super-category requester and its sync service into the Dagger graph.
@@ -44,7 +46,8 @@ object SuperCategorySyncModule {
      * service to the SyncServiceBase set.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(SuperCategoryRequestTypeKt.SUPER_CATEGORY_TYPE)
     fun providesSuperCategorySyncService(
             messageServiceFactory: MessageServiceFactory,
             superCategoryRequester: SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>,

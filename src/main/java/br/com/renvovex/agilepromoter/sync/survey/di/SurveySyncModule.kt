@@ -17,8 +17,11 @@ import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveyRetrieveResponse
 import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveyRetrieveSyncService
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.IntoSet
 import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.survey.fetch.SurveyFetchRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveyRetrieveRequestTypeKt
 
 /**
  * Binds the fetch, received and retrieve requesters. Only fetch and retrieve get a SyncServiceBase
@@ -39,7 +42,8 @@ object SurveySyncModule {
      * resolve the dependency.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(SurveyFetchRequestTypeKt.SURVEY_FETCH_TYPE)
     fun providesSurveyFetchSyncService(
             messageServiceFactory: MessageServiceFactory,
             surveyFetchRequester: SyncRequester<SurveyFetchRequestPayload, SyncEvent>,
@@ -69,7 +73,8 @@ object SurveySyncModule {
      * Ties the retrieve requester to SurveyRetrieveSyncService and SurveyRetrieveResponseMessage.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(SurveyRetrieveRequestTypeKt.SURVEY_RETRIEVE_TYPE)
     fun providesSurveyRetrieveSyncService(
             messageServiceFactory: MessageServiceFactory,
             surveyRetrieveRequester: SyncRequester<SurveyRetrieveRequestPayload, SyncEvent>,

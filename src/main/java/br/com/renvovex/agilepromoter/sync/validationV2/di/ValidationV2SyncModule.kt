@@ -13,8 +13,10 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dagger.multibindings.IntoSet
 import dagger.multibindings.ElementsIntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.sync.validationV2.ValidationV2RequestTypeKt
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -44,7 +46,8 @@ object ValidationV2SyncModule {
      * ValidationV2ResponseMessage.
      */
     @Provides
-    @IntoSet
+    @IntoMap
+    @StringKey(ValidationV2RequestTypeKt.VALIDATION_TYPE_V2)
     fun providesValidationV2SyncService(
         messageServiceFactory: MessageServiceFactory,
         validationRequester: SyncRequester<ValidationV2RequestPayload, SyncEventWithId>,

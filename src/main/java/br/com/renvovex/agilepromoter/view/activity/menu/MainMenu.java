@@ -55,7 +55,6 @@ public final class MainMenu {
     private final MainMenuListAdapter listAdapter;
 
     private final DrawerLayout mainDrawerLayout;
-    @Inject
     MainMenuViewModel mainMenuViewModel;
     @Inject
     ColetaService coletaService;

@@ -10,7 +10,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
-import dagger.multibindings.IntoSet
+import dagger.multibindings.IntoMap
+import dagger.multibindings.StringKey
+import br.com.renvovex.agilepromoter.modules.data.pos.sync.pull.PointOfSaleSyncRequestMessageKt
 
 /**
  * Wiring for the point-of-sale pull sync: its requester, a set holding it, and the paged service.
@@ -37,7 +39,8 @@ object PointOfSaleSyncModule {
   }
 
   @Provides
-  @IntoSet
+  @IntoMap
+  @StringKey(PointOfSaleSyncRequestMessageKt.POINT_OF_SALE_SYNC_TYPE)
   fun providesPointOfSaleSyncService(
     messageServiceFactory: MessageServiceFactory,
     pointOfSaleSyncRequester: SyncRequester<PointOfSaleSyncRequestPayload, SyncEventWithId>,
