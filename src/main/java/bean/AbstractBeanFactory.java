@@ -100,8 +100,11 @@ public abstract class AbstractBeanFactory implements BeanFactory, MessageSource,
 
         // Only singletons not flagged at definition time are created eagerly. Flagged singletons
         // and other scopes wait for getBean.
-        if (!beanDefinition.isSingleton() && beanDefinition.getScope().equals("singleton"))
+        if (!beanDefinition.isSingleton() && beanDefinition.getScope().equals("singleton")) {
+            if (creating == null)
+                creating = new Vector();
             instantiateBean(beanDefinition);
+        }
     }
 
     /**

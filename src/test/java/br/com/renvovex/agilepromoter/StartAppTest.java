@@ -7,10 +7,9 @@ import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The app starts as the README's start command starts it: StartActivity runs its start-up and, with nobody logged in, opens the login screen. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class StartAppTest {
 
     @Test
