@@ -1,53 +1,116 @@
 package br.com.renvovex.agilepromoter.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.StartApp;
+import br.com.renvovex.agilepromoter.activities.chat.ChatFragment;
 import br.com.renvovex.agilepromoter.activities.roteiro.ItineraryFragment;
+import br.com.renvovex.agilepromoter.application.AgileNotification;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorDao;
+import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador;
+import br.com.renvovex.agilepromoter.persistence.dominio.Mensagem;
+import br.com.renvovex.agilepromoter.view.activity.menu.ItemMenu;
 import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
+import br.com.renvovex.agilepromoter.websocket.messages.MensagemChatMobileMessage;
+import br.com.renvovex.agilepromoter.websocket.processors.MensagemChatProcessor;
 import session.UserSession;
 
 /** With a user saved by the login, the app's start opens the main screen: the itinerary, and the menu of the enabled screens. */
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
 
-    @Test
-    public void startWithASavedUserOpensTheMainScreen() throws Exception {
+    /** The login's user, saved as the login saves it, and the chat screen enabled as the screens' sync enables it. */
+    private static void logIn() throws Exception {
         AgilePromoterUser user = new AgilePromoterUser();
         user.setId(7);
         user.setLogin("promotor");
         user.setIdColaborador(7);
-        user.setNomeColaborador("Promotor");
         user.setGrupoUsuario(1);
         UserSession.setUser(user);
         AppState.saveUser();
         UserSession.setUser(null);
         AppState.restoreConnection();
         AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(4)));
+    }
+
+    private static ItemMenu chatItem(Activity activity) {
+        MainMenuListAdapter items = (MainMenuListAdapter) ((ListView) activity.findViewById(R.id.main_menu_list)).getAdapter();
+        return items.getItem(items.getIndexById(R.id.main_menu_item_chat));
+    }
+
+    private static Class<?> shownScreen(Activity activity) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment().getClass();
+    }
+
+    @Test
+    public void startWithASavedUserOpensTheMainScreen() throws Exception {
+        logIn();
 
         Activity activity = StartApp.launch(StartApp.intent());
 
         assertEquals(MainActivity.class, activity.getClass());
-        ListView menu = activity.findViewById(R.id.main_menu_list);
-        MainMenuListAdapter items = (MainMenuListAdapter) menu.getAdapter();
-        assertEquals(activity.getString(br.com.renvovex.agilepromoter.ui.R.string.titulo_chat),
-                items.getItem(items.getIndexById(R.id.main_menu_item_chat)).getTitulo());
-        assertEquals(ItineraryFragment.class, ((FragmentActivity) activity).getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment().getClass());
+        assertEquals(activity.getString(br.com.renvovex.agilepromoter.ui.R.string.titulo_chat), chatItem(activity).getTitulo());
+        assertEquals(ItineraryFragment.class, shownScreen(activity));
+    }
+
+    @Test
+    public void chatMessageArrivingCountsOnTheMenuChatItem() throws Exception {
+        logIn();
+        Activity activity = StartApp.launch(StartApp.intent());
+        Colaborador contato = new Colaborador();
+        contato.setId(9);
+        contato.setNome("Ana Supervisora");
+        new ColaboradorDao().save(contato);
+        Mensagem mensagem = new Mensagem();
+        mensagem.setId(5);
+        mensagem.setIdRemetente(9);
+        mensagem.setIdDestinatario(7);
+        mensagem.setDtEnvio(new Date());
+        mensagem.setMensagem("Bom dia");
+        MensagemChatMobileMessage message = new MensagemChatMobileMessage();
+        message.setMensagem(mensagem);
+        MensagemChatProcessor processor = new MensagemChatProcessor();
+        processor.afterPropertiesSet();
+
+        processor.processMessage(message);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Integer.valueOf(1), chatItem(activity).getNumNotifications());
+    }
+
+    @Test
+    public void chatNotificationOpensTheChat() throws Exception {
+        logIn();
+        Context app = RuntimeEnvironment.getApplication();
+        AgileNotification.notificar(app, AgileNotification.TipoNotificacao.CHAT, "Nova mensagem", false, false, null);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent open = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+
+        Activity activity = StartApp.launch(open);
+
+        assertEquals(ChatFragment.class, shownScreen(activity));
     }
 }
