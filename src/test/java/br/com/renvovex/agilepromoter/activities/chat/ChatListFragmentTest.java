@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -23,19 +24,35 @@ import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.StartApp;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorDao;
 import br.com.renvovex.agilepromoter.persistence.dao.MensagemDao;
 import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador;
 import br.com.renvovex.agilepromoter.persistence.dominio.Mensagem;
 import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
+import br.com.renvovex.agilepromoter.websocket.messages.MensagemChatMobileMessage;
+import br.com.renvovex.agilepromoter.websocket.processors.MensagemChatProcessor;
 import session.UserSession;
 
 /** The chat item of the main menu opens the chat on its conversations tab: one row per contact, with the last message and the unread count. */
 @RunWith(AppTestRunner.class)
 public class ChatListFragmentTest {
 
-    @Test
-    public void chatMenuItemOpensTheConversations() throws Exception {
+    /** The app's process ends with each test: its session, enabled screens and database go with it. */
+    @After
+    public void endProcess() {
+        UserSession.setUser(null);
+        AppState.clearAllStates();
+        AppState.setIdsTelasMobile(new ArrayList<>());
+        SQLiteHelper.clearInstance();
+    }
+
+    private FragmentActivity activity;
+
+    /** Logs in (user 7, as the login saves it, chat enabled), keeps contacts 9 and 10, and opens the chat from the menu. */
+    private ListView openConversations(Mensagem... stored) throws Exception {
+        // The app is installed and its database made (a new database under a logged-in user is taken for a lost one).
+        SQLiteHelper.getInstance().getDataBase();
         AgilePromoterUser user = new AgilePromoterUser();
         user.setId(7);
         user.setLogin("promotor");
@@ -44,36 +61,78 @@ public class ChatListFragmentTest {
         UserSession.setUser(user);
         AppState.saveUser();
         AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(4)));
-        Colaborador contato = new Colaborador();
-        contato.setId(9);
-        contato.setNome("Ana Supervisora");
-        new ColaboradorDao().save(contato);
-        Mensagem mensagem = new Mensagem();
-        mensagem.setId(1);
-        mensagem.setIdRemetente(9);
-        mensagem.setIdDestinatario(7);
-        mensagem.setDtEnvio(new Date());
-        mensagem.setMensagem("Bom dia");
-        new MensagemDao().save(mensagem);
+        contact(9, "Ana Supervisora");
+        contact(10, "Bruno Gerente");
+        for (Mensagem mensagem : stored) new MensagemDao().save(mensagem);
 
-        FragmentActivity activity = (FragmentActivity) StartApp.launch(StartApp.intent());
+        activity = (FragmentActivity) StartApp.launch(StartApp.intent());
         ListView menu = activity.findViewById(R.id.main_menu_list);
         int chat = ((MainMenuListAdapter) menu.getAdapter()).getIndexById(R.id.main_menu_item_chat);
         menu.performItemClick(null, chat, chat);
         shadowOf(Looper.getMainLooper()).idle();
-
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment shown = shownScreen();
         assertEquals(ChatFragment.class, shown.getClass());
-        ChatListFragment list = null;
         for (Fragment page : shown.getChildFragmentManager().getFragments()) {
-            if (page instanceof ChatListFragment) list = (ChatListFragment) page;
+            if (page instanceof ChatListFragment) return page.requireView().findViewById(R.id.listagem);
         }
-        ListView conversas = list.requireView().findViewById(R.id.listagem);
+        throw new AssertionError("no conversations tab");
+    }
+
+    private static void contact(int id, String nome) {
+        Colaborador contato = new Colaborador();
+        contato.setId(id);
+        contato.setNome(nome);
+        new ColaboradorDao().save(contato);
+    }
+
+    private static Mensagem message(long id, int from, int to, long ago, String text) {
+        Mensagem mensagem = new Mensagem();
+        mensagem.setId(id);
+        mensagem.setIdRemetente(from);
+        mensagem.setIdDestinatario(to);
+        mensagem.setDtEnvio(new Date(System.currentTimeMillis() - ago));
+        mensagem.setMensagem(text);
+        return mensagem;
+    }
+
+    private Fragment shownScreen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void chatMenuItemOpensTheConversations() throws Exception {
+        ListView conversas = openConversations(message(1, 9, 7, 0, "Bom dia"));
+
         assertEquals(1, conversas.getAdapter().getCount());
         View row = conversas.getAdapter().getView(0, null, conversas);
-        assertEquals("Ana Supervisora", ((TextView) row.findViewById(R.id.nome)).getText().toString());
-        assertEquals("Bom dia", ((TextView) row.findViewById(R.id.ultima_mensagem)).getText().toString());
-        assertEquals("1", ((TextView) row.findViewById(R.id.unread_messages)).getText().toString());
+        assertEquals("Ana Supervisora", text(row, R.id.nome));
+        assertEquals("Bom dia", text(row, R.id.ultima_mensagem));
+        assertEquals("1", text(row, R.id.unread_messages));
+    }
+
+    @Test
+    public void messageArrivingPutsItsConversationFirstAndARowOpensIt() throws Exception {
+        // The user's own last message: the row is the recipient's, with nothing unread.
+        ListView conversas = openConversations(message(1, 7, 10, 3_600_000, "Até amanhã"));
+        View row = conversas.getAdapter().getView(0, null, conversas);
+        assertEquals("Bruno Gerente", text(row, R.id.nome));
+        assertEquals(View.GONE, row.findViewById(R.id.unread_messages).getVisibility());
+
+        MensagemChatMobileMessage arriving = new MensagemChatMobileMessage();
+        arriving.setMensagem(message(2, 9, 7, 0, "Bom dia"));
+        MensagemChatProcessor processor = new MensagemChatProcessor();
+        processor.afterPropertiesSet();
+        processor.processMessage(arriving);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, conversas.getAdapter().getCount());
+        assertEquals("Ana Supervisora", text(conversas.getAdapter().getView(0, null, conversas), R.id.nome));
+        conversas.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ChatHistoryTalkFragment.class, shownScreen().getClass());
     }
 }

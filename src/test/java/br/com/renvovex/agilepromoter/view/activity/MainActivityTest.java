@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +29,7 @@ import br.com.renvovex.agilepromoter.activities.roteiro.ItineraryFragment;
 import br.com.renvovex.agilepromoter.application.AgileNotification;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorDao;
 import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador;
 import br.com.renvovex.agilepromoter.persistence.dominio.Mensagem;
@@ -41,8 +43,19 @@ import session.UserSession;
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
 
+    /** The app's process ends with each test: its session, enabled screens and database go with it. */
+    @After
+    public void endProcess() {
+        UserSession.setUser(null);
+        AppState.clearAllStates();
+        AppState.setIdsTelasMobile(new ArrayList<>());
+        SQLiteHelper.clearInstance();
+    }
+
     /** The login's user, saved as the login saves it, and the chat screen enabled as the screens' sync enables it. */
     private static void logIn() throws Exception {
+        // The app is installed and its database made (a new database under a logged-in user is taken for a lost one).
+        SQLiteHelper.getInstance().getDataBase();
         AgilePromoterUser user = new AgilePromoterUser();
         user.setId(7);
         user.setLogin("promotor");

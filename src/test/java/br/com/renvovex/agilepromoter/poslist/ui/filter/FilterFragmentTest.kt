@@ -20,11 +20,13 @@ import br.com.renvovex.agilepromoter.persistence.dao.PerfilPontoDeVendaDao
 import br.com.renvovex.agilepromoter.persistence.dao.PointOfSaleCustomFieldDao
 import br.com.renvovex.agilepromoter.persistence.dao.PontoDeVendaDao
 import br.com.renvovex.agilepromoter.persistence.dao.TipoPontoDeVendaDao
+import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda
 import br.com.renvovex.agilepromoter.poslist.ui.list.PosListFragment
 import br.com.renvovex.agilepromoter.poslist.ui.list.PosListUiEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -37,8 +39,20 @@ import session.UserSession
 @RunWith(AppTestRunner::class)
 class FilterFragmentTest {
 
+    /** The app's process ends with each test: its session, enabled screens, settings and database go with it. */
+    @After
+    fun endProcess() {
+        UserSession.user = null
+        AppState.clearAllStates()
+        AppState.setIdsTelasMobile(arrayListOf())
+        AgileConfig.put(AgileConfig.Keys.NEW_ITINERARY_CHANGE_FLOW, "false")
+        SQLiteHelper.clearInstance()
+    }
+
     @Test
     fun posListFilterButtonOpensTheFilterScreen() {
+        // The app is installed and its database made (a new database under a logged-in user is taken for a lost one).
+        SQLiteHelper.getInstance().dataBase
         UserSession.user = AgilePromoterUser().apply { id = 7; login = "promotor"; idColaborador = 7; grupoUsuario = 1 }
         AppState.saveUser()
         AppState.setIdsTelasMobile(arrayListOf(14))
