@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -49,36 +50,76 @@ class FilterFragmentTest {
         SQLiteHelper.clearInstance()
     }
 
-    @Test
-    fun posListFilterButtonOpensTheFilterScreen() {
+    private lateinit var activity: AppCompatActivity
+    private lateinit var list: PosListFragment
+
+    /**
+     * Logs in (the login's user, the point-of-sale search enabled by the screens' sync, the new itinerary-change
+     * flow by the settings), keeps the points of sale, and opens the filter screen as the user does: the
+     * itinerary's search, then the list's filter button.
+     */
+    private fun openFilters(vararg pointsOfSale: PontoDeVenda): Fragment {
         // The app is installed and its database made (a new database under a logged-in user is taken for a lost one).
         SQLiteHelper.getInstance().dataBase
         UserSession.user = AgilePromoterUser().apply { id = 7; login = "promotor"; idColaborador = 7; grupoUsuario = 1 }
         AppState.saveUser()
         AppState.setIdsTelasMobile(arrayListOf(14))
         AgileConfig.put(AgileConfig.Keys.NEW_ITINERARY_CHANGE_FLOW, "true")
-        PontoDeVendaDao(PerfilPontoDeVendaDao(), TipoPontoDeVendaDao(), CanalPontoDeVendaDao(), PointOfSaleCustomFieldDao())
-            .replace(PontoDeVenda().apply {
-                id = 31; nome = "Mercado Central"; cidade = "Campinas"
-                idBandeira = 2; nomeBandeira = "Bandeira Azul"; idRede = 3; nomeRede = "Rede Sul"
-                idRegional = 4; nomeRegional = "Regional Norte"
-            })
+        val dao = PontoDeVendaDao(PerfilPontoDeVendaDao(), TipoPontoDeVendaDao(), CanalPontoDeVendaDao(), PointOfSaleCustomFieldDao())
+        pointsOfSale.forEach { dao.replace(it) }
 
-        val activity = StartApp.launch(StartApp.intent()) as AppCompatActivity
+        activity = StartApp.launch(StartApp.intent()) as AppCompatActivity
         activity.findViewById<View>(R.id.botao_buscar_pdv)!!.performClick()
-        val list = shownWhen(activity) { it is PosListFragment } as PosListFragment
-        shownWhen(activity) { list.viewModel.currentPosListSize() == 1 }
+        list = shownWhen(activity) { it is PosListFragment } as PosListFragment
+        shownWhen(activity) { list.viewModel.currentPosList()?.size == pointsOfSale.size }
         list.viewModel.onListUiEvent(PosListUiEvent.FiltersClicked)
+        return shownWhen(activity) { it is FilterFragment }
+    }
 
-        val filter = shownWhen(activity) { it is FilterFragment }
+    private fun pointOfSale(id: Int, name: String, banner: Int, bannerName: String) = PontoDeVenda().apply {
+        this.id = id; nome = name; cidade = "Campinas"
+        idBandeira = banner; nomeBandeira = bannerName; idRede = 3; nomeRede = "Rede Sul"
+        idRegional = 4; nomeRegional = "Regional Norte"
+    }
+
+    @Test
+    fun posListFilterButtonOpensTheFilterScreen() {
+        val filter = openFilters(pointOfSale(31, "Mercado Central", 2, "Bandeira Azul"))
+
         assertEquals(activity.getString(br.com.renvovex.agilepromoter.ui.R.string.filter_pos), activity.supportActionBar!!.title)
         val texts = mutableListOf<String>()
-        collectTexts(((filter.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode, texts)
+        collectTexts(root(filter), texts)
         assertTrue(texts.toString(), texts.contains("Bandeira Azul"))
     }
 
-    private fun br.com.renvovex.agilepromoter.poslist.ui.MyPointsOfSaleViewModel.currentPosListSize() =
-        (pointOfSaleListState.value as? br.com.renvovex.agilepromoter.poslist.ui.PointsOfSaleListState.Loaded.WithData)?.pointsOfSales?.size
+    @Test
+    fun chosenBannerShowsItsPointsOfSaleBackOnTheList() {
+        val filter = openFilters(pointOfSale(31, "Mercado Central", 2, "Bandeira Azul"), pointOfSale(32, "Padaria Sol", 5, "Bandeira Verde"))
+
+        click(root(filter), "Bandeira Verde")
+        click(root(filter), activity.getString(br.com.renvovex.agilepromoter.ui.R.string.pos_list_filter_result_button))
+
+        shownWhen(activity) { it is PosListFragment && list.viewModel.currentPosList()?.size == 1 }
+        assertEquals("Padaria Sol", list.viewModel.currentPosList()!![0].details.name)
+    }
+
+    private fun root(filter: Fragment) =
+        ((filter.requireView() as ViewGroup).getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+
+    /** Clicks the screen's element that shows the text, as a tap does: the nearest clickable node around it. */
+    private fun click(root: SemanticsNode, text: String) {
+        var node: SemanticsNode? = find(root, text) ?: error("no \"$text\" on the screen")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun find(node: SemanticsNode, text: String): SemanticsNode? =
+        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) node
+        else node.children.firstNotNullOfOrNull { find(it, text) }
+
+    private fun br.com.renvovex.agilepromoter.poslist.ui.MyPointsOfSaleViewModel.currentPosList() =
+        (pointOfSaleListState.value as? br.com.renvovex.agilepromoter.poslist.ui.PointsOfSaleListState.Loaded.WithData)?.pointsOfSales
 
     /** Runs the main looper (the list loads on a background dispatcher) until the condition holds on the screen shown, for up to 10 s. */
     private fun shownWhen(activity: AppCompatActivity, condition: (Fragment?) -> Boolean): Fragment {
