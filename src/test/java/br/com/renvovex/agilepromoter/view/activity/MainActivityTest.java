@@ -1,6 +1,8 @@
 package br.com.renvovex.agilepromoter.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,6 +39,7 @@ import br.com.renvovex.agilepromoter.view.activity.menu.ItemMenu;
 import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
 import br.com.renvovex.agilepromoter.websocket.messages.MensagemChatMobileMessage;
 import br.com.renvovex.agilepromoter.websocket.processors.MensagemChatProcessor;
+import br.com.renvovex.navigationame.NavigationBus;
 import session.UserSession;
 
 /** With a user saved by the login, the app's start opens the main screen: the itinerary, and the menu of the enabled screens. */
@@ -125,5 +128,23 @@ public class MainActivityTest {
         Activity activity = StartApp.launch(open);
 
         assertEquals(ChatFragment.class, shownScreen(activity));
+    }
+
+    @Test
+    public void backLeavesTheStackedScreenThenTheApp() throws Exception {
+        logIn();
+        Activity activity = StartApp.launch(StartApp.intent());
+        NavigationBus.getInstance().post(ChatFragment.getNavigationAction(null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ChatFragment.class, shownScreen(activity));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ItineraryFragment.class, shownScreen(activity));
+        assertFalse(activity.isFinishing());
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 }
