@@ -1,10 +1,10 @@
 package br.com.renvovex.agilepromoter.persistence.query.support;
 
-import java.text.SimpleDateFormat;
+import br.com.renvovex.agilepromoter.application.util.ClockUtils;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * A WHERE clause built from SimpleCriteria parts. Every value goes into getParameters and stands as
@@ -13,9 +13,6 @@ import java.util.Locale;
  * in "yyyy-MM-dd HH:mm:ss" (ClockUtils.dateTimeToDb) or "yyyy-MM-dd" (ClockUtils.dateToDb).
  */
 public class Criteria {
-
-    private static final String DATE_FORMAT = "yyyy-MM-dd";
-    private static final String DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
 
     private final List<SimpleCriteria> _criterias = new ArrayList<>();
 
@@ -202,19 +199,15 @@ public class Criteria {
      * Both ends are inclusive, by day.
      */
     public static Criteria betweenAsDate(String column, Date start, Date end) {
-        return new Criteria("date(" + column + ") BETWEEN ? AND ?", format(DATE_FORMAT, start), format(DATE_FORMAT, end));
+        return new Criteria("date(" + column + ") BETWEEN ? AND ?", ClockUtils.dateToDb(start), ClockUtils.dateToDb(end));
     }
 
     public static Criteria greaterThanAsDateTime(String column, Date date) {
-        return new Criteria("datetime(" + column + ") > ?", format(DATE_TIME_FORMAT, date));
+        return new Criteria("datetime(" + column + ") > ?", ClockUtils.dateTimeToDb(date));
     }
 
     private static Criteria compareAsDate(String column, String operator, Date date) {
-        return new Criteria("date(" + column + ") " + operator + " ?", format(DATE_FORMAT, date));
-    }
-
-    private static String format(String pattern, Date date) {
-        return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
+        return new Criteria("date(" + column + ") " + operator + " ?", ClockUtils.dateToDb(date));
     }
 
     /**
