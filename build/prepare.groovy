@@ -76,3 +76,6 @@ out.deleteDir()
     }
 }
 log.info("app sources: ${leftOut.size()} files left out (build/left-out.txt)")
+
+// The Dagger step's stale check sees only the component file; a module may have changed, so it runs each build.
+new File(project.build.outputDirectory, 'br/com/renvovex/agilepromoter/application/AgilePromoterApp_HiltComponents.class').delete()
