@@ -132,7 +132,7 @@ public class WebSocketConnection {
 
         @Override
         public void onFailure(WebSocket socket, Throwable t, Response response) {
-            closed(socket, CLOSE_CONNECTION_LOST, t.getMessage());
+            closed(socket, CLOSE_CONNECTION_LOST, String.valueOf(t));
         }
     }
 }
