@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.sync.auth.LoginEvent
 import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection
 import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool
 
-import com.jakewharton.rxrelay2.PublishRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 import io.reactivex.Observable
 
@@ -17,7 +17,7 @@ class SyncAuthStream(
     syncThreadPool: SyncThreadPool = ServiceLocator.get("syncThreadPool") as SyncThreadPool
 ) {
 
-    private val stateSubject: PublishRelay<SyncAuthState> = PublishRelay.create()
+    private val stateSubject: BehaviorRelay<SyncAuthState> = BehaviorRelay.create()
 
     val stateStream: Observable<SyncAuthState> = stateSubject
 
