@@ -58,6 +58,7 @@ public class MobileWebSocketAndroidTest {
     public void tearDown() throws Exception {
         ((WebSocketConnection) ServiceLocator.get("connection")).disconnect();
         server.shutdown();
+        ServiceLocator.setBeanFactory(null);
     }
 
     @Test

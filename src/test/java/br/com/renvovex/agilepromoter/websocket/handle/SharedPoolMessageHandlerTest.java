@@ -59,6 +59,7 @@ public class SharedPoolMessageHandlerTest {
         UserSession.setUser(null);
         ((WebSocketConnection) ServiceLocator.get("webSocketConnection")).closeConnection("test over");
         server.shutdown();
+        ServiceLocator.setBeanFactory(null);
     }
 
     @Test
