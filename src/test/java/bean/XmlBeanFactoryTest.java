@@ -10,6 +10,7 @@ import org.dime.exception.BeanCreationException;
 import org.dime.exception.BeanDefinitionNotFound;
 import org.dime.exception.CircularReferenceException;
 import org.dime.exception.DuplicateBeanException;
+import org.dime.exception.XmlValidationException;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +45,12 @@ public class XmlBeanFactoryTest {
     }
 
     @Test
-    public void aNameDefinedTwiceStopsTheContextWhileItIsRead() {
+    public void aContextThatCannotBeReadStopsTheFactory() {
         DuplicateBeanException duplicate = assertThrows(DuplicateBeanException.class, () -> new XmlBeanFactory("/bean/duplicateContext.xml"));
         assertEquals("Bean already defined: syncThreadPool", duplicate.getMessage());
+
+        // Only <bean> and <import> may stand in <beans>.
+        XmlValidationException invalid = assertThrows(XmlValidationException.class, () -> new XmlBeanFactory("/bean/invalidContext.xml"));
+        assertTrue(invalid.getMessage().startsWith("Xml invalid: expected import or beans"));
     }
 }
