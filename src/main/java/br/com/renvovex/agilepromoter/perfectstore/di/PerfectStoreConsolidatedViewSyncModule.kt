@@ -18,6 +18,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view.PerfectStoreConsolidatedViewRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Wires the consolidated-view sync: one requester feeds both the message service and the requester
@@ -27,6 +28,7 @@ import br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view.Perfect
 @InstallIn(SingletonComponent::class)
 object PerfectStoreConsolidatedViewSyncModule {
     @Provides
+    @Singleton
     fun providePerfectStoreConsolidatedViewRequester(
         syncRequesterFactory: SyncRequesterFactory,
         perfectStoreScoreRequestCreator: PerfectStoreConsolidatedViewRequestType
@@ -40,6 +42,7 @@ object PerfectStoreConsolidatedViewSyncModule {
      * arrive as PerfectStoreConsolidatedViewResponseMessage.
      */
     @Provides
+    @Singleton
     fun providePerfectStoreConsolidatedViewSyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStoreConsolidatedViewRequester: SyncRequester<PerfectStoreConsolidatedViewRequestPayload, SyncEvent>,

@@ -18,6 +18,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStorePillarPerformanceRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Wires the pillar performance sync: one requester feeds both the message service and the
@@ -28,6 +29,7 @@ import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStorePillarPerform
 object PerfectStorePillarPerformanceSyncModule {
 
     @Provides
+    @Singleton
     fun providePerfectStorePillarPerformanceRequester(
         syncRequesterFactory: SyncRequesterFactory,
         perfectStoreScoreRequestCreator: PerfectStorePillarPerformanceRequestType
@@ -41,6 +43,7 @@ object PerfectStorePillarPerformanceSyncModule {
      * arrive as PerfectStorePillarPerformanceResponseMessage.
      */
     @Provides
+    @Singleton
     fun providePerfectStorePillarPerformanceSyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStorePillarPerformanceRequester:

@@ -21,6 +21,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreConditionRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Wires the score condition sync: the requester, its message service and requester set, plus the
@@ -30,6 +31,7 @@ import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreConditio
 @InstallIn(SingletonComponent::class)
 object PerfectStoreScoreConditionSyncModule {
     @Provides
+    @Singleton
     fun providePerfectStoreScoreConditionRequester(
         syncRequesterFactory: SyncRequesterFactory,
         perfectStoreScoreConditionRequestCreator: PerfectStoreScoreConditionRequestType
@@ -43,6 +45,7 @@ object PerfectStoreScoreConditionSyncModule {
      * step. Responses arrive as PerfectStoreScoreConditionResponseMessage.
      */
     @Provides
+    @Singleton
     fun providePerfectStoreScoreSyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStoreScoreConditionRequester: SyncRequester<PerfectStoreScoreConditionRequestPayload,

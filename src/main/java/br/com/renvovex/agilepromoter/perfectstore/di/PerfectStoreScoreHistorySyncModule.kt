@@ -20,6 +20,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreHistoryRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Provider functions that wire the score-history sync. The requester returned by
@@ -72,6 +73,7 @@ object PerfectStoreScoreHistorySyncModule {
      * set and the service providers above expect.
      */
     @Provides
+    @Singleton
     fun providePerfectStoreScoreHistoryRequester(
         syncRequesterFactory: SyncRequesterFactory,
         perfectStoreScoreHistoryRequestCreator: PerfectStoreScoreHistoryRequestType

@@ -21,6 +21,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreRequestTypeKt
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -31,6 +32,7 @@ object PerfectStoreScoreSyncModule {
      * passed as a token because the generic type is erased at runtime.
      */
     @Provides
+    @Singleton
     fun providePerfectStoreScoreSyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStoreScoreRequester:
@@ -80,6 +82,7 @@ object PerfectStoreScoreSyncModule {
      * above.
      */
     @Provides
+    @Singleton
     fun providePerfectStoreScoreRequester(
         syncRequesterFactory: SyncRequesterFactory,
         perfectStoreScoreRequestCreator: PerfectStoreScoreRequestType

@@ -18,6 +18,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreRequestTypeKt
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -28,6 +29,7 @@ object PerfectStoreSyncModule {
      * gives the factory the message type at runtime.
      */
     @Provides
+    @Singleton
     fun providePerfectStoreSyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStoreRequester:
@@ -61,6 +63,7 @@ object PerfectStoreSyncModule {
     ): Set<SyncRequester<*, *>> = setOf(perfectStoreRequester)
 
     @Provides
+    @Singleton
     fun providePerfectStoreRequester(
         syncRequesterFactory: SyncRequesterFactory,
         perfectStoreRequestCreator: PerfectStoreRequestType

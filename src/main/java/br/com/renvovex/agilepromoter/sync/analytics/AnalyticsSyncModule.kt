@@ -14,6 +14,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.analytics.AnalyticsPropertiesSyncRequestMessageKt
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -23,6 +24,7 @@ object AnalyticsSyncModule {
      * create, not createWithId, so this requester uses the plain SyncEvent with no id.
      */
     @Provides
+    @Singleton
     fun providesAnalyticsPropertiesRequester(
         syncRequesterFactory: SyncRequesterFactory,
         analyticsPropertiesRequestType: AnalyticsPropertiesRequestType

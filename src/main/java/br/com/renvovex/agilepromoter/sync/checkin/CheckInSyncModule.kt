@@ -11,6 +11,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.checkin.CheckInRequestMessageKt
+import javax.inject.Singleton
 
 @Module
 object CheckInSyncModule {
@@ -19,6 +20,7 @@ object CheckInSyncModule {
      * Check-in start events yield CHECK_IN_SYNC messages built with a per-request id.
      */
     @Provides
+    @Singleton
     fun providesCheckInRequester(
             syncRequesterFactory: SyncRequesterFactory,
             checkInRequestType: CheckInRequestType

@@ -12,6 +12,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.sharefield.ShareFieldRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Wires share field sync. A single requester is shared by the requester set and the single-page
@@ -21,6 +22,7 @@ import br.com.renvovex.agilepromoter.sync.sharefield.ShareFieldRequestTypeKt
 object ShareFieldSyncModule {
 
     @Provides
+    @Singleton
     fun providesShareFieldRequester(
         syncRequesterFactory: SyncRequesterFactory,
         syncRequestType: ShareFieldRequestType

@@ -23,12 +23,14 @@ import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.productivityreport.ProductivityReportRequestTypeKt
 import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SubordinateEmployeesVisitsRequestTypeKt
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 object ProductivityReportSyncModule {
 
     @Provides
+    @Singleton
     fun providesProductivityReportRequester(
         syncRequesterFactory: SyncRequesterFactory,
         productivityReportCreator: ProductivityReportRequestType
@@ -51,6 +53,7 @@ object ProductivityReportSyncModule {
     }
 
     @Provides
+    @Singleton
     fun providesProductivityReportSyncService(
         messageServiceFactory: MessageServiceFactory,
         productivityReportRequester: SyncRequester<ProductivityReportRequestPayload, SyncEventWithId>,
@@ -85,6 +88,7 @@ object ProductivityReportSyncModule {
     }
 
     @Provides
+    @Singleton
     fun providesSubordinateEmployeesVisitsRequester(
         syncRequesterFactory: SyncRequesterFactory,
         subordinateEmployeesVisitsCreator: SubordinateEmployeesVisitsRequestType

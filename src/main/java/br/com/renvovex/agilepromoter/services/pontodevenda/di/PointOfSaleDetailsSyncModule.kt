@@ -18,6 +18,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Wires the point-of-sale details sync: one requester built from the request type, and one
@@ -40,6 +41,7 @@ object PointOfSaleDetailsSyncModule {
     }
 
     @Provides
+    @Singleton
     fun providesPointOfSaleDetailsRequester(syncRequesterFactory: SyncRequesterFactory,
                                             pointOfSaleDetailsRequestCreator: PointOfSaleDetailsRequestType): SyncRequester<PointOfSaleDetailsRequestPayload, SyncEvent> {
         return syncRequesterFactory.create(pointOfSaleDetailsRequestCreator);
@@ -50,6 +52,7 @@ object PointOfSaleDetailsSyncModule {
      * runtime and cannot be recovered from the type arguments alone.
      */
     @Provides
+    @Singleton
     fun providesPointOfSaleDetailsSyncService(messageServiceFactory: MessageServiceFactory,
                                               pointOfSaleDetailsRequester: SyncRequester<PointOfSaleDetailsRequestPayload, SyncEvent>,
                                               pointOfSaleDetailsService: PointOfSaleDetailsService): SinglePageSyncService<PointOfSaleDetailsResponseMessage> =

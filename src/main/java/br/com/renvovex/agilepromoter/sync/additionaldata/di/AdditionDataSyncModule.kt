@@ -17,6 +17,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.additionaldata.AdditionalDataRequestTypeKt
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -27,6 +28,7 @@ object AdditionDataSyncModule {
      * by create.
      */
     @Provides
+    @Singleton
     fun providesAdditionalDataRequester(
         syncRequesterFactory: SyncRequesterFactory,
         additionalDataRequestType: AdditionalDataRequestType

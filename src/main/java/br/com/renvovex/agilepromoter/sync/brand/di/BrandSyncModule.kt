@@ -17,6 +17,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.brand.BrandRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Manual providers that wire the brand requester to its sync service.
@@ -26,6 +27,7 @@ import br.com.renvovex.agilepromoter.sync.brand.BrandRequestTypeKt
 object BrandSyncModule {
 
     @Provides
+    @Singleton
     fun providesBrandRequester(
             syncRequesterFactory: SyncRequesterFactory,
             syncRequestType: BrandRequestType

@@ -15,6 +15,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.category.CategoryRequestTypeKt
+import javax.inject.Singleton
 
 @Module
 object CategorySyncModule {
@@ -24,6 +25,7 @@ object CategorySyncModule {
      * requester as a parameter.
      */
     @Provides
+    @Singleton
     fun providesCategoryRequester(
         syncRequesterFactory: SyncRequesterFactory,
         syncRequestType: CategoryRequestType): SyncRequester<CategoryRequestPayload, SyncEventWithId> {

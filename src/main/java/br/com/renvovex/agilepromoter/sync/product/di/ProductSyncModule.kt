@@ -17,6 +17,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.product.ProductRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Wires the product sync: the requester that sends product requests and the service that handles
@@ -26,6 +27,7 @@ import br.com.renvovex.agilepromoter.sync.product.ProductRequestTypeKt
 @InstallIn(SingletonComponent::class)
 object ProductSyncModule {
   @Provides
+  @Singleton
   fun providesProductRequester(
     syncRequesterFactory: SyncRequesterFactory,
     productRequestType: ProductRequestType

@@ -17,6 +17,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2RequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Wiring for product line V2 sync: one requester instance is shared by the requester set and the
@@ -26,6 +27,7 @@ import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2RequestType
 @InstallIn(SingletonComponent::class)
 object ProductLineV2SyncModule {
     @Provides
+    @Singleton
     fun providesProductLineV2Requester(
         syncRequesterFactory: SyncRequesterFactory,
         productLineV2RequestType: ProductLineV2RequestType

@@ -18,11 +18,13 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.productline.ProductLineRequestTypeKt
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 object ProductLineSyncModule {
 	@Provides
+	@Singleton
 	fun providesProductLineRequester(
 		syncRequesterFactory: SyncRequesterFactory,
 		productLineRequestType: ProductLineRequestType): SyncRequester<ProductLineRequestPayload, SyncEventWithId> {

@@ -17,6 +17,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.scheduledTask.ScheduledTaskRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Wires the scheduled task sync so one requester instance is shared by the requester set and the
@@ -27,6 +28,7 @@ import br.com.renvovex.agilepromoter.sync.scheduledTask.ScheduledTaskRequestType
 object ScheduledTaskSyncModule {
 
     @Provides
+    @Singleton
     fun providesScheduledTaskRequester(
         syncRequesterFactory: SyncRequesterFactory,
         scheduledTaskRequestCreator: ScheduledTaskRequestType

@@ -17,6 +17,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.scheduledTaskFind.ScheduledTaskFindRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Wires the scheduled-task-find sync: one requester, wrapped into a set and also passed to the
@@ -27,6 +28,7 @@ import br.com.renvovex.agilepromoter.sync.scheduledTaskFind.ScheduledTaskFindReq
 object ScheduledTaskFindSyncModule {
 
     @Provides
+    @Singleton
     fun providesRequester(
         syncRequesterFactory: SyncRequesterFactory,
         requestType: ScheduledTaskFindRequestType

@@ -15,6 +15,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.ScheduledTaskNonDailyRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Wires the non-daily scheduled task sync. A single requester is built from the request type and
@@ -24,6 +25,7 @@ import br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.ScheduledTaskNon
 object ScheduledTaskNonDailySyncModule {
 
     @Provides
+    @Singleton
     fun providesRequester(
         syncRequesterFactory: SyncRequesterFactory,
         requestType: ScheduledTaskNonDailyRequestType

@@ -15,6 +15,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.supercategory.SuperCategoryRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Wires the super-category requester and its sync service into the Dagger graph.
@@ -23,6 +24,7 @@ import br.com.renvovex.agilepromoter.sync.supercategory.SuperCategoryRequestType
 object SuperCategorySyncModule {
 
     @Provides
+    @Singleton
     fun providesSuperCategoryRequester(
             syncRequesterFactory: SyncRequesterFactory,
             superCategoryRequestType: SuperCategoryRequestType): SyncRequester<SuperCategoryRequestPayload, SyncEventWithId> {

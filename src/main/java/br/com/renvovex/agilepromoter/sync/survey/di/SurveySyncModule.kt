@@ -22,6 +22,7 @@ import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.survey.fetch.SurveyFetchRequestTypeKt
 import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveyRetrieveRequestTypeKt
+import javax.inject.Singleton
 
 /**
  * Binds the fetch, received and retrieve requesters. Only fetch and retrieve get a SyncServiceBase
@@ -32,6 +33,7 @@ object SurveySyncModule {
 
     //Fetch
     @Provides
+    @Singleton
     fun providesSurveyFetchRequester(syncRequesterFactory: SyncRequesterFactory,
                                      surveyFetchRequestType: SurveyFetchRequestType
     ): SyncRequester<SurveyFetchRequestPayload, SyncEvent> =
@@ -57,6 +59,7 @@ object SurveySyncModule {
      * requesters.
      */
     @Provides
+    @Singleton
     fun providesSurveyReceivedRequester(syncRequesterFactory: SyncRequesterFactory,
                                      surveyReceivedRequestType: SurveyReceivedRequestType
     ): SyncRequester<SurveyReceivedRequestPayload, SyncEvent> =
@@ -64,6 +67,7 @@ object SurveySyncModule {
 
     //Retrieve
     @Provides
+    @Singleton
     fun providesSurveyRetrieveRequester(syncRequesterFactory: SyncRequesterFactory,
                                         surveyRetrieveRequestType: SurveyRetrieveRequestType
     ): SyncRequester<SurveyRetrieveRequestPayload, SyncEvent> =

@@ -17,6 +17,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.validationV2.ValidationV2RequestTypeKt
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -25,6 +26,7 @@ object ValidationV2SyncModule {
      * Built through createWithId, so its events are typed as SyncEventWithId.
      */
     @Provides
+    @Singleton
     fun providesValidationV2Requester(
         syncRequesterFactory: SyncRequesterFactory,
         validationRequestType: ValidationV2RequestType,

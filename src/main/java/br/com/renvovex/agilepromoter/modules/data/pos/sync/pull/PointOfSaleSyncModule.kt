@@ -13,6 +13,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.modules.data.pos.sync.pull.PointOfSaleSyncRequestMessageKt
+import javax.inject.Singleton
 
 /**
  * Wiring for the point-of-sale pull sync: its requester, a set holding it, and the paged service.
@@ -22,6 +23,7 @@ import br.com.renvovex.agilepromoter.modules.data.pos.sync.pull.PointOfSaleSyncR
 object PointOfSaleSyncModule {
 
   @Provides
+  @Singleton
   fun providesPointOfSaleSyncRequester(
     syncRequesterFactory: SyncRequesterFactory,
     pointOfSaleSyncRequestType: PointOfSaleSyncRequestType
