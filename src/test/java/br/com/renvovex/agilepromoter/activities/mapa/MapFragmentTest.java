@@ -2,12 +2,16 @@ package br.com.renvovex.agilepromoter.activities.mapa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,11 +19,13 @@ import com.google.android.gms.maps.SupportMapFragment;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
@@ -37,6 +43,7 @@ import session.UserSession;
 @RunWith(AppTestRunner.class)
 public class MapFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     @Before
@@ -49,10 +56,24 @@ public class MapFragmentTest {
         AppState.setIdsTelasMobile(Collections.singletonList(41));
     }
 
-    private MapFragment openMapFromItinerary() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** The session, the features and the navigation bus are static: leave none of them to the next test. */
+    @After
+    public void logOut() {
+        if (controller != null) controller.pause().stop().destroy();
+        UserSession.setUser(null);
+        AppState.setIdsTelasMobile(null);
+    }
+
+    private MenuItem itineraryMapItem() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(activity).clickMenuItem(1));
+        return activity.<Toolbar>findViewById(R.id.main_toolbar).getMenu().findItem(1);
+    }
+
+    private MapFragment openMapFromItinerary() {
+        MenuItem map = itineraryMapItem();
+        assertTrue(shadowOf(activity).clickMenuItem(map.getItemId()));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -68,6 +89,12 @@ public class MapFragmentTest {
 
         assertNotNull(map.requireView().findViewById(R.id.map));
         assertTrue(map.getChildFragmentManager().findFragmentById(R.id.map) instanceof SupportMapFragment);
+    }
+
+    @Test
+    public void mapItemNeedsItsFeature() {
+        AppState.setIdsTelasMobile(Collections.singletonList(40));
+        assertNull(itineraryMapItem());
     }
 
     @Test
