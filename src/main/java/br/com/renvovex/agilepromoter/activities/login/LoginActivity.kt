@@ -15,7 +15,7 @@ import br.com.renvovex.agilepromoter.view.utils.loadAnimation
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+class LoginActivity : Hilt_LoginActivity() {
     private val viewModel by viewModels<LoginActivityViewModel>()
     private var tenant: String? = null
 

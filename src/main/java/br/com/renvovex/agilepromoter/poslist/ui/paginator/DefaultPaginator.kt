@@ -29,9 +29,10 @@ class DefaultPaginator<Key, Item>(
         val result = onRequest(currentKey)
         isMakingRequest = false
         result.fold({ items ->
-            if (currentKey == initialKey) onFirstLoad(items)
+            val firstLoad = currentKey == initialKey
             currentKey = getNextKey(items)
             onSuccess(items, currentKey)
+            if (firstLoad) onFirstLoad(items)
         }, {
             // Failure leaves the key unchanged, so the next call retries the same key.
             onError(it)
