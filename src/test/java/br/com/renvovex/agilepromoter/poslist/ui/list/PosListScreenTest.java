@@ -63,12 +63,13 @@ public class PosListScreenTest {
     @Test
     public void withNoPointsOfSaleTheListSaysSo() throws Exception {
         open();
-        List<String> texts = awaitText(R.string.pos_list_empty_result);
+        List<String> texts = awaitText(activity.getString(R.string.pos_list_empty_result));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.sync_text)));
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.pos_list_empty_result)));
         // With nothing listed there is nothing to filter: the filter button stays on the list.
         click(root(), "0");
-        assertFalse(awaitText(R.string.pos_list_filter_result_button).contains(activity.getString(R.string.pos_list_filter_result_button)));
+        String showResults = activity.getString(R.string.pos_list_filter_result_button);
+        assertFalse(awaitText(showResults).contains(showResults));
     }
 
     @Test
@@ -85,11 +86,12 @@ public class PosListScreenTest {
         pos.setNomeRede("Rede");
         dao().save(pos);
         open();
-        List<String> texts = awaitText(0);
+        List<String> texts = awaitText("Mercado Central");
         assertTrue(texts.toString(), texts.contains("Mercado Central"));
         click(root(), "0");
-        texts = awaitText(R.string.pos_list_filter_result_button);
-        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.pos_list_filter_result_button)));
+        String showResults = activity.getString(R.string.pos_list_filter_result_button);
+        texts = awaitText(showResults);
+        assertTrue(texts.toString(), texts.contains(showResults));
     }
 
     private void open() {
@@ -97,9 +99,8 @@ public class PosListScreenTest {
                 ItineraryChangeActivity.newInstance(RuntimeEnvironment.getApplication())).setup().get();
     }
 
-    /** Runs the main looper until the screen shows the string (or "Mercado Central" for 0), for up to 5 s; returns the texts shown. */
-    private List<String> awaitText(int string) throws InterruptedException {
-        String wanted = string == 0 ? "Mercado Central" : activity.getString(string);
+    /** Runs the main looper until the screen shows the text, for up to 5 s; returns the texts shown. */
+    private List<String> awaitText(String wanted) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
