@@ -23,7 +23,7 @@ import timber.log.Timber
 private const val ID_ITEM_FAQ_KEY = "id_item_faq_key"
 
 @AndroidEntryPoint
-class LibraryDownloadFragment : NavigationFragment() {
+class LibraryDownloadFragment : Hilt_LibraryDownloadFragment() {
     @androidx.annotation.Keep
     class PrivateBundle(val idItemFaq: Int)
 

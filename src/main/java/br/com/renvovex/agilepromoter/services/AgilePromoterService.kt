@@ -29,7 +29,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AgilePromoterService : Service() {
+class AgilePromoterService : Hilt_AgilePromoterService() {
     @Inject lateinit var dismissedNotificationEmitterUseCase: LocationPendingIntentFactory
 
   /**

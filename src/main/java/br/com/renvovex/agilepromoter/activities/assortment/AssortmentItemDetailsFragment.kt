@@ -17,7 +17,7 @@ import java.io.File
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AssortmentItemDetailsFragment : NavigationFragment() {
+class AssortmentItemDetailsFragment : Hilt_AssortmentItemDetailsFragment() {
 
     private var _binding: FragmentAssortmentItemDetailsBinding? = null
     /**

@@ -61,7 +61,7 @@ import timber.log.Timber;
  * chosen by config. Leaving without saving asks for confirmation.
  */
 @AndroidEntryPoint
-public class PointOfSaleRegistryFragment extends NavigationFragment {
+public class PointOfSaleRegistryFragment extends Hilt_PointOfSaleRegistryFragment {
 
     /**
      * Marker written into the required text fields that the self-approved form does not collect.

@@ -22,7 +22,7 @@ import br.com.renvovex.navigationame.NavigationBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SurveyProgressFragment : NavigationFragment(), NavigationListener {
+class SurveyProgressFragment : Hilt_SurveyProgressFragment(), NavigationListener {
     override fun getGlobalNavigationAction(): Int {
         return R.id.action_global_surveyProgressFragment
     }

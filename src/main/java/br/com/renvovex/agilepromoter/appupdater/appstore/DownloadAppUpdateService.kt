@@ -25,7 +25,7 @@ import javax.inject.Inject
  * notification while it runs.
  */
 @AndroidEntryPoint
-class DownloadAppUpdateService : Service() {
+class DownloadAppUpdateService : Hilt_DownloadAppUpdateService() {
 
     private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 

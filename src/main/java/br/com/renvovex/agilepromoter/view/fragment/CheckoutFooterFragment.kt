@@ -14,7 +14,7 @@ import br.com.renvovex.navigationame.NavigationBus
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckoutFooterFragment : CheckoutBaseFragment() {
+class CheckoutFooterFragment : Hilt_CheckoutFooterFragment() {
 
     val viewmodel: CheckoutFooterViewModel by viewModels()
 

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PosDetailsCheckoutFragment : CheckoutBaseFragment() {
+class PosDetailsCheckoutFragment : Hilt_PosDetailsCheckoutFragment() {
     val viewmodel: PosDetailsCheckoutViewModel by viewModels()
 
     override fun getGlobalNavigationAction(): Int {

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProductivityReportDetailsFragment: NavigationFragment() {
+class ProductivityReportDetailsFragment: Hilt_ProductivityReportDetailsFragment() {
 
     private val viewModel: ProductivityReportDetailsViewModel by viewModels()
 

@@ -30,7 +30,7 @@ import javax.inject.Inject
  * views are set up.
  */
 @AndroidEntryPoint
-class ProductivityVisitsFragment : NavigationFragment() {
+class ProductivityVisitsFragment : Hilt_ProductivityVisitsFragment() {
 
     companion object {
         @JvmStatic

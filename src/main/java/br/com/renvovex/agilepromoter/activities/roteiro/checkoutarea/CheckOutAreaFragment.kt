@@ -24,7 +24,7 @@ import dagger.hilt.android.EntryPointAccessors
 import java.util.Date
 
 @AndroidEntryPoint
-class CheckOutAreaFragment : CheckoutBaseFragment() {
+class CheckOutAreaFragment : Hilt_CheckOutAreaFragment() {
 
     class PrivateBundle(
         val pointOfSaleName: String,

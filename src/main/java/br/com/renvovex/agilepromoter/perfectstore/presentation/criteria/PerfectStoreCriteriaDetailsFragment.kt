@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class PerfectStoreCriteriaDetailsFragment : NavigationFragment() {
+class PerfectStoreCriteriaDetailsFragment : Hilt_PerfectStoreCriteriaDetailsFragment() {
     class PrivateBundle(
         val pointOfSaleId: Long,
         val strategyId: Int,

@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 
 
 @AndroidEntryPoint
-class PerfectStoreDashboardFragment : NavigationFragment() {
+class PerfectStoreDashboardFragment : Hilt_PerfectStoreDashboardFragment() {
 
     companion object {
 

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PerfectStorePillarsPerformanceFragment : NavigationFragment() {
+class PerfectStorePillarsPerformanceFragment : Hilt_PerfectStorePillarsPerformanceFragment() {
     private val viewModel: PerfectStorePillarsPerformanceViewModel by viewModels()
 
     private var fragmentBinding: FragmentPerfectStorePillarsPerformanceBinding? = null

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * the activity), so the filters chosen here apply to the list it goes back to.
  */
 @AndroidEntryPoint
-class FilterFragment : NavigationFragment() {
+class FilterFragment : Hilt_FilterFragment() {
 
     val viewModel: MyPointsOfSaleViewModel by activityViewModels()
 

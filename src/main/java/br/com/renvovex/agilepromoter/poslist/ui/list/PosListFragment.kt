@@ -26,7 +26,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PosListFragment : NavigationFragment() {
+class PosListFragment : Hilt_PosListFragment() {
 
     /**
      * Scoped to the activity, so the list state and sync state are shared with other fragments of

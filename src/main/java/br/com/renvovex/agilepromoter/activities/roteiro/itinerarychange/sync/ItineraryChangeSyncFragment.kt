@@ -30,7 +30,7 @@ const val ITINERARY_CHANGE_SAVED_STATE_KEY = "itinerary.change.saved.state.key"
 private const val DELAY_TO_NAVIGATE = 2000L
 
 @AndroidEntryPoint
-class ItineraryChangeSyncFragment : NavigationFragment() {
+class ItineraryChangeSyncFragment : Hilt_ItineraryChangeSyncFragment() {
     private val viewModel: ItineraryChangeSyncViewModel by viewModels()
 
     private var _fragmentBinding: FragmentItineraryChangeSyncBinding? = null

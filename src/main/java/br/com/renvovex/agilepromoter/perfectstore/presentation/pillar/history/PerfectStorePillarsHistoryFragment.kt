@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class PerfectStorePillarsHistoryFragment : NavigationFragment() {
+internal class PerfectStorePillarsHistoryFragment : Hilt_PerfectStorePillarsHistoryFragment() {
   private val viewModel by viewModels<PerfectStorePillarsHistoryViewModel>()
   private val adapter by lazy { PillarHistoryAdapter() }
   private var fragmentBinding: FragmentPerfectStorePillarsHistoryBinding? = null

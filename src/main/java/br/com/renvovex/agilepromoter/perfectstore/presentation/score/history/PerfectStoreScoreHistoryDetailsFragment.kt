@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class PerfectStoreScoreHistoryDetailsFragment : NavigationFragment() {
+class PerfectStoreScoreHistoryDetailsFragment : Hilt_PerfectStoreScoreHistoryDetailsFragment() {
 
     //region viewBinding
     private var fragmentBinding: FragmentPerfectStoreScoreHistoryDetailsBinding? = null
