@@ -62,7 +62,7 @@ class PerfectStorePillarDetailsViewModel @Inject constructor(
             }
     }
 
-    fun getLastSyncDate(): Date = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_LOJA_PERFEITA)
+    fun getLastSyncDate(): Date? = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_LOJA_PERFEITA)
 
     fun loadPerfectStorePillarDetails(
         rankingId: Long,
