@@ -54,7 +54,7 @@ public class StartApp {
     }
 
     /** The intent to open: the launcher's unless the properties name another. */
-    static Intent intent() throws ClassNotFoundException {
+    public static Intent intent() throws ClassNotFoundException {
         Application app = RuntimeEnvironment.getApplication();
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
@@ -67,7 +67,7 @@ public class StartApp {
     }
 
     /** Opens the intent's activity and each one that it starts, while they do, and returns the last. */
-    static Activity launch(Intent intent) throws Exception {
+    public static Activity launch(Intent intent) throws Exception {
         long wait = Long.getLong("start.wait", 10) * 1000;
         Activity activity = null;
         for (int hop = 0; intent != null && hop < 10; hop++) {

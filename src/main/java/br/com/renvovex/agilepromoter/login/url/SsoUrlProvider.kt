@@ -14,13 +14,15 @@ class SsoUrlProvider @AssistedInject constructor(@Assisted val tenant: String) :
         // https query, e.g. tenant acme gives tenantName=acme.
         return if (localHost != null) {
             UrlState.from(
+                url = DEPENDENCY,
                 prefix = "http://",
-                url = ":3000/?tenantName=$localHost"
+                suffix = ":3000/?tenantName=$localHost"
             )
         } else {
             UrlState.from(
+                url = DEPENDENCY,
                 prefix = "https://",
-                url = ".tenantauth.example/?tenantName=$tenant"
+                suffix = ".tenantauth.example/?tenantName=$tenant"
             )
         }
     }

@@ -48,7 +48,7 @@ public final class Table {
     public static final class CampoColetaTableInfo {
         private CampoColetaTableInfo() {
         }
-        public static final String[] SELECT = {"CAMPO_COLETA.id", "CAMPO_COLETA.rotulo_mobile", "CAMPO_COLETA.id_informacao", "CAMPO_COLETA.fl_tipo", "CAMPO_COLETA.tamanho", "CAMPO_COLETA.obrigatorio", "CAMPO_COLETA.oculto", "CAMPO_COLETA.id_tipo_coleta", "CAMPO_COLETA.fl_referencia", "CAMPO_COLETA.ordem", "CAMPO_COLETA.primeiro_item_selecionado", "CAMPO_COLETA.min_caracteres", "CAMPO_COLETA.image"};
+        public static final String[] SELECT = {"CAMPO_COLETA.id", "CAMPO_COLETA.rotulo_mobile", "CAMPO_COLETA.id_informacao", "CAMPO_COLETA.fl_tipo", "CAMPO_COLETA.tamanho", "CAMPO_COLETA.obrigatorio", "CAMPO_COLETA.oculto", "CAMPO_COLETA.id_tipo_coleta", "CAMPO_COLETA.fl_referencia", "CAMPO_COLETA.ordem", "CAMPO_COLETA.primeiro_item_selecionado", "CAMPO_COLETA.min_caracteres", "CAMPO_COLETA.image", "CAMPO_COLETA.chave", "CAMPO_COLETA.informativo"};
     }
 
     public static final class CategoriaProdutoTableInfo {

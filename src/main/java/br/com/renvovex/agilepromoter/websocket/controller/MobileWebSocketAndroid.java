@@ -79,6 +79,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
     Lazy<Auditoria> auditoria;
     @Inject
     Lazy<LoadInstallationIdUseCase> loadInstallationIdUseCase;
+    @Inject
     @WebSocketUrlProviderQualifier Lazy<WebSocketUrlProvider> appUrlProvider;
     public static final String CONNECTED = "Connected";
     private static final Relay subject =

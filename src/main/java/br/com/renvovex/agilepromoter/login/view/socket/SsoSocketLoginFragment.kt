@@ -27,6 +27,13 @@ class SsoSocketLoginFragment : Hilt_SsoSocketLoginFragment() {
     private val args: SsoSocketLoginFragmentArgs by navArgs()
     private val ssoSocketLoginViewModel: SsoSocketLoginViewModel by viewModels()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The stream subscribes on the io thread: started here, it is listening by the time the
+        // view asks for the login, as doLogin emits on a relay that keeps nothing.
+        ssoSocketLoginViewModel.start()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -39,8 +46,6 @@ class SsoSocketLoginFragment : Hilt_SsoSocketLoginFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The stream subscribes first: doLogin emits on a relay that keeps nothing.
-        ssoSocketLoginViewModel.start()
         ssoSocketLoginViewModel.doLogin(args.refreshToken!!, args.accessToken!!, args.tenant!!)
     }
 
@@ -70,8 +75,12 @@ class SsoSocketLoginFragment : Hilt_SsoSocketLoginFragment() {
     }
 
     override fun onDestroyView() {
-        ssoSocketLoginViewModel.stop()
         _binding = null
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        ssoSocketLoginViewModel.stop()
+        super.onDestroy()
     }
 }
