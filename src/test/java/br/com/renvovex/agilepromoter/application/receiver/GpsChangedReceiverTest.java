@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.application.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -40,6 +41,24 @@ public class GpsChangedReceiverTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         providersChanged(app, LocationManager.GPS_PROVIDER);
         assertEquals(Boolean.FALSE, AppState.getData(AppState.Keys.KEY_STATUS_GPS));
+    }
+
+    @Test
+    public void theNetworkProviderIsAuditedUnderItsOwnStatusAndNothingWithoutTheFeature() {
+        Application app = RuntimeEnvironment.getApplication();
+        AgileConfig.put(AgileConfig.Keys.CONFIGURACAO_DATA_INICIO_BLOQUEIO_APP, "00:00");
+        AgileConfig.put(AgileConfig.Keys.CONFIGURACAO_DATA_FIM_BLOQUEIO_APP, "00:00");
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+
+        AppState.setIdsTelasMobile(null);
+        providersChanged(app, LocationManager.NETWORK_PROVIDER);
+        assertNull(AppState.getData(AppState.Keys.KEY_STATUS_NETWORK_PROVIDER));
+
+        AppState.setIdsTelasMobile(Collections.singletonList(31));
+        providersChanged(app, LocationManager.NETWORK_PROVIDER);
+        assertEquals(Boolean.TRUE, AppState.getData(AppState.Keys.KEY_STATUS_NETWORK_PROVIDER));
+        assertNull(AppState.getData(AppState.Keys.KEY_STATUS_GPS));
     }
 
     /** What the system broadcasts when a provider is switched. */

@@ -58,7 +58,9 @@ public class SsoSocketLoginFragmentTest {
         assertEquals("acme", ssoPage.getQueryParameter("tenantName"));
         assertTrue(ssoPage.getHost(), ssoPage.getHost().matches("[a-z-]+\\.tenantauth\\.example"));
 
-        // The SSO page redirects with the tokens.
+        // The SSO pages before the tokens load in the page; the redirect with them opens the socket step.
+        assertFalse(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, ssoPage.toString() + "&step=password"));
+        assertEquals(R.id.ssoLoginFragment, nav.getCurrentDestination().getId());
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
                 ssoPage.getScheme() + "://" + ssoPage.getHost() + "/success#access_token=ACCESS&refresh_token=REFRESH");
         shadowOf(Looper.getMainLooper()).idle();
