@@ -23,6 +23,7 @@ import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.StartApp;
 import br.com.renvovex.agilepromoter.activities.tarefas.SurveyOpenHelper;
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.persistence.dao.CampoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.DadoColetaDao;
@@ -47,7 +48,7 @@ public class SurveyActivityTest {
 
     @Test
     public void anOpenedSurveyShowsItsQuestionAndSendingSavesTheAnswer() throws Exception {
-        Activity survey = openSurvey(9101);
+        Activity survey = openSurvey(9101, TipoColeta.TIPO_COLETA_QUESTIONARIO);
         EditText price = answerEntry(survey);
         price.setText("4.99");
         survey.findViewById(R.id.botao_enviar).performClick();
@@ -61,7 +62,7 @@ public class SurveyActivityTest {
 
     @Test
     public void aRequiredQuestionLeftBlankStopsTheSendingAndLeavingKeepsADraft() throws Exception {
-        Activity survey = openSurvey(9102);
+        Activity survey = openSurvey(9102, TipoColeta.TIPO_COLETA_QUESTIONARIO);
         survey.findViewById(R.id.botao_enviar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(survey.isFinishing());
@@ -83,16 +84,33 @@ public class SurveyActivityTest {
         assertEquals("3.50", new DadoColetaDao(new FotoColetaDao()).selectBySurvey(9102).get(0).getValor());
     }
 
+    @Test
+    public void aSurveyOfProductsWithNoProductsCanOnlyBeClosed() throws Exception {
+        AgileConfig.put(AgileConfig.Keys.SURVEY_CLOSE_EMPTY_ENABLED, "true");
+        Activity survey = openSurvey(9103, TipoColeta.TIPO_COLETA_PRODUTO);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(survey.getString(br.com.renvovex.agilepromoter.ui.R.string.survey_empty_dialog_message),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+
+        // Closing asks the products' sync (no server answers it here), then closes the survey.
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (long end = System.currentTimeMillis() + 10000; !survey.isFinishing() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(survey.isFinishing());
+    }
+
     /**
-     * A survey of one required number question, opened as the React Native navigator opens it. The
+     * A survey (of the given type) of one required number question, opened as the React Native navigator opens it. The
      * database outlives a test in the same sandbox, so each test takes its own ids.
      */
-    private static Activity openSurvey(int id) throws Exception {
+    private static Activity openSurvey(int id, int flTipo) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TipoColeta tipo = new TipoColeta();
         tipo.setId(id);
         tipo.setRotuloCelular("Prices");
-        tipo.setFlTipo(TipoColeta.TIPO_COLETA_QUESTIONARIO);
+        tipo.setFlTipo(flTipo);
         tipo.setFluxo(TipoColeta.FLUXO_PDV);
         tipo.setFlAtivo(true);
         new TipoColetaDao().save(tipo);
