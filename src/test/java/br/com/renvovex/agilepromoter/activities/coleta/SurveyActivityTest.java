@@ -37,6 +37,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +46,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** The survey screen, opened as the task list and the React Native navigator open a survey. */
 @RunWith(AppTestRunner.class)
 public class SurveyActivityTest {
+
+    /** Configuration outlives a test in the sandbox. */
+    @After
+    public void tearDown() {
+        AgileConfig.put(AgileConfig.Keys.SURVEY_CLOSE_EMPTY_ENABLED, null);
+    }
 
     @Test
     public void anOpenedSurveyShowsItsQuestionAndSendingSavesTheAnswer() throws Exception {

@@ -16,6 +16,7 @@ import br.com.renvovex.agilepromoter.application.state.AppState;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 /** The manifest's receiver for the location providers switching on and off. */
 @RunWith(AppTestRunner.class)
 public class GpsChangedReceiverTest {
+
+    /** Features and configuration outlive a test in the sandbox. */
+    @After
+    public void tearDown() {
+        AppState.setIdsTelasMobile(null);
+        AgileConfig.put(AgileConfig.Keys.CONFIGURACAO_DATA_INICIO_BLOQUEIO_APP, null);
+        AgileConfig.put(AgileConfig.Keys.CONFIGURACAO_DATA_FIM_BLOQUEIO_APP, null);
+    }
 
     @Test
     public void switchingGpsOffAfterTheDaysStatusRecordsTheChange() {
@@ -51,7 +60,6 @@ public class GpsChangedReceiverTest {
         LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
 
-        AppState.setIdsTelasMobile(null);
         providersChanged(app, LocationManager.NETWORK_PROVIDER);
         assertNull(AppState.getData(AppState.Keys.KEY_STATUS_NETWORK_PROVIDER));
 

@@ -30,6 +30,7 @@ import io.reactivex.observers.TestObserver;
 import locator.ServiceLocator;
 import session.UserSession;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,6 +42,13 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(AppTestRunner.class)
 public class SsoSocketLoginFragmentTest {
+
+    /** The session's tokens and the socket outlive a test in the sandbox. */
+    @After
+    public void tearDown() {
+        UserSession.setTokens(null);
+        ((MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController")).disconnect();
+    }
 
     @Test
     public void theSsoTokensOpenTheSocketStepWhichConnectsToTheTenantsServer() throws Exception {
