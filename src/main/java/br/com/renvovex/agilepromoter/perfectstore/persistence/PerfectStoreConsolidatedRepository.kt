@@ -4,10 +4,12 @@ import br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view.Perfect
 
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * In-memory cache holding one consolidated view per point of sale and strategy pair.
  */
+@Singleton
 class PerfectStoreConsolidatedRepository @Inject constructor() {
 
     private val cacheMap = ConcurrentHashMap<DataKey, PerfectStoreConsolidatedView>()

@@ -1,0 +1,127 @@
+package br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.R;
+import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreScore;
+import br.com.renvovex.agilepromoter.perfectstore.persistence.dao.PerfectStoreScoreDao;
+import br.com.renvovex.agilepromoter.perfectstore.persistence.dao.PerfectStoreCriteriaDao;
+import br.com.renvovex.agilepromoter.perfectstore.persistence.dao.PerfectStorePillarDao;
+import br.com.renvovex.agilepromoter.perfectstore.persistence.dao.PerfectStoreScoreStandingDao;
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreRequestTypeKt;
+import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
+import br.com.renvovex.agilepromoter.sync.SyncServiceFactory;
+import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
+import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import br.com.renvovex.agilepromoter.websocket.SyncResponseMessage;
+import br.com.renvovex.navigationame.NavigationBus;
+import locator.ServiceLocator;
+import session.UserSession;
+
+/**
+ * A point of sale's score as the perfect store sync stores it: the dashboard (opened from the point of sale's
+ * perfect store card with the stored score) shows its standing, percentage and pillars.
+ */
+@RunWith(AppTestRunner.class)
+public class PerfectStoreDashboardFragmentTest {
+
+    static final String SCORE_SYNC = "{\"type\":\"POINT_OF_SALE_SCORE_DOWNLOAD\",\"status\":\"SUCCESS\","
+            + "\"metadata\":{\"processedAt\":\"2026-12-14T18:00:00.000Z\"},\"payload\":{"
+            + "\"standings\":[{\"id\":3,\"color\":\"#2E7D32\",\"name\":\"Loja perfeita\",\"start\":80,\"end\":100}],"
+            + "\"strategies\":[{\"id\":5,\"name\":\"Estratégia Verão\"}],"
+            + "\"pointsOfSale\":[{\"id\":31,\"scores\":[{\"achievedScore\":85,\"achievedPercent\":85,\"maxScore\":100,"
+            + "\"scoreDate\":\"2026-12-14T12:00:00.000Z\",\"standingId\":3,\"strategyId\":5,"
+            + "\"pillars\":[{\"id\":11,\"name\":\"Exposição\",\"achievedScore\":50,\"maxScore\":60,\"achievedPercent\":83.3},"
+            + "{\"id\":12,\"name\":\"Preço\",\"achievedScore\":35,\"maxScore\":40,\"achievedPercent\":87.5}],"
+            + "\"standings\":[{\"id\":3,\"color\":\"#2E7D32\",\"name\":\"Loja perfeita\",\"start\":80,\"end\":100}]}]}]}}";
+
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void logIn() {
+        AgilePromoterUser user = new AgilePromoterUser();
+        user.setId(7);
+        user.setLogin("promotor");
+        UserSession.setUser(user);
+    }
+
+    @After
+    public void logOut() {
+        if (controller != null) controller.pause().stop().destroy();
+        UserSession.setUser(null);
+        SQLiteHelper.clearInstance();
+    }
+
+    /** The answer of a sync, handed to the service its type names, as the shared-pool handler does. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void sync(String type, Class<? extends SyncResponseMessage> messageClass, String json) {
+        SyncServiceBase service = (SyncServiceBase) ((SyncServiceFactory) ServiceLocator.get("messageServiceFactory")).instanceForMessageType(type);
+        service.process((SyncResponseMessage) service.getMessageSerializer().deserialize(json, messageClass));
+    }
+
+    public static Fragment shownScreen(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    public static List<String> waitForText(Fragment screen, String text) throws InterruptedException {
+        List<String> shown = texts(screen.requireView());
+        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end && !shown.contains(text); Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shown = texts(screen.requireView());
+        }
+        return shown;
+    }
+
+    @Test
+    public void storedScoreShowsItsStandingPercentAndPillars() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        sync(PerfectStoreRequestTypeKt.PERFECT_STORE_TYPE, br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreResponseMessage.class, SCORE_SYNC);
+        PerfectStoreScore score = new PerfectStoreScoreDao(new PerfectStorePillarDao(new PerfectStoreCriteriaDao()), new PerfectStoreScoreStandingDao())
+                .selectScoresByPointOfSaleId(31).get(0);
+
+        // As the point of sale's dashboard tab opens it for the stored score.
+        NavigationBus.getInstance().post(PerfectStoreDashboardFragment.getNavigationAction(new PerfectStoreDashboardFragment.PrivateBundle(
+                31, 900, score.getScoreDate(), score.getScoreDate(), "Mercado Central", score.getStandingId(), score.getStrategyId(),
+                "Estratégia Verão", score.getId(), "")));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = shownScreen(controller.get());
+        assertTrue(String.valueOf(shown), shown instanceof PerfectStoreDashboardFragment);
+        List<String> texts = waitForText(shown, "Preço");
+        assertTrue(texts.toString(), texts.contains("Exposição"));
+        assertTrue(texts.toString(), texts.contains("Estratégia Verão"));
+        assertTrue(texts.toString(), texts.contains("Perfect store score achieved percent 85"));
+        assertTrue(texts.toString(), texts.contains("Perfect store score achieved percent 87.5"));
+    }
+}

@@ -1,0 +1,90 @@
+package br.com.renvovex.agilepromoter.perfectstore.presentation.pillar;
+
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.sync;
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.DatabaseUtils;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.perfectstore.persistence.dao.PerfectStorePillarPerformanceCriteriaDao;
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStorePillarPerformanceRequestTypeKt;
+import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStorePillarPerformanceResponseMessage;
+import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
+import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import br.com.renvovex.navigationame.NavigationBus;
+import session.UserSession;
+
+/**
+ * The pillars' performance as its sync stores it: the pillars performance screen (the dashboard's pillars card link)
+ * shows a tab per pillar and the criteria that lost points.
+ */
+@RunWith(AppTestRunner.class)
+public class PerfectStorePillarsPerformanceFragmentTest {
+
+    private static final String PERFORMANCE_SYNC = "{\"type\":\"PILLAR_PERFORMANCE_DOWNLOAD\",\"status\":\"SUCCESS\","
+            + "\"metadata\":{\"processedAt\":\"2026-12-14T18:00:00.000Z\"},\"payload\":{\"pointOfSaleId\":31,\"strategyId\":5,"
+            + "\"scoreDate\":\"2026-12-14T12:00:00.000Z\",\"pillars\":["
+            + "{\"id\":11,\"name\":\"Exposição\",\"maxScore\":60,\"achievedScore\":50,\"unachievedScore\":10,\"achievedPercent\":83.3,\"reported\":true,"
+            + "\"standing\":{\"id\":3,\"name\":\"Perfeito\"},\"criterias\":["
+            + "{\"id\":21,\"name\":\"Frentes na gôndola\",\"scoreMethod\":\"ABSOLUTE\",\"maxScore\":30,\"achievedScore\":20,\"unachievedScore\":10,"
+            + "\"formulaType\":\"VALUE_MATCHER\",\"formScope\":\"PRODUCT\",\"reported\":true},"
+            + "{\"id\":22,\"name\":\"Ponta de gôndola\",\"scoreMethod\":\"ABSOLUTE\",\"maxScore\":30,\"achievedScore\":30,\"unachievedScore\":0,"
+            + "\"formulaType\":\"VALUE_MATCHER\",\"formScope\":\"PRODUCT\",\"reported\":true}]},"
+            + "{\"id\":12,\"name\":\"Preço\",\"maxScore\":40,\"achievedScore\":40,\"unachievedScore\":0,\"achievedPercent\":100,\"reported\":true,"
+            + "\"standing\":{\"id\":3,\"name\":\"Perfeito\"},\"criterias\":[]}]}}";
+
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void logIn() {
+        AgilePromoterUser user = new AgilePromoterUser();
+        user.setId(7);
+        user.setLogin("promotor");
+        UserSession.setUser(user);
+    }
+
+    @After
+    public void logOut() {
+        if (controller != null) controller.pause().stop().destroy();
+        UserSession.setUser(null);
+        SQLiteHelper.clearInstance();
+    }
+
+    @Test
+    public void syncedPerformanceShowsEachPillarAndTheCriteriaThatLostPoints() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        sync(PerfectStorePillarPerformanceRequestTypeKt.PERFECT_STORE_PILLAR_PERFORMANCE_TYPE, PerfectStorePillarPerformanceResponseMessage.class, PERFORMANCE_SYNC);
+        // The service saves in its own scope: the screen opens once the criteria are stored.
+        for (int i = 0; i < 200 && DatabaseUtils.queryNumEntries(SQLiteHelper.getInstance().getDataBase(), PerfectStorePillarPerformanceCriteriaDao.TABLE_NAME) < 2; i++) {
+            Thread.sleep(20);
+        }
+
+        NavigationBus.getInstance().post(PerfectStorePillarsPerformanceFragment.getNavigationAction(
+                new PerfectStorePillarsPerformanceFragment.PrivateBundle(31, 5, new Date(1797249600000L))));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = shownScreen(controller.get());
+        assertTrue(String.valueOf(shown), shown instanceof PerfectStorePillarsPerformanceFragment);
+        List<String> texts = waitForText(shown, "Frentes na gôndola");
+        assertTrue(texts.toString(), texts.contains("Exposição"));
+        assertTrue(texts.toString(), texts.contains("Preço"));
+        assertTrue(texts.toString(), !texts.contains("Ponta de gôndola"));
+    }
+}
