@@ -72,7 +72,7 @@ public final class Table {
     public static final class ColaboradorNivelInferiorTableInfo {
         private ColaboradorNivelInferiorTableInfo() {
         }
-        public static final String[] SELECT = {"COLABORADOR_NIVEL_INFERIOR.id", "COLABORADOR_NIVEL_INFERIOR.nome", "COLABORADOR_NIVEL_INFERIOR.nivel", "COLABORADOR_NIVEL_INFERIOR.id_colaborador_unidade"};
+        public static final String[] SELECT = {"COLABORADOR_NIVEL_INFERIOR.id", "COLABORADOR_NIVEL_INFERIOR.nome", "COLABORADOR_NIVEL_INFERIOR.nivel", "COLABORADOR_NIVEL_INFERIOR.id_colaborador_unidade", "COLABORADOR_NIVEL_INFERIOR.perfil_de_acesso"};
     }
 
     public static final class ColaboradorTableInfo {

@@ -8,6 +8,8 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import java.text.DateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -58,6 +60,7 @@ public class ProductivityReportFragmentTest {
         if (controller != null) controller.pause().stop().destroy();
         UserSession.setUser(null);
         AppState.clearAllStates();
+        AppState.setIdsTelasMobile(new ArrayList<>());
         SQLiteHelper.clearInstance();
     }
 
@@ -76,6 +79,8 @@ public class ProductivityReportFragmentTest {
         new ProductivityReportDao().save(Arrays.asList(
                 new ProductivityReportKpi("employee", "Ana Lima", 5400000L, 8, 6, 75.0, 9),
                 new ProductivityReportKpi("pos", "Mercado Central", 3600000L, 4, 3, 75.0, 31)), dates.lastMonday(), dates.today());
+        // The menu is built once some screen is enabled (here the itinerary); no feature enables the productivity item.
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(1)));
 
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         ListView menu = controller.get().findViewById(R.id.main_menu_list);
@@ -88,5 +93,8 @@ public class ProductivityReportFragmentTest {
         assertTrue(String.valueOf(shown), shown instanceof ProductivityReportFragment);
         List<String> texts = waitForText(shown, "Ana Lima (Promotor)");
         assertTrue(texts.toString(), texts.contains("Mercado Central"));
+        // The week it covers: from the last Monday to today.
+        DateFormat day = DateFormat.getDateInstance(DateFormat.SHORT);
+        assertTrue(texts.toString(), texts.contains("Productivity report date info " + day.format(dates.lastMonday()) + " " + day.format(dates.today())));
     }
 }

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,5 +124,17 @@ public class PerfectStoreDashboardFragmentTest {
         assertTrue(texts.toString(), texts.contains("Estratégia Verão"));
         assertTrue(texts.toString(), texts.contains("Perfect store score achieved percent 85"));
         assertTrue(texts.toString(), texts.contains("Perfect store score achieved percent 87.5"));
+    }
+
+    @Test
+    public void aNewSyncOfTheSameScoreReplacesIt() {
+        sync(PerfectStoreRequestTypeKt.PERFECT_STORE_TYPE, br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreResponseMessage.class, SCORE_SYNC);
+        sync(PerfectStoreRequestTypeKt.PERFECT_STORE_TYPE, br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreResponseMessage.class,
+                SCORE_SYNC.replace("\"achievedScore\":85,\"achievedPercent\":85", "\"achievedScore\":90,\"achievedPercent\":90"));
+
+        List<PerfectStoreScore> scores = new PerfectStoreScoreDao(new PerfectStorePillarDao(new PerfectStoreCriteriaDao()), new PerfectStoreScoreStandingDao())
+                .selectScoresByPointOfSaleId(31);
+        assertEquals(1, scores.size());
+        assertEquals(90.0, scores.get(0).getAchievedPercent(), 0.0);
     }
 }
