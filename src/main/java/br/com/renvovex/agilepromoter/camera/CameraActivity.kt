@@ -20,7 +20,7 @@ import java.net.URI
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CameraActivity : AppCompatActivity() {
+class CameraActivity : Hilt_CameraActivity() {
 
     companion object {
         const val URIS_EXTRA = "URIS_EXTRA"

@@ -6,11 +6,13 @@ import br.com.renvovex.agilepromoter.camera.contract.PictureResolution
 
 import java.net.URI
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Mutable holder filled by init. Until then the lens is back-facing, the mode maximizes quality
  * and switching is off.
  */
+@Singleton
 class CameraRequestConfig @Inject constructor() {
 
     private var _allowCameraChange = false

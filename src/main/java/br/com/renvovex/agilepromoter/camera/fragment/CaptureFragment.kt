@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.reduce
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CaptureFragment : Fragment() {
+class CaptureFragment : Hilt_CaptureFragment() {
 
     /**
      * Valid only between onCreateView and onDestroyView.

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * This base class gives CaptureFragment its component, a wrapped context and a view-model factory.
  * Injection runs once, on the first attach.
  */
-abstract class Hilt_CaptureFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CaptureFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

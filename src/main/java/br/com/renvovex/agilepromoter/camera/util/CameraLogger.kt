@@ -2,7 +2,9 @@ package br.com.renvovex.agilepromoter.camera.util
 
 import timber.log.Timber
 import javax.inject.Inject
+import javax.inject.Singleton
 
+@Singleton
 class CameraLogger @Inject constructor() {
 
     /**

@@ -62,7 +62,7 @@ private const val REMOVE_POS_GROUP_ID = 1
 private const val REMOVE_POS_ORDER = 0
 
 @AndroidEntryPoint
-class POSDetailsFragment : CheckInBaseFragment() {
+class POSDetailsFragment : Hilt_POSDetailsFragment() {
     private var _fragmentParentBinding: FragmentPosDetailsParentBinding? = null
     /**
      * Valid only from onCreateView until onDestroy; reading it outside that window throws a

@@ -55,7 +55,7 @@ private const val FIRST_LETTER_INDEX = 0
 private const val LAST_LETTER_INDEX = 11
 
 @AndroidEntryPoint
-class CheckInAreaFragment : CheckInBaseFragment() {
+class CheckInAreaFragment : Hilt_CheckInAreaFragment() {
 
     companion object {
         /**

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 @AndroidEntryPoint
-class LegacyItineraryChangeSyncFragment : NavigationFragment() {
+class LegacyItineraryChangeSyncFragment : Hilt_LegacyItineraryChangeSyncFragment() {
 
     private val viewModel: LegacyItineraryChangeSyncViewModel by viewModels()
 

@@ -1,0 +1,48 @@
+package br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Collections;
+import java.util.Date;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import session.UserSession;
+import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.ItineraryChangeActivity;
+import br.com.renvovex.navigationame.NavigationBus;
+
+/** The itinerary change screen sends its changes to the sync screen, which sends them and shows the outcome. */
+@RunWith(AppTestRunner.class)
+public class LegacyItineraryChangeSyncFragmentTest {
+
+    @Test
+    public void sendingShowsTheSyncOutcome() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AgilePromoterUser user = new AgilePromoterUser();
+        user.setId(5);
+        user.setIdUnidade(2);
+        UserSession.INSTANCE.setUser(user);
+        ItineraryChangeActivity activity = Robolectric.buildActivity(ItineraryChangeActivity.class,
+                ItineraryChangeActivity.newInstance(app)).setup().get();
+        NavigationBus.getInstance().post(LegacyItineraryChangeSyncFragment.getNavigationAction(
+                new LegacyItineraryChangeSyncFragment.PrivateBundle(Collections.emptyList(), new Date(), true)));
+        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+        LegacyItineraryChangeSyncFragment fragment = (LegacyItineraryChangeSyncFragment)
+                activity.getSupportFragmentManager().findFragmentById(activity.getContainerViewId());
+        TextView text = fragment.requireView().findViewById(br.com.renvovex.agilepromoter.R.id.sync_text);
+        // No server answers here, so the sync ends in its error state: the close mark and the message.
+        assertEquals(app.getString(br.com.renvovex.agilepromoter.ui.R.string.itinerary_change_internal_error), text.getText().toString());
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById(br.com.renvovex.agilepromoter.R.id.animated_close).getVisibility());
+    }
+}

@@ -1,0 +1,40 @@
+package br.com.renvovex.agilepromoter.camera.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.navigation.Navigation;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.camera.CameraActivity;
+import br.com.renvovex.agilepromoter.camera.R;
+import br.com.renvovex.agilepromoter.camera.contract.PictureResolution;
+import br.com.renvovex.agilepromoter.camera.contract.TakePictureRequest;
+import br.com.renvovex.agilepromoter.reactnative.utils.CameraUtilsKt;
+
+/** The camera opens on the capture screen, which, without the camera permission, hands over to the permission screen. */
+@RunWith(AppTestRunner.class)
+public class CaptureFragmentTest {
+
+    @Test
+    public void captureWithoutPermissionGoesToPermission() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        TakePictureRequest request = new TakePictureRequest(new PictureResolution(640, 480),
+                new File(app.getCacheDir(), "picture.jpg").toURI(), false);
+        CameraActivity activity = Robolectric.buildActivity(CameraActivity.class,
+                CameraUtilsKt.getCameraIntent(app, request)).setup().get();
+        for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+        assertEquals(R.id.permission_fragment,
+                Navigation.findNavController(activity, R.id.fragment_container).getCurrentDestination().getId());
+    }
+}
