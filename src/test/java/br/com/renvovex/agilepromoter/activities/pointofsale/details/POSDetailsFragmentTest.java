@@ -1,13 +1,11 @@
 package br.com.renvovex.agilepromoter.activities.pointofsale.details;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-
-import androidx.lifecycle.Lifecycle;
+import android.widget.TextView;
 
 import java.util.Date;
 
@@ -17,27 +15,53 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
-import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.ItineraryChangeActivity;
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
+import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.persistence.dao.CanalPontoDeVendaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.PerfilPontoDeVendaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.PointOfSaleCustomFieldDao;
+import br.com.renvovex.agilepromoter.persistence.dao.PontoDeVendaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.TipoPontoDeVendaDao;
+import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda;
 import br.com.renvovex.agilepromoter.reactnative.ui.fragments.ReactNativeHostFragment;
 import br.com.renvovex.navigationame.NavigationBus;
+import session.UserSession;
 
-/** A point of sale picked from the list opens its details screen, as ItineraryChangeActivity's list does. */
+/** For the logged-in user, a point of sale picked from the list (ItineraryChangeActivity's list, native details) opens its details screen,
+ * which loads the stored point of sale and shows its name and address. */
 @RunWith(AppTestRunner.class)
 public class POSDetailsFragmentTest {
 
     @Test
-    public void detailsScreenOpens() throws Exception {
+    public void detailsScreenShowsThePointOfSale() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AgileConfig.put(AgileConfig.Keys.RN_POS_DETAILS_ENABLE, "false");
+        AgilePromoterUser user = new AgilePromoterUser();
+        user.setId(5);
+        user.setIdUnidade(2);
+        UserSession.INSTANCE.setUser(user);
+        PontoDeVenda pointOfSale = new PontoDeVenda();
+        pointOfSale.setId(7);
+        pointOfSale.setNome("Loja 7");
+        pointOfSale.setLogradouro("Rua A");
+        pointOfSale.setNumero("1");
+        new PontoDeVendaDao(new PerfilPontoDeVendaDao(), new TipoPontoDeVendaDao(), new CanalPontoDeVendaDao(),
+                new PointOfSaleCustomFieldDao()).replace(pointOfSale);
+
         ItineraryChangeActivity activity = Robolectric.buildActivity(ItineraryChangeActivity.class,
                 ItineraryChangeActivity.newInstance(app)).setup().get();
         NavigationBus.getInstance().post(ReactNativeHostFragment.getPosDetailsNavigationAction(
                 new POSDetailsFragment.PrivateBundle(null, 7, new Date(), "Loja 7", true, false)));
         for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
+
         POSDetailsFragment fragment = (POSDetailsFragment)
                 activity.getSupportFragmentManager().findFragmentById(activity.getContainerViewId());
-        assertEquals(Lifecycle.State.RESUMED, fragment.getLifecycle().getCurrentState());
-        assertNotNull(fragment.requireView().findViewById(br.com.renvovex.agilepromoter.R.id.pos_name));
+        assertEquals("Loja 7", text(fragment, br.com.renvovex.agilepromoter.R.id.pos_name));
+        assertEquals("Rua A, 1", text(fragment, br.com.renvovex.agilepromoter.R.id.pos_details_address));
+    }
+
+    private static String text(POSDetailsFragment fragment, int id) {
+        return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }
 }
