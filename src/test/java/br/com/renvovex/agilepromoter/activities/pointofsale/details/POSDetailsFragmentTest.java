@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.ItineraryChangeActivity;
@@ -37,6 +38,7 @@ public class POSDetailsFragmentTest {
     public void detailsScreenShowsThePointOfSale() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AgileConfig.put(AgileConfig.Keys.RN_POS_DETAILS_ENABLE, "false");
+        AgileConfig.put(AgileConfig.Keys.NEW_ITINERARY_CHANGE_FLOW, "false");
         AgilePromoterUser user = new AgilePromoterUser();
         user.setId(5);
         user.setIdUnidade(2);
@@ -46,11 +48,18 @@ public class POSDetailsFragmentTest {
         pointOfSale.setNome("Loja 7");
         pointOfSale.setLogradouro("Rua A");
         pointOfSale.setNumero("1");
+        pointOfSale.setIdRegional(1);
+        pointOfSale.setNomeRegional("Sul");
+        pointOfSale.setIdBandeira(1);
+        pointOfSale.setNomeBandeira("Bandeira");
+        pointOfSale.setIdRede(1);
+        pointOfSale.setNomeRede("Rede");
         new PontoDeVendaDao(new PerfilPontoDeVendaDao(), new TipoPontoDeVendaDao(), new CanalPontoDeVendaDao(),
                 new PointOfSaleCustomFieldDao()).replace(pointOfSale);
 
-        ItineraryChangeActivity activity = Robolectric.buildActivity(ItineraryChangeActivity.class,
-                ItineraryChangeActivity.newInstance(app)).setup().get();
+        ActivityController<ItineraryChangeActivity> controller = Robolectric.buildActivity(ItineraryChangeActivity.class,
+                ItineraryChangeActivity.newInstance(app)).setup();
+        ItineraryChangeActivity activity = controller.get();
         NavigationBus.getInstance().post(ReactNativeHostFragment.getPosDetailsNavigationAction(
                 new POSDetailsFragment.PrivateBundle(null, 7, new Date(), "Loja 7", true, false)));
         for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
@@ -59,6 +68,7 @@ public class POSDetailsFragmentTest {
                 activity.getSupportFragmentManager().findFragmentById(activity.getContainerViewId());
         assertEquals("Loja 7", text(fragment, br.com.renvovex.agilepromoter.R.id.pos_name));
         assertEquals("Rua A, 1", text(fragment, br.com.renvovex.agilepromoter.R.id.pos_details_address));
+        controller.pause().stop().destroy();
     }
 
     private static String text(POSDetailsFragment fragment, int id) {

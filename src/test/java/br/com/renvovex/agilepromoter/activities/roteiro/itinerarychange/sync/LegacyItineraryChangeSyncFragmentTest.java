@@ -15,8 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import session.UserSession;
 import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.ItineraryChangeActivity;
@@ -33,8 +35,10 @@ public class LegacyItineraryChangeSyncFragmentTest {
         user.setId(5);
         user.setIdUnidade(2);
         UserSession.INSTANCE.setUser(user);
-        ItineraryChangeActivity activity = Robolectric.buildActivity(ItineraryChangeActivity.class,
-                ItineraryChangeActivity.newInstance(app)).setup().get();
+        AgileConfig.put(AgileConfig.Keys.NEW_ITINERARY_CHANGE_FLOW, "false");
+        ActivityController<ItineraryChangeActivity> controller = Robolectric.buildActivity(ItineraryChangeActivity.class,
+                ItineraryChangeActivity.newInstance(app)).setup();
+        ItineraryChangeActivity activity = controller.get();
         NavigationBus.getInstance().post(LegacyItineraryChangeSyncFragment.getNavigationAction(
                 new LegacyItineraryChangeSyncFragment.PrivateBundle(Collections.emptyList(), new Date(), true)));
         for (int i = 0; i < 20; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50); }
@@ -44,5 +48,6 @@ public class LegacyItineraryChangeSyncFragmentTest {
         // No server answers here, so the sync ends in its error state: the close mark and the message.
         assertEquals(app.getString(br.com.renvovex.agilepromoter.ui.R.string.itinerary_change_internal_error), text.getText().toString());
         assertEquals(View.VISIBLE, fragment.requireView().findViewById(br.com.renvovex.agilepromoter.R.id.animated_close).getVisibility());
+        controller.pause().stop().destroy();
     }
 }
