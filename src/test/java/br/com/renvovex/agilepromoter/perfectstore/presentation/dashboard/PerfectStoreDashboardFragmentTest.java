@@ -104,22 +104,27 @@ public class PerfectStoreDashboardFragmentTest {
         return shown;
     }
 
-    @Test
-    public void storedScoreShowsItsStandingPercentAndPillars() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+    /** The synced score's dashboard, opened as the point of sale's dashboard tab opens it for the stored score. */
+    public static Fragment openDashboard(MainActivity activity) throws InterruptedException {
         sync(PerfectStoreRequestTypeKt.PERFECT_STORE_TYPE, br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreResponseMessage.class, SCORE_SYNC);
         PerfectStoreScore score = new PerfectStoreScoreDao(new PerfectStorePillarDao(new PerfectStoreCriteriaDao()), new PerfectStoreScoreStandingDao())
                 .selectScoresByPointOfSaleId(31).get(0);
-
-        // As the point of sale's dashboard tab opens it for the stored score.
         NavigationBus.getInstance().post(PerfectStoreDashboardFragment.getNavigationAction(new PerfectStoreDashboardFragment.PrivateBundle(
                 31, 900, score.getScoreDate(), score.getScoreDate(), "Mercado Central", score.getStandingId(), score.getStrategyId(),
                 "Estratégia Verão", score.getId(), "")));
         shadowOf(Looper.getMainLooper()).idle();
-
-        Fragment shown = shownScreen(controller.get());
+        Fragment shown = shownScreen(activity);
         assertTrue(String.valueOf(shown), shown instanceof PerfectStoreDashboardFragment);
-        List<String> texts = waitForText(shown, "Preço");
+        waitForText(shown, "Preço");
+        return shown;
+    }
+
+    @Test
+    public void storedScoreShowsItsStandingPercentAndPillars() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+        List<String> texts = texts(openDashboard(controller.get()).requireView());
+
         assertTrue(texts.toString(), texts.contains("Exposição"));
         assertTrue(texts.toString(), texts.contains("Estratégia Verão"));
         assertTrue(texts.toString(), texts.contains("Perfect store score achieved percent 85"));

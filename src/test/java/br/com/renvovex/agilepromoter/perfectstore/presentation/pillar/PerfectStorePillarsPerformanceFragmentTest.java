@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.pillar;
 
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.openDashboard;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.sync;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
@@ -8,10 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.DatabaseUtils;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.Date;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -32,8 +35,8 @@ import br.com.renvovex.navigationame.NavigationBus;
 import session.UserSession;
 
 /**
- * The pillars' performance as its sync stores it: the pillars performance screen (the dashboard's pillars card link)
- * shows a tab per pillar and the criteria that lost points.
+ * The pillars' performance as its sync stores it: the dashboard's pillars card link opens the pillars performance screen,
+ * which shows a tab per pillar and the criteria that lost points.
  */
 @RunWith(AppTestRunner.class)
 public class PerfectStorePillarsPerformanceFragmentTest {
@@ -76,8 +79,12 @@ public class PerfectStorePillarsPerformanceFragmentTest {
             Thread.sleep(20);
         }
 
-        NavigationBus.getInstance().post(PerfectStorePillarsPerformanceFragment.getNavigationAction(
-                new PerfectStorePillarsPerformanceFragment.PrivateBundle(31, 5, new Date(1797249600000L))));
+        // The dashboard's pillars card links to their performance.
+        ArrayList<View> link = new ArrayList<>();
+        openDashboard(controller.get()).requireView().findViewsWithText(link, "Perfect store pillars performance card link text", View.FIND_VIEWS_WITH_TEXT);
+        // Its safe click takes one after 1.5 s of uptime: the device has been up that long.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        link.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment shown = shownScreen(controller.get());

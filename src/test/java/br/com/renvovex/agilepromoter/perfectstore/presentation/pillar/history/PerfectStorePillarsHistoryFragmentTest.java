@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.pillar.history;
 
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.openDashboard;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.sync;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
@@ -13,6 +14,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -28,12 +31,11 @@ import br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view.Perfect
 import br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view.PerfectStoreConsolidatedViewResponseMessage;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
-import br.com.renvovex.navigationame.NavigationBus;
 import session.UserSession;
 
 /**
- * The consolidated view that its sync keeps for a point of sale and strategy: the pillars history (the dashboard's
- * consolidated card link) shows a tab per pillar and the pillar's history in its chart.
+ * The consolidated view that its sync keeps for a point of sale and strategy: the dashboard shows it in its consolidated
+ * card, whose link opens the pillars history; it shows a tab per pillar and the pillar's history in its chart.
  */
 @RunWith(AppTestRunner.class)
 public class PerfectStorePillarsHistoryFragmentTest {
@@ -76,10 +78,20 @@ public class PerfectStorePillarsHistoryFragmentTest {
     @Test
     public void syncedConsolidatedViewShowsEachPillarAndItsHistory() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        sync(PerfectStoreConsolidatedViewRequestTypeKt.PERFECT_STORE_CONSOLIDATED_VIEW_TYPE, PerfectStoreConsolidatedViewResponseMessage.class, CONSOLIDATED_SYNC);
+        Fragment dashboard = openDashboard(controller.get());
 
-        NavigationBus.getInstance().post(PerfectStorePillarsHistoryFragment.getNavigationAction(
-                new PerfectStorePillarsHistoryFragment.PrivateBundle(31, 5)));
+        // The consolidated view's sync answers the dashboard's request; its card shows the view's pillars and links to
+        // their history.
+        sync(PerfectStoreConsolidatedViewRequestTypeKt.PERFECT_STORE_CONSOLIDATED_VIEW_TYPE, PerfectStoreConsolidatedViewResponseMessage.class, CONSOLIDATED_SYNC);
+        ArrayList<View> link = new ArrayList<>();
+        for (int i = 0; i < 100 && link.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            dashboard.requireView().findViewsWithText(link, "Perfect store consolidated card link text", View.FIND_VIEWS_WITH_TEXT);
+        }
+        // Its safe click takes one after 1.5 s of uptime: the device has been up that long.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        link.get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         Fragment shown = shownScreen(controller.get());
