@@ -33,6 +33,7 @@ public class SyncAuthStreamTest {
             if (each.getType() == PointOfSaleSyncRequestType.class) requester = each;
         }
         requester.initSubscriptions();
+        Thread.sleep(300); // the requester subscribes to the emitter on the sync pool (subscribeOn)
         TestObserver<?> sent = requester.getStartEventObservable().test();
         StartSynchronizationEmitter<StartSynchronizationEvent> emitter =
                 (StartSynchronizationEmitter<StartSynchronizationEvent>) ServiceLocator.get("startSynchronizationEmitter");
