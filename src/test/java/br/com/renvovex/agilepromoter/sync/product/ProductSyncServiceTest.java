@@ -1,0 +1,143 @@
+package br.com.renvovex.agilepromoter.sync.product;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.persistence.dao.ProdutoDao;
+import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
+import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
+import br.com.renvovex.agilepromoter.sync.SyncServiceFactory;
+import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester;
+import br.com.renvovex.agilepromoter.sync.factory.service.SyncCompleted;
+import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
+import br.com.renvovex.agilepromoter.websocket.connection.NewSyncConnection;
+import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+import io.reactivex.observers.TestObserver;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import locator.ServiceLocator;
+
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.ByteString;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import session.UserSession;
+
+/**
+ * A paged synchronization on the wire: the products come back in pages of one sync id; each page is stored as it
+ * arrives, and the last one (by the page count) stores the sync date and finishes the sync.
+ */
+@RunWith(AppTestRunner.class)
+public class ProductSyncServiceTest {
+
+    private final MockWebServer server = new MockWebServer();
+    private final BlockingQueue<JSONObject> received = new LinkedBlockingQueue<>();
+
+    @After
+    public void tearDown() throws Exception {
+        UserSession.setUser(null);
+        ((WebSocketConnection) ServiceLocator.get("webSocketConnection")).closeConnection("test over");
+        server.shutdown();
+        ServiceLocator.setBeanFactory(null);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void twoPagesAreStoredAndFinishTheSync() throws Exception {
+        String product = "{\"id\":%d,\"name\":\"Produto %d\",\"productLineId\":3,\"barcode\":\"789%d\",\"photoLastUpdate\":\"2026-03-05T14:07:09.000Z\"}";
+        server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket socket, ByteString bytes) {
+                try {
+                    JSONObject request = new JSONObject(gunzip(bytes.toByteArray()));
+                    received.add(request);
+                    if ("AUTH_ACTION".equals(request.getString("type"))) {
+                        socket.send(ByteString.of(gzip("{\"type\":\"AUTH_ACTION\",\"status\":\"SUCCESS\"}")));
+                        return;
+                    }
+                    String metadata = "\"metadata\":{\"id\":\"" + request.getJSONObject("payload").getString("id")
+                            + "\",\"totalPages\":2,\"lastUpdatedAt\":\"2026-03-06T10:00:00.000Z\"}";
+                    for (int id = 21; id <= 22; id++) {
+                        socket.send(ByteString.of(gzip("{\"type\":\"PRODUCT_SYNC_DOWNLOAD\",\"status\":\"SUCCESS\"," + metadata
+                                + ",\"payload\":{\"products\":[" + String.format(product, id, id, id) + "],\"deletedProductsIds\":null}}")));
+                    }
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                socket.close(code, null);
+            }
+        }));
+        AgilePromoterUser user = new AgilePromoterUser();
+        user.setLogin("promotor");
+        user.setPassword("segredo");
+        UserSession.setUser(user);
+        SyncServiceBase<?, ?> service = (SyncServiceBase<?, ?>) ((SyncServiceFactory) ServiceLocator.get("messageServiceFactory"))
+                .instanceForMessageType(ProductRequestTypeKt.PRODUCT_TYPE);
+        TestObserver<SyncCompleted> finished = service.getSyncFinishObservable().test();
+
+        // As NewSyncConnection.startConnection does with the configured address, then its requests.
+        WebSocketConnection connection = (WebSocketConnection) ServiceLocator.get("webSocketConnection");
+        connection.setServerAddress(server.url("/sync").toString());
+        connection.connect();
+        for (SyncRequester<?, ?> requester : EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(),
+                NewSyncConnection.NewSyncConnectionEntryPoint.class).getSyncRequesterList()) {
+            requester.initSubscriptions();
+        }
+        assertEquals("AUTH_ACTION", received.poll(10, TimeUnit.SECONDS).getString("type"));
+
+        // The product list's "sync all" (ProdutoService.syncAllProducts).
+        ((StartSynchronizationEmitter<StartSynchronizationEvent>) ServiceLocator.get("startSynchronizationEmitter"))
+                .synchronizationStart(new StartSynchronizationEvent.StartProductSynchronizationEvent(true));
+        JSONObject request = received.poll(10, TimeUnit.SECONDS);
+        assertEquals("PRODUCT_SYNC_DOWNLOAD", request.getString("type"));
+        assertNull(request.getJSONObject("payload").opt("updatedAt"));
+
+        finished.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 10000);
+        finished.assertValue(SyncCompleted.INSTANCE);
+        ProdutoDao dao = new ProdutoDao(null);
+        assertEquals("Produto 21", dao.select(21).getNome());
+        assertEquals("Produto 22", dao.select(22).getNome());
+        assertEquals(1772791200000L, AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_PRODUTOS).getTime());
+    }
+
+    private static byte[] gzip(String text) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (GZIPOutputStream zip = new GZIPOutputStream(out)) {
+            zip.write(text.getBytes("UTF-8"));
+        }
+        return out.toByteArray();
+    }
+
+    private static String gunzip(byte[] bytes) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(bytes))) {
+            in.transferTo(out);
+        }
+        return out.toString("UTF-8");
+    }
+}
