@@ -126,7 +126,7 @@ public final class Table {
     public static final class DadoGpsTableInfo {
         private DadoGpsTableInfo() {
         }
-        public static final String[] SELECT = {"DADO_GPS.id", "DADO_GPS.id_usuario", "DADO_GPS.dt_coleta", "DADO_GPS.latitude", "DADO_GPS.longitude", "DADO_GPS.accuracy", "DADO_GPS.velocidade", "DADO_GPS.provedor"};
+        public static final String[] SELECT = {"DADO_GPS.id", "DADO_GPS.id_usuario", "DADO_GPS.dt_coleta", "DADO_GPS.latitude", "DADO_GPS.longitude", "DADO_GPS.accuracy", "DADO_GPS.velocidade", "DADO_GPS.provedor", "DADO_GPS.id_checkin"};
     }
 
     public static final class DependenciaCampoColetaTableInfo {
