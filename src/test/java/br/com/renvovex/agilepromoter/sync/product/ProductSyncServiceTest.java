@@ -22,6 +22,7 @@ import io.reactivex.observers.TestObserver;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -45,8 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import session.UserSession;
 
 /**
- * A paged synchronization on the wire: the products come back in pages of one sync id; each page is stored as it
- * arrives, and the last one (by the page count) stores the sync date and finishes the sync.
+ * A paged synchronization on the wire: once logged in, the products come back in pages of one sync id; each page is
+ * stored as it arrives, and the last one (by the page count) stores the sync date, which the next sync asks from,
+ * and finishes the sync. A page of another sync is dropped; a refused login holds the requests.
  */
 @RunWith(AppTestRunner.class)
 public class ProductSyncServiceTest {
@@ -62,10 +64,74 @@ public class ProductSyncServiceTest {
         ServiceLocator.setBeanFactory(null);
     }
 
+    /** The status the server answers the login with. */
+    private volatile String authStatus = "SUCCESS";
+    /** A page of another (earlier) sync that the server sends before this sync's pages. */
+    private volatile String stalePage;
+
     @Test
-    @SuppressWarnings("unchecked")
     public void twoPagesAreStoredAndFinishTheSync() throws Exception {
-        String product = "{\"id\":%d,\"name\":\"Produto %d\",\"productLineId\":3,\"barcode\":\"789%d\",\"photoLastUpdate\":\"2026-03-05T14:07:09.000Z\"}";
+        SyncServiceBase<?, ?> service = (SyncServiceBase<?, ?>) ((SyncServiceFactory) ServiceLocator.get("messageServiceFactory"))
+                .instanceForMessageType(ProductRequestTypeKt.PRODUCT_TYPE);
+        TestObserver<SyncCompleted> finished = service.getSyncFinishObservable().test();
+        connect();
+
+        // The product list's "sync all" (ProdutoService.syncAllProducts).
+        start(true);
+        JSONObject request = received.poll(10, TimeUnit.SECONDS);
+        assertEquals("PRODUCT_SYNC_DOWNLOAD", request.getString("type"));
+        assertNull(request.getJSONObject("payload").opt("updatedAt"));
+
+        finished.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 10000);
+        finished.assertValue(SyncCompleted.INSTANCE);
+        ProdutoDao dao = new ProdutoDao(null);
+        assertEquals("Produto 21", dao.select(21).getNome());
+        assertEquals("Produto 22", dao.select(22).getNome());
+        assertEquals(1772791200000L, AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_PRODUTOS).getTime());
+
+        // The next (incremental) sync asks for the changes since the finished sync's date.
+        start(false);
+        assertEquals("2026-03-06T10:00:00.000Z", received.poll(10, TimeUnit.SECONDS).getJSONObject("payload").getString("updatedAt"));
+    }
+
+    @Test
+    public void aPageOfAnotherSyncIsDropped() throws Exception {
+        stalePage = "{\"type\":\"PRODUCT_SYNC_DOWNLOAD\",\"status\":\"SUCCESS\",\"metadata\":{\"id\":\"" + UUID.randomUUID()
+                + "\",\"totalPages\":1,\"lastUpdatedAt\":\"2026-03-01T10:00:00.000Z\"},\"payload\":{\"products\":[" + product(23) + "]}}";
+        connect();
+        start(true);
+        received.poll(10, TimeUnit.SECONDS);
+
+        ProdutoDao dao = new ProdutoDao(null);
+        for (int i = 0; i < 200 && AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_PRODUTOS) == null; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(1772791200000L, AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_PRODUTOS).getTime());
+        assertEquals("Produto 22", dao.select(22).getNome());
+        assertNull(dao.select(23));
+    }
+
+    @Test
+    public void aRefusedLoginHoldsTheSync() throws Exception {
+        authStatus = "ERROR";
+        connect();
+        start(true);
+        assertNull(received.poll(2, TimeUnit.SECONDS));
+    }
+
+    private static String product(int id) {
+        return "{\"id\":" + id + ",\"name\":\"Produto " + id + "\",\"productLineId\":3,\"barcode\":\"789" + id
+                + "\",\"photoLastUpdate\":\"2026-03-05T14:07:09.000Z\"}";
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(boolean syncAllItems) {
+        ((StartSynchronizationEmitter<StartSynchronizationEvent>) ServiceLocator.get("startSynchronizationEmitter"))
+                .synchronizationStart(new StartSynchronizationEvent.StartProductSynchronizationEvent(syncAllItems));
+    }
+
+    /** Logs in over the new sync; the server answers a product request with two pages (after the stale one, if any). */
+    private void connect() throws Exception {
         server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override
             public void onMessage(WebSocket socket, ByteString bytes) {
@@ -73,14 +139,15 @@ public class ProductSyncServiceTest {
                     JSONObject request = new JSONObject(gunzip(bytes.toByteArray()));
                     received.add(request);
                     if ("AUTH_ACTION".equals(request.getString("type"))) {
-                        socket.send(ByteString.of(gzip("{\"type\":\"AUTH_ACTION\",\"status\":\"SUCCESS\"}")));
+                        socket.send(ByteString.of(gzip("{\"type\":\"AUTH_ACTION\",\"status\":\"" + authStatus + "\"}")));
                         return;
                     }
+                    if (stalePage != null) socket.send(ByteString.of(gzip(stalePage)));
                     String metadata = "\"metadata\":{\"id\":\"" + request.getJSONObject("payload").getString("id")
                             + "\",\"totalPages\":2,\"lastUpdatedAt\":\"2026-03-06T10:00:00.000Z\"}";
                     for (int id = 21; id <= 22; id++) {
                         socket.send(ByteString.of(gzip("{\"type\":\"PRODUCT_SYNC_DOWNLOAD\",\"status\":\"SUCCESS\"," + metadata
-                                + ",\"payload\":{\"products\":[" + String.format(product, id, id, id) + "],\"deletedProductsIds\":null}}")));
+                                + ",\"payload\":{\"products\":[" + product(id) + "],\"deletedProductsIds\":null}}")));
                     }
                 } catch (Exception e) {
                     throw new AssertionError(e);
@@ -96,9 +163,6 @@ public class ProductSyncServiceTest {
         user.setLogin("promotor");
         user.setPassword("segredo");
         UserSession.setUser(user);
-        SyncServiceBase<?, ?> service = (SyncServiceBase<?, ?>) ((SyncServiceFactory) ServiceLocator.get("messageServiceFactory"))
-                .instanceForMessageType(ProductRequestTypeKt.PRODUCT_TYPE);
-        TestObserver<SyncCompleted> finished = service.getSyncFinishObservable().test();
 
         // As NewSyncConnection.startConnection does with the configured address, then its requests.
         WebSocketConnection connection = (WebSocketConnection) ServiceLocator.get("webSocketConnection");
@@ -109,20 +173,6 @@ public class ProductSyncServiceTest {
             requester.initSubscriptions();
         }
         assertEquals("AUTH_ACTION", received.poll(10, TimeUnit.SECONDS).getString("type"));
-
-        // The product list's "sync all" (ProdutoService.syncAllProducts).
-        ((StartSynchronizationEmitter<StartSynchronizationEvent>) ServiceLocator.get("startSynchronizationEmitter"))
-                .synchronizationStart(new StartSynchronizationEvent.StartProductSynchronizationEvent(true));
-        JSONObject request = received.poll(10, TimeUnit.SECONDS);
-        assertEquals("PRODUCT_SYNC_DOWNLOAD", request.getString("type"));
-        assertNull(request.getJSONObject("payload").opt("updatedAt"));
-
-        finished.awaitCount(1, TestObserver.TestWaitStrategy.SLEEP_10MS, 10000);
-        finished.assertValue(SyncCompleted.INSTANCE);
-        ProdutoDao dao = new ProdutoDao(null);
-        assertEquals("Produto 21", dao.select(21).getNome());
-        assertEquals("Produto 22", dao.select(22).getNome());
-        assertEquals(1772791200000L, AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_PRODUTOS).getTime());
     }
 
     private static byte[] gzip(String text) throws Exception {
