@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.sync.gps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
@@ -47,7 +48,8 @@ import session.UserSession;
 /**
  * The GPS upload on the wire: the stored points go up a page at a time (GPS_UPLOAD_V2), each with the check-in it
  * was collected in; each point the server reports processed is deleted, and an answer with processed points asks
- * for the next page until none is left.
+ * for the next page until none is left. A page the server processes nothing of waits for a start a minute later;
+ * without its feature nothing goes up.
  */
 @RunWith(AppTestRunner.class)
 public class GpsSyncServiceTest {
@@ -66,9 +68,58 @@ public class GpsSyncServiceTest {
         ServiceLocator.setBeanFactory(null);
     }
 
+    /** Whether the server reports the uploaded points processed. */
+    private volatile boolean acknowledge = true;
+
     @Test
-    @SuppressWarnings("unchecked")
     public void storedPointsAreUploadedPageByPageAndDeleted() throws Exception {
+        DadoGpsDao dao = storePointsAndConnect(31, 15);
+
+        // As the app's five-minute thread does (ConfiguracaoServiceImpl.threadsApp).
+        start();
+        JSONObject first = received.poll(10, TimeUnit.SECONDS);
+        assertEquals("GPS_UPLOAD_V2", first.getString("type"));
+        JSONArray page = first.getJSONObject("payload").getJSONArray("gpsLocations");
+        assertEquals(2, page.length());
+        assertEquals(-22.9, page.getJSONObject(0).getJSONObject("coordinate").getDouble("latitude"), 0.001);
+        assertEquals("gps", page.getJSONObject(0).getString("provider"));
+        assertEquals(77, page.getJSONObject(0).getLong("currentCheckInId"));
+        JSONObject second = received.poll(10, TimeUnit.SECONDS);
+        assertEquals(1, second.getJSONObject("payload").getJSONArray("gpsLocations").length());
+
+        for (int i = 0; i < 200 && !dao.selectAll().isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(dao.selectAll().isEmpty());
+    }
+
+    @Test
+    public void anUnprocessedPageWaitsForAStartAMinuteLater() throws Exception {
+        acknowledge = false;
+        DadoGpsDao dao = storePointsAndConnect(31, 15);
+        start();
+        assertEquals(2, received.poll(10, TimeUnit.SECONDS).getJSONObject("payload").getJSONArray("gpsLocations").length());
+
+        start();
+        assertNull(received.poll(2, TimeUnit.SECONDS));
+        assertEquals(3, dao.selectAll().size());
+    }
+
+    @Test
+    public void withoutItsFeatureNothingIsUploaded() throws Exception {
+        storePointsAndConnect(15);
+        start();
+        assertNull(received.poll(2, TimeUnit.SECONDS));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start() {
+        ((StartSynchronizationEmitter<StartSynchronizationEvent>) ServiceLocator.get("startSynchronizationEmitter"))
+                .synchronizationStart(StartSynchronizationEvent.GpsUploadStartEvent.INSTANCE);
+    }
+
+    /** Stores three points (two a page) with the given features and logs in over the new sync. */
+    private DadoGpsDao storePointsAndConnect(Integer... features) throws Exception {
         server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override
             public void onMessage(WebSocket socket, ByteString bytes) {
@@ -79,7 +130,7 @@ public class GpsSyncServiceTest {
                     if ("GPS_UPLOAD_V2".equals(request.getString("type"))) {
                         JSONArray ids = new JSONArray();
                         JSONArray points = request.getJSONObject("payload").getJSONArray("gpsLocations");
-                        for (int i = 0; i < points.length(); i++) ids.put(points.getJSONObject(i).getLong("id"));
+                        for (int i = 0; acknowledge && i < points.length(); i++) ids.put(points.getJSONObject(i).getLong("id"));
                         answer = "{\"type\":\"GPS_UPLOAD_V2\",\"status\":\"SUCCESS\",\"payload\":{\"processedGpsLocations\":" + ids + "}}";
                     }
                     socket.send(ByteString.of(gzip(answer)));
@@ -97,8 +148,8 @@ public class GpsSyncServiceTest {
         user.setLogin("promotor");
         user.setPassword("segredo");
         UserSession.setUser(user);
-        // GPS upload (feature 31), free of the time block (feature 15), two points a page.
-        AppState.setIdsTelasMobile(Arrays.asList(31, 15));
+        // GPS upload is feature 31; feature 15 frees the app from the time block.
+        AppState.setIdsTelasMobile(Arrays.asList(features));
         AgileConfig.put(AgileConfig.Keys.NEW_SYNC_UPLOAD_MAX_PAGE_ITEMS, "2");
         DadoGpsDao dao = new DadoGpsDao();
         for (int i = 0; i < 3; i++) {
@@ -123,24 +174,7 @@ public class GpsSyncServiceTest {
             requester.initSubscriptions();
         }
         assertEquals("AUTH_ACTION", received.poll(10, TimeUnit.SECONDS).getString("type"));
-
-        // As the app's five-minute thread does (ConfiguracaoServiceImpl.threadsApp).
-        ((StartSynchronizationEmitter<StartSynchronizationEvent>) ServiceLocator.get("startSynchronizationEmitter"))
-                .synchronizationStart(StartSynchronizationEvent.GpsUploadStartEvent.INSTANCE);
-        JSONObject first = received.poll(10, TimeUnit.SECONDS);
-        assertEquals("GPS_UPLOAD_V2", first.getString("type"));
-        JSONArray page = first.getJSONObject("payload").getJSONArray("gpsLocations");
-        assertEquals(2, page.length());
-        assertEquals(-22.9, page.getJSONObject(0).getJSONObject("coordinate").getDouble("latitude"), 0.001);
-        assertEquals("gps", page.getJSONObject(0).getString("provider"));
-        assertEquals(77, page.getJSONObject(0).getLong("currentCheckInId"));
-        JSONObject second = received.poll(10, TimeUnit.SECONDS);
-        assertEquals(1, second.getJSONObject("payload").getJSONArray("gpsLocations").length());
-
-        for (int i = 0; i < 200 && !dao.selectAll().isEmpty(); i++) {
-            Thread.sleep(50);
-        }
-        assertTrue(dao.selectAll().isEmpty());
+        return dao;
     }
 
     private static byte[] gzip(String text) throws Exception {
