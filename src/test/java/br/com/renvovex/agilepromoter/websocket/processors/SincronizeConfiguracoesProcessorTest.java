@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
@@ -13,6 +14,7 @@ import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.websocket.controller.AesEncryptor;
 import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid;
 import br.com.renvovex.agilepromoter.websocket.messages.AcaoMobileMessage;
+import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import de.tavendo.autobahn.WebSocketConnection;
 
@@ -39,7 +41,7 @@ import org.junit.runner.RunWith;
 /**
  * The configuration sync over the legacy (fwmobile) socket: the configuration service asks for the settings changed
  * since its last sync; the server's answer sets each setting, drops those it marks excluded, keeps the whole
- * configuration for the next start and stores the sync date.
+ * configuration for the next start and stores the sync date, which the next sync sends.
  */
 @RunWith(AppTestRunner.class)
 public class SincronizeConfiguracoesProcessorTest {
@@ -67,8 +69,11 @@ public class SincronizeConfiguracoesProcessorTest {
             @Override
             public void onMessage(WebSocket socket, String text) {
                 try {
-                    received.add(new JSONObject(gunzip(serverCipher.decrypt(
-                            Base64.decode(text.substring(text.indexOf("compreess") + 9), Base64.DEFAULT)))));
+                    JSONObject request = new JSONObject(gunzip(serverCipher.decrypt(
+                            Base64.decode(text.substring(text.indexOf("compreess") + 9), Base64.DEFAULT))));
+                    // The action's audit goes to the server too (LogMobileMessage): only the configuration request is answered.
+                    if (!request.getString("classServer").endsWith(".SincronizeConfiguracoesMobileMessage")) return;
+                    received.add(request);
                     String answer = "{\"classMobile\":\"br.com.renvovex.fwinvolves.mobile.SincronizeConfiguracoesMobileMessage\",\"id\":null,"
                             + "\"dtSincronizacao\":\"2026-03-05 14:07:09.000\",\"configuracoes\":["
                             + "{\"propertyName\":\"" + INICIO + "\",\"propertyValue\":\"05:30\",\"flExcluida\":false},"
@@ -96,7 +101,8 @@ public class SincronizeConfiguracoesProcessorTest {
                 .put("id", JSONObject.NULL).put("classMobile", AcaoMobileMessage.class.getName())
                 .put("flAcao", AcaoMobileMessage.ACAO_EXECUTAR_METODO).put("idUsuarioSolicitante", 7)
                 .put("params", "configuracaoService;sincronizaConfiguracoes"));
-        controller.getProcessors().get(action.getClass().getSimpleName()).processMessage(action);
+        MessageProcessor acao = controller.getProcessors().get(action.getClass().getSimpleName());
+        acao.processMessage(action);
 
         JSONObject request = received.poll(10, TimeUnit.SECONDS);
         assertEquals("br.com.renvovex.agilepromoter.mobile.messages.SincronizeConfiguracoesMobileMessage", request.getString("classServer"));
@@ -112,6 +118,10 @@ public class SincronizeConfiguracoesProcessorTest {
         AgileConfig.setConfiguration(new HashMap<>());
         AppState.restoreAgileConfigs();
         assertEquals("05:30", AgileConfig.get(AgileConfig.Keys.CONFIGURACAO_DATA_INICIO_BLOQUEIO_APP));
+
+        // The next sync asks for the changes since the stored date.
+        acao.processMessage(action);
+        assertTrue(received.poll(10, TimeUnit.SECONDS).getString("dtSincronizacao").matches("\\d+/\\d+/\\d{4} \\d+:\\d+:\\d+"));
     }
 
     private static String gunzip(byte[] bytes) throws Exception {
