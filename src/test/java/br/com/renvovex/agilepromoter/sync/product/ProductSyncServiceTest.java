@@ -46,9 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import session.UserSession;
 
 /**
- * A paged synchronization on the wire: once logged in, the products come back in pages of one sync id; each page is
- * stored as it arrives, and the last one (by the page count) stores the sync date, which the next sync asks from,
- * and finishes the sync. A page of another sync is dropped; a refused login holds the requests.
+ * A paged synchronization on the wire: once logged in, the products come back in pages of one sync id; each page's
+ * products and deletions are stored as it arrives, and the last one (by the page count) stores the sync date, which
+ * the next sync asks from, and finishes the sync. A page of another sync is dropped; a refused login holds the requests.
  */
 @RunWith(AppTestRunner.class)
 public class ProductSyncServiceTest {
@@ -87,6 +87,7 @@ public class ProductSyncServiceTest {
         ProdutoDao dao = new ProdutoDao(null);
         assertEquals("Produto 21", dao.select(21).getNome());
         assertEquals("Produto 22", dao.select(22).getNome());
+        assertNull(dao.select(20));
         assertEquals(1772791200000L, AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_PRODUTOS).getTime());
 
         // The next (incremental) sync asks for the changes since the finished sync's date.
@@ -145,10 +146,11 @@ public class ProductSyncServiceTest {
                     if (stalePage != null) socket.send(ByteString.of(gzip(stalePage)));
                     String metadata = "\"metadata\":{\"id\":\"" + request.getJSONObject("payload").getString("id")
                             + "\",\"totalPages\":2,\"lastUpdatedAt\":\"2026-03-06T10:00:00.000Z\"}";
-                    for (int id = 21; id <= 22; id++) {
-                        socket.send(ByteString.of(gzip("{\"type\":\"PRODUCT_SYNC_DOWNLOAD\",\"status\":\"SUCCESS\"," + metadata
-                                + ",\"payload\":{\"products\":[" + product(id) + "],\"deletedProductsIds\":null}}")));
-                    }
+                    // The second page deletes a product that the first one sent.
+                    socket.send(ByteString.of(gzip("{\"type\":\"PRODUCT_SYNC_DOWNLOAD\",\"status\":\"SUCCESS\"," + metadata
+                            + ",\"payload\":{\"products\":[" + product(20) + "," + product(21) + "],\"deletedProductsIds\":null}}")));
+                    socket.send(ByteString.of(gzip("{\"type\":\"PRODUCT_SYNC_DOWNLOAD\",\"status\":\"SUCCESS\"," + metadata
+                            + ",\"payload\":{\"products\":[" + product(22) + "],\"deletedProductsIds\":[20]}}")));
                 } catch (Exception e) {
                     throw new AssertionError(e);
                 }
