@@ -204,7 +204,7 @@ public final class Table {
     public static final class LinhaProdutoTableInfo {
         private LinhaProdutoTableInfo() {
         }
-        public static final String[] SELECT = {"LINHA_PRODUTO.id", "LINHA_PRODUTO.nome", "LINHA_PRODUTO.id_categoria_produto", "LINHA_PRODUTO.id_marca", "LINHA_PRODUTO.fl_tipo", "LINHA_PRODUTO.codigo_barra", "LINHA_PRODUTO.foto", "LINHA_PRODUTO.dt_update_foto", "LINHA_PRODUTO.codigo_erp", "LINHA_PRODUTO.campo_custom_1", "LINHA_PRODUTO.campo_custom_2", "LINHA_PRODUTO.campo_custom_3", "LINHA_PRODUTO.campo_custom_4", "LINHA_PRODUTO.campo_custom_5", "LINHA_PRODUTO.campo_custom_6", "LINHA_PRODUTO.campo_custom_7", "LINHA_PRODUTO.campo_custom_8", "LINHA_PRODUTO.campo_custom_9", "LINHA_PRODUTO.campo_custom_10"};
+        public static final String[] SELECT = {"LINHA_PRODUTO.id", "LINHA_PRODUTO.nome", "LINHA_PRODUTO.id_categoria_produto", "LINHA_PRODUTO.id_marca", "LINHA_PRODUTO.fl_tipo", "LINHA_PRODUTO.codigo_barra", "LINHA_PRODUTO.foto", "LINHA_PRODUTO.dt_update_foto", "LINHA_PRODUTO.codigo_erp", "LINHA_PRODUTO.campo_custom_1", "LINHA_PRODUTO.campo_custom_2", "LINHA_PRODUTO.campo_custom_3", "LINHA_PRODUTO.campo_custom_4", "LINHA_PRODUTO.campo_custom_5", "LINHA_PRODUTO.campo_custom_6", "LINHA_PRODUTO.campo_custom_7", "LINHA_PRODUTO.campo_custom_8", "LINHA_PRODUTO.campo_custom_9", "LINHA_PRODUTO.campo_custom_10", "LINHA_PRODUTO.sync_id"};
         public static final String[] SELECTINFO = SELECT;
     }
 
