@@ -14,7 +14,9 @@ import org.robolectric.internal.bytecode.Sandbox;
  * runner leaves out. React Native's native libraries can't load on the JVM, so SoLoader is put in its test
  * mode first, as its own API offers, and SoLoader.init in AgilePromoterApp.onCreate finds its sources set.
  * A thread's uncaught exception goes to Robolectric's stand-in for Android's default handler, which logs it
- * (Crashlytics, finding no default handler, would end the process).
+ * (Crashlytics, finding no default handler, would end the process). As in a new process, no bean context is
+ * left from an earlier test's app: AgilePromoterApp.onCreate keeps one already installed, whose beans (the sync
+ * services among them) belong to that earlier app's graph.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -28,6 +30,8 @@ public class AppTestRunner extends RobolectricTestRunner {
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         System.setProperty("robolectric.installDefaultUncaughtExceptionHandler", "true");
         sandbox.getRobolectricClassLoader().loadClass("com.facebook.soloader.SoLoader").getMethod("setInTestMode").invoke(null);
+        ClassLoader loader = sandbox.getRobolectricClassLoader();
+        loader.loadClass("locator.ServiceLocator").getMethod("setBeanFactory", loader.loadClass("bean.BeanFactory")).invoke(null, (Object) null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
