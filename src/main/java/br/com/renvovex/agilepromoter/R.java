@@ -186,6 +186,7 @@ public final class R {
         public static int action_global_chatHistoryTalkFragment = 2131361885;
         public static int action_global_chatListFragment = 2131361886;
         public static int action_global_checkInAreaFragment = 2131361887;
+        public static int action_global_checkOutAreaFragment = 2131363440;
         public static int action_global_executionGuideFragment = 2131361888;
         public static int action_global_geolocationSuggestionConfirmFragment = 2131361889;
         public static int action_global_geolocationSuggestionMapFragment = 2131361890;
@@ -353,6 +354,7 @@ public final class R {
         public static int checkBox2 = 2131362150;
         public static int checkBoxLocalizacao = 2131362151;
         public static int checkInAreaFragment = 2131362152;
+        public static int checkOutAreaFragment = 2131363441;
         public static int check_in_area_address = 2131362153;
         public static int check_in_area_assortment_information = 2131362154;
         public static int check_in_area_close_button = 2131362155;

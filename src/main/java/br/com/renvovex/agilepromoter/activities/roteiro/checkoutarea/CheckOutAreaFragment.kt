@@ -95,10 +95,8 @@ class CheckOutAreaFragment : Hilt_CheckOutAreaFragment() {
             }
         }
 
-    /**
-     * Navigation for this screen goes through getNavigationAction instead.
-     */
-    override fun getGlobalNavigationAction(): Int = throw IllegalStateException("Should not be called")
+    override fun getGlobalNavigationAction(): Int =
+        br.com.renvovex.agilepromoter.R.id.action_global_checkOutAreaFragment
 
     override fun onStart() {
         super.onStart()

@@ -1,0 +1,200 @@
+package br.com.renvovex.agilepromoter.reactnative.modules.module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.R;
+import br.com.renvovex.agilepromoter.activities.roteiro.ItineraryFragment;
+import br.com.renvovex.agilepromoter.activities.roteiro.checkinarea.CheckInAreaFragment;
+import br.com.renvovex.agilepromoter.activities.roteiro.checkoutarea.CheckOutAreaFragment;
+import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
+import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.application.util.ISO8601Utils;
+import br.com.renvovex.agilepromoter.persistence.dao.CheckinDao;
+import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao;
+import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
+import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
+import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda;
+import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
+import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import session.UserSession;
+
+/**
+ * The visit of a point of sale on today's itinerary as the point-of-sale screen (React Native) asks the
+ * check-in module for it: check-in through the check-in area, check-out through the dialog or the check-out area.
+ */
+@RunWith(AppTestRunner.class)
+public class CheckInModuleTest {
+
+    private static final int POS = 12;
+    private static final double LAT = -23.5, LNG = -46.6;
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private CheckInModule module;
+
+    @Before
+    public void openTheItinerary() throws Exception {
+        SQLiteHelper.getInstance().getDataBase();
+        AgilePromoterUser user = new AgilePromoterUser();
+        user.setId(7);
+        user.setLogin("promotor");
+        user.setNomeColaborador("Promotor");
+        UserSession.setUser(user);
+        AppState.setIdsTelasMobile(new ArrayList<>(Collections.singletonList(4)));
+        PontoDeVenda pontoDeVenda = new PontoDeVenda();
+        pontoDeVenda.setNome("Mercado Central");
+        PontoDeVendaRoteiro roteiro = new PontoDeVendaRoteiro();
+        roteiro.setId(30);
+        roteiro.setIdPontoDeVendaUnidade(POS);
+        roteiro.setIdColaboradorUnidade(7);
+        roteiro.setDiaSemana(-1);
+        roteiro.setDtRoteiro(new Date());
+        roteiro.setLatitude(LAT);
+        roteiro.setLongitude(LNG);
+        roteiro.setPontoDeVenda(pontoDeVenda);
+        new RoteiroDao().save(roteiro);
+
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        ReactApplicationContext context = new ReactApplicationContext(app);
+        context.onHostResume(activity);
+        for (NativeModule nativeModule : ((AgilePromoterApp) app).getCommonReactNativePackage().get().createNativeModules(context)) {
+            if (nativeModule instanceof CheckInModule) module = (CheckInModule) nativeModule;
+        }
+        idle();
+    }
+
+    /** The session, features, configuration and database are static: leave none of them to the next test. */
+    @After
+    public void endProcess() {
+        if (controller != null) controller.pause().stop().destroy();
+        AgileConfig.put(AgileConfig.Keys.CHECK_IN_AREA_ENABLED, "false");
+        AgileConfig.put(AgileConfig.Keys.CHECK_OUT_AREA_ENABLED, "false");
+        UserSession.setUser(null);
+        AppState.clearAllStates();
+        AppState.setIdsTelasMobile(new ArrayList<>());
+        SQLiteHelper.clearInstance();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The module's use cases run on the app's own scope and dispatchers: wait for them as the screen would. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        idle();
+    }
+
+    private Fragment shownScreen() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private void standAt(double latitude, double longitude) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setAccuracy(5);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    private static Checkin openVisit() {
+        return new CheckinDao().selectUltimaEntrada();
+    }
+
+    private void checkIn() throws Exception {
+        Checkin checkin = new Checkin();
+        checkin.setId(1);
+        checkin.setIdColaboradorUnidade(7);
+        checkin.setIdPontoDeVendaUnidade(POS);
+        checkin.setRazaoSocial("Mercado Central");
+        checkin.setDtEntrada(new Date());
+        checkin.setDtCheckInReal(new Date());
+        new CheckinDao().save(checkin);
+    }
+
+    @Test
+    public void checkInThroughTheAreaSavesTheVisit() throws Exception {
+        AgileConfig.put(AgileConfig.Keys.CHECK_IN_AREA_ENABLED, "true");
+        standAt(LAT, LNG);
+
+        module.checkIn(POS, ISO8601Utils.INSTANCE.getRealDate());
+        waitFor(() -> shownScreen() instanceof CheckInAreaFragment);
+        assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof CheckInAreaFragment);
+        shownScreen().requireView().findViewById(R.id.check_in_area_confirm).performClick();
+        waitFor(() -> openVisit() != null && shownScreen() instanceof ItineraryFragment);
+
+        Checkin visit = openVisit();
+        assertNotNull(visit);
+        assertEquals(POS, visit.getIdPontoDeVendaUnidade());
+        assertTrue(shownScreen() instanceof ItineraryFragment);
+    }
+
+    @Test
+    public void checkOutConfirmedInTheDialogClosesTheVisit() throws Exception {
+        checkIn();
+
+        module.checkOut();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertNull(openVisit());
+        assertTrue(shownScreen() instanceof ItineraryFragment);
+    }
+
+    @Test
+    public void checkOutOpensTheCheckOutArea() throws Exception {
+        AgileConfig.put(AgileConfig.Keys.CHECK_OUT_AREA_ENABLED, "true");
+        standAt(LAT, LNG);
+        checkIn();
+
+        module.checkOut();
+        waitFor(() -> shownScreen() instanceof CheckOutAreaFragment);
+
+        assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof CheckOutAreaFragment);
+        assertNotNull(openVisit());
+    }
+}
