@@ -10,17 +10,27 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.fragment.app.Fragment;
 
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
@@ -33,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
@@ -44,6 +55,7 @@ import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.application.util.ISO8601Utils;
+import br.com.renvovex.agilepromoter.camera.CameraActivity;
 import br.com.renvovex.agilepromoter.persistence.dao.CheckinDao;
 import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
@@ -130,6 +142,7 @@ public class CheckInModuleTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The device's position: its last known fix, and a new fix for the screens that listen for one (a GPS sends them on). */
     private void standAt(double latitude, double longitude) {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -137,7 +150,12 @@ public class CheckInModuleTest {
         here.setLongitude(longitude);
         here.setAccuracy(5);
         here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        gps().setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        gps().simulateLocation(here);
+    }
+
+    private ShadowLocationManager gps() {
+        return shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
     }
 
     private static Checkin openVisit() {
@@ -186,15 +204,75 @@ public class CheckInModuleTest {
     }
 
     @Test
-    public void checkOutOpensTheCheckOutArea() throws Exception {
+    public void checkOutThroughTheAreaClosesTheVisit() throws Exception {
         AgileConfig.put(AgileConfig.Keys.CHECK_OUT_AREA_ENABLED, "true");
         standAt(LAT, LNG);
         checkIn();
 
         module.checkOut();
         waitFor(() -> shownScreen() instanceof CheckOutAreaFragment);
-
         assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof CheckOutAreaFragment);
-        assertNotNull(openVisit());
+        String checkOut = activity.getString(br.com.renvovex.agilepromoter.ui.R.string.titulo_checkout_area);
+        waitFor(() -> click(composition(shownScreen()), checkOut));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        assertNull(openVisit());
+        assertTrue(shownScreen() instanceof ItineraryFragment);
+    }
+
+    @Test
+    public void checkInAreaBlocksAPromoterAwayFromThePointOfSale() throws Exception {
+        AgileConfig.put(AgileConfig.Keys.CHECK_IN_AREA_ENABLED, "true");
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(4, 70)));
+        standAt(LAT + 0.01, LNG);
+
+        module.checkIn(POS, ISO8601Utils.INSTANCE.getRealDate());
+        waitFor(() -> shownScreen() instanceof CheckInAreaFragment);
+        View area = shownScreen().requireView();
+        String blocked = activity.getString(br.com.renvovex.agilepromoter.ui.R.string.check_in_area_blocked_title);
+        waitFor(() -> {
+            standAt(LAT + 0.01, LNG);
+            return blocked.contentEquals(area.<TextView>findViewById(R.id.check_in_area_message).getText());
+        });
+
+        assertEquals(blocked, area.<TextView>findViewById(R.id.check_in_area_message).getText().toString());
+        assertEquals(View.INVISIBLE, area.findViewById(R.id.check_in_area_confirm).getVisibility());
+        assertEquals(View.VISIBLE, area.findViewById(R.id.check_in_area_close_button).getVisibility());
+    }
+
+    @Test
+    public void checkInWithRequiredPhotoOpensTheCameraFirst() throws Exception {
+        AgileConfig.put(AgileConfig.Keys.CHECK_IN_AREA_ENABLED, "true");
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(4, 22)));
+        standAt(LAT, LNG);
+
+        module.checkIn(POS, ISO8601Utils.INSTANCE.getRealDate());
+        waitFor(() -> shownScreen() instanceof CheckInAreaFragment);
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) continue;
+        shownScreen().requireView().findViewById(R.id.check_in_area_confirm).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        assertNull(openVisit());
+    }
+
+    /** The semantics of the screen's composition, laid out as a frame's draw would (Robolectric draws none). */
+    private static SemanticsNode composition(Fragment screen) {
+        ViewRootForTest root = (ViewRootForTest) ((ViewGroup) screen.requireView()).getChildAt(0);
+        root.measureAndLayoutForTest();
+        return root.getSemanticsOwner().getRootSemanticsNode();
+    }
+
+    /** Taps the clickable node that reads the text, as a tap on it does. */
+    private static boolean click(SemanticsNode node, String text) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && config.contains(SemanticsProperties.INSTANCE.getText())
+                && config.get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)) {
+            return config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        }
+        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
+        return false;
     }
 }
