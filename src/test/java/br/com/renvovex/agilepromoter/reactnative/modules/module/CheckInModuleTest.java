@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -29,6 +31,9 @@ import androidx.fragment.app.Fragment;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 
@@ -256,6 +262,33 @@ public class CheckInModuleTest {
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         assertNull(openVisit());
+    }
+
+    @Test
+    public void checkOutWithRequiredPhotoClosesTheVisitWhenThePictureComesBack() throws Exception {
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(4, 40)));
+        checkIn();
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) continue;
+
+        module.checkOut();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CameraActivity.class.getName(), camera.intent.getComponent().getClassName());
+        assertNotNull(openVisit());
+
+        // The camera writes the picture where it was asked to and answers with its address.
+        String picture = camera.intent.getStringArrayListExtra("URIS_EXTRA").get(0);
+        try (FileOutputStream out = new FileOutputStream(new File(URI.create(picture)))) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
+        }
+        module.onActivityResult(activity, camera.requestCode, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("URIS_EXTRA", new ArrayList<>(Collections.singletonList(picture))));
+        waitFor(() -> openVisit() == null && shownScreen() instanceof ItineraryFragment);
+
+        assertNull(openVisit());
+        assertTrue(shownScreen() instanceof ItineraryFragment);
     }
 
     /** The semantics of the screen's composition, laid out as a frame's draw would (Robolectric draws none). */
