@@ -95,18 +95,7 @@ public class CheckInModuleTest {
         user.setNomeColaborador("Promotor");
         UserSession.setUser(user);
         AppState.setIdsTelasMobile(new ArrayList<>(Collections.singletonList(4)));
-        PontoDeVenda pontoDeVenda = new PontoDeVenda();
-        pontoDeVenda.setNome("Mercado Central");
-        PontoDeVendaRoteiro roteiro = new PontoDeVendaRoteiro();
-        roteiro.setId(30);
-        roteiro.setIdPontoDeVendaUnidade(POS);
-        roteiro.setIdColaboradorUnidade(7);
-        roteiro.setDiaSemana(-1);
-        roteiro.setDtRoteiro(new Date());
-        roteiro.setLatitude(LAT);
-        roteiro.setLongitude(LNG);
-        roteiro.setPontoDeVenda(pontoDeVenda);
-        new RoteiroDao().save(roteiro);
+        onTodaysItinerary(30, POS, "Mercado Central");
 
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
@@ -116,6 +105,21 @@ public class CheckInModuleTest {
             if (nativeModule instanceof CheckInModule) module = (CheckInModule) nativeModule;
         }
         idle();
+    }
+
+    private static void onTodaysItinerary(int id, int pos, String name) throws Exception {
+        PontoDeVenda pontoDeVenda = new PontoDeVenda();
+        pontoDeVenda.setNome(name);
+        PontoDeVendaRoteiro roteiro = new PontoDeVendaRoteiro();
+        roteiro.setId(id);
+        roteiro.setIdPontoDeVendaUnidade(pos);
+        roteiro.setIdColaboradorUnidade(7);
+        roteiro.setDiaSemana(-1);
+        roteiro.setDtRoteiro(new Date());
+        roteiro.setLatitude(LAT);
+        roteiro.setLongitude(LNG);
+        roteiro.setPontoDeVenda(pontoDeVenda);
+        new RoteiroDao().save(roteiro);
     }
 
     /** The session, features, configuration and database are static: leave none of them to the next test. */
@@ -245,6 +249,23 @@ public class CheckInModuleTest {
         assertEquals(blocked, area.<TextView>findViewById(R.id.check_in_area_message).getText().toString());
         assertEquals(View.INVISIBLE, area.findViewById(R.id.check_in_area_confirm).getVisibility());
         assertEquals(View.VISIBLE, area.findViewById(R.id.check_in_area_close_button).getVisibility());
+    }
+
+    @Test
+    public void checkInElsewhereWaitsForTheOpenVisitToBeClosed() throws Exception {
+        AgileConfig.put(AgileConfig.Keys.CHECK_IN_AREA_ENABLED, "true");
+        onTodaysItinerary(31, 13, "Padaria Sol");
+        standAt(LAT, LNG);
+        checkIn();
+
+        module.checkIn(13, ISO8601Utils.INSTANCE.getRealDate());
+        waitFor(() -> shownScreen() instanceof CheckInAreaFragment);
+        shownScreen().requireView().findViewById(R.id.check_in_area_confirm).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString(), message.getText().toString().endsWith("Mercado Central"));
+        assertEquals(POS, openVisit().getIdPontoDeVendaUnidade());
     }
 
     @Test
