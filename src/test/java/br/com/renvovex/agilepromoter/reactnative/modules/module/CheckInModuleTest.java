@@ -63,6 +63,7 @@ import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.application.util.ISO8601Utils;
 import br.com.renvovex.agilepromoter.camera.CameraActivity;
 import br.com.renvovex.agilepromoter.persistence.dao.CheckinDao;
+import br.com.renvovex.agilepromoter.persistence.dao.EventoTimelineDao;
 import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
@@ -198,6 +199,18 @@ public class CheckInModuleTest {
         assertNotNull(visit);
         assertEquals(POS, visit.getIdPontoDeVendaUnidade());
         assertTrue(shownScreen() instanceof ItineraryFragment);
+    }
+
+    @Test
+    public void withoutTheCheckInAreaTheCheckInIsConfirmedInADialog() throws Exception {
+        module.checkIn(POS, ISO8601Utils.INSTANCE.getRealDate());
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !new EventoTimelineDao().selectByData(new Date()).isEmpty());
+
+        assertEquals(POS, openVisit().getIdPontoDeVendaUnidade());
+        // The arrival goes on the day's timeline, the last step of the check-in.
+        assertTrue(new EventoTimelineDao().selectByData(new Date()).get(0).getTitulo().endsWith("Mercado Central"));
     }
 
     @Test
