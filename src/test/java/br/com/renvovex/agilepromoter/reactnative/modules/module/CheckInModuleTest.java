@@ -62,9 +62,14 @@ import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.application.util.ISO8601Utils;
 import br.com.renvovex.agilepromoter.camera.CameraActivity;
+import br.com.renvovex.agilepromoter.persistence.dao.CanalPontoDeVendaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.CheckinDao;
 import br.com.renvovex.agilepromoter.persistence.dao.EventoTimelineDao;
+import br.com.renvovex.agilepromoter.persistence.dao.PerfilPontoDeVendaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.PointOfSaleCustomFieldDao;
+import br.com.renvovex.agilepromoter.persistence.dao.PontoDeVendaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao;
+import br.com.renvovex.agilepromoter.persistence.dao.TipoPontoDeVendaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda;
@@ -108,9 +113,15 @@ public class CheckInModuleTest {
         idle();
     }
 
+    /** A point of sale, as the sync stores it, on today's itinerary. */
     private static void onTodaysItinerary(int id, int pos, String name) throws Exception {
         PontoDeVenda pontoDeVenda = new PontoDeVenda();
+        pontoDeVenda.setId(pos);
         pontoDeVenda.setNome(name);
+        pontoDeVenda.setLatitude(LAT);
+        pontoDeVenda.setLongitude(LNG);
+        new PontoDeVendaDao(new PerfilPontoDeVendaDao(), new TipoPontoDeVendaDao(), new CanalPontoDeVendaDao(),
+                new PointOfSaleCustomFieldDao()).save(pontoDeVenda);
         PontoDeVendaRoteiro roteiro = new PontoDeVendaRoteiro();
         roteiro.setId(id);
         roteiro.setIdPontoDeVendaUnidade(pos);
@@ -236,12 +247,40 @@ public class CheckInModuleTest {
         waitFor(() -> shownScreen() instanceof CheckOutAreaFragment);
         assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof CheckOutAreaFragment);
         String checkOut = activity.getString(br.com.renvovex.agilepromoter.ui.R.string.titulo_checkout_area);
-        waitFor(() -> click(composition(shownScreen()), checkOut));
+        Fragment area = shownScreen();
+        waitFor(() -> {
+            standAt(LAT, LNG);
+            return click(composition(area), checkOut);
+        });
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
         assertNull(openVisit());
         assertTrue(shownScreen() instanceof ItineraryFragment);
+    }
+
+    @Test
+    public void checkOutAreaOnlyLetsAPromoterAwayFromThePointOfSaleGoBack() throws Exception {
+        AgileConfig.put(AgileConfig.Keys.CHECK_OUT_AREA_ENABLED, "true");
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(4, 81)));
+        standAt(LAT, LNG);
+        checkIn();
+
+        module.checkOut();
+        waitFor(() -> shownScreen() instanceof CheckOutAreaFragment);
+        Fragment area = shownScreen();
+        String blocked = activity.getString(br.com.renvovex.agilepromoter.ui.R.string.check_out_area_blocked_title);
+        waitFor(() -> {
+            standAt(LAT + 0.01, LNG);
+            return reading(composition(area), blocked) != null;
+        });
+        assertNotNull(reading(composition(area), blocked));
+        assertNull(reading(composition(area), activity.getString(br.com.renvovex.agilepromoter.ui.R.string.titulo_checkout_area)));
+        assertTrue(click(composition(area), activity.getString(br.com.renvovex.agilepromoter.ui.R.string.back)));
+        waitFor(() -> shownScreen() instanceof ItineraryFragment);
+
+        assertTrue(String.valueOf(shownScreen()), shownScreen() instanceof ItineraryFragment);
+        assertEquals(1, openVisit().getId());
     }
 
     @Test
@@ -332,14 +371,22 @@ public class CheckInModuleTest {
         return root.getSemanticsOwner().getRootSemanticsNode();
     }
 
-    /** Taps the clickable node that reads the text, as a tap on it does. */
-    private static boolean click(SemanticsNode node, String text) {
+    /** The node of the composition that reads the text, or null. */
+    private static SemanticsNode reading(SemanticsNode node, String text) {
         SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && config.contains(SemanticsProperties.INSTANCE.getText())
-                && config.get(SemanticsProperties.INSTANCE.getText()).toString().contains(text)) {
-            return config.get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())
+                && config.get(SemanticsProperties.INSTANCE.getText()).toString().equals("[" + text + "]")) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = reading(child, text);
+            if (found != null) return found;
         }
-        for (SemanticsNode child : node.getChildren()) if (click(child, text)) return true;
-        return false;
+        return null;
+    }
+
+    /** Taps the button that reads the text, as a tap on it does. */
+    private static boolean click(SemanticsNode root, String text) {
+        SemanticsNode button = reading(root, text);
+        return button != null && button.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())
+                && button.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
     }
 }
