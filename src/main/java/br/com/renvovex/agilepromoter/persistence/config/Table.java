@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.persistence.config;
 
 /**
- * The select lists of the tables, with the columns that the schema in SQLiteHelper gives each one
+ * The select lists of the tables, with the columns that the schema in SQLiteHelper and v2000.sql give each one
  * (qualified by the table name, so that they stay unambiguous in joins).
  */
 public final class Table {
@@ -18,7 +18,7 @@ public final class Table {
     public static final class AlertaTableInfo {
         private AlertaTableInfo() {
         }
-        public static final String[] SELECT = {"ALERTA.id", "ALERTA.nome", "ALERTA.descricao", "ALERTA.fl_nivel", "ALERTA.dt_alerta", "ALERTA.id_ponto_de_venda_unidade", "ALERTA.nome_ponto_de_venda", "ALERTA.fl_status", "ALERTA.nome_responsavel", "ALERTA.razao_alerta"};
+        public static final String[] SELECT = {"ALERTA.id", "ALERTA.nome", "ALERTA.descricao", "ALERTA.fl_nivel", "ALERTA.dt_alerta", "ALERTA.id_ponto_de_venda_unidade", "ALERTA.nome_ponto_de_venda", "ALERTA.fl_status", "ALERTA.nome_responsavel", "ALERTA.razao_alerta", "ALERTA.dt_solucao"};
     }
 
     public static final class AtualizacaoAlertaTableInfo {
@@ -90,7 +90,7 @@ public final class Table {
     public static final class ColetaAgendadaTableInfo {
         private ColetaAgendadaTableInfo() {
         }
-        public static final String[] SELECT = {"COLETA_AGENDADA.id", "COLETA_AGENDADA.id_tipo_coleta", "COLETA_AGENDADA.rotulo", "COLETA_AGENDADA.categoria_coleta", "COLETA_AGENDADA.dias_validade", "COLETA_AGENDADA.dt_inicio", "COLETA_AGENDADA.dt_fim", "COLETA_AGENDADA.obriga_foto", "COLETA_AGENDADA.fl_frequencia", "COLETA_AGENDADA.dt_ultima_execucao", "COLETA_AGENDADA.dia_semana", "COLETA_AGENDADA.dia_mes", "COLETA_AGENDADA.dt_atualizacao", "COLETA_AGENDADA.todos_pdvs", "COLETA_AGENDADA.permite_selecionar_itens", "COLETA_AGENDADA.id_regional_filter", "COLETA_AGENDADA.id_bandeira_filter", "COLETA_AGENDADA.id_rede_filter", "COLETA_AGENDADA.id_tipo_pdv_filter", "COLETA_AGENDADA.id_perfil_pdv_filter", "COLETA_AGENDADA.id_canal_pdv_filter", "COLETA_AGENDADA.id_macro_regional_filter"};
+        public static final String[] SELECT = {"COLETA_AGENDADA.id", "COLETA_AGENDADA.id_tipo_coleta", "COLETA_AGENDADA.rotulo", "COLETA_AGENDADA.categoria_coleta", "COLETA_AGENDADA.dias_validade", "COLETA_AGENDADA.dt_inicio", "COLETA_AGENDADA.dt_fim", "COLETA_AGENDADA.obriga_foto", "COLETA_AGENDADA.fl_frequencia", "COLETA_AGENDADA.dt_ultima_execucao", "COLETA_AGENDADA.dia_semana", "COLETA_AGENDADA.dia_mes", "COLETA_AGENDADA.dt_atualizacao", "COLETA_AGENDADA.todos_pdvs", "COLETA_AGENDADA.permite_selecionar_itens", "COLETA_AGENDADA.id_regional_filter", "COLETA_AGENDADA.id_bandeira_filter", "COLETA_AGENDADA.id_rede_filter", "COLETA_AGENDADA.id_tipo_pdv_filter", "COLETA_AGENDADA.id_perfil_pdv_filter", "COLETA_AGENDADA.id_canal_pdv_filter", "COLETA_AGENDADA.id_macro_regional_filter", "COLETA_AGENDADA.id_remoto", "COLETA_AGENDADA.id_mix", "COLETA_AGENDADA.mix_label", "COLETA_AGENDADA.id_categoria_coleta", "COLETA_AGENDADA.tipo_categoria_coleta", "COLETA_AGENDADA.sync_version", "COLETA_AGENDADA.version", "COLETA_AGENDADA.recurrence_rule", "COLETA_AGENDADA.dt_sync", "COLETA_AGENDADA.need_update_at"};
     }
 
     public static final class ColetaColaboradorTableInfo {
@@ -156,7 +156,7 @@ public final class Table {
     public static final class FaqTableInfo {
         private FaqTableInfo() {
         }
-        public static final String[] SELECT = {"FAQ.id", "FAQ.nome", "FAQ.descricao", "FAQ.id_colaborador_unidade"};
+        public static final String[] SELECT = {"FAQ.id", "FAQ.nome", "FAQ.descricao", "FAQ.id_colaborador_unidade", "FAQ.id_pdv_unidade", "FAQ.id_perfil_pdv", "FAQ.id_tipo_pdv", "FAQ.id_canal_pdv", "FAQ.id_bandeira_pdv", "FAQ.id_rede_pdv", "FAQ.id_regional_pdv", "FAQ.id_macro_regional_pdv", "FAQ.estado", "FAQ.cidade", "FAQ.flag_todos_pdvs"};
     }
 
     public static final class FotoCheckinTableInfo {
@@ -186,7 +186,7 @@ public final class Table {
     public static final class ItemFaqTableInfo {
         private ItemFaqTableInfo() {
         }
-        public static final String[] SELECT = {"ITEM_FAQ.id", "ITEM_FAQ.nome", "ITEM_FAQ.valor", "ITEM_FAQ.id_faq", "ITEM_FAQ.dt_atualizacao", "ITEM_FAQ.ordem", "ITEM_FAQ.nome_arquivo", "ITEM_FAQ.extensao_arquivo", "ITEM_FAQ.caminho_arquivo", "ITEM_FAQ.checksum"};
+        public static final String[] SELECT = {"ITEM_FAQ.id", "ITEM_FAQ.nome", "ITEM_FAQ.valor", "ITEM_FAQ.id_faq", "ITEM_FAQ.dt_atualizacao", "ITEM_FAQ.ordem", "ITEM_FAQ.nome_arquivo", "ITEM_FAQ.extensao_arquivo", "ITEM_FAQ.caminho_arquivo", "ITEM_FAQ.checksum", "ITEM_FAQ.subject", "ITEM_FAQ.url"};
     }
 
     public static final class JustificaNaoVisitadoTableInfo {
@@ -211,7 +211,7 @@ public final class Table {
     public static final class LogTableInfo {
         private LogTableInfo() {
         }
-        public static final String[] SELECT = {"LOG.id", "LOG.id_remetente", "LOG.data", "LOG.message", "LOG.fl_tipo", "LOG.enviado_logstash"};
+        public static final String[] SELECT = {"LOG.id", "LOG.id_remetente", "LOG.data", "LOG.message", "LOG.fl_tipo", "LOG.enviado_logstash", "LOG.is_atomic_clock", "LOG.device_time", "LOG.device_time_millis", "LOG.new_device_time", "LOG.device_timezone", "LOG.atomic_clock_timezone", "LOG.server_timezone", "LOG.release_name", "LOG.sdk_version"};
     }
 
     public static final class MarcaTableInfo {
@@ -261,7 +261,7 @@ public final class Table {
     public static final class PontoDeVendaNovoTableInfo {
         private PontoDeVendaNovoTableInfo() {
         }
-        public static final String[] SELECT = {"PONTO_DE_VENDA_NOVO.id", "PONTO_DE_VENDA_NOVO.nome", "PONTO_DE_VENDA_NOVO.bandeira", "PONTO_DE_VENDA_NOVO.rede", "PONTO_DE_VENDA_NOVO.logradouro", "PONTO_DE_VENDA_NOVO.numero", "PONTO_DE_VENDA_NOVO.complemento", "PONTO_DE_VENDA_NOVO.cep", "PONTO_DE_VENDA_NOVO.bairro", "PONTO_DE_VENDA_NOVO.cidade", "PONTO_DE_VENDA_NOVO.id_estado", "PONTO_DE_VENDA_NOVO.telefone", "PONTO_DE_VENDA_NOVO.latitude", "PONTO_DE_VENDA_NOVO.longitude", "PONTO_DE_VENDA_NOVO.id_perfil_ponto_de_venda", "PONTO_DE_VENDA_NOVO.id_tipo_ponto_de_venda"};
+        public static final String[] SELECT = {"PONTO_DE_VENDA_NOVO.id", "PONTO_DE_VENDA_NOVO.nome", "PONTO_DE_VENDA_NOVO.bandeira", "PONTO_DE_VENDA_NOVO.rede", "PONTO_DE_VENDA_NOVO.logradouro", "PONTO_DE_VENDA_NOVO.numero", "PONTO_DE_VENDA_NOVO.complemento", "PONTO_DE_VENDA_NOVO.cep", "PONTO_DE_VENDA_NOVO.bairro", "PONTO_DE_VENDA_NOVO.cidade", "PONTO_DE_VENDA_NOVO.id_estado", "PONTO_DE_VENDA_NOVO.telefone", "PONTO_DE_VENDA_NOVO.latitude", "PONTO_DE_VENDA_NOVO.longitude", "PONTO_DE_VENDA_NOVO.id_perfil_ponto_de_venda", "PONTO_DE_VENDA_NOVO.id_tipo_ponto_de_venda", "PONTO_DE_VENDA_NOVO.cnpj", "PONTO_DE_VENDA_NOVO.info", "PONTO_DE_VENDA_NOVO.self_approved"};
     }
 
     public static final class PontoDeVendaRoteiroTableInfo {
@@ -273,7 +273,7 @@ public final class Table {
     public static final class PontoEletronicoTableInfo {
         private PontoEletronicoTableInfo() {
         }
-        public static final String[] SELECT = {"PONTO_ELETRONICO.id", "PONTO_ELETRONICO.data", "PONTO_ELETRONICO.fl_tipo", "PONTO_ELETRONICO.enviado", "PONTO_ELETRONICO.id_evento_celular", "PONTO_ELETRONICO.data_celular", "PONTO_ELETRONICO.data_rede", "PONTO_ELETRONICO.tempo_ligado", "PONTO_ELETRONICO.status", "PONTO_ELETRONICO.fechado_sistema", "PONTO_ELETRONICO.fl_erro", "PONTO_ELETRONICO.observacao", "PONTO_ELETRONICO.id_celular_ligado"};
+        public static final String[] SELECT = {"PONTO_ELETRONICO.id", "PONTO_ELETRONICO.data", "PONTO_ELETRONICO.fl_tipo", "PONTO_ELETRONICO.enviado", "PONTO_ELETRONICO.id_evento_celular", "PONTO_ELETRONICO.data_celular", "PONTO_ELETRONICO.data_rede", "PONTO_ELETRONICO.tempo_ligado", "PONTO_ELETRONICO.status", "PONTO_ELETRONICO.fechado_sistema", "PONTO_ELETRONICO.fl_erro", "PONTO_ELETRONICO.observacao", "PONTO_ELETRONICO.id_celular_ligado", "PONTO_ELETRONICO.atomic_clock"};
     }
 
     public static final class ProdutividadeKpiTableInfo {
@@ -321,7 +321,7 @@ public final class Table {
     public static final class TipoColetaTableInfo {
         private TipoColetaTableInfo() {
         }
-        public static final String[] SELECT = {"TIPO_COLETA.id", "TIPO_COLETA.rotulo_celular", "TIPO_COLETA.fl_tipo", "TIPO_COLETA.obriga_foto", "TIPO_COLETA.fl_tipo_marcas", "TIPO_COLETA.fluxo", "TIPO_COLETA.multipla_selecao", "TIPO_COLETA.fl_ativo", "TIPO_COLETA.descricao", "TIPO_COLETA.exige_entrada", "TIPO_COLETA.atrelado_pdv", "TIPO_COLETA.permite_galeria", "TIPO_COLETA.valida_codigo_barra", "TIPO_COLETA.utiliza_campos_informativos", "TIPO_COLETA.pertence_grupo"};
+        public static final String[] SELECT = {"TIPO_COLETA.id", "TIPO_COLETA.rotulo_celular", "TIPO_COLETA.fl_tipo", "TIPO_COLETA.obriga_foto", "TIPO_COLETA.fl_tipo_marcas", "TIPO_COLETA.fluxo", "TIPO_COLETA.multipla_selecao", "TIPO_COLETA.fl_ativo", "TIPO_COLETA.descricao", "TIPO_COLETA.exige_entrada", "TIPO_COLETA.atrelado_pdv", "TIPO_COLETA.permite_galeria", "TIPO_COLETA.valida_codigo_barra", "TIPO_COLETA.utiliza_campos_informativos", "TIPO_COLETA.pertence_grupo", "TIPO_COLETA.ativo_sistema", "TIPO_COLETA.exibe_foto_linha_ou_produto", "TIPO_COLETA.versao", "TIPO_COLETA.dt_atualizacao"};
     }
 
     public static final class TipoPontoDeVendaTableInfo {
@@ -334,7 +334,7 @@ public final class Table {
     public static final class ValidacaoCampoColetaTableInfo {
         private ValidacaoCampoColetaTableInfo() {
         }
-        public static final String[] SELECT = {"VALIDACAO_CAMPO_COLETA.id", "VALIDACAO_CAMPO_COLETA.id_categoria_produto", "VALIDACAO_CAMPO_COLETA.id_campo_coleta", "VALIDACAO_CAMPO_COLETA.valor_maximo", "VALIDACAO_CAMPO_COLETA.valor_minimo", "VALIDACAO_CAMPO_COLETA.fl_tipo", "VALIDACAO_CAMPO_COLETA.fl_restricao_data", "VALIDACAO_CAMPO_COLETA.id_marca", "VALIDACAO_CAMPO_COLETA.id_linha_produto", "VALIDACAO_CAMPO_COLETA.id_produto", "VALIDACAO_CAMPO_COLETA.permitir_valor_fora_faixa"};
+        public static final String[] SELECT = {"VALIDACAO_CAMPO_COLETA.id", "VALIDACAO_CAMPO_COLETA.id_categoria_produto", "VALIDACAO_CAMPO_COLETA.id_campo_coleta", "VALIDACAO_CAMPO_COLETA.valor_maximo", "VALIDACAO_CAMPO_COLETA.valor_minimo", "VALIDACAO_CAMPO_COLETA.fl_tipo", "VALIDACAO_CAMPO_COLETA.fl_restricao_data", "VALIDACAO_CAMPO_COLETA.id_marca", "VALIDACAO_CAMPO_COLETA.id_linha_produto", "VALIDACAO_CAMPO_COLETA.id_produto", "VALIDACAO_CAMPO_COLETA.permitir_valor_fora_faixa", "VALIDACAO_CAMPO_COLETA.id_macro_regional", "VALIDACAO_CAMPO_COLETA.id_regional", "VALIDACAO_CAMPO_COLETA.id_canal_ponto_de_venda", "VALIDACAO_CAMPO_COLETA.id_perfil_ponto_de_venda", "VALIDACAO_CAMPO_COLETA.id_tipo_ponto_de_venda", "VALIDACAO_CAMPO_COLETA.id_bandeira_ponto_de_venda", "VALIDACAO_CAMPO_COLETA.id_rede_ponto_de_venda"};
     }
 
 }
