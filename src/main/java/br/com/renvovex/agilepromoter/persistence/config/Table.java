@@ -321,7 +321,7 @@ public final class Table {
     public static final class TipoColetaTableInfo {
         private TipoColetaTableInfo() {
         }
-        public static final String[] SELECT = {"TIPO_COLETA.id", "TIPO_COLETA.rotulo_celular", "TIPO_COLETA.fl_tipo", "TIPO_COLETA.obriga_foto", "TIPO_COLETA.fl_tipo_marcas", "TIPO_COLETA.fluxo", "TIPO_COLETA.multipla_selecao", "TIPO_COLETA.fl_ativo", "TIPO_COLETA.descricao", "TIPO_COLETA.exige_entrada", "TIPO_COLETA.atrelado_pdv", "TIPO_COLETA.permite_galeria", "TIPO_COLETA.valida_codigo_barra", "TIPO_COLETA.utiliza_campos_informativos", "TIPO_COLETA.pertence_grupo"};
+        public static final String[] SELECT = {"TIPO_COLETA.id", "TIPO_COLETA.rotulo_celular", "TIPO_COLETA.fl_tipo", "TIPO_COLETA.obriga_foto", "TIPO_COLETA.fl_tipo_marcas", "TIPO_COLETA.fluxo", "TIPO_COLETA.multipla_selecao", "TIPO_COLETA.fl_ativo", "TIPO_COLETA.descricao", "TIPO_COLETA.exige_entrada", "TIPO_COLETA.atrelado_pdv", "TIPO_COLETA.permite_galeria", "TIPO_COLETA.valida_codigo_barra", "TIPO_COLETA.utiliza_campos_informativos", "TIPO_COLETA.pertence_grupo", "TIPO_COLETA.ativo_sistema", "TIPO_COLETA.exibe_foto_linha_ou_produto", "TIPO_COLETA.dt_atualizacao", "TIPO_COLETA.versao"};
     }
 
     public static final class TipoPontoDeVendaTableInfo {
