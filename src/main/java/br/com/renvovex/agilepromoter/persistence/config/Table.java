@@ -156,7 +156,7 @@ public final class Table {
     public static final class FaqTableInfo {
         private FaqTableInfo() {
         }
-        public static final String[] SELECT = {"FAQ.id", "FAQ.nome", "FAQ.descricao", "FAQ.id_colaborador_unidade"};
+        public static final String[] SELECT = {"FAQ.id", "FAQ.nome", "FAQ.descricao", "FAQ.id_colaborador_unidade", "FAQ.id_perfil_pdv", "FAQ.id_tipo_pdv", "FAQ.id_canal_pdv", "FAQ.id_rede_pdv", "FAQ.id_bandeira_pdv", "FAQ.id_regional_pdv", "FAQ.id_macro_regional_pdv", "FAQ.id_pdv_unidade", "FAQ.estado", "FAQ.cidade", "FAQ.flag_todos_pdvs"};
     }
 
     public static final class FotoCheckinTableInfo {
@@ -186,7 +186,7 @@ public final class Table {
     public static final class ItemFaqTableInfo {
         private ItemFaqTableInfo() {
         }
-        public static final String[] SELECT = {"ITEM_FAQ.id", "ITEM_FAQ.nome", "ITEM_FAQ.valor", "ITEM_FAQ.id_faq", "ITEM_FAQ.dt_atualizacao", "ITEM_FAQ.ordem", "ITEM_FAQ.nome_arquivo", "ITEM_FAQ.extensao_arquivo", "ITEM_FAQ.caminho_arquivo", "ITEM_FAQ.checksum"};
+        public static final String[] SELECT = {"ITEM_FAQ.id", "ITEM_FAQ.nome", "ITEM_FAQ.valor", "ITEM_FAQ.id_faq", "ITEM_FAQ.dt_atualizacao", "ITEM_FAQ.ordem", "ITEM_FAQ.nome_arquivo", "ITEM_FAQ.extensao_arquivo", "ITEM_FAQ.caminho_arquivo", "ITEM_FAQ.checksum", "ITEM_FAQ.url", "ITEM_FAQ.subject"};
     }
 
     public static final class JustificaNaoVisitadoTableInfo {

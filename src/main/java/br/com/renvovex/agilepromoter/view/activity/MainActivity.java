@@ -316,7 +316,7 @@ public class MainActivity extends Hilt_MainActivity implements NavigationHost {
             case DESTINATION_SURVEY_CATEGORY:
                 return TasksFragment.getNavigationAction(intent.getStringExtra(EXTRA_PARAMS));
             case DESTINATION_LIBRARY:
-                return LibraryFragment.getNavigationAction(null);
+                return LibraryFragment.getNavigationAction(new LibraryFragment.PrivateBundle(0));
             case DESTINATION_HUMOR:
                 return HumorFragment.getNavigationAction();
             default:

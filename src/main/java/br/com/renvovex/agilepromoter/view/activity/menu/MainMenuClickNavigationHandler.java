@@ -343,7 +343,7 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
             );
         } else if (item.getItemId() == br.com.renvovex.agilepromoter.R.id.main_menu_item_library) {
             NavigationBus.getInstance().post(
-                    LibraryFragment.getNavigationAction(null).withClearBackStack(true));
+                    LibraryFragment.getNavigationAction(new LibraryFragment.PrivateBundle(0)).withClearBackStack(true));
         } else if (item.getItemId() == br.com.renvovex.agilepromoter.R.id.main_menu_item_html_content) {
             NavigationBus.getInstance().post(
                     HtmlContentFragment.getNavigationAction().withClearBackStack(true));
