@@ -204,7 +204,7 @@ class ListTasksFragment : Hilt_ListTasksFragment() {
                 .withTargetFragment(ListTasksFragment::class.java)
                 .withTitle(R.string.titulo_tarefas)
                 .withParams(parameter)
-                .withLeave(true)
+                .withShowCheckinDecorators(true)
                 .build()
         }
 

@@ -12,11 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.time.Duration;
@@ -64,16 +66,22 @@ public class ListTasksFragmentTest {
     }
 
     @Test
-    public void aStoredTaskShowsAndOpensItsSurvey() throws Exception {
+    public void storedTasksShowTheSearchKeepsThoseWhoseNameHoldsItAndATapOpensTheSurvey() throws Exception {
         logIn();
         storeSurvey(9201, "Gondola check", null);
+        storeSurvey(9202, "Price audit", null);
         activity = StartApp.launch(StartApp.intent());
         openTasksFromTheMenu();
-
-        List<String> texts = awaitText("Gondola check");
+        List<String> texts = awaitText("Price audit");
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Gondola check")));
-        assertTrue(click(root(), "Gondola check"));
 
+        // The search matches the name whatever its case.
+        assertTrue(type(root(), "pRICE"));
+        texts = awaitText("Price audit");
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Price audit")));
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("Gondola check")));
+
+        assertTrue(click(root(), "Price audit"));
         Intent opened = awaitStartedActivity();
         assertNotNull(opened);
         assertEquals(SurveyActivity.class.getName(), opened.getComponent().getClassName());
@@ -148,6 +156,8 @@ public class ListTasksFragmentTest {
     private List<String> awaitText(String wanted) throws InterruptedException {
         List<String> texts = new ArrayList<>();
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            // State written off the composition reaches it through the snapshot system's apply notifications.
+            Snapshot.Companion.sendApplyNotifications();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             texts.clear();
             SemanticsNode root = root();
@@ -157,9 +167,12 @@ public class ListTasksFragmentTest {
         return texts;
     }
 
-    /** The composition's semantics, measured and laid out first as a frame's draw would (Robolectric draws none). */
+    /** The shown screen's composition's semantics, measured and laid out first as a frame's draw would (Robolectric draws none). */
     private SemanticsNode root() {
-        ViewRootForTest root = composeRoot(activity.getWindow().getDecorView());
+        Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        if (shown == null || shown.getView() == null) return null;
+        ViewRootForTest root = composeRoot(shown.getView());
         if (root == null) return null;
         root.measureAndLayoutForTest();
         return root.getSemanticsOwner().getUnmergedRootSemanticsNode();
@@ -181,6 +194,17 @@ public class ListTasksFragmentTest {
             for (AnnotatedString text : node.getConfig().get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
         }
         for (SemanticsNode child : node.getChildren()) collect(child, texts);
+    }
+
+    /** Types the text into the first text field, as the keyboard does. */
+    private static boolean type(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) if (type(child, text)) return true;
+        return false;
     }
 
     /** Clicks the innermost clickable node that holds a text starting with the given one, as a tap on it does. */
