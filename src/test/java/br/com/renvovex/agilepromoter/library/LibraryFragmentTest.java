@@ -80,6 +80,8 @@ public class LibraryFragmentTest {
 
     /** The login's user and the library screen enabled, as the login and the screens' sync leave them. */
     private static void logIn() throws Exception {
+        // The settings have been downloaded once, as after the login's first sync (else the app blocks itself).
+        br.com.renvovex.agilepromoter.application.state.AppState.put(br.com.renvovex.agilepromoter.application.state.AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new java.util.Date());
         SQLiteHelper.getInstance().getDataBase();
         AgilePromoterUser user = new AgilePromoterUser();
         user.setId(7);

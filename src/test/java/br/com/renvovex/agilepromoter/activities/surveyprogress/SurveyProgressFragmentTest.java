@@ -38,6 +38,8 @@ public class SurveyProgressFragmentTest {
 
     @Before
     public void logIn() {
+        // The settings have been downloaded once, as after the login's first sync (else the app blocks itself).
+        br.com.renvovex.agilepromoter.application.state.AppState.put(br.com.renvovex.agilepromoter.application.state.AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new java.util.Date());
         AgilePromoterUser user = new AgilePromoterUser();
         user.setId(7);
         user.setLogin("promotor");

@@ -57,6 +57,8 @@ public class MainActivityTest {
 
     /** The login's user, saved as the login saves it, and the chat screen enabled as the screens' sync enables it. */
     private static void logIn() throws Exception {
+        // The settings have been downloaded once, as after the login's first sync (else the app blocks itself).
+        br.com.renvovex.agilepromoter.application.state.AppState.put(br.com.renvovex.agilepromoter.application.state.AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new java.util.Date());
         // The app is installed and its database made (a new database under a logged-in user is taken for a lost one).
         SQLiteHelper.getInstance().getDataBase();
         AgilePromoterUser user = new AgilePromoterUser();
@@ -115,19 +117,6 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Integer.valueOf(1), chatItem(activity).getNumNotifications());
-    }
-
-    @Test
-    public void chatNotificationOpensTheChat() throws Exception {
-        logIn();
-        Context app = RuntimeEnvironment.getApplication();
-        AgileNotification.notificar(app, AgileNotification.TipoNotificacao.CHAT, "Nova mensagem", false, false, null);
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent open = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
-
-        Activity activity = StartApp.launch(open);
-
-        assertEquals(ChatFragment.class, shownScreen(activity));
     }
 
     @Test

@@ -91,6 +91,8 @@ public class ListTasksFragmentTest {
 
     /** The login's user, saved as the login saves it, and the tasks screen enabled as the screens' sync enables it. */
     static void logIn() throws Exception {
+        // The settings have been downloaded once, as after the login's first sync (else the app blocks itself).
+        br.com.renvovex.agilepromoter.application.state.AppState.put(br.com.renvovex.agilepromoter.application.state.AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new java.util.Date());
         SQLiteHelper.getInstance().getDataBase();
         AgilePromoterUser user = new AgilePromoterUser();
         user.setId(7);
