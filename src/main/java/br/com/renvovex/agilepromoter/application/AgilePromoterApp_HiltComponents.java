@@ -300,6 +300,7 @@ import br.com.renvovex.agilepromoter.lastvisit.LastVisitInformationViewModel_Hil
 import br.com.renvovex.agilepromoter.library.LibraryDetailsViewModel_HiltModules;
 import br.com.renvovex.agilepromoter.library.LibraryDownloadViewModel_HiltModules;
 import br.com.renvovex.agilepromoter.library.LibraryViewModel_HiltModules;
+import br.com.renvovex.agilepromoter.activities.bloqueio.BlockViewModel_HiltModules;
 import br.com.renvovex.agilepromoter.library.SubjectListViewModel_HiltModules;
 import br.com.renvovex.agilepromoter.library.di.LibraryModule;
 import br.com.renvovex.agilepromoter.logging.api.di.LogStashModule;
@@ -842,6 +843,7 @@ public final class AgilePromoterApp_HiltComponents {
           LibraryDetailsViewModel_HiltModules.KeyModule.class,
           LibraryDownloadViewModel_HiltModules.KeyModule.class,
           LibraryViewModel_HiltModules.KeyModule.class,
+          BlockViewModel_HiltModules.KeyModule.class,
           SubjectListViewModel_HiltModules.KeyModule.class,
           SsoLoginViewModel_HiltModules.KeyModule.class,
           SsoSocketLoginViewModel_HiltModules.KeyModule.class,
@@ -953,6 +955,7 @@ public final class AgilePromoterApp_HiltComponents {
           LibraryDetailsViewModel_HiltModules.BindsModule.class,
           LibraryDownloadViewModel_HiltModules.BindsModule.class,
           LibraryViewModel_HiltModules.BindsModule.class,
+          BlockViewModel_HiltModules.BindsModule.class,
           SubjectListViewModel_HiltModules.BindsModule.class,
           SsoLoginViewModel_HiltModules.BindsModule.class,
           SsoSocketLoginViewModel_HiltModules.BindsModule.class,

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.bloqueio;
 
+import javax.inject.Inject;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -48,10 +49,13 @@ import timber.log.Timber;
  */
 public class BlockActivity extends BlockActivityBase {
 
+    @Inject
     MockLocationConfig configuracao;
 
+    @Inject
     PontoEletronicoService pontoEletronicoService;
 
+    @Inject
     ConfiguracaoService configuracaoService;
 
     private TextView titleView;

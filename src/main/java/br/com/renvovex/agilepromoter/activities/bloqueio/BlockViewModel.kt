@@ -1,5 +1,7 @@
 package br.com.renvovex.agilepromoter.activities.bloqueio
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.location.Location
 
 import androidx.lifecycle.LiveData
@@ -17,7 +19,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.collect
 
-class BlockViewModel(
+@HiltViewModel
+class BlockViewModel @Inject constructor(
     private val sendBlockLogsUseCase: SendBlockLogsUseCase,
     private val checkBlockTypeUseCase: CheckBlockTypeUseCase,
     private val reconnectUseCase: ReconnectUseCase,

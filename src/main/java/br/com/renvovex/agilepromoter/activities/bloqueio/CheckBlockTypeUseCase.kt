@@ -1,11 +1,12 @@
 package br.com.renvovex.agilepromoter.activities.bloqueio
 
+import javax.inject.Inject
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class CheckBlockTypeUseCase(
+class CheckBlockTypeUseCase @Inject constructor(
     private val configurationService: ConfiguracaoService,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -1,11 +1,12 @@
 package br.com.renvovex.agilepromoter.activities.bloqueio
 
+import javax.inject.Inject
 import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class ReconnectUseCase(
+class ReconnectUseCase @Inject constructor(
     private val mobileMessageController: MobileWebSocketAndroid,
     private val dispatcher: CoroutineDispatcher
 ) {

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Static setters for BlockActivity's package-private fields. Those fields must stay non-private
  * for these assignments to compile.
  */
-public abstract class BlockActivityMembersInjector implements MembersInjector {
+public abstract class BlockActivity_MembersInjector implements MembersInjector {
 
     public static void injectConfiguracao(BlockActivity instance, MockLocationConfig value) {
         instance.configuracao = value;
