@@ -32,6 +32,7 @@ import br.com.renvovex.agilepromoter.application.configuracoes.CheckInPhotoFallb
 import br.com.renvovex.agilepromoter.application.configuracoes.EnableFunctionOnIODispatcher;
 import br.com.renvovex.agilepromoter.application.configuracoes.ReactNativeStartConfigsProvider;
 import br.com.renvovex.agilepromoter.application.constants.ActionConstants;
+import br.com.renvovex.agilepromoter.application.receiver.ChatNewMessageDialogReceiver;
 import br.com.renvovex.agilepromoter.databinding.ActivityMainBinding;
 import br.com.renvovex.agilepromoter.library.LibraryFragment;
 import br.com.renvovex.agilepromoter.logging.logoutlogger.RetrieveLogoutAuditAndSaveUseCase;
@@ -110,6 +111,7 @@ public class MainActivity extends Hilt_MainActivity implements NavigationHost {
     private MainMenu mainMenu;
     private NavController navController;
     private NavigationCoordinator navigationCoordinator;
+    private ChatNewMessageDialogReceiver chatNewMessageDialogReceiver;
 
     private final Observable.OnPropertyChangedCallback connectionCallback = new Observable.OnPropertyChangedCallback() {
         @Override
@@ -338,6 +340,7 @@ public class MainActivity extends Hilt_MainActivity implements NavigationHost {
     protected void onStart() {
         super.onStart();
         navigationCoordinator.subscribe();
+        chatNewMessageDialogReceiver = ChatNewMessageDialogReceiver.register(this);
     }
 
     @Override
@@ -350,6 +353,7 @@ public class MainActivity extends Hilt_MainActivity implements NavigationHost {
     @Override
     protected void onStop() {
         navigationCoordinator.unsubscribe();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(chatNewMessageDialogReceiver);
         super.onStop();
     }
 

@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -21,11 +22,13 @@ import java.util.Date;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.StartApp;
+import br.com.renvovex.agilepromoter.activities.chat.ChatDialogActivity;
 import br.com.renvovex.agilepromoter.activities.chat.ChatFragment;
 import br.com.renvovex.agilepromoter.activities.roteiro.ItineraryFragment;
 import br.com.renvovex.agilepromoter.application.AgileNotification;
@@ -95,7 +98,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void chatMessageArrivingCountsOnTheMenuChatItem() throws Exception {
+    public void chatMessageArrivingCountsOnTheMenuChatItemAndOpensTheChatDialog() throws Exception {
         logIn();
         Activity activity = StartApp.launch(StartApp.intent());
         Colaborador contato = new Colaborador();
@@ -117,6 +120,10 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Integer.valueOf(1), chatItem(activity).getNumNotifications());
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChatDialogActivity.class.getName(), opened.getComponent().getClassName());
+        Activity dialog = Robolectric.buildActivity(ChatDialogActivity.class, opened).setup().get();
+        assertEquals("Bom dia", ((TextView) dialog.findViewById(R.id.dialog_chat_message_text)).getText().toString());
     }
 
     @Test
