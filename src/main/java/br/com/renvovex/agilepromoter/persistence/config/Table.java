@@ -230,7 +230,7 @@ public final class Table {
         private MensagemTableInfo() {
         }
         public static final String[] SELECT = {"MENSAGEM.id", "MENSAGEM.id_remetente", "MENSAGEM.id_destinatario", "MENSAGEM.dt_envio", "MENSAGEM.fonte", "MENSAGEM.mensagem", "MENSAGEM.enviada", "MENSAGEM.lida", "MENSAGEM.dt_envio_real", "MENSAGEM.foto", "MENSAGEM.orientacao_foto"};
-        public static final String[] SELECT_ULTIMAS_MENSAGENS = SELECT;
+        public static final String[] SELECT_ULTIMAS_MENSAGENS = {"MENSAGEM.id", "MENSAGEM.id_remetente", "MENSAGEM.id_destinatario", "MENSAGEM.dt_envio", "MENSAGEM.mensagem", "MENSAGEM.lida", "max(MENSAGEM.dt_envio)"};
     }
 
     public static final class OpcaoInformacaoTableInfo {

@@ -135,4 +135,20 @@ public class ChatListFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ChatHistoryTalkFragment.class, shownScreen().getClass());
     }
+
+    @Test
+    public void aConversationShowsItsNewestMessage() throws Exception {
+        ListView conversas = openConversations();
+        MensagemChatProcessor processor = new MensagemChatProcessor();
+        processor.afterPropertiesSet();
+        for (Mensagem mensagem : new Mensagem[] {message(1, 9, 7, 3_600_000, "Bom dia"), message(2, 9, 7, 0, "Tudo certo?")}) {
+            MensagemChatMobileMessage arriving = new MensagemChatMobileMessage();
+            arriving.setMensagem(mensagem);
+            processor.processMessage(arriving);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, conversas.getAdapter().getCount());
+        assertEquals("Tudo certo?", text(conversas.getAdapter().getView(0, null, conversas), R.id.ultima_mensagem));
+    }
 }
