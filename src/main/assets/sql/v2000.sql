@@ -16,7 +16,7 @@ CREATE TABLE IF NOT EXISTS PERFECT_STORE_STANDING (id INTEGER PRIMARY KEY, name 
 CREATE TABLE IF NOT EXISTS PERFECT_STORE_SCORE (id INTEGER PRIMARY KEY, achieved_score REAL, achieved_percent REAL, max_score REAL, score_date TEXT, pos_id INTEGER, strategy_id INTEGER, standing_id INTEGER, source TEXT)
 CREATE TABLE IF NOT EXISTS PERFECT_STORE_SCORE_STANDING (score_id INTEGER, standing_id INTEGER, name TEXT, start REAL, end REAL, color TEXT)
 CREATE TABLE IF NOT EXISTS PERFECT_STORE_SCORE_CONDITION (condition_id INTEGER, criteria_id INTEGER, condition_name TEXT, condition_score REAL, condition_date TEXT, pos_id INTEGER, strategy_id INTEGER)
-CREATE TABLE IF NOT EXISTS PERFECT_STORE_PILLAR (id INTEGER PRIMARY KEY, name TEXT, achieved_score REAL, max_score REAL, achieved_percent REAL, score_id INTEGER)
+CREATE TABLE IF NOT EXISTS PERFECT_STORE_PILLAR (id INTEGER, name TEXT, achieved_score REAL, max_score REAL, achieved_percent REAL, score_id INTEGER, PRIMARY KEY (id, score_id))
 CREATE TABLE IF NOT EXISTS PERFECT_STORE_CRITERIA (id INTEGER PRIMARY KEY, name TEXT, score_method TEXT, score_by_condition REAL, achieved_score REAL, max_score REAL, achieved_percent REAL, condition_count INTEGER, pillar_id INTEGER)
 CREATE TABLE IF NOT EXISTS PERFECT_STORE_PILLAR_PERFORMANCE (id INTEGER PRIMARY KEY, pillar_id INTEGER, pos_id INTEGER, strategy_id INTEGER, score_date TEXT, name TEXT, max_score REAL, achieved_score REAL, unachieved_score REAL, achieved_percent REAL, reported INTEGER)
 CREATE TABLE IF NOT EXISTS PERFECT_STORE_PILLAR_PERFORMANCE_STANDING (pillar_performance_id INTEGER, standing_id INTEGER, name TEXT, start REAL, end REAL, color TEXT)

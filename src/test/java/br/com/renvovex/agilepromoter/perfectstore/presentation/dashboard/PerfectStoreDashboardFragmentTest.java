@@ -144,4 +144,16 @@ public class PerfectStoreDashboardFragmentTest {
         assertEquals(1, scores.size());
         assertEquals(90.0, scores.get(0).getAchievedPercent(), 0.0);
     }
+
+    @Test
+    public void aSecondScoreWithTheSamePillarsKeepsThem() {
+        String score = SCORE_SYNC.substring(SCORE_SYNC.indexOf("{\"achievedScore\":85"), SCORE_SYNC.lastIndexOf("]}]}}"));
+        sync(PerfectStoreRequestTypeKt.PERFECT_STORE_TYPE, br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreResponseMessage.class,
+                SCORE_SYNC.replace(score, score + "," + score.replace("2026-12-14T12", "2026-12-07T12")));
+
+        PerfectStoreScoreDao dao = new PerfectStoreScoreDao(new PerfectStorePillarDao(new PerfectStoreCriteriaDao()), new PerfectStoreScoreStandingDao());
+        List<PerfectStoreScore> scores = dao.selectScoresByPointOfSaleId(31);
+        assertEquals(2, scores.size());
+        for (PerfectStoreScore stored : scores) assertEquals(2, dao.selectPillarsByScoreId(stored.getId()).size());
+    }
 }
