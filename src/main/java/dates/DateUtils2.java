@@ -41,7 +41,11 @@ public final class DateUtils2 {
         return formatTime(date);
     }
 
+    /** A missing date falls on no day: false when either is null. */
     public static boolean isSameDay(Date first, Date second) {
+        if (first == null || second == null) {
+            return false;
+        }
         Calendar a = calendar(first);
         Calendar b = calendar(second);
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
