@@ -14,6 +14,7 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.Observable;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -48,10 +49,14 @@ import br.com.renvovex.agilepromoter.view.activity.analytics.MenuEvent;
 import br.com.renvovex.agilepromoter.view.activity.menu.MainMenu;
 import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuViewModel;
 import br.com.renvovex.agilepromoter.viewmodel.MainViewModel;
+import br.com.renvovex.navigationame.FragmentNavigator2;
+import br.com.renvovex.navigationame.FragmentParams;
 import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
 import br.com.renvovex.navigationame.NavigationCoordinator;
+import br.com.renvovex.navigationame.NavigationFragment;
 import br.com.renvovex.navigationame.NavigationHost;
+import br.com.renvovex.navigationame.Navigator;
 import br.com.renvovex.navigationame.deeplink.DeepLinkDispatcher;
 
 import javax.inject.Inject;
@@ -274,6 +279,20 @@ public class MainActivity extends Hilt_MainActivity implements NavigationHost {
                     .commitNow();
         }
         navController = navHostFragment.getNavController();
+        // The graph hands each screen its parameters in its arguments, which NavigationFragment applies in onCreate;
+        // they are applied before attach too, as FragmentNavigator2 does, since the React Native host makes its root view in onAttach.
+        Navigator parameters = new FragmentNavigator2(getContainerViewId(), fragmentManager, NavigationBus.getInstance(),
+                ItineraryFragment.getNavigationAction());
+        navHostFragment.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentPreAttached(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull Context context) {
+                FragmentParams params = f.getArguments() == null ? null
+                        : (FragmentParams) f.getArguments().getSerializable(NavigationFragment.BUNDLE_TAG);
+                if (f instanceof NavigationFragment && params != null) {
+                    parameters.applyParameters((NavigationFragment) f, NavigationAction.builder().withParams(params.getParams()).build());
+                }
+            }
+        }, false);
         navigationCoordinator = new NavigationCoordinator(this, NavigationBus.getInstance(),
                 ItineraryFragment.getNavigationAction(), true);
     }

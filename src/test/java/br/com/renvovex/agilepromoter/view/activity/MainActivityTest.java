@@ -12,7 +12,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.react.ReactRootView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,6 +38,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorDao;
 import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador;
 import br.com.renvovex.agilepromoter.persistence.dominio.Mensagem;
+import br.com.renvovex.agilepromoter.reactnative.ui.fragments.ReactNativeHostFragment;
 import br.com.renvovex.agilepromoter.view.activity.menu.ItemMenu;
 import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
 import br.com.renvovex.agilepromoter.websocket.messages.MensagemChatMobileMessage;
@@ -55,7 +59,7 @@ public class MainActivityTest {
         SQLiteHelper.clearInstance();
     }
 
-    /** The login's user, saved as the login saves it, and the chat screen enabled as the screens' sync enables it. */
+    /** The login's user, saved as the login saves it, and the chat and about screens enabled as the screens' sync enables them. */
     private static void logIn() throws Exception {
         // The settings have been downloaded once, as after the login's first sync (else the app blocks itself).
         br.com.renvovex.agilepromoter.application.state.AppState.put(br.com.renvovex.agilepromoter.application.state.AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new java.util.Date());
@@ -70,7 +74,7 @@ public class MainActivityTest {
         AppState.saveUser();
         UserSession.setUser(null);
         AppState.restoreConnection();
-        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(4)));
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(4, 12)));
     }
 
     private static ItemMenu chatItem(Activity activity) {
@@ -117,6 +121,23 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Integer.valueOf(1), chatItem(activity).getNumNotifications());
+    }
+
+    /** About is hosted in React Native: it opens with its root view for the "About" module (the JS engine itself cannot load here). */
+    @Test
+    public void aboutOpensFromTheMenuWithItsReactRootView() throws Exception {
+        logIn();
+        Activity activity = StartApp.launch(StartApp.intent());
+        ListView menu = activity.findViewById(R.id.main_menu_list);
+        int position = ((MainMenuListAdapter) menu.getAdapter()).getIndexById(R.id.main_menu_item_about);
+
+        menu.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(ReactNativeHostFragment.class, shownScreen(activity));
+        Fragment about = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("About", ((ReactRootView) about.getView()).getJSModuleName());
     }
 
     @Test
