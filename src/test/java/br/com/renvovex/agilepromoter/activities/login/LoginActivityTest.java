@@ -10,19 +10,35 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
+import example.company.CompanyServer;
+
+import locator.ServiceLocator;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.StartApp;
+import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
+import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
+import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection;
 import br.com.renvovex.agilepromoter.databinding.ActivityLoginBinding;
 import br.com.renvovex.agilepromoter.ui.R;
+
+import session.UserSession;
 
 /**
  * The login screen that the tenant lookup opens: its data-bound layout (DataBinderMapperImpl,
@@ -41,6 +57,48 @@ public class LoginActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private CompanyServer server;
+
+    /** The app's process ends with each test: its session, connections and database go with it. */
+    @After
+    public void endProcess() throws Exception {
+        if (server == null) return;
+        UserSession.setUser(null);
+        ((de.tavendo.autobahn.WebSocketConnection) ServiceLocator.get("connection")).disconnect();
+        ((WebSocketConnection) ServiceLocator.get("webSocketConnection")).closeConnection("test over");
+        server.stop();
+        AppState.clearAllStates();
+        AppState.setIdsTelasMobile(new ArrayList<>());
+        SQLiteHelper.clearInstance();
+    }
+
+    /** Logs in from the app's start, domain "acme", against the company's server (its stand-in). */
+    private Activity logIn(String password) throws Exception {
+        server = new CompanyServer("acme").user("promotor", "segredo").screens(4).start();
+        return StartApp.logIn("acme", "promotor", password);
+    }
+
+    @Test
+    public void knownUserReachesTheMainScreenWithTheScreensTheServerEnables() throws Exception {
+        Activity main = logIn("segredo");
+        assertEquals(MainActivity.class, main.getClass());
+        MainMenuListAdapter menu = (MainMenuListAdapter) ((ListView) main.findViewById(br.com.renvovex.agilepromoter.R.id.main_menu_list)).getAdapter();
+        assertEquals(main.getString(R.string.titulo_chat), menu.getItem(menu.getIndexById(br.com.renvovex.agilepromoter.R.id.main_menu_item_chat)).getTitulo());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheInvalidCredentialsMessage() throws Exception {
+        Activity login = logIn("errada");
+        assertEquals(LoginActivity.class, login.getClass());
+        TextView error = ((ActivityLoginBinding) DataBindingUtil.findBinding(
+                ((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0))).loginErrorMessageText;
+        String wrong = login.getString(R.string.invalid_credentials);
+        for (long end = System.currentTimeMillis() + 5_000; !wrong.contentEquals(error.getText()) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            idle();
+        }
+        assertEquals(wrong, error.getText().toString());
     }
 
     @Test
