@@ -211,6 +211,7 @@ public final class R {
         public static int action_global_libraryDetailsFragment = 2131361909;
         public static int action_global_libraryDownloadFragment = 2131361910;
         public static int action_global_libraryFragment = 2131361911;
+        public static int action_global_listTasksFragment = 2131363472;
         public static int action_global_managementVisitsDetailFragment = 2131361912;
         public static int action_global_managementVisitsFragment = 2131361913;
         public static int action_global_mapFragment = 2131361914;
@@ -668,6 +669,7 @@ public final class R {
         public static int lista_gestao_visitas_detalhes = 2131362639;
         public static int lista_itens = 2131362640;
         public static int lista_metas_colaboradores_inferiores = 2131362641;
+        public static int listTasksFragment = 2131363473;
         public static int listagem = 2131362642;
         public static int ll_secao_detalhes_evento = 2131362643;
         public static int loading = 2131362644;

@@ -250,7 +250,7 @@ public final class ProductLineRegisterFragment extends Hilt_ProductLineRegisterF
         if (salvarDados()) {
             Toast.makeText(getActivity(), getString(R.string.linha_produto_cadastrada_com_sucesso), Toast.LENGTH_SHORT).show();
             // This posts the same navigation action as confirming in showConfirmLeave.
-            NavigationBus.getInstance().post(NavigationAction.builder().withNewClearTop(true).withParams(true).build());
+            NavigationBus.getInstance().post(NavigationAction.builder().withNewClearTop(true).withLeave(true).withLeaveConfirmed(true).build());
         }
     }
 
@@ -549,7 +549,7 @@ public final class ProductLineRegisterFragment extends Hilt_ProductLineRegisterF
                 getString(R.string.confirmacao),
                 getString(R.string.alert_voltar_pesquisa))
                 .withPositiveAction(getString(R.string.sim),
-                        (dialog, which) -> NavigationBus.getInstance().post(NavigationAction.builder().withNewClearTop(true).withParams(true).build()))
+                        (dialog, which) -> NavigationBus.getInstance().post(NavigationAction.builder().withNewClearTop(true).withLeave(true).withLeaveConfirmed(true).build()))
                 .withNegativeAction(getString(R.string.nao),
                         (dialog, which) -> dialog.dismiss())
                 .show();

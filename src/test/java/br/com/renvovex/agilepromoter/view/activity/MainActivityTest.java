@@ -8,12 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -22,18 +29,26 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.StartApp;
 import br.com.renvovex.agilepromoter.activities.chat.ChatFragment;
+import br.com.renvovex.agilepromoter.activities.estoque.audit.StockAuditFragment;
+import br.com.renvovex.agilepromoter.activities.estoque.rupture.StockRuptureFragment;
+import br.com.renvovex.agilepromoter.activities.linhaproduto.ProductLineRegisterFragment;
 import br.com.renvovex.agilepromoter.activities.roteiro.ItineraryFragment;
 import br.com.renvovex.agilepromoter.application.AgileNotification;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
+import br.com.renvovex.agilepromoter.persistence.dao.CheckinDao;
 import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorDao;
+import br.com.renvovex.agilepromoter.persistence.dao.EstoquePontoDeVendaUnidadeDao;
+import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador;
+import br.com.renvovex.agilepromoter.persistence.dominio.EstoquePontoDeVendaUnidade;
 import br.com.renvovex.agilepromoter.persistence.dominio.Mensagem;
 import br.com.renvovex.agilepromoter.view.activity.menu.ItemMenu;
 import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
@@ -56,7 +71,7 @@ public class MainActivityTest {
     }
 
     /** The login's user, saved as the login saves it, and the chat screen enabled as the screens' sync enables it. */
-    private static void logIn() throws Exception {
+    private static void logIn(Integer... screens) throws Exception {
         // The settings have been downloaded once, as after the login's first sync (else the app blocks itself).
         br.com.renvovex.agilepromoter.application.state.AppState.put(br.com.renvovex.agilepromoter.application.state.AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new java.util.Date());
         // The app is installed and its database made (a new database under a logged-in user is taken for a lost one).
@@ -70,12 +85,27 @@ public class MainActivityTest {
         AppState.saveUser();
         UserSession.setUser(null);
         AppState.restoreConnection();
-        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(4)));
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(screens)));
     }
 
     private static ItemMenu chatItem(Activity activity) {
         MainMenuListAdapter items = (MainMenuListAdapter) ((ListView) activity.findViewById(R.id.main_menu_list)).getAdapter();
         return items.getItem(items.getIndexById(R.id.main_menu_item_chat));
+    }
+
+    private static void openFromTheMenu(Activity activity, int item) {
+        ListView menu = activity.findViewById(R.id.main_menu_list);
+        int position = ((MainMenuListAdapter) menu.getAdapter()).getIndexById(item);
+        menu.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void clickRow(Activity activity, int list, int position) {
+        Fragment shown = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ListView rows = shown.requireView().findViewById(list);
+        rows.performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Class<?> shownScreen(Activity activity) {
@@ -85,7 +115,7 @@ public class MainActivityTest {
 
     @Test
     public void startWithASavedUserOpensTheMainScreen() throws Exception {
-        logIn();
+        logIn(4);
 
         Activity activity = StartApp.launch(StartApp.intent());
 
@@ -96,7 +126,7 @@ public class MainActivityTest {
 
     @Test
     public void chatMessageArrivingCountsOnTheMenuChatItem() throws Exception {
-        logIn();
+        logIn(4);
         Activity activity = StartApp.launch(StartApp.intent());
         Colaborador contato = new Colaborador();
         contato.setId(9);
@@ -121,7 +151,7 @@ public class MainActivityTest {
 
     @Test
     public void backLeavesTheStackedScreenThenTheApp() throws Exception {
-        logIn();
+        logIn(4);
         Activity activity = StartApp.launch(StartApp.intent());
         NavigationBus.getInstance().post(ChatFragment.getNavigationAction(null));
         shadowOf(Looper.getMainLooper()).idle();
@@ -135,5 +165,65 @@ public class MainActivityTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Menu "Titulo estoque", the rupture alert, its product: "Sim" in the audit's leave dialog goes back to the list. */
+    @Test
+    public void stockAuditLeavesOnSim() throws Exception {
+        logIn(1, 8);
+        Activity activity = StartApp.launch(StartApp.intent());
+        // A visit open at the point of sale, whose stock has a rupture alert on a product.
+        Checkin checkin = new Checkin();
+        checkin.setId(1);
+        checkin.setIdColaboradorUnidade(7);
+        checkin.setIdPontoDeVendaUnidade(3);
+        checkin.setRazaoSocial("Mercado Central");
+        checkin.setDtEntrada(new Date());
+        checkin.setDtCheckInReal(new Date());
+        new CheckinDao().save(checkin);
+        ContentValues product = new ContentValues();
+        product.put("id", 11);
+        product.put("nome", "Sabao");
+        product.put("id_linha_produto", 1);
+        SQLiteHelper.getInstance().getDataBase().insert("PRODUTO", null, product);
+        EstoquePontoDeVendaUnidade stock = new EstoquePontoDeVendaUnidade();
+        stock.setId(21);
+        stock.setIdProduto(11);
+        stock.setIdPontoDeVendaUnidade(3);
+        stock.setData(new Date());
+        stock.setDtAtualizacao(new Date());
+        stock.setRuptura(true);
+        new EstoquePontoDeVendaUnidadeDao().save(stock);
+        openFromTheMenu(activity, R.id.main_menu_item_stocks);
+        clickRow(activity, R.id.lista_estoques, 0);
+        assertEquals(StockRuptureFragment.class, shownScreen(activity));
+        clickRow(activity, R.id.lista_estoques, 0);
+        assertEquals(StockAuditFragment.class, shownScreen(activity));
+
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(StockRuptureFragment.class, shownScreen(activity));
+    }
+
+    /** Menu "Titulo linha produto": saving a named product line closes the register screen. */
+    @Test
+    public void productLineRegisterClosesAfterSaving() throws Exception {
+        logIn(17);
+        Activity activity = StartApp.launch(StartApp.intent());
+        openFromTheMenu(activity, R.id.main_menu_item_create_product_line);
+        assertEquals(ProductLineRegisterFragment.class, shownScreen(activity));
+        Fragment register = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ((EditText) register.requireView().findViewById(R.id.nome_edit_text)).setText("Linha Azul");
+        // The save button takes taps once the device has been up for 1.5 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        register.requireView().findViewById(R.id.botao_salvar_dados).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(ItineraryFragment.class, shownScreen(activity));
     }
 }

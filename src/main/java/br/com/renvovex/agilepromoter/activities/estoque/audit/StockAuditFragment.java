@@ -521,6 +521,7 @@ public class StockAuditFragment extends Hilt_StockAuditFragment {
             NavigationBus.getInstance().post(NavigationAction.builder()
                     .withNewClearTop(true)
                     .withLeave(true)
+                    .withLeaveConfirmed(true)
                     .build());
         } catch (Exception exception) {
             Timber.d(exception);
@@ -570,6 +571,7 @@ public class StockAuditFragment extends Hilt_StockAuditFragment {
             .withPositiveAction(getString(R.string.sim), (dialog, which) -> NavigationBus.getInstance().post(
                 NavigationAction.builder()
                     .withLeave(true)
+                    .withLeaveConfirmed(true)
                     .withNewClearTop(true)
                     .build()
             ))

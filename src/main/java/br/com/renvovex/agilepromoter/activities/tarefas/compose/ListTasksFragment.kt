@@ -195,7 +195,7 @@ class ListTasksFragment : Hilt_ListTasksFragment() {
 
     @IdRes
     override fun getGlobalNavigationAction(): Int {
-        return br.com.renvovex.agilepromoter.R.id.action_global_tasksFragment
+        return br.com.renvovex.agilepromoter.R.id.action_global_listTasksFragment
     }
 
     companion object {

@@ -36,6 +36,8 @@ import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.StartApp;
 import br.com.renvovex.agilepromoter.activities.coleta.SurveyActivity;
+import br.com.renvovex.agilepromoter.activities.tarefas.TasksFragment;
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.persistence.dao.CampoColetaDao;
@@ -59,6 +61,7 @@ public class ListTasksFragmentTest {
 
     @After
     public void endProcess() {
+        AgileConfig.put(AgileConfig.Keys.NEW_SCREEN_LIST_TASKS, "true");
         UserSession.setUser(null);
         AppState.clearAllStates();
         AppState.setIdsTelasMobile(new ArrayList<>());
@@ -71,7 +74,7 @@ public class ListTasksFragmentTest {
         storeSurvey(9201, "Gondola check", null);
         storeSurvey(9202, "Price audit", null);
         activity = StartApp.launch(StartApp.intent());
-        openTasksFromTheMenu();
+        openTasksFromTheMenu(ListTasksFragment.class);
         List<String> texts = awaitText("Price audit");
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Gondola check")));
 
@@ -134,13 +137,22 @@ public class ListTasksFragmentTest {
         return coleta;
     }
 
-    private void openTasksFromTheMenu() {
+    /** With the new list off, the tasks item opens the legacy task list. */
+    @Test
+    public void withTheNewListOffTheTasksItemOpensTheLegacyList() throws Exception {
+        AgileConfig.put(AgileConfig.Keys.NEW_SCREEN_LIST_TASKS, "false");
+        logIn();
+        activity = StartApp.launch(StartApp.intent());
+        openTasksFromTheMenu(TasksFragment.class);
+    }
+
+    private void openTasksFromTheMenu(Class<?> screen) {
         ListView menu = activity.findViewById(R.id.main_menu_list);
         MainMenuListAdapter items = (MainMenuListAdapter) menu.getAdapter();
         int position = items.getIndexById(R.id.main_menu_item_tasks);
         menu.performItemClick(null, position, position);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(ListTasksFragment.class, ((FragmentActivity) activity).getSupportFragmentManager()
+        assertEquals(screen, ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment().getClass());
     }
 
