@@ -25,13 +25,15 @@ import okhttp3.tls.HeldCertificate;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
-import br.com.renvovex.agilepromoter.StartApp;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
+import br.com.renvovex.agilepromoter.view.activity.MainActivity;
 import br.com.renvovex.navigationame.NavigationBus;
 import session.UserSession;
 
@@ -40,11 +42,14 @@ import session.UserSession;
 public class AssortmentInformationFragmentTest {
 
     private final MockWebServer server = new MockWebServer();
+    private ActivityController<MainActivity> controller;
 
     @After
     public void endProcess() throws Exception {
+        if (controller != null) controller.pause().stop().destroy();
         server.shutdown();
         System.clearProperty("javax.net.ssl.trustStore");
+        System.clearProperty("javax.net.ssl.trustStorePassword");
         UserSession.setUser(null);
         AppState.clearAllStates();
         AppState.setIdsTelasMobile(new ArrayList<>());
@@ -84,7 +89,8 @@ public class AssortmentInformationFragmentTest {
         AppState.saveUser();
         UserSession.setUser(null);
         AppState.restoreConnection();
-        Activity activity = StartApp.launch(StartApp.intent());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
         NavigationBus.getInstance().post(AssortmentInformationFragment.Companion.getNavigationAction(
                 new AssortmentInformationFragment.PrivateBundle(31)));
 

@@ -28,7 +28,9 @@ import java.util.Date;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
@@ -61,9 +63,13 @@ import session.UserSession;
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
 
+    /** A screen opened here, closed with its test (its navigation would otherwise stay on the app's bus). */
+    private ActivityController<MainActivity> controller;
+
     /** The app's process ends with each test: its session, enabled screens and database go with it. */
     @After
     public void endProcess() {
+        if (controller != null) controller.pause().stop().destroy();
         UserSession.setUser(null);
         AppState.clearAllStates();
         AppState.setIdsTelasMobile(new ArrayList<>());
@@ -171,7 +177,8 @@ public class MainActivityTest {
     @Test
     public void stockAuditLeavesOnSim() throws Exception {
         logIn(1, 8);
-        Activity activity = StartApp.launch(StartApp.intent());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
         // A visit open at the point of sale, whose stock has a rupture alert on a product.
         Checkin checkin = new Checkin();
         checkin.setId(1);
@@ -212,7 +219,8 @@ public class MainActivityTest {
     @Test
     public void productLineRegisterClosesAfterSaving() throws Exception {
         logIn(17);
-        Activity activity = StartApp.launch(StartApp.intent());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Activity activity = controller.get();
         openFromTheMenu(activity, R.id.main_menu_item_create_product_line);
         assertEquals(ProductLineRegisterFragment.class, shownScreen(activity));
         Fragment register = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host)
