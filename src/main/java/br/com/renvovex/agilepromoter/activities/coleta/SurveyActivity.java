@@ -1,12 +1,24 @@
 package br.com.renvovex.agilepromoter.activities.coleta;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.os.Bundle;
 import android.text.InputType;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.ViewModelProvider;
+
+import barcode.BarcodeResult;
+import barcode.BarcodeScannerContract;
 
 import br.com.renvovex.agilepromoter.activities.foto.ShelfScanUtil;
 import br.com.renvovex.agilepromoter.analytics.trackers.BarcodeReaderEventTracker;
@@ -14,7 +26,11 @@ import br.com.renvovex.agilepromoter.application.configuracoes.CheckPhotoRotatio
 import br.com.renvovex.agilepromoter.databinding.ActivitySurveyBinding;
 import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta;
+import br.com.renvovex.agilepromoter.camera.contract.TakeMultiplePictureObserver;
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta;
+import br.com.renvovex.agilepromoter.persistence.dominio.FotoColeta;
+import br.com.renvovex.agilepromoter.persistence.dominio.OpcaoInformacao;
+import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
 import br.com.renvovex.agilepromoter.services.campocoleta.CampoColetaService;
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService;
 import br.com.renvovex.agilepromoter.services.imagerecognition.repository.ImageRecognitionSettingsProvider;
@@ -24,22 +40,38 @@ import br.com.renvovex.agilepromoter.services.produto.ProdutoService;
 import br.com.renvovex.agilepromoter.services.produtocampocustomizavel.ProdutoCampoCustomizavelService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.survey.usecase.GetOptionInfoByQuestionUseCase;
+import br.com.renvovex.agilepromoter.survey.repository.Validation;
+import br.com.renvovex.agilepromoter.survey.usecase.AnswerValidator;
 import br.com.renvovex.agilepromoter.survey.usecase.LoadSurveyFieldValidationUseCase;
+import br.com.renvovex.agilepromoter.survey.usecase.OutOfRange;
 import br.com.renvovex.agilepromoter.survey.usecase.ShouldMarkCheckBoxUseCase;
 import br.com.renvovex.agilepromoter.survey.usecase.SyncAllItemsUseCase;
+import br.com.renvovex.agilepromoter.survey.usecase.ValidationFilter;
+import br.com.renvovex.agilepromoter.survey.usecase.ValidationFilterMapper;
+import br.com.renvovex.agilepromoter.survey.usecase.ValidationItemFilters;
+import br.com.renvovex.agilepromoter.survey.usecase.ValidationPosFilterMapper;
 import br.com.renvovex.agilepromoter.survey.view.DependencyRepository;
 import br.com.renvovex.agilepromoter.survey.view.SurveyActivityDefaultViewModel;
+import br.com.renvovex.agilepromoter.survey.view.SurveyAnswerAuditViewModel;
+import br.com.renvovex.agilepromoter.survey.view.SurveyBarcodeScannerViewModel;
 import br.com.renvovex.agilepromoter.survey.view.SurveyConstants;
+import br.com.renvovex.agilepromoter.survey.view.SurveyPhotoState;
+import br.com.renvovex.agilepromoter.survey.view.SurveyPictureViewModel;
 import br.com.renvovex.agilepromoter.survey.view.SurveyUiState;
+import br.com.renvovex.agilepromoter.survey.view.model.SpinnerViewModel;
 import br.com.renvovex.agilepromoter.ui.R;
 import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import javax.inject.Inject;
 
@@ -91,12 +123,35 @@ public class SurveyActivity extends Hilt_SurveyActivity {
 
     private ActivitySurveyBinding binding;
     private SurveyActivityDefaultViewModel viewModel;
+    private SurveyPictureViewModel pictureViewModel;
+    private SurveyBarcodeScannerViewModel barcodeViewModel;
+    private SpinnerViewModel spinnerViewModel;
+    private SurveyAnswerAuditViewModel auditViewModel;
+    private TakeMultiplePictureObserver cameraObserver;
     private Coleta coleta;
+    private List<Validation> validacoes = Collections.emptyList();
+    private ValidationFilter filtroValidacao;
 
     /**
-     * The answer entry of each answerable question, in the order shown.
+     * The answer of each answerable question, read from its input, in the order shown.
      */
-    private final Map<CampoColeta, EditText> respostas = new LinkedHashMap<>();
+    private final Map<CampoColeta, Supplier<String>> respostas = new LinkedHashMap<>();
+    /**
+     * Each question's view group (label and input), to scroll to it.
+     */
+    private final Map<CampoColeta, View> grupos = new LinkedHashMap<>();
+    /**
+     * The photos of each photo question, by its key (the question id); the camera's callback adds to them.
+     */
+    private final Map<String, List<FotoColeta>> fotos = new HashMap<>();
+    private final Map<String, TextView> contadoresFotos = new HashMap<>();
+    /**
+     * The entry of the barcode question whose scanner is open.
+     */
+    private EditText codigoBarrasPendente;
+
+    private final ActivityResultLauncher<barcode.ScanBarcodeRequest> scanBarcodeLauncher =
+            registerForActivityResult(new BarcodeScannerContract(), this::onBarcodeResult);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,15 +170,46 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             getSupportActionBar().setTitle(coleta.getTipoColeta().getRotuloCelular());
         }
 
-        viewModel = new ViewModelProvider(this).get(SurveyActivityDefaultViewModel.class);
+        ViewModelProvider provider = new ViewModelProvider(this);
+        viewModel = provider.get(SurveyActivityDefaultViewModel.class);
         viewModel.getUiState().observe(this, this::handleUiState);
+        spinnerViewModel = provider.get(SpinnerViewModel.class);
+        auditViewModel = provider.get(SurveyAnswerAuditViewModel.class);
+        barcodeViewModel = provider.get(SurveyBarcodeScannerViewModel.class);
+        barcodeViewModel.getBarcodeEvent().observe(this, scanBarcodeLauncher::launch);
+        pictureViewModel = provider.get(SurveyPictureViewModel.class);
+        pictureViewModel.setAddPictureCallback((bytes, orientation, key, replacePhotoConfig) -> {
+            FotoColeta foto = coletaService.saveFotoColeta(bytes, Integer.parseInt(key), coleta, false);
+            List<FotoColeta> lista = fotos.get(key);
+            if (replacePhotoConfig.getShouldReplace() && replacePhotoConfig.getIndex() < lista.size()) {
+                lista.set(replacePhotoConfig.getIndex(), foto);
+            } else {
+                lista.add(foto);
+            }
+        });
+        cameraObserver = new TakeMultiplePictureObserver(getActivityResultRegistry(), pictureViewModel::onPictureTaken);
+        getLifecycle().addObserver(cameraObserver);
+        pictureViewModel.getLaunchCameraEvent().observe(this, cameraObserver::takePicture);
+        pictureViewModel.getPhotoEvent().observe(this, this::handlePhotoState);
 
         binding.surveyCloseErrorImage.setOnClickListener(v -> binding.surveyErrorLayout.setVisibility(View.GONE));
         binding.botaoEnviar.setOnClickListener(v -> enviar());
 
+        validacoes = loadSurveyFieldValidationUseCase.execute(coleta.getTipoColeta().getId());
+        PontoDeVendaRoteiro pdv = coleta.getIdPontoDeVendaUnidade() == null ? null
+                : roteiroService.getByIdPdvUnidade(coleta.getIdPontoDeVendaUnidade());
+        filtroValidacao = ValidationFilterMapper.INSTANCE.map(new ValidationItemFilters(),
+                ValidationPosFilterMapper.INSTANCE.map(pdv == null ? null : pdv.getPontoDeVenda()));
+
         montarFormulario();
         viewModel.verifyChecksum(coleta);
         viewModel.onOpen(coleta);
+        auditViewModel.startAnswerAudit(coleta);
+
+        int position = getIntent().getIntExtra(SurveyConstants.EXTRA_POSITION, -1);
+        if (position >= 0 && position < grupos.size()) {
+            ScrollAnimatedUtils.scrollToView(binding.surveyScrollLayout, new ArrayList<>(grupos.values()).get(position));
+        }
     }
 
     private void handleUiState(SurveyUiState state) {
@@ -142,15 +228,40 @@ public class SurveyActivity extends Hilt_SurveyActivity {
     }
 
     /**
-     * One label per visible question, and an entry for each one that takes an answer, filled with
-     * the saved answer.
+     * A camera answer: its photos are in the question's list once Completed comes.
+     */
+    private void handlePhotoState(SurveyPhotoState state) {
+        binding.loading.setVisibility(state instanceof SurveyPhotoState.ProcessingResponse ? View.VISIBLE : View.GONE);
+        if (state instanceof SurveyPhotoState.Completed) {
+            SurveyPhotoState.Completed completed = (SurveyPhotoState.Completed) state;
+            contarFotos(completed.getKey());
+            if (completed.getShouldSaveSurvey()) {
+                salvarRascunho();
+            }
+        } else if (state instanceof SurveyPhotoState.Error) {
+            mostrarErro(getString(((SurveyPhotoState.Error) state).getMessageRes()));
+        }
+    }
+
+    private void onBarcodeResult(BarcodeResult result) {
+        if (result instanceof BarcodeResult.Success && codigoBarrasPendente != null) {
+            codigoBarrasPendente.setText(((BarcodeResult.Success) result).getResult());
+        } else if (result instanceof BarcodeResult.Error) {
+            Toast.makeText(this, getString(R.string.permission_denied_camera_message), Toast.LENGTH_SHORT).show();
+        }
+        codigoBarrasPendente = null;
+    }
+
+    /**
+     * One group per visible question: its label, and for a question that takes an answer the input of its
+     * kind, filled with the saved answer.
      */
     private void montarFormulario() {
-        Map<Integer, String> salvas = new HashMap<>();
+        Map<Integer, DadoColeta> salvas = new HashMap<>();
         List<DadoColeta> dados = coletaService.getDadoColetaByIdColeta(coleta.getId());
         if (dados != null) {
             for (DadoColeta dado : dados) {
-                salvas.put(dado.getIdCampoColeta(), dado.getValor());
+                salvas.put(dado.getIdCampoColeta(), dado);
             }
         }
 
@@ -160,26 +271,153 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             if (campo.isOculto()) {
                 continue;
             }
+            LinearLayout grupo = new LinearLayout(this);
+            grupo.setOrientation(LinearLayout.VERTICAL);
             TextView rotulo = new TextView(this);
             rotulo.setText(campo.isObrigatorio() ? campo.getRotuloMobile() + " *" : campo.getRotuloMobile());
-            binding.surveyLayout.addView(rotulo);
+            grupo.addView(rotulo);
+            binding.surveyLayout.addView(grupo);
+            grupos.put(campo, grupo);
             if (campo.isInformativo() || campo.isNotAnswerable()) {
                 continue;
             }
-            EditText resposta = new EditText(this);
-            resposta.setInputType(campo.isNumeric()
-                    ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
-                    : InputType.TYPE_CLASS_TEXT);
-            resposta.setText(salvas.get(campo.getId()));
-            binding.surveyLayout.addView(resposta);
-            respostas.put(campo, resposta);
+            DadoColeta salva = salvas.get(campo.getId());
+            respostas.put(campo, criarEntrada(campo, grupo, salva, salva == null ? null : salva.getValor()));
         }
+    }
+
+    /**
+     * Adds the input of the question's kind to its group and returns how its answer is read.
+     */
+    private Supplier<String> criarEntrada(CampoColeta campo, LinearLayout grupo, DadoColeta salva, String valor) {
+        switch (campo.getFlTipo()) {
+            case CampoColeta.TIPO_BOOLEANO: {
+                CheckBox check = new CheckBox(this);
+                check.setChecked("true".equals(valor));
+                shouldMarkCheckBoxUseCase.execute(check, salva);
+                grupo.addView(check);
+                return () -> String.valueOf(check.isChecked());
+            }
+            case CampoColeta.TIPO_ENUMERADO: {
+                // The first entry (or, with the first item selected, the last) is the prompt, which is no answer.
+                OpcaoInformacao prompt = new OpcaoInformacao();
+                prompt.setRotulo(getString(R.string.selecione_uma_opcao));
+                List<OpcaoInformacao> opcoes = new ArrayList<>();
+                spinnerViewModel.setFirstOptionDefault(opcoes, prompt, campo.getId(), campo.isPrimeiroItemSelecionado());
+                Spinner spinner = new Spinner(this);
+                spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, opcoes));
+                spinner.setSelection(opcoes.indexOf(prompt));
+                if (valor != null) {
+                    spinnerViewModel.setSelectionToDefaultOption(valor, spinner);
+                } else if (campo.isPrimeiroItemSelecionado() && spinnerViewModel.isSetOrClearSpinnerEnabled()) {
+                    spinnerViewModel.setSelectionToFirstOptionSpinner(campo.getId(), spinner);
+                }
+                grupo.addView(spinner);
+                return () -> spinner.getSelectedItem() == prompt ? "" : ((OpcaoInformacao) spinner.getSelectedItem()).getRotulo();
+            }
+            case CampoColeta.TIPO_MULTIPLA_ESCOLHA: {
+                // The labels of the checked options, joined by ";".
+                List<String> marcadas = valor == null ? Collections.emptyList() : Arrays.asList(valor.split(";"));
+                List<CheckBox> checks = new ArrayList<>();
+                for (OpcaoInformacao opcao : getOptionInfoByQuestionUseCase.execute(campo.getId())) {
+                    CheckBox check = new CheckBox(this);
+                    check.setText(opcao.getRotulo());
+                    check.setChecked(marcadas.contains(opcao.getRotulo()));
+                    grupo.addView(check);
+                    checks.add(check);
+                }
+                return () -> {
+                    List<String> escolhidas = new ArrayList<>();
+                    for (CheckBox check : checks) {
+                        if (check.isChecked()) escolhidas.add(check.getText().toString());
+                    }
+                    return String.join(";", escolhidas);
+                };
+            }
+            case CampoColeta.TIPO_DATA:
+            case CampoColeta.TIPO_HORA: {
+                // Filled by the picker only: a date as dd/MM/yyyy, an hour as HH:mm.
+                TextView entrada = new TextView(this);
+                entrada.setText(valor);
+                entrada.setHint(campo.getFlTipo() == CampoColeta.TIPO_DATA ? "dd/mm/aaaa" : "hh:mm");
+                entrada.setOnClickListener(v -> abrirSeletor(campo.getFlTipo() == CampoColeta.TIPO_DATA, entrada));
+                grupo.addView(entrada);
+                return () -> entrada.getText().toString().trim();
+            }
+            case CampoColeta.TIPO_FOTO:
+            case CampoColeta.TIPO_FOTO_GALERIA: {
+                // Answered by the photos the camera screen takes; the answer is their count.
+                String key = String.valueOf(campo.getId());
+                fotos.put(key, Collections.synchronizedList(new ArrayList<>(salva == null ? Collections.emptyList() : salva.getFotos())));
+                TextView contador = new TextView(this);
+                contadoresFotos.put(key, contador);
+                contarFotos(key);
+                Button fotografar = new Button(this);
+                fotografar.setText(R.string.fotografar);
+                fotografar.setOnClickListener(v -> {
+                    int restantes = campo.getTamanho() - fotos.get(key).size();
+                    if (restantes <= 0) {
+                        Toast.makeText(this, R.string.numero_maximo_fotos_atingido, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    pictureViewModel.takePicture(campo, key, campo.getFlTipo() == CampoColeta.TIPO_FOTO_GALERIA,
+                            restantes, new ReplacePhotoConfig());
+                });
+                grupo.addView(fotografar);
+                grupo.addView(contador);
+                return () -> fotos.get(key).isEmpty() ? "" : String.valueOf(fotos.get(key).size());
+            }
+            case CampoColeta.TIPO_CODIGO_BARRA: {
+                EditText codigo = new EditText(this);
+                codigo.setText(valor);
+                Button ler = new Button(this);
+                ler.setText(R.string.label_codigo_barras);
+                ler.setOnClickListener(v -> {
+                    codigoBarrasPendente = codigo;
+                    barcodeViewModel.launchBarcode();
+                });
+                grupo.addView(codigo);
+                grupo.addView(ler);
+                return () -> codigo.getText().toString().trim();
+            }
+            default: {
+                EditText resposta = new EditText(this);
+                resposta.setInputType(campo.isNumeric()
+                        ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
+                        : InputType.TYPE_CLASS_TEXT);
+                resposta.setText(valor);
+                grupo.addView(resposta);
+                return () -> resposta.getText().toString().trim();
+            }
+        }
+    }
+
+    private void abrirSeletor(boolean data, TextView entrada) {
+        Calendar agora = Calendar.getInstance();
+        if (data) {
+            new DatePickerDialog(this, (picker, ano, mes, dia) ->
+                    entrada.setText(String.format(Locale.ROOT, "%02d/%02d/%04d", dia, mes + 1, ano)),
+                    agora.get(Calendar.YEAR), agora.get(Calendar.MONTH), agora.get(Calendar.DAY_OF_MONTH)).show();
+        } else {
+            new TimePickerDialog(this, (picker, hora, minuto) ->
+                    entrada.setText(String.format(Locale.ROOT, "%02d:%02d", hora, minuto)),
+                    agora.get(Calendar.HOUR_OF_DAY), agora.get(Calendar.MINUTE), true).show();
+        }
+    }
+
+    private void contarFotos(String key) {
+        contadoresFotos.get(key).setText(fotos.get(key).size() + " " + getString(R.string.fotos));
+    }
+
+    private void mostrarErro(String mensagem) {
+        binding.surveyErrorText.setText(mensagem);
+        binding.surveyErrorLayout.setVisibility(View.VISIBLE);
     }
 
     private List<DadoColeta> coletarRespostas() {
         List<DadoColeta> dados = new ArrayList<>();
-        for (Map.Entry<CampoColeta, EditText> entry : respostas.entrySet()) {
-            String valor = entry.getValue().getText().toString().trim();
+        for (Map.Entry<CampoColeta, Supplier<String>> entry : respostas.entrySet()) {
+            String valor = entry.getValue().get();
             if (valor.isEmpty()) {
                 continue;
             }
@@ -187,26 +425,52 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             dado.setIdColeta(coleta.getId());
             dado.setIdCampoColeta(entry.getKey().getId());
             dado.setValor(valor);
+            List<FotoColeta> fotosDaQuestao = fotos.get(String.valueOf(entry.getKey().getId()));
+            if (fotosDaQuestao != null) {
+                dado.setFotos(new ArrayList<>(fotosDaQuestao));
+            }
+            dado.setForaFaixa(validar(entry.getKey(), valor) instanceof OutOfRange);
             dados.add(dado);
         }
         return dados;
     }
 
+    private Object validar(CampoColeta campo, String valor) {
+        return campo.isNumeric() ? new AnswerValidator().execute(campo.getId(), filtroValidacao, valor, validacoes) : null;
+    }
+
     /**
-     * A required question left blank stops the sending and is named in the error bar.
+     * A required question left blank, a number outside its validation's range (unless the validation allows
+     * it, when the answer is kept as out of range) or fewer photos than the question asks stops the sending;
+     * the question is named in the error bar and scrolled to.
      */
     private void enviar() {
         viewModel.trackSaveButtonEvent(coleta);
-        for (Map.Entry<CampoColeta, EditText> entry : respostas.entrySet()) {
-            if (entry.getKey().isObrigatorio() && entry.getValue().getText().toString().trim().isEmpty()) {
-                binding.surveyErrorText.setText(getString(R.string.alert_campo_obrigatorio) + " " + entry.getKey().getRotuloMobile());
-                binding.surveyErrorLayout.setVisibility(View.VISIBLE);
-                entry.getValue().requestFocus();
+        for (Map.Entry<CampoColeta, Supplier<String>> entry : respostas.entrySet()) {
+            CampoColeta campo = entry.getKey();
+            String valor = entry.getValue().get();
+            Object validacao = validar(campo, valor);
+            List<FotoColeta> fotosDaQuestao = fotos.get(String.valueOf(campo.getId()));
+            String erro = null;
+            if (campo.isObrigatorio() && valor.isEmpty()) {
+                erro = getString(R.string.alert_campo_obrigatorio);
+            } else if (validacao instanceof OutOfRange && !((OutOfRange) validacao).getAllowOutOfRangeValue()) {
+                erro = getString(R.string.form_validation_value_out_of_range);
+            } else if (fotosDaQuestao != null && !valor.isEmpty() && campo.getMinCaracteres() != null
+                    && fotosDaQuestao.size() < campo.getMinCaracteres()) {
+                erro = getString(R.string.alert_restricao_fotos_minimo);
+            }
+            if (erro != null) {
+                mostrarErro(erro + " " + campo.getRotuloMobile());
+                grupos.get(campo).requestFocus();
+                ScrollAnimatedUtils.scrollToView(binding.surveyScrollLayout, grupos.get(campo));
                 return;
             }
         }
         try {
-            coletaService.salvarColetaConcluida(coletarRespostas(), coleta, new HashMap<>());
+            List<DadoColeta> dados = coletarRespostas();
+            coletaService.salvarColetaConcluida(dados, coleta, new HashMap<>());
+            auditViewModel.finishAnswerAudit(coleta, dados, new ArrayList<>(respostas.keySet()));
             setResult(RESULT_OK);
             finish();
         } catch (Exception e) {
@@ -218,7 +482,9 @@ public class SurveyActivity extends Hilt_SurveyActivity {
 
     private void salvarRascunho() {
         try {
-            coletaService.salvarRascunhoColeta(coletarRespostas(), coleta, new HashMap<>());
+            List<DadoColeta> dados = coletarRespostas();
+            coletaService.salvarRascunhoColeta(dados, coleta, new HashMap<>());
+            auditViewModel.answerDraftAudit(coleta, dados, new ArrayList<>(respostas.keySet()));
         } catch (Exception e) {
             Timber.e(e, "[SurveyActivity] error saving the draft");
         }

@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,19 +32,28 @@ import br.com.renvovex.agilepromoter.persistence.dao.CampoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.DadoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.FotoColetaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.OpcaoInformacaoDao;
 import br.com.renvovex.agilepromoter.persistence.dao.TipoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta;
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta;
+import br.com.renvovex.agilepromoter.persistence.dominio.OpcaoInformacao;
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 
+import java.io.File;
+import java.net.URI;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The survey screen, opened as the task list and the React Native navigator open a survey. */
@@ -108,6 +121,106 @@ public class SurveyActivityTest {
         assertTrue(survey.isFinishing());
     }
 
+    @Test
+    public void eachKindOfQuestionIsAnsweredThroughItsOwnInput() throws Exception {
+        int id = 9104;
+        field(id * 10 + 1, id, 1, CampoColeta.TIPO_BOOLEANO);
+        field(id * 10 + 2, id, 2, CampoColeta.TIPO_ENUMERADO);
+        field(id * 10 + 3, id, 3, CampoColeta.TIPO_MULTIPLA_ESCOLHA);
+        field(id * 10 + 4, id, 4, CampoColeta.TIPO_DATA);
+        field(id * 10 + 5, id, 5, CampoColeta.TIPO_HORA);
+        field(id * 10 + 6, id, 6, CampoColeta.TIPO_FOTO);
+        field(id * 10 + 7, id, 7, CampoColeta.TIPO_CODIGO_BARRA);
+        for (int campo : new int[]{id * 10 + 2, id * 10 + 3}) {
+            option(campo, 1, "Yes");
+            option(campo, 2, "No");
+        }
+        Activity survey = openSurvey(id, TipoColeta.TIPO_COLETA_QUESTIONARIO);
+        ShadowActivity shadow = shadowOf(survey);
+        answerEntry(survey).setText("4.99");
+
+        ((CheckBox) input(survey, 1, 1)).performClick();
+        ((Spinner) input(survey, 2, 1)).setSelection(2);
+        ((CheckBox) input(survey, 3, 1)).performClick();
+        ((CheckBox) input(survey, 3, 2)).performClick();
+
+        input(survey, 4, 1).performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2024, 4, 17);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        input(survey, 5, 1).performClick();
+        TimePickerDialog hour = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        hour.updateTime(9, 5);
+        hour.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // The camera screen is given the file to write; the photo it took comes back.
+        input(survey, 6, 1).performClick();
+        ShadowActivity.IntentForResult camera = await(shadow::peekNextStartedActivityForResult);
+        shadow.getNextStartedActivityForResult();
+        ArrayList<String> uris = camera.intent.getStringArrayListExtra("URIS_EXTRA");
+        Files.write(new File(URI.create(uris.get(0))).toPath(), new byte[]{1, 2, 3});
+        shadow.receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("URIS_EXTRA", uris));
+        await(() -> ((TextView) input(survey, 6, 2)).getText().toString().startsWith("1 "));
+
+        input(survey, 7, 2).performClick();
+        ShadowActivity.IntentForResult scanner = await(shadow::peekNextStartedActivityForResult);
+        shadow.getNextStartedActivityForResult();
+        assertEquals("br.com.renvovex.barcodescanner.BarcodeScannerActivity", scanner.intent.getComponent().getClassName());
+        shadow.receiveResult(scanner.intent, Activity.RESULT_OK, new Intent().putExtra("BARCODE_RESULT", "7891000100103"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        survey.findViewById(R.id.botao_enviar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(survey.isFinishing());
+        Map<Integer, DadoColeta> answers = new HashMap<>();
+        for (DadoColeta answer : new DadoColetaDao(new FotoColetaDao()).selectBySurvey(id)) {
+            answers.put(answer.getIdCampoColeta(), answer);
+        }
+        assertEquals("true", answers.get(id * 10 + 1).getValor());
+        assertEquals("No", answers.get(id * 10 + 2).getValor());
+        assertEquals("Yes;No", answers.get(id * 10 + 3).getValor());
+        assertEquals("17/05/2024", answers.get(id * 10 + 4).getValor());
+        assertEquals("09:05", answers.get(id * 10 + 5).getValor());
+        assertEquals("1", answers.get(id * 10 + 6).getValor());
+        assertEquals(1, new FotoColetaDao().selectFotosFromDadoColeta(answers.get(id * 10 + 6).getId()).size());
+        assertEquals("7891000100103", answers.get(id * 10 + 7).getValor());
+    }
+
+    private static void field(int id, int form, int order, int kind) throws Exception {
+        CampoColeta campo = new CampoColeta();
+        campo.setId(id);
+        campo.setTipoColeta(form);
+        campo.setOrdem(order);
+        campo.setRotuloMobile("Question " + order);
+        campo.setFlTipo(kind);
+        campo.setTamanho(1);
+        new CampoColetaDao().save(campo);
+    }
+
+    private static void option(int field, int order, String label) {
+        OpcaoInformacao opcao = new OpcaoInformacao();
+        opcao.setId(field * 10 + order);
+        opcao.setIdCampoColeta(field);
+        opcao.setOrdem(order);
+        opcao.setRotulo(label);
+        new OpcaoInformacaoDao().save(opcao);
+    }
+
+    /** The form's group at the index (the survey's own question is the first), its child at the other. */
+    private static View input(Activity survey, int group, int child) {
+        LinearLayout form = survey.findViewById(R.id.survey_layout);
+        return ((LinearLayout) form.getChildAt(group)).getChildAt(child);
+    }
+
+    private static <T> T await(java.util.function.Supplier<T> value) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T found = value.get();
+            if (found != null && !Boolean.FALSE.equals(found)) return found;
+        }
+        throw new AssertionError("timed out");
+    }
+
     /**
      * A survey (of the given type) of one required number question, opened as the React Native navigator opens it. The
      * database outlives a test in the same sandbox, so each test takes its own ids.
@@ -149,10 +262,6 @@ public class SurveyActivityTest {
     }
 
     private static EditText answerEntry(Activity survey) {
-        LinearLayout form = survey.findViewById(R.id.survey_layout);
-        for (int i = 0; i < form.getChildCount(); i++) {
-            if (form.getChildAt(i) instanceof EditText) return (EditText) form.getChildAt(i);
-        }
-        throw new AssertionError("no answer entry");
+        return (EditText) input(survey, 0, 1);
     }
 }
