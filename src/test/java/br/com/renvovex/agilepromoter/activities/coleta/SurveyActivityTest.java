@@ -34,12 +34,14 @@ import br.com.renvovex.agilepromoter.persistence.dao.DadoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.FotoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.OpcaoInformacaoDao;
 import br.com.renvovex.agilepromoter.persistence.dao.TipoColetaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.ValidacaoInformacaoDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta;
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.OpcaoInformacao;
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
+import br.com.renvovex.agilepromoter.persistence.dominio.ValidacaoCampoColeta;
 
 import java.io.File;
 import java.net.URI;
@@ -137,6 +139,8 @@ public class SurveyActivityTest {
         }
         Activity survey = openSurvey(id, TipoColeta.TIPO_COLETA_QUESTIONARIO);
         ShadowActivity shadow = shadowOf(survey);
+        // Robolectric lists every start with the ones for a result, the survey's own opening too.
+        while (shadow.getNextStartedActivityForResult() != null) ;
         answerEntry(survey).setText("4.99");
 
         ((CheckBox) input(survey, 1, 1)).performClick();
@@ -157,6 +161,7 @@ public class SurveyActivityTest {
         input(survey, 6, 1).performClick();
         ShadowActivity.IntentForResult camera = await(shadow::peekNextStartedActivityForResult);
         shadow.getNextStartedActivityForResult();
+        assertEquals("br.com.renvovex.agilepromoter.camera.CameraActivity", camera.intent.getComponent().getClassName());
         ArrayList<String> uris = camera.intent.getStringArrayListExtra("URIS_EXTRA");
         Files.write(new File(URI.create(uris.get(0))).toPath(), new byte[]{1, 2, 3});
         shadow.receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("URIS_EXTRA", uris));
@@ -184,6 +189,42 @@ public class SurveyActivityTest {
         assertEquals("1", answers.get(id * 10 + 6).getValor());
         assertEquals(1, new FotoColetaDao().selectFotosFromDadoColeta(answers.get(id * 10 + 6).getId()).size());
         assertEquals("7891000100103", answers.get(id * 10 + 7).getValor());
+    }
+
+    @Test
+    public void aNumberOutsideItsValidatedRangeIsRefusedUnlessTheValidationAllowsIt() throws Exception {
+        validation(9105, false);
+        Activity survey = openSurvey(9105, TipoColeta.TIPO_COLETA_QUESTIONARIO);
+        answerEntry(survey).setText("12");
+        survey.findViewById(R.id.botao_enviar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(survey.isFinishing());
+        assertTrue(((TextView) survey.findViewById(R.id.survey_error_text)).getText().toString().endsWith("Shelf price"));
+        answerEntry(survey).setText("7");
+        survey.findViewById(R.id.botao_enviar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(survey.isFinishing());
+        assertFalse(new DadoColetaDao(new FotoColetaDao()).selectBySurvey(9105).get(0).isForaFaixa());
+
+        // Allowed out of range: sent, and kept as out of range.
+        validation(9106, true);
+        survey = openSurvey(9106, TipoColeta.TIPO_COLETA_QUESTIONARIO);
+        answerEntry(survey).setText("12");
+        survey.findViewById(R.id.botao_enviar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(survey.isFinishing());
+        assertTrue(new DadoColetaDao(new FotoColetaDao()).selectBySurvey(9106).get(0).isForaFaixa());
+    }
+
+    /** A range of 0 to 10 for the survey's own question (which openSurvey stores under the same id). */
+    private static void validation(int id, boolean allowOutOfRange) {
+        ValidacaoCampoColeta validacao = new ValidacaoCampoColeta();
+        validacao.setId(id);
+        validacao.setIdCampoColeta(id);
+        validacao.setValorMinimo(0);
+        validacao.setValorMaximo(10);
+        validacao.setPermitirValorForaFaixa(allowOutOfRange);
+        new ValidacaoInformacaoDao().save(validacao);
     }
 
     private static void field(int id, int form, int order, int kind) throws Exception {
