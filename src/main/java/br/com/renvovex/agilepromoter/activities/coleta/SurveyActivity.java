@@ -21,6 +21,7 @@ import barcode.BarcodeResult;
 import barcode.BarcodeScannerContract;
 
 import br.com.renvovex.agilepromoter.activities.foto.ShelfScanUtil;
+import br.com.renvovex.agilepromoter.activities.coleta.view.SurveyComposeViewKt;
 import br.com.renvovex.agilepromoter.analytics.trackers.BarcodeReaderEventTracker;
 import br.com.renvovex.agilepromoter.application.configuracoes.CheckPhotoRotationConfigProvider;
 import br.com.renvovex.agilepromoter.databinding.ActivitySurveyBinding;
@@ -54,10 +55,14 @@ import br.com.renvovex.agilepromoter.survey.view.DependencyRepository;
 import br.com.renvovex.agilepromoter.survey.view.SurveyActivityDefaultViewModel;
 import br.com.renvovex.agilepromoter.survey.view.SurveyAnswerAuditViewModel;
 import br.com.renvovex.agilepromoter.survey.view.SurveyBarcodeScannerViewModel;
+import br.com.renvovex.agilepromoter.survey.view.SurveyComposeUiEvent;
+import br.com.renvovex.agilepromoter.survey.view.SurveyComposeUiState;
+import br.com.renvovex.agilepromoter.survey.view.SurveyComposeViewModel;
 import br.com.renvovex.agilepromoter.survey.view.SurveyConstants;
 import br.com.renvovex.agilepromoter.survey.view.SurveyPhotoState;
 import br.com.renvovex.agilepromoter.survey.view.SurveyPictureViewModel;
 import br.com.renvovex.agilepromoter.survey.view.SurveyUiState;
+import br.com.renvovex.agilepromoter.survey.view.TextIndex;
 import br.com.renvovex.agilepromoter.survey.view.model.SpinnerViewModel;
 import br.com.renvovex.agilepromoter.ui.R;
 import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils;
@@ -202,6 +207,7 @@ public class SurveyActivity extends Hilt_SurveyActivity {
                 ValidationPosFilterMapper.INSTANCE.map(pdv == null ? null : pdv.getPontoDeVenda()));
 
         montarFormulario();
+        montarBusca(provider.get(SurveyComposeViewModel.class));
         viewModel.verifyChecksum(coleta);
         viewModel.onOpen(coleta);
         auditViewModel.startAnswerAudit(coleta);
@@ -284,6 +290,34 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             DadoColeta salva = salvas.get(campo.getId());
             respostas.put(campo, criarEntrada(campo, grupo, salva, salva == null ? null : salva.getValor()));
         }
+    }
+
+    /**
+     * With the survey search on, the compose view shows the search bar above the form; a search shows only
+     * the questions whose label holds the text, and an empty result offers the way back to the survey.
+     */
+    private void montarBusca(SurveyComposeViewModel compose) {
+        compose.setup();
+        // With optimization on, the compose view would host the questions as its items: not joined yet.
+        if (compose.getUiState().getValue() instanceof SurveyComposeUiState.Disabled || compose.isSurveyOptimizationEnabled()) {
+            return;
+        }
+        List<CampoColeta> campos = new ArrayList<>(grupos.keySet());
+        List<View> lista = new ArrayList<>(grupos.values());
+        for (int i = 0; i < campos.size(); i++) {
+            compose.getTextIndexList().add(new TextIndex(i, campos.get(i).getId(), campos.get(i).getRotuloMobile(), true));
+        }
+        compose.getUiState().observe(this, state -> {
+            List<Integer> visiveis = state instanceof SurveyComposeUiState.Compose
+                    ? ((SurveyComposeUiState.Compose) state).getVisibleList() : null;
+            for (int i = 0; i < lista.size(); i++) {
+                lista.get(i).setVisibility(visiveis == null || visiveis.contains(i) ? View.VISIBLE : View.GONE);
+            }
+            binding.backToSurvey.setVisibility(state instanceof SurveyComposeUiState.SearchEmpty ? View.VISIBLE : View.GONE);
+        });
+        binding.backToSurvey.setOnClickListener(v -> compose.onListUiEvent(SurveyComposeUiEvent.BackToSurvey.INSTANCE));
+        binding.composeView.setVisibility(View.VISIBLE);
+        SurveyComposeViewKt.setContent(binding.composeView, compose);
     }
 
     /**
