@@ -1,0 +1,101 @@
+package br.com.renvovex.agilepromoter.activities.justificativas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.R;
+import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.persistence.dao.CanalPontoDeVendaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.PerfilPontoDeVendaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.PointOfSaleCustomFieldDao;
+import br.com.renvovex.agilepromoter.persistence.dao.PontoDeVendaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao;
+import br.com.renvovex.agilepromoter.persistence.dao.TipoPontoDeVendaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
+import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda;
+import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
+import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
+import session.UserSession;
+
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
+
+/** The menu's justify absence (feature 19) lists today's unvisited points of sale, as the itinerary sync stores them, with the select-all row. */
+@RunWith(AppTestRunner.class)
+public class ItineraryJustifyAbsenceFragmentTest {
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void logOut() {
+        if (controller != null) controller.pause().stop().destroy();
+        UserSession.setUser(null);
+        AppState.clearAllStates();
+        AppState.setIdsTelasMobile(new ArrayList<>());
+        SQLiteHelper.clearInstance();
+    }
+
+    /** A point of sale, as the sync stores it, on today's itinerary of user 7. */
+    public static void onTodaysItinerary(int id, int pos, String name) throws Exception {
+        PontoDeVenda pontoDeVenda = new PontoDeVenda();
+        pontoDeVenda.setId(pos);
+        pontoDeVenda.setNome(name);
+        new PontoDeVendaDao(new PerfilPontoDeVendaDao(), new TipoPontoDeVendaDao(), new CanalPontoDeVendaDao(),
+                new PointOfSaleCustomFieldDao()).save(pontoDeVenda);
+        PontoDeVendaRoteiro roteiro = new PontoDeVendaRoteiro();
+        roteiro.setId(id);
+        roteiro.setIdPontoDeVendaUnidade(pos);
+        roteiro.setIdColaboradorUnidade(7);
+        roteiro.setDiaSemana(-1);
+        roteiro.setDtRoteiro(new Date());
+        roteiro.setPontoDeVenda(pontoDeVenda);
+        new RoteiroDao().save(roteiro);
+    }
+
+    @Test
+    public void menuListsTodaysUnvisitedPointsOfSale() throws Exception {
+        AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new Date());
+        AgilePromoterUser user = new AgilePromoterUser();
+        user.setId(7);
+        user.setLogin("promotor");
+        UserSession.setUser(user);
+        onTodaysItinerary(30, 12, "Mercado Central");
+        onTodaysItinerary(31, 13, "Padaria Sol");
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(19)));
+
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ListView menu = controller.get().findViewById(R.id.main_menu_list);
+        MainMenuListAdapter items = (MainMenuListAdapter) menu.getAdapter();
+        int justify = items.getIndexById(R.id.main_menu_item_justify_absence);
+        menu.performItemClick(menu.getChildAt(justify), justify, items.getItemId(justify));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = shownScreen(controller.get());
+        assertTrue(String.valueOf(shown), shown instanceof ItineraryJustifyAbsenceFragment);
+        List<String> texts = waitForText(shown, "Padaria Sol");
+        assertTrue(texts.toString(), texts.contains("Mercado Central"));
+        // Two points to justify: the select-all row shows.
+        assertEquals(View.VISIBLE, shown.requireView().findViewById(R.id.justificar_selecionar_todos).getVisibility());
+    }
+}
