@@ -1,0 +1,84 @@
+package br.com.renvovex.agilepromoter.activities.timeline;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.R;
+import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.persistence.dao.EventoTimelineDao;
+import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
+import br.com.renvovex.agilepromoter.persistence.dominio.EventoTimeline;
+import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
+import session.UserSession;
+
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
+
+/** The menu's timeline (feature 43) lists the day's events as the check-ins save them. */
+@RunWith(AppTestRunner.class)
+public class TimelineFragmentTest {
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void logOut() {
+        if (controller != null) controller.pause().stop().destroy();
+        UserSession.setUser(null);
+        AppState.clearAllStates();
+        AppState.setIdsTelasMobile(new ArrayList<>());
+        SQLiteHelper.clearInstance();
+    }
+
+    private static void event(long checkin, String title) throws Exception {
+        EventoTimeline event = new EventoTimeline();
+        event.setDtEvento(new Date());
+        event.setTitulo(title);
+        event.setEnviado(false);
+        event.setFlTipo(11);
+        event.setEventoId(checkin);
+        new EventoTimelineDao().save(event);
+    }
+
+    @Test
+    public void menuListsTheDaysEvents() throws Exception {
+        AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new Date());
+        AgilePromoterUser user = new AgilePromoterUser();
+        user.setId(7);
+        user.setLogin("promotor");
+        UserSession.setUser(user);
+        event(1, "Chegou Mercado Central");
+        event(2, "Chegou Padaria Sol");
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(43)));
+
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ListView menu = controller.get().findViewById(R.id.main_menu_list);
+        MainMenuListAdapter items = (MainMenuListAdapter) menu.getAdapter();
+        int timeline = items.getIndexById(R.id.main_menu_item_timeline);
+        menu.performItemClick(menu.getChildAt(timeline), timeline, items.getItemId(timeline));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = shownScreen(controller.get());
+        assertTrue(String.valueOf(shown), shown instanceof TimelineFragment);
+        List<String> texts = waitForText(shown, "Chegou Padaria Sol");
+        assertTrue(texts.toString(), texts.contains("Chegou Mercado Central"));
+    }
+}
