@@ -27,6 +27,7 @@ import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.perfectstore.domain.shared.PerfectStoreScore;
 import br.com.renvovex.agilepromoter.perfectstore.persistence.dao.PerfectStoreScoreDao;
+import br.com.renvovex.agilepromoter.perfectstore.presentation.score.history.PerfectStoreScoreHistoryDetailsFragment;
 import br.com.renvovex.agilepromoter.perfectstore.persistence.dao.PerfectStoreCriteriaDao;
 import br.com.renvovex.agilepromoter.perfectstore.persistence.dao.PerfectStorePillarDao;
 import br.com.renvovex.agilepromoter.perfectstore.persistence.dao.PerfectStoreScoreStandingDao;
@@ -131,6 +132,32 @@ public class PerfectStoreDashboardFragmentTest {
         assertTrue(texts.toString(), texts.contains("Estratégia Verão"));
         assertTrue(texts.toString(), texts.contains("Perfect store score achieved percent 85"));
         assertTrue(texts.toString(), texts.contains("Perfect store score achieved percent 87.5"));
+    }
+
+    @Test
+    public void scoreHistoryCardsLinkOpensThePointOfSalesScoreHistory() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment dashboard = openDashboard(controller.get());
+        ArrayList<View> link = new ArrayList<>();
+        for (int i = 0; i < 100 && link.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            dashboard.requireView().findViewsWithText(link, "Perfect store see this pos history button text", View.FIND_VIEWS_WITH_TEXT);
+        }
+        // The standings card's link names the scoring criteria.
+        ArrayList<View> criteria = new ArrayList<>();
+        dashboard.requireView().findViewsWithText(criteria, "Perfect store understand scoring criterias button text", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, criteria.size());
+        // Its safe click takes one after 1.5 s of uptime: the device has been up that long.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        link.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = shownScreen(controller.get());
+        assertTrue(String.valueOf(shown), shown instanceof PerfectStoreScoreHistoryDetailsFragment);
+        // The stored score is the history's one row.
+        List<String> texts = waitForText(shown, "Achieved score description 85 100");
+        assertTrue(texts.toString(), texts.contains("Perfect store score achieved percent 85"));
     }
 
     @Test
