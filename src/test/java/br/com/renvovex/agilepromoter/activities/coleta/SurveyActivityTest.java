@@ -46,6 +46,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.ValidacaoCampoColeta;
 import java.io.File;
 import java.net.URI;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -86,7 +87,8 @@ public class SurveyActivityTest {
     public void aRequiredQuestionLeftBlankStopsTheSendingAndLeavingKeepsADraft() throws Exception {
         Activity survey = openSurvey(9102, TipoColeta.TIPO_COLETA_QUESTIONARIO);
         survey.findViewById(R.id.botao_enviar).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The refused question is scrolled to and highlighted.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(survey.isFinishing());
         assertEquals(View.VISIBLE, survey.findViewById(R.id.survey_error_layout).getVisibility());
         assertTrue(((TextView) survey.findViewById(R.id.survey_error_text)).getText().toString().endsWith("Shelf price"));
