@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import barcode.BarcodeResult;
@@ -25,13 +26,20 @@ import br.com.renvovex.agilepromoter.activities.coleta.view.SurveyComposeViewKt;
 import br.com.renvovex.agilepromoter.analytics.trackers.BarcodeReaderEventTracker;
 import br.com.renvovex.agilepromoter.application.configuracoes.CheckPhotoRotationConfigProvider;
 import br.com.renvovex.agilepromoter.databinding.ActivitySurveyBinding;
+import br.com.renvovex.agilepromoter.databinding.ColetaGroupItensBinding;
 import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta;
+import br.com.renvovex.agilepromoter.persistence.dominio.CategoriaProduto;
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta;
 import br.com.renvovex.agilepromoter.camera.contract.TakeMultiplePictureObserver;
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.FotoColeta;
+import br.com.renvovex.agilepromoter.persistence.dominio.LinhaProduto;
+import br.com.renvovex.agilepromoter.persistence.dominio.Marca;
 import br.com.renvovex.agilepromoter.persistence.dominio.OpcaoInformacao;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
+import br.com.renvovex.agilepromoter.persistence.dominio.Produto;
+import br.com.renvovex.agilepromoter.persistence.dominio.SuperCategoria;
+import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 import br.com.renvovex.agilepromoter.services.campocoleta.CampoColetaService;
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService;
 import br.com.renvovex.agilepromoter.services.imagerecognition.repository.ImageRecognitionSettingsProvider;
@@ -40,6 +48,14 @@ import br.com.renvovex.agilepromoter.services.planograma.PlanogramaService;
 import br.com.renvovex.agilepromoter.services.produto.ProdutoService;
 import br.com.renvovex.agilepromoter.services.produtocampocustomizavel.ProdutoCampoCustomizavelService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
+import br.com.renvovex.agilepromoter.survey.model.Brand;
+import br.com.renvovex.agilepromoter.survey.model.Category;
+import br.com.renvovex.agilepromoter.survey.model.HierarchyItem;
+import br.com.renvovex.agilepromoter.survey.model.OwnShareQuestionFieldTemplate;
+import br.com.renvovex.agilepromoter.survey.model.ProductLine;
+import br.com.renvovex.agilepromoter.survey.model.ShareQuestionFieldTemplate;
+import br.com.renvovex.agilepromoter.survey.model.Sku;
+import br.com.renvovex.agilepromoter.survey.model.SuperCategory;
 import br.com.renvovex.agilepromoter.survey.usecase.GetOptionInfoByQuestionUseCase;
 import br.com.renvovex.agilepromoter.survey.repository.Validation;
 import br.com.renvovex.agilepromoter.survey.usecase.AnswerValidator;
@@ -51,7 +67,14 @@ import br.com.renvovex.agilepromoter.survey.usecase.ValidationFilter;
 import br.com.renvovex.agilepromoter.survey.usecase.ValidationFilterMapper;
 import br.com.renvovex.agilepromoter.survey.usecase.ValidationItemFilters;
 import br.com.renvovex.agilepromoter.survey.usecase.ValidationPosFilterMapper;
+import br.com.renvovex.agilepromoter.survey.view.DefaultShareQuestionView;
 import br.com.renvovex.agilepromoter.survey.view.DependencyRepository;
+import br.com.renvovex.agilepromoter.survey.view.OwnShareQuestionView;
+import br.com.renvovex.agilepromoter.survey.view.ShareCalculatorDialog;
+import br.com.renvovex.agilepromoter.survey.view.ShareCalculatorMessage;
+import br.com.renvovex.agilepromoter.survey.view.ShareFieldViewModel;
+import br.com.renvovex.agilepromoter.survey.view.ShareQuestionView;
+import br.com.renvovex.agilepromoter.survey.view.ShareQuestionViewBundle;
 import br.com.renvovex.agilepromoter.survey.view.SurveyActivityDefaultViewModel;
 import br.com.renvovex.agilepromoter.survey.view.SurveyAnswerAuditViewModel;
 import br.com.renvovex.agilepromoter.survey.view.SurveyBarcodeScannerViewModel;
@@ -59,11 +82,16 @@ import br.com.renvovex.agilepromoter.survey.view.SurveyComposeUiEvent;
 import br.com.renvovex.agilepromoter.survey.view.SurveyComposeUiState;
 import br.com.renvovex.agilepromoter.survey.view.SurveyComposeViewModel;
 import br.com.renvovex.agilepromoter.survey.view.SurveyConstants;
+import br.com.renvovex.agilepromoter.survey.view.SurveyFieldViewModel;
 import br.com.renvovex.agilepromoter.survey.view.SurveyPhotoState;
 import br.com.renvovex.agilepromoter.survey.view.SurveyPictureViewModel;
 import br.com.renvovex.agilepromoter.survey.view.SurveyUiState;
 import br.com.renvovex.agilepromoter.survey.view.TextIndex;
+import br.com.renvovex.agilepromoter.survey.view.model.FieldComputed;
+import br.com.renvovex.agilepromoter.survey.view.model.KeyShareField;
 import br.com.renvovex.agilepromoter.survey.view.model.SpinnerViewModel;
+import br.com.renvovex.agilepromoter.survey.view.model.SurveyAnswerDraftState;
+import br.com.renvovex.agilepromoter.survey.view.model.ValidationParams;
 import br.com.renvovex.agilepromoter.ui.R;
 import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils;
 
@@ -132,6 +160,8 @@ public class SurveyActivity extends Hilt_SurveyActivity {
     private SurveyBarcodeScannerViewModel barcodeViewModel;
     private SpinnerViewModel spinnerViewModel;
     private SurveyAnswerAuditViewModel auditViewModel;
+    private SurveyFieldViewModel fieldViewModel;
+    private ShareFieldViewModel shareViewModel;
     private TakeMultiplePictureObserver cameraObserver;
     private Coleta coleta;
     private List<Validation> validacoes = Collections.emptyList();
@@ -140,13 +170,13 @@ public class SurveyActivity extends Hilt_SurveyActivity {
     /**
      * The answer of each answerable question, read from its input, in the order shown.
      */
-    private final Map<CampoColeta, Supplier<String>> respostas = new LinkedHashMap<>();
+    private final Map<Pergunta, Supplier<String>> respostas = new LinkedHashMap<>();
     /**
      * Each question's view group (label and input), to scroll to it.
      */
-    private final Map<CampoColeta, View> grupos = new LinkedHashMap<>();
+    private final Map<Pergunta, View> grupos = new LinkedHashMap<>();
     /**
-     * The photos of each photo question, by its key (the question id); the camera's callback adds to them.
+     * The photos of each photo question, by its key ({@link Pergunta#chave()}); the camera's callback adds to them.
      */
     private final Map<String, List<FotoColeta>> fotos = new HashMap<>();
     private final Map<String, TextView> contadoresFotos = new HashMap<>();
@@ -180,11 +210,13 @@ public class SurveyActivity extends Hilt_SurveyActivity {
         viewModel.getUiState().observe(this, this::handleUiState);
         spinnerViewModel = provider.get(SpinnerViewModel.class);
         auditViewModel = provider.get(SurveyAnswerAuditViewModel.class);
+        fieldViewModel = provider.get(SurveyFieldViewModel.class);
+        shareViewModel = provider.get(ShareFieldViewModel.class);
         barcodeViewModel = provider.get(SurveyBarcodeScannerViewModel.class);
         barcodeViewModel.getBarcodeEvent().observe(this, scanBarcodeLauncher::launch);
         pictureViewModel = provider.get(SurveyPictureViewModel.class);
         pictureViewModel.setAddPictureCallback((bytes, orientation, key, replacePhotoConfig) -> {
-            FotoColeta foto = coletaService.saveFotoColeta(bytes, Integer.parseInt(key), coleta, false);
+            FotoColeta foto = coletaService.saveFotoColeta(bytes, Integer.parseInt(key.split("-")[0]), coleta, false);
             List<FotoColeta> lista = fotos.get(key);
             if (replacePhotoConfig.getShouldReplace() && replacePhotoConfig.getIndex() < lista.size()) {
                 lista.set(replacePhotoConfig.getIndex(), foto);
@@ -259,37 +291,155 @@ public class SurveyActivity extends Hilt_SurveyActivity {
     }
 
     /**
+     * A question as shown: its field and, for a question of the survey's items, the item it is answered for.
+     */
+    private static final class Pergunta {
+        final CampoColeta campo;
+        final HierarchyItem item;
+
+        Pergunta(CampoColeta campo, HierarchyItem item) {
+            this.campo = campo;
+            this.item = item;
+        }
+
+        /** The question id, and the item's after a "-" for a question of an item. */
+        String chave() {
+            return chave(campo.getId(), item == null ? null : item.getId());
+        }
+
+        static String chave(int idCampo, Integer idItem) {
+            return idItem == null ? String.valueOf(idCampo) : idCampo + "-" + idItem;
+        }
+    }
+
+    /**
      * One group per visible question: its label, and for a question that takes an answer the input of its
-     * kind, filled with the saved answer.
+     * kind, filled with the saved answer. As the survey progress lays them out, the questions that refer to
+     * the survey's items (line, product, brand, category, super category) are asked in one section per item,
+     * and the survey's own questions stand before the items, or after them when they come after the first
+     * item question.
      */
     private void montarFormulario() {
-        Map<Integer, DadoColeta> salvas = new HashMap<>();
+        Map<String, DadoColeta> salvas = new HashMap<>();
         List<DadoColeta> dados = coletaService.getDadoColetaByIdColeta(coleta.getId());
         if (dados != null) {
             for (DadoColeta dado : dados) {
-                salvas.put(dado.getIdCampoColeta(), dado);
+                salvas.put(Pergunta.chave(dado.getIdCampoColeta(), dado.getItemId()), dado);
             }
+        }
+        // A share question is one whose information the form's field templates name as share.
+        fieldViewModel.loadAllSurveyFields();
+        if (coleta.isRascunho()) {
+            shareViewModel.markAsDraft();
         }
 
         List<CampoColeta> campos = new ArrayList<>(campoColetaService.getCamposColetaByTipoColeta(coleta.getTipoColeta().getId()));
         Collections.sort(campos, (a, b) -> Integer.compare(a.getOrdem(), b.getOrdem()));
+        List<CampoColeta> porItem = new ArrayList<>();
+        List<CampoColeta> depois = new ArrayList<>();
         for (CampoColeta campo : campos) {
             if (campo.isOculto()) {
                 continue;
             }
-            LinearLayout grupo = new LinearLayout(this);
-            grupo.setOrientation(LinearLayout.VERTICAL);
-            TextView rotulo = new TextView(this);
-            rotulo.setText(campo.isObrigatorio() ? campo.getRotuloMobile() + " *" : campo.getRotuloMobile());
-            grupo.addView(rotulo);
-            binding.surveyLayout.addView(grupo);
-            grupos.put(campo, grupo);
-            if (campo.isInformativo() || campo.isNotAnswerable()) {
-                continue;
+            fieldViewModel.enhanceFieldWithTemplateInfo(campo);
+            if (campo.getFlReferencia() > CampoColeta.REFERENCIA_PESQUISA) {
+                porItem.add(campo);
+            } else if (porItem.isEmpty()) {
+                montarPergunta(new Pergunta(campo, null), binding.surveyLayout, salvas);
+            } else {
+                depois.add(campo);
             }
-            DadoColeta salva = salvas.get(campo.getId());
-            respostas.put(campo, criarEntrada(campo, grupo, salva, salva == null ? null : salva.getValor()));
         }
+        if (!porItem.isEmpty()) {
+            for (Map.Entry<HierarchyItem, String> item : itensDaPesquisa().entrySet()) {
+                ColetaGroupItensBinding secao = ColetaGroupItensBinding.inflate(getLayoutInflater(), binding.surveyLayout, true);
+                secao.section.setText(item.getValue());
+                for (CampoColeta campo : porItem) {
+                    montarPergunta(new Pergunta(campo, item.getKey()), secao.content, salvas);
+                }
+            }
+        }
+        for (CampoColeta campo : depois) {
+            montarPergunta(new Pergunta(campo, null), binding.surveyLayout, salvas);
+        }
+    }
+
+    private void montarPergunta(Pergunta pergunta, LinearLayout pai, Map<String, DadoColeta> salvas) {
+        CampoColeta campo = pergunta.campo;
+        LinearLayout grupo = new LinearLayout(this);
+        grupo.setOrientation(LinearLayout.VERTICAL);
+        TextView rotulo = new TextView(this);
+        rotulo.setText(campo.isObrigatorio() ? campo.getRotuloMobile() + " *" : campo.getRotuloMobile());
+        grupo.addView(rotulo);
+        pai.addView(grupo);
+        grupos.put(pergunta, grupo);
+        if (campo.isInformativo() || campo.isNotAnswerable()) {
+            return;
+        }
+        DadoColeta salva = salvas.get(pergunta.chave());
+        respostas.put(pergunta, criarEntrada(pergunta, grupo, salva, salva == null ? null : salva.getValor()));
+    }
+
+    /**
+     * The survey's items of its type's kind, each with its name.
+     */
+    private Map<HierarchyItem, String> itensDaPesquisa() {
+        Map<HierarchyItem, String> itens = new LinkedHashMap<>();
+        int tipo = coleta.getTipoColeta().getFlTipo();
+        if (tipo == TipoColeta.TIPO_COLETA_PRODUTO && coleta.getProdutos() != null) {
+            for (Produto produto : coleta.getProdutos()) itens.put(new Sku(produto), produto.getNome());
+        } else if (tipo == TipoColeta.TIPO_COLETA_LINHA && coleta.getLinhasProdutos() != null) {
+            for (LinhaProduto linha : coleta.getLinhasProdutos()) itens.put(new ProductLine(linha), linha.getNome());
+        } else if (tipo == TipoColeta.TIPO_COLETA_MARCA && coleta.getMarcas() != null) {
+            for (Marca marca : coleta.getMarcas()) itens.put(new Brand(marca), marca.getNome());
+        } else if (tipo == TipoColeta.TIPO_COLETA_CATEGORIA && coleta.getCategoriasProdutos() != null) {
+            for (CategoriaProduto categoria : coleta.getCategoriasProdutos()) itens.put(new Category(categoria), categoria.getNome());
+        } else if (tipo == TipoColeta.TIPO_COLETA_SUPER_CATEGORIA && coleta.getSuperCategorias() != null) {
+            for (SuperCategoria superCategoria : coleta.getSuperCategorias()) itens.put(new SuperCategory(superCategoria), superCategoria.getNome());
+        }
+        return itens;
+    }
+
+    /**
+     * A share question of an item, through its share view: the default share (a decimal) is the item's partial
+     * over the total, entered in the share calculator; the own share (a product line's integer) takes the
+     * item's partial and shows the own items' share. The answer is the computed share, or the own share's partial.
+     */
+    private Supplier<String> criarShare(CampoColeta campo, HierarchyItem item, LinearLayout grupo) {
+        KeyShareField key = new KeyShareField(campo.getId(), item);
+        ValidationParams params = new ValidationParams(filtroValidacao, validacoes);
+        boolean propria = campo.getFieldTemplate() instanceof OwnShareQuestionFieldTemplate;
+        ShareQuestionView view;
+        if (propria) {
+            view = OwnShareQuestionView.create(grupo, getLayoutInflater(), item.isOwnItem(),
+                    partial -> shareViewModel.computeOwnShare(key, partial, params));
+        } else {
+            boolean replicacao = shareViewModel.isShareCalculatorReplicationEnabled();
+            DefaultShareQuestionView share = DefaultShareQuestionView.create(grupo, getLayoutInflater(),
+                    new ShareCalculatorDialog(this, replicacao), replicacao && item.showsOwnShare(),
+                    new ShareQuestionViewBundle(key, ShareCalculatorMessage.createFor(item),
+                            () -> shareViewModel.getShareFieldPreFilledValue(key),
+                            () -> shareViewModel.onClearField(key),
+                            (partial, total) -> shareViewModel.validateInputAndComputeShare(key, partial, total, params)));
+            shareViewModel.getValidateShareLiveData().observe(this, share::handleValidation);
+            view = share;
+        }
+        grupo.addView(view.getRoot());
+        MutableLiveData<FieldComputed> computado = shareViewModel.getShareFieldComputationLiveDataFor(key);
+        computado.observe(this, view::handleFieldComputed);
+        shareViewModel.getShareFieldDraftLiveDataFor(key).observe(this, draft -> view.handleDraftLoaded((SurveyAnswerDraftState) draft));
+        shareViewModel.tryToLoadDraft(key, campo.getId(), coleta.getId(), item);
+        return () -> {
+            String texto = view.getShareResult().getText().toString().trim();
+            FieldComputed valor = computado.getValue();
+            if (propria || texto.isEmpty()) {
+                return texto;
+            } else if (valor != null && valor.getItemShare() != null) {
+                return valor.getItemShare().getResultString();
+            }
+            // A draft's answer, as it was loaded.
+            return view.getShareResult().getTag() instanceof DadoColeta ? ((DadoColeta) view.getShareResult().getTag()).getValor() : "";
+        };
     }
 
     /**
@@ -302,10 +452,11 @@ public class SurveyActivity extends Hilt_SurveyActivity {
         if (compose.getUiState().getValue() instanceof SurveyComposeUiState.Disabled || compose.isSurveyOptimizationEnabled()) {
             return;
         }
-        List<CampoColeta> campos = new ArrayList<>(grupos.keySet());
+        List<Pergunta> perguntas = new ArrayList<>(grupos.keySet());
         List<View> lista = new ArrayList<>(grupos.values());
-        for (int i = 0; i < campos.size(); i++) {
-            compose.getTextIndexList().add(new TextIndex(i, campos.get(i).getId(), campos.get(i).getRotuloMobile(), true));
+        for (int i = 0; i < perguntas.size(); i++) {
+            CampoColeta campo = perguntas.get(i).campo;
+            compose.getTextIndexList().add(new TextIndex(i, campo.getId(), campo.getRotuloMobile(), true));
         }
         compose.getUiState().observe(this, state -> {
             List<Integer> visiveis = state instanceof SurveyComposeUiState.Compose
@@ -323,7 +474,11 @@ public class SurveyActivity extends Hilt_SurveyActivity {
     /**
      * Adds the input of the question's kind to its group and returns how its answer is read.
      */
-    private Supplier<String> criarEntrada(CampoColeta campo, LinearLayout grupo, DadoColeta salva, String valor) {
+    private Supplier<String> criarEntrada(Pergunta pergunta, LinearLayout grupo, DadoColeta salva, String valor) {
+        CampoColeta campo = pergunta.campo;
+        if (pergunta.item != null && campo.getFieldTemplate() instanceof ShareQuestionFieldTemplate) {
+            return criarShare(campo, pergunta.item, grupo);
+        }
         switch (campo.getFlTipo()) {
             case CampoColeta.TIPO_BOOLEANO: {
                 CheckBox check = new CheckBox(this);
@@ -381,7 +536,7 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             case CampoColeta.TIPO_FOTO:
             case CampoColeta.TIPO_FOTO_GALERIA: {
                 // Answered by the photos the camera screen takes; the answer is their count.
-                String key = String.valueOf(campo.getId());
+                String key = pergunta.chave();
                 fotos.put(key, Collections.synchronizedList(new ArrayList<>(salva == null ? Collections.emptyList() : salva.getFotos())));
                 TextView contador = new TextView(this);
                 contadoresFotos.put(key, contador);
@@ -450,27 +605,47 @@ public class SurveyActivity extends Hilt_SurveyActivity {
 
     private List<DadoColeta> coletarRespostas() {
         List<DadoColeta> dados = new ArrayList<>();
-        for (Map.Entry<CampoColeta, Supplier<String>> entry : respostas.entrySet()) {
+        for (Map.Entry<Pergunta, Supplier<String>> entry : respostas.entrySet()) {
             String valor = entry.getValue().get();
             if (valor.isEmpty()) {
                 continue;
             }
+            CampoColeta campo = entry.getKey().campo;
+            HierarchyItem item = entry.getKey().item;
             DadoColeta dado = new DadoColeta();
             dado.setIdColeta(coleta.getId());
-            dado.setIdCampoColeta(entry.getKey().getId());
+            dado.setIdCampoColeta(campo.getId());
+            // An item's answer is kept under the item's column.
+            if (item instanceof Sku) dado.setIdProduto(item.getId());
+            else if (item instanceof ProductLine) dado.setIdLinhaProduto(item.getId());
+            else if (item instanceof Brand) dado.setIdMarca(item.getId());
+            else if (item instanceof Category) dado.setIdCategoriaProduto(item.getId());
+            else if (item instanceof SuperCategory) dado.setIdSuperCategoria(item.getId());
             dado.setValor(valor);
-            List<FotoColeta> fotosDaQuestao = fotos.get(String.valueOf(entry.getKey().getId()));
+            List<FotoColeta> fotosDaQuestao = fotos.get(entry.getKey().chave());
             if (fotosDaQuestao != null) {
                 dado.setFotos(new ArrayList<>(fotosDaQuestao));
             }
-            dado.setForaFaixa(validar(entry.getKey(), valor) instanceof OutOfRange);
+            dado.setForaFaixa(validar(campo, valor) instanceof OutOfRange);
             dados.add(dado);
         }
         return dados;
     }
 
+    /**
+     * A number checked against the form's validations, unless its field template skips restrictions (the own share).
+     */
     private Object validar(CampoColeta campo, String valor) {
-        return campo.isNumeric() ? new AnswerValidator().execute(campo.getId(), filtroValidacao, valor, validacoes) : null;
+        return campo.isNumeric() && campo.shouldVerifyRestrictions()
+                ? new AnswerValidator().execute(campo.getId(), filtroValidacao, valor, validacoes) : null;
+    }
+
+    private List<CampoColeta> campos() {
+        List<CampoColeta> campos = new ArrayList<>();
+        for (Pergunta pergunta : respostas.keySet()) {
+            campos.add(pergunta.campo);
+        }
+        return campos;
     }
 
     /**
@@ -480,11 +655,11 @@ public class SurveyActivity extends Hilt_SurveyActivity {
      */
     private void enviar() {
         viewModel.trackSaveButtonEvent(coleta);
-        for (Map.Entry<CampoColeta, Supplier<String>> entry : respostas.entrySet()) {
-            CampoColeta campo = entry.getKey();
+        for (Map.Entry<Pergunta, Supplier<String>> entry : respostas.entrySet()) {
+            CampoColeta campo = entry.getKey().campo;
             String valor = entry.getValue().get();
             Object validacao = validar(campo, valor);
-            List<FotoColeta> fotosDaQuestao = fotos.get(String.valueOf(campo.getId()));
+            List<FotoColeta> fotosDaQuestao = fotos.get(entry.getKey().chave());
             String erro = null;
             if (campo.isObrigatorio() && valor.isEmpty()) {
                 erro = getString(R.string.alert_campo_obrigatorio);
@@ -496,15 +671,15 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             }
             if (erro != null) {
                 mostrarErro(erro + " " + campo.getRotuloMobile());
-                grupos.get(campo).requestFocus();
-                ScrollAnimatedUtils.scrollToView(binding.surveyScrollLayout, grupos.get(campo));
+                grupos.get(entry.getKey()).requestFocus();
+                ScrollAnimatedUtils.scrollToView(binding.surveyScrollLayout, grupos.get(entry.getKey()));
                 return;
             }
         }
         try {
             List<DadoColeta> dados = coletarRespostas();
-            coletaService.salvarColetaConcluida(dados, coleta, new HashMap<>());
-            auditViewModel.finishAnswerAudit(coleta, dados, new ArrayList<>(respostas.keySet()));
+            coletaService.salvarColetaConcluida(dados, coleta, shareViewModel.getShareFieldComputedMap());
+            auditViewModel.finishAnswerAudit(coleta, dados, campos());
             setResult(RESULT_OK);
             finish();
         } catch (Exception e) {
@@ -517,8 +692,8 @@ public class SurveyActivity extends Hilt_SurveyActivity {
     private void salvarRascunho() {
         try {
             List<DadoColeta> dados = coletarRespostas();
-            coletaService.salvarRascunhoColeta(dados, coleta, new HashMap<>());
-            auditViewModel.answerDraftAudit(coleta, dados, new ArrayList<>(respostas.keySet()));
+            coletaService.salvarRascunhoColeta(dados, coleta, shareViewModel.getShareFieldComputedMap());
+            auditViewModel.answerDraftAudit(coleta, dados, campos());
         } catch (Exception e) {
             Timber.e(e, "[SurveyActivity] error saving the draft");
         }

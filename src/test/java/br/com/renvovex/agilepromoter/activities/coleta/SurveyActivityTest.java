@@ -28,6 +28,9 @@ import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.StartApp;
 import br.com.renvovex.agilepromoter.activities.tarefas.SurveyOpenHelper;
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
+import br.com.renvovex.agilepromoter.form.domain.FieldTemplate;
+import br.com.renvovex.agilepromoter.form.domain.FieldTypeTemplate;
+import br.com.renvovex.agilepromoter.form.repository.dao.FieldTemplateDao;
 import br.com.renvovex.agilepromoter.persistence.dao.CampoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.DadoColetaDao;
@@ -40,13 +43,16 @@ import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta;
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.OpcaoInformacao;
+import br.com.renvovex.agilepromoter.persistence.dominio.Produto;
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.ValidacaoCampoColeta;
 
 import java.io.File;
 import java.net.URI;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -216,6 +222,51 @@ public class SurveyActivityTest {
         assertTrue(new DadoColetaDao(new FotoColetaDao()).selectBySurvey(9106).get(0).isForaFaixa());
     }
 
+    @Test
+    public void aShareQuestionOfAProductIsAnsweredThroughTheShareCalculator() throws Exception {
+        int id = 9107;
+        CampoColeta share = new CampoColeta();
+        share.setId(id * 10 + 1);
+        share.setTipoColeta(id);
+        share.setOrdem(1);
+        share.setRotuloMobile("Shelf share");
+        share.setFlTipo(CampoColeta.TIPO_NUMERO_DECIMAL);
+        share.setFlReferencia(CampoColeta.REFERENCIA_PRODUTO);
+        share.setIdInformacao(id);
+        new CampoColetaDao().save(share);
+        new FieldTemplateDao().save(id, new FieldTemplate(0, id, FieldTypeTemplate.SHARE));
+        Produto produto = new Produto();
+        produto.setId(id);
+        produto.setNome("Cola 2L");
+
+        Activity survey = openSurvey(id, TipoColeta.TIPO_COLETA_PRODUTO, produto);
+        answerEntry(survey).setText("4.99");
+        // The product's section: its name, then its questions.
+        LinearLayout section = (LinearLayout) ((LinearLayout) survey.findViewById(R.id.survey_layout)).getChildAt(1);
+        assertEquals("Cola 2L", ((TextView) section.findViewById(R.id.section)).getText().toString());
+        EditText result = section.findViewById(R.id.survey_share_question_result);
+        // The result takes a click once the device has been up a moment (a click within 1.5 s of the last is dropped).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        result.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog calculator = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) calculator.findViewById(R.id.share_dialog_partial)).setText("3");
+        ((EditText) calculator.findViewById(R.id.share_dialog_total)).setText("8");
+        calculator.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> result.getText().toString().startsWith("37"));
+        assertFalse(calculator.isShowing());
+
+        survey.findViewById(R.id.botao_enviar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(survey.isFinishing());
+        DadoColeta answer = null;
+        for (DadoColeta dado : new DadoColetaDao(new FotoColetaDao()).selectBySurvey(id)) {
+            if (dado.getIdCampoColeta() == share.getId()) answer = dado;
+        }
+        assertEquals("37.50", answer.getValor());
+        assertEquals(id, answer.getIdProduto());
+    }
+
     /** A range of 0 to 10 for the survey's own question (which openSurvey stores under the same id). */
     private static void validation(int id, boolean allowOutOfRange) {
         ValidacaoCampoColeta validacao = new ValidacaoCampoColeta();
@@ -266,7 +317,7 @@ public class SurveyActivityTest {
      * A survey (of the given type) of one required number question, opened as the React Native navigator opens it. The
      * database outlives a test in the same sandbox, so each test takes its own ids.
      */
-    private static Activity openSurvey(int id, int flTipo) throws Exception {
+    private static Activity openSurvey(int id, int flTipo, Produto... produtos) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         TipoColeta tipo = new TipoColeta();
         tipo.setId(id);
@@ -286,6 +337,7 @@ public class SurveyActivityTest {
         coleta.setId(id);
         coleta.setTipoColeta(tipo);
         coleta.setRotulo("Prices");
+        coleta.setProdutos(Arrays.asList(produtos));
         new ColetaDao().save(coleta);
 
         // From outside an activity, on a new task.
