@@ -28,6 +28,7 @@ import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.StartApp;
 import br.com.renvovex.agilepromoter.activities.tarefas.SurveyOpenHelper;
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
+import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.form.domain.FieldTemplate;
 import br.com.renvovex.agilepromoter.form.domain.FieldTypeTemplate;
 import br.com.renvovex.agilepromoter.form.repository.dao.FieldTemplateDao;
@@ -36,6 +37,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.DadoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.FotoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.OpcaoInformacaoDao;
+import br.com.renvovex.agilepromoter.persistence.dao.ProdutoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.TipoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.ValidacaoInformacaoDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
@@ -53,6 +55,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -238,6 +241,9 @@ public class SurveyActivityTest {
         Produto produto = new Produto();
         produto.setId(id);
         produto.setNome("Cola 2L");
+        // The survey's product as the sync stores it.
+        SQLiteHelper.getInstance().getDataBase().execSQL("INSERT INTO PRODUTO (id, nome, id_linha_produto) VALUES (?, ?, 0)", new Object[]{id, "Cola 2L"});
+        new ProdutoColetaDao().save(id, id);
 
         Activity survey = openSurvey(id, TipoColeta.TIPO_COLETA_PRODUTO, produto);
         answerEntry(survey).setText("4.99");
@@ -255,6 +261,16 @@ public class SurveyActivityTest {
         calculator.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> result.getText().toString().startsWith("37"));
         assertFalse(calculator.isShowing());
+
+        // Kept as a draft, the survey reopens (as the task list reads it, the forms synced) with the share in its view.
+        AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_TIPO_COLETA, new Date());
+        survey.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        survey = open(((SurveyActivity) survey).coletaService.get(id));
+        EditText reopened = survey.findViewById(R.id.survey_share_question_result);
+        await(() -> reopened.getText().toString().startsWith("37"));
 
         survey.findViewById(R.id.botao_enviar).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -339,8 +355,12 @@ public class SurveyActivityTest {
         coleta.setRotulo("Prices");
         coleta.setProdutos(Arrays.asList(produtos));
         new ColetaDao().save(coleta);
+        return open(coleta);
+    }
 
-        // From outside an activity, on a new task.
+    /** From outside an activity, on a new task. */
+    private static Activity open(Coleta coleta) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         new SurveyOpenHelper().open(app, coleta, true);
         Intent opened = null;
         for (long end = System.currentTimeMillis() + 10000; opened == null && System.currentTimeMillis() < end; ) {
