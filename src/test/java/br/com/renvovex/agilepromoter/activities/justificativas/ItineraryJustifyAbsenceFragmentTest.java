@@ -2,11 +2,8 @@ package br.com.renvovex.agilepromoter.activities.justificativas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +21,6 @@ import org.robolectric.android.controller.ActivityController;
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.application.state.AppState;
-import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.persistence.dao.CanalPontoDeVendaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.PerfilPontoDeVendaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.PointOfSaleCustomFieldDao;
@@ -35,9 +31,10 @@ import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
-import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
 import session.UserSession;
 
+import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.openFromTheMenu;
+import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.userInSession;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
 
@@ -75,21 +72,13 @@ public class ItineraryJustifyAbsenceFragmentTest {
 
     @Test
     public void menuListsTodaysUnvisitedPointsOfSale() throws Exception {
-        AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new Date());
-        AgilePromoterUser user = new AgilePromoterUser();
-        user.setId(7);
-        user.setLogin("promotor");
-        UserSession.setUser(user);
+        userInSession("promotor");
         onTodaysItinerary(30, 12, "Mercado Central");
         onTodaysItinerary(31, 13, "Padaria Sol");
         AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(19)));
 
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ListView menu = controller.get().findViewById(R.id.main_menu_list);
-        MainMenuListAdapter items = (MainMenuListAdapter) menu.getAdapter();
-        int justify = items.getIndexById(R.id.main_menu_item_justify_absence);
-        menu.performItemClick(menu.getChildAt(justify), justify, items.getItemId(justify));
-        shadowOf(Looper.getMainLooper()).idle();
+        openFromTheMenu(controller.get(), R.id.main_menu_item_justify_absence);
 
         Fragment shown = shownScreen(controller.get());
         assertTrue(String.valueOf(shown), shown instanceof ItineraryJustifyAbsenceFragment);

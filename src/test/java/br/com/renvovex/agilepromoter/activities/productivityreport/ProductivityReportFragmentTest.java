@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ListView;
 
 import androidx.cardview.widget.CardView;
 
@@ -33,7 +32,6 @@ import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.activities.productivityreport.details.ProductivityReportDetailsFragment;
 import br.com.renvovex.agilepromoter.activities.productivityreport.visits.ProductivityVisitsFragment;
 import br.com.renvovex.agilepromoter.application.state.AppState;
-import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpi;
 import br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest;
 import br.com.renvovex.agilepromoter.persistence.dao.AuditoriaRoteiroColaboradorNivelInferiorDao;
@@ -43,11 +41,12 @@ import br.com.renvovex.agilepromoter.persistence.dominio.ColaboradorNivelInferio
 import br.com.renvovex.agilepromoter.services.productivityreport.ProductivityReportDao;
 import br.com.renvovex.agilepromoter.services.productivityreport.ProductivityReportDateServiceImpl;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
-import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColaboradorNivelInferiorMobileMessage;
 import br.com.renvovex.agilepromoter.websocket.processors.SincronizeColaboradorNivelInferiorProcessor;
 import session.UserSession;
 
+import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.openFromTheMenu;
+import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.userInSession;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
 
@@ -62,12 +61,7 @@ public class ProductivityReportFragmentTest {
 
     @Before
     public void logIn() {
-        // The settings have been downloaded once, as after the login's first sync (else the app blocks itself).
-        br.com.renvovex.agilepromoter.application.state.AppState.put(br.com.renvovex.agilepromoter.application.state.AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new java.util.Date());
-        AgilePromoterUser user = new AgilePromoterUser();
-        user.setId(7);
-        user.setLogin("supervisor");
-        UserSession.setUser(user);
+        userInSession("supervisor");
     }
 
     @After
@@ -103,11 +97,7 @@ public class ProductivityReportFragmentTest {
         AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(1)));
 
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ListView menu = controller.get().findViewById(R.id.main_menu_list);
-        MainMenuListAdapter items = (MainMenuListAdapter) menu.getAdapter();
-        int productivity = items.getIndexById(R.id.main_menu_item_manage_productivity);
-        menu.performItemClick(menu.getChildAt(productivity), productivity, items.getItemId(productivity));
-        shadowOf(Looper.getMainLooper()).idle();
+        openFromTheMenu(controller.get(), R.id.main_menu_item_manage_productivity);
         return shownScreen(controller.get());
     }
 

@@ -9,12 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ListView;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -26,15 +24,15 @@ import org.robolectric.android.controller.ActivityController;
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.application.state.AppState;
-import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.persistence.dao.TipoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
-import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
 import session.UserSession;
 
 import static br.com.renvovex.agilepromoter.activities.justificativas.ItineraryJustifyAbsenceFragmentTest.onTodaysItinerary;
+import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.openFromTheMenu;
+import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.userInSession;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.texts;
 
 /** The menu's report (feature 2): a point-of-sale-and-product form type opens the selection, whose first page lists today's itinerary. */
@@ -54,11 +52,7 @@ public class SelectionActivityTest {
 
     @Test
     public void productFlowOpensOnTheItinerarysPointsOfSale() throws Exception {
-        AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new Date());
-        AgilePromoterUser user = new AgilePromoterUser();
-        user.setId(7);
-        user.setLogin("promotor");
-        UserSession.setUser(user);
+        userInSession("promotor");
         onTodaysItinerary(30, 12, "Mercado Central");
         onTodaysItinerary(31, 13, "Padaria Sol");
         TipoColeta tipo = new TipoColeta();
@@ -74,11 +68,7 @@ public class SelectionActivityTest {
         AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(2)));
 
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ListView menu = controller.get().findViewById(R.id.main_menu_list);
-        MainMenuListAdapter items = (MainMenuListAdapter) menu.getAdapter();
-        int report = items.getIndexById(R.id.main_menu_item_report);
-        menu.performItemClick(menu.getChildAt(report), report, items.getItemId(report));
-        shadowOf(Looper.getMainLooper()).idle();
+        openFromTheMenu(controller.get(), R.id.main_menu_item_report);
         GridView grid = controller.get().findViewById(R.id.grid);
         for (long end = System.currentTimeMillis() + 5_000; grid.getCount() == 0 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -1,10 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.timeline;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
@@ -22,14 +18,14 @@ import org.robolectric.android.controller.ActivityController;
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.application.state.AppState;
-import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.persistence.dao.EventoTimelineDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.EventoTimeline;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
-import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
 import session.UserSession;
 
+import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.openFromTheMenu;
+import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.userInSession;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
 
@@ -60,21 +56,13 @@ public class TimelineFragmentTest {
 
     @Test
     public void menuListsTheDaysEvents() throws Exception {
-        AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new Date());
-        AgilePromoterUser user = new AgilePromoterUser();
-        user.setId(7);
-        user.setLogin("promotor");
-        UserSession.setUser(user);
+        userInSession("promotor");
         event(1, "Chegou Mercado Central");
         event(2, "Chegou Padaria Sol");
         AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(43)));
 
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ListView menu = controller.get().findViewById(R.id.main_menu_list);
-        MainMenuListAdapter items = (MainMenuListAdapter) menu.getAdapter();
-        int timeline = items.getIndexById(R.id.main_menu_item_timeline);
-        menu.performItemClick(menu.getChildAt(timeline), timeline, items.getItemId(timeline));
-        shadowOf(Looper.getMainLooper()).idle();
+        openFromTheMenu(controller.get(), R.id.main_menu_item_timeline);
 
         Fragment shown = shownScreen(controller.get());
         assertTrue(String.valueOf(shown), shown instanceof TimelineFragment);

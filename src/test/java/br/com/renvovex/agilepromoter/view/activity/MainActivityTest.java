@@ -103,7 +103,17 @@ public class MainActivityTest {
         return items.getItem(items.getIndexById(R.id.main_menu_item_chat));
     }
 
-    private static void openFromTheMenu(Activity activity, int item) {
+    /** User 7 in the session, with the settings downloaded once as after the login's first sync (else the app blocks itself). */
+    public static void userInSession(String login) {
+        AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new Date());
+        AgilePromoterUser user = new AgilePromoterUser();
+        user.setId(7);
+        user.setLogin(login);
+        UserSession.setUser(user);
+    }
+
+    /** The menu's item clicked, as a tap on its row does. */
+    public static void openFromTheMenu(Activity activity, int item) {
         ListView menu = activity.findViewById(R.id.main_menu_list);
         int position = ((MainMenuListAdapter) menu.getAdapter()).getIndexById(item);
         menu.performItemClick(null, position, position);
