@@ -175,6 +175,7 @@ public class ProductSyncServiceTest {
             requester.initSubscriptions();
         }
         assertEquals("AUTH_ACTION", received.poll(10, TimeUnit.SECONDS).getString("type"));
+        Thread.sleep(1000); // the requesters subscribe to the start emitter on the sync pool (subscribeOn); a start before is lost
     }
 
     private static byte[] gzip(String text) throws Exception {

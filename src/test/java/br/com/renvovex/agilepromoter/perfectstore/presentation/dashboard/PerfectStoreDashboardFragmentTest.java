@@ -62,6 +62,8 @@ public class PerfectStoreDashboardFragmentTest {
 
     @Before
     public void logIn() {
+        // A fresh database, as in a new process: a thread of the earlier test's app may have opened that app's again.
+        SQLiteHelper.clearInstance();
         // The settings have been downloaded once, as after the login's first sync (else the app blocks itself).
         br.com.renvovex.agilepromoter.application.state.AppState.put(br.com.renvovex.agilepromoter.application.state.AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new java.util.Date());
         AgilePromoterUser user = new AgilePromoterUser();
