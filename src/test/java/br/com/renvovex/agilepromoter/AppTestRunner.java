@@ -16,8 +16,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * A thread's uncaught exception goes to Robolectric's stand-in for Android's default handler, which logs it
  * (Crashlytics, finding no default handler, would end the process). As in a new process, no bean context is
  * left from an earlier test's app: AgilePromoterApp.onCreate keeps one already installed, whose beans (the sync
- * services among them) belong to that earlier app's graph; nor its database connection, which a thread of that app
- * may have opened again in its directory after the test ended.
+ * services among them) belong to that earlier app's graph.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -33,7 +32,6 @@ public class AppTestRunner extends RobolectricTestRunner {
         sandbox.getRobolectricClassLoader().loadClass("com.facebook.soloader.SoLoader").getMethod("setInTestMode").invoke(null);
         ClassLoader loader = sandbox.getRobolectricClassLoader();
         loader.loadClass("locator.ServiceLocator").getMethod("setBeanFactory", loader.loadClass("bean.BeanFactory")).invoke(null, (Object) null);
-        loader.loadClass("br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper").getMethod("clearInstance").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }
