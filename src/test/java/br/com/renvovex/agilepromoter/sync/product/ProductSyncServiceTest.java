@@ -149,6 +149,8 @@ public class ProductSyncServiceTest {
                     // The second page deletes a product that the first one sent.
                     socket.send(ByteString.of(gzip("{\"type\":\"PRODUCT_SYNC_DOWNLOAD\",\"status\":\"SUCCESS\"," + metadata
                             + ",\"payload\":{\"products\":[" + product(20) + "," + product(21) + "],\"deletedProductsIds\":null}}")));
+                    // The app handles each page on its sync pool as it comes: the deleting page goes once the first is stored.
+                    for (int i = 0; i < 100 && new ProdutoDao(null).select(21) == null; i++) Thread.sleep(50);
                     socket.send(ByteString.of(gzip("{\"type\":\"PRODUCT_SYNC_DOWNLOAD\",\"status\":\"SUCCESS\"," + metadata
                             + ",\"payload\":{\"products\":[" + product(22) + "],\"deletedProductsIds\":[20]}}")));
                 } catch (Exception e) {
