@@ -3,11 +3,16 @@ package br.com.renvovex.agilepromoter.activities.coleta;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.InputType;
+import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -27,6 +32,8 @@ import br.com.renvovex.agilepromoter.analytics.trackers.BarcodeReaderEventTracke
 import br.com.renvovex.agilepromoter.application.configuracoes.CheckPhotoRotationConfigProvider;
 import br.com.renvovex.agilepromoter.databinding.ActivitySurveyBinding;
 import br.com.renvovex.agilepromoter.databinding.ColetaGroupItensBinding;
+import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.DependencyType;
+import br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress.ItemId;
 import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.CategoriaProduto;
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta;
@@ -48,6 +55,7 @@ import br.com.renvovex.agilepromoter.services.planograma.PlanogramaService;
 import br.com.renvovex.agilepromoter.services.produto.ProdutoService;
 import br.com.renvovex.agilepromoter.services.produtocampocustomizavel.ProdutoCampoCustomizavelService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
+import br.com.renvovex.agilepromoter.survey.domain.Survey;
 import br.com.renvovex.agilepromoter.survey.model.Brand;
 import br.com.renvovex.agilepromoter.survey.model.Category;
 import br.com.renvovex.agilepromoter.survey.model.HierarchyItem;
@@ -176,6 +184,10 @@ public class SurveyActivity extends Hilt_SurveyActivity {
      */
     private final Map<Pergunta, View> grupos = new LinkedHashMap<>();
     /**
+     * The questions that their dependencies leave inactive, by how (hidden or disabled): not required, their answers not kept.
+     */
+    private final Map<Pergunta, DependencyType> inativas = new HashMap<>();
+    /**
      * The photos of each photo question, by its key ({@link Pergunta#chave()}); the camera's callback adds to them.
      */
     private final Map<String, List<FotoColeta>> fotos = new HashMap<>();
@@ -239,6 +251,12 @@ public class SurveyActivity extends Hilt_SurveyActivity {
                 ValidationPosFilterMapper.INSTANCE.map(pdv == null ? null : pdv.getPontoDeVenda()));
 
         montarFormulario();
+        // With the new dependency rules, each answer's change runs the dependencies of its question.
+        if (viewModel.isNewDependencyExecutionEnabled()) {
+            viewModel.getSurvey().observe(this, this::aplicarDependencias);
+            viewModel.getQuestions(coleta);
+            viewModel.processDependency(null, null);
+        }
         montarBusca(provider.get(SurveyComposeViewModel.class));
         viewModel.verifyChecksum(coleta);
         viewModel.onOpen(coleta);
@@ -377,7 +395,62 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             return;
         }
         DadoColeta salva = salvas.get(pergunta.chave());
-        respostas.put(pergunta, criarEntrada(pergunta, grupo, salva, salva == null ? null : salva.getValor()));
+        Supplier<String> resposta = criarEntrada(pergunta, grupo, salva, salva == null ? null : salva.getValor());
+        respostas.put(pergunta, resposta);
+        if (viewModel.isNewDependencyExecutionEnabled()) {
+            Integer item = pergunta.item == null ? null : pergunta.item.getId();
+            for (int i = 1; i < grupo.getChildCount(); i++) {
+                aoAlterar(grupo.getChildAt(i), () -> {
+                    viewModel.onValueChanged(campo.getId(), item, resposta.get(), true);
+                    viewModel.processDependency(campo.getId(), item);
+                });
+            }
+        }
+    }
+
+    /**
+     * Runs the action when the input's answer changes: a check, a spinner's selection, or the text of an entry,
+     * a picker's field or a photo question's count.
+     */
+    private static void aoAlterar(View entrada, Runnable acao) {
+        if (entrada instanceof CompoundButton) {
+            ((CompoundButton) entrada).setOnCheckedChangeListener((check, marcada) -> acao.run());
+        } else if (entrada instanceof Spinner) {
+            ((Spinner) entrada).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                @Override public void onItemSelected(AdapterView<?> pai, View view, int posicao, long id) { acao.run(); }
+                @Override public void onNothingSelected(AdapterView<?> pai) { acao.run(); }
+            });
+        } else if (entrada instanceof TextView) {
+            ((TextView) entrada).addTextChangedListener(new TextWatcher() {
+                @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+                @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+                @Override public void afterTextChanged(Editable s) { acao.run(); }
+            });
+        }
+    }
+
+    /**
+     * Each question as its dependencies leave it: a show/hide dependency shows or hides its group, an
+     * enable/disable one enables or disables its inputs.
+     */
+    private void aplicarDependencias(List<Survey> estados) {
+        if (estados == null) return;
+        Map<String, Survey> porChave = new HashMap<>();
+        for (Survey estado : estados) {
+            ItemId item = estado.getItemId();
+            porChave.put(Pergunta.chave(estado.getQuestionId(), item instanceof ItemId.WithId ? ((ItemId.WithId) item).getId() : null), estado);
+        }
+        for (Map.Entry<Pergunta, View> grupo : grupos.entrySet()) {
+            Survey estado = porChave.get(grupo.getKey().chave());
+            if (estado == null) continue;
+            if (estado.isActive()) inativas.remove(grupo.getKey()); else inativas.put(grupo.getKey(), estado.getLastDependencyType());
+            ViewGroup views = (ViewGroup) grupo.getValue();
+            if (estado.getLastDependencyType() == DependencyType.SHOW_HIDE) {
+                views.setVisibility(estado.isActive() ? View.VISIBLE : View.GONE);
+            } else {
+                for (int i = 1; i < views.getChildCount(); i++) views.getChildAt(i).setEnabled(estado.isActive());
+            }
+        }
     }
 
     /**
@@ -462,7 +535,8 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             List<Integer> visiveis = state instanceof SurveyComposeUiState.Compose
                     ? ((SurveyComposeUiState.Compose) state).getVisibleList() : null;
             for (int i = 0; i < lista.size(); i++) {
-                lista.get(i).setVisibility(visiveis == null || visiveis.contains(i) ? View.VISIBLE : View.GONE);
+                lista.get(i).setVisibility((visiveis == null || visiveis.contains(i))
+                        && inativas.get(perguntas.get(i)) != DependencyType.SHOW_HIDE ? View.VISIBLE : View.GONE);
             }
             binding.backToSurvey.setVisibility(state instanceof SurveyComposeUiState.SearchEmpty ? View.VISIBLE : View.GONE);
         });
@@ -607,7 +681,7 @@ public class SurveyActivity extends Hilt_SurveyActivity {
         List<DadoColeta> dados = new ArrayList<>();
         for (Map.Entry<Pergunta, Supplier<String>> entry : respostas.entrySet()) {
             String valor = entry.getValue().get();
-            if (valor.isEmpty()) {
+            if (valor.isEmpty() || inativas.containsKey(entry.getKey())) {
                 continue;
             }
             CampoColeta campo = entry.getKey().campo;
@@ -656,6 +730,9 @@ public class SurveyActivity extends Hilt_SurveyActivity {
     private void enviar() {
         viewModel.trackSaveButtonEvent(coleta);
         for (Map.Entry<Pergunta, Supplier<String>> entry : respostas.entrySet()) {
+            if (inativas.containsKey(entry.getKey())) {
+                continue;
+            }
             CampoColeta campo = entry.getKey().campo;
             String valor = entry.getValue().get();
             Object validacao = validar(campo, valor);

@@ -35,6 +35,7 @@ import br.com.renvovex.agilepromoter.form.repository.dao.FieldTemplateDao;
 import br.com.renvovex.agilepromoter.persistence.dao.CampoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.ColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.DadoColetaDao;
+import br.com.renvovex.agilepromoter.persistence.dao.DependenciaCampoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.FotoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.OpcaoInformacaoDao;
 import br.com.renvovex.agilepromoter.persistence.dao.ProdutoColetaDao;
@@ -44,6 +45,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta;
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta;
+import br.com.renvovex.agilepromoter.persistence.dominio.DependenciaCampoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.OpcaoInformacao;
 import br.com.renvovex.agilepromoter.persistence.dominio.Produto;
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
@@ -284,6 +286,39 @@ public class SurveyActivityTest {
         assertEquals(id, answer.getIdProduto());
     }
 
+    @Test
+    public void aQuestionIsShownByItsControllingAnswerAndHiddenByTheOtherThenNotRequired() throws Exception {
+        // The new dependency rules are on by default. The survey's own (required) question shows when the check is
+        // checked and hides when it is not, as the sync stores the two rules.
+        int id = 9108;
+        field(id * 10 + 1, id, 1, CampoColeta.TIPO_BOOLEANO);
+        for (String trigger : new String[]{"true", "false"}) {
+            DependenciaCampoColeta dependencia = new DependenciaCampoColeta();
+            dependencia.setIdCampoColeta(id * 10 + 1);
+            dependencia.setIdCampoColetaDependente(id);
+            dependencia.setGatilho(trigger);
+            dependencia.setFlAcao(trigger.equals("true") ? DependenciaCampoColeta.ACAO_EXIBIR : DependenciaCampoColeta.ACAO_OCULTAR);
+            new DependenciaCampoColetaDao().save(dependencia);
+        }
+        Activity survey = openSurvey(id, TipoColeta.TIPO_COLETA_QUESTIONARIO);
+        View dependent = ((LinearLayout) survey.findViewById(R.id.survey_layout)).getChildAt(0);
+        await(() -> dependent.getVisibility() == View.GONE);
+
+        ((CheckBox) input(survey, 1, 1)).performClick();
+        await(() -> dependent.getVisibility() == View.VISIBLE);
+        answerEntry(survey).setText("4.99");
+        ((CheckBox) input(survey, 1, 1)).performClick();
+        await(() -> dependent.getVisibility() == View.GONE);
+
+        // Hidden, the required question neither stops the sending nor keeps its answer.
+        survey.findViewById(R.id.botao_enviar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(survey.isFinishing());
+        List<DadoColeta> answers = new DadoColetaDao(new FotoColetaDao()).selectBySurvey(id);
+        assertEquals(1, answers.size());
+        assertEquals("false", answers.get(0).getValor());
+    }
+
     /** A range of 0 to 10 for the survey's own question (which openSurvey stores under the same id). */
     private static void validation(int id, boolean allowOutOfRange) {
         ValidacaoCampoColeta validacao = new ValidacaoCampoColeta();
@@ -303,6 +338,7 @@ public class SurveyActivityTest {
         campo.setRotuloMobile("Question " + order);
         campo.setFlTipo(kind);
         campo.setTamanho(1);
+        campo.setFlReferencia(CampoColeta.REFERENCIA_PESQUISA);
         new CampoColetaDao().save(campo);
     }
 
@@ -349,6 +385,7 @@ public class SurveyActivityTest {
         campo.setRotuloMobile("Shelf price");
         campo.setFlTipo(CampoColeta.TIPO_NUMERO_DECIMAL);
         campo.setObrigatorio(true);
+        campo.setFlReferencia(CampoColeta.REFERENCIA_PESQUISA);
         new CampoColetaDao().save(campo);
         Coleta coleta = new Coleta();
         coleta.setId(id);
