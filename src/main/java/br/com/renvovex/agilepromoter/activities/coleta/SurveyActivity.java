@@ -196,6 +196,10 @@ public class SurveyActivity extends Hilt_SurveyActivity {
      * The entry of the barcode question whose scanner is open.
      */
     private EditText codigoBarrasPendente;
+    /**
+     * With the optimization on, the compose view that hosts the questions.
+     */
+    private SurveyComposeViewModel composeOtimizada;
 
     private final ActivityResultLauncher<barcode.ScanBarcodeRequest> scanBarcodeLauncher =
             registerForActivityResult(new BarcodeScannerContract(), this::onBarcodeResult);
@@ -264,7 +268,7 @@ public class SurveyActivity extends Hilt_SurveyActivity {
 
         int position = getIntent().getIntExtra(SurveyConstants.EXTRA_POSITION, -1);
         if (position >= 0 && position < grupos.size()) {
-            ScrollAnimatedUtils.scrollToView(binding.surveyScrollLayout, new ArrayList<>(grupos.values()).get(position));
+            rolarAte(new ArrayList<>(grupos.values()).get(position));
         }
     }
 
@@ -451,6 +455,8 @@ public class SurveyActivity extends Hilt_SurveyActivity {
                 for (int i = 1; i < views.getChildCount(); i++) views.getChildAt(i).setEnabled(estado.isActive());
             }
         }
+        // Optimized, the compose view shows the questions left visible.
+        if (composeOtimizada != null) composeOtimizada.reload();
     }
 
     /**
@@ -517,30 +523,52 @@ public class SurveyActivity extends Hilt_SurveyActivity {
 
     /**
      * With the survey search on, the compose view shows the search bar above the form; a search shows only
-     * the questions whose label holds the text, and an empty result offers the way back to the survey.
+     * the questions whose label holds the text, and an empty result offers the way back to the survey. With
+     * the optimization on, the compose view hosts each question's group as its items, a page at a time as
+     * its list asks for them.
      */
     private void montarBusca(SurveyComposeViewModel compose) {
         compose.setup();
-        // With optimization on, the compose view would host the questions as its items: not joined yet.
-        if (compose.getUiState().getValue() instanceof SurveyComposeUiState.Disabled || compose.isSurveyOptimizationEnabled()) {
+        if (compose.getUiState().getValue() instanceof SurveyComposeUiState.Disabled) {
             return;
         }
+        boolean otimizada = compose.isSurveyOptimizationEnabled();
         List<Pergunta> perguntas = new ArrayList<>(grupos.keySet());
         List<View> lista = new ArrayList<>(grupos.values());
         for (int i = 0; i < perguntas.size(); i++) {
             CampoColeta campo = perguntas.get(i).campo;
-            compose.getTextIndexList().add(new TextIndex(i, campo.getId(), campo.getRotuloMobile(), true));
+            compose.getTextIndexList().add(new TextIndex(i, campo.getId(), campo.getRotuloMobile(), !otimizada));
         }
         compose.getUiState().observe(this, state -> {
             List<Integer> visiveis = state instanceof SurveyComposeUiState.Compose
                     ? ((SurveyComposeUiState.Compose) state).getVisibleList() : null;
-            for (int i = 0; i < lista.size(); i++) {
+            // Optimized, the compose view shows the found questions itself.
+            for (int i = 0; i < lista.size() && !otimizada; i++) {
                 lista.get(i).setVisibility((visiveis == null || visiveis.contains(i))
                         && inativas.get(perguntas.get(i)) != DependencyType.SHOW_HIDE ? View.VISIBLE : View.GONE);
             }
+            // A state ends the loading that a search began.
+            compose.loaded();
             binding.backToSurvey.setVisibility(state instanceof SurveyComposeUiState.SearchEmpty ? View.VISIBLE : View.GONE);
         });
         binding.backToSurvey.setOnClickListener(v -> compose.onListUiEvent(SurveyComposeUiEvent.BackToSurvey.INSTANCE));
+        if (otimizada) {
+            composeOtimizada = compose;
+            compose.getControl().setHasItems(true);
+            compose.getUiEvent().observe(this, evento -> {
+                SurveyComposeUiEvent.LoadMore pagina = (SurveyComposeUiEvent.LoadMore) evento;
+                int fim = Math.min(pagina.getEndIndex(), lista.size());
+                for (int i = pagina.getStartIndex(); i < fim; i++) {
+                    compose.addData((ViewGroup) lista.get(i), perguntas.get(i).campo.getId());
+                }
+                compose.updateStartIndex();
+                if (fim == lista.size()) compose.finishedItems();
+                compose.reload();
+                compose.loaded();
+            });
+            binding.surveyScrollLayout.setVisibility(View.GONE);
+            binding.composeView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        }
         binding.composeView.setVisibility(View.VISIBLE);
         SurveyComposeViewKt.setContent(binding.composeView, compose);
     }
@@ -668,6 +696,14 @@ public class SurveyActivity extends Hilt_SurveyActivity {
         }
     }
 
+    private void rolarAte(View grupo) {
+        if (composeOtimizada != null) {
+            composeOtimizada.scrollTo(new ArrayList<>(grupos.values()).indexOf(grupo));
+        } else {
+            ScrollAnimatedUtils.scrollToView(binding.surveyScrollLayout, grupo);
+        }
+    }
+
     private void contarFotos(String key) {
         contadoresFotos.get(key).setText(fotos.get(key).size() + " " + getString(R.string.fotos));
     }
@@ -749,7 +785,7 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             if (erro != null) {
                 mostrarErro(erro + " " + campo.getRotuloMobile());
                 grupos.get(entry.getKey()).requestFocus();
-                ScrollAnimatedUtils.scrollToView(binding.surveyScrollLayout, grupos.get(entry.getKey()));
+                rolarAte(grupos.get(entry.getKey()));
                 return;
             }
         }

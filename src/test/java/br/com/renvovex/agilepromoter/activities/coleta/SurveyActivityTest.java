@@ -22,6 +22,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.ui.platform.ViewRootForTest;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
@@ -77,6 +78,7 @@ public class SurveyActivityTest {
     @After
     public void tearDown() {
         AgileConfig.put(AgileConfig.Keys.SURVEY_CLOSE_EMPTY_ENABLED, null);
+        AgileConfig.put(AgileConfig.Keys.SURVEY_OPTIMIZATION_ENABLED, null);
     }
 
     @Test
@@ -317,6 +319,41 @@ public class SurveyActivityTest {
         List<DadoColeta> answers = new DadoColetaDao(new FotoColetaDao()).selectBySurvey(id);
         assertEquals(1, answers.size());
         assertEquals("false", answers.get(0).getValor());
+    }
+
+    @Test
+    public void optimizedTheComposeViewHostsTheQuestionsAsItsItemsAndTheAnswersAreSent() throws Exception {
+        AgileConfig.put(AgileConfig.Keys.SURVEY_OPTIMIZATION_ENABLED, "all");
+        int id = 9109;
+        field(id * 10 + 1, id, 1, CampoColeta.TIPO_BOOLEANO);
+        Activity survey = openSurvey(id, TipoColeta.TIPO_COLETA_QUESTIONARIO);
+        // Each question's group moves from the form into the compose view's list.
+        EditText price = await(() -> hosted(survey.findViewById(R.id.compose_view), EditText.class));
+        CheckBox check = hosted(survey.findViewById(R.id.compose_view), CheckBox.class);
+        assertEquals(0, ((LinearLayout) survey.findViewById(R.id.survey_layout)).getChildCount());
+        assertEquals(View.GONE, survey.findViewById(R.id.survey_scroll_layout).getVisibility());
+
+        price.setText("4.99");
+        check.performClick();
+        survey.findViewById(R.id.botao_enviar).performClick();
+        await(survey::isFinishing);
+        Map<Integer, String> answers = new HashMap<>();
+        for (DadoColeta answer : new DadoColetaDao(new FotoColetaDao()).selectBySurvey(id)) {
+            answers.put(answer.getIdCampoColeta(), answer.getValor());
+        }
+        assertEquals("4.99", answers.get(id));
+        assertEquals("true", answers.get(id * 10 + 1));
+    }
+
+    /** The first view of the type under the view, or null; a composition's views are measured and laid out first, as a frame's draw would (Robolectric draws none). */
+    private static <T> T hosted(View view, Class<T> type) {
+        if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = hosted(((android.view.ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** A range of 0 to 10 for the survey's own question (which openSurvey stores under the same id). */
