@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static br.com.renvovex.agilepromoter.activities.justificativas.ItineraryJustifyAbsenceFragmentTest.onTodaysItinerary;
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
+import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.userInSession;
 
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -13,18 +17,28 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import java.text.DateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
+import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
+import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import session.UserSession;
 import br.com.renvovex.agilepromoter.databinding.FragmentItineraryChangeBinding;
 import br.com.renvovex.agilepromoter.ui.R;
 
@@ -34,6 +48,17 @@ import br.com.renvovex.agilepromoter.ui.R;
  */
 @RunWith(AppTestRunner.class)
 public class ItineraryChangeFragmentTest {
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void logOut() {
+        if (controller != null) controller.pause().stop().destroy();
+        UserSession.setUser(null);
+        AppState.clearAllStates();
+        AppState.setIdsTelasMobile(new ArrayList<>());
+        SQLiteHelper.clearInstance();
+    }
 
     private static FragmentItineraryChangeBinding open() {
         // The old flow: the activity's first screen is the itinerary change search.
@@ -78,6 +103,25 @@ public class ItineraryChangeFragmentTest {
         // Nothing found and nothing changed yet: no list and no send button.
         assertEquals(View.GONE, binding.itineraryChangeRecycleview.getVisibility());
         assertEquals(View.GONE, binding.itineraryChangeSelectButton.getVisibility());
+    }
+
+    /** Feature 14: the itinerary's "buscar pdv" opens the itinerary change, whose rows are today's points of sale. */
+    @Test
+    public void itinerarysSearchButtonOpensItWithTodaysPointsOfSale() throws Exception {
+        userInSession("promotor");
+        onTodaysItinerary(30, 12, "Mercado Central");
+        onTodaysItinerary(31, 13, "Padaria Sol");
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(14)));
+        AgileConfig.put(AgileConfig.Keys.NEW_ITINERARY_CHANGE_FLOW, "false");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+
+        shownScreen(controller.get()).requireView().findViewById(br.com.renvovex.agilepromoter.R.id.botao_buscar_pdv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = shownScreen(controller.get());
+        assertTrue(String.valueOf(shown), shown instanceof ItineraryChangeFragment);
+        List<String> texts = waitForText(shown, "Padaria Sol");
+        assertTrue(texts.toString(), texts.contains("Mercado Central") && texts.contains("Padaria Sol"));
     }
 
     @Test
