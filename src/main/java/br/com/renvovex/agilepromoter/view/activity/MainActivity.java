@@ -211,6 +211,21 @@ public class MainActivity extends Hilt_MainActivity implements NavigationHost {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // The graph hands each screen its parameters in its arguments, which NavigationFragment applies in onCreate;
+        // they are applied before attach too, as FragmentNavigator2 does, since the React Native host makes its root view in onAttach.
+        // Registered before super.onCreate, so that the screens restored there on a recreation get them as well.
+        Navigator parameters = new FragmentNavigator2(getContainerViewId(), getSupportFragmentManager(), NavigationBus.getInstance(),
+                ItineraryFragment.getNavigationAction());
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentPreAttached(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull Context context) {
+                FragmentParams params = f.getArguments() == null ? null
+                        : (FragmentParams) f.getArguments().getSerializable(NavigationFragment.BUNDLE_TAG);
+                if (f instanceof NavigationFragment && f.getParentFragment() instanceof NavHostFragment && params != null) {
+                    parameters.applyParameters((NavigationFragment) f, NavigationAction.builder().withParams(params.getParams()).build());
+                }
+            }
+        }, true);
         super.onCreate(savedInstanceState);
         retrieveLogoutAuditAndSaveUseCase.execute();
 
@@ -281,20 +296,6 @@ public class MainActivity extends Hilt_MainActivity implements NavigationHost {
                     .commitNow();
         }
         navController = navHostFragment.getNavController();
-        // The graph hands each screen its parameters in its arguments, which NavigationFragment applies in onCreate;
-        // they are applied before attach too, as FragmentNavigator2 does, since the React Native host makes its root view in onAttach.
-        Navigator parameters = new FragmentNavigator2(getContainerViewId(), fragmentManager, NavigationBus.getInstance(),
-                ItineraryFragment.getNavigationAction());
-        navHostFragment.getChildFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentPreAttached(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull Context context) {
-                FragmentParams params = f.getArguments() == null ? null
-                        : (FragmentParams) f.getArguments().getSerializable(NavigationFragment.BUNDLE_TAG);
-                if (f instanceof NavigationFragment && params != null) {
-                    parameters.applyParameters((NavigationFragment) f, NavigationAction.builder().withParams(params.getParams()).build());
-                }
-            }
-        }, false);
         navigationCoordinator = new NavigationCoordinator(this, NavigationBus.getInstance(),
                 ItineraryFragment.getNavigationAction(), true);
     }

@@ -187,6 +187,21 @@ public class MainActivityTest {
         assertEquals("About", ((ReactRootView) about.getView()).getJSModuleName());
     }
 
+    /** Turning the phone on About (the main screen recreated) brings About back with its root view for the "About" module. */
+    @Test
+    public void aboutKeepsItsReactRootViewWhenTheMainScreenIsRecreated() throws Exception {
+        logIn(12);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openFromTheMenu(controller.get(), R.id.main_menu_item_about);
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment about = controller.get().getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("About", ((ReactRootView) about.getView()).getJSModuleName());
+    }
+
     @Test
     public void backLeavesTheStackedScreenThenTheApp() throws Exception {
         logIn(4);
