@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -101,8 +102,10 @@ import br.com.renvovex.agilepromoter.survey.view.model.SpinnerViewModel;
 import br.com.renvovex.agilepromoter.survey.view.model.SurveyAnswerDraftState;
 import br.com.renvovex.agilepromoter.survey.view.model.ValidationParams;
 import br.com.renvovex.agilepromoter.ui.R;
+import br.com.renvovex.agilepromoter.ui.imageloader.ImageLoader;
 import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -395,6 +398,14 @@ public class SurveyActivity extends Hilt_SurveyActivity {
         grupo.addView(rotulo);
         pai.addView(grupo);
         grupos.put(pergunta, grupo);
+        // An image question shows its picture, a planogram question the planogram of its item and the point of sale.
+        String imagem = campo.getFlTipo() == CampoColeta.TIPO_IMAGEM && campo.getImage() != null ? campo.getImage().getPath()
+                : campo.getFlTipo() == CampoColeta.TIPO_PLANOGRAMA ? caminhoPlanograma(pergunta.item) : "";
+        if (!imagem.isEmpty()) {
+            ImageView figura = new ImageView(this);
+            ImageLoader.loadImage(figura, new File(imagem));
+            grupo.addView(figura);
+        }
         if (campo.isInformativo() || campo.isNotAnswerable()) {
             return;
         }
@@ -410,6 +421,16 @@ public class SurveyActivity extends Hilt_SurveyActivity {
                 });
             }
         }
+    }
+
+    /**
+     * The planogram stored for the item's product category and super category and the point of sale's channel, or "".
+     */
+    private String caminhoPlanograma(HierarchyItem item) {
+        Integer categoria = item instanceof Sku || item instanceof ProductLine || item instanceof Category ? item.getAggregator() : null;
+        Integer superCategoria = item instanceof SuperCategory ? Integer.valueOf(item.getId())
+                : item instanceof Category ? ((CategoriaProduto) item.getEntity()).getIdSuperCategoria() : null;
+        return planogramaService.getImagemPlanogramaPath(categoria, superCategoria, filtroValidacao.getPosChannelId());
     }
 
     /**
@@ -775,15 +796,15 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             List<FotoColeta> fotosDaQuestao = fotos.get(entry.getKey().chave());
             String erro = null;
             if (campo.isObrigatorio() && valor.isEmpty()) {
-                erro = getString(R.string.alert_campo_obrigatorio);
+                erro = getString(R.string.alert_campo_obrigatorio, campo.getRotuloMobile());
             } else if (validacao instanceof OutOfRange && !((OutOfRange) validacao).getAllowOutOfRangeValue()) {
-                erro = getString(R.string.form_validation_value_out_of_range);
+                erro = getString(R.string.form_validation_value_out_of_range) + " " + campo.getRotuloMobile();
             } else if (fotosDaQuestao != null && !valor.isEmpty() && campo.getMinCaracteres() != null
                     && fotosDaQuestao.size() < campo.getMinCaracteres()) {
-                erro = getString(R.string.alert_restricao_fotos_minimo);
+                erro = getString(R.string.alert_restricao_fotos_minimo) + " " + campo.getRotuloMobile();
             }
             if (erro != null) {
-                mostrarErro(erro + " " + campo.getRotuloMobile());
+                mostrarErro(erro);
                 grupos.get(entry.getKey()).requestFocus();
                 rolarAte(grupos.get(entry.getKey()));
                 return;

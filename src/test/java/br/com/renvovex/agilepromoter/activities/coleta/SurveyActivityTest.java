@@ -13,10 +13,12 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -28,6 +30,7 @@ import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.StartApp;
 import br.com.renvovex.agilepromoter.activities.tarefas.SurveyOpenHelper;
+import br.com.renvovex.agilepromoter.application.ImagemVO;
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.form.domain.FieldTemplate;
@@ -39,20 +42,24 @@ import br.com.renvovex.agilepromoter.persistence.dao.DadoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.DependenciaCampoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.FotoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.OpcaoInformacaoDao;
+import br.com.renvovex.agilepromoter.persistence.dao.PlanogramaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.ProdutoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.TipoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.ValidacaoInformacaoDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta;
+import br.com.renvovex.agilepromoter.persistence.dominio.CategoriaProduto;
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta;
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.DependenciaCampoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.OpcaoInformacao;
+import br.com.renvovex.agilepromoter.persistence.dominio.Planograma;
 import br.com.renvovex.agilepromoter.persistence.dominio.Produto;
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.ValidacaoCampoColeta;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URI;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -62,6 +69,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import coil.drawable.CrossfadeDrawable;
 
 import org.junit.After;
 import org.junit.Test;
@@ -345,6 +354,64 @@ public class SurveyActivityTest {
         assertEquals("true", answers.get(id * 10 + 1));
     }
 
+    @Test
+    public void imageAndPlanogramQuestionsShowTheirPicturesAndTheRequiredMessageNamesTheQuestion() throws Exception {
+        int id = 9110;
+        field(id * 10 + 1, id, 1, CampoColeta.TIPO_IMAGEM, new ImagemVO("IMAGEM_COLETA", "question-" + id));
+        picture(new ImagemVO("IMAGEM_COLETA", "question-" + id).getPath());
+        CampoColeta planogram = new CampoColeta();
+        planogram.setId(id * 10 + 2);
+        planogram.setTipoColeta(id);
+        planogram.setOrdem(2);
+        planogram.setRotuloMobile("Planogram");
+        planogram.setFlTipo(CampoColeta.TIPO_PLANOGRAMA);
+        planogram.setFlReferencia(CampoColeta.REFERENCIA_CATEGORIA);
+        new CampoColetaDao().save(planogram);
+        // The planogram sync stores a planogram for the first category only.
+        Planograma planograma = new Planograma("PLANOGRAMA", "planogram-" + id);
+        planograma.setId(id);
+        planograma.setNome("Drinks");
+        planograma.setIdCategoriaProduto(id);
+        planograma.setDtAtualizacao(new Date());
+        new PlanogramaDao().save(planograma);
+        picture(planograma.getPath());
+
+        Coleta coleta = survey(id, TipoColeta.TIPO_COLETA_CATEGORIA);
+        coleta.setCategoriasProdutos(Arrays.asList(category(id), category(id + 1)));
+        new ColetaDao().save(coleta);
+        Activity survey = open(coleta);
+        LinearLayout form = survey.findViewById(R.id.survey_layout);
+        await(() -> shown((ImageView) input(survey, 1, 1)));
+        LinearLayout withPlanogram = (LinearLayout) ((LinearLayout) form.getChildAt(2)).getChildAt(3);
+        await(() -> shown((ImageView) withPlanogram.getChildAt(1)));
+        assertEquals(1, ((LinearLayout) ((LinearLayout) form.getChildAt(3)).getChildAt(3)).getChildCount());
+
+        survey.findViewById(R.id.botao_enviar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(survey.getString(br.com.renvovex.agilepromoter.ui.R.string.alert_campo_obrigatorio, "Shelf price"),
+                ((TextView) survey.findViewById(R.id.survey_error_text)).getText().toString());
+    }
+
+    /** A picture of 4 by 4 pixels written at the path. */
+    private static void picture(String path) throws Exception {
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Whether the image view shows a picture of 4 by 4 pixels: the loader crossfades to it from the placeholder. */
+    private static boolean shown(ImageView view) {
+        return view.getDrawable() instanceof CrossfadeDrawable && ((CrossfadeDrawable) view.getDrawable()).getEnd() != null
+                && ((CrossfadeDrawable) view.getDrawable()).getEnd().getIntrinsicWidth() == 4;
+    }
+
+    private static CategoriaProduto category(int id) {
+        CategoriaProduto categoria = new CategoriaProduto();
+        categoria.setId(id);
+        categoria.setNome("Category " + id);
+        return categoria;
+    }
+
     /** The first view of the type under the view, or null; a composition's views are measured and laid out first, as a frame's draw would (Robolectric draws none). */
     private static <T> T hosted(View view, Class<T> type) {
         if (view instanceof ViewRootForTest) ((ViewRootForTest) view).measureAndLayoutForTest();
@@ -368,7 +435,12 @@ public class SurveyActivityTest {
     }
 
     private static void field(int id, int form, int order, int kind) throws Exception {
+        field(id, form, order, kind, null);
+    }
+
+    private static void field(int id, int form, int order, int kind, ImagemVO image) throws Exception {
         CampoColeta campo = new CampoColeta();
+        campo.setImage(image);
         campo.setId(id);
         campo.setTipoColeta(form);
         campo.setOrdem(order);
@@ -408,7 +480,14 @@ public class SurveyActivityTest {
      * database outlives a test in the same sandbox, so each test takes its own ids.
      */
     private static Activity openSurvey(int id, int flTipo, Produto... produtos) throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Coleta coleta = survey(id, flTipo);
+        coleta.setProdutos(Arrays.asList(produtos));
+        new ColetaDao().save(coleta);
+        return open(coleta);
+    }
+
+    /** That survey and its form stored, the survey itself not yet. */
+    private static Coleta survey(int id, int flTipo) throws Exception {
         TipoColeta tipo = new TipoColeta();
         tipo.setId(id);
         tipo.setRotuloCelular("Prices");
@@ -428,9 +507,7 @@ public class SurveyActivityTest {
         coleta.setId(id);
         coleta.setTipoColeta(tipo);
         coleta.setRotulo("Prices");
-        coleta.setProdutos(Arrays.asList(produtos));
-        new ColetaDao().save(coleta);
-        return open(coleta);
+        return coleta;
     }
 
     /** From outside an activity, on a new task. */
