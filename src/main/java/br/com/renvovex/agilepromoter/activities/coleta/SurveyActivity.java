@@ -2,6 +2,8 @@ package br.com.renvovex.agilepromoter.activities.coleta;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
@@ -20,13 +22,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import barcode.BarcodeResult;
 import barcode.BarcodeScannerContract;
 
+import br.com.renvovex.agilepromoter.activities.foto.ShelfScanIntentParams;
 import br.com.renvovex.agilepromoter.activities.foto.ShelfScanUtil;
 import br.com.renvovex.agilepromoter.activities.coleta.view.SurveyComposeViewKt;
 import br.com.renvovex.agilepromoter.analytics.trackers.BarcodeReaderEventTracker;
@@ -62,6 +67,7 @@ import br.com.renvovex.agilepromoter.survey.model.Category;
 import br.com.renvovex.agilepromoter.survey.model.HierarchyItem;
 import br.com.renvovex.agilepromoter.survey.model.OwnShareQuestionFieldTemplate;
 import br.com.renvovex.agilepromoter.survey.model.ProductLine;
+import br.com.renvovex.agilepromoter.survey.model.ResearchItem;
 import br.com.renvovex.agilepromoter.survey.model.ShareQuestionFieldTemplate;
 import br.com.renvovex.agilepromoter.survey.model.Sku;
 import br.com.renvovex.agilepromoter.survey.model.SuperCategory;
@@ -191,7 +197,8 @@ public class SurveyActivity extends Hilt_SurveyActivity {
      */
     private final Map<Pergunta, DependencyType> inativas = new HashMap<>();
     /**
-     * The photos of each photo question, by its key ({@link Pergunta#chave()}); the camera's callback adds to them.
+     * The photos of each photo question, by its key ({@link Pergunta#chave()}); the camera's callback adds to them,
+     * the image recognition screen's result replaces them.
      */
     private final Map<String, List<FotoColeta>> fotos = new HashMap<>();
     private final Map<String, TextView> contadoresFotos = new HashMap<>();
@@ -206,6 +213,11 @@ public class SurveyActivity extends Hilt_SurveyActivity {
 
     private final ActivityResultLauncher<barcode.ScanBarcodeRequest> scanBarcodeLauncher =
             registerForActivityResult(new BarcodeScannerContract(), this::onBarcodeResult);
+    /**
+     * The image recognition screen, which a recognition form's photo question opens instead of the camera.
+     */
+    private final ActivityResultLauncher<Intent> shelfScanLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onShelfScanResult);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -313,6 +325,26 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             Toast.makeText(this, getString(R.string.permission_denied_camera_message), Toast.LENGTH_SHORT).show();
         }
         codigoBarrasPendente = null;
+    }
+
+    /**
+     * The photos the image recognition screen took become its question's photos, kept as taken when it asks so.
+     */
+    private void onShelfScanResult(ActivityResult result) {
+        if (result.getResultCode() != ShelfScanUtil.RESULT_OK) return;
+        ShelfScanUtil.ShelfScanResult scan = shelfScanUtil.getResult(result.getData().getExtras());
+        List<FotoColeta> lista = fotos.get(scan.getKey());
+        lista.clear();
+        try {
+            for (Uri arquivo : scan.getFiles()) {
+                lista.add(coletaService.saveFotoColeta(shelfScanUtil.uriToByteArray(getContentResolver(), arquivo),
+                        scan.getFieldId(), coleta, false, scan.getShouldSkipTransform()));
+            }
+        } catch (Exception e) {
+            Timber.e(e, "[SurveyActivity] error saving the image recognition's photos");
+            mostrarErro(getString(R.string.error_saving_photo_survey_field));
+        }
+        contarFotos(scan.getKey());
     }
 
     /**
@@ -658,7 +690,8 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             }
             case CampoColeta.TIPO_FOTO:
             case CampoColeta.TIPO_FOTO_GALERIA: {
-                // Answered by the photos the camera screen takes; the answer is their count.
+                // Answered by the photos the camera screen (a recognition form's: the image recognition screen) takes;
+                // the answer is their count.
                 String key = pergunta.chave();
                 fotos.put(key, Collections.synchronizedList(new ArrayList<>(salva == null ? Collections.emptyList() : salva.getFotos())));
                 TextView contador = new TextView(this);
@@ -667,6 +700,13 @@ public class SurveyActivity extends Hilt_SurveyActivity {
                 Button fotografar = new Button(this);
                 fotografar.setText(R.string.fotografar);
                 fotografar.setOnClickListener(v -> {
+                    // A recognition form's photos are taken by the image recognition screen.
+                    if (imageRecognitionSettingsProvider.isRecognitionForm(coleta.getTipoColeta().getId())) {
+                        shelfScanLauncher.launch(shelfScanUtil.getImageRecognitionReactNativeIntent(this, new ShelfScanIntentParams(coleta,
+                                key, campo.getId(), campo.getRotuloMobile(), pergunta.item == null ? ResearchItem.INSTANCE : pergunta.item,
+                                viewModel.getListAnswerCustomInfo(coletarRespostas()))));
+                        return;
+                    }
                     int restantes = campo.getTamanho() - fotos.get(key).size();
                     if (restantes <= 0) {
                         Toast.makeText(this, R.string.numero_maximo_fotos_atingido, Toast.LENGTH_SHORT).show();

@@ -33,6 +33,7 @@ import br.com.renvovex.agilepromoter.activities.tarefas.SurveyOpenHelper;
 import br.com.renvovex.agilepromoter.application.ImagemVO;
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.form.domain.FieldTemplate;
 import br.com.renvovex.agilepromoter.form.domain.FieldTypeTemplate;
 import br.com.renvovex.agilepromoter.form.repository.dao.FieldTemplateDao;
@@ -57,6 +58,11 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Planograma;
 import br.com.renvovex.agilepromoter.persistence.dominio.Produto;
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.ValidacaoCampoColeta;
+import br.com.renvovex.agilepromoter.reactnative.ReactNativeActivity;
+import br.com.renvovex.agilepromoter.reactnative.ReactNativeActivityDispatcher;
+import br.com.renvovex.agilepromoter.reactnative.modules.module.ImageRecognitionModule;
+import br.com.renvovex.agilepromoter.services.imagerecognition.repository.ImageRecognitionSettingsProvider;
+import br.com.renvovex.agilepromoter.view.activity.MainActivityTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -71,13 +77,18 @@ import java.util.List;
 import java.util.Map;
 
 import coil.drawable.CrossfadeDrawable;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.facebook.react.bridge.ReactApplicationContext;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import session.UserSession;
 
 /** The survey screen, opened as the task list and the React Native navigator open a survey. */
 @RunWith(AppTestRunner.class)
@@ -88,6 +99,8 @@ public class SurveyActivityTest {
     public void tearDown() {
         AgileConfig.put(AgileConfig.Keys.SURVEY_CLOSE_EMPTY_ENABLED, null);
         AgileConfig.put(AgileConfig.Keys.SURVEY_OPTIMIZATION_ENABLED, null);
+        AgileConfig.put(AgileConfig.Keys.IDS_FORMS_IMAGE_RECOGNITION, null);
+        UserSession.setUser(null);
     }
 
     @Test
@@ -357,16 +370,10 @@ public class SurveyActivityTest {
     @Test
     public void imageAndPlanogramQuestionsShowTheirPicturesAndTheRequiredMessageNamesTheQuestion() throws Exception {
         int id = 9110;
-        field(id * 10 + 1, id, 1, CampoColeta.TIPO_IMAGEM, new ImagemVO("IMAGEM_COLETA", "question-" + id));
+        field(id * 10 + 1, id, 1, CampoColeta.TIPO_IMAGEM, new ImagemVO("IMAGEM_COLETA", "question-" + id), CampoColeta.REFERENCIA_PESQUISA);
         picture(new ImagemVO("IMAGEM_COLETA", "question-" + id).getPath());
-        CampoColeta planogram = new CampoColeta();
-        planogram.setId(id * 10 + 2);
-        planogram.setTipoColeta(id);
-        planogram.setOrdem(2);
-        planogram.setRotuloMobile("Planogram");
-        planogram.setFlTipo(CampoColeta.TIPO_PLANOGRAMA);
-        planogram.setFlReferencia(CampoColeta.REFERENCIA_CATEGORIA);
-        new CampoColetaDao().save(planogram);
+        // A question of each category.
+        field(id * 10 + 2, id, 2, CampoColeta.TIPO_PLANOGRAMA, null, CampoColeta.REFERENCIA_CATEGORIA);
         // The planogram sync stores a planogram for the first category only.
         Planograma planograma = new Planograma("PLANOGRAMA", "planogram-" + id);
         planograma.setId(id);
@@ -390,6 +397,47 @@ public class SurveyActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(survey.getString(br.com.renvovex.agilepromoter.ui.R.string.alert_campo_obrigatorio, "Shelf price"),
                 ((TextView) survey.findViewById(R.id.survey_error_text)).getText().toString());
+    }
+
+    @Test
+    public void aRecognitionFormsPhotoQuestionTakesItsPhotoFromTheImageRecognitionScreen() throws Exception {
+        int id = 9111;
+        MainActivityTest.userInSession("promotor");
+        ((AgilePromoterUser) UserSession.getUser()).setIdUnidade(1);
+        AgileConfig.put(AgileConfig.Keys.IDS_FORMS_IMAGE_RECOGNITION, "1, " + id);
+        field(id * 10 + 1, id, 1, CampoColeta.TIPO_FOTO);
+        Coleta coleta = survey(id, TipoColeta.TIPO_COLETA_QUESTIONARIO);
+        coleta.setIdPontoDeVendaUnidade(id);
+        new ColetaDao().save(coleta);
+        Activity survey = open(coleta);
+        ShadowActivity shadow = shadowOf(survey);
+        while (shadow.getNextStartedActivityForResult() != null) ;
+        answerEntry(survey).setText("4.99");
+
+        input(survey, 1, 1).performClick();
+        Intent started = await(shadow::peekNextStartedActivityForResult).intent;
+        assertEquals("ImageRecognitionHomeScreen", started.getStringExtra(ReactNativeActivityDispatcher.INSTANCE.getModuleKeyName()));
+        assertEquals(String.valueOf(id * 10 + 1), started.getStringExtra("key"));
+        assertEquals(id * 10 + 1, started.getIntExtra("id_field", 0));
+        // The screen's script ends it through the module, with what it took.
+        Activity recognition = Robolectric.buildActivity(ReactNativeActivity.class, started).setup().get();
+        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context.onHostResume(recognition);
+        new ImageRecognitionModule(context, new ImageRecognitionSettingsProvider()).finishWithResult(JavaOnlyMap.of("key",
+                String.valueOf(id * 10 + 1), "idField", id * 10 + 1, "itemId", 0, "itemType", 0, "integrationId", "scan-1", "imageCount", 1), "en");
+        assertTrue(recognition.isFinishing());
+        shadow.receiveResult(started, shadowOf(recognition).getResultCode(), shadowOf(recognition).getResultIntent());
+        await(() -> ((TextView) input(survey, 1, 2)).getText().toString().startsWith("1 "));
+
+        survey.findViewById(R.id.botao_enviar).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(survey.isFinishing());
+        DadoColeta photo = null;
+        for (DadoColeta answer : new DadoColetaDao(new FotoColetaDao()).selectBySurvey(id)) {
+            if (answer.getIdCampoColeta() == id * 10 + 1) photo = answer;
+        }
+        assertEquals("1", photo.getValor());
+        assertEquals(1, new FotoColetaDao().selectFotosFromDadoColeta(photo.getId()).size());
     }
 
     /** A picture of 4 by 4 pixels written at the path. */
@@ -435,10 +483,10 @@ public class SurveyActivityTest {
     }
 
     private static void field(int id, int form, int order, int kind) throws Exception {
-        field(id, form, order, kind, null);
+        field(id, form, order, kind, null, CampoColeta.REFERENCIA_PESQUISA);
     }
 
-    private static void field(int id, int form, int order, int kind, ImagemVO image) throws Exception {
+    private static void field(int id, int form, int order, int kind, ImagemVO image, int reference) throws Exception {
         CampoColeta campo = new CampoColeta();
         campo.setImage(image);
         campo.setId(id);
@@ -447,7 +495,7 @@ public class SurveyActivityTest {
         campo.setRotuloMobile("Question " + order);
         campo.setFlTipo(kind);
         campo.setTamanho(1);
-        campo.setFlReferencia(CampoColeta.REFERENCIA_PESQUISA);
+        campo.setFlReferencia(reference);
         new CampoColetaDao().save(campo);
     }
 
