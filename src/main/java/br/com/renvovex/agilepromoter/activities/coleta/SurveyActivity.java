@@ -2,6 +2,8 @@ package br.com.renvovex.agilepromoter.activities.coleta;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
@@ -14,18 +16,22 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import barcode.BarcodeResult;
 import barcode.BarcodeScannerContract;
 
+import br.com.renvovex.agilepromoter.activities.foto.ShelfScanIntentParams;
 import br.com.renvovex.agilepromoter.activities.foto.ShelfScanUtil;
 import br.com.renvovex.agilepromoter.activities.coleta.view.SurveyComposeViewKt;
 import br.com.renvovex.agilepromoter.analytics.trackers.BarcodeReaderEventTracker;
@@ -61,6 +67,7 @@ import br.com.renvovex.agilepromoter.survey.model.Category;
 import br.com.renvovex.agilepromoter.survey.model.HierarchyItem;
 import br.com.renvovex.agilepromoter.survey.model.OwnShareQuestionFieldTemplate;
 import br.com.renvovex.agilepromoter.survey.model.ProductLine;
+import br.com.renvovex.agilepromoter.survey.model.ResearchItem;
 import br.com.renvovex.agilepromoter.survey.model.ShareQuestionFieldTemplate;
 import br.com.renvovex.agilepromoter.survey.model.Sku;
 import br.com.renvovex.agilepromoter.survey.model.SuperCategory;
@@ -101,8 +108,10 @@ import br.com.renvovex.agilepromoter.survey.view.model.SpinnerViewModel;
 import br.com.renvovex.agilepromoter.survey.view.model.SurveyAnswerDraftState;
 import br.com.renvovex.agilepromoter.survey.view.model.ValidationParams;
 import br.com.renvovex.agilepromoter.ui.R;
+import br.com.renvovex.agilepromoter.ui.imageloader.ImageLoader;
 import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -188,7 +197,8 @@ public class SurveyActivity extends Hilt_SurveyActivity {
      */
     private final Map<Pergunta, DependencyType> inativas = new HashMap<>();
     /**
-     * The photos of each photo question, by its key ({@link Pergunta#chave()}); the camera's callback adds to them.
+     * The photos of each photo question, by its key ({@link Pergunta#chave()}); the camera's callback adds to them,
+     * the image recognition screen's result replaces them.
      */
     private final Map<String, List<FotoColeta>> fotos = new HashMap<>();
     private final Map<String, TextView> contadoresFotos = new HashMap<>();
@@ -203,6 +213,11 @@ public class SurveyActivity extends Hilt_SurveyActivity {
 
     private final ActivityResultLauncher<barcode.ScanBarcodeRequest> scanBarcodeLauncher =
             registerForActivityResult(new BarcodeScannerContract(), this::onBarcodeResult);
+    /**
+     * The image recognition screen, which a recognition form's photo question opens instead of the camera.
+     */
+    private final ActivityResultLauncher<Intent> shelfScanLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onShelfScanResult);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -313,6 +328,26 @@ public class SurveyActivity extends Hilt_SurveyActivity {
     }
 
     /**
+     * The photos the image recognition screen took become its question's photos, kept as taken when it asks so.
+     */
+    private void onShelfScanResult(ActivityResult result) {
+        if (result.getResultCode() != ShelfScanUtil.RESULT_OK) return;
+        ShelfScanUtil.ShelfScanResult scan = shelfScanUtil.getResult(result.getData().getExtras());
+        List<FotoColeta> lista = fotos.get(scan.getKey());
+        lista.clear();
+        try {
+            for (Uri arquivo : scan.getFiles()) {
+                lista.add(coletaService.saveFotoColeta(shelfScanUtil.uriToByteArray(getContentResolver(), arquivo),
+                        scan.getFieldId(), coleta, false, scan.getShouldSkipTransform()));
+            }
+        } catch (Exception e) {
+            Timber.e(e, "[SurveyActivity] error saving the image recognition's photos");
+            mostrarErro(getString(R.string.error_saving_photo_survey_field));
+        }
+        contarFotos(scan.getKey());
+    }
+
+    /**
      * A question as shown: its field and, for a question of the survey's items, the item it is answered for.
      */
     private static final class Pergunta {
@@ -395,6 +430,14 @@ public class SurveyActivity extends Hilt_SurveyActivity {
         grupo.addView(rotulo);
         pai.addView(grupo);
         grupos.put(pergunta, grupo);
+        // An image question shows its picture, a planogram question the planogram of its item and the point of sale.
+        String imagem = campo.getFlTipo() == CampoColeta.TIPO_IMAGEM && campo.getImage() != null ? campo.getImage().getPath()
+                : campo.getFlTipo() == CampoColeta.TIPO_PLANOGRAMA ? caminhoPlanograma(pergunta.item) : "";
+        if (!imagem.isEmpty()) {
+            ImageView figura = new ImageView(this);
+            ImageLoader.loadImage(figura, new File(imagem));
+            grupo.addView(figura);
+        }
         if (campo.isInformativo() || campo.isNotAnswerable()) {
             return;
         }
@@ -410,6 +453,16 @@ public class SurveyActivity extends Hilt_SurveyActivity {
                 });
             }
         }
+    }
+
+    /**
+     * The planogram stored for the item's product category and super category and the point of sale's channel, or "".
+     */
+    private String caminhoPlanograma(HierarchyItem item) {
+        Integer categoria = item instanceof Sku || item instanceof ProductLine || item instanceof Category ? item.getAggregator() : null;
+        Integer superCategoria = item instanceof SuperCategory ? Integer.valueOf(item.getId())
+                : item instanceof Category ? ((CategoriaProduto) item.getEntity()).getIdSuperCategoria() : null;
+        return planogramaService.getImagemPlanogramaPath(categoria, superCategoria, filtroValidacao.getPosChannelId());
     }
 
     /**
@@ -637,7 +690,8 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             }
             case CampoColeta.TIPO_FOTO:
             case CampoColeta.TIPO_FOTO_GALERIA: {
-                // Answered by the photos the camera screen takes; the answer is their count.
+                // Answered by the photos the camera screen (a recognition form's: the image recognition screen) takes;
+                // the answer is their count.
                 String key = pergunta.chave();
                 fotos.put(key, Collections.synchronizedList(new ArrayList<>(salva == null ? Collections.emptyList() : salva.getFotos())));
                 TextView contador = new TextView(this);
@@ -646,6 +700,13 @@ public class SurveyActivity extends Hilt_SurveyActivity {
                 Button fotografar = new Button(this);
                 fotografar.setText(R.string.fotografar);
                 fotografar.setOnClickListener(v -> {
+                    // A recognition form's photos are taken by the image recognition screen.
+                    if (imageRecognitionSettingsProvider.isRecognitionForm(coleta.getTipoColeta().getId())) {
+                        shelfScanLauncher.launch(shelfScanUtil.getImageRecognitionReactNativeIntent(this, new ShelfScanIntentParams(coleta,
+                                key, campo.getId(), campo.getRotuloMobile(), pergunta.item == null ? ResearchItem.INSTANCE : pergunta.item,
+                                viewModel.getListAnswerCustomInfo(coletarRespostas()))));
+                        return;
+                    }
                     int restantes = campo.getTamanho() - fotos.get(key).size();
                     if (restantes <= 0) {
                         Toast.makeText(this, R.string.numero_maximo_fotos_atingido, Toast.LENGTH_SHORT).show();
@@ -775,15 +836,15 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             List<FotoColeta> fotosDaQuestao = fotos.get(entry.getKey().chave());
             String erro = null;
             if (campo.isObrigatorio() && valor.isEmpty()) {
-                erro = getString(R.string.alert_campo_obrigatorio);
+                erro = getString(R.string.alert_campo_obrigatorio, campo.getRotuloMobile());
             } else if (validacao instanceof OutOfRange && !((OutOfRange) validacao).getAllowOutOfRangeValue()) {
-                erro = getString(R.string.form_validation_value_out_of_range);
+                erro = getString(R.string.form_validation_value_out_of_range) + " " + campo.getRotuloMobile();
             } else if (fotosDaQuestao != null && !valor.isEmpty() && campo.getMinCaracteres() != null
                     && fotosDaQuestao.size() < campo.getMinCaracteres()) {
-                erro = getString(R.string.alert_restricao_fotos_minimo);
+                erro = getString(R.string.alert_restricao_fotos_minimo) + " " + campo.getRotuloMobile();
             }
             if (erro != null) {
-                mostrarErro(erro + " " + campo.getRotuloMobile());
+                mostrarErro(erro);
                 grupos.get(entry.getKey()).requestFocus();
                 rolarAte(grupos.get(entry.getKey()));
                 return;
