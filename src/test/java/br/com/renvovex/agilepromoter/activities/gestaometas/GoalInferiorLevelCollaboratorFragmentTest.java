@@ -29,10 +29,10 @@ import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
-import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaMeta;
 import br.com.renvovex.agilepromoter.persistence.dominio.ColaboradorNivelInferior;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import br.com.renvovex.agilepromoter.view.activity.MainActivityTest;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAuditoriaMetaColaboradorInferiorMobileMessage;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColaboradorNivelInferiorMobileMessage;
 import br.com.renvovex.agilepromoter.websocket.processors.SincronizeAuditoriaMetaColaboradorInferiorProcessor;
@@ -61,11 +61,7 @@ public class GoalInferiorLevelCollaboratorFragmentTest {
 
     @After
     public void logOut() {
-        if (controller != null) controller.pause().stop().destroy();
-        UserSession.setUser(null);
-        AppState.clearAllStates();
-        AppState.setIdsTelasMobile(new ArrayList<>());
-        SQLiteHelper.clearInstance();
+        MainActivityTest.endProcess(controller);
     }
 
     private static BarChart chart(View view) {

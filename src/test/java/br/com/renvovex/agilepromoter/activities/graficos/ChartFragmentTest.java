@@ -29,10 +29,10 @@ import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.activities.gestaotarefas.TaskManagementFragment;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
-import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.ColaboradorNivelInferior;
 import br.com.renvovex.agilepromoter.persistence.dominio.ColetaColaborador;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import br.com.renvovex.agilepromoter.view.activity.MainActivityTest;
 import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColaboradorNivelInferiorMobileMessage;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColetaColaboradorMobileMessage;
@@ -61,11 +61,7 @@ public class ChartFragmentTest {
 
     @After
     public void logOut() {
-        if (controller != null) controller.pause().stop().destroy();
-        UserSession.setUser(null);
-        AppState.clearAllStates();
-        AppState.setIdsTelasMobile(new ArrayList<>());
-        SQLiteHelper.clearInstance();
+        MainActivityTest.endProcess(controller);
     }
 
     private static ColetaColaborador task(long id, Date done) {

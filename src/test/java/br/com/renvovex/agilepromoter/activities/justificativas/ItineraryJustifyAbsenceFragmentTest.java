@@ -27,11 +27,10 @@ import br.com.renvovex.agilepromoter.persistence.dao.PointOfSaleCustomFieldDao;
 import br.com.renvovex.agilepromoter.persistence.dao.PontoDeVendaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.RoteiroDao;
 import br.com.renvovex.agilepromoter.persistence.dao.TipoPontoDeVendaDao;
-import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
-import session.UserSession;
+import br.com.renvovex.agilepromoter.view.activity.MainActivityTest;
 
 import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.openFromTheMenu;
 import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.userInSession;
@@ -46,11 +45,7 @@ public class ItineraryJustifyAbsenceFragmentTest {
 
     @After
     public void logOut() {
-        if (controller != null) controller.pause().stop().destroy();
-        UserSession.setUser(null);
-        AppState.clearAllStates();
-        AppState.setIdsTelasMobile(new ArrayList<>());
-        SQLiteHelper.clearInstance();
+        MainActivityTest.endProcess(controller);
     }
 
     /** A point of sale, as the sync stores it, on today's itinerary of user 7. */

@@ -33,9 +33,9 @@ import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest;
-import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaMeta;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import br.com.renvovex.agilepromoter.view.activity.MainActivityTest;
 import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizeAuditoriaMetaMobileMessage;
 import br.com.renvovex.agilepromoter.websocket.processors.SincronizeAuditoriaMetaProcessor;
@@ -62,11 +62,7 @@ public class GoalFragmentTest {
 
     @After
     public void logOut() {
-        if (controller != null) controller.pause().stop().destroy();
-        UserSession.setUser(null);
-        AppState.clearAllStates();
-        AppState.setIdsTelasMobile(new ArrayList<>());
-        SQLiteHelper.clearInstance();
+        MainActivityTest.endProcess(controller);
     }
 
     private static BarChart chart(View view) {

@@ -35,15 +35,14 @@ import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.model.valueclasses.productivityreport.ProductivityReportKpi;
 import br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest;
 import br.com.renvovex.agilepromoter.persistence.dao.AuditoriaRoteiroColaboradorNivelInferiorDao;
-import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaRoteiroColaboradorNivelInferior;
 import br.com.renvovex.agilepromoter.persistence.dominio.ColaboradorNivelInferior;
 import br.com.renvovex.agilepromoter.services.productivityreport.ProductivityReportDao;
 import br.com.renvovex.agilepromoter.services.productivityreport.ProductivityReportDateServiceImpl;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import br.com.renvovex.agilepromoter.view.activity.MainActivityTest;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizeColaboradorNivelInferiorMobileMessage;
 import br.com.renvovex.agilepromoter.websocket.processors.SincronizeColaboradorNivelInferiorProcessor;
-import session.UserSession;
 
 import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.openFromTheMenu;
 import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.userInSession;
@@ -66,11 +65,7 @@ public class ProductivityReportFragmentTest {
 
     @After
     public void logOut() {
-        if (controller != null) controller.pause().stop().destroy();
-        UserSession.setUser(null);
-        AppState.clearAllStates();
-        AppState.setIdsTelasMobile(new ArrayList<>());
-        SQLiteHelper.clearInstance();
+        MainActivityTest.endProcess(controller);
     }
 
     /** The subordinates and the week's KPIs as their syncs store them; the report opened from the menu. */

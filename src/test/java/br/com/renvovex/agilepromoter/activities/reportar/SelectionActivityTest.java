@@ -25,10 +25,9 @@ import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.persistence.dao.TipoColetaDao;
-import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
-import session.UserSession;
+import br.com.renvovex.agilepromoter.view.activity.MainActivityTest;
 
 import static br.com.renvovex.agilepromoter.activities.justificativas.ItineraryJustifyAbsenceFragmentTest.onTodaysItinerary;
 import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.openFromTheMenu;
@@ -43,11 +42,7 @@ public class SelectionActivityTest {
 
     @After
     public void logOut() {
-        if (controller != null) controller.pause().stop().destroy();
-        UserSession.setUser(null);
-        AppState.clearAllStates();
-        AppState.setIdsTelasMobile(new ArrayList<>());
-        SQLiteHelper.clearInstance();
+        MainActivityTest.endProcess(controller);
     }
 
     @Test

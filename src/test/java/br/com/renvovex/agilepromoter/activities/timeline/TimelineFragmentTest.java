@@ -19,10 +19,9 @@ import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.persistence.dao.EventoTimelineDao;
-import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.EventoTimeline;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
-import session.UserSession;
+import br.com.renvovex.agilepromoter.view.activity.MainActivityTest;
 
 import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.openFromTheMenu;
 import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.userInSession;
@@ -37,11 +36,7 @@ public class TimelineFragmentTest {
 
     @After
     public void logOut() {
-        if (controller != null) controller.pause().stop().destroy();
-        UserSession.setUser(null);
-        AppState.clearAllStates();
-        AppState.setIdsTelasMobile(new ArrayList<>());
-        SQLiteHelper.clearInstance();
+        MainActivityTest.endProcess(controller);
     }
 
     private static void event(long checkin, String title) throws Exception {

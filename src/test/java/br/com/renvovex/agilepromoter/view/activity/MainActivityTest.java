@@ -73,6 +73,11 @@ public class MainActivityTest {
     /** The app's process ends with each test: its session, enabled screens and database go with it. */
     @After
     public void endProcess() {
+        endProcess(controller);
+    }
+
+    /** Ends the main screen, then the session, the app's states and its database, as the app's process ends. */
+    public static void endProcess(ActivityController<?> controller) {
         if (controller != null) controller.pause().stop().destroy();
         UserSession.setUser(null);
         AppState.clearAllStates();

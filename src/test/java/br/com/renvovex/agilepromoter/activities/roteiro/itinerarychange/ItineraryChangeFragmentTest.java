@@ -36,9 +36,8 @@ import org.robolectric.android.controller.ActivityController;
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.application.state.AppState;
-import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
-import session.UserSession;
+import br.com.renvovex.agilepromoter.view.activity.MainActivityTest;
 import br.com.renvovex.agilepromoter.databinding.FragmentItineraryChangeBinding;
 import br.com.renvovex.agilepromoter.ui.R;
 
@@ -53,11 +52,7 @@ public class ItineraryChangeFragmentTest {
 
     @After
     public void logOut() {
-        if (controller != null) controller.pause().stop().destroy();
-        UserSession.setUser(null);
-        AppState.clearAllStates();
-        AppState.setIdsTelasMobile(new ArrayList<>());
-        SQLiteHelper.clearInstance();
+        MainActivityTest.endProcess(controller);
     }
 
     private static FragmentItineraryChangeBinding open() {
