@@ -4,14 +4,20 @@ import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.sync;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.DatabaseUtils;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.perfectstore.persistence.dao.PerfectStorePillarPerformanceCriteriaDao;
 import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStorePillarPerformanceRequestTypeKt;
@@ -72,6 +79,14 @@ public class PerfectStorePillarsPerformanceFragmentTest {
         SQLiteHelper.clearInstance();
     }
 
+    /** The pillar names that show on the screen, pages scrolled out of the pager left out. */
+    private static List<String> shownPillarNames(View view) {
+        List<String> names = new ArrayList<>();
+        if (view.getId() == R.id.pillarName && view.getGlobalVisibleRect(new Rect())) names.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) names.addAll(shownPillarNames(((ViewGroup) view).getChildAt(i)));
+        return names;
+    }
+
     @Test
     public void syncedPerformanceShowsEachPillarAndTheCriteriaThatLostPoints() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -95,5 +110,12 @@ public class PerfectStorePillarsPerformanceFragmentTest {
         assertTrue(texts.toString(), texts.contains("Exposição"));
         assertTrue(texts.toString(), texts.contains("Preço"));
         assertTrue(texts.toString(), !texts.contains("Ponta de gôndola"));
+
+        // Each pillar's tab has a width, and choosing "Preço" shows that pillar's card.
+        TabLayout tabs = shown.requireView().findViewById(R.id.pillarsTabLayout);
+        tabs.getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int i = 0; i < tabs.getTabCount(); i++) assertTrue("tab " + i, tabs.getTabAt(i).view.getWidth() > 0);
+        assertEquals(List.of("Preço"), shownPillarNames(shown.requireView()));
     }
 }
