@@ -288,6 +288,8 @@ public class SurveyActivityTest {
         calculator.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> result.getText().toString().startsWith("37"));
         assertFalse(calculator.isShowing());
+        // The replication off, the own share's group hides, its value with it.
+        assertFalse(section.findViewById(R.id.survey_share_result_own_share_value).isShown());
 
         // Kept as a draft, the survey reopens (as the task list reads it, the forms synced) with the share in its view.
         AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_TIPO_COLETA, new Date());

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.timeline;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -63,5 +64,7 @@ public class TimelineFragmentTest {
         assertTrue(String.valueOf(shown), shown instanceof TimelineFragment);
         List<String> texts = waitForText(shown, "Chegou Padaria Sol");
         assertTrue(texts.toString(), texts.contains("Chegou Mercado Central"));
+        // The events' times show only where the configuration allows (off by default): the time section hides them.
+        assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d")));
     }
 }
