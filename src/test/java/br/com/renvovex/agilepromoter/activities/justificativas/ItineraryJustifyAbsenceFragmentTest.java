@@ -1,9 +1,12 @@
 package br.com.renvovex.agilepromoter.activities.justificativas;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
@@ -37,7 +40,8 @@ import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.userI
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
 
-/** The menu's justify absence (feature 19) lists today's unvisited points of sale, as the itinerary sync stores them, with the select-all row. */
+/** The menu's justify absence (feature 19) lists today's unvisited points of sale, as the itinerary sync stores them, with the select-all row
+ * and, with the date carousel (feature 62), the days in one row in date order, readable on their fill. */
 @RunWith(AppTestRunner.class)
 public class ItineraryJustifyAbsenceFragmentTest {
 
@@ -70,7 +74,7 @@ public class ItineraryJustifyAbsenceFragmentTest {
         userInSession("promotor");
         onTodaysItinerary(30, 12, "Mercado Central");
         onTodaysItinerary(31, 13, "Padaria Sol");
-        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(19)));
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(19, 62)));
 
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         openFromTheMenu(controller.get(), R.id.main_menu_item_justify_absence);
@@ -81,5 +85,14 @@ public class ItineraryJustifyAbsenceFragmentTest {
         assertTrue(texts.toString(), texts.contains("Mercado Central"));
         // Two points to justify: the select-all row shows.
         assertEquals(View.VISIBLE, shown.requireView().findViewById(R.id.justificar_selecionar_todos).getVisibility());
+        int left = -1;
+        for (int id : new int[] {R.id.primeira, R.id.segunda, R.id.data_atual, R.id.quarta, R.id.quinta}) {
+            Button day = shown.requireView().findViewById(id);
+            assertEquals(shown.requireView().findViewById(R.id.primeira).getTop(), day.getTop());
+            assertTrue(day.getLeft() > left);
+            left = day.getLeft();
+            assertTrue(String.valueOf(day.getBackground()), day.getBackground() instanceof GradientDrawable && day.getBackgroundTintList() == null);
+            assertNotEquals(day.getCurrentTextColor(), ((GradientDrawable) day.getBackground()).getColor().getDefaultColor());
+        }
     }
 }
