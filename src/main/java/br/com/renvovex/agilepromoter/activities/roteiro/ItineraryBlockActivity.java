@@ -128,13 +128,13 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         // it.
         primeira.setOnClickListener(v -> {
             Date dia = dataRoteiro;
-            dataRoteiro = DateUtils2.addDays(dia, 2);
+            dataRoteiro = DateUtils2.subtractDays(dia, 2);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates();
         });
         segunda.setOnClickListener(v -> {
             Date dia = dataRoteiro;
-            dataRoteiro = DateUtils2.addDays(dia, 1);
+            dataRoteiro = DateUtils2.subtractDays(dia, 1);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates();
         });
@@ -224,12 +224,12 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         Calendar data_roteiro = Calendar.getInstance();
         data_roteiro.setTime(dataRoteiro);
 
-        Date dataPrimeira = DateUtils2.addDays(dataRoteiro, 2);
+        Date dataPrimeira = DateUtils2.subtractDays(dataRoteiro, 2);
         final Button primeira = (Button) findViewById(R.id.primeira);
         primeira.setText("" + dataPrimeira.getDate());
         primeira.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(this, dataPrimeira));
 
-        Date dataSegunda = DateUtils2.addDays(dataRoteiro, 1);
+        Date dataSegunda = DateUtils2.subtractDays(dataRoteiro, 1);
         final Button segunda = (Button) findViewById(R.id.segunda);
         segunda.setText("" + dataSegunda.getDate());
         segunda.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(this, dataSegunda));

@@ -289,17 +289,17 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
             quinta.setVisibility(View.GONE);
         }
 
-        // Moves the selected date forward two days and redraws. The button label comes from the
+        // Moves the selected date back two days and redraws. The button label comes from the
         // same offset in refreshDates.
         primeira.setOnClickListener(v -> {
-            dataRoteiro = DateUtils2.addDays(dataRoteiro, 2);
+            dataRoteiro = DateUtils2.subtractDays(dataRoteiro, 2);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(getView());
         });
 
-        // Moves the selected date forward one day and redraws.
+        // Moves the selected date back one day and redraws.
         segunda.setOnClickListener(v -> {
-            dataRoteiro = DateUtils2.addDays(dataRoteiro, 1);
+            dataRoteiro = DateUtils2.subtractDays(dataRoteiro, 1);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(getView());
         });
@@ -500,12 +500,12 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
         FragmentActivity activity = requireActivity();
 
         Button primeira = (Button) rootView.findViewById(br.com.renvovex.agilepromoter.R.id.primeira);
-        Date primeiraData = DateUtils2.addDays(dataRoteiro, 2);
+        Date primeiraData = DateUtils2.subtractDays(dataRoteiro, 2);
         primeira.setText("" + primeiraData.getDate());
         primeira.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, primeiraData));
 
         Button segunda = (Button) rootView.findViewById(br.com.renvovex.agilepromoter.R.id.segunda);
-        Date segundaData = DateUtils2.addDays(dataRoteiro, 1);
+        Date segundaData = DateUtils2.subtractDays(dataRoteiro, 1);
         segunda.setText("" + segundaData.getDate());
         segunda.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, segundaData));
 
