@@ -16,7 +16,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * A thread's uncaught exception goes to Robolectric's stand-in for Android's default handler, which logs it
  * (Crashlytics, finding no default handler, would end the process). As in a new process, no bean context is
  * left from an earlier test's app: AgilePromoterApp.onCreate keeps one already installed, whose beans (the sync
- * services among them) belong to that earlier app's graph.
+ * services among them) belong to that earlier app's graph; nor any Timber tree that an earlier app planted (its
+ * LogstashTimberTree would save each log once more, on a thread of its own).
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -32,6 +33,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         sandbox.getRobolectricClassLoader().loadClass("com.facebook.soloader.SoLoader").getMethod("setInTestMode").invoke(null);
         ClassLoader loader = sandbox.getRobolectricClassLoader();
         loader.loadClass("locator.ServiceLocator").getMethod("setBeanFactory", loader.loadClass("bean.BeanFactory")).invoke(null, (Object) null);
+        loader.loadClass("timber.log.Timber").getMethod("uprootAll").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

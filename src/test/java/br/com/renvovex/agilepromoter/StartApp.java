@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import br.com.renvovex.agilepromoter.activities.bloqueio.BlockActivity;
 import br.com.renvovex.agilepromoter.activities.login.LoginActivity;
 import br.com.renvovex.agilepromoter.databinding.ActivityLoginBinding;
 import br.com.renvovex.agilepromoter.login.view.NewLoginActivity;
@@ -24,6 +25,7 @@ import br.com.renvovex.agilepromoter.view.activity.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.time.Duration;
 import java.util.Arrays;
 
 import example.company.CompanyServer;
@@ -140,7 +142,16 @@ public class StartApp {
         fields.loginPasswordEdit.setText(password);
         fields.loginEnterButton.performClick();
         Intent intent = next(screen);
-        return intent == null ? screen : launch(intent, MainActivity.class);
+        if (intent == null) return screen;
+        Activity activity = launch(intent, MainActivity.class);
+        if (activity instanceof BlockActivity) {
+            // A new login stays blocked until its first settings sync, which can land after the block screen's
+            // first check: the screen checks again every 10 s.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            intent = next(activity);
+            if (intent != null) activity = launch(intent, MainActivity.class);
+        }
+        return activity;
     }
 
     private static void dump(View view, String indent, PrintWriter out) {

@@ -170,8 +170,9 @@ public class SQLiteHelper extends SQLiteOpenHelper {
     /**
      * Lazily builds the one helper, which every caller shares until clearInstance. The version
      * handed to SQLiteOpenHelper here decides whether onCreate or onUpgrade runs on the next open.
+     * Synchronized, as the app's start saves its first logs from several threads at once.
      */
-    public static SQLiteHelper getInstance() {
+    public static synchronized SQLiteHelper getInstance() {
         if (instance == null) {
             // Chooses which encoder turns DATABASE_VERSION and DATABASE_MINOR_VERSION into the int
             // given to SQLiteOpenHelper. The choice is fixed when the singleton is first built.
