@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -16,7 +17,9 @@ import br.com.renvovex.agilepromoter.sync.auth.AuthResponseMessage;
 import br.com.renvovex.agilepromoter.sync.auth.AuthService;
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester;
 import br.com.renvovex.agilepromoter.websocket.connection.NewSyncConnection;
+import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool;
 import dagger.hilt.android.EntryPointAccessors;
+import io.reactivex.Completable;
 import io.reactivex.observers.TestObserver;
 import locator.ServiceLocator;
 
@@ -33,7 +36,9 @@ public class SyncAuthStreamTest {
             if (each.getType() == PointOfSaleSyncRequestType.class) requester = each;
         }
         requester.initSubscriptions();
-        Thread.sleep(300); // the requester subscribes to the emitter on the sync pool (subscribeOn)
+        // The requester subscribes to the emitter on the sync pool (subscribeOn), whose one thread runs a task queued after.
+        assertTrue(Completable.complete().subscribeOn(((SyncThreadPool) ServiceLocator.get("syncThreadPool")).getScheduler())
+                .blockingAwait(10, TimeUnit.SECONDS));
         TestObserver<?> sent = requester.getStartEventObservable().test();
         StartSynchronizationEmitter<StartSynchronizationEvent> emitter =
                 (StartSynchronizationEmitter<StartSynchronizationEvent>) ServiceLocator.get("startSynchronizationEmitter");

@@ -15,8 +15,11 @@ import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequester;
 import br.com.renvovex.agilepromoter.websocket.connection.NewSyncConnection;
 import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection;
+import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool;
 
 import dagger.hilt.android.EntryPointAccessors;
+
+import io.reactivex.Completable;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -164,15 +167,20 @@ public class GpsSyncServiceTest {
             dao.save(point);
         }
 
-        // As NewSyncConnection.startConnection does with the configured address, then its requests.
-        WebSocketConnection connection = (WebSocketConnection) ServiceLocator.get("webSocketConnection");
-        connection.setServerAddress(server.url("/sync").toString());
-        connection.connect();
+        // As NewSyncConnection.initRequests does, here before connect() so that the auth stream that they start hears the
+        // login's answer. They subscribe to the start emitter on the sync pool (subscribeOn), whose one thread (until a
+        // message goes out) runs a task queued after them once they have.
         ((GpsRequester) ServiceLocator.get("GpsRequester")).initSubscriptions();
         for (SyncRequester<?, ?> requester : EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(),
                 NewSyncConnection.NewSyncConnectionEntryPoint.class).getSyncRequesterList()) {
             requester.initSubscriptions();
         }
+        assertTrue(Completable.complete().subscribeOn(((SyncThreadPool) ServiceLocator.get("syncThreadPool")).getScheduler())
+                .blockingAwait(10, TimeUnit.SECONDS));
+        // As NewSyncConnection.startConnection does with the configured address.
+        WebSocketConnection connection = (WebSocketConnection) ServiceLocator.get("webSocketConnection");
+        connection.setServerAddress(server.url("/sync").toString());
+        connection.connect();
         assertEquals("AUTH_ACTION", received.poll(10, TimeUnit.SECONDS).getString("type"));
         return dao;
     }

@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.sync.productLineV2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.application.state.AppState;
@@ -18,9 +19,11 @@ import br.com.renvovex.agilepromoter.sync.factory.service.SyncCompleted;
 import br.com.renvovex.agilepromoter.sync.factory.service.SyncServiceBase;
 import br.com.renvovex.agilepromoter.websocket.connection.NewSyncConnection;
 import br.com.renvovex.agilepromoter.websocket.connection.WebSocketConnection;
+import br.com.renvovex.agilepromoter.websocket.handle.SyncThreadPool;
 
 import dagger.hilt.android.EntryPointAccessors;
 
+import io.reactivex.Completable;
 import io.reactivex.observers.TestObserver;
 
 import java.io.ByteArrayInputStream;
@@ -102,14 +105,19 @@ public class ProductLineV2SyncServiceTest {
                 .instanceForMessageType(ProductLineV2RequestTypeKt.PRODUCT_LINE_V2_TYPE);
         TestObserver<SyncCompleted> finished = service.getSyncFinishObservable().test();
 
-        // As NewSyncConnection.startConnection does with the configured address, then its requests.
-        WebSocketConnection connection = (WebSocketConnection) ServiceLocator.get("webSocketConnection");
-        connection.setServerAddress(server.url("/sync").toString());
-        connection.connect();
+        // As NewSyncConnection.initRequests does, here before connect() so that the auth stream that they start hears the
+        // login's answer. They subscribe to the start emitter on the sync pool (subscribeOn), whose one thread (until a
+        // message goes out) runs a task queued after them once they have.
         for (SyncRequester<?, ?> requester : EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(),
                 NewSyncConnection.NewSyncConnectionEntryPoint.class).getSyncRequesterList()) {
             requester.initSubscriptions();
         }
+        assertTrue(Completable.complete().subscribeOn(((SyncThreadPool) ServiceLocator.get("syncThreadPool")).getScheduler())
+                .blockingAwait(10, TimeUnit.SECONDS));
+        // As NewSyncConnection.startConnection does with the configured address.
+        WebSocketConnection connection = (WebSocketConnection) ServiceLocator.get("webSocketConnection");
+        connection.setServerAddress(server.url("/sync").toString());
+        connection.connect();
         assertEquals("AUTH_ACTION", received.poll(10, TimeUnit.SECONDS).getString("type"));
 
         // As LinhaProdutoServiceImpl asks for every line.
