@@ -76,7 +76,9 @@ public class LoginActivityTest {
 
     /** Logs in from the app's start, domain "acme", against the company's server (its stand-in). */
     private Activity logIn(String password) throws Exception {
-        server = new CompanyServer("acme").user("promotor", "segredo").screens(4).start();
+        // Equal block bounds: the company leaves the app open at every hour (by default it blocks itself 22:00-06:00).
+        server = new CompanyServer("acme").user("promotor", "segredo").screens(4)
+                .setting("mobile.inicio.bloqueio", "00:00").setting("mobile.fim.bloqueio", "00:00").start();
         return StartApp.logIn("acme", "promotor", password);
     }
 
