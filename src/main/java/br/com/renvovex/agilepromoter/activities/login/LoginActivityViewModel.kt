@@ -91,9 +91,8 @@ class LoginActivityViewModel @Inject constructor(
             .flatMap { event ->
                 if (event.isConnected) {
                     // The login is sent only after a connected event, and its answer is read from
-                    // loginChangeObservable.
-                    sendLoginMessage()
-                    createLoginStream()
+                    // loginChangeObservable, subscribed before the login is sent.
+                    createLoginStream().mergeWith(io.reactivex.Completable.fromAction { sendLoginMessage() })
                 } else {
                     // A disconnected event is logged with its own message and reported as
                     // ServerProblem.
@@ -104,7 +103,7 @@ class LoginActivityViewModel @Inject constructor(
             .onErrorReturn { LoginStatus.ServerProblem }
 
     private fun createLoginStream(): Observable<LoginStatus> {
-        Timber.i("[LoginActivityViewModel][LoginStreamSubscribe] subscrevendo loginChangeObservable \u2014 resposta anterior ao subscribe ser\u00e1 perdida")
+        Timber.i("[LoginActivityViewModel][LoginStreamSubscribe] subscrevendo loginChangeObservable antes do envio do login")
         return loginService
             .loginChangeObservable()
             .map { loginChangeEvent ->

@@ -1367,10 +1367,12 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
 
     /**
-     * Every call wraps the same static relay, so all callers observe the same events.
+     * Every call returns the same static relay, so all callers observe the same events. A
+     * subscription takes effect at once, so a caller that subscribes before sending its login gets
+     * the answer.
      */
     public Observable<LoginChangeEvent> getLoginChangeObservable() {
-        return subject.subscribeOn(io.reactivex.schedulers.Schedulers.computation());
+        return subject;
     }
 
     /**
