@@ -94,6 +94,11 @@ public class CheckInModuleTest {
 
     @Before
     public void openTheItinerary() throws Exception {
+        // An earlier test's app can still save a log on a thread after that test cleared the database helper, which
+        // builds a helper on the earlier app's database: this test opens its own app's.
+        if (!SQLiteHelper.getInstance().getDataBase().getPath().equals(app.getDatabasePath(SQLiteHelper.DATABASE_NAME).getPath())) {
+            SQLiteHelper.clearInstance();
+        }
         SQLiteHelper.getInstance().getDataBase();
         AgilePromoterUser user = new AgilePromoterUser();
         user.setId(7);
