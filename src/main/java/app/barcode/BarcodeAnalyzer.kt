@@ -25,6 +25,7 @@ class BarcodeAnalyzer(
         // Frames are dropped while a scan is in flight; busy clears only in the success or failure
         // callback.
         if (mediaImage == null || busy) {
+            imageProxy.close()
             return
         }
         val image = InputImage.fromMediaImage(
