@@ -51,8 +51,8 @@ public class XmlBeanFactory extends AbstractBeanFactory {
             for (int i = 0; i < constructorArgTypes.length; ++i) {
                 // getConstructor needs public parameter types that exactly match these runtime
                 // classes.
-                constructorArgTypes[i] = constructorArgs.get(i).getClass();
-                constructorArgValues[i] = constructorArgs.get(i);
+                constructorArgValues[i] = ((BeanValue)constructorArgs.get(i)).getValue();
+                constructorArgTypes[i] = constructorArgValues[i].getClass();
             }
             try {
                 Class clazz = Class.forName(beanDefinition.getClassName());
