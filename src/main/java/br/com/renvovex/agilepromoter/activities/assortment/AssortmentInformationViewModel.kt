@@ -215,6 +215,7 @@ class AssortmentInformationViewModel @Inject constructor(
                                 } else {
                                     // The loaded products are kept in full so that filterList can
                                     // always start again from the complete set.
+                                    _allAssortmentInformationList.clear()
                                     _allAssortmentInformationList.addAll(localProducts.map {
                                         it.toAssortmentInformationProduct()
                                             .apply {
