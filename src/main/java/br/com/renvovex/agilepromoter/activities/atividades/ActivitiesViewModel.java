@@ -237,7 +237,7 @@ public final class ActivitiesViewModel extends ObservableViewModel {
                 .flatMap(launchOneClickUseCase::execute)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(launchOneClickEvent::postValue)
+                .subscribe(launchOneClickEvent::postValue, Timber::d)
         );
     }
 
