@@ -23,6 +23,7 @@ import session.UserSession
 import java.net.URI
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
@@ -87,7 +88,7 @@ class ChatHistoryTalkViewModel @Inject constructor(
     }
 
     @Throws(FileSaveException::class)
-    fun sendPhotoMessage(photo: ByteArray?, orientation: Int, from: AtChat) = viewModelScope.launch(dispatcher) {
+    fun sendPhotoMessage(photo: ByteArray?, orientation: Int, from: AtChat) = viewModelScope.launch(dispatcher + CoroutineExceptionHandler { _, t -> Timber.d(t) }) {
         // A null photo ends the coroutine without saving or posting anything.
         if (photo == null) return@launch
 
@@ -114,8 +115,8 @@ class ChatHistoryTalkViewModel @Inject constructor(
             // Attaches the message to the context so the log can include it.
             from.message = msg
             e.logMessage(from)
-            // This rethrow happens inside the launched coroutine, so it reaches the scope rather
-            // than the caller.
+            // This rethrow happens inside the launched coroutine, so it reaches the coroutine's
+            // exception handler rather than the caller.
             throw e
         } catch (e: Exception) {
             Timber.d(e)
