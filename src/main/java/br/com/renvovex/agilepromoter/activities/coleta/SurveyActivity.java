@@ -210,6 +210,10 @@ public class SurveyActivity extends Hilt_SurveyActivity {
      * With the optimization on, the compose view that hosts the questions.
      */
     private SurveyComposeViewModel composeOtimizada;
+    /**
+     * Whether the last draft save succeeded.
+     */
+    private boolean rascunhoSalvo;
 
     private final ActivityResultLauncher<barcode.ScanBarcodeRequest> scanBarcodeLauncher =
             registerForActivityResult(new BarcodeScannerContract(), this::onBarcodeResult);
@@ -868,8 +872,11 @@ public class SurveyActivity extends Hilt_SurveyActivity {
             List<DadoColeta> dados = coletarRespostas();
             coletaService.salvarRascunhoColeta(dados, coleta, shareViewModel.getShareFieldComputedMap());
             auditViewModel.answerDraftAudit(coleta, dados, campos());
+            rascunhoSalvo = true;
         } catch (Exception e) {
+            rascunhoSalvo = false;
             Timber.e(e, "[SurveyActivity] error saving the draft");
+            mostrarErro(getString(R.string.erro_ao_salvar_pesquisa));
         }
     }
 
@@ -887,7 +894,9 @@ public class SurveyActivity extends Hilt_SurveyActivity {
                     viewModel.trackModalSaveButtonEvent(coleta);
                     dialog.dismiss();
                     salvarRascunho();
-                    finish();
+                    if (rascunhoSalvo) {
+                        finish();
+                    }
                 })
                 .withNeutralAction(getString(R.string.nao), (dialog, which) -> {
                     viewModel.trackModalDontSaveButtonEvent(coleta);
