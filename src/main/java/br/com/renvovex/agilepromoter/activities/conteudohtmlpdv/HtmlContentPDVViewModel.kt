@@ -56,13 +56,11 @@ class HtmlContentPDVViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             _syncResultLiveData.postValue(SyncResult.Loading)
 
-            // Starts its own coroutine and is not awaited, so the deletion may overlap the sync
-            // below. It is requested even when the device is offline.
-            deleteAllByPDV(idPdvUnidade)
-
             val mobileMessageController = ServiceLocator.get("mobileMessageController") as MobileWebSocketAndroid
             if (mobileMessageController.isConnected()) {
                 try {
+                    // Runs in this coroutine and completes before the sync below, only when connected.
+                    conteudoHtmlPDVService.deleteAllByPDV(idPdvUnidade)
                     conteudoHtmlPDVService.sincronizaConteudoHtmlPDV(idPdvUnidade)
                     _syncResultLiveData.postValue(SyncResult.Success)
                 } catch (ex: Exception) {
