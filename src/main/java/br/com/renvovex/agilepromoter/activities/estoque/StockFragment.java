@@ -185,6 +185,7 @@ public class StockFragment extends Hilt_StockFragment {
             LocalBroadcastManager.getInstance(context).sendBroadcast(myIntent);
 
             final Checkin checkin = roteiroService.getActualCheckin();
+            if (checkin == null) return;
             countVirtual = estoquePontoDeVendaService.getCountEstoquePontoDeVendaUnidadeVirtualByPdv(checkin.getIdPontoDeVendaUnidade());
             countRuptura = estoquePontoDeVendaService.getCountEstoquePontoDeVendaUnidadeRupturaByPdv(checkin.getIdPontoDeVendaUnidade());
             countNegativo = estoquePontoDeVendaService.getCountEstoquePontoDeVendaUnidadeNegativoByPdv(checkin.getIdPontoDeVendaUnidade());
@@ -199,6 +200,8 @@ public class StockFragment extends Hilt_StockFragment {
                 txtAviso.setText(getString(R.string.sem_alertas_estoques));
             } else {
                 if (data != null) data.clear();
+                estoques.setVisibility(View.VISIBLE);
+                root.findViewById(br.com.renvovex.agilepromoter.R.id.mensagem).setVisibility(View.GONE);
                 if (countVirtual > 0) {
                     data.add(getString(R.string.alerta_estoque_virual2, countVirtual));
                 }
