@@ -249,10 +249,10 @@ public class StockAuditFragment extends Hilt_StockAuditFragment {
             }
 
             TextView textView1 = (TextView) view.findViewById(br.com.renvovex.agilepromoter.R.id.textView1);
-            textView1.setText(Html.fromHtml(getString(R.string.auditoria_estoque_produto) + produto.getNome()));
+            textView1.setText(Html.fromHtml(getString(R.string.auditoria_estoque_produto) + (produto == null ? "" : produto.getNome())));
 
             TextView textView2 = (TextView) view.findViewById(br.com.renvovex.agilepromoter.R.id.textView2);
-            textView2.setText(Html.fromHtml(getString(R.string.auditoria_estoque_codigo_barras) + (produto.getCodigoBarra() == null ? "" : produto.getCodigoBarra())));
+            textView2.setText(Html.fromHtml(getString(R.string.auditoria_estoque_codigo_barras) + (produto == null || produto.getCodigoBarra() == null ? "" : produto.getCodigoBarra())));
         }
 
         TextView textView3 = (TextView) view.findViewById(br.com.renvovex.agilepromoter.R.id.textView3);
