@@ -81,6 +81,8 @@ public class StockNegativeFragment extends Hilt_StockNegativeFragment {
             }
 
             adapter.notifyDataSetChanged();
+            estoques.setVisibility(View.VISIBLE);
+            view.findViewById(br.com.renvovex.agilepromoter.R.id.mensagem).setVisibility(View.GONE);
         }
 
         // An empty result hides the list and puts the no-alerts text in the message view.
