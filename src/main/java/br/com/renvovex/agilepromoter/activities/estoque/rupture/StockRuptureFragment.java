@@ -136,7 +136,7 @@ public class StockRuptureFragment extends Hilt_StockRuptureFragment {
         // data must exist before the adapter is built over it. refreshData and removeEstoque both
         // change this same list.
         this.data = new ArrayList<>();
-        List<EstoquePontoDeVendaUnidade> items = estoquePontoDeVendaService.getEstoquePontoDeVendaUnidadeRupturaByPdv(checkin.getIdPontoDeVendaUnidade());
+        List<EstoquePontoDeVendaUnidade> items = checkin == null ? null : estoquePontoDeVendaService.getEstoquePontoDeVendaUnidadeRupturaByPdv(checkin.getIdPontoDeVendaUnidade());
         if(items != null && !items.isEmpty()){
             data.addAll(items);
         }
