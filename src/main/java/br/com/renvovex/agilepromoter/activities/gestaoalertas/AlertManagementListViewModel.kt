@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 import timber.log.Timber
 import javax.inject.Inject
@@ -29,9 +30,13 @@ class AlertManagementListViewModel @Inject constructor(
             syncAlertsUseCase.execute()
             // Emits the current alerts, then reloads them every time an alert sync finishes
             flow {
-                emit(loadAlertsByCheckInUseCase.execute())
+                runCatching { loadAlertsByCheckInUseCase.execute() }
+                    .onFailure { reportLoadError(it) }
+                    .onSuccess { emit(it) }
                 notifyAlertSyncFinishedUseCase.syncFinishedFlow.collect {
-                    emit(loadAlertsByCheckInUseCase.execute())
+                    runCatching { loadAlertsByCheckInUseCase.execute() }
+                        .onFailure { reportLoadError(it) }
+                        .onSuccess { emit(it) }
                 }
             }
                 .debounce(1000)
@@ -43,5 +48,11 @@ class AlertManagementListViewModel @Inject constructor(
                     _alertState.postValue(AlertManagementListState.Loaded(it))
                 }
         }
+    }
+
+    private fun reportLoadError(error: Throwable) {
+        if (error is CancellationException) throw error
+        Timber.d(error)
+        _alertState.postValue(AlertManagementListState.Error)
     }
 }
