@@ -118,6 +118,7 @@ public class JustificationManagementDetailsFragment extends Hilt_JustificationMa
             dialogOptions.dismiss();;
         }
 
+        AuditoriaRoteiroColaboradorNivelInferior selecionada = adapter.getItem(position);
         Spanned options = Html.fromHtml(getString(R.string.qual_acao_deseja_realizar));
         dialogOptions = DialogUtils.createDialog(
                 requireActivity(),
@@ -128,9 +129,9 @@ public class JustificationManagementDetailsFragment extends Hilt_JustificationMa
                 getString(R.string.fechar));
 
         View.OnClickListener leftClickListener = view -> {
-            // The item is looked up when the button is pressed, not when the dialog opens. A
-            // refresh in between makes the position point at whatever row is now there.
-            AuditoriaRoteiroColaboradorNivelInferior justificativa = adapter.getItem(position);
+            // The item is looked up when the dialog opens, so a refresh in between does not change
+            // which justification the action applies to.
+            AuditoriaRoteiroColaboradorNivelInferior justificativa = selecionada;
             if(justificativa != null) {
                 showConfirmationAction(justificativa.getId(), 1);
                 dialogOptions.cancel();
@@ -138,7 +139,7 @@ public class JustificationManagementDetailsFragment extends Hilt_JustificationMa
         };
 
         View.OnClickListener rightClickListener = view -> {
-            AuditoriaRoteiroColaboradorNivelInferior justificativa = adapter.getItem(position);
+            AuditoriaRoteiroColaboradorNivelInferior justificativa = selecionada;
             if(justificativa != null) {
                 showConfirmationAction(justificativa.getId(), 2);
                 dialogOptions.cancel();
