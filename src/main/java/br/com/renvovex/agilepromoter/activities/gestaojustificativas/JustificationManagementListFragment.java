@@ -299,7 +299,7 @@ public class JustificationManagementListFragment extends Hilt_JustificationManag
         this.unregisterBroadcasts();
 
         // Cancelled tasks skip onPostExecute, and their progress callbacks return early.
-        if (this.myTask != null) {
+        if (this.myTask != null && this.myTask.getStatus() != AsyncTask.Status.FINISHED) {
             this.myTask.cancel(true);
         }
         if (this.syncServerDataTask != null) {
@@ -313,6 +313,10 @@ public class JustificationManagementListFragment extends Hilt_JustificationManag
     public void onResume() {
         super.onResume();
         this.registerBroadcasts();
+        // A load cancelled in onPause is started again.
+        if (this.myTask != null && this.myTask.isCancelled()) {
+            this.atualizaDados(getView());
+        }
     }
 
     @Override
