@@ -99,6 +99,7 @@ public class TaskManagementFragment extends Hilt_TaskManagementFragment {
      */
     private boolean shouldConfirmBack;
     private AsyncTask<String[],String,String> sincronizaColetasColaboradoresTask;
+    private boolean retomarSincronizacao;
 
     @Inject TaskManagementEventTracker tracker;
 
@@ -589,6 +590,7 @@ public class TaskManagementFragment extends Hilt_TaskManagementFragment {
         // Stops the running sync and interrupts its thread. onPostExecute then does not run, and
         // no progress is processed after cancellation.
         if(sincronizaColetasColaboradoresTask != null){
+            retomarSincronizacao = sincronizaColetasColaboradoresTask.getStatus() == AsyncTask.Status.RUNNING;
             sincronizaColetasColaboradoresTask.cancel(true);
         }
         unregisterBroadcasts();
@@ -599,6 +601,10 @@ public class TaskManagementFragment extends Hilt_TaskManagementFragment {
     public void onResume() {
         super.onResume();
         registerBroadcasts();
+        if (retomarSincronizacao && getView() != null) {
+            retomarSincronizacao = false;
+            sincronizaColetasColaboradores(getView());
+        }
     }
 
     @Override
