@@ -304,13 +304,15 @@ public final class ManagementVisitsDetailFragment extends Hilt_ManagementVisitsD
 					auditoriaRoteiroColaboradorNivelInferiorService.getAuditoriaRoteiroColaboradorNivelInferiorByData(dataRoteiro,
 							colaborador.getIdColaboradorUnidade());
 				} catch (Exception e) {
-					// Failures are only logged; the loading state set in onPreExecute is left as
-					// is.
+					// Failures are logged, and the receiver is notified so the loading state set in
+					// onPreExecute is cleared from local data.
 					Timber.d(e);
+					LocalBroadcastManager.getInstance(view.getContext()).sendBroadcast(new Intent("atualizaDadosGestaoVisitasDetalhe"));
 				}
 			} else {
 				// Routes to onProgressUpdate so the toast is shown on the UI thread.
 				publishProgress();
+				LocalBroadcastManager.getInstance(view.getContext()).sendBroadcast(new Intent("atualizaDadosGestaoVisitasDetalhe"));
 			}
 			return null;
 		}
