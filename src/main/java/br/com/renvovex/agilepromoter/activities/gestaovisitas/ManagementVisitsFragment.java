@@ -104,6 +104,8 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
      */
     private boolean shouldConfirmBack;
 
+    private boolean reloadOnResume;
+
     @Inject VisitManagementEventTracker tracker;
 
     @Inject ColaboradorNivelInferiorService colaboradorNivelInferiorService;
@@ -118,6 +120,11 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
 
         private View view;
 
+        private final SparseIntArray numRoteiros = new SparseIntArray();
+        private final SparseIntArray numRoteirosVisitados = new SparseIntArray();
+        private final SparseIntArray numRoteirosJustificados = new SparseIntArray();
+        private final SparseBooleanArray atrasados = new SparseBooleanArray();
+
         private AtualizaNumeroVisitasAssyncTask(View view) {
             this.view = view;
         }
@@ -127,14 +134,14 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
             List<ColaboradorNivelInferior> list = new ArrayList<>();
 
             try {
-                // All counters are reset at the start of every pass. Rows bound while the pass
-                // runs read 0 and false for collaborators not yet processed, because
-                // SparseIntArray and SparseBooleanArray return those defaults for missing keys.
+                // All counters are reset at the start of every pass. The counts are built in this
+                // task's own arrays and handed to the fragment in onPostExecute, so rows bound
+                // while the pass runs keep showing the previous counts.
                 contColaboradoresProcessados = 0;
-                numRoteirosColaborador.clear();
-                numRoteirosVisitadosColaborador.clear();
-                numRoteirosJustificadosColaborador.clear();
-                roteiroAtrasado.clear();
+                numRoteiros.clear();
+                numRoteirosVisitados.clear();
+                numRoteirosJustificados.clear();
+                atrasados.clear();
 
                 List<ColaboradorNivelInferior> colaboradores = colaboradorNivelInferiorService.selectAll();
                 contColaboradores = colaboradores.size();
@@ -178,10 +185,10 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
                         }
                     }
 
-                    numRoteirosColaborador.put(colaborador.getIdColaboradorUnidade(), contRoteiros);
-                    numRoteirosVisitadosColaborador.put(colaborador.getIdColaboradorUnidade(), contVisitados);
-                    numRoteirosJustificadosColaborador.put(colaborador.getIdColaboradorUnidade(), contJustificados);
-                    roteiroAtrasado.put(colaborador.getIdColaboradorUnidade(), atrasado);
+                    numRoteiros.put(colaborador.getIdColaboradorUnidade(), contRoteiros);
+                    numRoteirosVisitados.put(colaborador.getIdColaboradorUnidade(), contVisitados);
+                    numRoteirosJustificados.put(colaborador.getIdColaboradorUnidade(), contJustificados);
+                    atrasados.put(colaborador.getIdColaboradorUnidade(), atrasado);
                     // Cancellation is checked only after the current collaborator's counts are
                     // stored. Once the task is cancelled, AsyncTask calls onCancelled instead of
                     // onPostExecute, so a partial list never reaches the adapter.
@@ -234,6 +241,11 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
         @Override
         protected void onPostExecute(List<ColaboradorNivelInferior> result) {
             shouldConfirmBack = false;
+
+            numRoteirosColaborador = numRoteiros;
+            numRoteirosVisitadosColaborador = numRoteirosVisitados;
+            numRoteirosJustificadosColaborador = numRoteirosJustificados;
+            roteiroAtrasado = atrasados;
 
             // fecha o dialogo de confirmacao do grafico caso esteja aberto
             if (dialogGrafico != null && dialogGrafico.isShowing()) {
@@ -599,8 +611,9 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
 
     @Override
     public void onPause() {
-        // Both tasks are cancelled and the receivers removed while paused. onResume only
-        // re-registers the receivers and redraws; it does not start a new load.
+        // Both tasks are cancelled and the receivers removed while paused. onResume
+        // re-registers the receivers, redraws and starts a new load if one was interrupted.
+        reloadOnResume = shouldConfirmBack;
         cancelTasks();
         unregisterBroadcasts();
         super.onPause();
@@ -613,6 +626,10 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
         // update() passes on to the next task.
         registerBroadcasts();
         adapter.notifyDataSetChanged();
+        if (reloadOnResume) {
+            reloadOnResume = false;
+            update(getView());
+        }
     }
 
     @Override
