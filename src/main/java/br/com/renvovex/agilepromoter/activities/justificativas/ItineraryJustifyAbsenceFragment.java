@@ -232,7 +232,7 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
                         checkbox.setChecked(PointOfSaleState.Companion.isItemSelected(vh.getPontoDeVendaRoteiro().getId()));
 
                         //Atualiza o layout
-                        refreshDates(layoutView);
+                        updateButtonDecorator();
                     } else {
                         checkbox.setChecked(false);
                     }
@@ -795,6 +795,7 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
             new AsyncTask<String[], String, String>() {
                 List<PontoDeVendaRoteiro> excluidos = new ArrayList<>();
                 List<PontoDeVendaRoteiro> novos = new ArrayList<>();
+                List<PontoDeVendaRoteiro> exibidos = new ArrayList<>(dataSemVisita);
 
                 @Override
                 protected String doInBackground(String[]... arg0) {
@@ -804,7 +805,7 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
                     // Points shown now but absent from the broadcast list are removed from the
                     // screen.
                     List<PontoDeVendaRoteiro> removidos = new ArrayList<>();
-                    for (PontoDeVendaRoteiro roteiro : dataSemVisita) {
+                    for (PontoDeVendaRoteiro roteiro : exibidos) {
                         if (!roteiros.contains(roteiro)) {
                             removidos.add(roteiro);
                         }
@@ -814,9 +815,10 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
                         excluidos.add(item);
                     }
 
-                    requireActivity().runOnUiThread(() ->
-                            dataSemVisita.removeAll(excluidos)
-                    );
+                    requireActivity().runOnUiThread(() -> {
+                            dataSemVisita.removeAll(excluidos);
+                            adapterSemVisita.notifyDataSetChanged();
+                    });
                     Checkin actualCheckin = roteiroService.getActualCheckin();
 
                     // Unlike the calls in refreshDates, getRoteiroDia and getRoteiroQualquerData
@@ -881,12 +883,15 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
                         }
                     }
 
-                    dataSemVisita.removeAll(pdvsRoteiroToken);
+                    requireActivity().runOnUiThread(() -> {
+                            dataSemVisita.removeAll(pdvsRoteiroToken);
+                            adapterSemVisita.notifyDataSetChanged();
+                    });
                     roteiros.removeAll(pdvsRoteiroToken);
 
                     for (PontoDeVendaRoteiro roteiro : roteiros) {
                         try {
-                            if (!dataSemVisita.contains(roteiro)) {
+                            if (!exibidos.contains(roteiro)) {
                                 novos.add(roteiro);
                             }
                         } catch (ParseException e) {
@@ -894,9 +899,10 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
                         }
                     }
 
-                    requireActivity().runOnUiThread(() ->
-                            dataSemVisita.addAll(novos)
-                    );
+                    requireActivity().runOnUiThread(() -> {
+                            dataSemVisita.addAll(novos);
+                            adapterSemVisita.notifyDataSetChanged();
+                    });
 
                     // If the open check-in's point is on neither the itinerary of
                     // idColaboradorUnidade for the check-in date nor the logged user's any-date
