@@ -363,7 +363,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
         // Empty only when every entry was skipped for having a check-in.
         if (!justificaNaoVisitadoList.isEmpty()) {
 
-            List<FotoJustificativaNaoVisitado> listFotoJustificativa = justificaNaoVisitadoList.get(0).getFotos();
+            List<FotoJustificativaNaoVisitado> listFotoJustificativa = listJustificativasToSaves.get(0).getFotos();
 
             // count is not reset per entry. With 2 photos and 3 entries, the second entry gets
             // indexes 1 and 2 and the third gets 3 and 4.
@@ -380,7 +380,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                     // exception is logged below and that entry is not saved.
                     eventoId = justificaPdv.getId().longValue();
                     // The first entry keeps its own photos and is saved as is, with no copy.
-                    if (justificaPdv.equals(justificaNaoVisitadoList.get(0))) {
+                    if (justificaPdv.equals(listJustificativasToSaves.get(0))) {
                         justificaNaoVisitadoService.save(justificaPdv);
                         fileSaveException = null;
                         continue;
@@ -408,8 +408,8 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                 } catch (Exception e) {
                     Timber.d(e);
                 }
-                // Only the last justification's photo failure is reported
-                fileSaveException = fotoSaveException;
+                // The last photo failure that occurred is reported
+                if (fotoSaveException != null) fileSaveException = fotoSaveException;
             }
 
 
