@@ -228,16 +228,20 @@ public final class ProductLineRegisterFragment extends Hilt_ProductLineRegisterF
         }
 
         // With the flag off, the service calls run on the calling thread, here the click handler.
-        // Their exceptions are logged and swallowed, and the method still returns true.
+        // Their exceptions are logged. Only a failed local save makes the method return false; a
+        // failed sync leaves the product saved for a later sync.
         if (isCoroutinesEnabled()) {
             barcodeViewModel.registerProduct(produto);
             barcodeViewModel.synchronizeRegisteredProducts();
         } else {
+            boolean salvo = false;
             try {
                 produtoService.cadastraProduto(produto);
+                salvo = true;
                 produtoService.sincronizaProdutosCadastrados();
             } catch (Exception e) {
                 Timber.d(e);
+                if (!salvo) return false;
             }
         }
 
