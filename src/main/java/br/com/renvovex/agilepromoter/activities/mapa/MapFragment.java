@@ -282,7 +282,7 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess(location -> updateMockLocationConfig(location))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(location -> centerCameraIfNotMocked(location))
+                .subscribe(location -> centerCameraIfNotMocked(location), throwable -> { })
             );
 
             // This must run after mMap is set, because markers are added to it.
@@ -406,8 +406,13 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
     }
 
     private void createMapFragment() {
-        // Each call adds a new map fragment. requireView means this may only run once the view
-        // exists.
+        // A map fragment already in the container is reused, otherwise a new one is added.
+        // requireView means this may only run once the view exists.
+        if (getChildFragmentManager().findFragmentById(R.id.map) instanceof SupportMapFragment) {
+            ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
+            return;
+        }
+
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
 
         getChildFragmentManager()
