@@ -344,9 +344,9 @@ public class GoalListFragment extends Hilt_GoalListFragment {
 	 
 		@Override
 		protected void onPostExecute(String result) {
-			// The view may be destroyed before the task ends. Touching the old layout then would
+			// The view may be destroyed or rebuilt before the task ends. Touching the old layout then would
 			// update a screen that is no longer shown.
-			if(GoalListFragment.this.getView() == null) return;
+			if(GoalListFragment.this.getView() != viewRoot) return;
 			
 	        loading.setVisibility(View.GONE);
 	        
