@@ -228,6 +228,7 @@ public class CityChangeActivity extends Hilt_CityChangeActivity {
         this.cidades.addAll(cidades);
 
         if ((this.cidades == null) || (this.cidades.isEmpty())) {
+            adapter.notifyDataSetChanged();
             list.setVisibility(View.INVISIBLE);
             imagem_loading.setVisibility(View.INVISIBLE);
             texto_loading.setText(getString(R.string.nenhuma_dado_encontrado));
@@ -335,8 +336,8 @@ public class CityChangeActivity extends Hilt_CityChangeActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             try {
-                // Not trimmed, unlike the text used by the ENTER handler.
-                String query = search.getText().toString();
+                // Trimmed, like the text used by the ENTER handler.
+                String query = search.getText().toString().trim();
 
                 if (isCoroutinesEnabled()) {
                     viewModel.searchCityByNameAndState(query, estado);
