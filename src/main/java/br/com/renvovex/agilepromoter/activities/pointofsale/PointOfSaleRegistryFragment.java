@@ -171,6 +171,8 @@ public class PointOfSaleRegistryFragment extends Hilt_PointOfSaleRegistryFragmen
                 coordenadasView.setVisibility(View.GONE);
                 TextView latitudeLongitude = root.findViewById(R.id.coordenadas_text_view);
                 latitudeLongitude.setText("");
+                latitude = null;
+                longitude = null;
             }
         });
 
@@ -438,12 +440,15 @@ public class PointOfSaleRegistryFragment extends Hilt_PointOfSaleRegistryFragmen
                 .doOnSuccess(location -> checkMockLocationEnabledUseCase.setMockLocationEnabled(LocationProviderKt.isLocationMocked(location)))
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(location -> {
-                    latitude = location.getLatitude();
-                    longitude = location.getLongitude();
+                    if (getView() == null) {
+                        return;
+                    }
                     final CheckBox cb = getView().findViewById(R.id.checkBoxLocalizacao);
-                    // If the box was unchecked while the request was pending, nothing is shown.
+                    // If the box was unchecked while the request was pending, nothing is shown or kept.
                     // The unchecked branch of the listener has already hidden the coordinates.
                     if (cb.isChecked()) {
+                        latitude = location.getLatitude();
+                        longitude = location.getLongitude();
                         // A mocked location is displayed the same way as a missing one: the
                         // "coordinates not found" message without the address icon.
                         if (latitude != null && longitude != null && !LocationProviderKt.isLocationMocked(location)) {
@@ -460,6 +465,12 @@ public class PointOfSaleRegistryFragment extends Hilt_PointOfSaleRegistryFragmen
                         } else {
                             handleLocationNotFound();
                         }
+                    }
+                }, throwable -> {
+                    Timber.d(throwable);
+                    if (getView() != null
+                            && ((CheckBox) getView().findViewById(R.id.checkBoxLocalizacao)).isChecked()) {
+                        handleLocationNotFound();
                     }
                 }));
     }
@@ -592,11 +603,12 @@ public class PointOfSaleRegistryFragment extends Hilt_PointOfSaleRegistryFragmen
 
         pdv.setSelfApproved(false);
 
-        // A save exception is only logged, so the caller still reports success.
+        // A save exception is logged and reported to the caller as a failure.
         try {
             pontoDeVendaService.save(pdv);
         } catch (Exception e) {
             Timber.d(e);
+            return false;
         }
 
         return true;
@@ -661,6 +673,7 @@ public class PointOfSaleRegistryFragment extends Hilt_PointOfSaleRegistryFragmen
                     pontoDeVendaService.save(pdv);
                 } catch (Exception e) {
                     Timber.d(e);
+                    return;
                 }
 
                 toastAndLeave();
