@@ -248,7 +248,7 @@ class POSDetailsFragment : Hilt_POSDetailsFragment() {
             requireContext().getString(R.string.pos_details_remove_itinerary_popup_message)
         )
             .withPositiveAction(requireContext().getString(R.string.enviar)) { _, _ ->
-                posDetailsSavedState.idPointOfSaleItinerary?.let {
+                posDetailsViewModel.idPointOfSaleItinerary?.let {
                     lifecycleScope.launch {
                         RemoveItineraryDialogBlock(this@POSDetailsFragment).run()
                     }
@@ -261,10 +261,10 @@ class POSDetailsFragment : Hilt_POSDetailsFragment() {
     }
 
     private fun prepareRemoveItineraryMenuOption() {
-        lifecycleScope.launch {
-            // Collection runs while the fragment is at least STARTED and is cancelled when it
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs while the view is at least STARTED and is cancelled when it
             // stops.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 PrepareRemoveItineraryMenuBlock(this@POSDetailsFragment).run()
             }
         }
@@ -454,8 +454,8 @@ class POSDetailsFragment : Hilt_POSDetailsFragment() {
             mountScreen(pdss!!)
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 LaunchOneClickStateBlock(this@POSDetailsFragment).run()
             }
         }
