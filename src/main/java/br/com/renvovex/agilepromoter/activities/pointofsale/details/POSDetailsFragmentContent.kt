@@ -29,13 +29,14 @@ internal fun POSDetailsFragment.actionsContent() {
 @Composable
 internal fun POSDetailsFragment.pagerContent(state: PointOfSaleDetailsState) {
     // The screen supplies a container id and a fragment, and the lambda acts on them through the
-    // parent fragment manager rather than a child one.
+    // parent fragment manager rather than a child one, whose fragments would need their container
+    // before the screen is composed. replace drops the fragment an earlier container held.
     PosDetailsScreen(
         posDetailsViewModel,
         visitGoalWidgetViewModel,
         state,
         { containerId: Int, newFragment: Fragment ->
-            parentFragmentManager.beginTransaction().add(containerId, newFragment).commit()
+            parentFragmentManager.beginTransaction().replace(containerId, newFragment).commit()
         },
     )
 }
