@@ -94,11 +94,12 @@ class POSDetailsAboutTabCustomFieldAdapter(
                 pointOfSaleDetailsCustomFieldText.paintFlags =
                     pointOfSaleDetailsCustomFieldText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 pointOfSaleDetailsCustomFieldText.setSafeOnClickListener {
-                    // The raw value is handed to any app that can view it.
+                    // The value, given a default scheme when it has none, is handed to any app that can view it.
                     try {
+                        val url = customField.value.orEmpty()
                         val intent = Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(customField.value)
+                            Uri.parse(if (url.contains(Regex("^[a-zA-Z][a-zA-Z0-9+.-]*://"))) url else "http://$url")
                         )
                         it.context.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
