@@ -101,6 +101,7 @@ fun POSDetailsAboutTabScreen(pointOfSaleDetails: PointOfSaleDetails) {
         // A null or empty list hides the list. Otherwise a new adapter is set each time this block
         // runs.
         if (!pointOfSaleDetails.customFields.isNullOrEmpty()) {
+            recyclerViewPdvCustomFields.visibility = View.VISIBLE
             recyclerViewPdvCustomFields.adapter =
                 POSDetailsAboutTabCustomFieldAdapter(pointOfSaleDetails.customFields)
         } else {
