@@ -52,7 +52,7 @@ fun setProductivityReportItems(recyclerView: RecyclerView,
 fun productivityReportAverageTime(textView: TextView,
                                   item: ProductivityReportKpiListItem) {
 
-    val valueFormatted = millisecondsToHourMinute(item.totalVisitsTime)
+    val valueFormatted = millisecondsToHourMinute(item.totalVisitsAverageTime())
     textView.text = valueFormatted
 }
 
