@@ -92,7 +92,7 @@ class ProductivityReportViewModel @Inject constructor(
         val disposable = loadCollaboratorUseCase.execute(kpiItem)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe { onNavigateToVisitsEvent(ProductivityReportNavigationEvent.ToVisitsScreen(it)) }
+            .subscribe({ onNavigateToVisitsEvent(ProductivityReportNavigationEvent.ToVisitsScreen(it)) }, { handleError(it) })
         // The subscription is tied to the view model, so it is disposed when the view model is
         // cleared.
         disposeOnClear(disposable)
