@@ -88,9 +88,11 @@ class ProductivityReportDetailsViewModel @Inject constructor(
     fun navigateToVisits(kpiItem: ProductivityReportKpiListItem) {
         loadCollaboratorUseCase.execute(kpiItem)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe { colaborador: Colaborador ->
+            .observeOn(AndroidSchedulers.mainThread()).subscribe({ colaborador: Colaborador ->
                 onNavigateToVisitsEvent(ProductivityReportNavigationEvent.ToVisitsScreen(colaborador))
-            }.disposeOnClear()
+            }, { error ->
+                setErrorState(error)
+            }).disposeOnClear()
     }
 
     /**
