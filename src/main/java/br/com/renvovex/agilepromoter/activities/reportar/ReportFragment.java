@@ -328,8 +328,17 @@ public final class ReportFragment extends Hilt_ReportFragment {
 
       // Adjusts the item height once the grid has measured its children
       gridView.postDelayed(() -> {
+        // Starts again from each cell's natural height, so a stretch from an earlier load does not stay.
+        itemHeight = 0;
         for (int i = 0; i < gridView.getChildCount(); i++) {
           View v = gridView.getChildAt(i);
+          ViewGroup.LayoutParams frameParams =
+              v.findViewById(br.com.renvovex.agilepromoter.R.id.frame_reportar).getLayoutParams();
+          if (frameParams != null) {
+            frameParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            v.measure(View.MeasureSpec.makeMeasureSpec(v.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+          }
           if (v.getMeasuredHeight() > itemHeight) {
             itemHeight = v.getMeasuredHeight();
           }
