@@ -521,9 +521,9 @@ public class SelectionFragment extends Hilt_SelectionFragment implements IShowFr
     }
 
     private void handleDataLoaded(final List<Object> dominios) {
-        // valores starts as a copy of every loaded item. adjustCheckBox therefore draws all rows
-        // as checked in multiple mode, and the counter starts at the full total.
-        this.valores = new ArrayList<>(dominios);
+        // valores starts empty, as in the legacy path. adjustCheckBox therefore draws rows as
+        // unchecked until a draft selection is restored, and the counter starts at zero.
+        this.valores = new ArrayList<>();
 
         // With no data the loading overlay stays up with the "no data" message, and no adapter or
         // screen is built.
