@@ -166,6 +166,11 @@ abstract class CheckInBaseFragment : NavigationFragment() {
         dialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        dismissCheckInWithPhotoProgress()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
@@ -217,6 +222,7 @@ abstract class CheckInBaseFragment : NavigationFragment() {
     }
 
     private fun handleSavingCheckIn() {
+        dismissCheckInWithPhotoProgress()
         val progressDialog = ProgressDialog(requireActivity())
         progressDialog.setMessage(getString(R.string.aguarde_criando_tarefas))
         // Not cancelable, so it stays until success or error dismisses it.
