@@ -483,6 +483,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
 
         @Override
         public void onReceive(Context contexto, final Intent intent) {
+            final List<PontoDeVendaRoteiro> listaAtual = new ArrayList<>(dataSemVisita);
             new AsyncTask<String[], String, String>() {
                 List<PontoDeVendaRoteiro> excluidos = new ArrayList<>();
                 List<PontoDeVendaRoteiro> novos = new ArrayList<>();
@@ -493,7 +494,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
                     // contains calls below fail.
                     List<PontoDeVendaRoteiro> roteiroAtualizado = (List<PontoDeVendaRoteiro>) intent.getSerializableExtra("roteiros");
                     List<PontoDeVendaRoteiro> adicionarRemover = new ArrayList<>();
-                    for (PontoDeVendaRoteiro pontoDeVendaRoteiro : dataSemVisita) {
+                    for (PontoDeVendaRoteiro pontoDeVendaRoteiro : listaAtual) {
                         // Membership uses PontoDeVendaRoteiro.equals, as in refreshDates.
                         if (!roteiroAtualizado.contains(pontoDeVendaRoteiro))
                             adicionarRemover.add(pontoDeVendaRoteiro);
@@ -502,11 +503,14 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
                     for (PontoDeVendaRoteiro excluidoss : adicionarRemover) {
                         excluidos.add(excluidoss);
                     }
-                    runOnUiThread(() -> dataSemVisita.removeAll(excluidos));
+                    runOnUiThread(() -> {
+                        dataSemVisita.removeAll(excluidos);
+                        adapter.notifyDataSetChanged();
+                    });
 
                     for (PontoDeVendaRoteiro novoo : roteiroAtualizado) {
                         try {
-                            if (!dataSemVisita.contains(novoo)) {
+                            if (!listaAtual.contains(novoo)) {
                                 novos.add(novoo);
                             }
                         } catch (ParseException e) {
@@ -514,7 +518,10 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
                         }
                     }
 
-                    runOnUiThread(() -> dataSemVisita.addAll(novos));
+                    runOnUiThread(() -> {
+                        dataSemVisita.addAll(novos);
+                        adapter.notifyDataSetChanged();
+                    });
 
                     Checkin actualCheckin = roteiroService.getActualCheckin();
                     if (actualCheckin != null) {
