@@ -819,6 +819,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
 
                 List<PontoDeVendaRoteiro> excluidos = new ArrayList<>();
                 List<PontoDeVendaRoteiro> novos = new ArrayList<>();
+                final FragmentActivity activity = requireActivity();
 
                 @Override
                 protected void onPreExecute() {
@@ -843,7 +844,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
                     excluidos.addAll(removerRoteiro);
 
                     // The list backs the adapter, so it is changed only on the UI thread.
-                    requireActivity().runOnUiThread(() -> dataSemVisita.removeAll(excluidos));
+                    activity.runOnUiThread(() -> dataSemVisita.removeAll(excluidos));
 
                     for (PontoDeVendaRoteiro novo : roteiros) {
                         try {
@@ -853,7 +854,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
                             Timber.d(x);
                         }
                     }
-                    requireActivity().runOnUiThread(() -> dataSemVisita.addAll(novos));
+                    activity.runOnUiThread(() -> dataSemVisita.addAll(novos));
 
                     // Same automatic checkout rule as in onCreateView, applied after the update.
                     Checkin actualCheckin = roteiroService.getActualCheckin();
