@@ -120,7 +120,7 @@ class ItineraryChangeApiProvider @Inject constructor(
             val tokens = UserSession.tokens
             val authenticatedRequest = chain.request()
                 .newBuilder()
-                .addHeader("Authorization", "Bearer " + TokenValues.accessTokenValue(tokens!!))
+                .header("Authorization", "Bearer " + TokenValues.accessTokenValue(tokens!!))
                 .build()
             chain.proceed(authenticatedRequest)
         } else {
