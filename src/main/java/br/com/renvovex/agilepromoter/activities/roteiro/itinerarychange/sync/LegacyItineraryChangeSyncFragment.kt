@@ -67,6 +67,10 @@ class LegacyItineraryChangeSyncFragment : Hilt_LegacyItineraryChangeSyncFragment
                 else -> handleSyncError(it as ItineraryChangeSyncState.Error)
             }
         }
+
+        if (savedInstanceState == null) {
+            viewModel.sendItineraries()
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -78,9 +82,8 @@ class LegacyItineraryChangeSyncFragment : Hilt_LegacyItineraryChangeSyncFragment
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so the items are sent again each time the fragment returns to the
+        // The items are sent once, from onCreate, not again each time the fragment returns to the
         // foreground.
-        viewModel.sendItineraries()
     }
 
     override fun setParameters(params: Any) {
