@@ -29,6 +29,8 @@ public class StartActivity extends Hilt_StartActivity {
 	@Inject CheckinDao checkinDao;
 
 	private ProgressDialog progressDialog;
+	private boolean virtualizationDetected;
+	private AsyncTask<Void, Void, Void> appInitializerTask;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -43,6 +45,7 @@ public class StartActivity extends Hilt_StartActivity {
 			String message = getString(br.com.renvovex.agilepromoter.ui.R.string.virtualizacao_detectada);
 			textView.setText(message);
 			setContentView(textView);
+			virtualizationDetected = true;
 			return;
 		}
 		setContentView(br.com.renvovex.agilepromoter.R.layout.activity_start);
@@ -51,8 +54,11 @@ public class StartActivity extends Hilt_StartActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		// Runs on every start, so the dialog and initializer run again after the activity returns
-		// from the background.
+		// Runs on every start, so the dialog shows again after the activity returns from the
+		// background; the initializer starts again only once an earlier run has finished.
+		if (virtualizationDetected) {
+			return;
+		}
 		initApp();
 	}
 
@@ -77,7 +83,10 @@ public class StartActivity extends Hilt_StartActivity {
 	private void showProgressDialogAndInitApp() {
 		// The dialog cannot be cancelled, so the user waits until onPostExecute navigates away.
 		progressDialog = ProgressDialog.show(this, getString(br.com.renvovex.agilepromoter.ui.R.string.aguarde),getString(br.com.renvovex.agilepromoter.ui.R.string.concluindo_atualizacao), true, false);
-		createAppInitializerAsyncTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+		if (appInitializerTask == null || appInitializerTask.getStatus() == AsyncTask.Status.FINISHED) {
+			appInitializerTask = createAppInitializerAsyncTask();
+			appInitializerTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+		}
 	}
 
 	private AsyncTask<Void, Void, Void> createAppInitializerAsyncTask() {
