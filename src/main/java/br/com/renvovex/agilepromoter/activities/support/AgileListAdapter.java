@@ -246,10 +246,13 @@ public class AgileListAdapter<T> extends ArrayAdapter<T> implements Filterable, 
 
         // Here the first character must equal the label exactly, case included. No match gives 0.
         String letra = mBindingsSections.get(0).bind(this, position);
+        if (null == letra) {
+            return 0;
+        }
         letra = letra.substring(0, 1);
 
         for (int i = 0; i < mSections.size(); i++) {
-            if (mSections.get(i).toString().equals(letra)) {
+            if (letra.equals(mSections.get(i))) {
                 return i;
             }
         }
