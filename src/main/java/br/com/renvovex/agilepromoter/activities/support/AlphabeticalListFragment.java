@@ -68,8 +68,12 @@ public abstract class AlphabeticalListFragment<T> extends Fragment {
         }
         listView.setAdapter(adapter);
         listView.setFastScrollEnabled(true);
-        listView.setOnItemClickListener((parent, row, position, id) ->
-                onItemSelected(adapter.getItem(position - listView.getHeaderViewsCount())));
+        listView.setOnItemClickListener((parent, row, position, id) -> {
+            int index = position - listView.getHeaderViewsCount();
+            if (index >= 0) {
+                onItemSelected(adapter.getItem(index));
+            }
+        });
     }
 
     /**
