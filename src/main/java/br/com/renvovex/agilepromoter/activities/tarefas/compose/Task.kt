@@ -68,7 +68,7 @@ sealed class Task(open val name: String) {
                         isReported = it.surveyValue.isReportada,
                         reportedItems = if (it.surveyValue.isReportada) it.surveyValue.surveyThemeItems() else "",
                         mixLabel = if (it.surveyValue.scheduleLabel?.isNotEmpty() == true && it.surveyValue.rotulo != it.surveyValue.scheduleLabel)
-                            it.surveyValue.rotulo.removePrefix(it.surveyValue.scheduleLabel)
+                            it.surveyValue.rotulo?.removePrefix(it.surveyValue.scheduleLabel) ?: ""
                         else "",
                         formLabel = it.surveyValue.tipoColeta.rotuloCelular
                     )
