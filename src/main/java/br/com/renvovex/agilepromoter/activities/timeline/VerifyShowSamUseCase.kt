@@ -14,11 +14,11 @@ class VerifyShowSamUseCase @Inject constructor(
         val lastAnswer = samSurveyConfigRepository.getLastAnswer()
         val current = samSurveyConfigRepository.getCurrent()
 
-        // Both clauses require current to be null or empty, so a non-empty current always gives
-        // false.
+        // The second clause gives true when a current survey is set and differs from the last
+        // answered one.
         return Single.fromCallable {
             (!lastAnswer.isNullOrEmpty() && current.isNullOrEmpty())
-                    || (current.isNullOrEmpty() && lastAnswer != current)
+                    || (!current.isNullOrEmpty() && lastAnswer != current)
 
         }
     }
