@@ -73,7 +73,7 @@ public final class AgileNotification {
         final int PENDING_INTENT_FLAG_IMMUTABLE = 201326592;
         // The request code is the type's int id, so each known type gets its own PendingIntent.
         // All unknown types share code 0.
-        final PendingIntent pendingIntent = PendingIntent.getActivity(context,
+        final PendingIntent pendingIntent = notificationIntent == null ? null : PendingIntent.getActivity(context,
                 TipoNotificacao.getIntValue(tipo), notificationIntent,
                 Build.VERSION.SDK_INT > 30 ? PENDING_INTENT_FLAG_IMMUTABLE :
                         PendingIntent.FLAG_UPDATE_CURRENT);
