@@ -93,7 +93,7 @@ public class ClockUtilsJava {
 
         if (appTimeZone != null) {
             timeZone = TimeZone.getTimeZone(appTimeZone);
-        } else {
+        } else if (serverTimeZone != null) {
             timeZone = TimeZone.getTimeZone(serverTimeZone);
         }
 
