@@ -34,10 +34,15 @@ public class HighlightUtils {
 
         int startPos = indexOf(text, filter, ignoreDiacritics, ignoreCase);
         if (hasMatch(startPos)) {
-            // Positions found in the normalized text are applied to the original. They line up
-            // only while normalizing keeps the length, e.g. a precomposed "ã" becomes "a". An
-            // empty filter matches at 0 with a zero-length span.
-            int endPos = startPos + filter.length();
+            // Positions found in the normalized text are mapped back to the original characters
+            // they came from. An empty filter gives a zero-length span.
+            int matchLength = ignoreDiacritics ? getNormalizedText(filter).length() : filter.length();
+            int endPos = startPos + matchLength;
+            if (ignoreDiacritics) {
+                endPos = matchLength == 0 ? -1 : toOriginalIndex(text, endPos - 1) + 1;
+                startPos = toOriginalIndex(text, startPos);
+                if (matchLength == 0) endPos = startPos;
+            }
             spannable.setSpan(
                     new BackgroundColorSpan(highlightColor), startPos, endPos,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -49,6 +54,15 @@ public class HighlightUtils {
 
     private static boolean hasMatch(int matchPos) {
         return matchPos >= MIN_VALID_CHAR_INDEX;
+    }
+
+    private static int toOriginalIndex(String text, int normalizedPos) {
+        int normalizedLength = 0;
+        for (int i = 0; i < text.length(); i++) {
+            normalizedLength += getNormalizedText(String.valueOf(text.charAt(i))).length();
+            if (normalizedLength > normalizedPos) return i;
+        }
+        return text.length();
     }
 
     /**
