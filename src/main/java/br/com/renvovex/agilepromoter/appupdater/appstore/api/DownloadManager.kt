@@ -21,11 +21,15 @@ class DownloadManager @Inject constructor(
         val request = Request.Builder().url(url).build()
         // This is a blocking call, so it runs on the injected IO dispatcher.
         val response = okHttpClientHolder.okHttpClient.newCall(request).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            error("DownloadManager request failed with code: ${response.code}")
+        }
         val responseBody =
             checkNotNull(response.body) { "DownloadManager returned null responseBody after request" }
         responseBody.byteStream()
 
-        // The HTTP status is not checked here. contentLength is -1 when unknown, and the caller
+        // A non-2xx response throws IllegalStateException. contentLength is -1 when unknown, and the caller
         // must close the source.
         Pair(responseBody.source(), responseBody.contentLength())
     }
