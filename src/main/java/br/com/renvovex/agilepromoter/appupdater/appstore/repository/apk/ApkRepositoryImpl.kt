@@ -106,6 +106,7 @@ public class ApkRepositoryImpl @Inject constructor(
                                     "[Download Update] - Content lenght é menor ou igual a 0",
                                 ),
                             )
+                            return@flow
                         }
                     }
 
@@ -117,12 +118,22 @@ public class ApkRepositoryImpl @Inject constructor(
             val isChecksumValid = checkSumValidator.validate(filePath, checkSum)
 
             if (isChecksumValid) {
-                fileManager.renameFile(
-                    from = pendingFileName,
-                    to = fileName,
-                ).subscribe()
+                val isRenamed = try {
+                    fileManager.renameFile(
+                        from = pendingFileName,
+                        to = fileName,
+                    ).blockingAwait()
+                    true
+                } catch (e: Exception) {
+                    Timber.e(e, "[Download update] - renameFile failed")
+                    false
+                }
 
-                emit(Downloaded(appVersion))
+                if (isRenamed) {
+                    emit(Downloaded(appVersion))
+                } else {
+                    emit(DownloadError("[Download update] - Falha ao renomear o arquivo"))
+                }
             } else {
                 emit(DownloadError("[Download update] - Checksum inválido"))
             }
