@@ -50,7 +50,8 @@ class GetLatestVersionUseCase @Inject constructor(
 
             try {
                 appStoreRepository.getLatestRelease(baseUrl, tenant).blockingFirst()
-            } catch (e: UnknownHostException) {
+            } catch (e: RuntimeException) {
+                if (e.cause !is UnknownHostException) throw e
                 Timber.w("[GetLatestVersionUseCase] - Erro ao realizar download do update. Host desconhecido")
                 Timber.d(e)
                 null
