@@ -159,7 +159,6 @@ class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
                                     )
                                     workerResult = Result.failure()
                                 }
-                                workerResult = Result.success()
                             }
 
                             is Downloading -> {
