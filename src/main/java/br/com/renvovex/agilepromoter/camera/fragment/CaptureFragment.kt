@@ -175,6 +175,7 @@ class CaptureFragment : Hilt_CaptureFragment() {
             viewFinder = binding.cameraPreviewView
             inflateContainer()
             observeLoadingLiveData()
+            updatePictureCount()
             // post defers setup until the view is attached. By the time it runs, the fragment may
             // already be detached.
             viewFinder.post { setUpCamera() }
