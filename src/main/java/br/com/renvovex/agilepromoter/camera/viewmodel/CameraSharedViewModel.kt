@@ -191,6 +191,7 @@ internal class CameraSharedViewModel @Inject constructor(
         // has to run on the main thread.
         _loading.value = true
         viewModelScope.launch {
+            cameraPreferences.removeUnconfirmedUri(currentPictureUri)
             cameraEventTracker.trackEvent(CameraEvent.PictureConfirmed)
 
             // Advance only after the confirm is tracked. When the index reaches the size, for
