@@ -128,6 +128,7 @@ class OkHttpDownloadManager @Inject constructor(
                     DownloadState.Downloading(percentage = percentage),
                 )
                 readCount = source.read(sink.buffer, 2048L)
+                sink.emitCompleteSegments()
             }
 
             // contentLength is -1 when the size is unknown, so such bodies never match here and
