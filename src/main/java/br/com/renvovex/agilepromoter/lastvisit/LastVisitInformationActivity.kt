@@ -81,6 +81,7 @@ class LastVisitInformationActivity : Hilt_LastVisitInformationActivity() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    isEnabled = binding.lastVisitWebview.canGoBack()
                     with(binding.lastVisitWebview) {
                         // WebView history is walked back first. Only when it is empty does the
                         // press go on to f().
@@ -143,6 +144,7 @@ class LastVisitInformationActivity : Hilt_LastVisitInformationActivity() {
                     error: WebResourceError?,
                 ) {
                     super.onReceivedError(view, request, error)
+                    if (request?.isForMainFrame != true) return
                     errorState()
                     // Replaces the error page. about:blank has no host, so token requests fail the
                     // origin check until a reload.
