@@ -31,6 +31,7 @@ import br.com.renvovex.navigationame.NavigationBus;
 
 import timber.log.Timber;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -180,13 +181,14 @@ public class LibraryDetailsFragment extends Hilt_LibraryDetailsFragment {
     }
 
     /**
-     * Inserts a placeholder item at index 0 of the received list to make room for the header row,
+     * Inserts a placeholder item at index 0 of a copy of the received list to make room for the header row,
      * then builds a new adapter on every emission.
      */
     private void handleLibraryItems(List<LibraryItem> libraryItems) {
         ListView listView = requireActivity().findViewById(br.com.renvovex.agilepromoter.R.id.lista_itens);
         LibraryItem faqHeaderLibraryItem = new LibraryItem();
 
+        libraryItems = new ArrayList<>(libraryItems);
         libraryItems.add(TEXT_START_INDEX, faqHeaderLibraryItem);
         AgileListAdapter<LibraryItem> adapter =
             new AgileListAdapter<>(this.getActivity(), br.com.renvovex.agilepromoter.R.layout.faq_item_detalhe,
