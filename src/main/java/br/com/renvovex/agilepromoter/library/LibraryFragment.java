@@ -126,9 +126,11 @@ public final class LibraryFragment extends Hilt_LibraryFragment {
             }
 
             private void updateText() {
-                // adapter is only assigned once content first arrives. Typing before that point
-                // dereferences null.
-                adapter.getFilter().filter(filter.getText().toString());
+                // adapter is only assigned once content first arrives. Until then the current
+                // query is applied by handleContentChange.
+                if (adapter != null) {
+                    adapter.getFilter().filter(filter.getText().toString());
+                }
                 Timber.d("BUSCA POR: %s", filter.getText().toString());
             }
         });
