@@ -52,6 +52,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 if (binding.webViewFrame.canGoBack()) {
                     binding.webViewFrame.goBack()
                 } else {
+                    isEnabled = false
                     onBackPressedDispatcher.onBackPressed()
                 }
             }
@@ -86,7 +87,9 @@ class WebViewActivity : Hilt_WebViewActivity() {
     override fun onResume() {
         super.onResume()
         val webView = binding.webViewFrame
-        // Runs on every resume, so returning to the screen reloads the starting URL.
-        webView.loadUrl(url)
+        // Loads the starting URL only when nothing is loaded yet, so returning keeps the current page.
+        if (webView.url == null) {
+            webView.loadUrl(url)
+        }
     }
 }
