@@ -76,8 +76,8 @@ internal class LogRepositoryImpl @Inject constructor(
     }
 
     private fun mapToLogMessage(log: Log): LogMessage {
-        // A row with no deviceTime gets the read time, and newDeviceTime is rebuilt from that
-        // value; the stored newDeviceTime is never read back.
+        // A row with no deviceTime gets the read time; the stored newDeviceTime is sent as is,
+        // falling back to that deviceTime only when it is missing.
         val deviceTime = log.deviceTime ?: Date()
         return LogMessage(
             id = log.id,
@@ -86,7 +86,7 @@ internal class LogRepositoryImpl @Inject constructor(
             isAtomicClock = log.isAtomicClock,
             atomicClockTimeZone = log.atomicClockTimezone.idOrUnknown(),
             deviceTime = deviceTime,
-            newDeviceTime = deviceTime.time,
+            newDeviceTime = log.newDeviceTime ?: deviceTime.time,
             deviceTimeZone = log.deviceTimezone.idOrUnknown(),
             serverTimeZone = log.serverTimezone.idOrUnknown(),
             releaseName = log.releaseName,
