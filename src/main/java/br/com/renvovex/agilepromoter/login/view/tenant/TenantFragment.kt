@@ -43,7 +43,7 @@ class TenantFragment : Hilt_TenantFragment() {
         // Records the current date under the install-date key every time this view is created.
         AppState.put(AppState.Keys.Dates.KEY_DATA_INSTALACAO_APP, Date())
 
-        tenantViewModel.getState().observe(this) { state ->
+        tenantViewModel.getState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 // Pending disables the field and button and shows the wait label until the lookup
                 // answers.
