@@ -26,7 +26,7 @@ internal fun PerfectStoreScore.mapScoreIdToPillars(scoreId: Int): List<PerfectSt
         pillars.map { it.copy(scoreId = scoreId) }
 
 internal fun PerfectStoreScore.mapScoreIdToScoreStandings(id: Int): List<PerfectStoreScoreStanding> =
-        standings.map { it.copy(id = id) }
+        standings.map { it.copy(scoreId = id) }
 
 internal fun <T : PerfectStoreEntity> T.needToBeUpdated(predicate: (T) -> Boolean): Boolean =
         predicate.invoke(this)
