@@ -86,7 +86,7 @@ class PerfectStorePillarDao @Inject constructor(
             runSave(toContentValues(perfectStorePillar))
 
             // Save criterias
-            val insertedPillar = this.selectLatestPillarStored()
+            val insertedPillar = this.selectPillarByIds(perfectStorePillar.id, perfectStorePillar.scoreId)
             val perfectStoreCriterias = perfectStorePillar.mapPillarIdToCriterias(insertedPillar.id)
             criteriaDao.saveCriterias(perfectStoreCriterias)
         }
