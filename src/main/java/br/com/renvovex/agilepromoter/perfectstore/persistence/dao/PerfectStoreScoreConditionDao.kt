@@ -60,8 +60,7 @@ class PerfectStoreScoreConditionDao @Inject constructor() : DefaultDao<PerfectSt
             if (condition.pointOfSaleId == -1L && condition.strategyId == -1 &&
                 condition.conditionId == -1 && condition.criteriaId == -1) {
                 runSave(toContentValues)
-            } else if (pointOfSaleId != condition.pointOfSaleId && strategyId != condition.strategyId &&
-                conditionId != condition.conditionId && criteriaId != condition.criteriaId) {
+            } else if (conditionScore != condition.conditionScore || conditionName != condition.conditionName) {
                 update(this)
             }
         }
@@ -144,12 +143,13 @@ class PerfectStoreScoreConditionDao @Inject constructor() : DefaultDao<PerfectSt
      * @param scoreCondition condição da pontuação a ser salva.
      */
     fun update(scoreCondition: PerfectStoreScoreCondition): Unit = with(scoreCondition) {
-        // The match does not include condition_date. Every stored row with these four ids is
-        // overwritten whatever its date, and it also receives this object's date.
+        // The match includes condition_date, so only the row that save found is overwritten and
+        // the same condition on other dates is kept.
         val criteria = Criteria.equals(PerfectStoreScoreConditionDao.ID_COLUMN_NAME, conditionId)
             .and(Criteria.equals(PerfectStoreScoreConditionDao.POS_ID_COLUMN_NAME, pointOfSaleId))
             .and(Criteria.equals(PerfectStoreScoreConditionDao.STRATEGY_ID_COLUMN_NAME, strategyId))
             .and(Criteria.equals(PerfectStoreScoreConditionDao.CRITERIA_ID_COLUMN_NAME, criteriaId))
+            .and(Criteria.equals(PerfectStoreScoreConditionDao.CONDITION_DATE_COLUMN_NAME, ClockUtils.dateToDb(conditionDate)))
 
         runUpdate(criteria, toContentValues)
     }
