@@ -24,13 +24,14 @@ class PerfectStoreStrategyDao @Inject constructor() :
     }
 
     /**
-     * Only id, name and source are put here, so save and update change just these three columns.
+     * Id, name, source and hide_on_mobile are put here, so save and update change these four columns.
      */
     private fun toContentValues(perfectStoreStrategy: PerfectStoreStrategy): ContentValues {
         return ContentValues().apply {
             put(ID_COLUMN_NAME, perfectStoreStrategy.id)
             put(NAME_COLUMN_NAME, perfectStoreStrategy.name)
             put(SOURCE_COLUMN_NAME, perfectStoreStrategy.source)
+            put(HIDE_ON_MOBILE_COLUMN_NAME, if (perfectStoreStrategy.hideOnMobile == true) 1 else 0)
         }
     }
 
