@@ -77,6 +77,8 @@ class PerfectStoreCriteriaViewHolder(itemView: View) : RecyclerView.ViewHolder(i
 
         if (criteriaScoreMethodDescription != null) {
             criteriaScoreMethodFooterDescription.text = criteriaScoreMethodDescription
+        } else {
+            criteriaScoreMethodFooterDescription.text = null
         }
 
         // Each criteria holder owns its own condition adapter, and every bind replaces that
