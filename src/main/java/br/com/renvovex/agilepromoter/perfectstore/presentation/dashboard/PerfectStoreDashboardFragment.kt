@@ -154,15 +154,15 @@ class PerfectStoreDashboardFragment : Hilt_PerfectStoreDashboardFragment() {
         get() = fragmentBinding.lastSyncUpdate
 
     /**
-     * These are created on first access, which happens in onCreateView. That access must come
-     * after the view lifecycle owner exists, or viewLifecycleOwner throws.
+     * These are created on first access, which happens in onCreateView. They use the fragment's
+     * scope, so they stay usable when the view is recreated.
      */
     private val pillarAdapter: PerfectStorePillarAdapter by lazy {
-        PerfectStorePillarAdapter(viewLifecycleOwner.lifecycleScope)
+        PerfectStorePillarAdapter(lifecycleScope)
     }
 
     private val consolidatedAdapter: PerfectStorePillarAdapter by lazy {
-        PerfectStorePillarAdapter(viewLifecycleOwner.lifecycleScope)
+        PerfectStorePillarAdapter(lifecycleScope)
     }
 
     private val standingAdapter: PerfectStoreStandingAdapter by lazy {
@@ -716,19 +716,16 @@ class PerfectStoreDashboardFragment : Hilt_PerfectStoreDashboardFragment() {
     }
 
     /**
-     * Observers are bound to viewLifecycleOwner, so they are removed when the view is destroyed.
+     * Observers are added once per view in onViewCreated and bound to viewLifecycleOwner, so they
+     * are removed when the view is destroyed.
      */
-    override fun onStart() {
-        super.onStart()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         observePerfectStoreConsolidated()
         observePerfectStorePillarDetails()
         observePerfectStoreAllStandingsDetails()
         observePerfectStoreScoreHistoryDetails()
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
         // Reloads all dashboard data each time the view reaches the STARTED state
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
