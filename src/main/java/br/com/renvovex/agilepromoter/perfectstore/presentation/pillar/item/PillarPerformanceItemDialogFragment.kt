@@ -45,8 +45,8 @@ class PillarPerformanceItemDialogFragment : DialogFragment() {
                 else -> getString(R.string.perfect_store_pillars_performance_unreported_items_text)
             }
 
-            viewBinding.pillarPerformanceItemTitle.text = subtitle
-            viewBinding.pillarPerformanceItemSubtitle.text = title
+            viewBinding.pillarPerformanceItemTitle.text = title
+            viewBinding.pillarPerformanceItemSubtitle.text = subtitle
             adapter.addPillarPerformanceItems(pillarPerformanceItemsState.items)
         }
     }
