@@ -152,6 +152,7 @@ class PerfectStoreScoreHistoryDetailsFragment : Hilt_PerfectStoreScoreHistoryDet
 
     //region BehaviorFunctions
     private fun observePerfectStoreScoreHistoryDetails(){
+        if (scoreHistoryViewModel.perfectStoreScoreHistoryStateLiveData.hasObservers()) return
         scoreHistoryViewModel.perfectStoreScoreHistoryStateLiveData.observe(this) { state ->
             when(state) {
                 is PerfectStoreScoreHistoryState.Loading -> handleLoadingState()
