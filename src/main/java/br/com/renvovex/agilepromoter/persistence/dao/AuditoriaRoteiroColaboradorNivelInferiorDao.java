@@ -174,7 +174,7 @@ public class AuditoriaRoteiroColaboradorNivelInferiorDao extends DAO<AuditoriaRo
     }
 
     public void deletarAuditoriasRoteirosDatasAnteriores() {
-        Criteria criteria = Criteria.greaterThanAsDate("roteiro_data", ClockUtils.getRealDate());
+        Criteria criteria = Criteria.lesserThanAsDate("roteiro_data", ClockUtils.getRealDate());
         SQLiteHelper.getInstance().getDataBase().delete("AUDITORIA_ROTEIRO_COLABORADOR_NIVEL_INFERIOR", criteria.build(), criteria.getParameters());
     }
 
