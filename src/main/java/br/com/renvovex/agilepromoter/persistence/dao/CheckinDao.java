@@ -169,7 +169,7 @@ public class CheckinDao extends DAO<Checkin> {
     public void deleteOldCheckins() {
         QueryBuilder photosSubQuery = new QueryBuilder().select("1")
                 .from("FOTO_CHECKIN")
-                .whereAnd(Criteria.equalsColumn("id_checkin", "id"))
+                .whereAnd(Criteria.equalsColumn("id_checkin", "CHECKIN.id"))
                 .limit(1);
 
         Criteria clause = Criteria.equals("checkin_enviado", 1)
