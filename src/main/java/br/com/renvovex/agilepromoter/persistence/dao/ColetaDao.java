@@ -760,7 +760,9 @@ public class ColetaDao extends DAO<Coleta> {
             pesquisa.setCategoriaColeta(c1.getString("categoria_coleta"));
             pesquisa.setRascunho(c1.getBooleanFromInt("rascunho"));
             pesquisa.setFlCriadoNoCelular(c1.getBooleanFromInt("fl_criado_no_celular"));
-            pesquisa.setIdPontoDeVendaUnidade(c1.getInt("id_ponto_de_venda_unidade"));
+            if (!c1.isNull("id_ponto_de_venda_unidade")) {
+                pesquisa.setIdPontoDeVendaUnidade(c1.getInt("id_ponto_de_venda_unidade"));
+            }
             pesquisa.setReportada(c1.getBooleanFromInt("is_reportada"));
             pesquisa.setScheduleLabel(c1.getString("schedule_label"));
 
