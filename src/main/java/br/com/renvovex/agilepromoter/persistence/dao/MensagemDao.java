@@ -58,7 +58,7 @@ public class MensagemDao extends DAO<Mensagem> {
 
                 // dt_envio_real is optional and stays unset when the column is NULL.
                 if (!cursor.isNull("dt_envio_real")) {
-                    built.setDtEnvioReal(ClockUtils.dateStringDbParse(cursor.getString("dt_envio_real")));
+                    built.setDtEnvioReal(new Date(Long.parseLong(cursor.getString("dt_envio_real"))));
                 }
                 // only a fully read entity is returned
                 mensagem = built;
