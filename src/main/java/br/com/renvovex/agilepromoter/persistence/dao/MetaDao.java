@@ -63,7 +63,9 @@ public class MetaDao extends DAO<AuditoriaMeta> {
             auditoria = new AuditoriaMeta();
             auditoria.setId(cursor.getInt("id"));
             auditoria.setIdColaboradorUnidade(cursor.getInt("id_colaborador_unidade"));
-            auditoria.setIdPontoDeVendaUnidade(cursor.getInt("id_ponto_de_venda_unidade"));
+            if (!cursor.isNull("id_ponto_de_venda_unidade")) {
+                auditoria.setIdPontoDeVendaUnidade(cursor.getInt("id_ponto_de_venda_unidade"));
+            }
             auditoria.setNomeMeta(cursor.getString("nome_meta"));
             auditoria.setDia(cursor.getInt("dia"));
             auditoria.setSemana(cursor.getInt("semana"));
