@@ -58,12 +58,11 @@ public class OpcaoProdutoCampoCustomizavelDao extends DAO<String> {
     }
 
     /**
-     * Uses the same Criteria.contains match as selectByCampoCustomizavel, so this removes the same
-     * rows that lookup returns.
+     * Removes only the rows whose label equals the given label exactly.
      */
     public void deleteByCampoCustomizavel(String labelCamoCustomizavel) {
-        final Criteria criteria = Criteria.contains("chave_campo_customizavel",
-                                                    labelCamoCustomizavel);
+        final Criteria criteria = Criteria.equals("chave_campo_customizavel",
+                                                  labelCamoCustomizavel);
         SQLiteHelper.getInstance().getDataBase()
                 .delete("OPCAO_PRODUTO_CAMPO_CUSTOMIZAVEL", criteria.build(), criteria.getParameters());
     }
