@@ -208,6 +208,7 @@ public class PlanogramaDao extends DAO<Planograma> {
         if (planograma != null) {
             planograma.setId(cursor.getInt("id"));
             planograma.setNome(cursor.getString("nome"));
+            planograma.setDescricao(cursor.getString("descricao"));
             planograma.setIdCategoriaProduto(cursor.getInt("id_categoria_produto"));
             planograma.setIdCanalPontoDeVenda(cursor.getInt("id_canal_ponto_de_venda"));
             planograma.setIdSuperCategoria(cursor.getInt("id_super_categoria"));
