@@ -82,8 +82,8 @@ public class PontoEletronicoDao extends DAO<PontoEletronico> {
         // Queries max(id) on every call, so concurrent saves can read the same maximum.
         long ultimoId = getLastId();
 
-        // Error records and ids below the current maximum get the next free id
-        if(item.isErro() || item.getId() < ultimoId){
+        // Error records and ids up to the current maximum get the next free id
+        if(item.isErro() || item.getId() <= ultimoId){
             // With a current maximum of 10, an error record or an item with id 7 is stored as 11.
             // An item with id 15 keeps 15.
             ultimoId++;
