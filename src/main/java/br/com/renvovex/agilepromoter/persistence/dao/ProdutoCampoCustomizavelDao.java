@@ -147,7 +147,7 @@ public class ProdutoCampoCustomizavelDao extends DAO<ProdutoCampoCustomizavel> {
     }
 
     public void delete(String chave) {
-        Criteria criteria = Criteria.contains("chave", chave);
+        Criteria criteria = Criteria.equals("chave", chave);
         
         SQLiteDatabase db = SQLiteHelper.getInstance().getDataBase();
         db.delete("PRODUTO_CAMPOS_CUSTOMIZAVEIS", criteria.build(), criteria.getParameters());
