@@ -1063,8 +1063,8 @@ public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
     }
 
     /**
-     * True when the collaborator has at least one any-date row that is undated or dated on
-     * dtAtual.
+     * True when the collaborator has at least one any-date row for this PDV unit that is undated
+     * or dated on dtAtual.
      */
     public boolean verificaSeRoteiroEstaEmQualquerData(int idColaboradorUnidade,
                                                        int idPdvUnidade, Date dtAtual) {
@@ -1072,6 +1072,7 @@ public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
         qb = new QueryBuilder().from("PONTO_DE_VENDA_ROTEIRO")
                 .whereAnd(Criteria
                         .equals("id_colaborador_unidade", idColaboradorUnidade)
+                        .and(Criteria.equals("id_ponto_de_venda_unidade", idPdvUnidade))
                         .and(Criteria.equals("fator_semana", 0))
                         .and(Criteria.equals("fl_tipo", 1))
                         .and(Criteria.or(Criteria.equals("dia_semana", 0),
