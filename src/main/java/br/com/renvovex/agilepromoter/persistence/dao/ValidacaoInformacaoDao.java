@@ -110,7 +110,7 @@ public class ValidacaoInformacaoDao extends DAO<ValidacaoCampoColeta> {
      */
     public int getTotal() {
         int         total   = 0;
-        QueryBuilder builder = new QueryBuilder().from("LINHA_PRODUTO");
+        QueryBuilder builder = new QueryBuilder().from("VALIDACAO_CAMPO_COLETA");
 
         IQueryCursor cursor = (IQueryCursor) SQLiteHelper.getInstance()
                     .getDataBase().rawQuery(builder.buildQuery(), builder.buildParameters());
