@@ -1169,7 +1169,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 
         // Adicionando a coluna no estoque que diz se o estoque está negativo
         try {
-            db.execSQL("ALTER TABLE ESTOQUE_PONTO_DE_VENDA_UNIDADE ADD COLUMN estoque_negativo INTEGER NOT NULL");
+            db.execSQL("ALTER TABLE ESTOQUE_PONTO_DE_VENDA_UNIDADE ADD COLUMN estoque_negativo INTEGER NOT NULL DEFAULT 0");
         } catch (Exception e) {
             Timber.d(e);
         }
@@ -1256,7 +1256,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
 
         // Colua com o momento que a foto foi salva
         try {
-            db.execSQL("ALTER TABLE FOTO_JUSTIFICATIVA_NAO_VISITADO ADD COLUMN dt_foto_salva INTEGER NOT NULL");
+            db.execSQL("ALTER TABLE FOTO_JUSTIFICATIVA_NAO_VISITADO ADD COLUMN dt_foto_salva INTEGER NULL");
         } catch (Exception e) {
             Timber.d(e);
         }
