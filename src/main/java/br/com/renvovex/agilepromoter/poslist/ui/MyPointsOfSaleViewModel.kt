@@ -88,6 +88,7 @@ class MyPointsOfSaleViewModel @Inject constructor(
     val filterActions: SharedFlow<FilterActions>
         get() = _filterActions
     private var searchJob: Job? = null
+    private var lastSearchTerm: String = ""
     var state: PaginatorState by mutableStateOf(PaginatorState())
     private val _syncState = MutableSharedFlow<PosSyncState>()
     val syncState: SharedFlow<PosSyncState>
@@ -222,6 +223,7 @@ class MyPointsOfSaleViewModel @Inject constructor(
         // Each new term cancels the pending one, so only a term left unchanged for SEARCH_DELAY
         // runs. Cancelling after the delay does not stop a load already launched.
         searchJob?.cancel()
+        lastSearchTerm = newSearch
         searchJob = viewModelScope.launch {
             delay(SEARCH_DELAY)
             applyFilters(newSearch)
@@ -279,7 +281,7 @@ class MyPointsOfSaleViewModel @Inject constructor(
 
     internal suspend fun showResultWithFilters() {
         // Results are requested before the ShowResults action is emitted.
-        applyFilters()
+        applyFilters(lastSearchTerm)
         _filterActions.emit(FilterActions.ShowResults.INSTANCE)
     }
 
