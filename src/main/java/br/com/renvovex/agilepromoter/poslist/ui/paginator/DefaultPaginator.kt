@@ -26,7 +26,13 @@ class DefaultPaginator<Key, Item>(
         }
         isMakingRequest = true
         onLoadUpdated(true)
-        val result = onRequest(currentKey)
+        val result = try {
+            onRequest(currentKey)
+        } catch (e: Throwable) {
+            isMakingRequest = false
+            onLoadUpdated(false)
+            throw e
+        }
         isMakingRequest = false
         result.fold({ items ->
             val firstLoad = currentKey == initialKey
