@@ -59,7 +59,9 @@ internal class ReactNativeActivity : AppCompatActivity(), DefaultHardwareBackBtn
      * React Native calls this when JavaScript leaves a back press unhandled.
      */
     override fun invokeDefaultOnBackPressed() {
+        backPressedCallback?.isEnabled = false
         super.onBackPressed()
+        backPressedCallback?.isEnabled = true
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -153,7 +155,8 @@ internal class ReactNativeActivity : AppCompatActivity(), DefaultHardwareBackBtn
         this.mReactInstanceManager.onHostResume(this, this)
 
         // Back presses go to React Native while this activity is at least started; onStop removes
-        // the callback.
+        // the callback, and a resume without a stop replaces it.
+        backPressedCallback?.remove()
         backPressedCallback = onBackPressedDispatcher.addCallback(this) {
             (AgilePromoterApp.getApplication() as AgilePromoterApp)
                 .reactNativeHost.reactInstanceManager?.onBackPressed()
