@@ -20,10 +20,10 @@ abstract class DateUtils private constructor() {
                 Calendar.SUNDAY -> TimeSpan(firstDay = calendar.time, lastDay = calendar.time.plus(days = 6).toLastTimeOfTheDay())
                 Calendar.MONDAY -> TimeSpan(firstDay = calendar.time.minus(days = 1), lastDay = calendar.time.plus(days = 5).toLastTimeOfTheDay())
                 Calendar.TUESDAY -> TimeSpan(firstDay = calendar.time.minus(days = 2), lastDay = calendar.time.plus(days = 4).toLastTimeOfTheDay())
-                Calendar.WEDNESDAY -> TimeSpan(firstDay = calendar.time.minus(days = 3), lastDay = calendar.time.plus(days = 4).toLastTimeOfTheDay())
-                Calendar.THURSDAY -> TimeSpan(firstDay = calendar.time.minus(days = 4), lastDay = calendar.time.plus(days = 3).toLastTimeOfTheDay())
-                Calendar.FRIDAY -> TimeSpan(firstDay = calendar.time.minus(days = 5), lastDay = calendar.time.plus(days = 2).toLastTimeOfTheDay())
-                Calendar.SATURDAY -> TimeSpan(firstDay = calendar.time.minus(days = 6), lastDay = calendar.time.plus(days = 1).toLastTimeOfTheDay())
+                Calendar.WEDNESDAY -> TimeSpan(firstDay = calendar.time.minus(days = 3), lastDay = calendar.time.plus(days = 3).toLastTimeOfTheDay())
+                Calendar.THURSDAY -> TimeSpan(firstDay = calendar.time.minus(days = 4), lastDay = calendar.time.plus(days = 2).toLastTimeOfTheDay())
+                Calendar.FRIDAY -> TimeSpan(firstDay = calendar.time.minus(days = 5), lastDay = calendar.time.plus(days = 1).toLastTimeOfTheDay())
+                Calendar.SATURDAY -> TimeSpan(firstDay = calendar.time.minus(days = 6), lastDay = calendar.time.plus(days = 0).toLastTimeOfTheDay())
                 else -> throw IllegalStateException()
             }
         }
