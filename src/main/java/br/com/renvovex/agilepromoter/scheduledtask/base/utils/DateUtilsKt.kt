@@ -18,7 +18,7 @@ private const val DAYS_IN_MILLIS = 1000 * 60 * 60 * 24
  * Times of day are dropped and the result is absolute, so argument order does not matter and the
  * same day gives 0.
  */
-fun Date.daysBetween(anotherDate: Date): Long = abs(this.toCalendar(resetTime = true).time.time - anotherDate.toCalendar(resetTime = true).time.time) / (DAYS_IN_MILLIS)
+fun Date.daysBetween(anotherDate: Date): Long = (abs(this.toCalendar(resetTime = true).time.time - anotherDate.toCalendar(resetTime = true).time.time) + DAYS_IN_MILLIS / 2) / (DAYS_IN_MILLIS)
 
 /**
  * Normaliza uma data UTC representando meia-noite em qualquer fuso horário para meia-noite no fuso horário local,
