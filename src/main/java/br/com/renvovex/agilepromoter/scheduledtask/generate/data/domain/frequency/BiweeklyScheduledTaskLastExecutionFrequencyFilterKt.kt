@@ -17,7 +17,11 @@ private const val FORTNIGHT_DAYS = 14
 internal fun getDateForSameWeek(firstWeek: Date, weekday: Int): Date =
         firstWeek.toCalendar(true).let {
             Calendar.getInstance().apply {
-                set(Calendar.YEAR, it.get(Calendar.YEAR))
+                set(Calendar.YEAR, it.get(Calendar.YEAR) + when {
+                    it.get(Calendar.WEEK_OF_YEAR) == 1 && it.get(Calendar.MONTH) == Calendar.DECEMBER -> 1
+                    it.get(Calendar.WEEK_OF_YEAR) >= 52 && it.get(Calendar.MONTH) == Calendar.JANUARY -> -1
+                    else -> 0
+                })
                 set(Calendar.DAY_OF_WEEK, weekday)
                 set(Calendar.WEEK_OF_YEAR, it.get(Calendar.WEEK_OF_YEAR))
             }.time
