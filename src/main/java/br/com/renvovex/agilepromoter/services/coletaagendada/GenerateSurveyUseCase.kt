@@ -142,8 +142,8 @@ class GenerateSurveyUseCase @Inject constructor() {
                 for ((coleta, surveyItemIdList) in coletaListHash) {
                     saveColeta(coleta, surveyItemIdList)
                 }
-            } finally {
                 db.setTransactionSuccessful()
+            } finally {
                 db.endTransaction()
             }
         }
@@ -216,11 +216,11 @@ class GenerateSurveyUseCase @Inject constructor() {
     }
 
     /**
-     * The shift is -(daysRemaining - 1) days from today. For example, daysRemaining 1 gives a
-     * shift of 0 and daysRemaining 3 gives a shift of -2.
+     * The shift is (daysRemaining - 1) days from today. For example, daysRemaining 1 gives a
+     * shift of 0 and daysRemaining 3 gives a shift of 2.
      */
     fun calcExpirationDate(coletaAgendada: ColetaAgendada): Date =
-        DateUtils2.addDays(today, -(coletaAgendada.daysRemaining - 1))
+        DateUtils2.addDays(today, coletaAgendada.daysRemaining - 1)
 
     fun buildColeta(
         tipoColeta: TipoColeta,
