@@ -24,7 +24,7 @@ class LaunchGenerateSurvey @Inject constructor(
                 .build()
 
             WorkManager.getInstance(context)
-                .enqueueUniqueWork("GENERATE_SURVEY_WORKER", ExistingWorkPolicy.APPEND, request)
+                .enqueueUniqueWork("GENERATE_SURVEY_WORKER", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
         } else{
             generateSurveyUseCase.execute()
         }
