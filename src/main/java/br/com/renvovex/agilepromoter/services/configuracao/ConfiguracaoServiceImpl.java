@@ -729,7 +729,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                         if (DateUtils2.isSameDay(currentDate, ultimoPontoEletronico.getData())) {
                             if (dayOfWeek == Calendar.SUNDAY && j.getHrTerminoDomingo() != null) {
                                 Date terminoJornadaDomigo = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoDomingo()));
-                                Date trintaMinutosAposTerminoJornadaDomingo = DateUtils2.addMinutes(terminoJornadaDomigo, -30);
+                                Date trintaMinutosAposTerminoJornadaDomingo = DateUtils2.addMinutes(terminoJornadaDomigo, 30);
 
                                 if (currentDate.after(terminoJornadaDomigo) && currentDate.before(trintaMinutosAposTerminoJornadaDomingo) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -750,7 +750,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 } else if(j.getHrInicioAlmocoDomingo() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco no domingo
                                     Date inicioAlmocoJornadaDomingo = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoDomingo()));
-                                    Date trintaMinutosAposInicioAlmocoDomingo = DateUtils2.addMinutes(inicioAlmocoJornadaDomingo, -30);
+                                    Date trintaMinutosAposInicioAlmocoDomingo = DateUtils2.addMinutes(inicioAlmocoJornadaDomingo, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaDomingo) && currentDate.after(inicioAlmocoJornadaDomingo) && currentDate.before(trintaMinutosAposInicioAlmocoDomingo) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -767,7 +767,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 }
                             } else if (dayOfWeek == Calendar.MONDAY && j.getHrTerminoSegunda() != null) {
                                 Date terminoJornadaSegunda = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoSegunda()));
-                                Date trintaMinutosAposTerminoJornadaSegunda = DateUtils2.addMinutes(terminoJornadaSegunda, -30);
+                                Date trintaMinutosAposTerminoJornadaSegunda = DateUtils2.addMinutes(terminoJornadaSegunda, 30);
 
                                 if (currentDate.after(terminoJornadaSegunda) && currentDate.before(trintaMinutosAposTerminoJornadaSegunda) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -783,7 +783,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 } else if(j.getHrInicioAlmocoSegunda() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco na segunda
                                     Date inicioAlmocoJornadaSegunda = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoSegunda()));
-                                    Date trintaMinutosAposInicioAlmocoSegunda = DateUtils2.addMinutes(inicioAlmocoJornadaSegunda, -30);
+                                    Date trintaMinutosAposInicioAlmocoSegunda = DateUtils2.addMinutes(inicioAlmocoJornadaSegunda, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaSegunda) && currentDate.after(inicioAlmocoJornadaSegunda) && currentDate.before(trintaMinutosAposInicioAlmocoSegunda) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -800,7 +800,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 }
                             } else if (dayOfWeek == Calendar.TUESDAY && j.getHrTerminoTerca() != null) {
                                 Date terminoJornadaTerca = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoTerca()));
-                                Date trintaMinutosAposTerminoJornadaTerca = DateUtils2.addMinutes(terminoJornadaTerca, -30);
+                                Date trintaMinutosAposTerminoJornadaTerca = DateUtils2.addMinutes(terminoJornadaTerca, 30);
 
                                 if (currentDate.after(terminoJornadaTerca) && currentDate.before(trintaMinutosAposTerminoJornadaTerca) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -816,7 +816,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 } else if(j.getHrInicioAlmocoTerca() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco na terca
                                     Date inicioAlmocoJornadaTerca = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoTerca()));
-                                    Date trintaMinutosAposInicioAlmocoTerca = DateUtils2.addMinutes(inicioAlmocoJornadaTerca, -30);
+                                    Date trintaMinutosAposInicioAlmocoTerca = DateUtils2.addMinutes(inicioAlmocoJornadaTerca, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaTerca) && currentDate.after(inicioAlmocoJornadaTerca) && currentDate.before(trintaMinutosAposInicioAlmocoTerca) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -833,7 +833,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 }
                             } else if (dayOfWeek == Calendar.WEDNESDAY && j.getHrTerminoQuarta() != null) {
                                 Date terminoJornadaQuarta = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoQuarta()));
-                                Date trintaMinutosAposTerminoJornadaQuarta = DateUtils2.addMinutes(terminoJornadaQuarta, -30);
+                                Date trintaMinutosAposTerminoJornadaQuarta = DateUtils2.addMinutes(terminoJornadaQuarta, 30);
 
                                 if (currentDate.after(terminoJornadaQuarta) && currentDate.before(trintaMinutosAposTerminoJornadaQuarta) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -849,7 +849,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 } else if(j.getHrInicioAlmocoQuarta() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco na quarta
                                     Date inicioAlmocoJornadaQuarta = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoQuarta()));
-                                    Date trintaMinutosAposInicioAlmocoQuarta = DateUtils2.addMinutes(inicioAlmocoJornadaQuarta, -30);
+                                    Date trintaMinutosAposInicioAlmocoQuarta = DateUtils2.addMinutes(inicioAlmocoJornadaQuarta, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaQuarta) && currentDate.after(inicioAlmocoJornadaQuarta) && currentDate.before(trintaMinutosAposInicioAlmocoQuarta) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -866,7 +866,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 }
                             } else if (dayOfWeek == Calendar.THURSDAY && j.getHrTerminoQuinta() != null) {
                                 Date terminoJornadaQuinta = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoQuinta()));
-                                Date trintaMinutosAposTerminoJornadaQuinta = DateUtils2.addMinutes(terminoJornadaQuinta, -30);
+                                Date trintaMinutosAposTerminoJornadaQuinta = DateUtils2.addMinutes(terminoJornadaQuinta, 30);
 
                                 if (currentDate.after(terminoJornadaQuinta) && currentDate.before(trintaMinutosAposTerminoJornadaQuinta) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -882,7 +882,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 } else if(j.getHrInicioAlmocoQuinta() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco na quinta
                                     Date inicioAlmocoJornadaQuinta = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoQuinta()));
-                                    Date trintaMinutosAposInicioAlmocoQuinta = DateUtils2.addMinutes(inicioAlmocoJornadaQuinta, -30);
+                                    Date trintaMinutosAposInicioAlmocoQuinta = DateUtils2.addMinutes(inicioAlmocoJornadaQuinta, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaQuinta) && currentDate.after(inicioAlmocoJornadaQuinta) && currentDate.before(trintaMinutosAposInicioAlmocoQuinta) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -899,7 +899,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 }
                             } else if (dayOfWeek == Calendar.FRIDAY && j.getHrTerminoSexta() != null) {
                                 Date terminoJornadaSexta = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoSexta()));
-                                Date trintaMinutosAposTerminoJornadaSexta = DateUtils2.addMinutes(terminoJornadaSexta, -30);
+                                Date trintaMinutosAposTerminoJornadaSexta = DateUtils2.addMinutes(terminoJornadaSexta, 30);
 
                                 if (currentDate.after(terminoJornadaSexta) && currentDate.before(trintaMinutosAposTerminoJornadaSexta) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -915,7 +915,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 } else if(j.getHrInicioAlmocoSexta() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco na sexta
                                     Date inicioAlmocoJornadaSexta = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoSexta()));
-                                    Date trintaMinutosAposInicioAlmocoSexta = DateUtils2.addMinutes(inicioAlmocoJornadaSexta, -30);
+                                    Date trintaMinutosAposInicioAlmocoSexta = DateUtils2.addMinutes(inicioAlmocoJornadaSexta, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaSexta) && currentDate.after(inicioAlmocoJornadaSexta) && currentDate.before(trintaMinutosAposInicioAlmocoSexta) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -932,7 +932,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 }
                             } else if (dayOfWeek == Calendar.SATURDAY && j.getHrTerminoSabado() != null) {
                                 Date terminoJornadaSabado = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoSabado()));
-                                Date trintaMinutosAposTerminoJornadaSabado = DateUtils2.addMinutes(terminoJornadaSabado, -30);
+                                Date trintaMinutosAposTerminoJornadaSabado = DateUtils2.addMinutes(terminoJornadaSabado, 30);
 
                                 if (currentDate.after(terminoJornadaSabado) && currentDate.before(trintaMinutosAposTerminoJornadaSabado) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -948,7 +948,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                 } else if(j.getHrInicioAlmocoSabado() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco no sabado
                                     Date inicioAlmocoJornadaSabado = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoSabado()));
-                                    Date trintaMinutosAposInicioAlmocoSabado = DateUtils2.addMinutes(inicioAlmocoJornadaSabado, -30);
+                                    Date trintaMinutosAposInicioAlmocoSabado = DateUtils2.addMinutes(inicioAlmocoJornadaSabado, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaSabado) && currentDate.after(inicioAlmocoJornadaSabado) && currentDate.before(trintaMinutosAposInicioAlmocoSabado) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
