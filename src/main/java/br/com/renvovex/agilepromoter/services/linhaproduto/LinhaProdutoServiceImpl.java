@@ -121,11 +121,14 @@ public class LinhaProdutoServiceImpl implements LinhaProdutoService {
     @Deprecated
     public void saveLinhasProdutosRoteiros(List<LinhaProdutoBandeiraRoteiro> linhaProdutoRoteiro) throws Exception {
         SQLiteHelper.getInstance().getDataBase().beginTransaction();
-        for (LinhaProdutoBandeiraRoteiro linhaProdutoBandeiraRoteiro : linhaProdutoRoteiro) {
-            linhaProdutoBandeiraRoteiroDao.save(linhaProdutoBandeiraRoteiro);
+        try {
+            for (LinhaProdutoBandeiraRoteiro linhaProdutoBandeiraRoteiro : linhaProdutoRoteiro) {
+                linhaProdutoBandeiraRoteiroDao.save(linhaProdutoBandeiraRoteiro);
+            }
+            SQLiteHelper.getInstance().getDataBase().setTransactionSuccessful();
+        } finally {
+            SQLiteHelper.getInstance().getDataBase().endTransaction();
         }
-        SQLiteHelper.getInstance().getDataBase().setTransactionSuccessful();
-        SQLiteHelper.getInstance().getDataBase().endTransaction();
     }
 
     @Override
