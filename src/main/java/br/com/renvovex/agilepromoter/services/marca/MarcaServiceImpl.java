@@ -90,10 +90,13 @@ public class MarcaServiceImpl implements MarcaService {
         // All saves share one transaction, so the whole batch commits together. An empty list
         // commits an empty transaction.
         SQLiteHelper.getInstance().getDataBase().beginTransaction();
-        for (Marca m : marcas) {
-            this.marcaDao.save(m);
+        try {
+            for (Marca m : marcas) {
+                this.marcaDao.save(m);
+            }
+            SQLiteHelper.getInstance().getDataBase().setTransactionSuccessful();
+        } finally {
+            SQLiteHelper.getInstance().getDataBase().endTransaction();
         }
-        SQLiteHelper.getInstance().getDataBase().setTransactionSuccessful();
-        SQLiteHelper.getInstance().getDataBase().endTransaction();
     }
 }
