@@ -211,11 +211,14 @@ public class ProdutoServiceImpl implements ProdutoService {
         // setTransactionSuccessful is called before it.
         SQLiteHelper.getInstance().getDataBase().beginTransaction();
 
-        for (Produto m : produtos) {
-            produtoDao.save(m);
-        }
+        try {
+            for (Produto m : produtos) {
+                produtoDao.save(m);
+            }
 
-        SQLiteHelper.getInstance().getDataBase().setTransactionSuccessful();
-        SQLiteHelper.getInstance().getDataBase().endTransaction();
+            SQLiteHelper.getInstance().getDataBase().setTransactionSuccessful();
+        } finally {
+            SQLiteHelper.getInstance().getDataBase().endTransaction();
+        }
     }
 }
