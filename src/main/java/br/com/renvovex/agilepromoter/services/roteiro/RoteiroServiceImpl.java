@@ -103,7 +103,7 @@ public class RoteiroServiceImpl implements RoteiroService {
     @Override
     public boolean checkIn(PontoDeVendaRoteiro itineraryPointOfSale, Location userLocation) throws Exception {
         Timber.i("7.Entrou no checkIn");
-        if (!isCheckinPossible(itineraryPointOfSale.getIdColaboradorUnidade())) {
+        if (!isCheckinPossible(itineraryPointOfSale.getIdPontoDeVendaUnidade())) {
             return false;
         }
         Checkin checkin = createCheckInFromItineraryPointOfSale(itineraryPointOfSale);
