@@ -658,6 +658,7 @@ public class SuporteServiceImpl implements SuporteService {
 				stringBuilder.append(", ");
 			} while (cursor.moveToNext());
 		}
+		cursor.close();
 
 		return stringBuilder.toString();
 	}
@@ -833,6 +834,7 @@ public class SuporteServiceImpl implements SuporteService {
 			if (!cursor.moveToFirst()) {
 				countBinaryInfos.add(new CountBinaryInfo(true, false, folder, table, fileName, column, file.length()));
 			}
+			cursor.close();
 		}
 		return countBinaryInfos;
 	}
