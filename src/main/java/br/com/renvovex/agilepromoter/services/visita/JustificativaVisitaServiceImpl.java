@@ -69,12 +69,14 @@ public class JustificativaVisitaServiceImpl implements JustificativaVisitaServic
     @Override
     public void save(List<JustificativaVisita> beanConfigInfoList) throws Exception {
         SQLiteHelper.getInstance().getDataBase().beginTransaction();
+        try {
+            for (JustificativaVisita bean : beanConfigInfoList) {
+                justificativaVisitaDao.save(bean);
+            }
 
-        for (JustificativaVisita bean : beanConfigInfoList) {
-            justificativaVisitaDao.save(bean);
+            SQLiteHelper.getInstance().getDataBase().setTransactionSuccessful();
+        } finally {
+            SQLiteHelper.getInstance().getDataBase().endTransaction();
         }
-
-        SQLiteHelper.getInstance().getDataBase().setTransactionSuccessful();
-        SQLiteHelper.getInstance().getDataBase().endTransaction();
     }
 }
