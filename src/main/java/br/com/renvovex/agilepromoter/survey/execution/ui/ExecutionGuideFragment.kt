@@ -202,7 +202,10 @@ class ExecutionGuideFragment : Hilt_ExecutionGuideFragment() {
 
     private fun handlePhotoStateChange(state: SurveyPhotoState) {
         when (state) {
-            is SurveyPhotoState.Error -> showSavePhotoError(state)
+            is SurveyPhotoState.Error -> {
+                photoSaveProgressDialog.dismiss()
+                showSavePhotoError(state)
+            }
             is SurveyPhotoState.ProcessingResponse -> showSavingPhotoProgress(state)
             is SurveyPhotoState.CompletedForQuestion -> {
                 photoSaveProgressDialog.dismiss()
