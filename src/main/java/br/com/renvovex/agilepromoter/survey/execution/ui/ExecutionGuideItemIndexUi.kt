@@ -18,7 +18,7 @@ data class ExecutionGuideItemIndexUi(
      * by name alone, ignoring index.
      */
     override fun compareTo(other: ExecutionGuideItemIndexUi): Int =
-        if (isQuestionnaireType) LESS else name.compareTo(other.name)
+        if (isQuestionnaireType != other.isQuestionnaireType) (if (isQuestionnaireType) LESS else -LESS) else name.compareTo(other.name)
 
     companion object {
         private const val LESS = -1
