@@ -23,7 +23,9 @@ import br.com.renvovex.agilepromoter.survey.view.model.KeyShareField
 import br.com.renvovex.agilepromoter.survey.view.model.ShareFieldPreFilled
 import br.com.renvovex.agilepromoter.survey.view.model.Valid
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 import javax.inject.Inject
@@ -279,7 +281,7 @@ class ExecutionGuideViewModel @Inject constructor(
         viewModelScope.launch {
             _saveStateListener.value = SaveState.Saving
             // Saved is still set when no guide is loaded and nothing was saved.
-            executionGuide?.let { saveExecutionGuideUseCase.execute(it) }
+            executionGuide?.let { withContext(NonCancellable) { saveExecutionGuideUseCase.execute(it) } }
             _saveStateListener.value = SaveState.Saved
         }
     }
