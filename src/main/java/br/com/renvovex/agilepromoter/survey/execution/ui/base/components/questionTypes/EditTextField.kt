@@ -6,6 +6,10 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.TextRange
@@ -26,10 +30,12 @@ fun EditTextField(params: QuestionFieldParameter) {
     val keyboardController = LocalSoftwareKeyboardController.current
 
 
-    // Rebuilt from params.value on each recomposition with the selection at its length, so the
-    // caret always sits after the last character, e.g. at 5 for "12,50".
+    var fieldValue by remember { mutableStateOf(TextFieldValue(params.value, TextRange(params.value.length))) }
+
+    // Keeps the selection and composition of the last edit while its text matches params.value;
+    // otherwise rebuilt from params.value with the caret after the last character, e.g. at 5 for "12,50".
     OutlinedTextField(
-        value = TextFieldValue(
+        value = if (fieldValue.text == params.value) fieldValue else TextFieldValue(
             text = params.value ,
             selection = TextRange(params.value.length)
         ),
@@ -47,6 +53,7 @@ fun EditTextField(params: QuestionFieldParameter) {
             .fillMaxWidth()
             .padding(Spacing.paddingDefault),
         onValueChange = {
+            fieldValue = it
             params.onEvent.invoke(
                 ExecutionGuideUiEvent.ValueChanged(params.formatter(it.text))
             )
