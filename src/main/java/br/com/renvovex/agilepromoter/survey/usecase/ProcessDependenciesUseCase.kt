@@ -183,7 +183,10 @@ class ProcessDependenciesUseCase @Inject constructor(
                     dependencyType(dependency),
                 )
                 executeRules(question = question, dependency = dependency, repeater = true)
+            } else if (dependencies.none { it.dependentId == dependency.dependentId && trigger(question, it) }) {
+                disableDependents(question, dependency)
             } else {
+                // Another trigger of this question on the same dependent matches, so its entry stays.
                 executeRules(question = question, dependency = dependency, repeater = false)
             }
         }
