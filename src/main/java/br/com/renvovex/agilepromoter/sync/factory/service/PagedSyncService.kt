@@ -66,6 +66,7 @@ class PagedSyncService<T : PagedSyncResponseMessage<*, *>>(
      * Resets the counter and replaces the id, so pages still arriving from the previous sync are
      * discarded from here on.
      */
+    @Synchronized
     override fun setUp(syncEvent: SyncEventWithId) {
         pagesCounter = 0
         currentSyncId = syncEvent.id
