@@ -70,7 +70,11 @@ class GpsRequester {
             .subscribe {
                 // Runs on the sync pool, so repository reads and the send happen off the caller's
                 // thread.
-                sendRequest()
+                try {
+                    sendRequest()
+                } catch (e: Exception) {
+                    logError(e)
+                }
             }.let {
                 compositeDisposable.add(it)
             }
