@@ -61,10 +61,11 @@ class ScheduledTaskSyncService @Inject constructor(
     override fun onSyncCompleted(message: ScheduledTaskResponseMessage) {
         if (scheduledTasksConfigProvider.isCopyAllPosWithMixEnabled()) {
             // Waits for all pending page saves before finishing the sync
+            val pendingJobs = savingJobs.toList()
             applicationScope.launch(dispatcherIO) {
                 // Replacing the actives before every page is saved would leave out tasks still
                 // being written.
-                savingJobs.joinAll()
+                pendingJobs.joinAll()
                 runSyncCompleted(message)
             }
             return
