@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.ui.shared
 
 import android.content.Context
+import android.content.res.Resources
 import timber.log.Timber
 
 fun Int.resourceAsString(
@@ -11,6 +12,9 @@ fun Int.resourceAsString(
   return try {
     context.resources.getString(resource)
   } catch (e: IllegalArgumentException) {
+    Timber.i("Error to get string by resource: '$resource'")
+    ""
+  } catch (e: Resources.NotFoundException) {
     Timber.i("Error to get string by resource: '$resource'")
     ""
   }
