@@ -313,6 +313,17 @@ class InvolvesCardView @JvmOverloads constructor(
             connect(cardLink.id, TOP, barrierId, BOTTOM, 0)
             connect(cardBadge.id, TOP, PARENT_ID, TOP, defaultVerticalPadding)
 
+            // The content sits under whichever of title or badge ends lowest.
+            val contentBarrierId = generateViewId()
+            createBarrier(
+                contentBarrierId,
+                Barrier.BOTTOM,
+                0,
+                cardTitle.id,
+                cardBadge.id
+            )
+            connect(cardContent.id, TOP, contentBarrierId, BOTTOM, defaultVerticalPadding)
+
             applyTo(binding.rootLayout)
         }
     }
