@@ -220,6 +220,7 @@ public final class MainMenu {
         final boolean itemsToAppearEnabled = timeLineEnabled ||
                 storeHubEnabled ||
                 roteiroEnabled ||
+                pontoEletronicoEnabled ||
                 reportarEnabled ||
                 tarefasEnabled ||
                 humorEnabled ||
@@ -894,6 +895,8 @@ public final class MainMenu {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(hasActualCheckin -> {
                     refreshProductsData(isSelloutProductsMenuEnabled, hasActualCheckin);
+                }, error -> {
+                    Timber.e(error);
                 });
     }
 
