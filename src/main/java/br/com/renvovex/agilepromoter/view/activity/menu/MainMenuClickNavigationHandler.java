@@ -275,6 +275,8 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
                                 // other AsyncTasks on the default serial executor.
                                 threadHorario.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                             }
+                        } else {
+                            aguardeDialog.dismiss();
                         }
                     } catch (Exception e) {
                         Timber.d(e);
@@ -582,6 +584,8 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
                 // date and error flag the clock check chose. A failure here is only logged.
                 pontoEletronicoService.save(pontoEletronico, 1);
                 closeWebSocketUseCase.execute();
+                aguardeDialog.dismiss();
+                launchBlockScreen(context);
             } catch (Exception ex) {
                 Timber.d(ex);
             }
