@@ -650,9 +650,10 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 	protected void showCheckoutDiaPosterior(Checkin currentCheckin) {
 		StringBuilder msg = new StringBuilder();
 
-		// Formats only the real check-in time, with no fall back to the entry time as in
+		// Uses the real check-in time when it exists, otherwise the entry time, as in
 		// checkOutButtonListener.
-		msg.append(getString(R.string.nao_foi_realizada_saida_pdv_necessario_data_horario, currentCheckin.getRazaoSocial(), DateUtils2.format(currentCheckin.getDtCheckInReal(), "dd/MM/yyyy HH:mm:ss")));
+		final Date dtCheckin = currentCheckin.getDtCheckInReal() != null ? currentCheckin.getDtCheckInReal() : currentCheckin.getDtEntrada();
+		msg.append(getString(R.string.nao_foi_realizada_saida_pdv_necessario_data_horario, currentCheckin.getRazaoSocial(), DateUtils2.format(dtCheckin, "dd/MM/yyyy HH:mm:ss")));
 
 		Spanned spMsg = Html.fromHtml(msg.toString());
 
@@ -664,7 +665,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 					Intent it = new Intent(getActivity(), CheckoutDialogActivity.class);
 					// The open check-in time is passed to CheckoutDialogActivity as epoch
 					// milliseconds.
-					it.putExtra("timeMilisCheckinAberto", currentCheckin.getDtCheckInReal().getTime());
+					it.putExtra("timeMilisCheckinAberto", dtCheckin.getTime());
 					startActivity(it);
 
 					dialog.dismiss();
