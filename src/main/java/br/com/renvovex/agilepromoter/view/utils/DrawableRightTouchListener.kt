@@ -27,7 +27,7 @@ internal class DrawableRightTouchListener(
 
             // A release within the drawable's width from the right edge runs clickAction and
             // consumes the event.
-            if (drawableRight != null && event.rawX >= textView.right - drawableRight.bounds.width()) clickAction.invoke(
+            if (drawableRight != null && event.x >= textView.width - drawableRight.bounds.width()) clickAction.invoke(
                 textView
             ).run { return true }
         }
