@@ -17,9 +17,9 @@ class CenteringTabLayout : TabLayout {
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         // Runs after super.onLayout so tab widths are known. With width 1080 and a 200-wide first
-        // tab, start padding is 540 - 100 = 440. Assumes the strip holds at least one tab.
+        // tab, start padding is 540 - 100 = 440. Does nothing while the strip holds no tabs.
         val firstChild = getChildAt(0) as ViewGroup
-        val firstItem = firstChild.getChildAt(0)
+        val firstItem = firstChild.getChildAt(0) ?: return
         val lastItem = firstChild.getChildAt(firstChild.childCount - 1)
 
         // Pad the tab strip so the first and last tabs can scroll to the center
