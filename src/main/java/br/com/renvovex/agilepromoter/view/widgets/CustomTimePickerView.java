@@ -99,10 +99,10 @@ public class CustomTimePickerView extends LinearLayout {
     public void setTime(int hour, int minute) {
         // Adjust hour value for AM/PM if needed
         if (!is24HourFormat) {
-            if (hour >= 1 && hour <= 12) {
-                if (hour == 12) {
-                    hour = 0;
-                }
+            if (hour == 0) {
+                hour = 12;
+            } else if (hour > 12) {
+                hour -= 12;
             }
         }
 
