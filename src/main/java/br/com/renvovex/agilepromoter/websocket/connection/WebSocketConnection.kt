@@ -140,6 +140,11 @@ class WebSocketConnection {
             }
 
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+                // A newer connection may already be Connecting or Connected; leave its state and socket as they are.
+                if (!newConnectionAllowed()) {
+                    syncLogger.logDebug("Closed previous connection code: $code, reason: $reason")
+                    return
+                }
                 connectionState = WebSocketConnectionState.Closed
                 clearSocketConnection()
                 syncLogger.logDebug("Closed connection code: $code, reason: $reason")
