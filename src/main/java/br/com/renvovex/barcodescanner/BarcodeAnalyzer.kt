@@ -23,7 +23,7 @@ internal class BarcodeAnalyzer(
     var cropRect: Rect? = null
 
     override fun analyze(imageProxy: ImageProxy) {
-        val image = imageProxy.image ?: return
+        val image = imageProxy.image ?: return imageProxy.close()
         // Only one frame is scanned at a time, and both callbacks clear this flag.
         if (!analyzing) {
             val inputImage = InputImage.fromMediaImage(image, imageProxy.imageInfo.rotationDegrees)
@@ -49,6 +49,8 @@ internal class BarcodeAnalyzer(
                     imageProxy.close()
                     Timber.d(it)
                 }
+        } else {
+            imageProxy.close()
         }
     }
 }
