@@ -253,10 +253,6 @@ public class HtmlContentPDVFragment extends Hilt_HtmlContentPDVFragment {
             @Override
             public void onPreExecute() {
                 disableViewsAndShowLoading();
-                // Runs on the UI thread before the sync and empties local storage for this unit.
-                // The on-screen list still shows the old rows until the refresh broadcast clears
-                // it.
-                conteudoHtmlPDVService.deleteAllByPDV(idPdvUnidade);
             }
 
             @Override
@@ -266,6 +262,10 @@ public class HtmlContentPDVFragment extends Hilt_HtmlContentPDVFragment {
 
                 if (isConnected) {
                     try {
+                        // Empties local storage for this unit just before the sync, only when
+                        // connected. The on-screen list still shows the old rows until the
+                        // refresh broadcast clears it.
+                        conteudoHtmlPDVService.deleteAllByPDV(idPdvUnidade);
                         conteudoHtmlPDVService.sincronizaConteudoHtmlPDV(idPdvUnidade);
                     } catch (Exception e) {
                         // An empty progress call re-enables the views on the UI thread. The error
