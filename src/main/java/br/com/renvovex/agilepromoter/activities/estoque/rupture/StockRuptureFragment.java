@@ -80,6 +80,8 @@ public class StockRuptureFragment extends Hilt_StockRuptureFragment {
             }
 
             adapter.notifyDataSetChanged();
+            estoques.setVisibility(View.VISIBLE);
+            view.findViewById(br.com.renvovex.agilepromoter.R.id.mensagem).setVisibility(View.GONE);
         }
 
         // Covers both the missing check-in and an empty result, and shows the no-alerts text.
