@@ -86,6 +86,8 @@ public class StockCheckFragment extends Hilt_StockCheckFragment {
                 data.addAll(newData);
             }
             adapter.notifyDataSetChanged();
+            estoques.setVisibility(View.VISIBLE);
+            root.findViewById(br.com.renvovex.agilepromoter.R.id.mensagem).setVisibility(View.GONE);
         }
         // An empty list, with or without a check-in, replaces the list with the no-alerts text.
         if (data.isEmpty()) {
