@@ -74,6 +74,7 @@ public class JustificationManagementListFragment extends Hilt_JustificationManag
     private BroadcastReceiver atualizaRoteirosReceiver;
     private AsyncTask<String[], String, String> syncServerDataTask;
     private SincronizaRoteiroColaboradoresNivelInferior myTask;
+    private boolean retomarSincronizacao;
 
     @Inject
     ColaboradorNivelInferiorService colaboradorNivelInferiorService;
@@ -303,6 +304,7 @@ public class JustificationManagementListFragment extends Hilt_JustificationManag
             this.myTask.cancel(true);
         }
         if (this.syncServerDataTask != null) {
+            retomarSincronizacao = this.syncServerDataTask.getStatus() == AsyncTask.Status.RUNNING;
             this.syncServerDataTask.cancel(true);
         }
 
@@ -316,6 +318,11 @@ public class JustificationManagementListFragment extends Hilt_JustificationManag
         // A load cancelled in onPause is started again.
         if (this.myTask != null && this.myTask.isCancelled()) {
             this.atualizaDados(getView());
+        }
+        // A sync cancelled in onPause is started again.
+        if (retomarSincronizacao) {
+            retomarSincronizacao = false;
+            this.atualizar.callOnClick();
         }
     }
 
