@@ -78,6 +78,7 @@ public class GoalManagementListFragment extends Hilt_GoalManagementListFragment 
     private boolean shoudlConfirmBack;
 
     private AsyncTask<String[], String, String> atualizaDadosTask;
+    private boolean retomarSincronizacao;
 
     private TextView textoSincronizandoDados;
 
@@ -217,7 +218,10 @@ public class GoalManagementListFragment extends Hilt_GoalManagementListFragment 
     public void onPause() {
         // Canceling the task makes onProgressUpdate return early, so it does not touch views while
         // the fragment is paused. Broadcasts sent while paused are not received.
-        if(atualizaDadosTask != null) atualizaDadosTask.cancel(true);
+        if(atualizaDadosTask != null) {
+            retomarSincronizacao = atualizaDadosTask.getStatus() == AsyncTask.Status.RUNNING;
+            atualizaDadosTask.cancel(true);
+        }
         unregisterBroadcasts();
         super.onPause();
     }
@@ -226,6 +230,11 @@ public class GoalManagementListFragment extends Hilt_GoalManagementListFragment 
     public void onResume() {
         super.onResume();
         registerBroadcasts();
+        // A sync cancelled in onPause is started again.
+        if (retomarSincronizacao) {
+            retomarSincronizacao = false;
+            loadDataWithLegacy();
+        }
     }
 
     @Override
