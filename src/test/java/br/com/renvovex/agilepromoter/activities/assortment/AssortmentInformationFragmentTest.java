@@ -112,6 +112,63 @@ public class AssortmentInformationFragmentTest {
         assertEquals(AssortmentItemDetailsFragment.class, shownScreen(activity).getClass());
     }
 
+    /** Turning the phone (the main screen recreated) loads the assortment again, and each product is still listed once. */
+    @Test
+    public void turningThePhoneListsEachProductOnce() throws Exception {
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").build();
+        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("server", certificate.certificate());
+        File trustStore = File.createTempFile("trust", ".p12");
+        trustStore.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(trustStore)) {
+            trusted.store(out, "test".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "test");
+        String assortment = "[{\"hierarchy\":\"Bebidas\",\"itemId\":5,\"formattedClassifications\":[],"
+                + "\"item\":{\"id\":5,\"nome\":\"Suco de uva\",\"codigoBarra\":\"789\",\"customFields\":[]}}]";
+        server.enqueue(new MockResponse().setBody(assortment));
+        server.enqueue(new MockResponse().setBody(assortment));
+        server.start();
+        AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new java.util.Date());
+        AppState.put(AppState.Keys.VALIDATED_APP_URL, "localhost:" + server.getPort());
+        SQLiteHelper.getInstance().getDataBase();
+        AgilePromoterUser user = new AgilePromoterUser();
+        user.setId(7);
+        user.setLogin("promotor");
+        user.setPassword("senha");
+        user.setIdColaborador(7);
+        user.setIdUnidade(2);
+        user.setGrupoUsuario(1);
+        UserSession.setUser(user);
+        AppState.saveUser();
+        UserSession.setUser(null);
+        AppState.restoreConnection();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        NavigationBus.getInstance().post(AssortmentInformationFragment.Companion.getNavigationAction(
+                new AssortmentInformationFragment.PrivateBundle(31)));
+        assertEquals(2, listedAfter(controller.get(), 1));
+
+        controller.recreate();
+
+        // The category's header, then its one product: the second load replaces the first.
+        assertEquals(2, listedAfter(controller.get(), 2));
+    }
+
+    /** The items the assortment list shows once the server has answered the given number of requests. */
+    private int listedAfter(Activity activity, int requests) throws Exception {
+        RecyclerView list = null;
+        for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View shown = shownScreen(activity).getView();
+            list = shown == null ? null : shown.findViewById(R.id.assortment_information_product_list);
+            if (server.getRequestCount() == requests && list != null && list.getAdapter().getItemCount() > 0) break;
+        }
+        return list.getAdapter().getItemCount();
+    }
+
     private static Fragment shownScreen(Activity activity) {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
