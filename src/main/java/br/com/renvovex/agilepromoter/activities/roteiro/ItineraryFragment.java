@@ -820,6 +820,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
                 List<PontoDeVendaRoteiro> excluidos = new ArrayList<>();
                 List<PontoDeVendaRoteiro> novos = new ArrayList<>();
                 final FragmentActivity activity = requireActivity();
+                final List<PontoDeVendaRoteiro> listaAtual = new ArrayList<>(dataSemVisita);
 
                 @Override
                 protected void onPreExecute() {
@@ -836,7 +837,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
                     List<PontoDeVendaRoteiro> roteiros = (List<PontoDeVendaRoteiro>) intent.getSerializableExtra("roteiros");
                     List<PontoDeVendaRoteiro> removerRoteiro = new ArrayList<>();
 
-                    for (PontoDeVendaRoteiro atual : dataSemVisita) {
+                    for (PontoDeVendaRoteiro atual : listaAtual) {
                         if (!roteiros.contains(atual))
                             removerRoteiro.add(atual);
                     }
@@ -848,7 +849,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
 
                     for (PontoDeVendaRoteiro novo : roteiros) {
                         try {
-                            if (!dataSemVisita.contains(novo))
+                            if (!listaAtual.contains(novo))
                                 novos.add(novo);
                         } catch (ParseException x) {
                             Timber.d(x);
