@@ -73,6 +73,10 @@ class ItineraryChangeSyncFragment : Hilt_ItineraryChangeSyncFragment() {
                 else -> handleSyncError(state as Error)
             }
         }
+        // Sent once per view model, not again each time the screen returns to the foreground.
+        if (viewModel.syncState.value == null) {
+            viewModel.sendItineraries()
+        }
     }
 
     override fun onCreateView(
@@ -101,12 +105,6 @@ class ItineraryChangeSyncFragment : Hilt_ItineraryChangeSyncFragment() {
         // Fully qualified because the imported R is the ui module's, which holds the strings, not
         // this id.
         return br.com.renvovex.agilepromoter.R.id.itineraryChangeSyncFragment
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // Runs on every onStart, so returning to the screen sends the itineraries again.
-        viewModel.sendItineraries()
     }
 
     private fun handlePendingSync() {
