@@ -18,9 +18,9 @@ internal class RemoveItineraryDialogBlock(private val fragment: POSDetailsFragme
             ).show()
         } else {
             val navigationBus = NavigationBus.getInstance()
-            // This throws if the saved state has no itinerary id. It is read only after the
+            // This throws if the view model has no itinerary id. It is read only after the
             // check-in guard passes.
-            val itineraryId = fragment.posDetailsSavedState.idPointOfSaleItinerary!!
+            val itineraryId = fragment.posDetailsViewModel.idPointOfSaleItinerary!!
 
             navigationBus.post(
                 ItineraryChangeSyncFragment.getNavigationAction(
