@@ -109,6 +109,14 @@ public class ProductivityReportFragmentTest {
     }
 
     @Test
+    public void anEmployeesCardShowsTheirAverageVisitTime() throws Exception {
+        Fragment shown = openReport(new ProductivityReportDateServiceImpl(), "Ana Lima");
+        List<String> texts = waitForText(shown, "Ana Lima (Promotor)");
+        // 01:30 spent over 6 completed visits: 15 minutes each.
+        assertTrue(texts.toString(), texts.contains("00:15"));
+    }
+
+    @Test
     public void seeMoreListsTheEmployeesAndOneOpensTheirWeeksVisits() throws Exception {
         ProductivityReportDateServiceImpl dates = new ProductivityReportDateServiceImpl();
         for (String[] visit : new String[][] {{"1", "Padaria Sol", ""}, {"2", "Mercado Central", "visited"}}) {
