@@ -21,12 +21,16 @@ import java.util.Date;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.StartApp;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.library.domain.WebViewContract;
+import br.com.renvovex.agilepromoter.library.domain.WebViewRequest;
 import br.com.renvovex.agilepromoter.persistence.dao.FaqDao;
 import br.com.renvovex.agilepromoter.persistence.dao.ItemFaqDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
@@ -76,6 +80,15 @@ public class LibraryFragmentTest {
         file.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LibraryDownloadFragment.class, shownScreen());
+    }
+
+    /** An item's link opens in the web view; back on its first page closes the web view. */
+    @Test
+    public void backOnALinksFirstPageClosesTheWebView() {
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, new WebViewContract()
+                .createIntent(RuntimeEnvironment.getApplication(), new WebViewRequest("https://help.example/manual"))).setup().get();
+        web.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(web.isFinishing());
     }
 
     /** The login's user and the library screen enabled, as the login and the screens' sync leave them. */
