@@ -18,6 +18,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
+import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.persistence.dao.EventoTimelineDao;
 import br.com.renvovex.agilepromoter.persistence.dominio.EventoTimeline;
@@ -37,6 +38,7 @@ public class TimelineFragmentTest {
 
     @After
     public void logOut() {
+        AgileConfig.put(AgileConfig.Keys.SURVEY_SAM, null);
         MainActivityTest.endProcess(controller);
     }
 
@@ -66,5 +68,20 @@ public class TimelineFragmentTest {
         assertTrue(texts.toString(), texts.contains("Chegou Mercado Central"));
         // The events' times show only where the configuration allows (off by default): the time section hides them.
         assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.matches("\\d\\d:\\d\\d")));
+    }
+
+    /** A SAM survey that the user has not answered yet is offered on the timeline. */
+    @Test
+    public void anUnansweredSamSurveyIsOffered() throws Exception {
+        userInSession("promotor");
+        event(1, "Chegou Mercado Central");
+        AgileConfig.put(AgileConfig.Keys.SURVEY_SAM, "https://help.example/sam");
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(43)));
+
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openFromTheMenu(controller.get(), R.id.main_menu_item_timeline);
+
+        List<String> texts = waitForText(shownScreen(controller.get()), "Timeline event sam");
+        assertTrue(texts.toString(), texts.contains("Timeline event sam"));
     }
 }
