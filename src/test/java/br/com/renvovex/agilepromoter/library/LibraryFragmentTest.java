@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
@@ -36,6 +38,8 @@ import br.com.renvovex.agilepromoter.persistence.dao.ItemFaqDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.Faq;
 import br.com.renvovex.agilepromoter.persistence.dominio.ItemFaq;
+import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import br.com.renvovex.agilepromoter.view.activity.MainActivityTest;
 import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuListAdapter;
 import session.UserSession;
 
@@ -80,6 +84,21 @@ public class LibraryFragmentTest {
         file.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LibraryDownloadFragment.class, shownScreen());
+    }
+
+    /** A search typed in the library stays when the screen is rotated. */
+    @Test
+    public void aSearchStaysWhenTheScreenIsRotated() throws Exception {
+        logIn();
+        storeLibrary();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivityTest.openFromTheMenu(activity = controller.get(), R.id.main_menu_item_library);
+        awaitRows(R.id.lista_faqs, 1);
+        ((EditText) activity.findViewById(R.id.filter)).setText("manual");
+
+        activity = controller.recreate().get();
+        assertEquals("manual", ((EditText) activity.findViewById(R.id.filter)).getText().toString());
+        assertEquals("Store manual", ((Faq) awaitRows(R.id.lista_faqs, 1).getAdapter().getItem(0)).getNome());
     }
 
     /** An item's link opens in the web view; back on its first page closes the web view. */
