@@ -75,8 +75,8 @@ public class OpcaoProdutoCampoCustomizavelDao extends DAO<String> {
         final QueryBuilder query = new QueryBuilder()
                 .select(Table.OpcaoProdutoCampoCustomizavelTableInfo.SELECT)
                 .from("OPCAO_PRODUTO_CAMPO_CUSTOMIZAVEL")
-                .whereAnd(Criteria.contains("chave_campo_customizavel",
-                                            labelCampoCustomizavel))
+                .whereAnd(Criteria.equals("chave_campo_customizavel",
+                                          labelCampoCustomizavel))
                 .orderByAscending("valor");
 
         final IQueryCursor cursor = (IQueryCursor) SQLiteHelper.getInstance().getDataBase()
