@@ -1,14 +1,19 @@
 package br.com.renvovex.agilepromoter.persistence.dao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.Alerta;
+import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.Faq;
+import br.com.renvovex.agilepromoter.persistence.dominio.FotoCheckin;
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
+
+import dates.DateUtils2;
 
 import java.util.List;
 
@@ -79,5 +84,27 @@ public class TableSelectReadBackTest {
         TipoColeta read = dao.select(8);
         assertEquals("3", read.getVersao());
         assertTrue(read.isExibeFotoLinhaOuProduto());
+    }
+
+    /** The login's clean-up of old check-ins (RoteiroService.removeOldCheckins) keeps a sent one that still has its photo. */
+    @Test
+    public void oldCheckinWithAPhotoIsKept() throws Exception {
+        Checkin checkin = new Checkin();
+        checkin.setId(500);
+        checkin.setIdColaboradorUnidade(7);
+        checkin.setIdPontoDeVendaUnidade(5);
+        checkin.setRazaoSocial("Loja 5");
+        checkin.setDtEntrada(DateUtils2.subtractDays(ClockUtils.getRealDate(), 40));
+        checkin.setCheckinEnviado(true);
+        checkin.setCheckoutEnviado(true);
+        CheckinDao dao = new CheckinDao();
+        dao.save(checkin);
+        FotoCheckin foto = new FotoCheckin("FOTO_CHECKIN", "foto-500");
+        foto.setIdCheckin(500);
+        new FotoCheckinDao().save(foto);
+
+        dao.deleteOldCheckins();
+
+        assertNotNull(dao.select(500));
     }
 }
