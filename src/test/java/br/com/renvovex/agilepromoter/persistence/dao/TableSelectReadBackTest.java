@@ -8,6 +8,7 @@ import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.Alerta;
+import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaRoteiroColaboradorNivelInferior;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.Faq;
 import br.com.renvovex.agilepromoter.persistence.dominio.FotoCheckin;
@@ -106,5 +107,22 @@ public class TableSelectReadBackTest {
         dao.deleteOldCheckins();
 
         assertNotNull(dao.select(500));
+    }
+
+    /** The login's clean-up of past audits (AuditoriaRoteiroColaboradorNivelInferiorService) keeps tomorrow's route. */
+    @Test
+    public void pastAuditsCleanUpKeepsTomorrowsAudit() throws Exception {
+        AuditoriaRoteiroColaboradorNivelInferior auditoria = new AuditoriaRoteiroColaboradorNivelInferior();
+        auditoria.setId(12);
+        auditoria.setIdColaboradorUnidadeNivelInferior(9);
+        auditoria.setIdPontoDeVendaUnidade(5);
+        auditoria.setPontoDeVendaNome("Loja 5");
+        auditoria.setRoteiroData(DateUtils2.addDays(ClockUtils.getRealDate(), 1));
+        AuditoriaRoteiroColaboradorNivelInferiorDao dao = new AuditoriaRoteiroColaboradorNivelInferiorDao();
+        dao.save(auditoria);
+
+        dao.deletarAuditoriasRoteirosDatasAnteriores();
+
+        assertTrue(dao.existe(12));
     }
 }
