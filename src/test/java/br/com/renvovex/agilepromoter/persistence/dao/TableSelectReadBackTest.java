@@ -16,6 +16,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 
 import dates.DateUtils2;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -124,5 +125,17 @@ public class TableSelectReadBackTest {
         dao.deletarAuditoriasRoteirosDatasAnteriores();
 
         assertTrue(dao.existe(12));
+    }
+
+    /** The custom-field sync replaces one field's options (deleteOpcoesCamposCustomizaveis); another field's stay. */
+    @Test
+    public void replacingAFieldsOptionsKeepsAnotherFieldsOptions() {
+        OpcaoProdutoCampoCustomizavelDao dao = new OpcaoProdutoCampoCustomizavelDao();
+        dao.save("cor", "Azul");
+        dao.save("cor_embalagem", "Verde");
+
+        dao.deleteByCampoCustomizavel("cor");
+
+        assertEquals(Collections.singletonList("Verde"), dao.selectByCampoCustomizavel("cor_embalagem"));
     }
 }
