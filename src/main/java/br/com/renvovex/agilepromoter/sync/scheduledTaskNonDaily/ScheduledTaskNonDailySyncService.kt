@@ -88,9 +88,10 @@ class ScheduledTaskNonDailySyncService @Inject constructor(
     }
 
     override fun onSyncCompleted(message: ScheduledTaskNonDailyResponseMessage) {
+        val pendingJobs = savingJobs.toList()
         applicationScope.launch {
             // waits for all pending saving jobs
-            savingJobs.joinAll()
+            pendingJobs.joinAll()
 
             // This runs only after every page's save has finished, so the replacement sees all
             // newly synced tasks.
