@@ -134,6 +134,8 @@ class WebSocketConnection {
             }
 
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                // A previous socket leaves a newer connection's state and socket as they are.
+                if (this@WebSocketConnection.webSocket.let { it != null && it !== webSocket }) return
                 connectionState = WebSocketConnectionState.Closing
                 clearSocketConnection()
                 syncLogger.logDebug("Closing connection code: $code, reason: $reason")
@@ -153,6 +155,7 @@ class WebSocketConnection {
             // The state stays Failed, which allows a reconnect. The legacy listener is notified
             // before the socket reference is cleared.
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                if (this@WebSocketConnection.webSocket.let { it != null && it !== webSocket }) return
                 connectionState = WebSocketConnectionState.Failed
                 legacySocketListener?.onConnectionFailed()
                 clearSocketConnection()
