@@ -346,6 +346,28 @@ public class SurveyActivityTest {
     }
 
     @Test
+    public void aQuestionShownByItsOnlyRuleHidesAgainWhenItsAnswerNoLongerMatches() throws Exception {
+        // One rule: the survey's own question shows while the check is checked.
+        int id = 9112;
+        field(id * 10 + 1, id, 1, CampoColeta.TIPO_BOOLEANO);
+        DependenciaCampoColeta dependencia = new DependenciaCampoColeta();
+        dependencia.setIdCampoColeta(id * 10 + 1);
+        dependencia.setIdCampoColetaDependente(id);
+        dependencia.setGatilho("true");
+        dependencia.setFlAcao(DependenciaCampoColeta.ACAO_EXIBIR);
+        new DependenciaCampoColetaDao().save(dependencia);
+        Activity survey = openSurvey(id, TipoColeta.TIPO_COLETA_QUESTIONARIO);
+        View dependent = ((LinearLayout) survey.findViewById(R.id.survey_layout)).getChildAt(0);
+        await(() -> dependent.getVisibility() == View.GONE);
+        ((CheckBox) input(survey, 1, 1)).performClick();
+        await(() -> dependent.getVisibility() == View.VISIBLE);
+
+        ((CheckBox) input(survey, 1, 1)).performClick();
+
+        await(() -> dependent.getVisibility() == View.GONE);
+    }
+
+    @Test
     public void optimizedTheComposeViewHostsTheQuestionsAsItsItemsAndTheAnswersAreSent() throws Exception {
         AgileConfig.put(AgileConfig.Keys.SURVEY_OPTIMIZATION_ENABLED, "all");
         int id = 9109;
