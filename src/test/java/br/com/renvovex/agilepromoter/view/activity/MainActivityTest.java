@@ -2,6 +2,7 @@ package br.com.renvovex.agilepromoter.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,16 @@ public class MainActivityTest {
         assertEquals(MainActivity.class, activity.getClass());
         assertEquals(activity.getString(br.com.renvovex.agilepromoter.ui.R.string.titulo_chat), chatItem(activity).getTitulo());
         assertEquals(ItineraryFragment.class, shownScreen(activity));
+    }
+
+    @Test
+    public void theElectronicPointAloneEnabledShowsItsMenuItem() throws Exception {
+        logIn(15);
+
+        Activity activity = StartApp.launch(StartApp.intent());
+
+        MainMenuListAdapter items = (MainMenuListAdapter) ((ListView) activity.findViewById(R.id.main_menu_list)).getAdapter();
+        assertNotNull(items.getIndexById(R.id.main_menu_item_electronic_point));
     }
 
     @Test
