@@ -64,13 +64,16 @@ public class CategoriaServiceImpl implements CategoriaService {
         // still marked successful, so the rows that did insert are kept.
         SQLiteHelper.getInstance().getDataBase().beginTransaction();
         int errors = 0;
-        for (CategoriaProduto produto : categoriaProdutos) {
-            // Adds one per insert that returned false. With 5 categories and 2 failures, errors
-            // ends at 2 and save returns false.
-            errors += !insert(produto) ? 1 : 0;
+        try {
+            for (CategoriaProduto produto : categoriaProdutos) {
+                // Adds one per insert that returned false. With 5 categories and 2 failures, errors
+                // ends at 2 and save returns false.
+                errors += !insert(produto) ? 1 : 0;
+            }
+            SQLiteHelper.getInstance().getDataBase().setTransactionSuccessful();
+        } finally {
+            SQLiteHelper.getInstance().getDataBase().endTransaction();
         }
-        SQLiteHelper.getInstance().getDataBase().setTransactionSuccessful();
-        SQLiteHelper.getInstance().getDataBase().endTransaction();
 
         // An empty list commits an empty transaction and returns true.
         return errors == 0;
