@@ -102,7 +102,8 @@ public final class DateUtils2 {
     public static long daysBetween(Date start, Date end, boolean ignoreTime) {
         Date from = ignoreTime ? startOfDay(start) : start;
         Date to = ignoreTime ? startOfDay(end) : end;
-        return (to.getTime() - from.getTime()) / (24L * 60 * 60 * 1000);
+        return ignoreTime ? Math.round((to.getTime() - from.getTime()) / (24d * 60 * 60 * 1000))
+                : (to.getTime() - from.getTime()) / (24L * 60 * 60 * 1000);
     }
 
     /** The same instant, as the date a list shows. */
