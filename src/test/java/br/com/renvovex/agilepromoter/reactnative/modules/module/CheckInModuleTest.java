@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
@@ -60,6 +63,7 @@ import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.application.util.ISO8601Utils;
 import br.com.renvovex.agilepromoter.camera.CameraActivity;
 import br.com.renvovex.agilepromoter.persistence.dao.CanalPontoDeVendaDao;
@@ -74,7 +78,9 @@ import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
+import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import dates.DateUtils2;
 import session.UserSession;
 
 /**
@@ -227,6 +233,46 @@ public class CheckInModuleTest {
         assertEquals(POS, openVisit().getIdPontoDeVendaUnidade());
         // The arrival goes on the day's timeline, the last step of the check-in.
         assertTrue(new EventoTimelineDao().selectByData(new Date()).get(0).getTitulo().endsWith("Mercado Central"));
+    }
+
+    @Test
+    public void aSurveyScheduledForThePointOfSaleOpensAtCheckInForItsDays() throws Exception {
+        SQLiteDatabase db = SQLiteHelper.getInstance().getDataBase();
+        ContentValues form = new ContentValues();
+        form.put("id", 9);
+        form.put("rotulo_celular", "Precos");
+        form.put("fl_tipo", TipoColeta.TIPO_COLETA_QUESTIONARIO);
+        for (String column : new String[]{"obriga_foto", "fl_tipo_marcas", "fluxo", "multipla_selecao"}) form.put(column, 0);
+        form.put("fl_ativo", 1);
+        form.put("pertence_grupo", 1);
+        db.insert("TIPO_COLETA", null, form);
+        ContentValues schedule = new ContentValues();
+        schedule.put("id", 5);
+        schedule.put("id_tipo_coleta", 9);
+        schedule.put("rotulo", "Precos");
+        schedule.put("dias_validade", 3);
+        schedule.put("dt_inicio", ClockUtils.dateTimeToDb(DateUtils2.subtractDays(new Date(), 1)));
+        schedule.put("fl_frequencia", 0);
+        schedule.put("todos_pdvs", 1);
+        schedule.put("dt_sync", ClockUtils.dateTimeToDb(new Date()));
+        schedule.put("sync_version", 0);
+        db.insert("COLETA_AGENDADA", null, schedule);
+        AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_COLETAS_AGENDADAS, new Date());
+
+        module.checkIn(POS, ISO8601Utils.INSTANCE.getRealDate());
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> surveyExpiry() != null);
+
+        // Open for its three days: today and the two after.
+        assertEquals(DateUtils2.startOfDay(DateUtils2.addDays(new Date(), 2)), DateUtils2.startOfDay(surveyExpiry()));
+    }
+
+    private static Date surveyExpiry() {
+        try (Cursor survey = SQLiteHelper.getInstance().getDataBase().rawQuery(
+                "select dt_expiracao from COLETA where id_ponto_de_venda_unidade = ?", new String[]{String.valueOf(POS)})) {
+            return survey.moveToFirst() ? ClockUtils.dateStringDbParse(survey.getString(0)) : null;
+        }
     }
 
     @Test
