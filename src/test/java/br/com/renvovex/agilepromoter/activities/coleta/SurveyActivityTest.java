@@ -424,6 +424,17 @@ public class SurveyActivityTest {
     }
 
     @Test
+    public void theBackKeyClosesAReactNativeScreenWhoseScriptLeavesItUnhandled() {
+        // Paused and resumed once, as a permission request does, before the back key.
+        ReactNativeActivity recognition = Robolectric.buildActivity(ReactNativeActivity.class, ReactNativeActivityDispatcher.INSTANCE
+                .getModuleIntent(RuntimeEnvironment.getApplication(), "ImageRecognitionHomeScreen")).setup().pause().resume().get();
+
+        recognition.getOnBackPressedDispatcher().onBackPressed();
+
+        assertTrue(recognition.isFinishing());
+    }
+
+    @Test
     public void aRecognitionFormsPhotoQuestionTakesItsPhotoFromTheImageRecognitionScreen() throws Exception {
         int id = 9111;
         MainActivityTest.userInSession("promotor");
