@@ -419,7 +419,7 @@ public class RoteiroServiceImpl implements RoteiroService {
                     // the configured hour, not the current time. A check-in at 09:00 therefore
                     // closes at that configured hour on the same day, even if this runs days
                     // later.
-                    horarioSaida = getDateTimeConfigCheckout(actualCheckin.getDtCheckInReal());
+                    horarioSaida = getDateTimeConfigCheckout(actualCheckin.getDtCheckInReal() != null ? actualCheckin.getDtCheckInReal() : actualCheckin.getDtEntrada());
                     horarioSaidaReal = horarioSaida;
                 } else {
                     horarioSaida = new Date();
