@@ -210,10 +210,6 @@ public class SurveyActivity extends Hilt_SurveyActivity {
      * With the optimization on, the compose view that hosts the questions.
      */
     private SurveyComposeViewModel composeOtimizada;
-    /**
-     * Whether the last draft save succeeded.
-     */
-    private boolean rascunhoSalvo;
 
     private final ActivityResultLauncher<barcode.ScanBarcodeRequest> scanBarcodeLauncher =
             registerForActivityResult(new BarcodeScannerContract(), this::onBarcodeResult);
@@ -867,16 +863,19 @@ public class SurveyActivity extends Hilt_SurveyActivity {
         }
     }
 
-    private void salvarRascunho() {
+    /**
+     * Whether the draft was saved.
+     */
+    private boolean salvarRascunho() {
         try {
             List<DadoColeta> dados = coletarRespostas();
             coletaService.salvarRascunhoColeta(dados, coleta, shareViewModel.getShareFieldComputedMap());
             auditViewModel.answerDraftAudit(coleta, dados, campos());
-            rascunhoSalvo = true;
+            return true;
         } catch (Exception e) {
-            rascunhoSalvo = false;
             Timber.e(e, "[SurveyActivity] error saving the draft");
             mostrarErro(getString(R.string.erro_ao_salvar_pesquisa));
+            return false;
         }
     }
 
@@ -893,8 +892,7 @@ public class SurveyActivity extends Hilt_SurveyActivity {
                 .withPositiveAction(getString(R.string.salvar), (dialog, which) -> {
                     viewModel.trackModalSaveButtonEvent(coleta);
                     dialog.dismiss();
-                    salvarRascunho();
-                    if (rascunhoSalvo) {
+                    if (salvarRascunho()) {
                         finish();
                     }
                 })

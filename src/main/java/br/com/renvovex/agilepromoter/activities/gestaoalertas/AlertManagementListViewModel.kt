@@ -30,14 +30,13 @@ class AlertManagementListViewModel @Inject constructor(
             syncAlertsUseCase.execute()
             // Emits the current alerts, then reloads them every time an alert sync finishes
             flow {
-                runCatching { loadAlertsByCheckInUseCase.execute() }
-                    .onFailure { reportLoadError(it) }
-                    .onSuccess { emit(it) }
-                notifyAlertSyncFinishedUseCase.syncFinishedFlow.collect {
+                suspend fun emitAlerts() {
                     runCatching { loadAlertsByCheckInUseCase.execute() }
                         .onFailure { reportLoadError(it) }
                         .onSuccess { emit(it) }
                 }
+                emitAlerts()
+                notifyAlertSyncFinishedUseCase.syncFinishedFlow.collect { emitAlerts() }
             }
                 .debounce(1000)
                 .catch {

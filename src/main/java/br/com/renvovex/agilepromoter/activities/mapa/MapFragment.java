@@ -39,6 +39,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -408,8 +409,9 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
     private void createMapFragment() {
         // A map fragment already in the container is reused, otherwise a new one is added.
         // requireView means this may only run once the view exists.
-        if (getChildFragmentManager().findFragmentById(R.id.map) instanceof SupportMapFragment) {
-            ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
+        Fragment mapaExistente = getChildFragmentManager().findFragmentById(R.id.map);
+        if (mapaExistente instanceof SupportMapFragment) {
+            ((SupportMapFragment) mapaExistente).getMapAsync(this);
             return;
         }
 

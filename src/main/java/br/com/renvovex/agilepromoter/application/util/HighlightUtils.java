@@ -39,9 +39,9 @@ public class HighlightUtils {
             int matchLength = ignoreDiacritics ? getNormalizedText(filter).length() : filter.length();
             int endPos = startPos + matchLength;
             if (ignoreDiacritics) {
-                endPos = matchLength == 0 ? -1 : toOriginalIndex(text, endPos - 1) + 1;
-                startPos = toOriginalIndex(text, startPos);
-                if (matchLength == 0) endPos = startPos;
+                int originalStart = toOriginalIndex(text, startPos);
+                endPos = matchLength == 0 ? originalStart : toOriginalIndex(text, endPos - 1) + 1;
+                startPos = originalStart;
             }
             spannable.setSpan(
                     new BackgroundColorSpan(highlightColor), startPos, endPos,

@@ -68,6 +68,7 @@ class LegacyItineraryChangeSyncFragment : Hilt_LegacyItineraryChangeSyncFragment
             }
         }
 
+        // The items are sent once, not again each time the fragment returns to the foreground.
         if (savedInstanceState == null) {
             viewModel.sendItineraries()
         }
@@ -79,12 +80,6 @@ class LegacyItineraryChangeSyncFragment : Hilt_LegacyItineraryChangeSyncFragment
     }
 
     override fun getGlobalNavigationAction(): Int = br.com.renvovex.agilepromoter.R.id.itineraryChangeSyncFragment
-
-    override fun onStart() {
-        super.onStart()
-        // The items are sent once, from onCreate, not again each time the fragment returns to the
-        // foreground.
-    }
 
     override fun setParameters(params: Any) {
         // Any other parameter type is ignored and leaves the lateinit fields unset.

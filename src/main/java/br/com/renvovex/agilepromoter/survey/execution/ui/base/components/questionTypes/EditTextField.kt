@@ -30,7 +30,7 @@ fun EditTextField(params: QuestionFieldParameter) {
     val keyboardController = LocalSoftwareKeyboardController.current
 
 
-    var fieldValue by remember { mutableStateOf(TextFieldValue(params.value, TextRange(params.value.length))) }
+    var fieldValue by remember { mutableStateOf(TextFieldValue()) }
 
     // Keeps the selection and composition of the last edit while its text matches params.value;
     // otherwise rebuilt from params.value with the caret after the last character, e.g. at 5 for "12,50".
