@@ -509,6 +509,7 @@ public class MobileWebSocketAndroid extends WebSocketConnectionHandler
                         }
                     }
                     auditoria.get().auditPhoneInfo("Fechando conexao com o sistema por ficar muito tempo sem responder (Usuario = " + UserSession.getUser() + ")");
+                    pingPong = null;
                     connection.failConnection(-1, "");
                 }
             };
