@@ -63,7 +63,11 @@ class SyncThreadPool {
         updatePoolSize()
         try {
             executor.submit {
-                action()
+                try {
+                    action()
+                } catch (e: Exception) {
+                    syncLogger.logException(RuntimeException("Error while running a task in the pool.", e))
+                }
             }
         } catch (e: RejectedExecutionException) {
             syncLogger.logException(RuntimeException("Unable to submit thread to the pool. " +
