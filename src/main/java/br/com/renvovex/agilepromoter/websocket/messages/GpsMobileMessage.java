@@ -27,7 +27,7 @@ public class GpsMobileMessage extends Message {
 		// After fromJSON, dadosGpsSalvos is never null. A missing array gives an empty list.
 		dadosGpsSalvos = new ArrayList<Long>();
 		JSONArray listDadosGpsSalvosJsonArray = json
-				.getJSONArray("dadosGpsSalvos");
+				.optJSONArray("dadosGpsSalvos");
 		if (listDadosGpsSalvosJsonArray != null) {
 			for (int i = 0; i < listDadosGpsSalvosJsonArray.length(); i++) {
 				dadosGpsSalvos.add(listDadosGpsSalvosJsonArray.getLong(i));
