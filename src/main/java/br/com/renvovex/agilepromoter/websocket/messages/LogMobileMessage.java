@@ -30,7 +30,7 @@ public class LogMobileMessage extends Message {
 		super.fromJSON(json);
 		// Reset on every parse; a null array leaves it empty.
 		logsSalvos = new ArrayList<Log>();
-		JSONArray idsSalvos = json.getJSONArray("logsSalvos");
+		JSONArray idsSalvos = json.optJSONArray("logsSalvos");
 		if(idsSalvos != null) {
 			for(int i = 0;i < idsSalvos.length();i++) {
 				long idLog = idsSalvos.getLong(i);
