@@ -128,9 +128,9 @@ public class LoginAgileMobileMessage extends LoginMessage {
     public Message fromJSON(JSONObject jsonObject) throws JSONException {
         super.fromJSON(jsonObject);
 
-        // This key, nivel and regional are checked only against JSONObject.NULL, without the j or i guard
-        // used elsewhere.
-        if (jsonObject.get("idColaborador") != JSONObject.NULL) {
+        // This key, nivel and regional are checked with isNull before the JSONObject.NULL comparison,
+        // like most keys here.
+        if (!jsonObject.isNull("idColaborador") && jsonObject.get("idColaborador") != JSONObject.NULL) {
             this.idColaborador = jsonObject.getInt("idColaborador");
         }
 
@@ -143,7 +143,7 @@ public class LoginAgileMobileMessage extends LoginMessage {
             this.idColaboradorSuperior = jsonObject.getInt("idColaboradorSuperior");
         }
 
-        if(jsonObject.get("nivel") != JSONObject.NULL){
+        if(!jsonObject.isNull("nivel") && jsonObject.get("nivel") != JSONObject.NULL){
             this.nivel = jsonObject.getInt("nivel");
         }
 
@@ -158,7 +158,7 @@ public class LoginAgileMobileMessage extends LoginMessage {
             this.nomeUnidade = jsonObject.getString(NOME_UNIDADE_KEY);
         }
 
-        if(jsonObject.get("regional") != JSONObject.NULL){
+        if(!jsonObject.isNull("regional") && jsonObject.get("regional") != JSONObject.NULL){
             this.regional = jsonObject.getString("regional");
         }
 
