@@ -54,6 +54,7 @@ public class MensagemChatMobileMessage extends SynchronizeMessage {
                 mensagem = new Mensagem();
             } catch (IOException e) {
                 Timber.d(e);
+                mensagem = new Mensagem();
             }
 
             mensagem.setMensagem(jsonMsg.getString("mensagem"));
