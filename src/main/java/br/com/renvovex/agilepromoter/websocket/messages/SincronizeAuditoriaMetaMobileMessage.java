@@ -26,14 +26,14 @@ public class SincronizeAuditoriaMetaMobileMessage extends SynchronizeMessage {
     private List<AuditoriaMeta> auditoriasPDV;
 
     /**
-     * Appends one AuditoriaMeta per array element to list. Any exception ends the loop: entries
-     * added before it stay, the rest are dropped, and the error is only logged, so the caller
-     * never sees a failure.
+     * Appends one AuditoriaMeta per array element to list. An exception skips only the element
+     * that raised it and the loop goes on; the error is only logged, so the caller never sees a
+     * failure.
      */
     private void parseAuditoriaMeta(JSONArray mAuditorias, List<AuditoriaMeta> list) {
 
-        try {
-            for (int a = 0; a < mAuditorias.length(); a++) {
+        for (int a = 0; a < mAuditorias.length(); a++) {
+            try {
 
                 JSONObject objRecebido;
                 AuditoriaMeta objEnviado;
@@ -90,9 +90,9 @@ public class SincronizeAuditoriaMetaMobileMessage extends SynchronizeMessage {
                     objEnviado.setDtAceite(ClockUtils.dateStringDbParse(objRecebido.getString("dtAceite")));
                 objEnviado.setMeta(objRecebido.getDouble("meta"));
                 list.add(objEnviado);
+            } catch (Exception e) {
+                Timber.d(e);
             }
-        } catch (Exception e) {
-            Timber.d(e);
         }
     }
 
@@ -100,14 +100,14 @@ public class SincronizeAuditoriaMetaMobileMessage extends SynchronizeMessage {
     public Message fromJSON(JSONObject mJson) throws JSONException {
         super.fromJSON(mJson);
 
-        // The inner checks repeat only the first test of each pair. Once either key qualifies, the
-        // other list is parsed whenever its own first test passes.
+        // The inner checks repeat both tests of each pair, so a list is parsed only when its own
+        // key is present and not null.
         if((mJson.has("auditorias") && !mJson.isNull("auditorias")) || (mJson.has("auditoriasPDV") && !mJson.isNull("auditoriasPDV"))) {
-            if (mJson.has("auditorias")) {
+            if (mJson.has("auditorias") && !mJson.isNull("auditorias")) {
                 auditorias = new ArrayList<>();
                 parseAuditoriaMeta(mJson.getJSONArray("auditorias"), this.auditorias);
             }
-            if (mJson.has("auditoriasPDV")) {
+            if (mJson.has("auditoriasPDV") && !mJson.isNull("auditoriasPDV")) {
                 auditoriasPDV = new ArrayList<>();
                 parseAuditoriaMeta(mJson.getJSONArray("auditoriasPDV"), this.auditoriasPDV);
             }
