@@ -89,7 +89,7 @@ public class SincronizeColetaColaboradorMobileMessage extends SynchronizeMessage
 					if (!(logradouro.isNull("bairro")) && !(logradouro.getString("bairro").equals("null")) && endereco.length() > 0) {
 						endereco.append(" / ");
 						endereco.append(logradouro.getString("bairro"));
-					} else {
+					} else if (!(logradouro.isNull("bairro")) && !(logradouro.getString("bairro").equals("null"))) {
 						endereco.append(logradouro.getString("bairro"));
 					}
 					coleta.setLogradouro(endereco.toString());
