@@ -34,7 +34,7 @@ class VisitCycleMobileMessage: SynchronizeMessage() {
     }
 
     private fun mapJsonToObject(jsonObject: JSONObject): MutableList<VisitCycle> {
-        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd hh:mm:ss").create()
+        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create()
         // The anonymous subclass keeps the generic element type, so Gson builds VisitCycle
         // objects.
         val listType = object : TypeToken<MutableList<VisitCycle>>() {}.type
