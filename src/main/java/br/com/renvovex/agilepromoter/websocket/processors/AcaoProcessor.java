@@ -213,7 +213,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
 						}
 						
 						if(method != null){
-                            StaticValues.idUserSolicitando = message.getIdUsuarioSolicitante();
+                            StaticValues.idUserSolicitando = message.getIdUsuarioSolicitante() != null ? message.getIdUsuarioSolicitante() : 0;
 							Object result;
 							if(!parameters.isEmpty())
 								result  =  method.invoke(service, Utils.toArray(Object.class,parameters));
