@@ -87,12 +87,11 @@ public class JustificativasProcessor implements MessageProcessor, InitializingBe
                     justificaNaoVisitado.getIdColaboradorUnidade(),
                     justificaNaoVisitado.getDtRoteiro()) && (justificativaNaoVisitado != null)) {
 
-                // The route is looked up for the current real date, not for the justification's
-                // route date.
+                // The route is looked up for the justification's route date.
                 PontoDeVendaRoteiro pontoDeVendaRoteiro = roteiroService.get().getRoteiroByIdColabUnidadeAndPdvAndData(
                         justificativaNaoVisitado.getIdColaboradorUnidade(),
                         justificativaNaoVisitado.getIdPontoDeVendaUnidade(),
-                        ClockUtils.getRealDate()
+                        justificativaNaoVisitado.getDtRoteiro()
                 );
                 String titulo = AgilePromoterApp.getApplication().getString(R.string.removeu_falta_no_pdv,
                         pontoDeVendaRoteiro.getPontoDeVenda().getNome());
