@@ -76,8 +76,9 @@ public class RemoverCheckinProcessor implements MessageProcessor, InitializingBe
 
         // Processar os checkins
         if (listaCheckinsSalvos != null) {
+            int index = 0;
             for (Checkin checkin_salvo : listaCheckinsSalvos) {
-                roteiroService.get().setStatusCheckinEnviado(checkin_salvo.getId(), idsServidorCheckinsSalvos.get(0));
+                roteiroService.get().setStatusCheckinEnviado(checkin_salvo.getId(), idsServidorCheckinsSalvos.get(index++));
 
                 eventoTimelineService.get().setEnviadoByTipoAndEventoId(11, checkin_salvo.getId());
                 roteiroService.get().sincronizaCheckins();
