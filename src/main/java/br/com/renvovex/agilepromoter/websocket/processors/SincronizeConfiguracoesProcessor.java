@@ -59,15 +59,15 @@ public class SincronizeConfiguracoesProcessor implements MessageProcessor, Initi
         // Saved after every key is applied, so the snapshot includes this message's values.
         AppState.oldPut("configuracoes", AgileConfig.getConfiguration());
 
-        // when the message carries a sync date, the device's real date is stored instead
+        // when the message carries no sync date, the device's real date is stored instead
         Date dtAtualizacaoConfiguracoes = configuracaoMessage.getDtSincronizacao();
 
-        if (dtAtualizacaoConfiguracoes != null) {
+        if (dtAtualizacaoConfiguracoes == null) {
             dtAtualizacaoConfiguracoes = ClockUtils.getRealDate();
         }
 
-        // Without a sync date in the message, the stored date is left unchanged.
-        if (configuracaoMessage.getDtSincronizacao() != null) {
+        // The update date is stored whether or not the message carries a sync date.
+        if (dtAtualizacaoConfiguracoes != null) {
             AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, dtAtualizacaoConfiguracoes);
         }
 
