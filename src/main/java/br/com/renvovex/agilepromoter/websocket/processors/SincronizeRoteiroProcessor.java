@@ -239,7 +239,7 @@ public class SincronizeRoteiroProcessor implements MessageProcessor {
                     roteiroService.update(itinerary);
                     deletePerfectStoreDataUseCase.execute(itinerary.getIdPontoDeVendaUnidade());
                 } else {
-                    PontoDeVendaRoteiro pdvRemovido = roteiroService.select(itinerary.getId());
+                    PontoDeVendaRoteiro pdvRemovido = roteiroService.select(pontoDeVendaRoteiro.getId());
 
                     // A count of 1 means this is the last itinerary of the collaborator unit for
                     // this banner, so the banner's product lines go with it.
@@ -247,7 +247,7 @@ public class SincronizeRoteiroProcessor implements MessageProcessor {
                         linhaProdutoService.deleteLinhaProdutoRoteiroByBandeira(pdvRemovido.getPontoDeVenda().getIdBandeira());
                     }
 
-                    pdvRemovido = roteiroService.select(itinerary.getId());
+                    pdvRemovido = roteiroService.select(pontoDeVendaRoteiro.getId());
 
                     if (pdvRemovido != null) {
 
