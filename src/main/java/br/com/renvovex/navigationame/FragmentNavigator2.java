@@ -20,7 +20,7 @@ public class FragmentNavigator2 implements Navigator {
     }
 
     private String tagFor(Class<? extends NavigationFragment> targetFragment) {
-        return targetFragment.getClass().getName();
+        return targetFragment.getName();
     }
 
     /**
