@@ -50,8 +50,9 @@ data class NavigationAction(
 
     // Returns a copy that keeps the current params, clear top and clear back stack flags
     fun withLeaveConfirmed(leaveConfirmed: Boolean) = copy(leaveConfirmed = leaveConfirmed).also {
-        // newClearTop is not copied, so the copy has it false.
+        // newClearTop is copied as well, so the copy keeps it.
         copyParams(it)
+        it.newClearTop = newClearTop
         copyClearTop(it)
         copyClearBackStack(it)
     }
