@@ -273,7 +273,13 @@ public class NavigationCoordinator {
                 })
                 .retry()
                 .doOnNext(this::resetPending)
-                .subscribe(this::handleNavigateEvent));
+                .subscribe(entry -> {
+                    try {
+                        handleNavigateEvent(entry);
+                    } catch (Exception e) {
+                        Timber.d(e);
+                    }
+                }));
 
         disposables.add(eventBus.clearEvents()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
