@@ -38,4 +38,22 @@ public class AcaoProcessorTest {
 
         assertTrue(estados.selectAll().isEmpty());
     }
+
+    @Test
+    public void runMethodActionWithoutARequestingUserStillRuns() throws Exception {
+        Estado estado = new Estado();
+        estado.setId(35);
+        estado.setNome("SP");
+        EstadoDao estados = new EstadoDao();
+        estados.save(estado);
+
+        AcaoMobileMessage message = (AcaoMobileMessage) new AcaoMobileMessage().fromJSON(new JSONObject()
+                .put("id", JSONObject.NULL).put("classMobile", AcaoMobileMessage.class.getName())
+                .put("flAcao", AcaoMobileMessage.ACAO_EXECUTAR_METODO).put("idUsuarioSolicitante", JSONObject.NULL)
+                .put("params", "estadoService;deleteAll"));
+        ((MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController")).getProcessors()
+                .get(message.getClass().getSimpleName()).processMessage(message);
+
+        assertTrue(estados.selectAll().isEmpty());
+    }
 }
