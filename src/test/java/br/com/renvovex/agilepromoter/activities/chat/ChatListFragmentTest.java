@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.StartApp;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dao.ColaboradorDao;
 import br.com.renvovex.agilepromoter.persistence.dao.MensagemDao;
@@ -150,5 +152,23 @@ public class ChatListFragmentTest {
 
         assertEquals(1, conversas.getAdapter().getCount());
         assertEquals("Tudo certo?", text(conversas.getAdapter().getView(0, null, conversas), R.id.ultima_mensagem));
+    }
+
+    @Test
+    public void aMessageWhosePhotoCannotBeDecodedStillArrivesWithItsText() throws Exception {
+        ListView conversas = openConversations();
+        // The photo is cut short: its Base64 cannot be decoded.
+        MensagemChatMobileMessage arriving = (MensagemChatMobileMessage) new MensagemChatMobileMessage().fromJSON(new JSONObject()
+                .put("classMobile", MensagemChatMobileMessage.class.getName()).put("id", JSONObject.NULL)
+                .put("mensagem", new JSONObject().put("id", 3).put("mensagem", "Bom dia").put("foto", "/9j/4")
+                        .put("dtEnvio", ClockUtils.dateTimeToDb(new Date())).put("fonte", 1)
+                        .put("remetente", new JSONObject().put("id", 9).put("nome", "Ana Supervisora"))));
+        MensagemChatProcessor processor = new MensagemChatProcessor();
+        processor.afterPropertiesSet();
+        processor.processMessage(arriving);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, conversas.getAdapter().getCount());
+        assertEquals("Bom dia", text(conversas.getAdapter().getView(0, null, conversas), R.id.ultima_mensagem));
     }
 }
