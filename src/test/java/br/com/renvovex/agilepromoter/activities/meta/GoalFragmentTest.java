@@ -2,6 +2,7 @@ package br.com.renvovex.agilepromoter.activities.meta;
 
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +36,7 @@ import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest;
+import br.com.renvovex.agilepromoter.persistence.dao.MetaDao;
 import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaMeta;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
 import br.com.renvovex.agilepromoter.view.activity.MainActivityTest;
@@ -121,5 +125,25 @@ public class GoalFragmentTest {
         assertEquals("Meta atingida", achievedBar.getLabel());
         assertEquals(60f, achievedBar.getEntries().get(0).getY(), 0f);
         assertEquals("60", achievedBar.getValueFormatter().getFormattedValue(60f));
+    }
+
+    /** A null goal list beside a real one, and one goal that lacks its id, still leave the goals after it synced. */
+    @Test
+    public void syncStoresEachWholeGoalWhenAListIsNullOrAGoalLacksItsId() throws Exception {
+        JSONArray pdvGoals = new JSONArray().put(pdvGoal(null)).put(pdvGoal(43));
+        SincronizeAuditoriaMetaMobileMessage goals = (SincronizeAuditoriaMetaMobileMessage) new SincronizeAuditoriaMetaMobileMessage()
+                .fromJSON(new JSONObject().put("id", JSONObject.NULL).put("classMobile", SincronizeAuditoriaMetaMobileMessage.class.getName())
+                        .put("dtSincronizacao", "2026-03-05 14:07:09.000").put("auditorias", JSONObject.NULL).put("auditoriasPDV", pdvGoals));
+        SincronizeAuditoriaMetaProcessor processor = new SincronizeAuditoriaMetaProcessor();
+        processor.afterPropertiesSet();
+        processor.processMessage(goals);
+
+        assertNotNull(new MetaDao().select(43));
+    }
+
+    private static JSONObject pdvGoal(Integer id) throws Exception {
+        return new JSONObject().put("id", id).put("pontoDeVendaUnidade", new JSONObject().put("id", 5))
+                .put("configuracaoMeta", new JSONObject().put("nome", "Visitas").put("flPeriodo", AuditoriaMeta.PERIODO_MENSAL))
+                .put("mes", 11).put("ano", 2026).put("atingido", 10.0).put("meta", 20.0).put("registroAtual", true);
     }
 }
