@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.util.Base64;
 
@@ -119,9 +118,9 @@ public class SincronizeConfiguracoesProcessorTest {
         AppState.restoreAgileConfigs();
         assertEquals("05:30", AgileConfig.get(AgileConfig.Keys.CONFIGURACAO_DATA_INICIO_BLOQUEIO_APP));
 
-        // The next sync asks for the changes since the stored date.
+        // The next sync asks for the changes since the server's sync date that was stored.
         acao.processMessage(action);
-        assertTrue(received.poll(10, TimeUnit.SECONDS).getString("dtSincronizacao").matches("\\d+/\\d+/\\d{4} \\d+:\\d+:\\d+"));
+        assertEquals("5/3/2026 14:7:9", received.poll(10, TimeUnit.SECONDS).getString("dtSincronizacao"));
     }
 
     private static String gunzip(byte[] bytes) throws Exception {
