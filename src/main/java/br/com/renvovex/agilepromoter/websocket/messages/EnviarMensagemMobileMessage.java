@@ -29,7 +29,7 @@ public class EnviarMensagemMobileMessage extends Message {
 		// After fromJSON, mensagensSalvas is never null. If the reply has no array, the list is
 		// empty.
 		mensagensSalvas = new ArrayList<Mensagem>();
-		JSONArray mensagemSalvasJsonArray = json.getJSONArray("mensagensSalvas");
+		JSONArray mensagemSalvasJsonArray = json.optJSONArray("mensagensSalvas");
 		if (mensagemSalvasJsonArray != null) {
 			for (int i = 0; i < mensagemSalvasJsonArray.length(); i++) {
 				long idMensagemSalva = mensagemSalvasJsonArray.getLong(i);
