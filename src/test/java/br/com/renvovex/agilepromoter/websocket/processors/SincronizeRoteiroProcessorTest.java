@@ -1,10 +1,10 @@
 package br.com.renvovex.agilepromoter.websocket.processors;
 
+import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.userInSession;
 import static org.junit.Assert.assertEquals;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.application.state.AppState;
-import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizeRoteiroMobileMessage;
 
@@ -29,9 +29,7 @@ public class SincronizeRoteiroProcessorTest {
 
     @Test
     public void removalOfAnItineraryNotOnTheDeviceStillCompletesTheSync() throws Exception {
-        AgilePromoterUser user = new AgilePromoterUser();
-        user.setId(7);
-        UserSession.setUser(user);
+        userInSession("promotor");
         SincronizeRoteiroMobileMessage message = (SincronizeRoteiroMobileMessage) new SincronizeRoteiroMobileMessage().fromJSON(new JSONObject()
                 .put("id", JSONObject.NULL).put("classMobile", SincronizeRoteiroMobileMessage.class.getName())
                 .put("dtSincronizacao", "2026-03-05 14:07:09.000").put("flTipoPeriodo", 1)
