@@ -25,7 +25,7 @@ import br.com.renvovex.agilepromoter.ui.theme.Size
 import br.com.renvovex.agilepromoter.ui.theme.Spacing
 import br.com.renvovex.agilepromoter.ui.theme.ThemeColor
 
-import dates.DateUtils2
+import dates.DateUtils
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -36,7 +36,7 @@ private fun VisitGoalDetailsRow(details: VisitGoalInfoDetails) {
     val defaultColor = Color.Green
     // A visit on the current day is shown as the check-in entry
     val isScheduledVisit = details is VisitGoalInfoDetails.Visited &&
-        DateUtils2.isSameDay(details.date, ClockUtils.getRealDate())
+        DateUtils.isSameDay(details.date, ClockUtils.getRealDate())
 
     // Order matters: the same-day check must come before the Visited branch, or today's visit
     // would show as done. Any other kind of details falls to the red absent label.

@@ -38,7 +38,7 @@ import br.com.renvovex.navigationame.ActivityViewNameKt;
 import java.util.Date;
 import java.util.Locale;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 import session.UserSession;
 import timber.log.Timber;
 
@@ -345,8 +345,8 @@ public class BlockActivity extends BlockActivityBase {
             Date dateInicio = new Date(extras.getLong("dateInicio"));
             Date dateFim = new Date(extras.getLong("dateFim"));
             messageView.setText(Html.fromHtml(getString(R.string.alert_sistema_bloqueado_by_afastamento,
-                    DateUtils2.format(dateInicio, "dd/MM/yyyy"),
-                    DateUtils2.format(dateFim, "dd/MM/yyyy"))));
+                    DateUtils.format(dateInicio, "dd/MM/yyyy"),
+                    DateUtils.format(dateFim, "dd/MM/yyyy"))));
             mainButton.setVisibility(View.GONE);
         } else if (6 == blockType) {
             titleView.setText(getString(R.string.bloqueio_jornada_trabalho));
@@ -403,11 +403,11 @@ public class BlockActivity extends BlockActivityBase {
             Date lastAtomicDate = AppState.getData(AppState.Keys.Dates.KEY_DATA_ULTIMO_HORARIO_ATOMICO);
             if (lastAtomicDate != null) {
                 messageView.setText(Html.fromHtml(getString(R.string.alert_sistema_bloqueado_by_data_hora_incorretas,
-                        DateUtils2.format(new Date(), "dd/MM/yyyy HH:mm:ss"),
-                        DateUtils2.format(lastAtomicDate, "dd/MM/yyyy HH:mm:ss"))));
+                        DateUtils.format(new Date(), "dd/MM/yyyy HH:mm:ss"),
+                        DateUtils.format(lastAtomicDate, "dd/MM/yyyy HH:mm:ss"))));
             } else {
                 messageView.setText(Html.fromHtml(getString(R.string.alert_sistema_bloqueado_by_data_hora_incorretas_opcao,
-                        DateUtils2.format(new Date(), "dd/MM/yyyy HH:mm:ss"))));
+                        DateUtils.format(new Date(), "dd/MM/yyyy HH:mm:ss"))));
             }
 
             mainButton.setText(getString(R.string.ajustar_data_hora));
@@ -732,8 +732,8 @@ public class BlockActivity extends BlockActivityBase {
         @Override
         protected void onPreExecute() {
             countdown = 40;
-            lastPointText = DateUtils2.format(lastPonto.getData(), "dd/MM/yyyy HH:mm:ss");
-            currentTimeText = DateUtils2.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss");
+            lastPointText = DateUtils.format(lastPonto.getData(), "dd/MM/yyyy HH:mm:ss");
+            currentTimeText = DateUtils.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss");
             titleView.setText(
                     getString(R.string.atencao).toUpperCase(Locale.getDefault()));
             // The buttons are hidden so no second record can be started during the countdown.

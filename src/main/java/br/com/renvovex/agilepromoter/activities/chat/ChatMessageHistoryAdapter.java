@@ -22,7 +22,7 @@ import br.com.renvovex.agilepromoter.ui.imageloader.ImageLoader;
 import br.com.renvovex.agilepromoter.view.utils.ColorUtils;
 import br.com.renvovex.agilepromoter.view.utils.alert.DeviceVibrationUtils;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ final class ChatMessageHistoryAdapter extends ArrayAdapter<Mensagem> {
             ImageView photo = row.findViewById(br.com.renvovex.agilepromoter.R.id.photo);
 
             // The timestamp is day-first, on a 24-hour clock, with seconds.
-            hour.setText(DateUtils2.format(mensagem.getDtEnvio(), "dd/MM/yyyy HH:mm:ss"));
+            hour.setText(DateUtils.format(mensagem.getDtEnvio(), "dd/MM/yyyy HH:mm:ss"));
 
             // The hour gets weight 3 on the logged-in collaborator's own messages and 5 on
             // received ones. The same sender test decides every own/received choice below.

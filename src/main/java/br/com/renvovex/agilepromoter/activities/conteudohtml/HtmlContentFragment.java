@@ -38,7 +38,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dagger.hilt.android.AndroidEntryPoint;
 import locator.ServiceLocator;
 import timber.log.Timber;
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Lists the stored HTML contents and refreshes them from the server. The refresh path is picked
@@ -89,7 +89,7 @@ public final class HtmlContentFragment extends Hilt_HtmlContentFragment {
                 if (result == null || result.isEmpty()) {
                     dataAtualizacao.setText(getString(R.string.nunca_atualizado));
                 } else {
-                    dataAtualizacao.setText(DateUtils2.format(result.get(0).getData(), "dd/MM/yyyy HH:mm:ss"));
+                    dataAtualizacao.setText(DateUtils.format(result.get(0).getData(), "dd/MM/yyyy HH:mm:ss"));
                 }
             } catch (Exception e) {
                 Timber.d(e);
@@ -353,7 +353,7 @@ public final class HtmlContentFragment extends Hilt_HtmlContentFragment {
             if (result == null || result.isEmpty()) {
                 dataAtualizacao.setText(getString(R.string.nunca_atualizado));
             } else {
-                dataAtualizacao.setText(DateUtils2.format(result.get(0).getData(), "dd/MM/yyyy HH:mm:ss"));
+                dataAtualizacao.setText(DateUtils.format(result.get(0).getData(), "dd/MM/yyyy HH:mm:ss"));
             }
         } catch (Exception e) {
             Timber.d(e);

@@ -42,7 +42,7 @@ import timber.log.Timber;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import locator.ServiceLocator;
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Lists the stored HTML contents of one point of sale and syncs them, either through the ViewModel
@@ -231,7 +231,7 @@ public class HtmlContentPDVFragment extends Hilt_HtmlContentPDVFragment {
         try {
             Date dt = pontoDeVendaRoteiro.getDtAtualizacaoConteudoHTMLPDV();
             if (dt != null) {
-                dtAtualizacao.setText(DateUtils2.format(dt, "dd/MM/yyyy HH:mm:ss"));
+                dtAtualizacao.setText(DateUtils.format(dt, "dd/MM/yyyy HH:mm:ss"));
             } else {
                 dtAtualizacao.setText(getString(R.string.nunca_atualizado));
             }
@@ -317,7 +317,7 @@ public class HtmlContentPDVFragment extends Hilt_HtmlContentPDVFragment {
 
             try {
                 if (date != null) {
-                    dtAtualizacao.setText(DateUtils2.format(date, "dd/MM/yyyy HH:mm:ss"));
+                    dtAtualizacao.setText(DateUtils.format(date, "dd/MM/yyyy HH:mm:ss"));
                 } else {
                     dtAtualizacao.setText(getString(R.string.nunca_atualizado));
                 }

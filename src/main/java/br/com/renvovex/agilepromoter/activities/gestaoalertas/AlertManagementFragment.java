@@ -33,7 +33,7 @@ import dagger.Lazy;
 import java.util.ArrayList;
 
 import timber.log.Timber;
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 /**
@@ -86,14 +86,14 @@ public final class AlertManagementFragment extends Hilt_AlertManagementFragment 
         razaoAlerta.setText(alerta.getRazaoAlerta());
 
         TextView dtAlerta = (TextView) view.findViewById(br.com.renvovex.agilepromoter.R.id.dt_alerta);
-        dtAlerta.setText(DateUtils2.format(alerta.getDtAlerta(),"dd/MM/yyyy"));
+        dtAlerta.setText(DateUtils.format(alerta.getDtAlerta(),"dd/MM/yyyy"));
 
         // The solution date and its label appear only when a solution date exists; otherwise they
         // keep their layout visibility.
         if (this.alerta.getDtSolucao() != null) {
             final TextView dtSolucao = (TextView) view.findViewById(br.com.renvovex.agilepromoter.R.id.dt_solucao);
             TextView tituloDataTerminoLabel = (TextView) view.findViewById(br.com.renvovex.agilepromoter.R.id.titulo_dt_solucao);
-            dtSolucao.setText(DateUtils2.format(alerta.getDtSolucao(),"dd/MM/yyyy"));
+            dtSolucao.setText(DateUtils.format(alerta.getDtSolucao(),"dd/MM/yyyy"));
 
             dtSolucao.setVisibility(View.VISIBLE);
             tituloDataTerminoLabel.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.ArrayList;
 import java.util.List;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Hilt entry point: the superclass it extends is built by Hilt and performs injection before the
@@ -182,12 +182,12 @@ public class AlertManagementListFragment extends Hilt_AlertManagementListFragmen
             vh.getRazaoAlerta().setText(item.getRazaoAlerta());
             vh.getNomeResponsavel().setText(item.getNomeResponsavel());
             // Day and month as two digits each, year as four, separated by slashes.
-            vh.getDtAlerta().setText(DateUtils2.format(item.getDtAlerta(), "dd/MM/yyyy"));
+            vh.getDtAlerta().setText(DateUtils.format(item.getDtAlerta(), "dd/MM/yyyy"));
 
             // Both branches set the visibility of the date and its title together. A recycled row
             // would otherwise keep the previous alert's state.
             if (item.getDtSolucao() !=null) {
-                vh.getDtSolucao().setText(DateUtils2.format(item.getDtSolucao(), "dd/MM/yyyy"));
+                vh.getDtSolucao().setText(DateUtils.format(item.getDtSolucao(), "dd/MM/yyyy"));
                 vh.getDtSolucao().setVisibility(View.VISIBLE);
                 vh.getDtSolucaoTitle().setVisibility(View.VISIBLE);
             } else {

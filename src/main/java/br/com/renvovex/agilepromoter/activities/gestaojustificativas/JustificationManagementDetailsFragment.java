@@ -42,7 +42,7 @@ import javax.inject.Inject;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Lists the route justifications of one subordinate collaborator. Tapping a row offers approve or
@@ -358,7 +358,7 @@ public class JustificationManagementDetailsFragment extends Hilt_JustificationMa
             if(auditoria.getRoteiroData() != null){
                 try {
                     holder.dtRoteiro.setVisibility(View.VISIBLE);
-                    dtRoteiro = DateUtils2.format(auditoria.getRoteiroData(),"dd/MM/yyyy");
+                    dtRoteiro = DateUtils.format(auditoria.getRoteiroData(),"dd/MM/yyyy");
                     holder.dtRoteiro.setText(dtRoteiro);
                 }catch(Exception e){
                     Timber.d(e);

@@ -49,7 +49,7 @@ import javax.inject.Inject;
 
 import session.UserSession;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import timber.log.Timber;
 
@@ -193,26 +193,26 @@ public class JustificationManagementFragment extends Hilt_JustificationManagemen
         // day becomes the new centre. With the centre on day 10, tapping this button (showing 8)
         // re-centres on 8, and the carousel then shows 6 through 10.
         primeiraData.setOnClickListener(view1 -> {
-            dataRoteiro = DateUtils2.minusDays(dataRoteiro, 2);
+            dataRoteiro = DateUtils.minusDays(dataRoteiro, 2);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(view);
         });
 
         segundaData.setOnClickListener(view1 -> {
-            dataRoteiro = DateUtils2.minusDays(dataRoteiro, 1);
+            dataRoteiro = DateUtils.minusDays(dataRoteiro, 1);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(view);
         });
 
         // Forward moves are made in 24-hour steps, while backward moves use minusDays.
         quartaData.setOnClickListener(view1 -> {
-            dataRoteiro = DateUtils2.plusHours(dataRoteiro, 24);
+            dataRoteiro = DateUtils.plusHours(dataRoteiro, 24);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(view);
         });
 
         quintaData.setOnClickListener(view1 -> {
-            dataRoteiro = DateUtils2.plusHours(dataRoteiro, 48);
+            dataRoteiro = DateUtils.plusHours(dataRoteiro, 48);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(view);
         });
@@ -309,12 +309,12 @@ public class JustificationManagementFragment extends Hilt_JustificationManagemen
         FragmentActivity activity = getActivity();
 
         Button primeiraData = view.findViewById(br.com.renvovex.agilepromoter.R.id.primeira);
-        Date primeiraDataDate = DateUtils2.minusDays(dataRoteiro, 2);
+        Date primeiraDataDate = DateUtils.minusDays(dataRoteiro, 2);
         primeiraData.setText(primeiraDataDate.getDate() + "");
         primeiraData.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, primeiraDataDate));
 
         Button segundaData = view.findViewById(br.com.renvovex.agilepromoter.R.id.segunda);
-        Date segundaDataDate = DateUtils2.minusDays(dataRoteiro, 1);
+        Date segundaDataDate = DateUtils.minusDays(dataRoteiro, 1);
         segundaData.setText(segundaDataDate.getDate() + "");
         segundaData.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, segundaDataDate));
 
@@ -324,12 +324,12 @@ public class JustificationManagementFragment extends Hilt_JustificationManagemen
 
 
         Button quartaData = view.findViewById(br.com.renvovex.agilepromoter.R.id.quarta);
-        Date quartaDataDate = DateUtils2.plusHours(dataRoteiro, 24);
+        Date quartaDataDate = DateUtils.plusHours(dataRoteiro, 24);
         quartaData.setText(quartaDataDate.getDate() + "");
         quartaData.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, quartaDataDate));
 
         Button quintaData = view.findViewById(br.com.renvovex.agilepromoter.R.id.quinta);
-        Date quartaDataQuinta = DateUtils2.plusHours(dataRoteiro, 48);
+        Date quartaDataQuinta = DateUtils.plusHours(dataRoteiro, 48);
         quintaData.setText(quartaDataQuinta.getDate() + "");
         quintaData.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, quartaDataQuinta));
 
@@ -340,23 +340,23 @@ public class JustificationManagementFragment extends Hilt_JustificationManagemen
         dataExtenso.setText(formatador.format(dataRoteiro));
 
         // hides days that cannot be justified
-        if (DateUtils2.startOfDay(primeiraDataDate).before(DateUtils2.startOfDay(period.getLowerBound()))) {
+        if (DateUtils.startOfDay(primeiraDataDate).before(DateUtils.startOfDay(period.getLowerBound()))) {
             // INVISIBLE rather than GONE keeps the carousel buttons in fixed positions.
             primeiraData.setVisibility(View.INVISIBLE);
         } else {
             primeiraData.setVisibility(View.VISIBLE);
         }
-        if (DateUtils2.startOfDay(segundaDataDate).before(DateUtils2.startOfDay(period.getLowerBound()))) {
+        if (DateUtils.startOfDay(segundaDataDate).before(DateUtils.startOfDay(period.getLowerBound()))) {
             segundaData.setVisibility(View.INVISIBLE);
         } else {
             segundaData.setVisibility(View.VISIBLE);
         }
-        if (DateUtils2.startOfDay(quartaDataDate).after(DateUtils2.startOfDay(currentDate))) {
+        if (DateUtils.startOfDay(quartaDataDate).after(DateUtils.startOfDay(currentDate))) {
             quartaData.setVisibility(View.INVISIBLE);
         } else {
             quartaData.setVisibility(View.VISIBLE);
         }
-        if (DateUtils2.startOfDay(quartaDataQuinta).after(DateUtils2.startOfDay(currentDate))) {
+        if (DateUtils.startOfDay(quartaDataQuinta).after(DateUtils.startOfDay(currentDate))) {
             quintaData.setVisibility(View.INVISIBLE);
         } else {
             quintaData.setVisibility(View.VISIBLE);

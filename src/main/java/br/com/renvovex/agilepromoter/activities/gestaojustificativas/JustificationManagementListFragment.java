@@ -50,7 +50,7 @@ import locator.ServiceLocator;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 public class JustificationManagementListFragment extends Hilt_JustificationManagementListFragment {
     /**
@@ -202,7 +202,7 @@ public class JustificationManagementListFragment extends Hilt_JustificationManag
             // updated" text set above stays.
             Date dataAtualizacaoGestaoJustificativas = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_DADOS_GESTAO_VISITAS);
             if (dataAtualizacaoGestaoJustificativas != null)
-                dataAtualizacao.setText(DateUtils2.format(dataAtualizacaoGestaoJustificativas, "dd/MM/yyyy HH:mm:ss"));
+                dataAtualizacao.setText(DateUtils.format(dataAtualizacaoGestaoJustificativas, "dd/MM/yyyy HH:mm:ss"));
         } catch (Exception e) {
             Timber.d(e);
         }

@@ -14,7 +14,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaMeta;
 
 import java.util.List;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Adapter para popular os dados de metas de colaboradores de nível inferior
@@ -66,7 +66,7 @@ public class GoalInferiorLevelCollaboratorAdapter extends ArrayAdapter<Auditoria
     TextView dtUltimaAlteracao = ViewHolder.getDtUltimaAlteracao(viewHolder);
     if (auditoriaMeta.getDtAlteracao() != null) {
       // The pattern gives day/month/year with 24-hour time down to the second.
-      dtUltimaAlteracao.setText("Última alteração em - " + DateUtils2.formatDate(auditoriaMeta.getDtAlteracao(), "dd/MM/yyyy HH:mm:ss"));
+      dtUltimaAlteracao.setText("Última alteração em - " + DateUtils.formatDate(auditoriaMeta.getDtAlteracao(), "dd/MM/yyyy HH:mm:ss"));
       // A linha pode ser reaproveitada de um item sem data, que a deixou oculta
       dtUltimaAlteracao.setVisibility(View.VISIBLE);
     } else {

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import timber.log.Timber;
-import dates.DateUtils2;
+import dates.DateUtils;
 import com.github.mikephil.charting.utils.Utils;
 
 /**
@@ -128,7 +128,7 @@ public class GoalInferiorLevelCollaboratorFragment extends NavigationFragment {
 
         TextView tvTitleLabel = (TextView) view.findViewById(br.com.renvovex.agilepromoter.R.id.title_label);
         if (getData != null) {
-            tvTitleLabel.setText(getString(R.string.data_atualizacao_meta, DateUtils2.formatDate(getData, "dd/MM/yyyy HH:mm:ss")));
+            tvTitleLabel.setText(getString(R.string.data_atualizacao_meta, DateUtils.formatDate(getData, "dd/MM/yyyy HH:mm:ss")));
         } else {
             tvTitleLabel.setText(getString(R.string.data_atualizacao_meta, "-"));
         }

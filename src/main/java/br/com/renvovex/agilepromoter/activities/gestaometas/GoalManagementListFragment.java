@@ -49,7 +49,7 @@ import javax.inject.Inject;
 
 import locator.ServiceLocator;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import timber.log.Timber;
 
@@ -184,7 +184,7 @@ public class GoalManagementListFragment extends Hilt_GoalManagementListFragment 
             // If the date cannot be read or formatted, the label keeps the "never updated" text
             // set above.
             final Date dataAtualizacaoColaboradores = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_METAS_COLABORADOR_INFERIOR);
-            dtAtualizacao.setText(DateUtils2.format(dataAtualizacaoColaboradores, "dd/MM/yyyy HH:mm:ss"));
+            dtAtualizacao.setText(DateUtils.format(dataAtualizacaoColaboradores, "dd/MM/yyyy HH:mm:ss"));
         } catch (Exception e) {
             Timber.d(e);
         }
@@ -402,7 +402,7 @@ public class GoalManagementListFragment extends Hilt_GoalManagementListFragment 
                     Date dataAtualizacao = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_METAS_COLABORADOR_INFERIOR);
                     // If no update date was stored, the current real time is shown.
                     if (dataAtualizacao == null) dataAtualizacao = ClockUtils.getRealDate();
-                    dtAtualizacao.setText(DateUtils2.format(dataAtualizacao, "dd/MM/yyyy HH:mm:ss"));
+                    dtAtualizacao.setText(DateUtils.format(dataAtualizacao, "dd/MM/yyyy HH:mm:ss"));
                 } catch (Exception e) {
                     Timber.d(e);
                 }

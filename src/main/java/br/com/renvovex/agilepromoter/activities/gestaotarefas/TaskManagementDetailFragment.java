@@ -26,7 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Screen listing the ColetaColaborador records of one ColaboradorNivelInferior, each row showing
@@ -130,7 +130,7 @@ public final class TaskManagementDetailFragment extends Hilt_TaskManagementDetai
             // gray.
             if (item.getDtConcluida() != null) {
                 Date data = item.getDtConcluida();
-                String respondidaEm = getString(R.string.respondida_em, DateUtils2.format(data, "dd/MM/yyyy HH:mm:ss"));
+                String respondidaEm = getString(R.string.respondida_em, DateUtils.format(data, "dd/MM/yyyy HH:mm:ss"));
                 _holder.getStatusColaborador().setText(respondidaEm);
                 _holder.getStatusColaborador().setTextColor(ColorUtils.getColor(activity, R.color.red_agile));
                 _holder.getPontoStatusColaborador().setTextColor(ColorUtils.getColor(activity, R.color.red_agile));

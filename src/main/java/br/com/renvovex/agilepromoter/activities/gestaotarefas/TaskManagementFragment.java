@@ -58,7 +58,7 @@ import locator.ServiceLocator;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Lists the lower-level collaborators with how many of their collections are answered out of the
@@ -210,7 +210,7 @@ public class TaskManagementFragment extends Hilt_TaskManagementFragment {
                 }
                 TextView dataAtualizacao = (TextView) view.findViewById(R.id.data_atualizacao);
                 try {
-                    dataAtualizacao.setText(DateUtils2.format(AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_COLETAS_COLABORADORES),
+                    dataAtualizacao.setText(DateUtils.format(AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_COLETAS_COLABORADORES),
                             "dd/MM/yyyy HH:mm:ss"));
                 } catch (Exception e) {
                     Timber.d(e);
@@ -555,7 +555,7 @@ public class TaskManagementFragment extends Hilt_TaskManagementFragment {
         textoSincronizandoDados = (TextView) view.findViewById(R.id.texto_sincronizando_dados);
 
         try {
-            dataAtualizacao.setText(DateUtils2.format(AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_COLETAS_COLABORADORES), "dd/MM/yyyy HH:mm:ss"));
+            dataAtualizacao.setText(DateUtils.format(AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_COLETAS_COLABORADORES), "dd/MM/yyyy HH:mm:ss"));
         } catch (Exception e) {
             Timber.d(e);
         }

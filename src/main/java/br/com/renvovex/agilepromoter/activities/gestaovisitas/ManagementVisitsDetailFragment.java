@@ -42,7 +42,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 /**
@@ -104,26 +104,26 @@ public final class ManagementVisitsDetailFragment extends Hilt_ManagementVisitsD
 		// centre. For example, with the centre on the 15th, a tap moves it to the 13th and the
 		// buttons then read 11, 12, 13, 14, 15.
 		primeiraData.setOnClickListener(v -> {
-			dataRoteiro = DateUtils2.minusDays(dataRoteiro, 2);
+			dataRoteiro = DateUtils.minusDays(dataRoteiro, 2);
 			// This only triggers a server fetch. The list, labels and button states are refreshed
 			// by AtualizaDadosRoteirosReceiver when the broadcast comes in.
 			new TaskAtualizaGestaoDetalhes(viewfinder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		});
 
 		segundaData.setOnClickListener(v -> {
-			dataRoteiro = DateUtils2.minusDays(dataRoteiro, 1);
+			dataRoteiro = DateUtils.minusDays(dataRoteiro, 1);
 			new TaskAtualizaGestaoDetalhes(viewfinder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		});
 
 		quartaData.setOnClickListener(v -> {
 			// refreshDates labels this button with the same plusHours call, so the day shown is
 			// the day a tap selects.
-			dataRoteiro = DateUtils2.plusHours(dataRoteiro, 24);
+			dataRoteiro = DateUtils.plusHours(dataRoteiro, 24);
 			new TaskAtualizaGestaoDetalhes(viewfinder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		});
 
 		quintaData.setOnClickListener(v -> {
-			dataRoteiro = DateUtils2.plusHours(dataRoteiro, 48);
+			dataRoteiro = DateUtils.plusHours(dataRoteiro, 48);
 			new TaskAtualizaGestaoDetalhes(viewfinder).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		});
 
@@ -178,12 +178,12 @@ public final class ManagementVisitsDetailFragment extends Hilt_ManagementVisitsD
 		final FragmentActivity activity = requireActivity();
 
 		primeiraData = viewfinder.findViewById(br.com.renvovex.agilepromoter.R.id.primeira);
-		Date newData = DateUtils2.minusDays(dataRoteiro, 2);
+		Date newData = DateUtils.minusDays(dataRoteiro, 2);
 		primeiraData.setText(newData.getDate() + "");
 		primeiraData.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, newData));
 
 		segundaData = viewfinder.findViewById(br.com.renvovex.agilepromoter.R.id.segunda);
-		newData = DateUtils2.minusDays(dataRoteiro, 1);
+		newData = DateUtils.minusDays(dataRoteiro, 1);
 		segundaData.setText(newData.getDate() + "");
 		segundaData.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, newData));
 
@@ -192,7 +192,7 @@ public final class ManagementVisitsDetailFragment extends Hilt_ManagementVisitsD
 		dataAtual.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, dataRoteiro));
 
 		quartaData = viewfinder.findViewById(br.com.renvovex.agilepromoter.R.id.quarta);
-		newData = DateUtils2.plusHours(dataRoteiro, 24);
+		newData = DateUtils.plusHours(dataRoteiro, 24);
 		quartaData.setText(newData.getDate() + "");
 		if (newData.after(now)) {
 			// INVISIBLE rather than GONE keeps the button's space, so the remaining buttons do not
@@ -204,7 +204,7 @@ public final class ManagementVisitsDetailFragment extends Hilt_ManagementVisitsD
 		}
 
 		quintaData = viewfinder.findViewById(br.com.renvovex.agilepromoter.R.id.quinta);
-		newData = DateUtils2.plusHours(dataRoteiro, 48);
+		newData = DateUtils.plusHours(dataRoteiro, 48);
 		quintaData.setText(newData.getDate() + "");
 		if (newData.after(now)) {
 			quintaData.setVisibility(View.INVISIBLE);

@@ -61,7 +61,7 @@ import locator.ServiceLocator;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -278,7 +278,7 @@ public final class ManagementVisitsFragment extends Hilt_ManagementVisitsFragmen
             try {
                 Date dataAtualizacao = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_DADOS_GESTAO_VISITAS);
                 if (dataAtualizacao != null) {
-                    ManagementVisitsFragment.this.dataAtualizacao.setText(DateUtils2.format(dataAtualizacao, "dd/MM/yyyy HH:mm:ss"));
+                    ManagementVisitsFragment.this.dataAtualizacao.setText(DateUtils.format(dataAtualizacao, "dd/MM/yyyy HH:mm:ss"));
                 } else {
                     ManagementVisitsFragment.this.dataAtualizacao.setText("");
                 }

@@ -31,7 +31,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * setParameters must run before onCreateView, which reads dadosGrafico without a null check.
@@ -106,7 +106,7 @@ public class ChartFragment extends NavigationFragment {
     TextView title = (TextView)result.findViewById(br.com.renvovex.agilepromoter.R.id.name);
     title.setText(dadosGrafico.descricao);
     title.setTextColor(ColorUtils.getColor(getActivity(), R.color.blue_gray_dark));
-    ((TextView)result.findViewById(br.com.renvovex.agilepromoter.R.id.title_label)).setText(dadosGrafico.tituloGrafico + DateUtils2.format(dadosGrafico.data, "dd/MM/yyyy HH:mm:ss"));
+    ((TextView)result.findViewById(br.com.renvovex.agilepromoter.R.id.title_label)).setText(dadosGrafico.tituloGrafico + DateUtils.format(dadosGrafico.data, "dd/MM/yyyy HH:mm:ss"));
     pie.setDrawCenterText(true);
     pie.setDrawHoleEnabled(true);
     pie.setRotationAngle(0.0F);

@@ -55,7 +55,7 @@ import session.UserSession;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenceFragment {
 
@@ -394,25 +394,25 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
         // Each click moves dataRoteiro by the same offset refreshDates uses for that button's
         // label. Clicking primeira on the 15th makes the 13th the centre.
         primeira.setOnClickListener(v -> {
-            dataRoteiro = DateUtils2.subtractDays(dataRoteiro, 2);
+            dataRoteiro = DateUtils.subtractDays(dataRoteiro, 2);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(getView());
         });
 
         segunda.setOnClickListener(v -> {
-            dataRoteiro = DateUtils2.subtractDays(dataRoteiro, 1);
+            dataRoteiro = DateUtils.subtractDays(dataRoteiro, 1);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(getView());
         });
 
         quarta.setOnClickListener(v -> {
-            dataRoteiro = DateUtils2.addHours(dataRoteiro, 24);
+            dataRoteiro = DateUtils.addHours(dataRoteiro, 24);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(getView());
         });
 
         quinta.setOnClickListener(v -> {
-            dataRoteiro = DateUtils2.addHours(dataRoteiro, 48);
+            dataRoteiro = DateUtils.addHours(dataRoteiro, 48);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(getView());
         });
@@ -542,12 +542,12 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
 
         FragmentActivity activity = requireActivity();
         Button primeira = root.findViewById(br.com.renvovex.agilepromoter.R.id.primeira);
-        Date dPrimeira = DateUtils2.subtractDays(dataRoteiro, 2);
+        Date dPrimeira = DateUtils.subtractDays(dataRoteiro, 2);
         primeira.setText(dPrimeira.getDate() + "");
         primeira.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, dPrimeira));
 
         Button segunda = root.findViewById(br.com.renvovex.agilepromoter.R.id.segunda);
-        Date dSegunda = DateUtils2.subtractDays(dataRoteiro, 1);
+        Date dSegunda = DateUtils.subtractDays(dataRoteiro, 1);
         segunda.setText(dSegunda.getDate() + "");
         segunda.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, dSegunda));
 
@@ -556,12 +556,12 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
         atual.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, dataRoteiro));
 
         Button quarta = root.findViewById(br.com.renvovex.agilepromoter.R.id.quarta);
-        Date dQuarta = DateUtils2.addHours(dataRoteiro, +24);
+        Date dQuarta = DateUtils.addHours(dataRoteiro, +24);
         quarta.setText(dQuarta.getDate() + "");
         quarta.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, dQuarta));
 
         Button quinta = root.findViewById(br.com.renvovex.agilepromoter.R.id.quinta);
-        Date dQuinta = DateUtils2.addHours(dataRoteiro, +48);
+        Date dQuinta = DateUtils.addHours(dataRoteiro, +48);
         quinta.setText(dQuinta.getDate() + "");
         quinta.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, dQuinta));
 
@@ -572,16 +572,16 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
         dataExtenso.setText(dateFormat.format(dataRoteiro));
 
         //Esconde botoes de acordo com o limite selecionavel do justificar ausencia
-        if (DateUtils2.startOfDay(dPrimeira)
-                .before(DateUtils2.startOfDay(periodToJustifyAbsences.getLowerBound()))
+        if (DateUtils.startOfDay(dPrimeira)
+                .before(DateUtils.startOfDay(periodToJustifyAbsences.getLowerBound()))
         ) {
             primeira.setVisibility(View.INVISIBLE);
         } else {
             primeira.setVisibility(View.VISIBLE);
         }
 
-        if (DateUtils2.startOfDay(dSegunda)
-                .before(DateUtils2.startOfDay(periodToJustifyAbsences.getLowerBound()))
+        if (DateUtils.startOfDay(dSegunda)
+                .before(DateUtils.startOfDay(periodToJustifyAbsences.getLowerBound()))
         ) {
             segunda.setVisibility(View.INVISIBLE);
         } else {
@@ -589,8 +589,8 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
         }
 
         //Esconde botoes para datas futuras
-        if (DateUtils2.startOfDay(dQuarta).after(
-                DateUtils2.startOfDay(today))
+        if (DateUtils.startOfDay(dQuarta).after(
+                DateUtils.startOfDay(today))
         ) {
             quarta.setVisibility(View.INVISIBLE);
         } else {
@@ -598,8 +598,8 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
         }
 
         //Esconde botoes para datas futuras
-        if (DateUtils2.startOfDay(dQuinta).after(
-                DateUtils2.startOfDay(today))
+        if (DateUtils.startOfDay(dQuinta).after(
+                DateUtils.startOfDay(today))
         ) {
             quinta.setVisibility(View.INVISIBLE);
         } else {
@@ -645,9 +645,9 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
             for (PontoDeVendaRoteiro roteiro : dataRoteiro) {
                 for (Checkin checkinsDiaAtual : checkinsDoDia) {
                     if (checkinsDiaAtual.getIdPontoDeVendaUnidade() == roteiro.getIdPontoDeVendaUnidade() &&
-                            DateUtils2.isSameDay(checkinsDiaAtual.getDtCheckInReal(), this.dataRoteiro)) {
+                            DateUtils.isSameDay(checkinsDiaAtual.getDtCheckInReal(), this.dataRoteiro)) {
                         if ((actualCheckin == null || actualCheckin.getIdPontoDeVendaUnidade() != roteiro.getIdPontoDeVendaUnidade()
-                                || !DateUtils2.isSameDay(
+                                || !DateUtils.isSameDay(
                                 actualCheckin.getDtCheckInReal(),
                                 this.dataRoteiro))) {
                             pontosDeVendaCheckin.add(roteiro);
@@ -662,7 +662,7 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
             if (actualCheckin != null) {
                 for (PontoDeVendaRoteiro roteiro : dataRoteiro) {
                     if (roteiro.getIdPontoDeVendaUnidade() == actualCheckin.getIdPontoDeVendaUnidade()
-                            && DateUtils2.isSameDay(
+                            && DateUtils.isSameDay(
                             actualCheckin.getDtCheckInReal(),
                             this.dataRoteiro
                     )
@@ -691,7 +691,7 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
 
                 if (actualCheckin == null || (
                         actualCheckin.getIdPontoDeVendaUnidade() != roteiro.getIdPontoDeVendaUnidade() ||
-                                !DateUtils2.isSameDay(
+                                !DateUtils.isSameDay(
                                         actualCheckin.getDtCheckInReal(),
                                         this.dataRoteiro
                                 ))) {
@@ -839,10 +839,10 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
                     for (PontoDeVendaRoteiro roteiro : dataRoteiro) {
                         for (Checkin checkinsDiaAtual : checkinsDoDia) {
                             if (checkinsDiaAtual.getIdPontoDeVendaUnidade() == roteiro.getIdPontoDeVendaUnidade() &&
-                                    DateUtils2.isSameDay(checkinsDiaAtual.getDtCheckInReal(), ItineraryJustifyAbsenceFragment.this.dataRoteiro)) {
+                                    DateUtils.isSameDay(checkinsDiaAtual.getDtCheckInReal(), ItineraryJustifyAbsenceFragment.this.dataRoteiro)) {
 
                                 if ((actualCheckin == null || actualCheckin.getIdPontoDeVendaUnidade() != roteiro.getIdPontoDeVendaUnidade()
-                                        || !DateUtils2.isSameDay(
+                                        || !DateUtils.isSameDay(
                                         actualCheckin.getDtCheckInReal(),
                                         ItineraryJustifyAbsenceFragment.this.dataRoteiro))) {
                                     pontosDeVendaCheckin.add(roteiro);
@@ -922,9 +922,9 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
                             roteiroService.checkOutAutomaticoSistema(actualCheckin.getIdPontoDeVendaUnidade());
                             Timber.i("Checkout sendo realizado de forma automática. IdPontodeVendaUnidade do actualCheckin: "
                                     + actualCheckin.getIdPontoDeVendaUnidade() + " | DtCheckin do actualCheckin: "
-                                    + DateUtils2.format(dataCheckin, "dd/MM/yyyy HH:mm:ss")
+                                    + DateUtils.format(dataCheckin, "dd/MM/yyyy HH:mm:ss")
                                     + " / Horário atômico atual: "
-                                    + DateUtils2.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss")
+                                    + DateUtils.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss")
                                     + " | Fazendo checkout porque a data do checkin atual é diferente do dia atual. AtualizacaoRoteiroReceiver do JustificaNaoVisitadoActivity.");
                         }
                     }

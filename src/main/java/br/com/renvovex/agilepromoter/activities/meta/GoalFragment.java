@@ -119,7 +119,7 @@ public class GoalFragment extends Hilt_GoalFragment {
 
         TextView labelDataAtualizacao = (TextView) view.findViewById(br.com.renvovex.agilepromoter.R.id.title_label);
         if (dataAtualizacao != null) {
-            labelDataAtualizacao.setText(getString(R.string.data_atualizacao_meta, dates.DateUtils2.format(dataAtualizacao, "dd/MM/yyyy HH:mm:ss")));
+            labelDataAtualizacao.setText(getString(R.string.data_atualizacao_meta, dates.DateUtils.format(dataAtualizacao, "dd/MM/yyyy HH:mm:ss")));
         } else {
             labelDataAtualizacao.setText(getString(R.string.data_atualizacao_meta, "-"));
         }

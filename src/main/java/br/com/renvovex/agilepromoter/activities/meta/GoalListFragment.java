@@ -35,7 +35,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Hilt injects metaService and roteiroService before onCreate, so both services are ready for the
@@ -197,7 +197,7 @@ public class GoalListFragment extends Hilt_GoalListFragment {
 
 			TextView dtUltimaAlteracao = holder.getDtAltimaAlteracao();
 			if (auditoriaMeta.getDtAlteracao() != null) {
-				dtUltimaAlteracao.setText(getString(R.string.data_atualizacao_meta, DateUtils2.format(auditoriaMeta.getDtAlteracao(), "dd/MM/yyyy HH:mm:ss")));
+				dtUltimaAlteracao.setText(getString(R.string.data_atualizacao_meta, DateUtils.format(auditoriaMeta.getDtAlteracao(), "dd/MM/yyyy HH:mm:ss")));
 				dtUltimaAlteracao.setVisibility(View.VISIBLE);
 			} else {
 				dtUltimaAlteracao.setVisibility(View.GONE);

@@ -40,7 +40,7 @@ import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils
 import br.com.renvovex.navigationame.NavigationBus
 import br.com.renvovex.navigationame.NavigationFragment
 import timber.log.Timber
-import dates.DateUtils2
+import dates.DateUtils
 import kotlinx.coroutines.launch
 import java.util.UUID
 import javax.inject.Inject
@@ -312,7 +312,7 @@ abstract class CheckInBaseFragment : NavigationFragment() {
             getString(
                 R.string.nao_foi_realizada_saida_pdv_necessario_data_horario,
                 checkin.razaoSocial,
-                DateUtils2.format(checkin.dtCheckInReal, "dd/MM/yyyy HH:mm:ss")
+                DateUtils.format(checkin.dtCheckInReal, "dd/MM/yyyy HH:mm:ss")
             )
         )
         showDialog(

@@ -26,7 +26,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.util.Calendar;
 import java.util.Date;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 public class CheckoutDialogActivity extends Hilt_CheckoutDialogActivity {
@@ -162,8 +162,8 @@ public class CheckoutDialogActivity extends Hilt_CheckoutDialogActivity {
 
 				// Moves the chosen hour onto the current date, so the window is tested on time of
 				// day alone.
-				String checkoutHour = DateUtils2.formatHour(date);
-				Date checkoutAgora = DateUtils2.replaceHour(ClockUtils.getRealDate(), checkoutHour);
+				String checkoutHour = DateUtils.formatHour(date);
+				Date checkoutAgora = DateUtils.replaceHour(ClockUtils.getRealDate(), checkoutHour);
 
 				boolean permitirAcessoApp = ClockUtils.verificaDataEntreHoras(checkoutAgora,
 						configHoraFimBloqueio,

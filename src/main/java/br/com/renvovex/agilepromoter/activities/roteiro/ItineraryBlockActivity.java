@@ -37,7 +37,7 @@ import br.com.renvovex.agilepromoter.view.utils.ColorUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import session.UserSession;
 import timber.log.Timber;
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import com.skydoves.balloon.Balloon;
 
@@ -128,27 +128,27 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         // it.
         primeira.setOnClickListener(v -> {
             Date dia = dataRoteiro;
-            dataRoteiro = DateUtils2.subtractDays(dia, 2);
+            dataRoteiro = DateUtils.subtractDays(dia, 2);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates();
         });
         segunda.setOnClickListener(v -> {
             Date dia = dataRoteiro;
-            dataRoteiro = DateUtils2.subtractDays(dia, 1);
+            dataRoteiro = DateUtils.subtractDays(dia, 1);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates();
         });
 
         quarta.setOnClickListener(v -> {
             Date dia = dataRoteiro;
-            dataRoteiro = DateUtils2.addHours(dia, 24);
+            dataRoteiro = DateUtils.addHours(dia, 24);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates();
         });
 
         quinta.setOnClickListener(v -> {
             Date dia = dataRoteiro;
-            dataRoteiro = DateUtils2.addHours(dia, 48);
+            dataRoteiro = DateUtils.addHours(dia, 48);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates();
         });
@@ -183,8 +183,8 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
                 if (!existeCheckinEmOutroDia) {
                     roteiroService.checkOutAutomaticoSistema(actualCheckin.getIdPontoDeVendaUnidade());
                     String idPdvUnidade = actualCheckin.getIdPontoDeVendaUnidade() + "";
-                    String textCheckin = DateUtils2.format(dtCheckin, "dd/MM/yyyy HH:mm:ss");
-                    String textHorAtual = DateUtils2.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss");
+                    String textCheckin = DateUtils.format(dtCheckin, "dd/MM/yyyy HH:mm:ss");
+                    String textHorAtual = DateUtils.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss");
                     String msgFazendoCheckout = " | Fazendo checkout porque a data do checkin atual é diferente do dia atual. onCreate ItineraryBlockActivity.";
                     String logInfo = "Checkout sendo realizado de forma automática. IdPontodeVendaUnidade do actualCheckin: " + idPdvUnidade +
                             " | DtCheckin do actualCheckin: " + textCheckin + " / Horário atômico atual: " + textHorAtual + msgFazendoCheckout;
@@ -224,12 +224,12 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         Calendar data_roteiro = Calendar.getInstance();
         data_roteiro.setTime(dataRoteiro);
 
-        Date dataPrimeira = DateUtils2.subtractDays(dataRoteiro, 2);
+        Date dataPrimeira = DateUtils.subtractDays(dataRoteiro, 2);
         final Button primeira = (Button) findViewById(R.id.primeira);
         primeira.setText("" + dataPrimeira.getDate());
         primeira.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(this, dataPrimeira));
 
-        Date dataSegunda = DateUtils2.subtractDays(dataRoteiro, 1);
+        Date dataSegunda = DateUtils.subtractDays(dataRoteiro, 1);
         final Button segunda = (Button) findViewById(R.id.segunda);
         segunda.setText("" + dataSegunda.getDate());
         segunda.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(this, dataSegunda));
@@ -238,12 +238,12 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         data_atual.setText("" + data_roteiro.get(Calendar.DAY_OF_MONTH));
         data_atual.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(this, dataRoteiro));
 
-        Date dataQuarta = DateUtils2.addHours(dataRoteiro, 24);
+        Date dataQuarta = DateUtils.addHours(dataRoteiro, 24);
         final Button quarta = (Button) findViewById(R.id.quarta);
         quarta.setText("" + dataQuarta.getDate());
         quarta.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(this, dataQuarta));
 
-        Date dataQuinta = DateUtils2.addHours(dataRoteiro, 48);
+        Date dataQuinta = DateUtils.addHours(dataRoteiro, 48);
         final Button quinta = (Button) findViewById(R.id.quinta);
         quinta.setText("" + dataQuinta.getDate());
         quinta.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(this, dataQuinta));
@@ -270,15 +270,15 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
             data_atual.setVisibility(View.VISIBLE);
             quarta.setVisibility(View.INVISIBLE);
             quinta.setVisibility(View.INVISIBLE);
-            if (DateUtils2.isSameDay(dataAtual, dataQuarta)) {
+            if (DateUtils.isSameDay(dataAtual, dataQuarta)) {
                 quarta.setVisibility(View.VISIBLE);
             }
-            if (DateUtils2.isSameDay(dataAtual, dataQuinta)) {
+            if (DateUtils.isSameDay(dataAtual, dataQuinta)) {
                 quinta.setVisibility(View.VISIBLE);
             }
-            if (DateUtils2.startOfDay(dataQuarta).before(DateUtils2.startOfDay(dataAtual)))
+            if (DateUtils.startOfDay(dataQuarta).before(DateUtils.startOfDay(dataAtual)))
                 quarta.setVisibility(View.VISIBLE);
-            if (DateUtils2.startOfDay(dataQuinta).before(DateUtils2.startOfDay(dataAtual)))
+            if (DateUtils.startOfDay(dataQuinta).before(DateUtils.startOfDay(dataAtual)))
                 quinta.setVisibility(View.VISIBLE);
         } else if (AppState.isFeatureEnabled(63)) {
             primeira.setVisibility(View.INVISIBLE);
@@ -286,15 +286,15 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
             data_atual.setVisibility(View.VISIBLE);
             quarta.setVisibility(View.VISIBLE);
             quinta.setVisibility(View.VISIBLE);
-            if (DateUtils2.isSameDay(dataAtual, dataPrimeira)) {
+            if (DateUtils.isSameDay(dataAtual, dataPrimeira)) {
                 primeira.setVisibility(View.VISIBLE);
             }
-            if (DateUtils2.isSameDay(dataAtual, dataSegunda)) {
+            if (DateUtils.isSameDay(dataAtual, dataSegunda)) {
                 segunda.setVisibility(View.VISIBLE);
             }
-            if (DateUtils2.startOfDay(dataPrimeira).after(DateUtils2.startOfDay(dataAtual)))
+            if (DateUtils.startOfDay(dataPrimeira).after(DateUtils.startOfDay(dataAtual)))
                 primeira.setVisibility(View.VISIBLE);
-            if (DateUtils2.startOfDay(dataSegunda).after(DateUtils2.startOfDay(dataAtual)))
+            if (DateUtils.startOfDay(dataSegunda).after(DateUtils.startOfDay(dataAtual)))
                 segunda.setVisibility(View.VISIBLE);
         } else {
             primeira.setVisibility(View.GONE);
@@ -328,11 +328,11 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         for (PontoDeVendaRoteiro pontoDeVendaRetorno : listAux) {
             for (Checkin checkinPl : entradasSaidasDia) {
                 if (checkinPl.getIdPontoDeVendaUnidade() == pontoDeVendaRetorno.getIdPontoDeVendaUnidade()) {
-                    if (dataRoteiro != null && DateUtils2.isSameDay((checkinPl.getDtCheckInReal()), dataRoteiro)) {
+                    if (dataRoteiro != null && DateUtils.isSameDay((checkinPl.getDtCheckInReal()), dataRoteiro)) {
                         // Ignora o PDV do checkin atual
                         if (actualCheckin == null ||
                                 actualCheckin.getIdPontoDeVendaUnidade() != pontoDeVendaRetorno.getIdPontoDeVendaUnidade() ||
-                                !DateUtils2.isSameDay(actualCheckin.getDtCheckInReal(), dataRoteiro)) {
+                                !DateUtils.isSameDay(actualCheckin.getDtCheckInReal(), dataRoteiro)) {
                             if (!listCheckin.contains(pontoDeVendaRetorno)) {
                                 listCheckin.add(pontoDeVendaRetorno);
                             }
@@ -366,7 +366,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         if (actualCheckin != null) {
             for (PontoDeVendaRoteiro pontoDeVendaRetorno : listAux) {
                 int roteiro = pontoDeVendaRetorno.getIdPontoDeVendaUnidade();
-                if (roteiro == actualCheckin.getIdPontoDeVendaUnidade() && DateUtils2.isSameDay(actualCheckin.getDtCheckInReal(), dataRoteiro)) {
+                if (roteiro == actualCheckin.getIdPontoDeVendaUnidade() && DateUtils.isSameDay(actualCheckin.getDtCheckInReal(), dataRoteiro)) {
                     adapter.add(pontoDeVendaRetorno);
                 }
             }
@@ -380,7 +380,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         for (PontoDeVendaRoteiro pontoDeVendaRetorno : listAux) {
             if (actualCheckin != null) {
                 int roteiro = pontoDeVendaRetorno.getIdPontoDeVendaUnidade();
-                if (roteiro == actualCheckin.getIdPontoDeVendaUnidade() && DateUtils2.isSameDay(actualCheckin.getDtCheckInReal(), dataRoteiro))
+                if (roteiro == actualCheckin.getIdPontoDeVendaUnidade() && DateUtils.isSameDay(actualCheckin.getDtCheckInReal(), dataRoteiro))
                     continue;
             }
             adapter.add(pontoDeVendaRetorno);
@@ -534,8 +534,8 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
                             if (!existeCheckinEmOutroDia) {
                                 roteiroService.checkOutAutomaticoSistema(actualCheckin.getIdPontoDeVendaUnidade());
                                 String idPdvUnidade = actualCheckin.getIdPontoDeVendaUnidade() + "";
-                                String textCheckin = DateUtils2.format(dtCheckin, "dd/MM/yyyy HH:mm:ss");
-                                String textHorAtual = DateUtils2.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss");
+                                String textCheckin = DateUtils.format(dtCheckin, "dd/MM/yyyy HH:mm:ss");
+                                String textHorAtual = DateUtils.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss");
                                 String msgFazendoCheckout = " | Fazendo checkout porque a data do checkin atual é diferente do dia atual. AtualizacaoRoteiroReceiver do ItineraryBlockActivity.";
                                 String logInfo = "Checkout sendo realizado de forma automática. IdPontodeVendaUnidade do actualCheckin: " + idPdvUnidade +
                                         " | DtCheckin do actualCheckin: " + textCheckin + " / Horário atômico atual: " + textHorAtual + msgFazendoCheckout;

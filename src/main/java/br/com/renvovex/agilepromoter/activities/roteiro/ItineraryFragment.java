@@ -73,7 +73,7 @@ import br.com.renvovex.navigationame.NavigationBus;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import session.UserSession;
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -292,28 +292,28 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
         // Moves the selected date back two days and redraws. The button label comes from the
         // same offset in refreshDates.
         primeira.setOnClickListener(v -> {
-            dataRoteiro = DateUtils2.subtractDays(dataRoteiro, 2);
+            dataRoteiro = DateUtils.subtractDays(dataRoteiro, 2);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(getView());
         });
 
         // Moves the selected date back one day and redraws.
         segunda.setOnClickListener(v -> {
-            dataRoteiro = DateUtils2.subtractDays(dataRoteiro, 1);
+            dataRoteiro = DateUtils.subtractDays(dataRoteiro, 1);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(getView());
         });
 
         // Moves the selected date forward 24 hours and redraws.
         quarta.setOnClickListener(v -> {
-            dataRoteiro = DateUtils2.addHours(dataRoteiro, 24);
+            dataRoteiro = DateUtils.addHours(dataRoteiro, 24);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(getView());
         });
 
         // Moves the selected date forward 48 hours and redraws.
         quinta.setOnClickListener(v -> {
-            dataRoteiro = DateUtils2.addHours(dataRoteiro, 48);
+            dataRoteiro = DateUtils.addHours(dataRoteiro, 48);
             diaRoteiro = dataRoteiro.getDate();
             refreshDates(getView());
         });
@@ -372,8 +372,8 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
                 Timber.i(
                         CHECKOUT_MESSAGE +
                                 actualCheckin.getIdPontoDeVendaUnidade() + " | DtCheckin do actualCheckin: " +
-                                DateUtils2.formatDate(dtActualCheckin, "dd/MM/yyyy HH:mm:ss") + " / Horario atomico atual: " +
-                                DateUtils2.formatDate(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + " | Fazendo checkout porque o pdv nao foi encontrado no roteiro. onCreate RoteiroActivity.");
+                                DateUtils.formatDate(dtActualCheckin, "dd/MM/yyyy HH:mm:ss") + " / Horario atomico atual: " +
+                                DateUtils.formatDate(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + " | Fazendo checkout porque o pdv nao foi encontrado no roteiro. onCreate RoteiroActivity.");
             }
         }
 
@@ -490,7 +490,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
         // The search button shows only for today or a later date. The feature check is the same as
         // in onCreateView.
         if (botaoBuscarPdv != null && AppState.isFeatureEnabled(14)) {
-            if (DateUtils2.isSameDay(hoje, dataRoteiro) || dataRoteiro.after(hoje)) {
+            if (DateUtils.isSameDay(hoje, dataRoteiro) || dataRoteiro.after(hoje)) {
                 botaoBuscarPdv.setVisibility(View.VISIBLE);
             } else {
                 botaoBuscarPdv.setVisibility(View.GONE);
@@ -500,12 +500,12 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
         FragmentActivity activity = requireActivity();
 
         Button primeira = (Button) rootView.findViewById(br.com.renvovex.agilepromoter.R.id.primeira);
-        Date primeiraData = DateUtils2.subtractDays(dataRoteiro, 2);
+        Date primeiraData = DateUtils.subtractDays(dataRoteiro, 2);
         primeira.setText("" + primeiraData.getDate());
         primeira.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, primeiraData));
 
         Button segunda = (Button) rootView.findViewById(br.com.renvovex.agilepromoter.R.id.segunda);
-        Date segundaData = DateUtils2.subtractDays(dataRoteiro, 1);
+        Date segundaData = DateUtils.subtractDays(dataRoteiro, 1);
         segunda.setText("" + segundaData.getDate());
         segunda.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, segundaData));
 
@@ -514,12 +514,12 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
         dataAtual.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, dataRoteiro));
 
         Button quarta = (Button) rootView.findViewById(br.com.renvovex.agilepromoter.R.id.quarta);
-        Date quartaData = DateUtils2.addHours(dataRoteiro, 24);
+        Date quartaData = DateUtils.addHours(dataRoteiro, 24);
         quarta.setText("" + quartaData.getDate());
         quarta.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, quartaData));
 
         Button quinta = (Button) rootView.findViewById(br.com.renvovex.agilepromoter.R.id.quinta);
-        Date quintaData = DateUtils2.addHours(dataRoteiro, 48);
+        Date quintaData = DateUtils.addHours(dataRoteiro, 48);
         quinta.setText("" + quintaData.getDate());
         quinta.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, quintaData));
 
@@ -544,17 +544,17 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
             quarta.setVisibility(View.INVISIBLE);
             quinta.setVisibility(View.INVISIBLE);
 
-            if (DateUtils2.isSameDay(hoje, quartaData)) {
+            if (DateUtils.isSameDay(hoje, quartaData)) {
                 quarta.setVisibility(View.VISIBLE);
             }
-            if (DateUtils2.isSameDay(hoje, quintaData)) {
+            if (DateUtils.isSameDay(hoje, quintaData)) {
                 quinta.setVisibility(View.VISIBLE);
             }
 
-            if (DateUtils2.startOfDay(quartaData).before(DateUtils2.startOfDay(hoje))) {
+            if (DateUtils.startOfDay(quartaData).before(DateUtils.startOfDay(hoje))) {
                 quarta.setVisibility(View.VISIBLE);
             }
-            if (DateUtils2.startOfDay(quintaData).before(DateUtils2.startOfDay(hoje))) {
+            if (DateUtils.startOfDay(quintaData).before(DateUtils.startOfDay(hoje))) {
                 quinta.setVisibility(View.VISIBLE);
             }
 
@@ -566,17 +566,17 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
             quarta.setVisibility(View.VISIBLE);
             quinta.setVisibility(View.VISIBLE);
 
-            if (DateUtils2.isSameDay(hoje, primeiraData)) {
+            if (DateUtils.isSameDay(hoje, primeiraData)) {
                 primeira.setVisibility(View.VISIBLE);
             }
-            if (DateUtils2.isSameDay(hoje, segundaData)) {
+            if (DateUtils.isSameDay(hoje, segundaData)) {
                 segunda.setVisibility(View.VISIBLE);
             }
 
-            if (DateUtils2.startOfDay(primeiraData).after(DateUtils2.startOfDay(hoje))) {
+            if (DateUtils.startOfDay(primeiraData).after(DateUtils.startOfDay(hoje))) {
                 primeira.setVisibility(View.VISIBLE);
             }
-            if (DateUtils2.startOfDay(segundaData).after(DateUtils2.startOfDay(hoje))) {
+            if (DateUtils.startOfDay(segundaData).after(DateUtils.startOfDay(hoje))) {
                 segunda.setVisibility(View.VISIBLE);
             }
         } else {
@@ -592,7 +592,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
         // The justify button shows only when the selected date's start of day is not earlier than
         // the start of the justification period's lower bound.
         if (this.isJustifyAbsenceEnabled()
-                && !DateUtils2.startOfDay(calendar.getTime()).before(DateUtils2.startOfDay(periodo.getLowerBound()))) {
+                && !DateUtils.startOfDay(calendar.getTime()).before(DateUtils.startOfDay(periodo.getLowerBound()))) {
             botao_justificar_falta.setVisibility(View.VISIBLE);
 
         } else botao_justificar_falta.setVisibility(View.GONE);
@@ -620,14 +620,14 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
             for (Checkin checkin : checkins) {
                 if (checkin.getIdPontoDeVendaUnidade() == roteiro.getIdPontoDeVendaUnidade()) {
                     if (dataRoteiro != null) {
-                        boolean sameDay = DateUtils2.isSameDay(checkin.getDtCheckInReal(), dataRoteiro);
+                        boolean sameDay = DateUtils.isSameDay(checkin.getDtCheckInReal(), dataRoteiro);
 
                         if (sameDay) {
                             /*
                              * Aqui estamos nos levantando uma excecao: se o checkin ainda esta ocorrendo para esse roteiro
                              * nao adiciona em visitados pois nao estamos considerando como CheckOutFinalizado.
                              * */
-                            if (actualCheckin == null || ((actualCheckin.getIdPontoDeVendaUnidade() != roteiro.getIdPontoDeVendaUnidade() || !DateUtils2.isSameDay(actualCheckin.getDtCheckInReal(), dataRoteiro)))) {
+                            if (actualCheckin == null || ((actualCheckin.getIdPontoDeVendaUnidade() != roteiro.getIdPontoDeVendaUnidade() || !DateUtils.isSameDay(actualCheckin.getDtCheckInReal(), dataRoteiro)))) {
                                 if (!visitados.contains(roteiro))
                                     visitados.add(roteiro);
                                 break;
@@ -663,7 +663,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
         if (actualCheckin != null) {
             for (PontoDeVendaRoteiro roteiro : roteiros) {
                 if (roteiro.getIdPontoDeVendaUnidade() == actualCheckin.getIdPontoDeVendaUnidade()
-                        && DateUtils2.isSameDay(actualCheckin.getDtCheckInReal(), dataRoteiro)) {
+                        && DateUtils.isSameDay(actualCheckin.getDtCheckInReal(), dataRoteiro)) {
                     adapter.add(roteiro);
                 }
             }
@@ -679,7 +679,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
              * */
             if (actualCheckin != null
                     && actualCheckin.getIdPontoDeVendaUnidade() == roteiro.getIdPontoDeVendaUnidade()
-                    && DateUtils2.isSameDay(actualCheckin.getDtCheckInReal(), dataRoteiro)) {
+                    && DateUtils.isSameDay(actualCheckin.getDtCheckInReal(), dataRoteiro)) {
                 /*
                  * O item ja foi adicionado na lista por causa de que ele eh o checkin atual
                  * */
@@ -879,8 +879,8 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
                             Timber.i(
                                     CHECKOUT_MESSAGE +
                                             actualCheckin.getIdPontoDeVendaUnidade() + " | DtCheckin do actualCheckin: " +
-                                            DateUtils2.formatDate(dtActualCheckin, "dd/MM/yyyy HH:mm:ss") + " / Horario atomico atual: " +
-                                            DateUtils2.formatDate(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + " | Fazendo checkout porque a data do checkin atual é diferente do dia atual. AtualizacaoRoteiroReceiver do RoteiroActivity.");
+                                            DateUtils.formatDate(dtActualCheckin, "dd/MM/yyyy HH:mm:ss") + " / Horario atomico atual: " +
+                                            DateUtils.formatDate(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + " | Fazendo checkout porque a data do checkin atual é diferente do dia atual. AtualizacaoRoteiroReceiver do RoteiroActivity.");
                         }
                     }
 
@@ -1154,8 +1154,8 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
 
             if (actualCheckin != null
                     && actualCheckin.getIdPontoDeVendaUnidade() == _itinerary.getIdPontoDeVendaUnidade()
-                    && (DateUtils2.isSameDay(actualCheckin.getDtEntrada(), ClockUtils.getRealDate())
-                    || DateUtils2.isSameDay(actualCheckin.getDtCheckInReal(), ClockUtils.getRealDate()))
+                    && (DateUtils.isSameDay(actualCheckin.getDtEntrada(), ClockUtils.getRealDate())
+                    || DateUtils.isSameDay(actualCheckin.getDtCheckInReal(), ClockUtils.getRealDate()))
                     && dataRoteiro.getDate() == ClockUtils.getRealDate().getDate()) {
 
                 _icon.setImageResource(R.drawable.pin_estouaqui);

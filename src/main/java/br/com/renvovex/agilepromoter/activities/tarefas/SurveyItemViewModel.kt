@@ -10,7 +10,7 @@ import br.com.renvovex.agilepromoter.services.coleta.ColetaService
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import io.reactivex.Observable
 import timber.log.Timber
-import dates.DateUtils2
+import dates.DateUtils
 
 /**
  * Backs one survey row. A tap resolves to a SurveyClickAction, which is published through
@@ -36,7 +36,7 @@ class SurveyItemViewModel(
         // Without a tipoColeta the label and expiration date are never set.
         surveyCollection.tipoColeta?.let {
             label.set(surveyCollection.rotulo + " - " + it.rotuloCelular)
-            expirationDate.set(DateUtils2.formatDate(surveyCollection.dtExpiracao))
+            expirationDate.set(DateUtils.formatDate(surveyCollection.dtExpiracao))
         }
     }
 

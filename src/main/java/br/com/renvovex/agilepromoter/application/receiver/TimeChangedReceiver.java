@@ -8,7 +8,7 @@ import java.util.Date;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Only logs the new device time and has no injected fields. Any formatting failure is swallowed.
@@ -17,7 +17,7 @@ public class TimeChangedReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         try {
-            Timber.i("O horário do celular foi alterado para: %s", DateUtils2.dateFormat(new Date(), "dd/MM/yyyy HH:mm:ss"));
+            Timber.i("O horário do celular foi alterado para: %s", DateUtils.dateFormat(new Date(), "dd/MM/yyyy HH:mm:ss"));
         } catch (Exception e) {
             Timber.d(e);
         }

@@ -15,7 +15,7 @@ import java.util.TimeZone;
 
 import session.UserSession;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import timber.log.Timber;
 
@@ -274,8 +274,8 @@ public class ClockUtilsJava {
     public static boolean verificaDataEntreHoras(Date date, String startHour, String endHour) {
         boolean isBetween = false;
 
-        Date dateStart = DateUtils2.withHour(date, startHour);
-        Date dateEnd = DateUtils2.withHour(date, endHour);
+        Date dateStart = DateUtils.withHour(date, startHour);
+        Date dateEnd = DateUtils.withHour(date, endHour);
 
         // Comparisons are strict, so a date exactly on either bound gives false. Equal bounds
         // always give true.

@@ -3,7 +3,7 @@ package br.com.renvovex.agilepromoter.application.util
 import android.os.SystemClock
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser
-import dates.DateUtils2
+import dates.DateUtils
 import session.UserSession
 import timber.log.Timber
 import java.text.DateFormat
@@ -404,8 +404,8 @@ object ClockUtilsKotlin  {
      * @return True se a data atual estiver entre um range de data fim e data inicio
      */
     fun verificaDataEntreHoras(atual: Date, horaIni: String, horaFim: String): Boolean {
-        val dataInicio = DateUtils2.combineDateAndTime(atual, horaIni)
-        val dataFim = DateUtils2.combineDateAndTime(atual, horaFim)
+        val dataInicio = DateUtils.combineDateAndTime(atual, horaIni)
+        val dataFim = DateUtils.combineDateAndTime(atual, horaFim)
 
         return if (dataInicio.after(dataFim)) {
             //Valida a hora final quando o interválo atravessa um dia, EX: 18:00 ás 06:00

@@ -16,7 +16,7 @@ import br.com.renvovex.agilepromoter.websocket.messages.SincronizeTipoColetaMobi
 
 import timber.log.Timber
 
-import dates.DateUtils2
+import dates.DateUtils
 import javax.inject.Inject
 
 class FormSyncService @Inject constructor(
@@ -132,7 +132,7 @@ class FormSyncService @Inject constructor(
                 AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_TIPO_COLETA, tempDate)
             }
 
-            Timber.d("Data tipo coleta: %s", DateUtils2.format(syncMessage.dtSincronizacao, "dd/MM/yyyy HH:mm:ss"))
+            Timber.d("Data tipo coleta: %s", DateUtils.format(syncMessage.dtSincronizacao, "dd/MM/yyyy HH:mm:ss"))
         }
     }
 

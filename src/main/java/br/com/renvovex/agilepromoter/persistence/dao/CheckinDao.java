@@ -20,7 +20,7 @@ import java.util.Set;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 /**
@@ -174,7 +174,7 @@ public class CheckinDao extends DAO<Checkin> {
 
         Criteria clause = Criteria.equals("checkin_enviado", 1)
                 .and(Criteria.equals("checkout_enviado", 1))
-                .and(Criteria.lesserThanAsDate("dt_entrada", DateUtils2.subtractDays(ClockUtils.getRealDate(), PAST_ONE_MONTH_VALUE)))
+                .and(Criteria.lesserThanAsDate("dt_entrada", DateUtils.subtractDays(ClockUtils.getRealDate(), PAST_ONE_MONTH_VALUE)))
                 .and(Criteria.notExists(photosSubQuery));
 
         SQLiteHelper.getInstance().getDataBase().delete("CHECKIN", clause.build(), clause.getParameters());

@@ -32,7 +32,7 @@ import java.util.Set;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 /**
@@ -463,7 +463,7 @@ public class ColetaDao extends DAO<Coleta> {
     }
 
     /**
-     * Keeps only ids of sent surveys completed strictly before DateUtils2.dateBefore(now, 3),
+     * Keeps only ids of sent surveys completed strictly before DateUtils.dateBefore(now, 3),
      * oldest first.
      */
     public List<Coleta> selectEnvidasAntigas() {
@@ -475,7 +475,7 @@ public class ColetaDao extends DAO<Coleta> {
                 .from("COLETA")
                 .whereAnd(Criteria.equals("enviada", 1)
                         .and(Criteria.notIsNull("dt_concluida"))
-                        .and(Criteria.lesserThanAsDate("dt_concluida", DateUtils2.dateBefore(ClockUtils.getRealDate(), 3))))
+                        .and(Criteria.lesserThanAsDate("dt_concluida", DateUtils.dateBefore(ClockUtils.getRealDate(), 3))))
                 .orderByAscending("dt_concluida");
 
         Cursor c = SQLiteHelper.getInstance().getDataBase()
@@ -832,7 +832,7 @@ public class ColetaDao extends DAO<Coleta> {
             if (c.isNull("dt_expiracao")) {
                 Timber.i("%s%s", stringFail, c.getInt("id"));
             } else {
-                final String fail = stringFail + c.getInt("id") + " / DATA EXPIRACAO: " + DateUtils2.format(ClockUtils.dateStringDbParse(c.getString("dt_expiracao")), "dd/MM/yyyy");
+                final String fail = stringFail + c.getInt("id") + " / DATA EXPIRACAO: " + DateUtils.format(ClockUtils.dateStringDbParse(c.getString("dt_expiracao")), "dd/MM/yyyy");
                 Timber.i(fail);
             }
 
@@ -1296,12 +1296,12 @@ public class ColetaDao extends DAO<Coleta> {
     }
 
     /**
-     * Lists every survey completed on or after DateUtils2.dateBefore(currentDate, 2), newest
+     * Lists every survey completed on or after DateUtils.dateBefore(currentDate, 2), newest
      * first, reported or not.
      */
     public List<SurveyItem.Survey> selectAnsweredSurveyList(Date currentDate) {
 
-        Date minDtConcluidaDate = DateUtils2.dateBefore(currentDate, 2);
+        Date minDtConcluidaDate = DateUtils.dateBefore(currentDate, 2);
 
         QueryBuilder queryBuilder = new QueryBuilder()
                 .from("COLETA")

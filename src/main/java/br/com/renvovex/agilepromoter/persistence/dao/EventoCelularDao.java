@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 /**
@@ -121,7 +121,7 @@ public class EventoCelularDao extends DAO<EventoCelular> {
      * unsent one from 200 days ago stays.
      */
     public void deleteEventosAntigos() {
-        final Date limit = DateUtils2.subtractDays(new Date(), 90);
+        final Date limit = DateUtils.subtractDays(new Date(), 90);
         Criteria where = Criteria.equals("enviado", 1)
                 .and(Criteria.lesserThanAsDate("data", limit));
         SQLiteHelper.getInstance().getDataBase().delete("EVENTO_CELULAR", where.build(), where.getParameters());

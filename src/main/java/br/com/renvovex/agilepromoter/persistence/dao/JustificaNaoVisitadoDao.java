@@ -18,7 +18,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 /**
@@ -350,7 +350,7 @@ public class JustificaNaoVisitadoDao extends DAO<JustificaNaoVisitado> {
             if (cursor.moveToFirst()) {
                 Date dtJustificativa = buildEntity(cursor).getDtJustificativa();
 
-                if (DateUtils2.isSameDay(now, dtJustificativa)) {
+                if (DateUtils.isSameDay(now, dtJustificativa)) {
                     return true;
                 }
             }
@@ -385,7 +385,7 @@ public class JustificaNaoVisitadoDao extends DAO<JustificaNaoVisitado> {
      * ClockUtils.getRealDate(). Unsent rows are never touched.
      */
     public void deleteOldJustificativas() {
-        final Date dateTwoPreviousMonths = DateUtils2.subtractMonths(ClockUtils.getRealDate(), 3);
+        final Date dateTwoPreviousMonths = DateUtils.subtractMonths(ClockUtils.getRealDate(), 3);
 
         Criteria criteria = Criteria.equals("enviada", 1)
                 .and(Criteria.lesserThanAsDate("dt_roteiro", dateTwoPreviousMonths));
@@ -399,7 +399,7 @@ public class JustificaNaoVisitadoDao extends DAO<JustificaNaoVisitado> {
      * with DATE() and compared to the cutoff text.
      */
     public void deleteOldJustificationsWithPhotoValidation() {
-        final Date dateTwoPreviousMonths = DateUtils2.subtractMonths(ClockUtils.getRealDate(), 3);
+        final Date dateTwoPreviousMonths = DateUtils.subtractMonths(ClockUtils.getRealDate(), 3);
         String dateTwoPreviousMonthsToDb = ClockUtils.dateToDb(dateTwoPreviousMonths);
 
         // @formatter:off

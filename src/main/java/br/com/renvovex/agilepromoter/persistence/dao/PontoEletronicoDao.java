@@ -19,7 +19,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 /**
@@ -292,7 +292,7 @@ public class PontoEletronicoDao extends DAO<PontoEletronico> {
      * kept whatever their age.
      */
     public synchronized void deletePontosEletronicosAntigos() {
-        Date minus60Days = DateUtils2.subtractDays(ClockUtils.getRealDate(), 60);
+        Date minus60Days = DateUtils.subtractDays(ClockUtils.getRealDate(), 60);
 
         Criteria criteria = Criteria.equals("enviado", 1).and(Criteria.lesserThanAsDate("data",minus60Days));
         SQLiteHelper.getInstance().getDataBase().delete("PONTO_ELETRONICO",

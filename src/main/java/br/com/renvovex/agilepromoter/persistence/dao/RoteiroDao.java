@@ -29,7 +29,7 @@ import java.util.Set;
 
 import session.UserSession;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import timber.log.Timber;
 import javax.inject.Inject;
@@ -239,14 +239,14 @@ public class RoteiroDao extends DAO<PontoDeVendaRoteiro> {
 
         // One query runs per day in the window. For a limit ten days ahead that is the window
         // query plus up to ten day queries, stopping at the first hit.
-        final long diffDays = DateUtils2.daysBetween(dataAtual, dataLimite, true);
+        final long diffDays = DateUtils.daysBetween(dataAtual, dataLimite, true);
         Date pivot;
         Integer fatorSemana = 0;
 
         for (int i = 1; i <= diffDays; ++i) {
             // Each pivot is now plus i times 24 hours; i = 3 gives the same clock time three days
             // later.
-            pivot = DateUtils2.addHours(dataAtual, i * 24);
+            pivot = DateUtils.addHours(dataAtual, i * 24);
 
             // For a period type that is neither quinzenal nor quadrisemanal, fatorSemana stays 0,
             // so the periodic branch only matches rows with fator_semana 0.

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Scheduled collection definition: recurrence, validity window, point-of-sale filters and item
@@ -147,7 +147,7 @@ public class ColetaAgendada implements Serializable {
      * not run today.
      */
     public boolean hasExecutedToday(Date today) {
-        return getDtUltimaExecucao() != null && DateUtils2.isSameDay(today, getDtUltimaExecucao());
+        return getDtUltimaExecucao() != null && DateUtils.isSameDay(today, getDtUltimaExecucao());
     }
 
     /**

@@ -6,7 +6,7 @@ import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.ui.R
 import br.com.renvovex.navigationame.NavigationBus
 import java.util.Date
-import dates.DateUtils2
+import dates.DateUtils
 
 /**
  * Every dialog here goes through showDialog, so opening one dismisses the dialog opened before it.
@@ -55,7 +55,7 @@ object ItineraryDialogs {
             activity,
             R.string.nao_foi_realizada_saida_pdv_necessario_data_horario,
             posName,
-            DateUtils2.format(checkInDate, "dd/MM/yyyy HH:mm:ss")
+            DateUtils.format(checkInDate, "dd/MM/yyyy HH:mm:ss")
         ),
         R.string.sair_do_pdv,
         R.string.cancelar,

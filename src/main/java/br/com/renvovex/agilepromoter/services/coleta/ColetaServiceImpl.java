@@ -57,7 +57,7 @@ import dagger.hilt.android.EntryPointAccessors;
 import session.UserSession;
 import timber.log.Timber;
 import codec.Base64Utils;
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -172,7 +172,7 @@ public class ColetaServiceImpl implements ColetaService {
         // day.
         if (pontoDeVendaRoteiro != null) {
             Boolean shouldObrigatorioCheckinAberto = AgileConfig.get(AgileConfig.Keys.CONFIGURACAO_PERMITE_CHECKIN_ABERTO_DIA_ANTERIOR);
-            return DateUtils2.isSameDay(actualCheckin.getDtCheckInReal(), ClockUtils.getRealDate()) || shouldObrigatorioCheckinAberto;
+            return DateUtils.isSameDay(actualCheckin.getDtCheckInReal(), ClockUtils.getRealDate()) || shouldObrigatorioCheckinAberto;
         }
 
         return false;
@@ -614,7 +614,7 @@ public class ColetaServiceImpl implements ColetaService {
         if (tipoExibicao == ExibeTarefa.TAREFAS_CHECKIN && actualCheckin != null) {
             PontoDeVendaRoteiro pontoDeVendaRoteiro = roteiroService.getByIdPdvUnidade(actualCheckin.getIdPontoDeVendaUnidade());
             if (pontoDeVendaRoteiro != null) {
-                if(shouldObrigatorioCheckinAberto || DateUtils2.isSameDay(actualCheckin.getDtEntrada(), ClockUtils.getRealDate())) {
+                if(shouldObrigatorioCheckinAberto || DateUtils.isSameDay(actualCheckin.getDtEntrada(), ClockUtils.getRealDate())) {
                     long totalPesquisasByPdv = coletaDao.getTotalPesquisasByPdv(pontoDeVendaRoteiro.getIdPontoDeVendaUnidade(),
                             ClockUtils.getRealDate());
                     long totalPesquisasSemPdv = coletaDao.getTotalPesquisasSemPdv(ClockUtils.getRealDate());
@@ -666,7 +666,7 @@ public class ColetaServiceImpl implements ColetaService {
         if (tipoExibicao == ExibeTarefa.TAREFAS_CHECKIN && actualCheckin != null) {
             PontoDeVendaRoteiro pontoDeVendaRoteiro = roteiroService.getByIdPdvUnidade(actualCheckin.getIdPontoDeVendaUnidade());
             if (pontoDeVendaRoteiro != null) {
-                if(shouldObrigatorioCheckinAberto || DateUtils2.isSameDay(actualCheckin.getDtEntrada(), ClockUtils.getRealDate())) {
+                if(shouldObrigatorioCheckinAberto || DateUtils.isSameDay(actualCheckin.getDtEntrada(), ClockUtils.getRealDate())) {
                     long totalPesquisasRespondidasByPdv = coletaDao.getTotalPesquisasRespondidasByPdv(pontoDeVendaRoteiro.getIdPontoDeVendaUnidade(),
                             ClockUtils.getRealDate());
                     long totalPesquisasRespondidasSemPdv = coletaDao.getTotalPesquisasRespondidasSemPdv(ClockUtils.getRealDate());

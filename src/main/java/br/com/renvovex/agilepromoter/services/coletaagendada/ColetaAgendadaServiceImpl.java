@@ -30,7 +30,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 public class ColetaAgendadaServiceImpl implements ColetaAgendadaService {
@@ -104,7 +104,7 @@ public class ColetaAgendadaServiceImpl implements ColetaAgendadaService {
                             coletaAgendada.getId(), idPontoDeVendaUnidade, ClockUtils.getRealDate());
 
             if (dto != null) {
-                isCreatedToday = DateUtils2.isSameDay(dto.getDtUltimaExecucao(), ClockUtils
+                isCreatedToday = DateUtils.isSameDay(dto.getDtUltimaExecucao(), ClockUtils
                         .getRealDate());
                 if (isCreatedToday) {
                     Timber.i("A coletaAgendada: " + coletaAgendada.getScheduledTaskId() + " " +
@@ -117,7 +117,7 @@ public class ColetaAgendadaServiceImpl implements ColetaAgendadaService {
         } else {
             // With no store id and no task-wide date, the task counts as not created today.
             if (coletaAgendada.getDtUltimaExecucao() != null) {
-                isCreatedToday = DateUtils2.isSameDay(coletaAgendada.getDtUltimaExecucao(), ClockUtils
+                isCreatedToday = DateUtils.isSameDay(coletaAgendada.getDtUltimaExecucao(), ClockUtils
                         .getRealDate());
                 if (isCreatedToday) {
                     Timber.i("A coletaAgendada: " + coletaAgendada.getScheduledTaskId() + " " +

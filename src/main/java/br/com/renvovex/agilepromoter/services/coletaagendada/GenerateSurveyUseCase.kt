@@ -39,7 +39,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
-import dates.DateUtils2
+import dates.DateUtils
 
 class GenerateSurveyUseCase @Inject constructor() {
     companion object {
@@ -220,7 +220,7 @@ class GenerateSurveyUseCase @Inject constructor() {
      * shift of 0 and daysRemaining 3 gives a shift of 2.
      */
     fun calcExpirationDate(coletaAgendada: ColetaAgendada): Date =
-        DateUtils2.addDays(today, coletaAgendada.daysRemaining - 1)
+        DateUtils.addDays(today, coletaAgendada.daysRemaining - 1)
 
     fun buildColeta(
         tipoColeta: TipoColeta,

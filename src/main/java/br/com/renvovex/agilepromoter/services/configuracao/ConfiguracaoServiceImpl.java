@@ -67,7 +67,7 @@ import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import timber.log.Timber;
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Central service that decides whether the app is blocked and why. It runs two endless background
@@ -196,53 +196,53 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                 // only. A day missing either lunch time never blocks. With lunch at 12:00–13:00,
                 // the block applies at exactly 12:00 and at exactly 13:00.
                 if (dayOfWeek == Calendar.SUNDAY && j.getHrInicioAlmocoDomingo() != null && j.getHrTerminoAlmocoDomingo() != null) {
-                    int resultIntervaloAlmocoInicioDomingo = DateUtils2.compareTime(currentDate, j.getHrInicioAlmocoDomingo());
-                    int resultIntervaloAlmocoTerminoDomingo = DateUtils2.compareTime(currentDate, j.getHrTerminoAlmocoDomingo());
+                    int resultIntervaloAlmocoInicioDomingo = DateUtils.compareTime(currentDate, j.getHrInicioAlmocoDomingo());
+                    int resultIntervaloAlmocoTerminoDomingo = DateUtils.compareTime(currentDate, j.getHrTerminoAlmocoDomingo());
 
                     if (resultIntervaloAlmocoInicioDomingo >= 0 && resultIntervaloAlmocoTerminoDomingo <= 0) {
-                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils2.format(j.getHrInicioAlmocoDomingo(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils2.format(j.getHrTerminoAlmocoDomingo(), "HH:mm");
+                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils.format(j.getHrInicioAlmocoDomingo(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils.format(j.getHrTerminoAlmocoDomingo(), "HH:mm");
                     }
                 } else if (dayOfWeek == Calendar.MONDAY && j.getHrInicioAlmocoSegunda() != null && j.getHrTerminoAlmocoSegunda() != null) {
-                    int resultIntervaloAlmocoSegunda = DateUtils2.compareTime(currentDate, j.getHrInicioAlmocoSegunda());
-                    int resultIntervaloAlmocoTerminoSegunda = DateUtils2.compareTime(currentDate, j.getHrTerminoAlmocoSegunda());
+                    int resultIntervaloAlmocoSegunda = DateUtils.compareTime(currentDate, j.getHrInicioAlmocoSegunda());
+                    int resultIntervaloAlmocoTerminoSegunda = DateUtils.compareTime(currentDate, j.getHrTerminoAlmocoSegunda());
 
                     if (resultIntervaloAlmocoSegunda >= 0 && resultIntervaloAlmocoTerminoSegunda <= 0) {
-                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils2.format(j.getHrInicioAlmocoSegunda(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils2.format(j.getHrTerminoAlmocoSegunda(), "HH:mm");
+                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils.format(j.getHrInicioAlmocoSegunda(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils.format(j.getHrTerminoAlmocoSegunda(), "HH:mm");
                     }
                 } else if (dayOfWeek == Calendar.TUESDAY && j.getHrInicioAlmocoTerca() != null && j.getHrTerminoAlmocoTerca() != null) {
-                    int resultIntervaloAlmocoTerca = DateUtils2.compareTime(currentDate, j.getHrInicioAlmocoTerca());
-                    int resultIntervaloAlmocoTerminoTerca = DateUtils2.compareTime(currentDate, j.getHrTerminoAlmocoTerca());
+                    int resultIntervaloAlmocoTerca = DateUtils.compareTime(currentDate, j.getHrInicioAlmocoTerca());
+                    int resultIntervaloAlmocoTerminoTerca = DateUtils.compareTime(currentDate, j.getHrTerminoAlmocoTerca());
 
                     if (resultIntervaloAlmocoTerca >= 0 && resultIntervaloAlmocoTerminoTerca <= 0) {
-                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils2.format(j.getHrInicioAlmocoTerca(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils2.format(j.getHrTerminoAlmocoTerca(), "HH:mm");
+                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils.format(j.getHrInicioAlmocoTerca(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils.format(j.getHrTerminoAlmocoTerca(), "HH:mm");
                     }
                 } else if (dayOfWeek == Calendar.WEDNESDAY && j.getHrInicioAlmocoQuarta() != null && j.getHrTerminoAlmocoQuarta() != null) {
-                    int resultIntervaloAlmocoQuarta = DateUtils2.compareTime(currentDate, j.getHrInicioAlmocoQuarta());
-                    int resultIntervaloAlmocoTerminoQuarta = DateUtils2.compareTime(currentDate, j.getHrTerminoAlmocoQuarta());
+                    int resultIntervaloAlmocoQuarta = DateUtils.compareTime(currentDate, j.getHrInicioAlmocoQuarta());
+                    int resultIntervaloAlmocoTerminoQuarta = DateUtils.compareTime(currentDate, j.getHrTerminoAlmocoQuarta());
 
                     if (resultIntervaloAlmocoQuarta >= 0 && resultIntervaloAlmocoTerminoQuarta <= 0) {
-                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils2.format(j.getHrInicioAlmocoQuarta(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils2.format(j.getHrTerminoAlmocoQuarta(), "HH:mm");
+                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils.format(j.getHrInicioAlmocoQuarta(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils.format(j.getHrTerminoAlmocoQuarta(), "HH:mm");
                     }
                 } else if (dayOfWeek == Calendar.THURSDAY && j.getHrInicioAlmocoQuinta() != null && j.getHrTerminoAlmocoQuinta() != null) {
-                    int resultIntervaloAlmocoQuinta = DateUtils2.compareTime(currentDate, j.getHrInicioAlmocoQuinta());
-                    int resultIntervaloAlmocoTerminoQuinta = DateUtils2.compareTime(currentDate, j.getHrTerminoAlmocoQuinta());
+                    int resultIntervaloAlmocoQuinta = DateUtils.compareTime(currentDate, j.getHrInicioAlmocoQuinta());
+                    int resultIntervaloAlmocoTerminoQuinta = DateUtils.compareTime(currentDate, j.getHrTerminoAlmocoQuinta());
 
                     if (resultIntervaloAlmocoQuinta >= 0 && resultIntervaloAlmocoTerminoQuinta <= 0) {
-                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils2.format(j.getHrInicioAlmocoQuinta(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils2.format(j.getHrTerminoAlmocoQuinta(), "HH:mm");
+                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils.format(j.getHrInicioAlmocoQuinta(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils.format(j.getHrTerminoAlmocoQuinta(), "HH:mm");
                     }
                 } else if (dayOfWeek == Calendar.FRIDAY && j.getHrInicioAlmocoSexta() != null && j.getHrTerminoAlmocoSexta() != null) {
-                    int resultIntervaloAlmocoSexta = DateUtils2.compareTime(currentDate, j.getHrInicioAlmocoSexta());
-                    int resultIntervaloAlmocoTerminoSexta = DateUtils2.compareTime(currentDate, j.getHrTerminoAlmocoSexta());
+                    int resultIntervaloAlmocoSexta = DateUtils.compareTime(currentDate, j.getHrInicioAlmocoSexta());
+                    int resultIntervaloAlmocoTerminoSexta = DateUtils.compareTime(currentDate, j.getHrTerminoAlmocoSexta());
 
                     if (resultIntervaloAlmocoSexta >= 0 && resultIntervaloAlmocoTerminoSexta <= 0) {
-                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils2.format(j.getHrInicioAlmocoSexta(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils2.format(j.getHrTerminoAlmocoSexta(), "HH:mm");
+                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils.format(j.getHrInicioAlmocoSexta(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils.format(j.getHrTerminoAlmocoSexta(), "HH:mm");
                     }
                 } else if (dayOfWeek == Calendar.SATURDAY && j.getHrInicioAlmocoSabado() != null && j.getHrTerminoAlmocoSabado() != null) {
-                    int resultIntervaloAlmocoSabado = DateUtils2.compareTime(currentDate, j.getHrInicioAlmocoSabado());
-                    int resultIntervaloAlmocoTerminoSabado = DateUtils2.compareTime(currentDate, j.getHrTerminoAlmocoSabado());
+                    int resultIntervaloAlmocoSabado = DateUtils.compareTime(currentDate, j.getHrInicioAlmocoSabado());
+                    int resultIntervaloAlmocoTerminoSabado = DateUtils.compareTime(currentDate, j.getHrTerminoAlmocoSabado());
 
                     if (resultIntervaloAlmocoSabado >= 0 && resultIntervaloAlmocoTerminoSabado <= 0) {
-                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils2.format(j.getHrInicioAlmocoSabado(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils2.format(j.getHrTerminoAlmocoSabado(), "HH:mm");
+                        mensagemSaidaHoraAlmoco = AgilePromoterApp.getApplication().getString(R.string.horario_de_saida_para_almoco) + DateUtils.format(j.getHrInicioAlmocoSabado(), "HH:mm") + " " + AgilePromoterApp.getApplication().getString(R.string.ate) + " " + DateUtils.format(j.getHrTerminoAlmocoSabado(), "HH:mm");
                     }
                 }
             }
@@ -284,13 +284,13 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         if (dayOfWeek == Calendar.SUNDAY && j.getHrInicioDomingo() != null && j.getHrTerminoDomingo() != null) {
             temJornada = true;
 
-            initialTime = DateUtils2.formatTime(j.getHrInicioDomingo());
-            finalTime = DateUtils2.formatTime(j.getHrTerminoDomingo());
+            initialTime = DateUtils.formatTime(j.getHrInicioDomingo());
+            finalTime = DateUtils.formatTime(j.getHrTerminoDomingo());
 
             // The stored times are formatted and parsed again onto the current date, so only their
             // time of day is used whatever date they carry.
-            initialDate = DateUtils2.parseTimeOn(currentDate, initialTime);
-            finalDate = DateUtils2.parseTimeOn(currentDate, finalTime);
+            initialDate = DateUtils.parseTimeOn(currentDate, initialTime);
+            finalDate = DateUtils.parseTimeOn(currentDate, finalTime);
 
             if (isDateBetweenPeriod(currentDate, initialDate, finalDate)) {
                 return getMessageBlockedByWorkday(initialDate, finalDate);
@@ -299,11 +299,11 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         } else if (dayOfWeek == Calendar.MONDAY && j.getHrInicioSegunda() != null && j.getHrTerminoSegunda() != null) {
             temJornada = true;
 
-            initialTime = DateUtils2.formatTime(j.getHrInicioSegunda());
-            finalTime = DateUtils2.formatTime(j.getHrTerminoSegunda());
+            initialTime = DateUtils.formatTime(j.getHrInicioSegunda());
+            finalTime = DateUtils.formatTime(j.getHrTerminoSegunda());
 
-            initialDate = DateUtils2.parseTimeOn(currentDate, initialTime);
-            finalDate = DateUtils2.parseTimeOn(currentDate, finalTime);
+            initialDate = DateUtils.parseTimeOn(currentDate, initialTime);
+            finalDate = DateUtils.parseTimeOn(currentDate, finalTime);
 
             if (isDateBetweenPeriod(currentDate, initialDate, finalDate)) {
                 return getMessageBlockedByWorkday(initialDate, finalDate);
@@ -312,11 +312,11 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         } else if (dayOfWeek == Calendar.TUESDAY && j.getHrInicioTerca() != null && j.getHrTerminoTerca() != null) {
             temJornada = true;
 
-            initialTime = DateUtils2.formatTime(j.getHrInicioTerca());
-            finalTime = DateUtils2.formatTime(j.getHrTerminoTerca());
+            initialTime = DateUtils.formatTime(j.getHrInicioTerca());
+            finalTime = DateUtils.formatTime(j.getHrTerminoTerca());
 
-            initialDate = DateUtils2.parseTimeOn(currentDate, initialTime);
-            finalDate = DateUtils2.parseTimeOn(currentDate, finalTime);
+            initialDate = DateUtils.parseTimeOn(currentDate, initialTime);
+            finalDate = DateUtils.parseTimeOn(currentDate, finalTime);
 
             if (isDateBetweenPeriod(currentDate, initialDate, finalDate)) {
                 return getMessageBlockedByWorkday(initialDate, finalDate);
@@ -325,11 +325,11 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         } else if (dayOfWeek == Calendar.WEDNESDAY && j.getHrInicioQuarta() != null && j.getHrTerminoQuarta() != null) {
             temJornada = true;
 
-            initialTime = DateUtils2.formatTime(j.getHrInicioQuarta());
-            finalTime = DateUtils2.formatTime(j.getHrTerminoQuarta());
+            initialTime = DateUtils.formatTime(j.getHrInicioQuarta());
+            finalTime = DateUtils.formatTime(j.getHrTerminoQuarta());
 
-            initialDate = DateUtils2.parseTimeOn(currentDate, initialTime);
-            finalDate = DateUtils2.parseTimeOn(currentDate, finalTime);
+            initialDate = DateUtils.parseTimeOn(currentDate, initialTime);
+            finalDate = DateUtils.parseTimeOn(currentDate, finalTime);
 
             if (isDateBetweenPeriod(currentDate, initialDate, finalDate)) {
                 return getMessageBlockedByWorkday(initialDate, finalDate);
@@ -338,11 +338,11 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         } else if (dayOfWeek == Calendar.THURSDAY && j.getHrInicioQuinta() != null && j.getHrTerminoQuinta() != null) {
             temJornada = true;
 
-            initialTime = DateUtils2.formatTime(j.getHrInicioQuinta());
-            finalTime = DateUtils2.formatTime(j.getHrTerminoQuinta());
+            initialTime = DateUtils.formatTime(j.getHrInicioQuinta());
+            finalTime = DateUtils.formatTime(j.getHrTerminoQuinta());
 
-            initialDate = DateUtils2.parseTimeOn(currentDate, initialTime);
-            finalDate = DateUtils2.parseTimeOn(currentDate, finalTime);
+            initialDate = DateUtils.parseTimeOn(currentDate, initialTime);
+            finalDate = DateUtils.parseTimeOn(currentDate, finalTime);
 
             if (isDateBetweenPeriod(currentDate, initialDate, finalDate)) {
                 return getMessageBlockedByWorkday(initialDate, finalDate);
@@ -351,11 +351,11 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         } else if (dayOfWeek == Calendar.FRIDAY && j.getHrInicioSexta() != null && j.getHrTerminoSexta() != null) {
             temJornada = true;
 
-            initialTime = DateUtils2.formatTime(j.getHrInicioSexta());
-            finalTime = DateUtils2.formatTime(j.getHrTerminoSexta());
+            initialTime = DateUtils.formatTime(j.getHrInicioSexta());
+            finalTime = DateUtils.formatTime(j.getHrTerminoSexta());
 
-            initialDate = DateUtils2.parseTimeOn(currentDate, initialTime);
-            finalDate = DateUtils2.parseTimeOn(currentDate, finalTime);
+            initialDate = DateUtils.parseTimeOn(currentDate, initialTime);
+            finalDate = DateUtils.parseTimeOn(currentDate, finalTime);
 
             if (isDateBetweenPeriod(currentDate, initialDate, finalDate)) {
                 return getMessageBlockedByWorkday(initialDate, finalDate);
@@ -364,11 +364,11 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         } else if (dayOfWeek == Calendar.SATURDAY && j.getHrInicioSabado() != null && j.getHrTerminoSabado() != null) {
             temJornada = true;
 
-            initialTime = DateUtils2.formatTime(j.getHrInicioSabado());
-            finalTime = DateUtils2.formatTime(j.getHrTerminoSabado());
+            initialTime = DateUtils.formatTime(j.getHrInicioSabado());
+            finalTime = DateUtils.formatTime(j.getHrTerminoSabado());
 
-            initialDate = DateUtils2.parseTimeOn(currentDate, initialTime);
-            finalDate = DateUtils2.parseTimeOn(currentDate, finalTime);
+            initialDate = DateUtils.parseTimeOn(currentDate, initialTime);
+            finalDate = DateUtils.parseTimeOn(currentDate, finalTime);
 
             if (isDateBetweenPeriod(currentDate, initialDate, finalDate)) {
                 return getMessageBlockedByWorkday(initialDate, finalDate);
@@ -382,8 +382,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
     }
 
     private String getMessageBlockedByWorkday(Date initialDate, Date finalDate) {
-        String initialDateTimeFormatted = DateUtils2.format(initialDate, "HH:mm");
-        String finalDateTimeFormatted = DateUtils2.format(finalDate, "HH:mm");
+        String initialDateTimeFormatted = DateUtils.format(initialDate, "HH:mm");
+        String finalDateTimeFormatted = DateUtils.format(finalDate, "HH:mm");
 
         return String.format(AgilePromoterApp.getApplication().getString(R.string.sistema_bloqueado_jornada_trabalho), initialDateTimeFormatted, finalDateTimeFormatted);
     }
@@ -530,7 +530,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                 AppState.put(AppState.Keys.Dates.KEY_DATA_ULTIMA_VEZ_VERIFICOU_ROTEIRO, ClockUtils.getRealDate());
             } else {
                 //se ja passou 5 minutos ou for um dia diferente
-                if ((ClockUtils.getRealDate().getTime() - dataUltimaVerificacao.getTime()) > 300000 || !DateUtils2.isSameDay(ClockUtils.getRealDate(), dataUltimaVerificacao)) {
+                if ((ClockUtils.getRealDate().getTime() - dataUltimaVerificacao.getTime()) > 300000 || !DateUtils.isSameDay(ClockUtils.getRealDate(), dataUltimaVerificacao)) {
                     if (roteiroService.getNumRoteiroDia(ClockUtils.getRealDate()) > 0 || roteiroService.getNumRoteiroQualquerData(ClockUtils.getRealDate()) > 0) {
                         AppState.put(AppState.Keys.KEY_POSSUI_ROTEIRO_DIA, Boolean.TRUE);
                     } else {
@@ -586,13 +586,13 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
             // is dated on an earlier day than now is closed.
             if (serverTime == null || lastClockSync == null || serverTimeZoneId == null) {
                 if (last != null && last.getData() != null && last.getFlTipo() == 0) {
-                    if (!DateUtils2.isSameDay(last.getData(), realDate)) {
+                    if (!DateUtils.isSameDay(last.getData(), realDate)) {
                         PontoEletronico pontoEletronico = new PontoEletronico();
                         pontoEletronico.setFechadoSistema(true);
                         // The closing record is dated at the start of the open record's own day,
                         // converted to the user's time zone. It is not dated at the current time.
                         // It copies the error flag and is saved with type 1.
-                        pontoEletronico.setData(ClockUtils.getDateUserTimezone(DateUtils2.startOfDay(last.getData()).getTime()));
+                        pontoEletronico.setData(ClockUtils.getDateUserTimezone(DateUtils.startOfDay(last.getData()).getTime()));
 
                         try {
                             pontoEletronico.setErro(last.isErro());
@@ -610,10 +610,10 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                 }
             } else {
                 if (last != null && last.getData() != null && last.getFlTipo() == 0) {
-                    if (!DateUtils2.isSameDay(last.getData(), realDate)) {
+                    if (!DateUtils.isSameDay(last.getData(), realDate)) {
                         PontoEletronico pontoEletronico = new PontoEletronico();
                         pontoEletronico.setFechadoSistema(true);
-                        pontoEletronico.setData(ClockUtils.getDateUserTimezone(DateUtils2.startOfDay(last.getData()).getTime()));
+                        pontoEletronico.setData(ClockUtils.getDateUserTimezone(DateUtils.startOfDay(last.getData()).getTime()));
 
                         try {
                             pontoEletronico.setErro(last.isErro());
@@ -650,7 +650,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                         boolean autoTimeZone = Settings.Global.getInt(contentResolver, Settings.Global.AUTO_TIME_ZONE, 0) == 1;
                         Timber.i("TimeZone automático está habilitado: %s", autoTimeZone);
                         roteiroService.checkOutAutomaticoSistema(lastCheckin.getIdPontoDeVendaUnidade());
-                        Timber.i("Realizando checkout automático pois o dia do checkin é diferente do dia atual. Data do checkin: " + DateUtils2.format(lastCheckin.getDtCheckInReal(), "dd/MM/yyyy HH:mm:ss") + " / Horário atômico atual: " + DateUtils2.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + ". Nesse caso o serverTime, lastSync e serverTimeZoneId estão diferentes de null. Executado por verificaCheckinAbertoDiaAnterior em ConfiguracaoServiceImpl");
+                        Timber.i("Realizando checkout automático pois o dia do checkin é diferente do dia atual. Data do checkin: " + DateUtils.format(lastCheckin.getDtCheckInReal(), "dd/MM/yyyy HH:mm:ss") + " / Horário atômico atual: " + DateUtils.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + ". Nesse caso o serverTime, lastSync e serverTimeZoneId estão diferentes de null. Executado por verificaCheckinAbertoDiaAnterior em ConfiguracaoServiceImpl");
                     } catch (Exception e) {
                         logException(e);
                     }
@@ -698,7 +698,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                 AppState.put(AppState.Keys.Dates.KEY_DATA_BASE_LEMBRETE_PONTO_ELETRONICO, realDate);
             } else {
                 // reseta as variaveis de controle de lembrete ponto eletronico quando passa para o dia seguinte
-                if (!DateUtils2.isSameDay(realDate, dataBaseLembrete)) {
+                if (!DateUtils.isSameDay(realDate, dataBaseLembrete)) {
                     AppState.put(AppState.Keys.Dates.KEY_DATA_BASE_LEMBRETE_PONTO_ELETRONICO, realDate);
                     SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO = false;
                     SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO = false;
@@ -726,10 +726,10 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                         cal.setTime(currentDate);
                         int dayOfWeek = cal.get(Calendar.DAY_OF_WEEK);
 
-                        if (DateUtils2.isSameDay(currentDate, ultimoPontoEletronico.getData())) {
+                        if (DateUtils.isSameDay(currentDate, ultimoPontoEletronico.getData())) {
                             if (dayOfWeek == Calendar.SUNDAY && j.getHrTerminoDomingo() != null) {
-                                Date terminoJornadaDomigo = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoDomingo()));
-                                Date trintaMinutosAposTerminoJornadaDomingo = DateUtils2.addMinutes(terminoJornadaDomigo, 30);
+                                Date terminoJornadaDomigo = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrTerminoDomingo()));
+                                Date trintaMinutosAposTerminoJornadaDomingo = DateUtils.addMinutes(terminoJornadaDomigo, 30);
 
                                 if (currentDate.after(terminoJornadaDomigo) && currentDate.before(trintaMinutosAposTerminoJornadaDomingo) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -749,8 +749,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 } else if(j.getHrInicioAlmocoDomingo() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco no domingo
-                                    Date inicioAlmocoJornadaDomingo = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoDomingo()));
-                                    Date trintaMinutosAposInicioAlmocoDomingo = DateUtils2.addMinutes(inicioAlmocoJornadaDomingo, 30);
+                                    Date inicioAlmocoJornadaDomingo = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrInicioAlmocoDomingo()));
+                                    Date trintaMinutosAposInicioAlmocoDomingo = DateUtils.addMinutes(inicioAlmocoJornadaDomingo, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaDomingo) && currentDate.after(inicioAlmocoJornadaDomingo) && currentDate.before(trintaMinutosAposInicioAlmocoDomingo) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -766,8 +766,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 }
                             } else if (dayOfWeek == Calendar.MONDAY && j.getHrTerminoSegunda() != null) {
-                                Date terminoJornadaSegunda = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoSegunda()));
-                                Date trintaMinutosAposTerminoJornadaSegunda = DateUtils2.addMinutes(terminoJornadaSegunda, 30);
+                                Date terminoJornadaSegunda = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrTerminoSegunda()));
+                                Date trintaMinutosAposTerminoJornadaSegunda = DateUtils.addMinutes(terminoJornadaSegunda, 30);
 
                                 if (currentDate.after(terminoJornadaSegunda) && currentDate.before(trintaMinutosAposTerminoJornadaSegunda) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -782,8 +782,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 } else if(j.getHrInicioAlmocoSegunda() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco na segunda
-                                    Date inicioAlmocoJornadaSegunda = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoSegunda()));
-                                    Date trintaMinutosAposInicioAlmocoSegunda = DateUtils2.addMinutes(inicioAlmocoJornadaSegunda, 30);
+                                    Date inicioAlmocoJornadaSegunda = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrInicioAlmocoSegunda()));
+                                    Date trintaMinutosAposInicioAlmocoSegunda = DateUtils.addMinutes(inicioAlmocoJornadaSegunda, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaSegunda) && currentDate.after(inicioAlmocoJornadaSegunda) && currentDate.before(trintaMinutosAposInicioAlmocoSegunda) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -799,8 +799,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 }
                             } else if (dayOfWeek == Calendar.TUESDAY && j.getHrTerminoTerca() != null) {
-                                Date terminoJornadaTerca = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoTerca()));
-                                Date trintaMinutosAposTerminoJornadaTerca = DateUtils2.addMinutes(terminoJornadaTerca, 30);
+                                Date terminoJornadaTerca = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrTerminoTerca()));
+                                Date trintaMinutosAposTerminoJornadaTerca = DateUtils.addMinutes(terminoJornadaTerca, 30);
 
                                 if (currentDate.after(terminoJornadaTerca) && currentDate.before(trintaMinutosAposTerminoJornadaTerca) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -815,8 +815,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 } else if(j.getHrInicioAlmocoTerca() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco na terca
-                                    Date inicioAlmocoJornadaTerca = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoTerca()));
-                                    Date trintaMinutosAposInicioAlmocoTerca = DateUtils2.addMinutes(inicioAlmocoJornadaTerca, 30);
+                                    Date inicioAlmocoJornadaTerca = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrInicioAlmocoTerca()));
+                                    Date trintaMinutosAposInicioAlmocoTerca = DateUtils.addMinutes(inicioAlmocoJornadaTerca, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaTerca) && currentDate.after(inicioAlmocoJornadaTerca) && currentDate.before(trintaMinutosAposInicioAlmocoTerca) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -832,8 +832,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 }
                             } else if (dayOfWeek == Calendar.WEDNESDAY && j.getHrTerminoQuarta() != null) {
-                                Date terminoJornadaQuarta = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoQuarta()));
-                                Date trintaMinutosAposTerminoJornadaQuarta = DateUtils2.addMinutes(terminoJornadaQuarta, 30);
+                                Date terminoJornadaQuarta = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrTerminoQuarta()));
+                                Date trintaMinutosAposTerminoJornadaQuarta = DateUtils.addMinutes(terminoJornadaQuarta, 30);
 
                                 if (currentDate.after(terminoJornadaQuarta) && currentDate.before(trintaMinutosAposTerminoJornadaQuarta) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -848,8 +848,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 } else if(j.getHrInicioAlmocoQuarta() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco na quarta
-                                    Date inicioAlmocoJornadaQuarta = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoQuarta()));
-                                    Date trintaMinutosAposInicioAlmocoQuarta = DateUtils2.addMinutes(inicioAlmocoJornadaQuarta, 30);
+                                    Date inicioAlmocoJornadaQuarta = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrInicioAlmocoQuarta()));
+                                    Date trintaMinutosAposInicioAlmocoQuarta = DateUtils.addMinutes(inicioAlmocoJornadaQuarta, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaQuarta) && currentDate.after(inicioAlmocoJornadaQuarta) && currentDate.before(trintaMinutosAposInicioAlmocoQuarta) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -865,8 +865,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 }
                             } else if (dayOfWeek == Calendar.THURSDAY && j.getHrTerminoQuinta() != null) {
-                                Date terminoJornadaQuinta = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoQuinta()));
-                                Date trintaMinutosAposTerminoJornadaQuinta = DateUtils2.addMinutes(terminoJornadaQuinta, 30);
+                                Date terminoJornadaQuinta = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrTerminoQuinta()));
+                                Date trintaMinutosAposTerminoJornadaQuinta = DateUtils.addMinutes(terminoJornadaQuinta, 30);
 
                                 if (currentDate.after(terminoJornadaQuinta) && currentDate.before(trintaMinutosAposTerminoJornadaQuinta) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -881,8 +881,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 } else if(j.getHrInicioAlmocoQuinta() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco na quinta
-                                    Date inicioAlmocoJornadaQuinta = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoQuinta()));
-                                    Date trintaMinutosAposInicioAlmocoQuinta = DateUtils2.addMinutes(inicioAlmocoJornadaQuinta, 30);
+                                    Date inicioAlmocoJornadaQuinta = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrInicioAlmocoQuinta()));
+                                    Date trintaMinutosAposInicioAlmocoQuinta = DateUtils.addMinutes(inicioAlmocoJornadaQuinta, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaQuinta) && currentDate.after(inicioAlmocoJornadaQuinta) && currentDate.before(trintaMinutosAposInicioAlmocoQuinta) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -898,8 +898,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 }
                             } else if (dayOfWeek == Calendar.FRIDAY && j.getHrTerminoSexta() != null) {
-                                Date terminoJornadaSexta = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoSexta()));
-                                Date trintaMinutosAposTerminoJornadaSexta = DateUtils2.addMinutes(terminoJornadaSexta, 30);
+                                Date terminoJornadaSexta = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrTerminoSexta()));
+                                Date trintaMinutosAposTerminoJornadaSexta = DateUtils.addMinutes(terminoJornadaSexta, 30);
 
                                 if (currentDate.after(terminoJornadaSexta) && currentDate.before(trintaMinutosAposTerminoJornadaSexta) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -914,8 +914,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 } else if(j.getHrInicioAlmocoSexta() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco na sexta
-                                    Date inicioAlmocoJornadaSexta = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoSexta()));
-                                    Date trintaMinutosAposInicioAlmocoSexta = DateUtils2.addMinutes(inicioAlmocoJornadaSexta, 30);
+                                    Date inicioAlmocoJornadaSexta = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrInicioAlmocoSexta()));
+                                    Date trintaMinutosAposInicioAlmocoSexta = DateUtils.addMinutes(inicioAlmocoJornadaSexta, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaSexta) && currentDate.after(inicioAlmocoJornadaSexta) && currentDate.before(trintaMinutosAposInicioAlmocoSexta) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -931,8 +931,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 }
                             } else if (dayOfWeek == Calendar.SATURDAY && j.getHrTerminoSabado() != null) {
-                                Date terminoJornadaSabado = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrTerminoSabado()));
-                                Date trintaMinutosAposTerminoJornadaSabado = DateUtils2.addMinutes(terminoJornadaSabado, 30);
+                                Date terminoJornadaSabado = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrTerminoSabado()));
+                                Date trintaMinutosAposTerminoJornadaSabado = DateUtils.addMinutes(terminoJornadaSabado, 30);
 
                                 if (currentDate.after(terminoJornadaSabado) && currentDate.before(trintaMinutosAposTerminoJornadaSabado) && !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
                                     try {
@@ -947,8 +947,8 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                     }
                                 } else if(j.getHrInicioAlmocoSabado() != null) {
                                     // verifica se a ultima entrada foi antes do inicio do almoco no sabado
-                                    Date inicioAlmocoJornadaSabado = DateUtils2.parseTimeOn(currentDate, DateUtils2.formatTime(j.getHrInicioAlmocoSabado()));
-                                    Date trintaMinutosAposInicioAlmocoSabado = DateUtils2.addMinutes(inicioAlmocoJornadaSabado, 30);
+                                    Date inicioAlmocoJornadaSabado = DateUtils.parseTimeOn(currentDate, DateUtils.formatTime(j.getHrInicioAlmocoSabado()));
+                                    Date trintaMinutosAposInicioAlmocoSabado = DateUtils.addMinutes(inicioAlmocoJornadaSabado, 30);
 
                                     if (ultimoPontoEletronico.getData().before(inicioAlmocoJornadaSabado) && currentDate.after(inicioAlmocoJornadaSabado) && currentDate.before(trintaMinutosAposInicioAlmocoSabado) && !SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO) {
                                         try {
@@ -982,7 +982,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                     // Asks for the mood report when no alert is pending and either no first login
                     // is recorded for the day or that login was on another day. The day comparison
                     // uses the device clock, not the real date.
-                    if ((!currentApplicationState.isHumorReportAlert() && dataPrimeiroLogin == null) || (!currentApplicationState.isHumorReportAlert() && !DateUtils2.isSameDay(new Date(), dataPrimeiroLogin))) {
+                    if ((!currentApplicationState.isHumorReportAlert() && dataPrimeiroLogin == null) || (!currentApplicationState.isHumorReportAlert() && !DateUtils.isSameDay(new Date(), dataPrimeiroLogin))) {
                         appState.setReportHumor(true);
                     }
                 } catch (Exception e) {
@@ -1143,7 +1143,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
             Timber.d("battery level changes to %d", currentLevel);
 
             // somente envia se o status mudar ou se mudar o dia
-            final boolean reportManhaSeguinte = !DateUtils2.isSameDay(lastBatteryLevelDate, ClockUtils.getRealDate());
+            final boolean reportManhaSeguinte = !DateUtils.isSameDay(lastBatteryLevelDate, ClockUtils.getRealDate());
             // lastBatteryLevel starts at -1, so the first readable level is always reported. After
             // that, only a change of level or a change of day causes a new audit entry.
             if (lastBatteryLevel != currentLevel || reportManhaSeguinte) {
@@ -1209,7 +1209,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                 // session alert flag is off and profile 1 has no photo. No request is made if one
                 // is already dated today.
                 if (data != null && !SessionState.ALERTA_FOTO_PERFIL && perfilService.getFotoByIdPerfil(1L) == null) {
-                    if (dataSolicitacaoFotoPerfil == null || !DateUtils2.isSameDay(ClockUtils.getRealDate(), dataSolicitacaoFotoPerfil)) {
+                    if (dataSolicitacaoFotoPerfil == null || !DateUtils.isSameDay(ClockUtils.getRealDate(), dataSolicitacaoFotoPerfil)) {
                         subject.accept(new RequestProfilePictureAction());
                     }
                 }
@@ -1421,7 +1421,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
             // the same day write a change entry only when the status differs from the stored one.
             // For example, off in the morning and on at noon gives a "0" status entry followed by
             // a "1" change entry.
-            boolean enviadoMesmoDia = dataEnvioMockLocation != null && DateUtils2.isSameDay(dataEnvioMockLocation, ClockUtils.getRealDate());
+            boolean enviadoMesmoDia = dataEnvioMockLocation != null && DateUtils.isSameDay(dataEnvioMockLocation, ClockUtils.getRealDate());
 
             // Se ainda nao enviou no dia
             if (!enviadoMesmoDia) {
@@ -1490,7 +1490,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         if (date == null) {
             return null;
         }
-        return DateUtils2.addMinutes(date, 5);
+        return DateUtils.addMinutes(date, 5);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class DeviceStorageChecker {
      */
     private boolean isNotNotifiedOfCriticalStateToday() {
         Date dateLastWarning = AppState.getData(AppState.Keys.Dates.KEY_DATE_LAST_CRITICAL_STORAGE_WARNING);
-        return (dateLastWarning == null || !dates.DateUtils2.isSameDay(dateLastWarning, ClockUtils.getRealDate()));
+        return (dateLastWarning == null || !dates.DateUtils.isSameDay(dateLastWarning, ClockUtils.getRealDate()));
     }
     private boolean isNotNotifiedOfLowStorage() {
         final Boolean isLowStorageNotified = AppState.getData(AppState.Keys.KEY_LOW_STORAGE_NOTIFIED);

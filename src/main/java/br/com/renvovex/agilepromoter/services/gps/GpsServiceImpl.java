@@ -38,7 +38,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageConnection;
 import io.reactivex.schedulers.Schedulers;
 import session.UserSession;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 /**
@@ -364,7 +364,7 @@ public class GpsServiceImpl implements GpsService {
 													}
 
 													Timber.d("Provider: %s : %s",
-															location.getProvider(), DateUtils2.format(realDate,
+															location.getProvider(), DateUtils.format(realDate,
 															        "dd/MM/yyyy HH:mm:ss"));
 												}
 											}
@@ -395,7 +395,7 @@ public class GpsServiceImpl implements GpsService {
 							if (configuracaoService.blockedByJornada() == null) {
 								Date dataEnvioStatus = AppState.getData(AppState.Keys.Dates.KEY_DATA_ENVIO_GPS);
 								Boolean statusGps = AppState.getData(AppState.Keys.KEY_STATUS_GPS);
-								boolean dataEnviada = dataEnvioStatus != null && DateUtils2.isSameDay(dataEnvioStatus, ClockUtils.getRealDate());
+								boolean dataEnviada = dataEnvioStatus != null && DateUtils.isSameDay(dataEnvioStatus, ClockUtils.getRealDate());
 								if (!dataEnviada) {
 									if (isLocationEnabled) {
 										auditoria.auditStatusGps("1");
@@ -438,7 +438,7 @@ public class GpsServiceImpl implements GpsService {
 							if (configuracaoService.blockedByJornada() == null) {
 								Date dataEnvioStatus = AppState.getData(AppState.Keys.Dates.KEY_DATA_ENVIO_NETWORK_PROVIDER);
 								Boolean statusNetwork = AppState.getData(AppState.Keys.KEY_STATUS_NETWORK_PROVIDER);
-								boolean dataEnviada = dataEnvioStatus != null && DateUtils2.isSameDay(dataEnvioStatus, ClockUtils.getRealDate());
+								boolean dataEnviada = dataEnvioStatus != null && DateUtils.isSameDay(dataEnvioStatus, ClockUtils.getRealDate());
 								if (!dataEnviada) {
 									if (isLocationEnabled) {
 										auditoria.auditStatusNetworkProvider("1");

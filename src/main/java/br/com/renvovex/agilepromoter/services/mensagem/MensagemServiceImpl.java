@@ -16,7 +16,7 @@ import java.util.Set;
 
 import session.UserSession;
 import timber.log.Timber;
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 public class MensagemServiceImpl implements MensagemService {
@@ -142,7 +142,7 @@ public class MensagemServiceImpl implements MensagemService {
     @Override
     public void removeMensagensAntigas() {
         // The cutoff is exactly 100 days before the real clock.
-        Date maxData = DateUtils2.subtractDays(ClockUtils.getRealDate(), 100);
+        Date maxData = DateUtils.subtractDays(ClockUtils.getRealDate(), 100);
 
         this.mensagemDao.deleteAnterioresData(maxData);
     }

@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 
 import timber.log.Timber;
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 /**
@@ -221,9 +221,9 @@ public class PontoEletronicoServiceImpl implements PontoEletronicoService {
 					+ " / ponto do save: "
 					+ abrir
 					+ ". Horário do ultimo ponto: "
-					+ DateUtils2.format(ultimoPonto.getData(), "dd/MM/yyyy HH:mm:ss")
+					+ DateUtils.format(ultimoPonto.getData(), "dd/MM/yyyy HH:mm:ss")
 					+ " / Horário do ponto do save: "
-					+ DateUtils2.format(pontoEletronico.getData(), "dd/MM/yyyy HH:mm:ss"));
+					+ DateUtils.format(pontoEletronico.getData(), "dd/MM/yyyy HH:mm:ss"));
 
 		} else {
 			// Sem último ponto ou último ponto do tipo oposto: salva o ponto.

@@ -10,7 +10,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder
 import java.util.Date
-import dates.DateUtils2
+import dates.DateUtils
 import javax.inject.Inject
 
 class ProductivityReportDao @Inject constructor() : DefaultDao<ProductivityReportKpi>(TableInfo.tableName) {
@@ -24,13 +24,13 @@ class ProductivityReportDao @Inject constructor() : DefaultDao<ProductivityRepor
     }
 
     /**
-     * Every entity gets the same start and end period. The start is stored after DateUtils2.startOfDay and the end
+     * Every entity gets the same start and end period. The start is stored after DateUtils.startOfDay and the end
      * as passed. An empty list writes nothing.
      */
     fun save(entities: List<ProductivityReportKpi>, startPeriod: Date, endPeriod: Date) {
         entities.forEach {
             runSave(ContentValues().apply {
-                put(TableInfo.startPeriodColumnName, ClockUtils.dateTimeToDb(DateUtils2.startOfDay(startPeriod)))
+                put(TableInfo.startPeriodColumnName, ClockUtils.dateTimeToDb(DateUtils.startOfDay(startPeriod)))
                 put(TableInfo.endPeriodColumnName, ClockUtils.dateTimeToDb(endPeriod))
                 put(TableInfo.viewColumnName, it.view)
                 put(TableInfo.nameColumnName, it.name)

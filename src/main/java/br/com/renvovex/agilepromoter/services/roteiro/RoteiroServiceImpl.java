@@ -39,7 +39,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import dagger.Lazy;
 import session.UserSession;
 import codec.Base64Utils;
-import dates.DateUtils2;
+import dates.DateUtils;
 import timber.log.Timber;
 
 import java.text.SimpleDateFormat;
@@ -370,7 +370,7 @@ public class RoteiroServiceImpl implements RoteiroService {
 
             try {
                 //Só sincroniza o checkin do dia.
-                if (DateUtils2.isSameDay(dataCheckinOuDataEntrada, ClockUtils.getRealDate())) {
+                if (DateUtils.isSameDay(dataCheckinOuDataEntrada, ClockUtils.getRealDate())) {
                     sincronizaCheckins();
                 }
             } catch (Exception e) {
@@ -454,7 +454,7 @@ public class RoteiroServiceImpl implements RoteiroService {
                 try {
                     // With the automatic setting on, horarioSaidaReal lies on the check-in day. A
                     // check-in left open from an earlier day is therefore not synced here.
-                    if (DateUtils2.isSameDay(horarioSaidaReal, ClockUtils.getRealDate())) {
+                    if (DateUtils.isSameDay(horarioSaidaReal, ClockUtils.getRealDate())) {
                         sincronizaCheckins();
                     }
                 } catch (Exception e) {
@@ -475,7 +475,7 @@ public class RoteiroServiceImpl implements RoteiroService {
      * Keeps the date of data and takes the time of day from the HORA_CHECKOUT_AUTOMATICO setting.
      */
     private Date getDateTimeConfigCheckout(Date data) {
-        return DateUtils2.withTime(data, AgileConfig.get(AgileConfig.Keys.HORA_CHECKOUT_AUTOMATICO));
+        return DateUtils.withTime(data, AgileConfig.get(AgileConfig.Keys.HORA_CHECKOUT_AUTOMATICO));
     }
 
 
@@ -800,7 +800,7 @@ public class RoteiroServiceImpl implements RoteiroService {
     public boolean isHorarioCheckout(Date dataEntradaCheckin) {
         // A check-in from any other day is always past its checkout time. On the same day, the
         // configured hour on that date is compared with the real clock.
-        if (!DateUtils2.isSameDay(dataEntradaCheckin, ClockUtils.getRealDate()))
+        if (!DateUtils.isSameDay(dataEntradaCheckin, ClockUtils.getRealDate()))
             return true;
 
         Date dataHoraCheckout = getDateTimeConfigCheckout(dataEntradaCheckin);
@@ -1042,17 +1042,17 @@ public class RoteiroServiceImpl implements RoteiroService {
         // The checks run in priority order. A justified absence counts only when visitDate is
         // today, and it wins over every other state.
         if (justificaNaoVisitadoService.getJustificativaNaoVisitadoByDateRoteiroAndIdPdvUnidade(visitDate, itineraryPointOfSale.getIdPontoDeVendaUnidade(), UserSession.getUser().getId()) != null
-                && DateUtils2.isSameDay(visitDate, ClockUtils.getRealDate())) {
+                && DateUtils.isSameDay(visitDate, ClockUtils.getRealDate())) {
             return PontoDeVendaRoteiro.PointOfSaleItineraryState.JUSTIFIED_ABSCENCE;
         }
         // A removed PDV still shows as current while the open check-in is at that same PDV unit.
         if ((itineraryPointOfSale.isFlExcluido() && (actualCheckIn == null || actualCheckIn.getIdPontoDeVendaUnidade() != itineraryPointOfSale.getIdPontoDeVendaUnidade()))) {
             return PontoDeVendaRoteiro.PointOfSaleItineraryState.REMOVED_FROM_ITINERARY;
         }
-        if (actualCheckIn != null && actualCheckIn.getIdPontoDeVendaUnidade() == itineraryPointOfSale.getIdPontoDeVendaUnidade() && DateUtils2.isSameDay(actualCheckIn.getDtCheckInReal(), visitDate)) {
+        if (actualCheckIn != null && actualCheckIn.getIdPontoDeVendaUnidade() == itineraryPointOfSale.getIdPontoDeVendaUnidade() && DateUtils.isSameDay(actualCheckIn.getDtCheckInReal(), visitDate)) {
             return PontoDeVendaRoteiro.PointOfSaleItineraryState.CURRENT_CHECK_IN;
         }
-        if (DateUtils2.isSameDay(visitDate, ClockUtils.getRealDate())) {
+        if (DateUtils.isSameDay(visitDate, ClockUtils.getRealDate())) {
             Date dataEntradaCheckin = null;
             if (actualCheckIn != null) {
                 if (actualCheckIn.getDtCheckInReal() != null) {

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 import locator.ServiceLocator;
 import session.UserSession;
 import timber.log.Timber;
@@ -851,7 +851,7 @@ public class SuporteServiceImpl implements SuporteService {
 		}
 
 		try {
-			return DateUtils2.format(date, "dd/MM/yyyy");
+			return DateUtils.format(date, "dd/MM/yyyy");
 		} catch (Exception e) {
 			Timber.d(e);
 			return "";
@@ -870,7 +870,7 @@ public class SuporteServiceImpl implements SuporteService {
 		}
 
 		try {
-			return DateUtils2.format(date, "dd/MM/yyyy HH:mm:ss");
+			return DateUtils.format(date, "dd/MM/yyyy HH:mm:ss");
 		} catch (Exception e) {
 			Timber.d(e);
 			return "";

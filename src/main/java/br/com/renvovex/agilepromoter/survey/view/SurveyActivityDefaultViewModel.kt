@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-import dates.DateUtils2
+import dates.DateUtils
 
 import java.util.Date
 import javax.inject.Inject
@@ -141,7 +141,7 @@ class SurveyActivityDefaultViewModel @Inject constructor(
             aleadyAcceptedToday = if (dateLasteAccept == null) {
                 false
             } else {
-                DateUtils2.isSameDay(ClockUtils.getRealDate(), dateLasteAccept)
+                DateUtils.isSameDay(ClockUtils.getRealDate(), dateLasteAccept)
             }
         } catch (e: Exception) {
             Timber.d(e)

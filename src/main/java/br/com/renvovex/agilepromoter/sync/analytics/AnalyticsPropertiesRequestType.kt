@@ -5,7 +5,7 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncEvent
 import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.EmptyPayload
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
-import dates.DateUtils2
+import dates.DateUtils
 import java.util.Date
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ class AnalyticsPropertiesRequestType @Inject constructor(
     private fun shouldSendRequest(): Boolean {
         // No stored date means there has been no successful sync, so always request.
         val lastUpdateDate = analyticsSyncDateRepository.load() ?: return true
-        return !DateUtils2.isSameDay(lastUpdateDate, Date())
+        return !DateUtils.isSameDay(lastUpdateDate, Date())
     }
 
     /**

@@ -55,7 +55,7 @@ import java.util.List;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 import javax.inject.Inject;
 
 /**
@@ -151,7 +151,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 				Timber.i("TimeZone automático está habilitado: %s", isAutomaticTimeZone);
 
 				roteiroService.checkOutAutomaticoSistema(currentCheckin.getIdPontoDeVendaUnidade());
-				Timber.i("Realizando checkout automático pois o dia do checkin é diferente do dia atual. Data do checkin: " + DateUtils2.format(dtCheckin, "dd/MM/yyyy HH:mm:ss") + " / Horário atômico atual: " + DateUtils2.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + ". Executado por showFooter em MainActivity");
+				Timber.i("Realizando checkout automático pois o dia do checkin é diferente do dia atual. Data do checkin: " + DateUtils.format(dtCheckin, "dd/MM/yyyy HH:mm:ss") + " / Horário atômico atual: " + DateUtils.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + ". Executado por showFooter em MainActivity");
 				// Trax flags are cleared after the automatic checkout so the next visit starts
 				// with no completed or confirmed session.
 				resetTraxFlags();
@@ -240,7 +240,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 
 			for (Date dt : dates) {
 				if (dateSb.length() > 0) dateSb.append(", ");
-				dateSb.append(DateUtils2.format(dt, "dd/MM/yyyy"));
+				dateSb.append(DateUtils.format(dt, "dd/MM/yyyy"));
 			}
 
 			return dateSb.toString();
@@ -653,7 +653,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 		// Uses the real check-in time when it exists, otherwise the entry time, as in
 		// checkOutButtonListener.
 		final Date dtCheckin = currentCheckin.getDtCheckInReal() != null ? currentCheckin.getDtCheckInReal() : currentCheckin.getDtEntrada();
-		msg.append(getString(R.string.nao_foi_realizada_saida_pdv_necessario_data_horario, currentCheckin.getRazaoSocial(), DateUtils2.format(dtCheckin, "dd/MM/yyyy HH:mm:ss")));
+		msg.append(getString(R.string.nao_foi_realizada_saida_pdv_necessario_data_horario, currentCheckin.getRazaoSocial(), DateUtils.format(dtCheckin, "dd/MM/yyyy HH:mm:ss")));
 
 		Spanned spMsg = Html.fromHtml(msg.toString());
 

@@ -10,7 +10,7 @@ import org.json.JSONException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Uploads collected GPS points. The reply lists the ids of the points the server saved.
@@ -54,7 +54,7 @@ public class GpsMobileMessage extends Message {
 				gpsJson.put("latitude", dadoGps.getLattitude());
 				gpsJson.put("longitude", dadoGps.getLongitude());
 				gpsJson.put("dtColeta",
-						DateUtils2.format(dadoGps.getDtColeta(),
+						DateUtils.format(dadoGps.getDtColeta(),
 								"dd/MM/yyyy HH:mm:ss"));
 				gpsJson.put("precisao", dadoGps.getPrecisao());
 				gpsJson.put("velocidade", dadoGps.getVelocidade());

@@ -7,7 +7,7 @@ import br.com.renvovex.fwmobile.commons.message.Message;
 import br.com.renvovex.fwmobile.commons.message.types.SynchronizeMessage;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -196,7 +196,7 @@ public class SincronizeAlertasMobileMessage extends SynchronizeMessage {
 					// the raw text is kept instead.
 					long timeStamp = json2.getLong("valor");
 					Date dateValue = new Date(timeStamp);
-					dado.setValor(DateUtils2.format(dateValue, "dd/MM/yyyy HH:mm:ss"));
+					dado.setValor(DateUtils.format(dateValue, "dd/MM/yyyy HH:mm:ss"));
 				} catch (JSONException e) {
 					dado.setValor(json2.getString("valor"));
 				}

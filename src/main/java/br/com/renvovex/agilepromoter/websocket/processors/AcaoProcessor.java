@@ -31,7 +31,7 @@ import lifecycle.InitializingBean;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import dagger.Lazy;
-import dates.DateUtils2;
+import dates.DateUtils;
 import dagger.hilt.android.EntryPointAccessors;
 import locator.ServiceLocator;
 import timber.log.Timber;
@@ -324,9 +324,9 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
                             "Versão Android: " + Build.VERSION.RELEASE + "\n" +
                             "Celular: " + CelularUtils.getDeviceName() + "\n" +
                             "Operadora: " + CelularUtils.getOperatorName() + "\n" +
-                            "Horário: " + DateUtils2.format(new Date(), "dd/MM/yyyy HH:mm:ss") + "\n" +
+                            "Horário: " + DateUtils.format(new Date(), "dd/MM/yyyy HH:mm:ss") + "\n" +
                             "Horário Automatico: " + autoTimeEnabled + "\n" +
-                            "Horário Atômico: " + DateUtils2.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + "\n" +
+                            "Horário Atômico: " + DateUtils.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss") + "\n" +
                             "GPS location provider: " + isGpsAvailable +"\n"+
                             "Network location provider: " + isNetworkAvailable + locationMockEnabled +
                             "Tipo de Conexão: " + connectionType + "\n" +
@@ -334,7 +334,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
                             "Está no horário de verão: " + dstZone + "\n" +
                             "Google Play Services instalado: " + resolveGooglePlayServicesAvailabilty() + "\n" +
                             "Bloqueado: " + blocks + "\n" +
-                            "App instalada em: " + DateUtils2.format(installTime, "dd/MM/yyyy HH:mm:ss") + "\n" +
+                            "App instalada em: " + DateUtils.format(installTime, "dd/MM/yyyy HH:mm:ss") + "\n" +
                             "Espaço interno disponível: " + Formatter.formatFileSize(AgilePromoterApp.getApplication(), CelularUtils.getInternalUsage()) + "\n" +
                             "Fontes desconhecidas: " + unknownSourcesEnabled + "\n" +
                             "Configuração Não Manter fragment_activities: " + neverKeepActivity + "\n");
@@ -346,7 +346,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
             }
             else
             {
-                auditoria.get().auditPhoneInfo(DateUtils2.format(new Date(), "dd/MM/yyyy HH:mm:ss"));
+                auditoria.get().auditPhoneInfo(DateUtils.format(new Date(), "dd/MM/yyyy HH:mm:ss"));
             }
         }
         // app state report

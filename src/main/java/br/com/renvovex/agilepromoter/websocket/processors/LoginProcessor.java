@@ -97,7 +97,7 @@ import session.UserSession;
 
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import java.util.Date;
 import br.com.renvovex.agilepromoter.activities.pointofsale.provider.PosFeaturesTogglesProvider;
@@ -1165,7 +1165,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                         instance.setReportHumor(true);
                                     } else {
                                         if (!currentApplicationState.isHumorReportAlert() &&
-                                                !DateUtils2.isSameDay(new Date(), primeiroLoginDoDia)) {
+                                                !DateUtils.isSameDay(new Date(), primeiroLoginDoDia)) {
                                             instance.setReportHumor(true);
                                         }
                                     }
@@ -1195,7 +1195,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                         if (dataBaseAlertaPonto == null) {
                                             AppState.put(KEY_DATA_BASE_ALERTA_PONTO_ELETRONICO, realDate);
                                         } else {
-                                            if (!DateUtils2.isSameDay(realDate, dataBaseAlertaPonto)) {
+                                            if (!DateUtils.isSameDay(realDate, dataBaseAlertaPonto)) {
                                                 AppState.put(KEY_DATA_BASE_ALERTA_PONTO_ELETRONICO, realDate);
                                                 SessionState.ALERTA_PONTO_ELETRONICO_ABERTO = false;
                                             }
@@ -1206,7 +1206,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                         realDate = ClockUtils.getRealDate();
                                         // The alert fires only when the open record is from an
                                         // earlier day than today and the session flag is false.
-                                        if (!SessionState.ALERTA_PONTO_ELETRONICO_ABERTO && !DateUtils2.isSameDay(realDate, pontoEletronicoEmAberto.getData())) {
+                                        if (!SessionState.ALERTA_PONTO_ELETRONICO_ABERTO && !DateUtils.isSameDay(realDate, pontoEletronicoEmAberto.getData())) {
                                             Intent intent = new Intent();
                                             // Receivers match on this action string and read the
                                             // record time, in milliseconds, from the extra below.

@@ -14,7 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import dagger.Lazy;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -52,7 +52,7 @@ public class SincronizeColetaColaboradorProcessor implements MessageProcessor, I
 		for (ColetaColaborador obj : listColetas) {
 			dataColeta = new Date();
             // The display date is the time of processing, not a date from the message.
-            obj.setDtParaVisualizacao(DateUtils2.toDisplayDate(dataColeta));
+            obj.setDtParaVisualizacao(DateUtils.toDisplayDate(dataColeta));
 			// Whether to insert or update depends on whether a local row with the same id exists.
 			if (coletaColaboradorService.get().select(obj.getId()) == null) {
 				coletaColaboradorService.get().save(obj);

@@ -10,7 +10,7 @@ import br.com.renvovex.fwmobile.commons.message.MessageProcessor;
 
 import dagger.Lazy;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import dagger.hilt.android.EntryPointAccessors;
 
@@ -50,7 +50,7 @@ public class SincronizeEventosCelularProcessor implements MessageProcessor, Init
                 if (!eventoCelular.getNome().equals("first_login")) {
                     eventoCelularService.get().setEnviado(eventoCelular.getId());
                 } else
-                    if (!DateUtils2.isSameDay(eventoCelular.getData(), ClockUtils.getRealDate())) {
+                    if (!DateUtils.isSameDay(eventoCelular.getData(), ClockUtils.getRealDate())) {
                     eventoCelularService.get().setEnviado(eventoCelular.getId());
                 }
             }

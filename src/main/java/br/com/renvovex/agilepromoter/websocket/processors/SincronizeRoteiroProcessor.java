@@ -35,7 +35,7 @@ import io.reactivex.Completable;
 import dagger.hilt.android.EntryPointAccessors;
 import io.reactivex.schedulers.Schedulers;
 import timber.log.Timber;
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Applies itinerary sync messages: removes or flags deleted itineraries, replaces incoming ones,
@@ -90,7 +90,7 @@ public class SincronizeRoteiroProcessor implements MessageProcessor {
 
         if (PontoDeVendaRoteiro.TIPO_ROTEIRO_AVULSO.equals(itinerary.getFlTipo())) {
             final Date dtRoteiro = itinerary.getDtRoteiro();
-            return dtRoteiro != null && DateUtils2.isSameDay(dtRoteiro, ClockUtils.getRealDate());
+            return dtRoteiro != null && DateUtils.isSameDay(dtRoteiro, ClockUtils.getRealDate());
 
         } else if (itinerary.getFlTipo() == PontoDeVendaRoteiro.TIPO_PERIODICO) {
             // Period type comes from AppState. When it is null or unknown, the method returns

@@ -23,7 +23,7 @@ import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
 import br.com.renvovex.agilepromoter.view.activity.MainActivityTest;
 import br.com.renvovex.agilepromoter.view.utils.ColorUtils;
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
 import static br.com.renvovex.agilepromoter.view.activity.MainActivityTest.userInSession;
@@ -59,7 +59,7 @@ public class ItineraryFragmentTest {
         for (int i = 0; i < DAYS.length; i++) {
             Button day = shown.requireView().findViewById(DAYS[i]);
             assertTrue(day.isShown());
-            assertEquals("" + DateUtils2.addDays(ClockUtils.getRealDate(), chosen + i - 2).getDate(), day.getText().toString());
+            assertEquals("" + DateUtils.addDays(ClockUtils.getRealDate(), chosen + i - 2).getDate(), day.getText().toString());
             assertEquals(ColorUtils.getColor(day.getContext(), DAYS[i] == today
                     ? br.com.renvovex.agilepromoter.ui.R.color.primary_dark : br.com.renvovex.agilepromoter.ui.R.color.primary_regular),
                     day.getCurrentTextColor());

@@ -14,7 +14,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Faq;
 import br.com.renvovex.agilepromoter.persistence.dominio.FotoCheckin;
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import java.util.Collections;
 import java.util.List;
@@ -96,7 +96,7 @@ public class TableSelectReadBackTest {
         checkin.setIdColaboradorUnidade(7);
         checkin.setIdPontoDeVendaUnidade(5);
         checkin.setRazaoSocial("Loja 5");
-        checkin.setDtEntrada(DateUtils2.subtractDays(ClockUtils.getRealDate(), 40));
+        checkin.setDtEntrada(DateUtils.subtractDays(ClockUtils.getRealDate(), 40));
         checkin.setCheckinEnviado(true);
         checkin.setCheckoutEnviado(true);
         CheckinDao dao = new CheckinDao();
@@ -118,7 +118,7 @@ public class TableSelectReadBackTest {
         auditoria.setIdColaboradorUnidadeNivelInferior(9);
         auditoria.setIdPontoDeVendaUnidade(5);
         auditoria.setPontoDeVendaNome("Loja 5");
-        auditoria.setRoteiroData(DateUtils2.addDays(ClockUtils.getRealDate(), 1));
+        auditoria.setRoteiroData(DateUtils.addDays(ClockUtils.getRealDate(), 1));
         AuditoriaRoteiroColaboradorNivelInferiorDao dao = new AuditoriaRoteiroColaboradorNivelInferiorDao();
         dao.save(auditoria);
 

@@ -14,7 +14,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.JustificaNaoVisitado;
 import br.com.renvovex.agilepromoter.websocket.controller.MobileWebSocketAndroid;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizeJustificativasMobileMessage;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -33,7 +33,7 @@ public class JustificativasProcessorTest {
     @Test
     public void removedJustificationOfAnEarlierDayIsDeletedAndTold() throws Exception {
         userInSession("promotor");
-        Date yesterday = DateUtils2.subtractDays(new Date(), 1);
+        Date yesterday = DateUtils.subtractDays(new Date(), 1);
         onTodaysItinerary(30, 12, "Mercado Central");
         new RoteiroDao().updateDtRoteiro(30, yesterday);
         JustificaNaoVisitado justificativa = new JustificaNaoVisitado();

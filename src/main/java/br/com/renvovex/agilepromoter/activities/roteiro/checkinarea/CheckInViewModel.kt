@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 import timber.log.Timber
 
-import dates.DateUtils2
+import dates.DateUtils
 import javax.inject.Inject
 
 class CheckInViewModel @Inject constructor(
@@ -93,12 +93,12 @@ class CheckInViewModel @Inject constructor(
         Timber.i(
             "Checkout sendo realizado de forma automatica. " +
                 "IdPontodeVendaUnidade do actualCheckin: ${checkin.idPontoDeVendaUnidade} | DtCheckin do actualCheckin: ${
-                    DateUtils2.format(
+                    DateUtils.format(
                         dtCheckinActual,
                         "dd/MM/yyyy HH:mm:ss"
                     )
                 }/ Horario atomico atual: ${
-                    DateUtils2.format(
+                    DateUtils.format(
                         ClockUtils.getRealDate(),
                         "dd/MM/yyyy HH:mm:ss"
                     )

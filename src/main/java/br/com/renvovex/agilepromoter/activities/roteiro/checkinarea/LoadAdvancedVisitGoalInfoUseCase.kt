@@ -12,7 +12,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import dates.DateUtils2
 import java.util.Date
 import javax.inject.Inject
 
@@ -48,7 +47,7 @@ class LoadAdvancedVisitGoalInfoUseCase @Inject constructor(
         itineraryDates.forEach {
             // Dates are compared against the start of today. So a visit dated today is never
             // missed and counts as future even if already checked in.
-            val today = DateUtils2.startOfDay(ClockUtils.getRealDate())
+            val today = dates.DateUtils.startOfDay(ClockUtils.getRealDate())
             // contains relies on Date equality, so a check-in only matches an itinerary date with
             // the exact same millisecond value.
             if (it.before(today) && !checkInDates.contains(it)) {

@@ -40,7 +40,7 @@ import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.Marker
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.maps.android.compose.rememberMarkerState
-import dates.DateUtils2
+import dates.DateUtils
 import java.util.Date
 
 /**
@@ -301,7 +301,7 @@ private fun PointOfSaleSection(
     address: String?,
 ) {
     // Day-first date with a 24-hour clock and seconds.
-    val formattedDate = DateUtils2.format(date, "dd/MM/yyyy HH:mm:ss")
+    val formattedDate = DateUtils.format(date, "dd/MM/yyyy HH:mm:ss")
     val context = LocalContext.current
     Column(
         modifier = Modifier

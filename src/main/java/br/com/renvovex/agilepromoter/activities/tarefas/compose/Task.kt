@@ -4,7 +4,7 @@ import br.com.renvovex.agilepromoter.application.util.ClockUtils
 import br.com.renvovex.agilepromoter.model.valueclasses.tarefas.SurveyItem
 import br.com.renvovex.agilepromoter.scheduledtask.base.utils.isSameDay
 import br.com.renvovex.agilepromoter.view.utils.surveyThemeItems
-import dates.DateUtils2
+import dates.DateUtils
 
 /**
  * A task-list row: either a survey Item or a category Group header.
@@ -52,13 +52,13 @@ sealed class Task(open val name: String) {
                         id = it.surveyValue.id.toLong(),
                         posName = it.surveyValue.pontoDeVenda?.value?.pontoDeVenda?.nome ?: "",
                         expiredDate = if (it.surveyValue.dtExpiracao != null)
-                            DateUtils2.format(it.surveyValue.dtExpiracao, "dd/MM/yy")
+                            DateUtils.format(it.surveyValue.dtExpiracao, "dd/MM/yy")
                         else "",
                         replyDate = if (it.surveyValue.dtConcluida != null)
-                            DateUtils2.format(it.surveyValue.dtConcluida, "dd/MM/yy HH:mm")
+                            DateUtils.format(it.surveyValue.dtConcluida, "dd/MM/yy HH:mm")
                         else "",
                         syncDate = if (it.surveyValue.syncDate != null)
-                            DateUtils2.format(it.surveyValue.syncDate, "dd/MM/yy HH:mm")
+                            DateUtils.format(it.surveyValue.syncDate, "dd/MM/yy HH:mm")
                         else "",
                         isExpiredToday = if (it.surveyValue.dtExpiracao != null) it.surveyValue.dtExpiracao.isSameDay(
                             ClockUtils.getRealDate()

@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.rx2.awaitFirstOrNull
-import dates.DateUtils2
+import dates.DateUtils
 import timber.log.Timber
 import java.net.URI
 import java.util.Date
@@ -352,7 +352,7 @@ class CheckInModule(
                 if (stringBuilder.isNotEmpty()) {
                     stringBuilder.append(", ")
                 }
-                stringBuilder.append(DateUtils2.format(date, "dd/MM/yyyy"))
+                stringBuilder.append(DateUtils.format(date, "dd/MM/yyyy"))
             }
             return stringBuilder.toString()
         }

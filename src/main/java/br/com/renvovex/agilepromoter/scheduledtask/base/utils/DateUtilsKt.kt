@@ -7,8 +7,6 @@ import java.util.Date
 import java.util.TimeZone
 import kotlin.math.abs
 
-import dates.DateUtils2
-
 /**
  * 86,400,000 fits in an Int.
  */
@@ -112,8 +110,8 @@ fun Date.isBefore(anotherDate: Date) = this.isBeforeInDays(anotherDate, 0)
  */
 fun Date.isBeforeInDays(otherDate: Date, days: Int): Boolean {
     val shiftedOtherDate = otherDate.minus(days = days)
-    val dateCalendar = DateUtils2.startOfDay(this)
-    val otherDateCalendar = DateUtils2.startOfDay(shiftedOtherDate)
+    val dateCalendar = dates.DateUtils.startOfDay(this)
+    val otherDateCalendar = dates.DateUtils.startOfDay(shiftedOtherDate)
     return dateCalendar.before(otherDateCalendar)
 }
 
@@ -123,7 +121,7 @@ fun Date.isBeforeOrEqualsInDays(otherDate: Date, days: Int): Boolean {
 }
 
 fun Date.isSameDay(otherDate: Date): Boolean {
-    return DateUtils2.isSameDay(this, otherDate)
+    return dates.DateUtils.isSameDay(this, otherDate)
 }
 
 fun Date.toCalendar(resetTime: Boolean): Calendar {

@@ -58,7 +58,7 @@ import java.util.Locale;
 import locator.ServiceLocator;
 import timber.log.Timber;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import static br.com.renvovex.agilepromoter.activities.bloqueio.BlockNavigationKt.launchBlockScreen;
 
@@ -180,16 +180,16 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
                                 this.pontoEletronicoService.save(pontoEletronico, 1);
                                 closeWebSocketUseCase.execute();
                                 launchBlockScreen(context);
-                            } else if (dataAtual.after(bateuPonto.getData()) && DateUtils2.isSameDay(dataAtual, bateuPonto.getData())) {
+                            } else if (dataAtual.after(bateuPonto.getData()) && DateUtils.isSameDay(dataAtual, bateuPonto.getData())) {
                                 // Whole minutes, truncated. 59,999 ms gives 0 and asks for
                                 // confirmation; 60,000 ms gives 1 and saves directly. The logged
                                 // value is in minutes despite the text beside it.
                                 final long diferenca = (dataAtual.getTime() - bateuPonto.getData().getTime()) / 60000;
                                 if (diferenca < 1) {
                                     Timber.i("Ultimo ponto: "
-                                            + DateUtils2.format(bateuPonto.getData(), "dd/MM/yyyy HH:mm:ss")
+                                            + DateUtils.format(bateuPonto.getData(), "dd/MM/yyyy HH:mm:ss")
                                             + " / Horario atual: "
-                                            + DateUtils2.format(dataAtual, "dd/MM/yyyy HH:mm:ss")
+                                            + DateUtils.format(dataAtual, "dd/MM/yyyy HH:mm:ss")
                                             + "/ Diferenca: "
                                             + diferenca
                                             + " milisegundos");
@@ -238,15 +238,15 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
                                     launchBlockScreen(context);
                                 }
 
-                            } else if (dataAtual.after(bateuPonto.getData()) && !DateUtils2.isSameDay(dataAtual, bateuPonto.getData())) {
+                            } else if (dataAtual.after(bateuPonto.getData()) && !DateUtils.isSameDay(dataAtual, bateuPonto.getData())) {
 
                                 // With this setting, the record is marked as closed by the system.
-                                // It is dated with DateUtils2.atStartOfDay of the last record's
+                                // It is dated with DateUtils.atStartOfDay of the last record's
                                 // date instead of the current time.
                                 if (AgileConfig.<Boolean>get(AgileConfig.Keys.CONFIGURACAO_FECHA_PONTO_ELETRONICO_MEIA_NOITE)) {
                                     pontoEletronico.setErro(bateuPonto.isErro());
                                     pontoEletronico.setFechadoSistema(true);
-                                    pontoEletronico.setData(DateUtils2.atStartOfDay(bateuPonto.getData()));
+                                    pontoEletronico.setData(DateUtils.atStartOfDay(bateuPonto.getData()));
                                     // A failed save is logged and swallowed, so the socket is
                                     // still closed and the block screen still opens.
                                     try {
@@ -515,8 +515,8 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
             // The countdown starts from 40 again, and both dates are formatted once here for every
             // later message update.
             tempoRestante = 40;
-            dataUltimoPonto = DateUtils2.format(ultimoPonto.getData(), "dd/MM/yyyy HH:mm:ss");
-            dataHorarioAtual = DateUtils2.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss");
+            dataUltimoPonto = DateUtils.format(ultimoPonto.getData(), "dd/MM/yyyy HH:mm:ss");
+            dataHorarioAtual = DateUtils.format(ClockUtils.getRealDate(), "dd/MM/yyyy HH:mm:ss");
             aguardeDialog.setMessage(context.getString(R.string.aviso_ponto_maior, dataUltimoPonto, dataHorarioAtual, porcentagem));
         }
 

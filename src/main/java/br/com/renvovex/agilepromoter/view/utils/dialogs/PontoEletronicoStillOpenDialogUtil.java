@@ -7,7 +7,7 @@ import br.com.renvovex.agilepromoter.ui.R;
 
 import java.util.Date;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 public final class PontoEletronicoStillOpenDialogUtil {
 
@@ -18,7 +18,7 @@ public final class PontoEletronicoStillOpenDialogUtil {
      */
     public static void showAlert(Context context, Date dataEntrada) {
         // Day first: a two-digit day and month followed by a four-digit year.
-        final String strDataEntrada = DateUtils2.format(dataEntrada, "dd/MM/yyyy");
+        final String strDataEntrada = DateUtils.format(dataEntrada, "dd/MM/yyyy");
         DialogUtils.createDialog(context,
                 context.getString(R.string.punch_clock_alert_title),
                 context.getString(R.string.punch_clock_alert_message, strDataEntrada))

@@ -80,7 +80,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
-import dates.DateUtils2;
+import dates.DateUtils;
 import session.UserSession;
 
 /**
@@ -251,7 +251,7 @@ public class CheckInModuleTest {
         schedule.put("id_tipo_coleta", 9);
         schedule.put("rotulo", "Precos");
         schedule.put("dias_validade", 3);
-        schedule.put("dt_inicio", ClockUtils.dateTimeToDb(DateUtils2.subtractDays(new Date(), 1)));
+        schedule.put("dt_inicio", ClockUtils.dateTimeToDb(DateUtils.subtractDays(new Date(), 1)));
         schedule.put("fl_frequencia", 0);
         schedule.put("todos_pdvs", 1);
         schedule.put("dt_sync", ClockUtils.dateTimeToDb(new Date()));
@@ -265,7 +265,7 @@ public class CheckInModuleTest {
         waitFor(() -> surveyExpiry() != null);
 
         // Open for its three days: today and the two after.
-        assertEquals(DateUtils2.startOfDay(DateUtils2.addDays(new Date(), 2)), DateUtils2.startOfDay(surveyExpiry()));
+        assertEquals(DateUtils.startOfDay(DateUtils.addDays(new Date(), 2)), DateUtils.startOfDay(surveyExpiry()));
     }
 
     private static Date surveyExpiry() {

@@ -15,7 +15,7 @@ import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.persistence.dominio.EventoTimeline;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 /**
  * Binds one EventoTimeline row: time section, sent status, type icon and title.
@@ -68,10 +68,10 @@ public class TimelineDefaultEventViewHolder extends RecyclerView.ViewHolder {
             section.setVisibility(View.GONE);
         } else {
             section.setVisibility(View.VISIBLE);
-            horarioEvento.setText(DateUtils2.format(eventoTimeline.getDtEvento(), "HH:mm"));
+            horarioEvento.setText(DateUtils.format(eventoTimeline.getDtEvento(), "HH:mm"));
         }
 
-        horarioEvento.setText(DateUtils2.format(eventoTimeline.getDtEvento(),"HH:mm"));
+        horarioEvento.setText(DateUtils.format(eventoTimeline.getDtEvento(),"HH:mm"));
         // INVISIBLE rather than GONE keeps the status icon's space, so sent and unsent rows line
         // up.
         if (eventoTimeline.isEnviado()) statusEvento.setVisibility(View.VISIBLE);

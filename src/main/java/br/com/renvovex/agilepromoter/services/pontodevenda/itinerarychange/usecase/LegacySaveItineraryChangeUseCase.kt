@@ -12,7 +12,7 @@ import br.com.renvovex.agilepromoter.services.pontodevenda.itinerarychange.repos
 import io.reactivex.Observable
 import timber.log.Timber
 import session.UserSession
-import dates.DateUtils2
+import dates.DateUtils
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
@@ -58,7 +58,7 @@ class LegacySaveItineraryChangeUseCase @Inject constructor(
     private fun logItineraryChange(roteiro: PontoDeVendaRoteiro) =
             "PosId: ${roteiro.pontoDeVenda.id}\n" +
                     "Point Of Sale: ${roteiro.pontoDeVenda.nome}\n" +
-                    "Date: ${DateUtils2.formatDate(roteiro.dtRoteiro)}"
+                    "Date: ${DateUtils.formatDate(roteiro.dtRoteiro)}"
 
     /**
      * Produces one row per product line id, all sharing the point of sale's banner id.
@@ -108,7 +108,7 @@ class LegacySaveItineraryChangeUseCase @Inject constructor(
                 val pointOfSaleName = it.pontoDeVenda.nome
                 // Counts as planned only when the visit falls on the same day as the real clock
                 // date.
-                val planned = DateUtils2.isSameDay(ClockUtils.getRealDate(), it.dtRoteiro)
+                val planned = DateUtils.isSameDay(ClockUtils.getRealDate(), it.dtRoteiro)
                 val visitDate = it.dtRoteiro
                 itineraryChangeEventTracker.trackNewPlannedVisit("loose-mobile", pointOfSaleName, planned, visitDate)
                 Timber.i("[ITINERARYCHANGE] - Adding: ${logItineraryChange(it)}")

@@ -8,12 +8,12 @@ import java.util.Date;
  * The app's date helper: formatting, day arithmetic and time-of-day handling on java.util.Date, in
  * the device's default time zone. Time strings are "HH:mm" or "HH:mm:ss".
  */
-public final class DateUtils2 {
+public final class DateUtils {
 
     private static final String DATE_PATTERN = "dd/MM/yyyy";
     private static final String TIME_PATTERN = "HH:mm:ss";
 
-    private DateUtils2() {
+    private DateUtils() {
     }
 
     public static String format(Date date, String pattern) {
