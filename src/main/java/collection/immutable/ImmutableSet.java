@@ -7,5 +7,5 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 /**
  * Read-only set type that adds no methods beyond Set and ImmutableCollection.
  */
-public interface ImmutableSet2 extends Set, ImmutableCollection, KMappedMarker {
+public interface ImmutableSet extends Set, ImmutableCollection, KMappedMarker {
 }
