@@ -75,21 +75,21 @@ public abstract class AbstractBeanFactory implements BeanFactory, MessageSource,
      * @param beanName  the name of the bean
      * @param className  the class name of the bean
      * @param scope  singleton or prototype scope
-     * @param isCircularReferenced  whether the bean is skipped when resolving
+     * @param lazyInit  whether the bean is skipped when resolving
      * @throws DuplicateBeanException if the bean is already defined
      */
     @Override
-    public void defineBean(String beanName, String className, String scope, boolean isCircularReferenced) {
+    public void defineBean(String beanName, String className, String scope, boolean lazyInit) {
 
         // Bean names are unique. A second definition throws instead of replacing the first.
         if (beanDefinitions.containsKey(beanName))
             throw new DuplicateBeanException(beanName);
         else
-            beanDefinitions.put(beanName, new BeanDefinition(beanName, className, scope, isCircularReferenced));
+            beanDefinitions.put(beanName, new BeanDefinition(beanName, className, scope, lazyInit));
     }
 
     /**
-     * Resolve the bean which is singleton and not circular referenced.
+     * Resolve the bean which is singleton and not lazy-init.
      *
      * @param beanName  the name of the bean to be resolved
      */
@@ -100,7 +100,7 @@ public abstract class AbstractBeanFactory implements BeanFactory, MessageSource,
 
         // Only singletons not flagged at definition time are created eagerly. Flagged singletons
         // and other scopes wait for getBean.
-        if (!beanDefinition.isSingleton() && beanDefinition.getScope().equals("singleton")) {
+        if (!beanDefinition.isLazyInit() && beanDefinition.getScope().equals("singleton")) {
             if (creating == null)
                 creating = new Vector();
             instantiateBean(beanDefinition);

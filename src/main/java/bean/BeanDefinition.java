@@ -15,16 +15,16 @@ public class BeanDefinition extends BeanValue {
     private String className;
     private String scope;
     /**
-     * Receives defineBean's isCircularReferenced argument. resolveBean creates a bean eagerly only
+     * Receives defineBean's lazyInit argument. resolveBean creates a bean eagerly only
      * when this is false.
      */
-    private boolean singleton;
+    private boolean lazyInit;
 
-    public BeanDefinition(String name, String className, String scope, boolean singleton) {
+    public BeanDefinition(String name, String className, String scope, boolean lazyInit) {
         this.name = name;
         this.className = className;
         this.scope = scope;
-        this.singleton = singleton;
+        this.lazyInit = lazyInit;
     }
 
     /**
@@ -70,8 +70,8 @@ public class BeanDefinition extends BeanValue {
         return scope;
     }
 
-    public boolean isSingleton() {
-        return singleton;
+    public boolean isLazyInit() {
+        return lazyInit;
     }
 
     public void setInstance(Object instance) {
