@@ -141,12 +141,12 @@ public class XmlBeanParser {
 	 */
 	private void parseResource(String resource) {
 		InputStreamReader reader = null;
-		InputStream itr = null;
+		InputStream stream = null;
 		try {
 			// A name without a leading slash resolves relative to this class's package.
-			itr = getClass().getResourceAsStream(resource);			
+			stream = getClass().getResourceAsStream(resource);			
 			XmlPullParser parser = Xml.newPullParser();
-			reader = new InputStreamReader(itr);
+			reader = new InputStreamReader(stream);
 			parser.setInput(reader);
 			
 			parser.nextTag();
@@ -173,7 +173,7 @@ public class XmlBeanParser {
 					parser.nextTag(); // end-import tag
 				}
 			}
-			itr.close();
+			stream.close();
 		} catch (XmlPullParserException e) {
 			
 			throw new XmlValidationException(
@@ -247,13 +247,13 @@ public class XmlBeanParser {
 				}
 
 				/* look for pending/missing beans */
-				Vector vecdepen = (Vector) dependents.get(beanName);
+				Vector dependentNames = (Vector) dependents.get(beanName);
 				// Beans that referred to this one before it was defined are linked now. A
 				// dependent is resolved once its last pending reference is removed; two properties
 				// pointing here mean two passes, each consuming one PropertyRef.
-				if (vecdepen != null) {
-					for (int i = 0; i < vecdepen.size(); i++) {
-						String foundBeanName = (String) vecdepen.elementAt(i);
+				if (dependentNames != null) {
+					for (int i = 0; i < dependentNames.size(); i++) {
+						String foundBeanName = (String) dependentNames.elementAt(i);
 						if (foundBeanName != null) {
 							PropertyRef referenceRef = 
 									findReference(foundBeanName, beanName);
@@ -269,24 +269,24 @@ public class XmlBeanParser {
 				}
 
 				/* look for pending (MAP, LIST, SET) beans */
-				Vector collections1 = (Vector) collections.get(beanName);
+				Vector waitingCollections = (Vector) collections.get(beanName);
 				// Fills collections waiting for this bean: a Vector has it appended, and a
 				// DeferredEntry writes its key.
-				if (collections1 != null) {
-					for (int i = 0; i < collections1.size(); i++) {
-						Object collectionType = collections1.elementAt(i);
-						if (Vector.class.isInstance(collectionType) == true) {
+				if (waitingCollections != null) {
+					for (int i = 0; i < waitingCollections.size(); i++) {
+						Object collection = waitingCollections.elementAt(i);
+						if (Vector.class.isInstance(collection) == true) {
 							/* LIST & SET refs */
 							Object obj = 
 								((BeanFactory) builder).getBean(beanName);
-							((Vector) collectionType).addElement(obj);							
+							((Vector) collection).addElement(obj);							
 						} else {
-							if (collectionType instanceof DeferredEntry) {
+							if (collection instanceof DeferredEntry) {
 								/* MAP refs */
 								Hashtable map = 
-									((DeferredEntry) collectionType).getMap();
+									((DeferredEntry) collection).getMap();
 								String key = 
-									((DeferredEntry) collectionType).getKey();
+									((DeferredEntry) collection).getKey();
 								Object obj = 
 									((BeanFactory) builder).getBean(beanName);
 								map.put(key, obj);
