@@ -48,9 +48,7 @@ class BarcodeAnalyzer(
         barcodes.firstOrNull()?.let { barcode ->
             barcode.boundingBox?.let { barcodeBoundingBox->
                 if (cropRect?.contains(barcodeBoundingBox) != false) {
-                    barcode.rawValue?.let { barcodeValue ->
-                        barcodeValue
-                    }
+                    barcode.rawValue
                 } else {
                     null
                 }
