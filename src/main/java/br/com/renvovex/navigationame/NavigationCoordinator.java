@@ -37,7 +37,7 @@ public class NavigationCoordinator {
         if (useSimpleNavigator) {
             navigator = new FragmentNavigator(containerViewId, host);
         } else {
-            navigator = new FragmentNavigator2(containerViewId, host.getManager(), eventBus, defaultEntry);
+            navigator = new FragmentTransactionNavigator(containerViewId, host.getManager(), eventBus, defaultEntry);
         }
     }
 

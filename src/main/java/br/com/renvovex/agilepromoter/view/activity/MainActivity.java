@@ -50,7 +50,7 @@ import br.com.renvovex.agilepromoter.view.activity.analytics.MenuEvent;
 import br.com.renvovex.agilepromoter.view.activity.menu.MainMenu;
 import br.com.renvovex.agilepromoter.view.activity.menu.MainMenuViewModel;
 import br.com.renvovex.agilepromoter.viewmodel.MainViewModel;
-import br.com.renvovex.navigationame.FragmentNavigator2;
+import br.com.renvovex.navigationame.FragmentTransactionNavigator;
 import br.com.renvovex.navigationame.FragmentParams;
 import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
@@ -212,9 +212,9 @@ public class MainActivity extends Hilt_MainActivity implements NavigationHost {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The graph hands each screen its parameters in its arguments, which NavigationFragment applies in onCreate;
-        // they are applied before attach too, as FragmentNavigator2 does, since the React Native host makes its root view in onAttach.
+        // they are applied before attach too, as FragmentTransactionNavigator does, since the React Native host makes its root view in onAttach.
         // Registered before super.onCreate, so that the screens restored there on a recreation get them as well.
-        Navigator parameters = new FragmentNavigator2(getContainerViewId(), getSupportFragmentManager(), NavigationBus.getInstance(),
+        Navigator parameters = new FragmentTransactionNavigator(getContainerViewId(), getSupportFragmentManager(), NavigationBus.getInstance(),
                 ItineraryFragment.getNavigationAction());
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override

@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-public class FragmentNavigator2 implements Navigator {
+public class FragmentTransactionNavigator implements Navigator {
     private final FragmentManager fragmentManager;
     private final int containerId;
     private final NavigationBus bus;
     private final NavigationAction defaultEntry;
 
-    public FragmentNavigator2(int containerId, FragmentManager fragmentManager, NavigationBus bus, NavigationAction defaultEntry) {
+    public FragmentTransactionNavigator(int containerId, FragmentManager fragmentManager, NavigationBus bus, NavigationAction defaultEntry) {
         this.containerId = containerId;
         this.fragmentManager = fragmentManager;
         this.bus = bus;
