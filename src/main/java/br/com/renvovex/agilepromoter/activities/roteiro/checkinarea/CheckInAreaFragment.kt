@@ -238,7 +238,7 @@ class CheckInAreaFragment : Hilt_CheckInAreaFragment() {
 
         // The radius falls back to 200 when checkInRadiusConfig has not emitted yet. CircleOptions
         // takes the radius in metres.
-        val radius = radiusConfig ?: 200.0
+        val radius = radiusConfig ?: CheckInAreaViewModelKt.DEFAULT_CHECK_IN_RADIUS
         Timber.i("[CheckInArea-Map] -> POS Lat: ${location.latitude} Lon: ${location.longitude}")
         val circle =
             CircleOptions()
@@ -301,11 +301,11 @@ class CheckInAreaFragment : Hilt_CheckInAreaFragment() {
         )
 
         pieChart.slices = slices
-        pieChart.startAngle = 60
+        pieChart.startAngle = CHART_START_ANGLE
         pieChart.labelType = PieChart.LabelType.NONE
         pieChart.isLegendEnabled = false
         pieChart.gradientType = PieChart.GradientType.SWEEP
-        pieChart.holeRatio = 0.85f
+        pieChart.holeRatio = CHART_HOLE_RATIO
     }
 
     /**
@@ -357,13 +357,13 @@ class CheckInAreaFragment : Hilt_CheckInAreaFragment() {
                     .include(LatLng(posLocation.latitude, posLocation.longitude))
                     .include(LatLng(userLoc.latitude, userLoc.longitude))
 
-            val padding = 32 // offset from edges of the map in pixels
+            val padding = CAMERA_ZOOM_PADDING // offset from edges of the map in pixels
 
             map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds.build(), padding))
         } ?: run {
             Timber.i("[CheckInArea-Map] -> Não tem localização do usuário")
             map.animateCamera(
-                CameraUpdateFactory.newLatLngZoom(LatLng(posLocation.latitude, posLocation.longitude), 16f),
+                CameraUpdateFactory.newLatLngZoom(LatLng(posLocation.latitude, posLocation.longitude), CAMERA_ZOOM),
             )
         }
     }
@@ -515,8 +515,8 @@ class CheckInAreaFragment : Hilt_CheckInAreaFragment() {
     private fun mountSegmentationNameSection(visitGoalInfo: VisitGoalInfo.VisitGoalData) {
         // Names longer than 15 characters are cut to their first 11 plus "...", giving 14
         // characters. A 15-character name is shown whole.
-        val segName: String = if (visitGoalInfo.segmentationName.length > 15) {
-            visitGoalInfo.segmentationName.substring(0, 11) + "..."
+        val segName: String = if (visitGoalInfo.segmentationName.length > MAXIMUM_TEXT_LENGTH) {
+            visitGoalInfo.segmentationName.substring(FIRST_LETTER_INDEX, LAST_LETTER_INDEX) + "..."
         } else {
             visitGoalInfo.segmentationName
         }

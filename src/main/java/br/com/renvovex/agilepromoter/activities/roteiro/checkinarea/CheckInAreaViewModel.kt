@@ -34,7 +34,7 @@ class CheckInAreaViewModel @Inject constructor(
 
     private val _checkInAreaStatus = MutableLiveData<CheckInAreaStatus>(CheckInAreaStatus.None)
     // Default radius until the configured one is loaded
-    private val _checkInRadiusConfig = MutableLiveData<Double>(200.0)
+    private val _checkInRadiusConfig = MutableLiveData<Double>(CheckInAreaViewModelKt.DEFAULT_CHECK_IN_RADIUS)
     private val _lastVisitInformationEnabled = MutableLiveData<Boolean>(false)
     private val _assortmentInformationEnabled = MutableLiveData<Boolean>(false)
 
