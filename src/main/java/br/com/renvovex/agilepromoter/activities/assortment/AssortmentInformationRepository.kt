@@ -29,7 +29,7 @@ class AssortmentInformationRepository @Inject constructor(
             )
         } else {
             // A 401 maps to ExpiredToken; every other non-success code becomes ServerError.
-            if (response.code() == AssortmentInformationRepositoryKt.EXPIRED_TOKEN_CODEE) {
+            if (response.code() == AssortmentInformationRepositoryKt.EXPIRED_TOKEN_CODE) {
                 emit(AssortmentResponseApiState.Error.ExpiredToken)
                 Timber.e("[AssortmentInformationRepository] - Response error expired token")
             } else {

@@ -4,5 +4,5 @@ public final class AssortmentInformationRepositoryKt {
    /**
     * 401 is the HTTP Unauthorized status, which this name treats as an expired token.
     */
-   public static final int EXPIRED_TOKEN_CODEE = 401;
+   public static final int EXPIRED_TOKEN_CODE = 401;
 }
