@@ -305,7 +305,7 @@ class AssortmentInformationViewModel @Inject constructor(
         // because createClassificationTagFilterList always puts it first.
         _classificationTagFilterList.value?.forEachIndexed { index, tag ->
             tag.isSelected = false
-            if (tagClicked == tag.label || (isTagAllClicked && index == 0)) {
+            if (tagClicked == tag.label || (isTagAllClicked && index == FIRST_INDEX_LIST)) {
                 tag.isSelected = true
             }
         }

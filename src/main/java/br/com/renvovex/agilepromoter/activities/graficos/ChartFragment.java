@@ -95,7 +95,7 @@ public class ChartFragment extends NavigationFragment {
   {
     // Item id 1 must match the check in onOptionsItemSelected. A value of 2 is
     // SHOW_AS_ACTION_ALWAYS.
-    menu.add(0, 1, 0, R.string.salvar).setIcon(br.com.renvovex.agilepromoter.R.drawable.icon_salvar).setShowAsAction(2);
+    menu.add(0, MENU_ITEM_SAVE, 0, R.string.salvar).setIcon(br.com.renvovex.agilepromoter.R.drawable.icon_salvar).setShowAsAction(2);
   }
 
   @Override
@@ -120,7 +120,7 @@ public class ChartFragment extends NavigationFragment {
   @Override
   public boolean onOptionsItemSelected(MenuItem item)
   {
-    if (item.getItemId() == 1)
+    if (item.getItemId() == MENU_ITEM_SAVE)
     {
       Date date = new Date();
       DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH-mm-ss");
