@@ -100,7 +100,7 @@ class LocationPermissionFragment : Hilt_LocationPermissionFragment() {
         // Permission already granted: close the host activity with result code 2
         if (requireContext().locationPermissionIsGranted()) {
             requireActivity().apply {
-                setResult(2)
+                setResult(LocationPermissionActivity.PERMISSION_GRANTED)
                 finish()
             }
         }
