@@ -93,9 +93,8 @@ public class ChartFragment extends NavigationFragment {
   @Override
   public void onCreateOptionsMenu(Menu menu, MenuInflater inflater)
   {
-    // Item id 1 must match the check in onOptionsItemSelected. A value of 2 is
-    // SHOW_AS_ACTION_ALWAYS.
-    menu.add(0, MENU_ITEM_SAVE, 0, R.string.salvar).setIcon(br.com.renvovex.agilepromoter.R.drawable.icon_salvar).setShowAsAction(2);
+    // Item id 1 must match the check in onOptionsItemSelected.
+    menu.add(0, MENU_ITEM_SAVE, 0, R.string.salvar).setIcon(br.com.renvovex.agilepromoter.R.drawable.icon_salvar).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
   }
 
   @Override
@@ -127,8 +126,7 @@ public class ChartFragment extends NavigationFragment {
       // The time uses hyphens, so the file name contains no colons. The int tituloTela is written
       // as a number. 100 is the image quality.
       pie.saveToGallery("gestao_" + dadosGrafico.tituloTela + "_" + dateFormat.format(date), 100);
-      // A duration of 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(getActivity(), getResources().getString(R.string.grafico_salvo_com_sucesso), 0).show();
+      Toast.makeText(getActivity(), getResources().getString(R.string.grafico_salvo_com_sucesso), Toast.LENGTH_SHORT).show();
     }
     // Returns true for every item, marking all of them handled.
     return true;

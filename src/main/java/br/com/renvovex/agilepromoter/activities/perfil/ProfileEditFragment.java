@@ -242,8 +242,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment {
             if (viewModel.selectedState.get() != null) {
                 openSelectState();
             } else {
-                // A duration of 0 is Snackbar.LENGTH_LONG.
-                Snackbar.make(fragmentProfileEditBinding.getRoot(), getString(R.string.necessario_escolher_estado_antes_cidade), 0).show();
+                Snackbar.make(fragmentProfileEditBinding.getRoot(), getString(R.string.necessario_escolher_estado_antes_cidade), Snackbar.LENGTH_LONG).show();
             }
         });
 
