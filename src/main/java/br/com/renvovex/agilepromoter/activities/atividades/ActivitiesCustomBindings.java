@@ -111,7 +111,7 @@ public final class ActivitiesCustomBindings {
     }
 
     public static void traxClick(View view, ActivitiesViewModel viewModel) {
-        view.setOnClickListener(clickedView -> callTraxApp(view, (String) viewModel.pointOfSalesTraxCode.get()));
+        view.setOnClickListener(clickedView -> callTraxApp(view, viewModel.pointOfSalesTraxCode.get()));
     }
 
 }

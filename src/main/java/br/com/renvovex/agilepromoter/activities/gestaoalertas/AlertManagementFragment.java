@@ -268,7 +268,7 @@ public final class AlertManagementFragment extends Hilt_AlertManagementFragment 
             atualizacaoAlerta.setIdAlerta(alerta.getId());
 
             try {
-                ((AlertaService) alertaService.get()).saveAtualizacao(atualizacaoAlerta);
+                alertaService.get().saveAtualizacao(atualizacaoAlerta);
 
                 Toast.makeText(getActivity(), getString(R.string.alerta_atualizado_com_sucesso), Toast.LENGTH_SHORT).show();
 

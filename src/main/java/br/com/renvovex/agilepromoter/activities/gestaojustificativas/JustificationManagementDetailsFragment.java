@@ -211,7 +211,7 @@ public class JustificationManagementDetailsFragment extends Hilt_JustificationMa
         // The first lambda accepts only status events reporting a lost connection. The second
         // reloads the list from local storage when that happens.
         compositeDisposable.add(mobileWebSocketController.getConnectionStatusObservable()
-                .filter(it -> !(((SocketConnectionStatusUpdateEvent)it).isConnected()))
+                .filter(it -> !(it.isConnected()))
                 .subscribe(it -> {
                     updateList();
                 }));

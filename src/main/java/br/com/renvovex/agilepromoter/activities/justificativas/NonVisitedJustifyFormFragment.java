@@ -435,7 +435,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                 // route found, pdvNome stays null.
                 PontoDeVendaRoteiro roteiro = roteiroService.getRoteiroByIdColabUnidadeAndPdvAndData(idColaboradorUnidade, justificaNaoVisitado.getIdPontoDeVendaUnidade(), ClockUtils.getRealDate());
                 if (roteiro != null) {
-                    ColaboradorNivelInferior colaboradorNivelInferior = ((ColaboradorNivelInferiorService) colaboradorNivelInferiorService.get())
+                    ColaboradorNivelInferior colaboradorNivelInferior = colaboradorNivelInferiorService.get()
                             .getColaboradorNivelInferiorByIdColabUnidade(roteiro.getIdColaboradorUnidade());
                     // A single entry names the PDV, and several entries show their count. When the
                     // session user is not idColaboradorUnidade and the collaborator is found, the
@@ -458,8 +458,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
             // Management flow: update the audit for this PDV, collaborator and route date, build
             // the title from the audit's PDV name, then broadcast "atualizaDadosGestaoVisitas".
             if (gestao) {
-                Integer count1 = ((AuditoriaRoteiroColaboradorNivelInferiorService)
-                        auditoriaRoteiroColaboradorNivelInferiorService.get())
+                Integer count1 = auditoriaRoteiroColaboradorNivelInferiorService.get()
                         .getIdAuditoriaByIdPdvUnidadeAndIdColaboradorUnidadeAndData(justificaNaoVisitado.getIdPontoDeVendaUnidade(),
                                 idColaboradorUnidade, justificaNaoVisitado.getDtRoteiro());
 
@@ -470,14 +469,13 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                     auditoria.setIdJustificativaVisita(justificaNaoVisitado.getIdJustificativaVisita());
                     auditoria.setFlStatusJustificativa(0);
 
-                    ((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get())
+                    auditoriaRoteiroColaboradorNivelInferiorService.get()
                             .updateJustificativaFeitaGestao(count1, auditoria);
                 }
 
-                AuditoriaRoteiroColaboradorNivelInferior auditoria = ((AuditoriaRoteiroColaboradorNivelInferiorService)
-                        auditoriaRoteiroColaboradorNivelInferiorService.get()).select(count1);
+                AuditoriaRoteiroColaboradorNivelInferior auditoria = auditoriaRoteiroColaboradorNivelInferiorService.get().select(count1);
 
-                ColaboradorNivelInferior colaboradorNivelInferior = ((ColaboradorNivelInferiorService) colaboradorNivelInferiorService.get())
+                ColaboradorNivelInferior colaboradorNivelInferior = colaboradorNivelInferiorService.get()
                         .getColaboradorNivelInferiorByIdColabUnidade(auditoria.getIdColaboradorUnidadeNivelInferior());
 
 

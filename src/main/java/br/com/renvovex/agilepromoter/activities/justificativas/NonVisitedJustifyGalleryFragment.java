@@ -230,7 +230,7 @@ public class NonVisitedJustifyGalleryFragment extends Hilt_NonVisitedJustifyGall
 		gridView.setAdapter(fotoAdapter);
 
 		viewModel.getLaunchCameraEvent().observe(getViewLifecycleOwner(), response -> {
-			takePictureObserver.takePicture((TakeMultiplePictureRequest) response);
+			takePictureObserver.takePicture(response);
 		});
 
 		// Success rebuilds the grid from the justification's photos. Error is only logged and

@@ -64,7 +64,7 @@ public final class ProductLineRegisterFragment extends Hilt_ProductLineRegisterF
      */
     private final ActivityResultLauncher<ScanBarcodeRequest> scanBarcodeActivityResultLauncher = registerForActivityResult(
             new BarcodeScannerContract(),
-            result -> onScanBarcodeActivityResult((BarcodeResult) result)
+            result -> onScanBarcodeActivityResult(result)
     );
     @Inject
     ProdutoService produtoService;

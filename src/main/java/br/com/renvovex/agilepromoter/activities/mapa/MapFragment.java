@@ -373,7 +373,7 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.InfoWindo
     // Esse ActivityResultLauncher é registrado no campo e não em onCreate ou qualquer outro
     // callback.
     private final ActivityResultLauncher<Unit> activityResultLauncher = registerForActivityResult(new LocationPermissionContract(), response -> {
-        handleLocationPermission((LocationPermissionResponse) response);
+        handleLocationPermission(response);
     });
 
     @Override

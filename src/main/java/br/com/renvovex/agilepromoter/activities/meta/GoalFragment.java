@@ -112,7 +112,7 @@ public class GoalFragment extends Hilt_GoalFragment {
         // A stored value that is not a Date throws on the cast and is only logged, so the label
         // falls back to "-".
         try {
-            dataAtualizacao = (Date) AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_METAS);
+            dataAtualizacao = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_METAS);
         } catch (Exception e) {
             Timber.d(e);
         }

@@ -194,11 +194,11 @@ public final class ProfileEditViewModel extends ObservableViewModel {
     public void onPictureTaken(final URI uri) {
         this.composeDisposable(
             Single.fromCallable(() -> ProfileEditViewModel.this.singlePictureResponseReader.readThenDelete(uri))
-                .doOnSuccess(given -> this.applyPictureData((SinglePictureData) given))
+                .doOnSuccess(given -> this.applyPictureData(given))
                 .ignoreElement()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .doOnError(e -> Timber.d((Throwable) e))
+                .doOnError(e -> Timber.d(e))
                 .onErrorComplete()
                 .subscribe()
         );
@@ -270,7 +270,7 @@ public final class ProfileEditViewModel extends ObservableViewModel {
                     return Boolean.TRUE;
                 }
             )
-                .onErrorReturn(e -> isIgnorableSaveError((Throwable) e))
+                .onErrorReturn(e -> isIgnorableSaveError(e))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeWith(new io.reactivex.observers.DisposableSingleObserver() {

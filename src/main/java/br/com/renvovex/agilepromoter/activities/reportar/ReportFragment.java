@@ -81,7 +81,7 @@ public final class ReportFragment extends Hilt_ReportFragment {
   private static boolean linkedToPosWithSamePOSId(final TipoColeta tipoColeta, final Checkin checkin, final Coleta coleta) {
     return tipoColeta.isAtreladoPdv()
         && checkin != null && coleta.getPontoDeVenda().getValue() != null
-        && ((PontoDeVendaRoteiro) coleta.getPontoDeVenda().getValue())
+        && coleta.getPontoDeVenda().getValue()
             .getIdPontoDeVendaUnidade().intValue() == checkin.getIdPontoDeVendaUnidade();
   }
 
@@ -104,7 +104,7 @@ public final class ReportFragment extends Hilt_ReportFragment {
     data = new ArrayList<TipoColeta>();
     adapter = new AgileListAdapter<>(getActivity(), br.com.renvovex.agilepromoter.R.layout.reportar_gridview_item, data)
         .bindCustom((view1, adapter1, position) -> {
-          TipoColeta tipoColeta = (TipoColeta) adapter1.getItem(position);
+          TipoColeta tipoColeta = adapter1.getItem(position);
           ViewHolder holder = ((ViewHolder) view1.getTag());
           if (holder == null) {
             holder = new ViewHolder(view1);
@@ -143,7 +143,7 @@ public final class ReportFragment extends Hilt_ReportFragment {
           @Override
           public boolean bind(String constraint, AgileListAdapter<TipoColeta> adapter, int position) {
             // Case-insensitive substring match on the mobile label.
-            return ((TipoColeta) adapter.getValores().get(position)).getRotuloCelular().toLowerCase()
+            return adapter.getValores().get(position).getRotuloCelular().toLowerCase()
                 .contains(constraint.toLowerCase());
           }
         });

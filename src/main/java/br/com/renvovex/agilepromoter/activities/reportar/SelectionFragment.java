@@ -345,15 +345,15 @@ public class SelectionFragment extends Hilt_SelectionFragment implements IShowFr
                         txtVal += " / " + e.getCodigoBarra();
                     txt.setText(txtVal);
                     txtVal = "";
-                    if (e.getCategoria().getValue() != null && ((CategoriaProduto) e.getCategoria().getValue()).getNome() != null && !((CategoriaProduto) e.getCategoria().getValue()).getNome().equals("")) {
-                        txtVal += ((CategoriaProduto) e.getCategoria().getValue()).getNome();
+                    if (e.getCategoria().getValue() != null && e.getCategoria().getValue().getNome() != null && !e.getCategoria().getValue().getNome().equals("")) {
+                        txtVal += e.getCategoria().getValue().getNome();
                     }
-                    if (e.getMarca().getValue() != null && ((Marca) e.getMarca().getValue()).getNome() != null && !((Marca) e.getMarca().getValue()).getNome().equals("")) {
+                    if (e.getMarca().getValue() != null && e.getMarca().getValue().getNome() != null && !e.getMarca().getValue().getNome().equals("")) {
 
                         if (txtVal.length() > 0)
                             txtVal += "\n";
 
-                        txtVal += ((Marca) e.getMarca().getValue()).getNome();
+                        txtVal += e.getMarca().getValue().getNome();
                     }
                     if (txtVal.length() > 0) {
                         ((TextView) v.findViewById(br.com.renvovex.agilepromoter.R.id.txt2)).setText(txtVal);
@@ -456,16 +456,16 @@ public class SelectionFragment extends Hilt_SelectionFragment implements IShowFr
                     String txtVal = "";
                     // Category and brand shown for a product are taken from its product line.
                     // Every link in that chain may be unset and is checked before use.
-                    if (e.getLinhaProduto() != null && e.getLinhaProduto().getValue() != null && ((LinhaProduto) e.getLinhaProduto().getValue()).getCategoria().getValue() != null && ((CategoriaProduto) ((LinhaProduto) e.getLinhaProduto().getValue()).getCategoria().getValue()).getNome() != null && !((CategoriaProduto) ((LinhaProduto) e.getLinhaProduto().getValue()).getCategoria().getValue()).getNome().equals("")) {
-                        txtVal += ((CategoriaProduto) ((LinhaProduto) e.getLinhaProduto().getValue()).getCategoria().getValue()).getNome();
+                    if (e.getLinhaProduto() != null && e.getLinhaProduto().getValue() != null && e.getLinhaProduto().getValue().getCategoria().getValue() != null && e.getLinhaProduto().getValue().getCategoria().getValue().getNome() != null && !e.getLinhaProduto().getValue().getCategoria().getValue().getNome().equals("")) {
+                        txtVal += e.getLinhaProduto().getValue().getCategoria().getValue().getNome();
                     }
 
-                    if (e.getLinhaProduto() != null && e.getLinhaProduto().getValue() != null && ((LinhaProduto) e.getLinhaProduto().getValue()).getMarca() != null && ((LinhaProduto) e.getLinhaProduto().getValue()).getMarca().getValue() != null && ((Marca) ((LinhaProduto) e.getLinhaProduto().getValue()).getMarca().getValue()).getNome() != null && !((Marca) ((LinhaProduto) e.getLinhaProduto().getValue()).getMarca().getValue()).getNome().equals("")) {
+                    if (e.getLinhaProduto() != null && e.getLinhaProduto().getValue() != null && e.getLinhaProduto().getValue().getMarca() != null && e.getLinhaProduto().getValue().getMarca().getValue() != null && e.getLinhaProduto().getValue().getMarca().getValue().getNome() != null && !e.getLinhaProduto().getValue().getMarca().getValue().getNome().equals("")) {
 
                         if (txtVal.length() > 0)
                             txtVal += "\n";
 
-                        txtVal += ((Marca) ((LinhaProduto) e.getLinhaProduto().getValue()).getMarca().getValue()).getNome();
+                        txtVal += e.getLinhaProduto().getValue().getMarca().getValue().getNome();
                     }
                     if (txtVal.length() > 0) {
                         ((TextView) v.findViewById(br.com.renvovex.agilepromoter.R.id.txt2)).setText(txtVal);
@@ -858,15 +858,15 @@ public class SelectionFragment extends Hilt_SelectionFragment implements IShowFr
                             txtVal += " / " + e.getCodigoBarra();
                         txt.setText(txtVal);
                         txtVal = "";
-                        if (e.getCategoria().getValue() != null && ((CategoriaProduto) e.getCategoria().getValue()).getNome() != null && !((CategoriaProduto) e.getCategoria().getValue()).getNome().equals("")) {
-                            txtVal += ((CategoriaProduto) e.getCategoria().getValue()).getNome();
+                        if (e.getCategoria().getValue() != null && e.getCategoria().getValue().getNome() != null && !e.getCategoria().getValue().getNome().equals("")) {
+                            txtVal += e.getCategoria().getValue().getNome();
                         }
-                        if (e.getMarca().getValue() != null && ((Marca) e.getMarca().getValue()).getNome() != null && !((Marca) e.getMarca().getValue()).getNome().equals("")) {
+                        if (e.getMarca().getValue() != null && e.getMarca().getValue().getNome() != null && !e.getMarca().getValue().getNome().equals("")) {
 
                             if (txtVal.length() > 0)
                                 txtVal += "\n";
 
-                            txtVal += ((Marca) e.getMarca().getValue()).getNome();
+                            txtVal += e.getMarca().getValue().getNome();
                         }
                         if (txtVal.length() > 0) {
                             ((TextView) v.findViewById(br.com.renvovex.agilepromoter.R.id.txt2)).setText(txtVal);
@@ -919,16 +919,16 @@ public class SelectionFragment extends Hilt_SelectionFragment implements IShowFr
                         ((TextView) v.findViewById(br.com.renvovex.agilepromoter.R.id.txt1)).setText(e.getNome());
 
                         String txtVal = "";
-                        if (e.getLinhaProduto() != null && e.getLinhaProduto().getValue() != null && ((LinhaProduto) e.getLinhaProduto().getValue()).getCategoria().getValue() != null && ((CategoriaProduto) ((LinhaProduto) e.getLinhaProduto().getValue()).getCategoria().getValue()).getNome() != null && !((CategoriaProduto) ((LinhaProduto) e.getLinhaProduto().getValue()).getCategoria().getValue()).getNome().equals("")) {
-                            txtVal += ((CategoriaProduto) ((LinhaProduto) e.getLinhaProduto().getValue()).getCategoria().getValue()).getNome();
+                        if (e.getLinhaProduto() != null && e.getLinhaProduto().getValue() != null && e.getLinhaProduto().getValue().getCategoria().getValue() != null && e.getLinhaProduto().getValue().getCategoria().getValue().getNome() != null && !e.getLinhaProduto().getValue().getCategoria().getValue().getNome().equals("")) {
+                            txtVal += e.getLinhaProduto().getValue().getCategoria().getValue().getNome();
                         }
 
-                        if (e.getLinhaProduto() != null && e.getLinhaProduto().getValue() != null && ((LinhaProduto) e.getLinhaProduto().getValue()).getMarca() != null && ((LinhaProduto) e.getLinhaProduto().getValue()).getMarca().getValue() != null && ((Marca) ((LinhaProduto) e.getLinhaProduto().getValue()).getMarca().getValue()).getNome() != null && !((Marca) ((LinhaProduto) e.getLinhaProduto().getValue()).getMarca().getValue()).getNome().equals("")) {
+                        if (e.getLinhaProduto() != null && e.getLinhaProduto().getValue() != null && e.getLinhaProduto().getValue().getMarca() != null && e.getLinhaProduto().getValue().getMarca().getValue() != null && e.getLinhaProduto().getValue().getMarca().getValue().getNome() != null && !e.getLinhaProduto().getValue().getMarca().getValue().getNome().equals("")) {
 
                             if (txtVal.length() > 0)
                                 txtVal += "\n";
 
-                            txtVal += ((Marca) ((LinhaProduto) e.getLinhaProduto().getValue()).getMarca().getValue()).getNome();
+                            txtVal += e.getLinhaProduto().getValue().getMarca().getValue().getNome();
                         }
                         if (txtVal.length() > 0) {
                             ((TextView) v.findViewById(br.com.renvovex.agilepromoter.R.id.txt2)).setText(txtVal);

@@ -202,7 +202,7 @@ public class StockAuditFragment extends Hilt_StockAuditFragment {
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 if(convertView == null) {
-                    convertView = ((LayoutInflater) getLayoutInflater()).inflate(br.com.renvovex.agilepromoter.R.layout.spinner_dropdown, parent, false);
+                    convertView = getLayoutInflater().inflate(br.com.renvovex.agilepromoter.R.layout.spinner_dropdown, parent, false);
                 }
                 String item = this.getItem(position);
                 TextView txt = (TextView) convertView.findViewById(br.com.renvovex.agilepromoter.R.id.rotulo);
