@@ -458,11 +458,11 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
             // Management flow: update the audit for this PDV, collaborator and route date, build
             // the title from the audit's PDV name, then broadcast "atualizaDadosGestaoVisitas".
             if (gestao) {
-                Integer count1 = auditoriaRoteiroColaboradorNivelInferiorService.get()
+                Integer idAuditoria = auditoriaRoteiroColaboradorNivelInferiorService.get()
                         .getIdAuditoriaByIdPdvUnidadeAndIdColaboradorUnidadeAndData(justificaNaoVisitado.getIdPontoDeVendaUnidade(),
                                 idColaboradorUnidade, justificaNaoVisitado.getDtRoteiro());
 
-                if (count1 != null) {
+                if (idAuditoria != null) {
                     AuditoriaRoteiroColaboradorNivelInferior auditoria = new AuditoriaRoteiroColaboradorNivelInferior();
                     auditoria.setDataJustificativa(justificaNaoVisitado.getDtJustificativa());
                     auditoria.setJustificativa(justificaNaoVisitado.getJustificativa());
@@ -470,10 +470,10 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                     auditoria.setFlStatusJustificativa(0);
 
                     auditoriaRoteiroColaboradorNivelInferiorService.get()
-                            .updateJustificativaFeitaGestao(count1, auditoria);
+                            .updateJustificativaFeitaGestao(idAuditoria, auditoria);
                 }
 
-                AuditoriaRoteiroColaboradorNivelInferior auditoria = auditoriaRoteiroColaboradorNivelInferiorService.get().select(count1);
+                AuditoriaRoteiroColaboradorNivelInferior auditoria = auditoriaRoteiroColaboradorNivelInferiorService.get().select(idAuditoria);
 
                 ColaboradorNivelInferior colaboradorNivelInferior = colaboradorNivelInferiorService.get()
                         .getColaboradorNivelInferiorByIdColabUnidade(auditoria.getIdColaboradorUnidadeNivelInferior());
