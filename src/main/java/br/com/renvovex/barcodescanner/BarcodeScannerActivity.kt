@@ -27,7 +27,7 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BarcodeScannerActivity : HiltBarcodeScannerActivity() {
+class BarcodeScannerActivity : Hilt_BarcodeScannerActivity() {
 
     private lateinit var cameraExecutor: ExecutorService
     private lateinit var binding: ActivityBarcodeScannerBinding

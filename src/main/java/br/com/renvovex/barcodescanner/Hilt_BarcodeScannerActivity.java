@@ -14,12 +14,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBarcodeScannerActivity extends AppCompatActivity implements GeneratedComponentManager {
+public abstract class Hilt_BarcodeScannerActivity extends AppCompatActivity implements GeneratedComponentManager {
     private volatile ActivityComponentManager generatedComponentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
     private SavedStateHandleHolder savedStateHandleHolder;
-    HiltBarcodeScannerActivity() {
+    Hilt_BarcodeScannerActivity() {
         initHiltInternal();
     }
 
