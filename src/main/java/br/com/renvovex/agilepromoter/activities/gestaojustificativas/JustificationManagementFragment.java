@@ -49,7 +49,7 @@ import javax.inject.Inject;
 
 import session.UserSession;
 
-import dates.DateUtils;
+import dates.DateUtils2;
 
 import timber.log.Timber;
 
@@ -329,9 +329,9 @@ public class JustificationManagementFragment extends Hilt_JustificationManagemen
         quartaData.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, quartaDataDate));
 
         Button quintaData = view.findViewById(br.com.renvovex.agilepromoter.R.id.quinta);
-        Date quartaDataQuinta = DateUtils.plusHours(dataRoteiro, 48);
-        quintaData.setText(quartaDataQuinta.getDate() + "");
-        quintaData.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, quartaDataQuinta));
+        Date quintaDataDate = DateUtils.plusHours(dataRoteiro, 48);
+        quintaData.setText(quintaDataDate.getDate() + "");
+        quintaData.setTextColor(FakeDateCarouselColorPicker.chooseColorForSelectedDate(activity, quintaDataDate));
 
         final TextView dataExtenso = view.findViewById(br.com.renvovex.agilepromoter.R.id.data_extenso);
         // The weekday and month names come from the device's default locale. Only the literal "de"
@@ -356,7 +356,7 @@ public class JustificationManagementFragment extends Hilt_JustificationManagemen
         } else {
             quartaData.setVisibility(View.VISIBLE);
         }
-        if (DateUtils.startOfDay(quartaDataQuinta).after(DateUtils.startOfDay(currentDate))) {
+        if (DateUtils.startOfDay(quintaDataDate).after(DateUtils.startOfDay(currentDate))) {
             quintaData.setVisibility(View.INVISIBLE);
         } else {
             quintaData.setVisibility(View.VISIBLE);
