@@ -16,6 +16,7 @@ import br.com.renvovex.agilepromoter.lastvisit.LastVisitInformationConfigProvide
 import br.com.renvovex.agilepromoter.lastvisit.LastVisitInformationUseCase;
 import br.com.renvovex.agilepromoter.lastvisit.LastVisitInformationUseCaseRequest;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.survey.execution.provider.ExecutionGuideEnabledProvider;
@@ -147,9 +148,9 @@ public final class ActivitiesViewModel extends ObservableViewModel {
         if (noFeatureEnabled(ordersAccess)) {
             applyNoActivitiesMessageScreen();
         } else {
-            if (AppState.isFeatureEnabled(3)) applyFrameToScreen(tasksAccess);
-            if (AppState.isFeatureEnabled(2)) applyFrameToScreen(reportAccess);
-            if (AppState.isFeatureEnabled(8)) applyFrameToScreen(stockAccess);
+            if (AppState.isFeatureEnabled(TelaMobile.TAREFAS)) applyFrameToScreen(tasksAccess);
+            if (AppState.isFeatureEnabled(TelaMobile.REPORTAR)) applyFrameToScreen(reportAccess);
+            if (AppState.isFeatureEnabled(TelaMobile.ESTOQUES)) applyFrameToScreen(stockAccess);
             if (ordersAccess) applyFrameToScreen(this.ordersAccess);
         }
     }
@@ -190,9 +191,9 @@ public final class ActivitiesViewModel extends ObservableViewModel {
     private boolean noFeatureEnabled(boolean ordersEnabled) {
         // True only when tasks, reports, stock and orders are all off. One enabled feature is
         // enough to show frames instead of the message.
-        return (!AppState.isFeatureEnabled(3)
-                && !AppState.isFeatureEnabled(2)
-                && !AppState.isFeatureEnabled(8)
+        return (!AppState.isFeatureEnabled(TelaMobile.TAREFAS)
+                && !AppState.isFeatureEnabled(TelaMobile.REPORTAR)
+                && !AppState.isFeatureEnabled(TelaMobile.ESTOQUES)
                 && !ordersEnabled);
     }
 

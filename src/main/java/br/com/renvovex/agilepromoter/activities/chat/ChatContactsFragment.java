@@ -17,6 +17,7 @@ import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador;
 import br.com.renvovex.agilepromoter.persistence.dominio.Mensagem;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.chat.ChatService;
 import br.com.renvovex.agilepromoter.services.mensagem.MensagemService;
 import br.com.renvovex.agilepromoter.ui.R;
@@ -61,7 +62,7 @@ public class ChatContactsFragment extends Hilt_ChatContactsFragment<Colaborador>
         Collections.sort(colaboradoresChat);
 
         // With feature 65 the list allows multiple selection and sending messages; otherwise the send bar is hidden
-        if (AppState.isFeatureEnabled(65)) {
+        if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_MENSAGEM_EM_MASSA)) {
             buldAlphabeticalList(
                     null, listView, colaboradoresChat, true, br.com.renvovex.agilepromoter.R.layout.item_multipla_selecao, view);
 
@@ -132,7 +133,7 @@ public class ChatContactsFragment extends Hilt_ChatContactsFragment<Colaborador>
     protected Colaborador getAllOption() {
         // Built once, and only while feature 65 is enabled. Otherwise this returns null, or an
         // instance built earlier.
-        if (allOption == null && AppState.isFeatureEnabled(65)) {
+        if (allOption == null && AppState.isFeatureEnabled(TelaMobile.FUNCAO_MENSAGEM_EM_MASSA)) {
             allOption = new Colaborador();
             allOption.setNome(getString(R.string.todos));
             // Empty region so that getDetail shows no detail line for the "all" row.

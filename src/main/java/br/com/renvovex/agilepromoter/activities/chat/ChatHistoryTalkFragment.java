@@ -39,6 +39,7 @@ import br.com.renvovex.agilepromoter.camera.contract.TakePictureResponse;
 import br.com.renvovex.agilepromoter.camera.contract.TakeSinglePictureObserver;
 import br.com.renvovex.agilepromoter.persistence.dominio.Colaborador;
 import br.com.renvovex.agilepromoter.persistence.dominio.Mensagem;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.ui.R;
 import br.com.renvovex.navigationame.NavigationAction;
 import br.com.renvovex.navigationame.NavigationBus;
@@ -331,7 +332,7 @@ public class ChatHistoryTalkFragment extends Hilt_ChatHistoryTalkFragment {
         ImageView opcoes = v.findViewById(br.com.renvovex.agilepromoter.R.id.opcoes);
         // When the feature is disabled, setupChatMenu is never called and opcoesAnexo stays null.
         // The view is GONE, so its click listener is not reached.
-        if (AppState.isFeatureEnabled(23)) {
+        if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_ANEXAR_FOTO_MENSAGEM)) {
             opcoes.setVisibility(View.VISIBLE);
             setupChatMenu(opcoes);
         } else {

@@ -31,6 +31,7 @@ import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.persistence.dominio.AuditoriaRoteiroColaboradorNivelInferior;
 import br.com.renvovex.agilepromoter.persistence.dominio.PeriodToJustifyAbsences;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.auditoriaroteirocolaboradornivelinferior.AuditoriaRoteiroColaboradorNivelInferiorService;
 import br.com.renvovex.agilepromoter.services.visita.JustificativaVisitaService;
 import br.com.renvovex.agilepromoter.ui.R;
@@ -366,7 +367,7 @@ public class JustificationManagementFragment extends Hilt_JustificationManagemen
         buttonJustificarPontosVenda.setVisibility(View.GONE);
 
         // hides the date carousel when neither feature is enabled
-        if (!AppState.isFeatureEnabled(26) && !AppState.isFeatureEnabled(62)) {
+        if (!AppState.isFeatureEnabled(TelaMobile.FUNCAO_ROTEIRO_DIA_ANTERIOR) && !AppState.isFeatureEnabled(TelaMobile.INFORMACOES_PDV_ROTEIRO_PASSADO)) {
             primeiraData.setVisibility(View.GONE);
             segundaData.setVisibility(View.GONE);
             dataAtual.setVisibility(View.GONE);

@@ -3,6 +3,7 @@ package br.com.renvovex.agilepromoter.activities.help
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import br.com.renvovex.agilepromoter.services.collaborator.LoadSuperiorLevelCollaboratorUseCase
 import br.com.renvovex.agilepromoter.viewmodel.base.ObservableViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -43,7 +44,7 @@ class HelpViewModel @Inject constructor(
      */
     private fun createChatConfigStream() {
         // Feature 4 decides whether the support chat is available
-        val disposable = Observable.fromCallable { AppState.isFeatureEnabled(4) }
+        val disposable = Observable.fromCallable { AppState.isFeatureEnabled(TelaMobile.CHAT) }
             .map(::setChatSupportState)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

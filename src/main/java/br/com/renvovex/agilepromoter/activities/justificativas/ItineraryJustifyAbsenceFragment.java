@@ -33,6 +33,7 @@ import br.com.renvovex.agilepromoter.model.utils.PointOfSaleAddressFormatter;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.PeriodToJustifyAbsences;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitadoService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.services.visita.JustificativaVisitaService;
@@ -607,7 +608,7 @@ public class ItineraryJustifyAbsenceFragment extends Hilt_ItineraryJustifyAbsenc
         }
 
         //Verifica se servico esta habilitado
-        if (!AppState.isFeatureEnabled(62)) {
+        if (!AppState.isFeatureEnabled(TelaMobile.INFORMACOES_PDV_ROTEIRO_PASSADO)) {
             primeira.setVisibility(View.GONE);
             segunda.setVisibility(View.GONE);
             atual.setVisibility(View.GONE);

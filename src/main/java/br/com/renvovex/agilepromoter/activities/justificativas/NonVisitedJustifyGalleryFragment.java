@@ -37,6 +37,7 @@ import br.com.renvovex.agilepromoter.camera.contract.TakeMultiplePictureRequest;
 import br.com.renvovex.agilepromoter.camera.contract.TakeMultiplePictureResponse;
 import br.com.renvovex.agilepromoter.persistence.dominio.FotoJustificativaNaoVisitado;
 import br.com.renvovex.agilepromoter.persistence.dominio.JustificaNaoVisitado;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitadoService;
 import br.com.renvovex.agilepromoter.ui.R;
 import br.com.renvovex.agilepromoter.ui.imageloader.ImageLoader;
@@ -395,7 +396,7 @@ public class NonVisitedJustifyGalleryFragment extends Hilt_NonVisitedJustifyGall
 
 							dialog.show();
 
-						} else if (AppState.isFeatureEnabled(50)) {
+						} else if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_PERMITE_FOTO_JUSTIFICATIVA_DA_GALERIA)) {
 							// Lets the user choose between camera and gallery
 							requireActivity().openContextMenu(v);
 

@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.activities.permissions;
 
 import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import javax.inject.Inject;
 
 public final class LocationMonitoringEnabledProvider {
@@ -14,6 +15,6 @@ public final class LocationMonitoringEnabledProvider {
     * Reads feature 31 from AppState on each call. Nothing is cached.
     */
    public final boolean provide() {
-      return AppState.isFeatureEnabled(31);
+      return AppState.isFeatureEnabled(TelaMobile.FUNCAO_ATIVAR_GPS);
    }
 }

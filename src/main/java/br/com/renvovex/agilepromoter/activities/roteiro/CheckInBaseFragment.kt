@@ -34,6 +34,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro.PointOfSaleItineraryState
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro.PointOfSaleItineraryState.*
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import br.com.renvovex.agilepromoter.ui.R
 import br.com.renvovex.agilepromoter.view.utils.dialogs.AgileDialog
 import br.com.renvovex.agilepromoter.view.utils.dialogs.DialogUtils
@@ -427,7 +428,7 @@ abstract class CheckInBaseFragment : NavigationFragment() {
     fun doCheckIn(checkInParams: CheckInParams) {
         // Feature 22 selects the photo flow. Otherwise the check-in is saved without opening the
         // camera.
-        if (AppState.isFeatureEnabled(22)) {
+        if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKIN_COM_FOTO)) {
             startCheckInWithPhoto(checkInParams)
         } else {
             startCheckInWithoutPhoto(checkInParams)

@@ -16,6 +16,7 @@ import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.JornadaTrabalho;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.jornadatrabalho.JornadaTrabalhoService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.ui.R;
@@ -155,7 +156,7 @@ public class CheckoutDialogActivity extends Hilt_CheckoutDialogActivity {
 			boolean acessoLiberado = true;
 
 			// The block window is checked only when feature 15 is off and get(0L) returns null.
-			if (!AppState.isFeatureEnabled(15) &&
+			if (!AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO) &&
 					jornadaTrabalho == null) {
 				String configHoraInicioBloqueio = AgileConfig.get(AgileConfig.Keys.CONFIGURACAO_DATA_INICIO_BLOQUEIO_APP);
 				String configHoraFimBloqueio = AgileConfig.get(AgileConfig.Keys.CONFIGURACAO_DATA_FIM_BLOQUEIO_APP);

@@ -29,6 +29,7 @@ import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.model.utils.PointOfSaleAddressFormatter;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.gps.GpsServiceImpl;
 import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitadoService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
@@ -116,7 +117,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
 
         final Button quinta = (Button) findViewById(R.id.quinta);
 
-        if (!AppState.isFeatureEnabled(26)) {
+        if (!AppState.isFeatureEnabled(TelaMobile.FUNCAO_ROTEIRO_DIA_ANTERIOR)) {
             primeira.setVisibility(View.GONE);
             segunda.setVisibility(View.GONE);
             quarta.setVisibility(View.GONE);
@@ -257,14 +258,14 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
         // Flags 62 and 63 decide which carousel buttons show. INVISIBLE keeps a button's space so
         // the other buttons do not shift. GONE, used when neither flag is on, removes them from
         // the layout.
-        if (AppState.isFeatureEnabled(62)
-                && AppState.isFeatureEnabled(63)) {
+        if (AppState.isFeatureEnabled(TelaMobile.INFORMACOES_PDV_ROTEIRO_PASSADO)
+                && AppState.isFeatureEnabled(TelaMobile.INFORMACOES_PDV_ROTEIRO_FUTURO)) {
             primeira.setVisibility(View.VISIBLE);
             segunda.setVisibility(View.VISIBLE);
             data_atual.setVisibility(View.VISIBLE);
             quarta.setVisibility(View.VISIBLE);
             quinta.setVisibility(View.VISIBLE);
-        } else if (AppState.isFeatureEnabled(62)) {
+        } else if (AppState.isFeatureEnabled(TelaMobile.INFORMACOES_PDV_ROTEIRO_PASSADO)) {
             primeira.setVisibility(View.VISIBLE);
             segunda.setVisibility(View.VISIBLE);
             data_atual.setVisibility(View.VISIBLE);
@@ -280,7 +281,7 @@ public class ItineraryBlockActivity extends Hilt_ItineraryBlockActivity {
                 quarta.setVisibility(View.VISIBLE);
             if (DateUtils.startOfDay(dataQuinta).before(DateUtils.startOfDay(dataAtual)))
                 quinta.setVisibility(View.VISIBLE);
-        } else if (AppState.isFeatureEnabled(63)) {
+        } else if (AppState.isFeatureEnabled(TelaMobile.INFORMACOES_PDV_ROTEIRO_FUTURO)) {
             primeira.setVisibility(View.INVISIBLE);
             segunda.setVisibility(View.INVISIBLE);
             data_atual.setVisibility(View.VISIBLE);

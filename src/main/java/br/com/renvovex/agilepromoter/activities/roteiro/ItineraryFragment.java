@@ -57,6 +57,7 @@ import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.PerfectSto
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.PeriodToJustifyAbsences;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.poslist.ui.list.PosListFragment;
 import br.com.renvovex.agilepromoter.reactnative.ui.fragments.ReactNativeHostFragment;
 import br.com.renvovex.agilepromoter.services.coletaagendada.ColetaAgendadaService;
@@ -208,7 +209,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
             applyBottomMarginToView(botaoBuscarPdv, 16);
         }
 
-        if (AppState.isFeatureEnabled(14)) {
+        if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_BUSCA_PDV)) {
             botaoBuscarPdv.setVisibility(View.VISIBLE);
             botaoBuscarPdv.setOnClickListener((v) -> {
                 if (AgileConfig.get(AgileConfig.Keys.NEW_ITINERARY_CHANGE_FLOW)) {
@@ -282,7 +283,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
         // refreshDates, called at the end of onCreateView, sets these buttons' visibility again
         // from two other feature flags. This hiding therefore lasts only when neither of those
         // flags is enabled.
-        if (!AppState.isFeatureEnabled(26)) {
+        if (!AppState.isFeatureEnabled(TelaMobile.FUNCAO_ROTEIRO_DIA_ANTERIOR)) {
             primeira.setVisibility(View.GONE);
             segunda.setVisibility(View.GONE);
             quarta.setVisibility(View.GONE);
@@ -329,7 +330,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
             navigateToPosDetails(roteiro);
         });
 
-        if (AppState.isFeatureEnabled(19)) {
+        if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_FALTA)) {
             listaPontosDeVenda.setOnItemLongClickListener((parent, v, position, id) -> {
                 Spanned msg = Html.fromHtml(getString(R.string.aviso_justificativa));
 
@@ -408,7 +409,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
     }
 
     private boolean isJustifyAbsenceEnabled() {
-        return AppState.isFeatureEnabled(19);
+        return AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_FALTA);
     }
 
     /**
@@ -489,7 +490,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
 
         // The search button shows only for today or a later date. The feature check is the same as
         // in onCreateView.
-        if (botaoBuscarPdv != null && AppState.isFeatureEnabled(14)) {
+        if (botaoBuscarPdv != null && AppState.isFeatureEnabled(TelaMobile.FUNCAO_BUSCA_PDV)) {
             if (DateUtils.isSameDay(hoje, dataRoteiro) || dataRoteiro.after(hoje)) {
                 botaoBuscarPdv.setVisibility(View.VISIBLE);
             } else {
@@ -528,15 +529,15 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
 
         // The carousel shows all five dates when both flags are on. INVISIBLE, unlike GONE, keeps
         // a button's space, so the remaining buttons keep their positions.
-        if (AppState.isFeatureEnabled(62)
-                && AppState.isFeatureEnabled(63)) {
+        if (AppState.isFeatureEnabled(TelaMobile.INFORMACOES_PDV_ROTEIRO_PASSADO)
+                && AppState.isFeatureEnabled(TelaMobile.INFORMACOES_PDV_ROTEIRO_FUTURO)) {
             primeira.setVisibility(View.VISIBLE);
             segunda.setVisibility(View.VISIBLE);
             dataAtual.setVisibility(View.VISIBLE);
             quarta.setVisibility(View.VISIBLE);
             quinta.setVisibility(View.VISIBLE);
 
-        } else if (AppState.isFeatureEnabled(62)) {
+        } else if (AppState.isFeatureEnabled(TelaMobile.INFORMACOES_PDV_ROTEIRO_PASSADO)) {
             primeira.setVisibility(View.VISIBLE);
             segunda.setVisibility(View.VISIBLE);
             dataAtual.setVisibility(View.VISIBLE);
@@ -558,7 +559,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
                 quinta.setVisibility(View.VISIBLE);
             }
 
-        } else if (AppState.isFeatureEnabled(63)) {
+        } else if (AppState.isFeatureEnabled(TelaMobile.INFORMACOES_PDV_ROTEIRO_FUTURO)) {
             primeira.setVisibility(View.INVISIBLE);
             segunda.setVisibility(View.INVISIBLE);
             dataAtual.setVisibility(View.VISIBLE);
@@ -1307,7 +1308,7 @@ public class ItineraryFragment extends Hilt_ItineraryFragment {
     private final MenuProvider menuProvider = new MenuProvider() {
         @Override
         public void onCreateMenu(@NonNull Menu menu, @NonNull MenuInflater menuInflater) {
-            boolean showMapIcon = AppState.isFeatureEnabled(41);
+            boolean showMapIcon = AppState.isFeatureEnabled(TelaMobile.FUNCAO_VISUALIZAR_ROTEIRO_EM_MAPA);
 
             if (showMapIcon) {
                 menu.add(1, ITEM_ID_MAP, 0, R.string.confirmar)

@@ -34,6 +34,7 @@ import br.com.renvovex.agilepromoter.application.util.ClockUtils;
 import br.com.renvovex.agilepromoter.application.util.FileUtils;
 import br.com.renvovex.agilepromoter.databinding.FragmentTimelineBinding;
 import br.com.renvovex.agilepromoter.persistence.dominio.EventoTimeline;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.reactnative.ui.fragments.StoreHubFragment;
 import br.com.renvovex.agilepromoter.services.eventotimeline.EventoTimelineService;
 import br.com.renvovex.agilepromoter.ui.R;
@@ -148,7 +149,7 @@ public class TimelineFragment extends Hilt_TimelineFragment {
     private void refreshButtonStates(@NonNull View view) {
         Button button = view.findViewById(br.com.renvovex.agilepromoter.R.id.botao_selecionar_roteiro);
         // Feature 1 is the check-in/check-out screen
-        if (AppState.isFeatureEnabled(1)) {
+        if (AppState.isFeatureEnabled(TelaMobile.ENTRADA_SAIDA)) {
             button.setVisibility(View.VISIBLE);
             button.setOnClickListener(v -> NavigationBus.getInstance().post(ItineraryFragment.getNavigationAction()));
         } else {
@@ -209,7 +210,7 @@ public class TimelineFragment extends Hilt_TimelineFragment {
      * The punch-clock timer needs both features 15 and 68 enabled.
      */
     private boolean shouldShowPunchClockTimer() {
-        return AppState.isFeatureEnabled(15) && AppState.isFeatureEnabled(68);
+        return AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO) && AppState.isFeatureEnabled(TelaMobile.FUNCAO_EXIBIR_CRONOMETRO_PONTO_ELETRONICO);
     }
 
     // Broadcasts a worked-hours refresh once a minute while the fragment is resumed

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import br.com.renvovex.agilepromoter.application.configuracoes.CheckInAreaEnabledProvider
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.model.valueclasses.pointofsale.PointOfSaleDetails
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import javax.inject.Inject
 
 class CheckInCompletedEventViewModel @Inject constructor(
@@ -17,7 +18,7 @@ class CheckInCompletedEventViewModel @Inject constructor(
      */
     private val checkInAreaEnabled: Boolean = checkInAreaEnabledProvider.isCheckInAreaEnabled()
     // Feature 22 toggles check-in with photo
-    private val checkInWithPhotoEnabled: Boolean = AppState.isFeatureEnabled(22)
+    private val checkInWithPhotoEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKIN_COM_FOTO)
     /**
      * If tracking runs before setCheckInCompletedEventData, it sends this default: empty strings
      * and null flags.

@@ -3,6 +3,7 @@ package br.com.renvovex.agilepromoter.activities.roteiro.checkinarea
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -11,7 +12,7 @@ class ProfileAccessCheckInAreaConfigResolver @Inject constructor(@UseCaseDispatc
     suspend fun isBlockEnabled(): Boolean {
         return withContext(dispatcher) {
             // Feature check runs on the use-case dispatcher, off the caller's thread.
-            AppState.isFeatureEnabled(70)
+            AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECK_IN_AREA_BLOCK)
         }
     }
 
@@ -25,7 +26,7 @@ class ProfileAccessCheckInAreaConfigResolver @Inject constructor(@UseCaseDispatc
 
     suspend fun isGpsEnabled(): Boolean {
         return withContext(dispatcher) {
-            AppState.isFeatureEnabled(31)
+            AppState.isFeatureEnabled(TelaMobile.FUNCAO_ATIVAR_GPS)
         }
     }
 }

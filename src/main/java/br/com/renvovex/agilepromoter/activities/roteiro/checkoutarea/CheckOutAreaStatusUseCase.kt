@@ -6,6 +6,7 @@ import br.com.renvovex.agilepromoter.location.LastLocationRepository
 import br.com.renvovex.agilepromoter.location.LocationEvent
 import br.com.renvovex.agilepromoter.model.valueclasses.location.Location
 import br.com.renvovex.agilepromoter.model.valueclasses.location.distanceTo
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import br.com.renvovex.agilepromoter.services.configuracao.MockLocationConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -83,7 +84,7 @@ class CheckOutAreaStatusUseCase @Inject constructor(
         Timber.i("[CheckoutArea] -> A distância ($dist) é maior que o raio ($checkOutAreaRadius)")
         // With the flag on, being outside blocks checkout and carries no location; with it off, an
         // alert keeps the user's location.
-        return if (AppState.isFeatureEnabled(81)) {
+        return if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_BLOQUEIO_AREA_CHECKOUT)) {
             Timber.i("[CheckoutArea] -> Função de bloqueio de área de checkout ativada")
             CheckOutAreaStatus.NotPresentBlock
         } else {

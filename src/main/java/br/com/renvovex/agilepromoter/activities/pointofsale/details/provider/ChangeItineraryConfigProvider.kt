@@ -2,6 +2,7 @@ package br.com.renvovex.agilepromoter.activities.pointofsale.details.provider
 
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -14,6 +15,6 @@ class ChangeItineraryConfigProvider @Inject constructor(@UseCaseDispatcher priva
      */
     suspend fun canChangeItinerary(): Boolean = withContext(dispatcher) {
         // Feature flag that allows changing the itinerary
-        AppState.isFeatureEnabled(14)
+        AppState.isFeatureEnabled(TelaMobile.FUNCAO_BUSCA_PDV)
     }
 }

@@ -9,6 +9,7 @@ import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
 import br.com.renvovex.agilepromoter.lastvisit.LastVisitInformationConfigProvider
 import br.com.renvovex.agilepromoter.perfectstore.persistence.PerfectStoreFeatureStatusPreferences
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import br.com.renvovex.agilepromoter.provider.AgreementsProvider
 import br.com.renvovex.agilepromoter.services.pontodevenda.details.PointOfSaleSettingsRepository
 import br.com.renvovex.agilepromoter.visitgoal.VisitGoalConfigProvider
@@ -91,6 +92,6 @@ class POSDetailsFeaturesProvider @Inject internal constructor(
 
   suspend fun isJustifyAbsenceEnabled(): Boolean = withContext(dispatcher) {
     // Feature flag that allows justifying an absence
-    AppState.isFeatureEnabled(19)
+    AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_FALTA)
   }
 }
