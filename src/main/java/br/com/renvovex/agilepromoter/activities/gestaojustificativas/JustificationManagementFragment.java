@@ -50,7 +50,7 @@ import javax.inject.Inject;
 
 import session.UserSession;
 
-import dates.DateUtils2;
+import dates.DateUtils;
 
 import timber.log.Timber;
 
