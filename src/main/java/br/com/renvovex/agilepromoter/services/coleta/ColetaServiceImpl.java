@@ -768,7 +768,7 @@ public class ColetaServiceImpl implements ColetaService {
         try {
             // The field named tipoColetaService is read through get() and cast. Whatever it yields
             // must be a TipoColetaService, or the catch below returns false.
-            TipoColetaService tipoColetaService = (TipoColetaService) this.tipoColetaService.get();
+            TipoColetaService tipoColetaService = this.tipoColetaService.get();
             int idTipoColeta = coleta.getTipoColeta().getId();
             boolean isTipoColetaRecebida = tipoColetaService.checkTipoColetaRecebida(idTipoColeta);
             if (isTipoColetaRecebida) {

@@ -1363,7 +1363,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                             if(AgileConfig.get(AgileConfig.Keys.NEW_SYNC_ENABLED)) {
                                 startSynchronizationEmitter.synchronizationStart(StartSynchronizationEvent.GpsUploadStartEvent.INSTANCE);
                             }else {
-                                ((GpsService) gpsService.get()).enviarDadosGpsPendentes();
+                                gpsService.get().enviarDadosGpsPendentes();
                             }
                             Timber.d("enviarDadosGpsPendentes: %s", System.currentTimeMillis() - tempoInicio);
                             tempoInicio = System.currentTimeMillis();

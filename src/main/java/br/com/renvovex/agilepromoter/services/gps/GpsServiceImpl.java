@@ -224,7 +224,7 @@ public class GpsServiceImpl implements GpsService {
 				.subscribe(event -> {
 					Timber.i(event.toString());
 				}, e -> {
-					Timber.d((Throwable)e);
+					Timber.d(e);
 				});
 	}
 

@@ -50,7 +50,7 @@ public class MetaServiceImpl implements MetaService, InitializingBean {
     @Override
     public void afterPropertiesSet() {
         // Field injection through the Hilt entry point
-        final MetaServiceEntryPoint entryPoint = (MetaServiceEntryPoint) EntryPointAccessors.fromApplication(
+        final MetaServiceEntryPoint entryPoint = EntryPointAccessors.fromApplication(
                 AgilePromoterApp.getApplication(), MetaServiceEntryPoint.class);
         entryPoint.inject(this);
     }

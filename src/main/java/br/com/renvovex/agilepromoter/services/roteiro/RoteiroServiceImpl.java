@@ -169,7 +169,7 @@ public class RoteiroServiceImpl implements RoteiroService {
     private boolean saveGpsLocationForCheckIn(Location userLocation) {
         if (userLocation != null) {
             try {
-                ((GpsService) gpsService.get()).salvarDadoGps(userLocation);
+                gpsService.get().salvarDadoGps(userLocation);
             } catch (Exception e) {
                 Timber.e(e, "[Dado GPS] - Erro ao salvar dado gps. Data do ponto: %s",
                         new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault()).format(new Date(userLocation.getTime())));
@@ -607,7 +607,7 @@ public class RoteiroServiceImpl implements RoteiroService {
     @Override
     public void showItineraryUpdatedNotification() {
         // The notification is shown only when the configuration service allows it.
-        if (((ConfiguracaoService) configuracaoService.get()).canShowNotification()) {
+        if (configuracaoService.get().canShowNotification()) {
             AgileNotification.notificar(AgilePromoterApp.getApplication(), "ROTEIRO", AgilePromoterApp.getApplication().getString(R.string.roteiro_atualizado), true, true, null);
         }
     }
@@ -623,7 +623,7 @@ public class RoteiroServiceImpl implements RoteiroService {
     public void syncCreatedScheduledSurveys() {
         try {
             Timber.i("13.Vai sincronizar as tarefas criadas");
-            ((ColetaService) coletaService.get()).sincronizaColetasCriadasAgendamento();
+            coletaService.get().sincronizaColetasCriadasAgendamento();
             Timber.i("14.Terminou de sincronizar as tarefas criadas");
         } catch (Exception e) {
             Timber.d(e);

@@ -41,32 +41,32 @@ public final class ScheduledTaskFilterMapperKt {
         ScheduledTaskResponseConditionsFilter macroRegionalConditions = filter.getConditions();
         // Each single-id field below is null when its list or any block enclosing it is absent.
         List<Integer> macroRegionalIds = macroRegionalConditions != null ? macroRegionalConditions.getMacroRegionalIds() : null;
-        coletaAgendada.setIdMacroRegionalFilter(macroRegionalIds != null ? (Integer) CollectionsKt.getOrNull(macroRegionalIds, 0) : null);
+        coletaAgendada.setIdMacroRegionalFilter(macroRegionalIds != null ? CollectionsKt.getOrNull(macroRegionalIds, 0) : null);
 
         ScheduledTaskResponseConditionsFilter bannerConditions = filter.getConditions();
         List<Integer> bannersIds = bannerConditions != null ? bannerConditions.getBannersIds() : null;
-        coletaAgendada.setIdBandeiraFilter(bannersIds != null ? (Integer) CollectionsKt.getOrNull(bannersIds, 0) : null);
+        coletaAgendada.setIdBandeiraFilter(bannersIds != null ? CollectionsKt.getOrNull(bannersIds, 0) : null);
 
         ScheduledTaskResponseConditionsFilter chainConditions = filter.getConditions();
         List<Integer> chainsIds = chainConditions != null ? chainConditions.getChainsIds() : null;
-        coletaAgendada.setIdRedeFilter(chainsIds != null ? (Integer) CollectionsKt.getOrNull(chainsIds, 0) : null);
+        coletaAgendada.setIdRedeFilter(chainsIds != null ? CollectionsKt.getOrNull(chainsIds, 0) : null);
 
         ScheduledTaskResponseConditionsFilter profileConditions = filter.getConditions();
         // Profile, channel and type ids sit one level deeper, under posFeatures. So a null
         // conditions or a null posFeatures leaves these fields null.
         ScheduledTaskResponsePosFeaturesFilter profileFeatures = profileConditions != null ? profileConditions.getPosFeatures() : null;
         List<Integer> profilesIds = profileFeatures != null ? profileFeatures.getProfilesIds() : null;
-        coletaAgendada.setIdPerfilPdvFilter(profilesIds != null ? (Integer) CollectionsKt.getOrNull(profilesIds, 0) : null);
+        coletaAgendada.setIdPerfilPdvFilter(profilesIds != null ? CollectionsKt.getOrNull(profilesIds, 0) : null);
 
         ScheduledTaskResponseConditionsFilter channelConditions = filter.getConditions();
         ScheduledTaskResponsePosFeaturesFilter channelFeatures = channelConditions != null ? channelConditions.getPosFeatures() : null;
         List<Integer> channelsIds = channelFeatures != null ? channelFeatures.getChannelsIds() : null;
-        coletaAgendada.setIdCanalPdvFilter(channelsIds != null ? (Integer) CollectionsKt.getOrNull(channelsIds, 0) : null);
+        coletaAgendada.setIdCanalPdvFilter(channelsIds != null ? CollectionsKt.getOrNull(channelsIds, 0) : null);
 
         ScheduledTaskResponseConditionsFilter typeConditions = filter.getConditions();
         ScheduledTaskResponsePosFeaturesFilter typeFeatures = typeConditions != null ? typeConditions.getPosFeatures() : null;
         List<Integer> typesIds = typeFeatures != null ? typeFeatures.getTypesIds() : null;
-        coletaAgendada.setIdTipoPdvFilter(typesIds != null ? (Integer) CollectionsKt.getOrNull(typesIds, 0) : null);
+        coletaAgendada.setIdTipoPdvFilter(typesIds != null ? CollectionsKt.getOrNull(typesIds, 0) : null);
     }
 
     /**

@@ -72,7 +72,7 @@ public class EnviarMensagensMobileMessage extends Message {
 			JSONArray btdestinatarios = new JSONArray();
 			for (int i = 0; i < mensagem.getIdDestinatarios().size(); i++) {
 				// Each recipient id must be an Integer, or the cast throws.
-				btdestinatarios.put((Integer) mensagem.getIdDestinatarios().get(i));
+				btdestinatarios.put(mensagem.getIdDestinatarios().get(i));
 			}
 			json.put("idsDestinatarios", btdestinatarios);
 		}

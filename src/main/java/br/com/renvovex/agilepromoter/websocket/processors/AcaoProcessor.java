@@ -61,7 +61,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
 
     @Override
     public void afterPropertiesSet() {
-        ((AcaoProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), AcaoProcessorEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), AcaoProcessorEntryPoint.class).inject(this);
     }
 
 	@Override

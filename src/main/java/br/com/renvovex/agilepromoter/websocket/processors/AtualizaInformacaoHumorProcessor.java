@@ -19,7 +19,7 @@ public class AtualizaInformacaoHumorProcessor implements MessageProcessor, Initi
 
     @Override
     public void afterPropertiesSet() {
-        ((AtualizaInformacaoHumorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), AtualizaInformacaoHumorEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), AtualizaInformacaoHumorEntryPoint.class).inject(this);
     }
 
     @Override

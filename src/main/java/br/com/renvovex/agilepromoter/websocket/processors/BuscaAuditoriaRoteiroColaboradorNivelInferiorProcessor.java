@@ -32,8 +32,8 @@ public class BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor implements M
    * processMessage.
    */
   @Override public void afterPropertiesSet() {
-    ((BuscaAuditoriaRoteiroColaboradorNivelInferiorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
-        BuscaAuditoriaRoteiroColaboradorNivelInferiorEntryPoint.class)).inject(this);
+    EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
+        BuscaAuditoriaRoteiroColaboradorNivelInferiorEntryPoint.class).inject(this);
   }
 
   @Override public void processMessage(Message message1) throws Exception {
@@ -45,12 +45,12 @@ public class BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor implements M
       for (AuditoriaRoteiroColaboradorNivelInferior auditoriaRoteiroColaboradorNivelInferior : message.getAuditoriasRoteirosColaboradorNivelInferior()) {
         // Records already present by id are updated and the rest saved, so a repeated delivery
         // does not add duplicate rows.
-        if (!((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get())
+        if (!auditoriaRoteiroColaboradorNivelInferiorService.get()
             .existe(auditoriaRoteiroColaboradorNivelInferior.getId())) {
-          ((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get())
+          auditoriaRoteiroColaboradorNivelInferiorService.get()
               .save(auditoriaRoteiroColaboradorNivelInferior);
         } else {
-          ((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get())
+          auditoriaRoteiroColaboradorNivelInferiorService.get()
               .update(auditoriaRoteiroColaboradorNivelInferior);
         }
       }

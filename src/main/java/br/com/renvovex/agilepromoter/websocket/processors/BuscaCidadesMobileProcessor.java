@@ -26,7 +26,7 @@ public class BuscaCidadesMobileProcessor implements MessageProcessor, Initializi
   Lazy<CidadeService> cidadeService;
 
   @Override public void afterPropertiesSet() {
-    ((BuscaCidadesEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), BuscaCidadesEntryPoint.class))
+    EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), BuscaCidadesEntryPoint.class)
         .inject(this);
   }
 
@@ -35,7 +35,7 @@ public class BuscaCidadesMobileProcessor implements MessageProcessor, Initializi
    * the same city.
    */
   @Override public synchronized void processMessage(Message message1) throws Exception {
-    CidadeService service = (CidadeService) cidadeService.get();
+    CidadeService service = cidadeService.get();
     BuscaCidadesMobileMessage message = (BuscaCidadesMobileMessage) message1;
     if (message.getCidades() != null) {
       for (Cidade cidade : message.getCidades()) {

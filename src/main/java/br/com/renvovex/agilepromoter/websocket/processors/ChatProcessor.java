@@ -33,7 +33,7 @@ public class ChatProcessor implements MessageProcessor, InitializingBean {
   Lazy<MensagemService> mensagemService;
 
   @Override public void afterPropertiesSet() {
-    ((ChatProcessor.ChatEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ChatProcessor.ChatEntryPoint.class))
+    EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ChatProcessor.ChatEntryPoint.class)
         .inject(this);
   }
 
@@ -44,12 +44,12 @@ public class ChatProcessor implements MessageProcessor, InitializingBean {
       // The unread count is filled in from local messages before the save or update, so the stored
       // record carries it.
       colaborador.setMensagensNaoLidas(
-          ((MensagemService) mensagemService.get()).getTotalMensagensNaoLidas(colaborador.getId())
+          mensagemService.get().getTotalMensagensNaoLidas(colaborador.getId())
       );
-      if (((ChatService) chatService.get()).getColaborador(colaborador.getId()) == null) {
-        ((ChatService) chatService.get()).save(colaborador);
+      if (chatService.get().getColaborador(colaborador.getId()) == null) {
+        chatService.get().save(colaborador);
       } else {
-        ((ChatService) chatService.get()).updateDadoColaborador(colaborador);
+        chatService.get().updateDadoColaborador(colaborador);
       }
     }
 
@@ -57,7 +57,7 @@ public class ChatProcessor implements MessageProcessor, InitializingBean {
     List<Integer> ids = message.getColaboradoresExcluidos();
     if (ids != null) {
       for (Integer id : ids) {
-        ((ChatService) chatService.get()).delete(id);
+        chatService.get().delete(id);
       }
     }
 

@@ -30,8 +30,8 @@ public class FotoColaboradorProcessor implements MessageProcessor, InitializingB
   Lazy<ChatService> chatService;
 
   @Override public void afterPropertiesSet() {
-    ((FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
-        FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint.class)).inject(this);
+    EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
+        FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint.class).inject(this);
   }
 
   @Override public synchronized void processMessage(Message message1) throws Exception {
@@ -40,14 +40,14 @@ public class FotoColaboradorProcessor implements MessageProcessor, InitializingB
     // The photo date comes from the message's sync date and overwrites whatever the received
     // collaborator carried.
     colaborador.setDtAtualizacaoFoto(message.getDtSincronizacao());
-    ((ChatService) chatService.get()).updateFotoColaborador(colaborador);
+    chatService.get().updateFotoColaborador(colaborador);
 
     // Listeners hear about this photo before the pending marked photos are synced.
     Intent intent = new Intent();
     intent.setAction("fotoColaboradorRecebida");
     LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
 
-    ((ChatService) chatService.get()).sincronizaFotosColaboradoresMarcadosAtualizar();
+    chatService.get().sincronizaFotosColaboradoresMarcadosAtualizar();
 
     Timber.d("SALVOU: %s : %s", getClass().getSimpleName(), colaborador.getId());
     Timber.d("FINALIZOU: %s", getClass().getSimpleName());

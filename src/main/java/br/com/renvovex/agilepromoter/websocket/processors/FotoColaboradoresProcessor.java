@@ -22,17 +22,17 @@ public class FotoColaboradoresProcessor implements MessageProcessor, Initializin
   Lazy<ChatService> chatService;
 
   @Override public void afterPropertiesSet() {
-    ((FotoColaboradoresProcessor.FotoColaboradoresProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
-        FotoColaboradoresProcessor.FotoColaboradoresProcessorEntryPoint.class)).inject(this);
+    EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
+        FotoColaboradoresProcessor.FotoColaboradoresProcessorEntryPoint.class).inject(this);
   }
 
   @Override public synchronized void processMessage(Message message1) throws Exception {
     // Marking runs before syncing so the ids from this message are included in the same sync pass.
     FotoColaboradoresMobileMessage message = (FotoColaboradoresMobileMessage) message1;
 
-    ((ChatService) chatService.get()).markUpdateFotoColaborador(message.getIdsAAtualizar());
+    chatService.get().markUpdateFotoColaborador(message.getIdsAAtualizar());
 
-    ((ChatService) chatService.get()).sincronizaFotosColaboradoresMarcadosAtualizar();
+    chatService.get().sincronizaFotosColaboradoresMarcadosAtualizar();
 
   }
 

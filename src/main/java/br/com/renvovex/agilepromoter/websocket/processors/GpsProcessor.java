@@ -26,8 +26,8 @@ public class GpsProcessor implements MessageProcessor, InitializingBean {
   Lazy<GpsService> gpsService;
 
   @Override public void afterPropertiesSet() {
-    ((GpsProcessor.GpsEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
-        GpsProcessor.GpsEntryPoint.class)).inject(this);
+    EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
+        GpsProcessor.GpsEntryPoint.class).inject(this);
   }
 
   @Override public synchronized void processMessage(Message message1) throws Exception {
@@ -36,7 +36,7 @@ public class GpsProcessor implements MessageProcessor, InitializingBean {
     // Ids are deleted one at a time. An exception from delete stops the loop and leaves the later
     // ids in place.
     for (Long id : ids) {
-      ((GpsService) gpsService.get()).delete(id);
+      gpsService.get().delete(id);
     }
     Timber.d("FINALIZOU: %s", getClass().getSimpleName());
   }

@@ -127,7 +127,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
     public void afterPropertiesSet() {
         // The entry point is looked up from the application object, so the application must
         // already exist.
-        final LoginProcessorEntryPoint entryPoint = (LoginProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), LoginProcessorEntryPoint.class);
+        final LoginProcessorEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), LoginProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 
@@ -318,8 +318,8 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                 if (logoutWithoutClearDataBaseOldUser != agileMobileMessage.getId()) {
                     Timber.i("SCIM Logout - usuário logado é diferente do anterior. Deslogando usuário");
                     String message_logout = "SCIM Logout - usuário logado é diferente do anterior. Deslogando usuário";
-                    ((SaveLogoutAuditUseCase) saveLogoutAuditUseCase.get()).execute(message_logout);
-                    ((SuporteService) suporteService.get()).logOutApp();
+                    saveLogoutAuditUseCase.get().execute(message_logout);
+                    suporteService.get().logOutApp();
                     return;
                 }
             }
@@ -389,7 +389,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                     boolean blockSync = AgileConfig.get(AgileConfig.Keys.BLOCK_SYNC);
 
                     try {
-                        ((RoteiroService) roteiroService.get()).syncListPDVDetails();
+                        roteiroService.get().syncListPDVDetails();
                     }catch(Exception e){
                         Timber.e(e);
                     }
@@ -398,8 +398,8 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                     try {
                         if (AppState.<Boolean>getData(AppState.Keys.KEY_POSSUI_ROTEIRO_DIA) == null) {
                             AppState.put(AppState.Keys.KEY_POSSUI_ROTEIRO_DIA,
-                                    ((RoteiroService) roteiroService.get()).getNumRoteiroDia(ClockUtils.getRealDate()) > 0 ||
-                                            ((RoteiroService) roteiroService.get()).getNumRoteiroQualquerData(ClockUtils.getRealDate()) > 0);
+                                    roteiroService.get().getNumRoteiroDia(ClockUtils.getRealDate()) > 0 ||
+                                            roteiroService.get().getNumRoteiroQualquerData(ClockUtils.getRealDate()) > 0);
                         }
                     } catch (Exception e) {
                         Timber.d(e);
@@ -416,7 +416,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                         agileMobileMessage.getDtSincronizacaoConfiguracoes().after(dataAtualizacaoConfiguracoes)
                         ) {
                             Timber.d("INICIANDO SINCRONIZACAO DAS CONFIGURACOES");
-                            ((ConfiguracaoService) configuracaoService.get()).sincronizaConfiguracoes();
+                            configuracaoService.get().sincronizaConfiguracoes();
                             Timber.d("FINALIZANDO SINCRONIZAcaO DAS CONFIGURACoES");
                         }
                     } catch (Exception e) {
@@ -431,12 +431,12 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                         agileMobileMessage.getDtSincronizacaoTelasMobile().after(dataAtualizacaoTelasMobile)
                         ) {
                             Timber.d("INICIANDO SINCRONIZACAO DAS TELAS MOBILE");
-                            ((TelaMobileService) telaMobileService.get()).sincronizaTelasMobile();
+                            telaMobileService.get().sincronizaTelasMobile();
                             Timber.d("FINALIZANDO SINCRONIZACAO DAS TELAS MOBILE");
                         }else {
-                            ((ConfiguracaoService) configuracaoService.get()).threadsApp();
-                            ((ConfiguracaoService) configuracaoService.get()).checkAtomicClock();
-                            ((ConfiguracaoService) configuracaoService.get()).appBlockControl();
+                            configuracaoService.get().threadsApp();
+                            configuracaoService.get().checkAtomicClock();
+                            configuracaoService.get().appBlockControl();
                         }
                     } catch (Exception e) {
                         Timber.d(e);
@@ -448,8 +448,8 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                         // only the date is marked, so later logins skip this step.
                         if (AppState.<Date>getData(AppState.Keys.Dates.KEY_DATA_PONTO_ELETRONICO_SINCRONIZADO_SERVER) == null) {
                             Timber.d("INICIANDO SINCRONIZACAO DO ULTIMO PONTO ELETRONICO");
-                            if(((PontoEletronicoService)pontoEletronicoService.get()).getLast() == null)
-                                ((PontoEletronicoService)pontoEletronicoService.get()).getUltimoPontoFromServer();
+                            if(pontoEletronicoService.get().getLast() == null)
+                                pontoEletronicoService.get().getUltimoPontoFromServer();
                             else
                                 AppState.put(AppState.Keys.Dates.KEY_DATA_PONTO_ELETRONICO_SINCRONIZADO_SERVER, ClockUtils.getRealDate());
 
@@ -480,7 +480,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try {
                                 Timber.d("INICIANDO SINCRONIZACAO DE PONTOS ELETRONICOS");
 
-                                ((PontoEletronicoService) pontoEletronicoService.get()).enviarPontoEletronico();
+                                pontoEletronicoService.get().enviarPontoEletronico();
 
                                 Timber.d("FINALIZANDO SINCRONIZACAO DE PONTOS ELETRONICOS");
                             } catch (Exception e) {
@@ -489,7 +489,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO REMOCAO DE PONTOS ELETRONICOS ANTIGOS");
-                                ((PontoEletronicoService) pontoEletronicoService.get()).removerPontosAntigos();
+                                pontoEletronicoService.get().removerPontosAntigos();
                                 Timber.d("FINALIZANDO REMOCAO DE PONTOS ELETRONICOS ANTIGOS");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -499,7 +499,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                         if(!blockSync) {
 
-                            ((SyncPendingItemsUseCase) syncPendingItems.get()).execute();
+                            syncPendingItems.get().execute();
 
 
                             try {
@@ -508,12 +508,12 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 // this pass. Coletas are synced only in the else branch.
                                 if (agileMobileMessage.getDtSincronizacaoTipoColeta() == null || dataAtualizacaoTipoColeta == null || agileMobileMessage.getDtSincronizacaoTipoColeta().after(dataAtualizacaoTipoColeta)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DOS TIPOS COLETA");
-                                    ((TipoColetaService) tipoColetaService.get()).sincronizaTiposColeta();
+                                    tipoColetaService.get().sincronizaTiposColeta();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DOS TIPOS COLETA");
                                 } else {
                                     try {
                                         Timber.d("INICIANDO SINCRONIZACAO DAS COLETAS");
-                                        ((ColetaService) coletaService.get()).sincronizaColetas();
+                                        coletaService.get().sincronizaColetas();
                                         Timber.d("FINALIZANDO SINCRONIZACAO DAS COLETAS");
                                     } catch (Exception e) {
                                         Timber.d(e);
@@ -527,20 +527,20 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Date dataAtualizacaoColetasAgendadas = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_COLETAS_AGENDADAS);
                                 if (agileMobileMessage.getDtSincronizacaoColetasAgendadas() == null || dataAtualizacaoColetasAgendadas == null || agileMobileMessage.getDtSincronizacaoColetasAgendadas().after(dataAtualizacaoColetasAgendadas)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DE COLETAS AGENDADAS");
-                                    ((ColetaAgendadaService) coletaAgendadaService.get()).sincronizeColetaAgendada();
+                                    coletaAgendadaService.get().sincronizeColetaAgendada();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE COLETAS AGENDADAS");
                                 }
                             }catch(Exception e){
                                 Timber.d(e);
                             }
 
-                            ((ColetaAgendadaService) coletaAgendadaService.get()).startScheduledTaskFindSync();
+                            coletaAgendadaService.get().startScheduledTaskFindSync();
 
                             try{
                                 Date dataAtualizacaoJornadaTrabalho = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_JORNADA_TRABALHO);
                                 if (agileMobileMessage.getDtSincronizacaoJornadaTrabalho() == null || dataAtualizacaoJornadaTrabalho == null || agileMobileMessage.getDtSincronizacaoJornadaTrabalho().after(dataAtualizacaoJornadaTrabalho)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DA JORNADA DE TRABALHO");
-                                    ((JornadaTrabalhoService) jornadaTrabalhoService.get()).sincronizaJornadaTrabalho();
+                                    jornadaTrabalhoService.get().sincronizaJornadaTrabalho();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DA JORNADA DE TRABALHO");
                                 }
                             }catch(Exception e){
@@ -552,7 +552,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                     Date dataAtualizacaoRoteiros = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ROTEIROS);
                                     if (agileMobileMessage.getDtSincronizacaoRoteiro() == null || dataAtualizacaoRoteiros == null || agileMobileMessage.getDtSincronizacaoRoteiro().after(dataAtualizacaoRoteiros)) {
                                         Timber.d("INICIANDO SINCRONIZACAO DOS ROTEIROS DA SEMANA");
-                                        ((RoteiroService) roteiroService.get()).sincronizaRoteiroSemana();
+                                        roteiroService.get().sincronizaRoteiroSemana();
                                         Timber.d("FINALIZANDO SINCRONIZACAO DOS ROTEIROS DA SEMANA");
                                     }
                                 }
@@ -563,9 +563,9 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try{
                                 // Server justifications are pulled only when none are pending to
                                 // send.
-                                if(!((JustificaNaoVisitadoService) justificaNaoVisitadoService.get()).temJustificativasPendentesParaEnviar()){
+                                if(!justificaNaoVisitadoService.get().temJustificativasPendentesParaEnviar()){
                                     Timber.d("INICIANDO SINCRONIZACAO DE JUSTIFICATIVAS");
-                                    ((JustificaNaoVisitadoService) justificaNaoVisitadoService.get()).sincronizaJustificativas();
+                                    justificaNaoVisitadoService.get().sincronizaJustificativas();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE JUSTIFICATIVAS");
                                 }
                             }catch(Exception e){
@@ -576,7 +576,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Date dataAtualizacaoMarcas = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_MARCAS);
                                 if (agileMobileMessage.getDtSincronizacaoMarcas() == null || dataAtualizacaoMarcas == null || agileMobileMessage.getDtSincronizacaoMarcas().after(dataAtualizacaoMarcas)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DAS MARCAS");
-                                    ((MarcaService) marcaService.get()).sincronizaMarcas();
+                                    marcaService.get().sincronizaMarcas();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DAS MARCAS");
                                 }
                             }catch(Exception e){
@@ -587,7 +587,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Date dataAtualizacaoCategoriasProdutos = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CATEGORIA_PRODUTOS);
                                 if (agileMobileMessage.getDtSincronizacaoCategoriasProdutos() == null || dataAtualizacaoCategoriasProdutos == null || agileMobileMessage.getDtSincronizacaoCategoriasProdutos().after(dataAtualizacaoCategoriasProdutos)) {
                                     Timber.d("INICIANDO SINCRONIZACAOO DAS CATEGORIAS");
-                                    ((CategoriaService) categoriaService.get()).sincronizaCategorias();
+                                    categoriaService.get().sincronizaCategorias();
                                     Timber.d("FINALIZANDO SINCRONIZACAOO DAS CATEGORIAS");
                                 }
                             }catch(Exception e){
@@ -601,13 +601,13 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Date lastSyncDate = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_SUPER_CATEGORIAS);
                                 Timber.d("INICIANDO SINCRONIZACAO DAS SUPER CATEGORIAS");
 
-                                if (((NewSuperCategorySyncConfigProvider) newSuperCategorySyncConfigProvider.get()).isNewSuperCategorySyncEnabled()) {
-                                    ((StartNewSyncSuperCategoryUseCase) newSyncSuperCategoryUseCase.get()).execute(
+                                if (newSuperCategorySyncConfigProvider.get().isNewSuperCategorySyncEnabled()) {
+                                    newSyncSuperCategoryUseCase.get().execute(
                                             agileMobileMessage.getDtSincronizacaoSuperCategorias(),
                                             AppState.getData(AppState.Keys.Dates.KEY_NEW_SUPER_CATEGORY_UPDATE_DATE)
                                     );
                                 } else {
-                                    ((StartSyncSuperCategoryUseCase) syncSuperCategoryUseCase.get()).execute(
+                                    syncSuperCategoryUseCase.get().execute(
                                             agileMobileMessage.getDtSincronizacaoSuperCategorias(),
                                             agileMobileMessage.getDtSincronizacaoLinhaProdutos(),
                                             lastSyncDate);
@@ -626,7 +626,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 // differ, only photos are synced.
                                 if (agileMobileMessage.getDtSincronizacaoProdutos() == null ||
                                         dataAtualizacaoProdutos == null ||
-                                        agileMobileMessage.getNumeroProdutos() != ((ProdutoService)produtoService.get()).getTotalProdutos() ||
+                                        agileMobileMessage.getNumeroProdutos() != produtoService.get().getTotalProdutos() ||
                                         agileMobileMessage.getDtSincronizacaoProdutos().after(dataAtualizacaoProdutos)
                                 ) {
 
@@ -635,16 +635,16 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                     // This repeats the date test so the date-based sync takes
                                     // priority. syncAllProducts runs only when the count differs.
                                     if(agileMobileMessage.getDtSincronizacaoProdutos() == null || dataAtualizacaoProdutos == null || agileMobileMessage.getDtSincronizacaoProdutos().after(dataAtualizacaoProdutos))
-                                        ((ProdutoService)produtoService.get()).sincronizaProdutos();
+                                        produtoService.get().sincronizaProdutos();
                                     else
-                                        ((ProdutoService)produtoService.get()).syncAllProducts();
+                                        produtoService.get().syncAllProducts();
 
                                     Timber.d("FINALIZANDO SINCRONIZACAO DOS PRODUTOS");
 
                                 }
                                 else{
                                     Timber.d("INICIANDO SINCRONIZACAO DAS FOTOS PRODUTOS");
-                                    ((ProdutoService)produtoService.get()).sincronizaFotosProdutosV2();
+                                    produtoService.get().sincronizaFotosProdutosV2();
                                     Timber.d("INICIANDO SINCRONIZACAO DAS FOTOS PRODUTOS");
                                 }
                             }catch(Exception e){
@@ -661,21 +661,21 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Date dataAtualizacaoProdutosNoMobile = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_LINHA_PRODUTOS);
                                 if (dataAtualizacaoProdutos == null ||
                                         dataAtualizacaoProdutosNoMobile == null ||
-                                        quantidadeLinhasProdutos != ((LinhaProdutoService)linhaProdutoService.get()).getTotalLinhasProdutos() ||
+                                        quantidadeLinhasProdutos != linhaProdutoService.get().getTotalLinhasProdutos() ||
                                         dataAtualizacaoProdutos.after(dataAtualizacaoProdutosNoMobile)
                                 ) {
                                     Timber.d("INICIANDO SINCRONIZACAO DAS LINHAS PRODUTOS");
 
                                     if(dataAtualizacaoProdutos == null || dataAtualizacaoProdutosNoMobile == null || dataAtualizacaoProdutos.after(dataAtualizacaoProdutosNoMobile))
-                                        ((LinhaProdutoService)linhaProdutoService.get()).sincronizaLinhasProdutos();
+                                        linhaProdutoService.get().sincronizaLinhasProdutos();
                                     else
-                                        ((LinhaProdutoService)linhaProdutoService.get()).syncAllProductLines();
+                                        linhaProdutoService.get().syncAllProductLines();
 
                                     Timber.d("FINALIZANDO SINCRONIZACAO DAS LINHAS PRODUTOS");
                                 }
                                 else{
                                     Timber.d("INICIANDO SINCRONIZACAO DAS FOTOS LINHAS DE PRODUTOS");
-                                    ((LinhaProdutoService)linhaProdutoService.get()).sincronizaFotosLinhasProdutosV2();
+                                    linhaProdutoService.get().sincronizaFotosLinhasProdutosV2();
                                     Timber.d("INICIANDO SINCRONIZACAO DAS FOTOS LINHAS DE PRODUTOS");
                                 }
                             }catch(Exception e){
@@ -687,7 +687,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                     Date dataAtualizacaoColaboradoresChat = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_DADOS_COLABORADORES_CHAT);
                                     if (agileMobileMessage.getDtSincronizacaoColaboradoresChat() == null || dataAtualizacaoColaboradoresChat == null || agileMobileMessage.getDtSincronizacaoColaboradoresChat().after(dataAtualizacaoColaboradoresChat)) {
                                         Timber.d("INICIANDO SINCRONIZACAO DOS COLABORADORES CHAT");
-                                        ((ChatService) chatService.get()).sincronizaColaboradores();
+                                        chatService.get().sincronizaColaboradores();
                                         Timber.d("FINALIZANDO SINCRONIZACAO DOS COLABORADORES CHAT");
                                     }
                                 }
@@ -697,7 +697,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO SINCRONIZACAO DAS COLETAS CRIADAS NO MOBILE E NAO CONCLUIDAS");
-                                ((ColetaService) coletaService.get()).sincronizaColetasCriadasAgendamento();
+                                coletaService.get().sincronizaColetasCriadasAgendamento();
                                 Timber.d("FINALIZANDO INCRONIZACAO DAS COLETAS CRIADAS NO MOBILE E NAO CONCLUIDAS");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -705,7 +705,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO SINCRONIZACAO DAS COLETAS CONCLUIDAS");
-                                ((ColetaService) coletaService.get()).sincronizaColetasConcluidas(null);
+                                coletaService.get().sincronizaColetasConcluidas(null);
                                 Timber.d("FINALIZANDO SINCRONIZACAO DAS COLETAS CONCLUIDAS");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -713,7 +713,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO REMOCAO DAS COLETAS EXPIRADAS");
-                                ((ColetaService) coletaService.get()).deleteColetasExpiradas();
+                                coletaService.get().deleteColetasExpiradas();
                                 Timber.d("FINALIZANDO REMOCAO DAS COLETAS EXPIRADAS");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -722,7 +722,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try {
                                 if (AppState.isFeatureEnabled(4)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DAS MENSAGENS");
-                                    ((MensagemService) mensagemService.get()).sincronizaMensagens();
+                                    mensagemService.get().sincronizaMensagens();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DAS MENSAGENS");
                                 }
                             } catch (Exception e) {
@@ -732,7 +732,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try {
                                 if (AppState.isFeatureEnabled(4)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DAS MENSAGENS COM FOTO");
-                                    ((MensagemService) mensagemService.get()).sincronizaMensagensComFoto();
+                                    mensagemService.get().sincronizaMensagensComFoto();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DAS MENSAGENS COM FOTO");
                                 }
                             } catch (Exception e) {
@@ -742,7 +742,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try {
                                 if (AppState.isFeatureEnabled(4)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DAS FOTO COLABORADOR COM MENSAGEM");
-                                    ((ChatService) chatService.get()).sincronizaFotosColaboradores();
+                                    chatService.get().sincronizaFotosColaboradores();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DAS FOTO COLABORADOR COM MENSAGEM");
                                 }
                             } catch (Exception e) {
@@ -751,7 +751,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO SINCRONIZACAO DAS COLETAS EXCLUIDAS");
-                                ((ColetaService) coletaService.get()).sincronizaColetasExcluidas();
+                                coletaService.get().sincronizaColetasExcluidas();
                                 Timber.d("FINALIZANDO SINCRONIZACAO DAS COLETAS EXCLUIDAS");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -760,7 +760,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try {
                                 if (AppState.isFeatureEnabled(1)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DOS CHECKINS");
-                                    ((RoteiroService) roteiroService.get()).sincronizaCheckins();
+                                    roteiroService.get().sincronizaCheckins();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DOS CHECKINS");
                                 }
                             } catch (Exception e) {
@@ -769,8 +769,8 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO SINCRONIZACAO DOS LOGS PENDENTES");
-                                ((SendLogUseCase) sendLogUseCase.get()).execute();
-                                ((LogService) logService.get()).enviarLogsPendentes();
+                                sendLogUseCase.get().execute();
+                                logService.get().enviarLogsPendentes();
                                 Timber.d("FINALIZANDO SINCRONIZACAO DOS LOGS PENDENTES");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -779,7 +779,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             if(AppState.isFeatureEnabled(19)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DAS JUSTIFICATIVAS PENDENTES");
-                                    ((JustificaNaoVisitadoService) justificaNaoVisitadoService.get()).enviarJustificativasPendentes();
+                                    justificaNaoVisitadoService.get().enviarJustificativasPendentes();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DAS JUSTIFICATIVAS PENDENTES");
                                 } catch (Exception e) {
                                     Timber.d(e);
@@ -789,7 +789,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             if(AppState.isFeatureEnabled(19)) {
                                 try {
                                     Timber.d("INICIANDO REMOCAO JUSTIFICATIVAS ANTIGAS");
-                                        ((JustificaNaoVisitadoService) justificaNaoVisitadoService.get()).removeOldJustificativas(
+                                        justificaNaoVisitadoService.get().removeOldJustificativas(
                                                 AgileConfig.get(AgileConfig.Keys.JUSTIFICATION_DELETE_WITH_PHOTO_VALIDATION)
                                         );
                                     Timber.d("FINALIZANDO REMOCAO JUSTIFICATIVAS ANTIGAS");
@@ -803,7 +803,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                     Date dataAtualizacaoJustificativaVisita = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_JUSTIFICATIVA_VISITA);
                                     if (agileMobileMessage.getDtSincronizacaoJustificativaVisita() == null || dataAtualizacaoJustificativaVisita == null || agileMobileMessage.getDtSincronizacaoJustificativaVisita().after(dataAtualizacaoJustificativaVisita)) {
                                         Timber.d("INICIANDO SINCRONIZACAO DAS JUSTIFICATIVAS DE VISITAS");
-                                        ((JustificativaVisitaService) justificativaVisitaService.get()).sincronizaJustificativas();
+                                        justificativaVisitaService.get().sincronizaJustificativas();
                                         Timber.d("FINALIZANDO SINCRONIZACAO DAS JUSTIFICATIVAS DE VISITAS");
                                     }
                                 } catch (Exception e) {
@@ -823,7 +823,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                             || dataAtualizacaoColaboradoresNivelInferior == null
                                             || agileMobileMessage.getDtSincronizacaoColaboradoresInferiores().after(dataAtualizacaoColaboradoresNivelInferior)) {
                                         Timber.d("INICIANDO SINCRONIZACAO DE COLABORADORES COM NIVEL INFERIOR");
-                                        ((ColaboradorNivelInferiorService) colaboradorNivelInferiorService.get()).sincronizaColaboradoresNiveisInferiores();
+                                        colaboradorNivelInferiorService.get().sincronizaColaboradoresNiveisInferiores();
                                         Timber.d("FINALIZANDO SINCRONIZACAO DE COLABORADORES COM NIVEL INFERIOR");
                                     }
                                 } catch (Exception e) {
@@ -831,7 +831,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 }
                                 try {
                                     Timber.d("INICIANDO DELECAO AUDITORIAS ROTEIROS ANTIGAS DE COLAB NIVEL INFERIOR");
-                                    ((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get())
+                                    auditoriaRoteiroColaboradorNivelInferiorService.get()
                                             .deletarAuditoriasRoteirosDatasAnteriores();
                                     Timber.d("FINALIZANDO DELECAO AUDITORIAS ROTEIROS ANTIGAS DE COLAB NIVEL INFERIOR");
                                 } catch (Exception e) {
@@ -842,7 +842,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             if (AppState.isFeatureEnabled(42)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DE JUSTIFICATIVAS APROVADAS/REPROVADAS DE COLABORADORES NIVEL INFERIOR");
-                                    ((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get()).
+                                    auditoriaRoteiroColaboradorNivelInferiorService.get().
                                             sincronizaJustificativasAprovadasReprovadasColaboradoresInferiores();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE JUSTIFICATIVAS APROVADAS/REPROVADAS DE COLABORADORES NIVEL INFERIOR");
                                 } catch (Exception e) {
@@ -856,7 +856,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                         || dataAtualizacaoCamposColeta == null
                                         || agileMobileMessage.getDtSincronizacaoValidacoesCamposColeta().after(dataAtualizacaoCamposColeta)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DAS VALIDACOES CAMPOS COLETA");
-                                    ((CampoColetaService) campoColetaService.get()).sincronizaValidacoesCamposColeta();
+                                    campoColetaService.get().sincronizaValidacoesCamposColeta();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DAS VALIDACOES CAMPOS COLETA");
                                 }
                             } catch (Exception e) {
@@ -866,7 +866,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try {
                                 if (AppState.isFeatureEnabled(4)) {
                                     Timber.d("INICIANDO REMOCAO DE MENSAGENS ANTIGAS");
-                                    ((MensagemService) mensagemService.get()).removeMensagensAntigas();
+                                    mensagemService.get().removeMensagensAntigas();
                                     Timber.d("FINALIZANDO REMOCAO DE MENSAGENS ANTIGAS");
                                 }
                             } catch (Exception e) {
@@ -875,7 +875,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO REMOCAO DE COLETAS ANTIGAS ENVIADAS");
-                                ((ColetaService) coletaService.get()).deleteColetasAntigasEnvidas();
+                                coletaService.get().deleteColetasAntigasEnvidas();
                                 Timber.d("FINALIZANDO REMOCAO DE COLETAS ANTIGAS ENVIADAS");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -884,7 +884,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try {
                                 if (AppState.isFeatureEnabled(1)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DE FOTOS CHECKINS");
-                                    ((RoteiroService) roteiroService.get()).sincronizaFotosCheckins();
+                                    roteiroService.get().sincronizaFotosCheckins();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE FOTOS CHECKINS");
                                 }
                             } catch (Exception e) {
@@ -894,7 +894,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try {
                                 if (AppState.isFeatureEnabled(1)) {
                                     Timber.d("INICIANDO REMOCAO DE CHECKINS ANTIGOS");
-                                    ((RoteiroService) roteiroService.get()).removeOldCheckins();
+                                    roteiroService.get().removeOldCheckins();
                                     Timber.d("FINALIZANDO REMOCAO DE CHECKINS ANTIGOS");
                                 }
                             } catch (Exception e) {
@@ -906,7 +906,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                     Date dataAtualizacaoFAQ = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_FAQ);
                                     if (agileMobileMessage.getDtSincronizacaoFAQ() == null || dataAtualizacaoFAQ == null || agileMobileMessage.getDtSincronizacaoFAQ().after(dataAtualizacaoFAQ)) {
                                         Timber.d("INICIANDO SINCRONIZACAO DO FAQ");
-                                        ((FaqService) faqService.get()).sincronizaFaq();
+                                        faqService.get().sincronizaFaq();
                                         Timber.d("FINALIZANDO SINCRONIZACAO DO FAQ");
                                     }
                                 }
@@ -919,7 +919,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                     Date dataAtualizacaoEstoquePontoVenda = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ESTOQUES);
                                     if (agileMobileMessage.getDtSincronizacaoEstoques() == null || dataAtualizacaoEstoquePontoVenda == null || agileMobileMessage.getDtSincronizacaoEstoques().after(dataAtualizacaoEstoquePontoVenda)) {
                                         Timber.d("INICIANDO SINCRONIZACAO DO ESTOQUE DE PONTO DE VENDA");
-                                        ((EstoquePontoDeVendaUnidadeService) estoquePontoDeVendaUnidadeService.get()).sincronizaEstoquePontoDeVendaUnidade();
+                                        estoquePontoDeVendaUnidadeService.get().sincronizaEstoquePontoDeVendaUnidade();
                                         Timber.d("FINALIZANDO SINCRONIZACAO DO ESTOQUE DE PONTO DE VENDA");
                                     }
                                 } catch (Exception e) {
@@ -928,7 +928,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DE AUDITORIAS DE ESTOQUE DE PONTO DE VENDA");
-                                    ((EstoquePontoDeVendaUnidadeService) estoquePontoDeVendaUnidadeService.get()).sincronizaAuditoriasEstoquePontoDeVendaUnidade();
+                                    estoquePontoDeVendaUnidadeService.get().sincronizaAuditoriasEstoquePontoDeVendaUnidade();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE AUDITORIAS DE ESTOQUE DE PONTO DE VENDA");
                                 } catch (Exception e) {
                                     Timber.d(e);
@@ -945,7 +945,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                         ((StartSynchronizationEmitter) startSynchronizationEmitter.get())
                                                 .synchronizationStart(StartSynchronizationEvent.GpsUploadStartEvent.INSTANCE);
                                     } else {
-                                        ((GpsService) gpsService.get()).enviarDadosGpsPendentes();
+                                        gpsService.get().enviarDadosGpsPendentes();
                                     }
                                     Timber.d("FINALIZANDO SINCRONIZACAO DOS DADOS GPS PENDENTES");
                                 } catch (Exception e) {
@@ -955,7 +955,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO SINCRONIZACAO DE CAMPOS CUSTOMIZAVEIS");
-                                ((ProdutoCampoCustomizavelService) produtoCampoCustomizavelService.get()).sincronizaCamposCustomizaveis();
+                                produtoCampoCustomizavelService.get().sincronizaCamposCustomizaveis();
                                 Timber.d("FINALIZANDO SINCRONIZACAO DE CAMPOS CUSTOMIZAVEIS");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -964,7 +964,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try {
                                 Date dataAtualizacaoDadosAdicionais = AppState.getData(AppState.Keys.Dates.KEY_ADDITIONAL_DATA_UPDATE_DATE);
                                 if (agileMobileMessage.getDtSincronizacaoDadosAdicionais() == null || dataAtualizacaoDadosAdicionais == null || agileMobileMessage.getDtSincronizacaoDadosAdicionais().after(dataAtualizacaoDadosAdicionais)) {
-                                    ((RoteiroService) roteiroService.get()).syncAdditionalPOSData();
+                                    roteiroService.get().syncAdditionalPOSData();
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -972,7 +972,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO SINCRONIZACAO DE PERFIS PONTO DE VENDA ");
-                                ((PontoDeVendaNovoService) pontoDeVendaNovoService.get()).sincronizaPerfilPontoDeVenda();
+                                pontoDeVendaNovoService.get().sincronizaPerfilPontoDeVenda();
                                 Timber.d("FINALIZANDO SINCRONIZACAO DE PERFIS PONTO DE VENDA");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -980,7 +980,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO SINCRONIZACAO DE TIPOS PONTO DE VENDA ");
-                                ((PontoDeVendaNovoService) pontoDeVendaNovoService.get()).sincronizaTipoPontoDeVenda();
+                                pontoDeVendaNovoService.get().sincronizaTipoPontoDeVenda();
                                 Timber.d("FINALIZANDO SINCRONIZACAO DE TIPOS PONTO DE VENDA");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -989,7 +989,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             if(AppState.isFeatureEnabled(18)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DE PONTO DE VENDA NOVOS PENDENTES");
-                                    ((PontoDeVendaNovoService) pontoDeVendaNovoService.get()).enviarPdvsNovos();
+                                    pontoDeVendaNovoService.get().enviarPdvsNovos();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE PONTO DE VENDA NOVOS PENDENTES");
                                 } catch (Exception e) {
                                     Timber.d(e);
@@ -999,7 +999,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try {
                                 if(AppState.isFeatureEnabled(17)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DE LINHA DE PRODUTO NOVOS PENDENTES");
-                                    ((ProdutoService) produtoService.get()).sincronizaProdutosCadastrados();
+                                    produtoService.get().sincronizaProdutosCadastrados();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE LINHA DE PRODUTO NOVOS PENDENTES");
                                 }
                             } catch (Exception e) {
@@ -1009,7 +1009,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             if (AppState.isFeatureEnabled(16)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DE METAS");
-                                    ((MetaService) metaService.get()).sincronizaAuditoriaMetaUsuarioLogado();
+                                    metaService.get().sincronizaAuditoriaMetaUsuarioLogado();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE METAS");
                                 } catch (Exception e) {
                                     Timber.d(e);
@@ -1019,7 +1019,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             if (AppState.isFeatureEnabled(16)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DE METAS");
-                                    ((MetaService) metaService.get()).sincronizaAceitesMetaUsuarioLogado();
+                                    metaService.get().sincronizaAceitesMetaUsuarioLogado();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE METAS");
                                 } catch (Exception e) {
                                     Timber.d(e);
@@ -1030,7 +1030,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Date dataAtualizacaoAfastamentos = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_AFASTAMENTOS);
                                 if (agileMobileMessage.getDtSincronizacaoAfastamentos() == null || dataAtualizacaoAfastamentos == null || agileMobileMessage.getDtSincronizacaoAfastamentos().after(dataAtualizacaoAfastamentos)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DE AFASTAMENTOS");
-                                    ((AfastamentoService) afastamentoService.get()).sincronizaAfastamentos();
+                                    afastamentoService.get().sincronizaAfastamentos();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE AFASTAMENTOS");
                                 }
                             } catch (Exception e) {
@@ -1040,7 +1040,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             if (AppState.isFeatureEnabled(21)) {
                                 try {
                                     Timber.d("INICIANDO REMOCAO DE INFORMACAO HUMOR ");
-                                    ((InformacaoHumorService) informacaoHumorService.get()).enviarInformacoesHumor();
+                                    informacaoHumorService.get().enviarInformacoesHumor();
                                     Timber.d("FINALIZANDO REMOCAO DE INFORMACAO HUMOR");
                                 } catch (Exception e) {
                                     Timber.d(e);
@@ -1049,7 +1049,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO SINCRONIZACAO DE PLANOGRAMAS");
-                                ((PlanogramaService) planogramaService.get()).sincronizaPlanogramas();
+                                planogramaService.get().sincronizaPlanogramas();
                                 Timber.d("FINALIZANDO SINCRONIZACAO DE PLANOGRAMAS");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -1057,7 +1057,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO ENVIO DE FOTOS PENDENTES");
-                                ((ColetaService) coletaService.get()).envioFotosPendentes();
+                                coletaService.get().envioFotosPendentes();
                                 Timber.d("FINALIZANDO ENVIO DE FOTOS PENDENTES");
                             } catch (Exception e) {
                                 Timber.e(e);
@@ -1066,7 +1066,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try {
                                 if(AppState.isFeatureEnabled(19)) {
                                     Timber.d("INICIANDO ENVIO DE FOTOS JUSTIFICATIVA PENDENTES");
-                                    ((JustificaNaoVisitadoService) justificaNaoVisitadoService.get()).enviarFotosPendentes();
+                                    justificaNaoVisitadoService.get().enviarFotosPendentes();
                                     Timber.d("FINALIZANDO ENVIO DE FOTOS JUSTIFICATIVA PENDENTES");
                                 }
                             } catch (Exception e) {
@@ -1075,7 +1075,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO ENVIO DE EVENTOS TELEFONE");
-                                ((EventoCelularService) eventoCelularService.get()).enviarEventosPendentes();
+                                eventoCelularService.get().enviarEventosPendentes();
                                 Timber.d("FINALIZANDO ENVIO DE EVENTOS TELEFONE");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -1083,7 +1083,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             try {
                                 Timber.d("INICIANDO REMOCAO DE EVENTOS TELEFONE ANTIGOS");
-                                ((EventoCelularService) eventoCelularService.get()).removerEventosAntigos();
+                                eventoCelularService.get().removerEventosAntigos();
                                 Timber.d("FINALIZANDO REMOCAO DE EVENTOS TELEFONE ANTIGOS");
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -1095,7 +1095,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                     // This always looks up the profile with id 1. It syncs when
                                     // that profile is missing, a date is missing or newer on the
                                     // server, or the local profile has getAlterado() equal to 1.
-                                    Perfil perfil = ((PerfilService) perfilService.get()).get(1l);
+                                    Perfil perfil = perfilService.get().get(1l);
 
                                     if (perfil == null
                                             || dataAtualizacaoPerfil == null
@@ -1103,7 +1103,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                             || agileMobileMessage.getDtSincronizacaoPerfil().after(dataAtualizacaoPerfil)
                                             || perfil.getAlterado() == 1) {
                                         Timber.d("INICIANDO SINCRONIZACAO DE PERFIL");
-                                        ((PerfilService) perfilService.get()).sincronizarPerfil();
+                                        perfilService.get().sincronizarPerfil();
                                         Timber.d("FINALIZANDO SINCRONIZACAO DE PERFIL");
                                     }
                                 } catch (Exception e) {
@@ -1114,7 +1114,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             if(AppState.isFeatureEnabled(28)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DE ALERTAS");
-                                    ((AlertaService) alertaService.get()).sincronizaAlertas();
+                                    alertaService.get().sincronizaAlertas();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE ALERTAS");
                                 } catch (Exception e) {
                                     Timber.d(e);
@@ -1122,7 +1122,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DAS ATUALIZACAES DE ALERTAS");
-                                    ((AlertaService) alertaService.get()).sincronizaAtualizacoesAlertas();
+                                    alertaService.get().sincronizaAtualizacoesAlertas();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DAS ATUALIZACAES DE ALERTAS");
                                 } catch (Exception e) {
                                     Timber.d(e);
@@ -1134,7 +1134,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                     Date dataAtualizacaoItemFAQ = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ITEM_FAQ);
                                     if (agileMobileMessage.getDtSincronizacaoItensFAQ() == null || dataAtualizacaoItemFAQ == null || agileMobileMessage.getDtSincronizacaoItensFAQ().after(dataAtualizacaoItemFAQ)) {
                                         Timber.d("INICIANDO SINCRONIZACAO DOS ITENS FAQ");
-                                        ((ItemFaqService) itemFaqService.get()).sincronizaItensFaq();
+                                        itemFaqService.get().sincronizaItensFaq();
                                         Timber.d("FINALIZANDO SINCRONIZACAO DOS ITENS FAQ");
                                     }
                                 }
@@ -1145,7 +1145,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             if (AppState.isFeatureEnabled(29)) {
                                 try {
                                     Timber.d("INICIANDO REMOCAO COLETAS COLABORADORES ANTIGAS");
-                                    ((ColetaColaboradorService) coletaColaboradorService.get()).deleteColetasNotVisualizacaoHoje();
+                                    coletaColaboradorService.get().deleteColetasNotVisualizacaoHoje();
                                     Timber.d("FINALIZANDO REMOCAO COLETAS COLABORADORES ANTIGAS");
                                 } catch (Exception e) {
                                     Timber.d(e);
@@ -1180,7 +1180,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                     && AppState.isFeatureEnabled(15)) {
                                 try {
                                     Timber.d("INICIANDO VERIFICACAO DE PONTO ELETRONICO ABERTO EM DIAS ANTERIORES");
-                                    PontoEletronico pontoEletronicoEmAberto = ((PontoEletronicoService) pontoEletronicoService.get()).getLast();
+                                    PontoEletronico pontoEletronicoEmAberto = pontoEletronicoService.get().getLast();
                                     // The check goes on only when the last record exists and has
                                     // flTipo 0.
                                     if(pontoEletronicoEmAberto != null && pontoEletronicoEmAberto.getFlTipo() == 0) {
@@ -1226,7 +1226,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             try {
                                 // States are synced only when the instance is not international.
                                 if (!AgileConfig.get(AgileConfig.Keys.IS_INTERNACIONAL)) {
-                                    ((EstadoService) estadoService.get()).sincronizaEstados();
+                                    estadoService.get().sincronizaEstados();
                                 }
                             } catch (Exception e) {
                                 Timber.d(e);
@@ -1234,7 +1234,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             Timber.d("INICIANDO SINCRONIZACAO DOS ESTADOS");
                         }
 
-                        ((StartShareFieldSyncUseCase) startShareFieldSyncUseCase.get()).execute();
+                        startShareFieldSyncUseCase.get().execute();
                         ((StartSynchronizationEmitter) startSynchronizationEmitter.get())
                                 .synchronizationStart(StartSynchronizationEvent.StartAnalyticsPropertiesSynchronizationEvent.INSTANCE);
                     }
@@ -1314,7 +1314,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
             threadSyncAfterLogin.setPriority(Thread.MAX_PRIORITY);
             threadSyncAfterLogin.start();
 
-            ((MessageConnection) mobileMessageController.get()).startPingPong();
+            mobileMessageController.get().startPingPong();
             applyDelay(1000);
 
         } else {
@@ -1332,7 +1332,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                     Timber.i("[LoginProcessor] Token expirado detectado - invalidando e iniciando renovação");
                     UserUtils.invalidateAccessToken();
 
-                    ((LaunchWorkerToRenewAccessTokenUseCase) launchWorkerToRenewAccessTokenUseCase.get()).execute(false);
+                    launchWorkerToRenewAccessTokenUseCase.get().execute(false);
                     return;
                 }
 
@@ -1341,7 +1341,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                 if (agileMobileMessage.getConnectionStatus() == LoginAuthStatus.SCIM_LOGOUT ||
                         (agileMobileMessage.getConnectionStatus() == LoginAuthStatus.PASSWORD_EXPIRED && agileMobileMessage.getIsReconnect())) {
                     Timber.i("SCIM Logout - usuário será deslogado via protocolo");
-                    ((SuporteService) suporteService.get()).logoutWithoutClearData();
+                    suporteService.get().logoutWithoutClearData();
                     return;
                 }
 
@@ -1354,11 +1354,11 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
             if(agileMobileMessage.getIsReconnect()) {
                 if(agileMobileMessage.isForceClose()) {
                     String messageLogout = "LoginProcessor forceClose = true - Logout app";
-                    ((SaveLogoutAuditUseCase) saveLogoutAuditUseCase.get()).execute(messageLogout);
-                    ((SuporteService) suporteService.get()).logOutApp();
+                    saveLogoutAuditUseCase.get().execute(messageLogout);
+                    suporteService.get().logOutApp();
                 }
             } else {
-                ((SuporteService) suporteService.get()).forceDisconnection();
+                suporteService.get().forceDisconnection();
             }
 
         }
@@ -1403,7 +1403,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
         User oldUser = UserSession.getUser();
         if(oldUser != null && !newUser.getId().equals(oldUser.getId())) {
             AppState.put(AppState.Keys.KEY_USER_ENVIRONMENT_CHANGED, true);
-            ((SuporteService) suporteService.get()).reLogin();
+            suporteService.get().reLogin();
         }
     }
 
@@ -1433,7 +1433,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
         AgilePromoterUser user = UserUtils.createNewUser(agileMobileMessage);
         UserTokens tokens = UserUtils.validateTokens();
-        UserUtils.checkEnvironmentChangeWithTokens(user, tokens, (SuporteService) suporteService.get());
+        UserUtils.checkEnvironmentChangeWithTokens(user, tokens, suporteService.get());
 
         UserUtils.updateUserPropertiesWithTokens(user, tokens);
     }

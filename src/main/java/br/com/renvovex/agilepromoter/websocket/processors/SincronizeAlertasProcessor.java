@@ -36,13 +36,13 @@ public class SincronizeAlertasProcessor implements MessageProcessor, Initializin
 	 */
 	private void setupWarningsModule() {
 		if (notifyAlertSyncFinishedUseCase == null) {
-			((SincronizeAlertsEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class)).inject(this);
+			EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class).inject(this);
 		}
 	}
 
 	@Override
 	public void afterPropertiesSet() throws Exception {
-		((SincronizeAlertsEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class)).inject(this);
+		EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAlertsEntryPoint.class).inject(this);
 	}
 
 	@Override
@@ -53,20 +53,20 @@ public class SincronizeAlertasProcessor implements MessageProcessor, Initializin
 		List<Alerta> alertas = alertaMessage.getAlertas();
 		// A null list is skipped. Alerts are saved first, then deleted, then updated.
 		if (alertas != null) {
-			((AlertaService) alertService.get()).save(alertas);
+			alertService.get().save(alertas);
 		}
 
 		List<Alerta> alertasExcluidos = alertaMessage.getAlertasExcluidos();
 		if (alertasExcluidos != null) {
 			for (Alerta alerta : alertasExcluidos) {
-				((AlertaService) alertService.get()).deleteAlerta(alerta);
+				alertService.get().deleteAlerta(alerta);
 			}
 		}
 
 		List<Alerta> alertasEditados = alertaMessage.getAlertasEditados();
 		if (alertasEditados != null) {
 			for (Alerta alerta : alertasEditados) {
-				((AlertaService) alertService.get()).update(alerta);
+				alertService.get().update(alerta);
 			}
 		}
 

@@ -32,7 +32,7 @@ public class SincronizeAtualizacoesAlertasProcessor implements MessageProcessor,
      */
     @Override
     public void afterPropertiesSet() throws Exception {
-        ((SincronizeAtualizacoesAlertasEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAtualizacoesAlertasEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAtualizacoesAlertasEntryPoint.class).inject(this);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class SincronizeAtualizacoesAlertasProcessor implements MessageProcessor,
         // A null list is skipped. Nothing else in the message is read, and no sync date is stored.
         if (atualizacoesAlertasExcluidas != null) {
             for (AtualizacaoAlerta alerta : atualizacoesAlertasExcluidas) {
-                ((AlertaService) alertService.get()).deleteAtualizacaoAlerta(alerta);
+                alertService.get().deleteAtualizacaoAlerta(alerta);
             }
         }
 

@@ -32,7 +32,7 @@ public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements Mess
 
     @Override
     public void afterPropertiesSet() {
-        ((SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAuditoriaMetaColaboradorInferiorProcessorEntryPoint.class).inject(this);
     }
 
     @Override
@@ -53,9 +53,9 @@ public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements Mess
 
         if (auditorias != null) {
             for (AuditoriaMeta auditoria : auditorias) {
-                AuditoriaMeta metaExistente = ((MetaService) metaService.get()).select(auditoria.getId());
+                AuditoriaMeta metaExistente = metaService.get().select(auditoria.getId());
                 if (metaExistente == null) {
-                    ((MetaService) metaService.get()).save(auditoria);
+                    metaService.get().save(auditoria);
                 } else {
                     // getMeta() on the stored record must not be null. When the goal changed,
                     // acceptance is cleared, while the incoming enviada value is kept.
@@ -69,7 +69,7 @@ public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements Mess
                         auditoria.setDtAceite(metaExistente.getDtAceite());
                         auditoria.setEnviada(metaExistente.isEnviada());
                     }
-                    ((MetaService) metaService.get()).update(auditoria);
+                    metaService.get().update(auditoria);
                 }
 
             }
@@ -78,7 +78,7 @@ public class SincronizeAuditoriaMetaColaboradorInferiorProcessor implements Mess
         List<AuditoriaMeta> auditoriasExcluidas = auditoriaMessage.getAuditoriasExcluidas();
         if (auditoriasExcluidas != null) {
             for (AuditoriaMeta auditoria : auditoriasExcluidas) {
-                ((MetaService) metaService.get()).delete(auditoria.getId());
+                metaService.get().delete(auditoria.getId());
             }
         }
 

@@ -29,7 +29,7 @@ public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, Initi
 	
 	@Override
 	public void afterPropertiesSet() {
-		((SincronizeAuditoriaMetaProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAuditoriaMetaProcessorEntryPoint.class)).inject(this);
+		EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAuditoriaMetaProcessorEntryPoint.class).inject(this);
 	}
 	
 	@Override
@@ -62,11 +62,11 @@ public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, Initi
     }
 
     private void save(AuditoriaMeta auditoriaMeta) throws Exception {
-        AuditoriaMeta existing = ((MetaService) metaService.get()).select(auditoriaMeta.getId());
+        AuditoriaMeta existing = metaService.get().select(auditoriaMeta.getId());
         if (existing != null) {
             updateAudit(existing, auditoriaMeta);
         } else {
-            ((MetaService) metaService.get()).save(auditoriaMeta);
+            metaService.get().save(auditoriaMeta);
         }
     }
 
@@ -81,14 +81,14 @@ public class SincronizeAuditoriaMetaProcessor implements MessageProcessor, Initi
         } else {
             auditoriaAtualiza.resetAccepted();
         }
-        ((MetaService) metaService.get()).update(auditoriaAtualiza);
+        metaService.get().update(auditoriaAtualiza);
     }
 
     private void removeAudits(List<AuditoriaMeta> auditoriasExcluidas) {
         if (auditoriasExcluidas == null) { return; }
 
         for (AuditoriaMeta auditoriaMeta : auditoriasExcluidas) {
-            ((MetaService) metaService.get()).delete(auditoriaMeta.getId());
+            metaService.get().delete(auditoriaMeta.getId());
         }
 	}
 	

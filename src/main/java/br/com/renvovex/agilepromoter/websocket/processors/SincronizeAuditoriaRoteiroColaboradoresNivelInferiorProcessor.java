@@ -32,7 +32,7 @@ public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor imple
 
 	@Override
 	public void afterPropertiesSet() {
-		((SincronizeAuditoriaRoteiroColaboradoresNivelInferiorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAuditoriaRoteiroColaboradoresNivelInferiorEntryPoint.class)).inject(this);
+		EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeAuditoriaRoteiroColaboradoresNivelInferiorEntryPoint.class).inject(this);
 	}
 
 	/**
@@ -51,20 +51,20 @@ public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor imple
 			int idColaboradorUnidadeNivelInferior = auditoriasRoteirosColaboradorNivelInferior.get(0).getIdColaboradorUnidadeNivelInferior();
 			// Stored entries for today's device date that are missing from the message are
 			// deleted. The match relies on the entity's equals.
-			List<AuditoriaRoteiroColaboradorNivelInferior> auditoriasPersistidasSemafora = ((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get()).selectAuditoriasByIdColaboradorUnidadeAndDtRoteiro(idColaboradorUnidadeNivelInferior, ClockUtils.getRealDate());
+			List<AuditoriaRoteiroColaboradorNivelInferior> auditoriasPersistidasSemafora = auditoriaRoteiroColaboradorNivelInferiorService.get().selectAuditoriasByIdColaboradorUnidadeAndDtRoteiro(idColaboradorUnidadeNivelInferior, ClockUtils.getRealDate());
 			for (AuditoriaRoteiroColaboradorNivelInferior auditoriaRoteiroColaboradorNivelInferior : auditoriasPersistidasSemafora) {
 				if (!auditoriasRoteirosColaboradorNivelInferior.contains(auditoriaRoteiroColaboradorNivelInferior)) {
-					((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get()).delete(auditoriaRoteiroColaboradorNivelInferior.getId());
+					auditoriaRoteiroColaboradorNivelInferiorService.get().delete(auditoriaRoteiroColaboradorNivelInferior.getId());
 				}
 			}
 
 			// Saves or updates by id after the deletions.
 			for (AuditoriaRoteiroColaboradorNivelInferior auditoriaRoteiroColaboradorNivelInferior : auditoriasRoteirosColaboradorNivelInferior) {
 
-				if (!((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get()).existe(auditoriaRoteiroColaboradorNivelInferior.getId())) {
-					((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get()).save(auditoriaRoteiroColaboradorNivelInferior);
+				if (!auditoriaRoteiroColaboradorNivelInferiorService.get().existe(auditoriaRoteiroColaboradorNivelInferior.getId())) {
+					auditoriaRoteiroColaboradorNivelInferiorService.get().save(auditoriaRoteiroColaboradorNivelInferior);
 				} else {
-					((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get()).update(auditoriaRoteiroColaboradorNivelInferior);
+					auditoriaRoteiroColaboradorNivelInferiorService.get().update(auditoriaRoteiroColaboradorNivelInferior);
 				}
 			}
 		}
@@ -108,7 +108,7 @@ public class SincronizeAuditoriaRoteiroColaboradoresNivelInferiorProcessor imple
 	private void deleteAuditoriasRoteirosExcluidasPorAfastamento(List<Integer> idsAuditoriasRoteirosExcluidasPorAfastamento) {
 		if (idsAuditoriasRoteirosExcluidasPorAfastamento != null) {
 			for (Integer id : idsAuditoriasRoteirosExcluidasPorAfastamento) {
-				((AuditoriaRoteiroColaboradorNivelInferiorService) auditoriaRoteiroColaboradorNivelInferiorService.get()).delete(id);
+				auditoriaRoteiroColaboradorNivelInferiorService.get().delete(id);
 			}
 		}
 	}

@@ -33,7 +33,7 @@ public class SincronizeCategoriasProcessor implements MessageProcessor, Initiali
      */
     @Override
 	public void afterPropertiesSet() {
-        ((SincronizeCategoriasEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeCategoriasEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeCategoriasEntryPoint.class).inject(this);
 	}
 
 	/**

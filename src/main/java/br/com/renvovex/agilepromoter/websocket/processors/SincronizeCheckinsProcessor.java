@@ -28,7 +28,7 @@ public class SincronizeCheckinsProcessor implements MessageProcessor, Initializi
 
 	@Override
 	public void afterPropertiesSet() {
-        ((SincronizeCheckinsProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeCheckinsProcessorEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeCheckinsProcessorEntryPoint.class).inject(this);
 	}
 
 	@Override

@@ -35,7 +35,7 @@ public class SincronizeColaboradorNivelInferiorProcessor implements MessageProce
 
 	@Override
 	public void afterPropertiesSet() throws Exception {
-        ((SincronizeColaboradorNivelInferiorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColaboradorNivelInferiorEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColaboradorNivelInferiorEntryPoint.class).inject(this);
 	}
 
 	@Override

@@ -37,7 +37,7 @@ public class SincronizeColetaColaboradorProcessor implements MessageProcessor, I
 
 	@Override
 	public void afterPropertiesSet() {
-        ((SincronizeColetaColaboradorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetaColaboradorEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetaColaboradorEntryPoint.class).inject(this);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class SincronizeColetaCriadaAgendamentoProcessor implements MessageProces
 
 	@Override
 	public void afterPropertiesSet() {
-        ((SincronizeColetaCriadaAgendamentoProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetaCriadaAgendamentoProcessorEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetaCriadaAgendamentoProcessorEntryPoint.class).inject(this);
 	}
 
 	@Override

@@ -57,9 +57,9 @@ public class SincronizeColetaProcessor implements MessageProcessor, Initializing
      */
     private void syncTipoColeta(int idTipoColeta) {
 
-        if (!((TipoColetaService) tipoColetaService.get()).checkTipoColetaRecebida(idTipoColeta) &&
+        if (!tipoColetaService.get().checkTipoColetaRecebida(idTipoColeta) &&
                 isNotPendingToSync(idTipoColeta)) {
-            ((TipoColetaService) tipoColetaService.get()).sincronizeTipoColeta(idTipoColeta);
+            tipoColetaService.get().sincronizeTipoColeta(idTipoColeta);
         }
     }
 
@@ -74,14 +74,14 @@ public class SincronizeColetaProcessor implements MessageProcessor, Initializing
         // A message without a coleta still reaches the observability report and the final log.
         if (coletaMessage.getColeta() != null) {
 
-            if (!((ColetaService) coletaService.get()).checkColetaRecebida(coletaMessage.getColeta().getId())) {
+            if (!coletaService.get().checkColetaRecebida(coletaMessage.getColeta().getId())) {
 
                 // The acknowledgment goes out before the save. A send failure is only logged, so
                 // the tipo request and the save still run.
                 try {
                     ColetaRecebidaMobileMessage coletaRecebidaMessage = new ColetaRecebidaMobileMessage();
                     coletaRecebidaMessage.setIdColeta(coletaMessage.getColeta().getId());
-                    coletaRecebidaMessage.setIdsColetasRecebidas(((ColetaService) coletaService.get()).selectIdColetasRecebidas());
+                    coletaRecebidaMessage.setIdsColetasRecebidas(coletaService.get().selectIdColetasRecebidas());
                     coletaRecebidaMessage.setDtRecebimento(ClockUtils.getRealDate());
 
                     mobileMessageController.sendMessage(coletaRecebidaMessage);
@@ -92,7 +92,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, Initializing
 
                 syncTipoColeta(coletaMessage.getColeta().getTipoColeta().getId());
 
-                if (((ColetaService) coletaService.get()).save(coletaMessage.getColeta())) {
+                if (coletaService.get().save(coletaMessage.getColeta())) {
 
                     Timber.d("COLETA ADD: %s", coletaMessage.getColeta().getId());
 
@@ -101,7 +101,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, Initializing
                         // configuration allows it and feature 3 is enabled. A failure here is
                         // logged and does not undo the save.
                         if (coletaMessage.getIndiceSincronizacao() == 1 &&
-                                ((ConfiguracaoService) configuracaoService.get()).canShowNotification() &&
+                                configuracaoService.get().canShowNotification() &&
                                 AppState.isFeatureEnabled(3)) {
 
                             AgileNotification.notificar(AgilePromoterApp.getApplication(),
@@ -123,13 +123,13 @@ public class SincronizeColetaProcessor implements MessageProcessor, Initializing
                 }
 
             } else {
-                ((ColetaService) coletaService.get()).update(coletaMessage.getColeta());
+                coletaService.get().update(coletaMessage.getColeta());
 
                 // Unlike the new-coleta branch, this acknowledgment carries no receipt date, and a
                 // send failure propagates out of processMessage.
                 ColetaRecebidaMobileMessage coletaRecebidaMessage = new ColetaRecebidaMobileMessage();
                 coletaRecebidaMessage.setIdColeta(coletaMessage.getColeta().getId());
-                coletaRecebidaMessage.setIdsColetasRecebidas(((ColetaService) coletaService.get()).selectIdColetasRecebidas());
+                coletaRecebidaMessage.setIdsColetasRecebidas(coletaService.get().selectIdColetasRecebidas());
                 mobileMessageController.sendMessage(coletaRecebidaMessage);
 
                 Timber.d("COLETA UPDATE: %s", coletaMessage.getColeta().getId());
@@ -148,7 +148,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, Initializing
     public void afterPropertiesSet() {
         // The service fields stay null until this runs. mobileMessageController is not injected
         // and must be set through setMobileMessageController before a message is processed.
-        SincronizeColetaProcessorEntryPoint entryPoint = (SincronizeColetaProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetaProcessorEntryPoint.class);
+        SincronizeColetaProcessorEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetaProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 

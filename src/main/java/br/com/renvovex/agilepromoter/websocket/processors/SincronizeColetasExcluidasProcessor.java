@@ -38,8 +38,8 @@ public class SincronizeColetasExcluidasProcessor implements MessageProcessor, In
         // received. A null list is skipped.
         if (coletasExcluidas != null) {
             for (Coleta coletasExcluida : coletasExcluidas) {
-                if (((ColetaService) coletaService.get()).checkColetaRecebida(coletasExcluida.getId())) {
-                    ((ColetaService) coletaService.get()).delete(coletasExcluida.getId());
+                if (coletaService.get().checkColetaRecebida(coletasExcluida.getId())) {
+                    coletaService.get().delete(coletasExcluida.getId());
                 }
             }
         }
@@ -49,10 +49,10 @@ public class SincronizeColetasExcluidasProcessor implements MessageProcessor, In
             // The entry's id is matched against the stored server id. The row is then deleted by
             // its local id, which may differ. Entries with no local match are ignored.
             for (Coleta coletaExcluidaMobile : coletasExcluidasMobile) {
-                Coleta coleta = ((ColetaService) coletaService.get()).getByServerId(coletaExcluidaMobile.getId());
+                Coleta coleta = coletaService.get().getByServerId(coletaExcluidaMobile.getId());
 
                 if (coleta != null){
-                    ((ColetaService) coletaService.get()).delete(coleta.getId());
+                    coletaService.get().delete(coleta.getId());
                 }
             }
         }
@@ -62,7 +62,7 @@ public class SincronizeColetasExcluidasProcessor implements MessageProcessor, In
 
     @Override
     public void afterPropertiesSet() {
-        SincronizeColetasExcluidasProcessorEntryPoint entryPoint = (SincronizeColetasExcluidasProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetasExcluidasProcessorEntryPoint.class);
+        SincronizeColetasExcluidasProcessorEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeColetasExcluidasProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 

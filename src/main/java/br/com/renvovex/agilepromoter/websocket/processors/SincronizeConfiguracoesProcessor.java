@@ -71,16 +71,16 @@ public class SincronizeConfiguracoesProcessor implements MessageProcessor, Initi
             AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, dtAtualizacaoConfiguracoes);
         }
 
-        ((GpsService) gpsService.get()).refreshLocationMonitor();
-        ((UrlWebSocketValidator) urlWebSocketValidator.get()).validate();
-        ((NewSyncConnection) newSyncConnection.get()).configurationChanged();
+        gpsService.get().refreshLocationMonitor();
+        urlWebSocketValidator.get().validate();
+        newSyncConnection.get().configurationChanged();
 
         Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
     }
 
     @Override
     public void afterPropertiesSet() {
-        ConfiguracoesProcessorEntryPoint entryPoint = (ConfiguracoesProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ConfiguracoesProcessorEntryPoint.class);
+        ConfiguracoesProcessorEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ConfiguracoesProcessorEntryPoint.class);
         entryPoint.inject(this);
     }
 

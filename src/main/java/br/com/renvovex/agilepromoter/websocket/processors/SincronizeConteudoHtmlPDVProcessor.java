@@ -37,7 +37,7 @@ public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, Ini
 
         // With no content, nothing is saved, but the broadcast and the refresh date still happen.
         if ( conteudoHtmlPDV!= null){
-            ((ConteudoHtmlPDVService) conteudoHtmlPDVService.get()).save(conteudoHtmlPDV);
+            conteudoHtmlPDVService.get().save(conteudoHtmlPDV);
         }
 
         // The refresh date below is the device's real date, not a date carried by the message.
@@ -45,7 +45,7 @@ public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, Ini
         intent.setAction("atualizaConteudoHtmlPDV");
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(intent);
 
-        ((RoteiroService) roteiroService.get()).updateAtualizacaoConteudoHTMLPDV(conteudoHtmlPDVMobileMessage.getIdPdvUnidade(), ClockUtils.getRealDate());
+        roteiroService.get().updateAtualizacaoConteudoHTMLPDV(conteudoHtmlPDVMobileMessage.getIdPdvUnidade(), ClockUtils.getRealDate());
 
 
         Timber.d("FINALIZOU: %s", this.getClass().getSimpleName());
@@ -54,7 +54,7 @@ public class SincronizeConteudoHtmlPDVProcessor implements MessageProcessor, Ini
     @Override
     public void afterPropertiesSet() throws Exception {
         // The service fields stay null until this runs.
-        SincronizeConteudoHtmlPdvEntryPoint entryPoint = (SincronizeConteudoHtmlPdvEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlPdvEntryPoint.class);
+        SincronizeConteudoHtmlPdvEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlPdvEntryPoint.class);
         entryPoint.inject(this);
     }
 

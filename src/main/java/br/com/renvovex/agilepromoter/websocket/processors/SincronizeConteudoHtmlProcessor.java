@@ -39,9 +39,9 @@ public class SincronizeConteudoHtmlProcessor implements MessageProcessor, Initia
             // Each content is deleted and saved again, stamped with the message's sync date rather
             // than device time.
             for (ConteudoHtml c : conteudoHtmls) {
-                ((ConteudoHtmlService) conteudoHtmlService.get()).delete(c.getId());
+                conteudoHtmlService.get().delete(c.getId());
                 c.setData(conteudoHtmlMobileMessage.getDtSincronizacao());
-                ((ConteudoHtmlService) conteudoHtmlService.get()).save(c);
+                conteudoHtmlService.get().save(c);
             }
         }
 
@@ -49,7 +49,7 @@ public class SincronizeConteudoHtmlProcessor implements MessageProcessor, Initia
         List<Integer> conteudosExcluidos = conteudoHtmlMobileMessage.getConteudosExcluidos();
         if (conteudosExcluidos != null && !conteudosExcluidos.isEmpty()) {
             for (Integer idConteudoHtml : conteudosExcluidos) {
-                ((ConteudoHtmlService) conteudoHtmlService.get()).delete(idConteudoHtml);
+                conteudoHtmlService.get().delete(idConteudoHtml);
             }
         }
 
@@ -64,7 +64,7 @@ public class SincronizeConteudoHtmlProcessor implements MessageProcessor, Initia
 
     @Override
     public void afterPropertiesSet() throws Exception {
-        SincronizeConteudoHtmlEntryPoint entryPoint = (SincronizeConteudoHtmlEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlEntryPoint.class);
+        SincronizeConteudoHtmlEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeConteudoHtmlEntryPoint.class);
         entryPoint.inject(this);
     }
 

@@ -34,8 +34,8 @@ public class SincronizeDadosColetaInformativoProcessor implements MessageProcess
     @Override
     public void afterPropertiesSet() {
 
-        ((SincronizeDadosColetaInformativoEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
-                SincronizeDadosColetaInformativoEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
+                SincronizeDadosColetaInformativoEntryPoint.class).inject(this);
 
     }
 

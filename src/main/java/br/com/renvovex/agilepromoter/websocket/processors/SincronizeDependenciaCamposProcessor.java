@@ -26,8 +26,8 @@ public class SincronizeDependenciaCamposProcessor implements MessageProcessor, I
 
     @Override
     public void afterPropertiesSet() throws Exception {
-        ((SincronizeDependenciaCamposProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
-                SincronizeDependenciaCamposProcessorEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
+                SincronizeDependenciaCamposProcessorEntryPoint.class).inject(this);
     }
 
     @Override

@@ -24,8 +24,8 @@ public class SincronizeEstadoMobileProcessor implements MessageProcessor, Initia
 
     @Override
     public void afterPropertiesSet() throws Exception {
-        ((SincronizeEstadoProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
-                SincronizeEstadoProcessorEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
+                SincronizeEstadoProcessorEntryPoint.class).inject(this);
     }
 
     @Override

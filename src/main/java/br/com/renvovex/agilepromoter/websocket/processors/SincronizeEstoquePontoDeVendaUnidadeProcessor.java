@@ -37,8 +37,8 @@ public class SincronizeEstoquePontoDeVendaUnidadeProcessor implements MessagePro
 
     @Override
     public void afterPropertiesSet() {
-        ((SincronizeEstoquePontoDeVendaUnidadeEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
-                SincronizeEstoquePontoDeVendaUnidadeEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
+                SincronizeEstoquePontoDeVendaUnidadeEntryPoint.class).inject(this);
     }
 
     public interface SincronizeEstoquePontoDeVendaUnidadeEntryPoint {

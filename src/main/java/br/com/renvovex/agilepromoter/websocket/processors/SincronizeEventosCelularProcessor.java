@@ -28,8 +28,8 @@ public class SincronizeEventosCelularProcessor implements MessageProcessor, Init
 
     @Override
     public void afterPropertiesSet() {
-        ((SincronizeEventosCelularEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
-                SincronizeEventosCelularEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
+                SincronizeEventosCelularEntryPoint.class).inject(this);
     }
 
     public interface SincronizeEventosCelularEntryPoint {

@@ -39,8 +39,8 @@ public class SincronizeFaqsProcessor implements MessageProcessor, InitializingBe
 
     @Override
     public void afterPropertiesSet() {
-        ((SincronizeFaqsProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
-                SincronizeFaqsProcessorEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(),
+                SincronizeFaqsProcessorEntryPoint.class).inject(this);
     }
 
     public interface SincronizeFaqsProcessorEntryPoint {

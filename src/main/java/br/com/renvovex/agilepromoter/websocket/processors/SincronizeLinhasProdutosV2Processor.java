@@ -28,7 +28,7 @@ public class SincronizeLinhasProdutosV2Processor implements MessageProcessor, In
 
 	@Override
 	public void afterPropertiesSet() {
-		SincronizeLinhasProdutosV2EntryPoint entryPoint = (SincronizeLinhasProdutosV2EntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeLinhasProdutosV2EntryPoint.class);
+		SincronizeLinhasProdutosV2EntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeLinhasProdutosV2EntryPoint.class);
 		entryPoint.inject(this);
 	}
 
@@ -46,12 +46,12 @@ public class SincronizeLinhasProdutosV2Processor implements MessageProcessor, In
 		// The first page of a synchronization replaces all stored product lines
 		int numPag = Integer.parseInt(AppState.getData(AppState.Keys.KEY_NUM_PAGINA_LINHA_PRODUTO).toString());
 		if (numPag == 0) {
-			((LinhaProdutoService) linhaProdutoService.get()).deleteAllLinhaProduto();
+			linhaProdutoService.get().deleteAllLinhaProduto();
 		}
 
 		// A null list still counts as a page, so the date and counter below still advance.
 		if (linhasProdutos != null) {
-			((LinhaProdutoService) linhaProdutoService.get()).saveLinhasProdutos(linhasProdutos);
+			linhaProdutoService.get().saveLinhasProdutos(linhasProdutos);
 		}
 
 		AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_LINHA_PRODUTOS, message.getDtSincronizacao());
@@ -63,7 +63,7 @@ public class SincronizeLinhasProdutosV2Processor implements MessageProcessor, In
 		try {
 			if (message.getTotalSincronizacoes() == numPag) {
 				try {
-					((LinhaProdutoService) linhaProdutoService.get()).sincronizaFotosLinhasProdutosV2();
+					linhaProdutoService.get().sincronizaFotosLinhasProdutosV2();
 				} catch (Exception e) {
 					// A photo failure is only logged. The page data and counter stay saved.
 					timber.log.Timber.d(e);

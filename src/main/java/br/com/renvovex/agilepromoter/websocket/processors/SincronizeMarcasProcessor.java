@@ -28,7 +28,7 @@ public class SincronizeMarcasProcessor implements MessageProcessor, Initializing
 
 	@Override
 	public void afterPropertiesSet() {
-		SincronizeMarcasEntryPoint entryPoint = (SincronizeMarcasEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeMarcasEntryPoint.class);
+		SincronizeMarcasEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeMarcasEntryPoint.class);
 		entryPoint.inject(this);
 	}
 
@@ -40,7 +40,7 @@ public class SincronizeMarcasProcessor implements MessageProcessor, Initializing
 		List<Marca> marcas = message.getMarcas();
 		// Each list may be null, meaning nothing of that kind. Its step is then skipped.
 		if (marcas != null) {
-			((MarcaService) marcaService.get()).save(marcas);
+			marcaService.get().save(marcas);
 		}
 
 		// Steps run in a fixed order: save, then delete, then update, with one service call per
@@ -48,14 +48,14 @@ public class SincronizeMarcasProcessor implements MessageProcessor, Initializing
 		List<Marca> marcasExcluidas = message.getMarcasExcluidas();
 		if (marcasExcluidas != null) {
 			for (Marca marca : marcasExcluidas) {
-				((MarcaService) marcaService.get()).delete(marca);
+				marcaService.get().delete(marca);
 			}
 		}
 
 		List<Marca> marcasEditadas = message.getMarcasEditadas();
 		if (marcasEditadas != null) {
 			for (Marca marca : marcasEditadas) {
-				((MarcaService) marcaService.get()).update(marca);
+				marcaService.get().update(marca);
 			}
 		}
 

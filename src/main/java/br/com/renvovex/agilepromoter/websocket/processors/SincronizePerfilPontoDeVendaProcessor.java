@@ -28,7 +28,7 @@ public class SincronizePerfilPontoDeVendaProcessor implements MessageProcessor, 
 
 	@Override
 	public void afterPropertiesSet() throws Exception {
-		SincronizePerfilPontoDeVendaEntryPoint entryPoint = (SincronizePerfilPontoDeVendaEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePerfilPontoDeVendaEntryPoint.class);
+		SincronizePerfilPontoDeVendaEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePerfilPontoDeVendaEntryPoint.class);
 		entryPoint.inject(this);
 	}
 
@@ -41,21 +41,21 @@ public class SincronizePerfilPontoDeVendaProcessor implements MessageProcessor, 
 		// A null list means no profiles of that kind, and its loop is skipped.
 		if (perfisPontoDeVenda != null) {
 			for (PerfilPontoDeVenda perfil : perfisPontoDeVenda) {
-				((PontoDeVendaNovoService) pontoDeVendaNovoService.get()).savePerfilPontoDeVenda(perfil);
+				pontoDeVendaNovoService.get().savePerfilPontoDeVenda(perfil);
 			}
 		}
 
 		List<PerfilPontoDeVenda> perfisPontoDeVendaExcluidos = message.getPerfisPontoDeVendaExcluidos();
 		if (perfisPontoDeVendaExcluidos != null) {
 			for (PerfilPontoDeVenda perfil : perfisPontoDeVendaExcluidos) {
-				((PontoDeVendaNovoService) pontoDeVendaNovoService.get()).deletePerfilPontoDeVenda(perfil);
+				pontoDeVendaNovoService.get().deletePerfilPontoDeVenda(perfil);
 			}
 		}
 
 		List<PerfilPontoDeVenda> perfisPontoDeVendaEditados = message.getPerfisPontoDeVendaEditados();
 		if (perfisPontoDeVendaEditados != null) {
 			for (PerfilPontoDeVenda perfil : perfisPontoDeVendaEditados) {
-				((PontoDeVendaNovoService) pontoDeVendaNovoService.get()).updatePerfilPontoDeVenda(perfil);
+				pontoDeVendaNovoService.get().updatePerfilPontoDeVenda(perfil);
 			}
 		}
 

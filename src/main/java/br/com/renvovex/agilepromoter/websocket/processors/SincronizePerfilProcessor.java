@@ -31,7 +31,7 @@ public class SincronizePerfilProcessor implements MessageProcessor, Initializing
 
 	@Override
 	public void afterPropertiesSet() {
-		SincronizePerfilProcessorEntryPoint entryPoint = (SincronizePerfilProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePerfilProcessorEntryPoint.class);
+		SincronizePerfilProcessorEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePerfilProcessorEntryPoint.class);
 		entryPoint.inject(this);
 	}
 
@@ -47,23 +47,23 @@ public class SincronizePerfilProcessor implements MessageProcessor, Initializing
 			perfil.setAlterado(0);
 
 			// The first sync inserts the row and later ones update it, both keyed by the fixed id.
-			if (((PerfilService) perfilService.get()).get(1L) == null) {
-				((PerfilService) perfilService.get()).save(perfil);
+			if (perfilService.get().get(1L) == null) {
+				perfilService.get().save(perfil);
 			} else {
-				((PerfilService) perfilService.get()).update(perfil);
+				perfilService.get().update(perfil);
 			}
 
 			// A photo in the message wins. The delete flag is read only when no photo is sent, and
 			// deletion passes null.
 			if (message.getFotoPerfil() != null) {
 				try {
-					((PerfilService) perfilService.get()).saveOrUpdateFotoPerfil(message.getFotoPerfil(), 0);
+					perfilService.get().saveOrUpdateFotoPerfil(message.getFotoPerfil(), 0);
 				} catch (FileSaveException e) {
 					e.logMessage(new AtProfileSync(message.getPerfil()));
 				}
 			} else if (message.isDeletaFoto()) {
 				try {
-					((PerfilService) perfilService.get()).saveOrUpdateFotoPerfil(null, 0);
+					perfilService.get().saveOrUpdateFotoPerfil(null, 0);
 				} catch (FileSaveException e) {
 					e.logMessage(new AtProfileSync(message.getPerfil()));
 				}
@@ -73,7 +73,7 @@ public class SincronizePerfilProcessor implements MessageProcessor, Initializing
 				AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_PERFIL, message.getDtSincronizacao());
 			}
 
-			((ConfiguracaoService) configuracaoService.get()).verificaFotoPerfilThread();
+			configuracaoService.get().verificaFotoPerfilThread();
 
 		}
 

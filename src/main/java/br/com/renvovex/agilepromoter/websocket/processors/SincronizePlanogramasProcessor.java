@@ -27,7 +27,7 @@ public class SincronizePlanogramasProcessor implements MessageProcessor, Initial
 
 	@Override
 	public void afterPropertiesSet() {
-		SincronizePlanogramasProcessorEntryPoint entryPoint = (SincronizePlanogramasProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePlanogramasProcessorEntryPoint.class);
+		SincronizePlanogramasProcessorEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePlanogramasProcessorEntryPoint.class);
 		entryPoint.inject(this);
 	}
 
@@ -40,20 +40,20 @@ public class SincronizePlanogramasProcessor implements MessageProcessor, Initial
 			// Both new and edited planograms call the entity's own save() before the service call.
 			// Keep that order in both branches.
 			planogramaNovo.save();
-			((PlanogramaService) planogramaService.get()).save(planogramaNovo);
+			planogramaService.get().save(planogramaNovo);
 		}
 
 		Planograma planogramaEditado = message.getPlanogramaEditado();
 		if (planogramaEditado != null) {
 			planogramaEditado.save();
-			((PlanogramaService) planogramaService.get()).update(planogramaEditado);
+			planogramaService.get().update(planogramaEditado);
 		}
 
 		List<Integer> planogramasExcluidos = message.getPlanogramasExcluidos();
 		if (planogramasExcluidos != null) {
 			// Deletion goes by integer id, not by entity.
 			for (Integer id : planogramasExcluidos) {
-				((PlanogramaService) planogramaService.get()).delete(id);
+				planogramaService.get().delete(id);
 			}
 		}
 

@@ -28,7 +28,7 @@ public class SincronizePontoEletronicoProcessor implements MessageProcessor, Ini
 
 	@Override
 	public void afterPropertiesSet() {
-		SincronizePontoEletronicoProcessorEntryPoint entryPoint = (SincronizePontoEletronicoProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePontoEletronicoProcessorEntryPoint.class);
+		SincronizePontoEletronicoProcessorEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizePontoEletronicoProcessorEntryPoint.class);
 		entryPoint.inject(this);
 	}
 
@@ -42,7 +42,7 @@ public class SincronizePontoEletronicoProcessor implements MessageProcessor, Ini
 
 		PontoEletronico pontoEletronico = message.getPontoEletronico();
 		if (pontoEletronico != null) {
-			((PontoEletronicoService) pontoEletronicoService.get()).saveFromServer(pontoEletronico);
+			pontoEletronicoService.get().saveFromServer(pontoEletronico);
 		}
 
 		// Uses the device's ClockUtils.getRealDate(), not a server date. It is written even when

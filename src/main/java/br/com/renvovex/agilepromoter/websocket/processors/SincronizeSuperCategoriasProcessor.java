@@ -33,7 +33,7 @@ public class SincronizeSuperCategoriasProcessor implements MessageProcessor, Ini
     public void afterPropertiesSet() throws Exception {
         // Injection happens here, not in a constructor. superCategoriaService stays null until
         // afterPropertiesSet has run, and processMessage would fail before that.
-        SincronizeSuperCategoriasProcessorEntryPoint component = (SincronizeSuperCategoriasProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getAgileApplication(), SincronizeSuperCategoriasProcessorEntryPoint.class);
+        SincronizeSuperCategoriasProcessorEntryPoint component = EntryPointAccessors.fromApplication(AgilePromoterApp.getAgileApplication(), SincronizeSuperCategoriasProcessorEntryPoint.class);
         component.inject(this);
     }
 

@@ -46,7 +46,7 @@ public class SincronizeTelasMobileProcessor implements MessageProcessor, Initial
 
     @Override
     public void afterPropertiesSet(){
-        SincronizeTelasMobileEntryPoint component = (SincronizeTelasMobileEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeTelasMobileEntryPoint.class);
+        SincronizeTelasMobileEntryPoint component = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SincronizeTelasMobileEntryPoint.class);
         component.inject(this);
     }
 

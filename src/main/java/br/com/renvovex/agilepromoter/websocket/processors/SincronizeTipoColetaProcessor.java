@@ -45,7 +45,7 @@ public class SincronizeTipoColetaProcessor implements MessageProcessor {
         // One null field is enough to run injection, and injection then sets all three fields,
         // overwriting any passed to the constructor.
         if (formSyncService == null || startFormSyncUseCase == null || launchGenerateSurvey == null) {
-            TipoColetaProcessorEntryPoint component = (TipoColetaProcessorEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), TipoColetaProcessorEntryPoint.class);
+            TipoColetaProcessorEntryPoint component = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), TipoColetaProcessorEntryPoint.class);
             component.inject(this);
         }
     }

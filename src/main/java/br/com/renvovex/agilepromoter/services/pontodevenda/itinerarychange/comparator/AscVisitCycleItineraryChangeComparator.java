@@ -16,10 +16,10 @@ public final class AscVisitCycleItineraryChangeComparator implements Comparator<
     public int compare(ItineraryChangeItem item1, ItineraryChangeItem item2) {
         // Items with a visit cycle first, then by goal, done visits and title
         return ComparisonsKt.compareValuesBy(item1, item2,
-                obj -> hasNoVisitCycle((ItineraryChangeItem) obj),
-                obj -> visitGoal((ItineraryChangeItem) obj),
-                obj -> visitDone((ItineraryChangeItem) obj),
-                obj -> title((ItineraryChangeItem) obj));
+                obj -> hasNoVisitCycle(obj),
+                obj -> visitGoal(obj),
+                obj -> visitDone(obj),
+                obj -> title(obj));
     }
 
     /**

@@ -16,10 +16,10 @@ public final class DescVisitCycleItineraryChangeComparator implements Comparator
     public int compare(ItineraryChangeItem item1, ItineraryChangeItem item2) {
         // Arguments swapped to sort in descending order
         return ComparisonsKt.compareValuesBy(item2, item1,
-                obj -> hasVisitCycle((ItineraryChangeItem) obj),
-                obj -> visitGoal((ItineraryChangeItem) obj),
-                obj -> visitDone((ItineraryChangeItem) obj),
-                obj -> title((ItineraryChangeItem) obj));
+                obj -> hasVisitCycle(obj),
+                obj -> visitGoal(obj),
+                obj -> visitDone(obj),
+                obj -> title(obj));
     }
 
     /**
