@@ -31,6 +31,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVenda;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
 import br.com.renvovex.agilepromoter.persistence.dominio.Produto;
 import br.com.renvovex.agilepromoter.persistence.dominio.SuperCategoria;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.eventotimeline.EventoTimelineService;
 import br.com.renvovex.agilepromoter.services.imagerecognition.repository.ImageRecognitionSettingsProvider;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
@@ -352,7 +353,7 @@ public class ColetaServiceImpl implements ColetaService {
     @Override
     public void deleteColetasExpiradas() {
         // Skipped while feature 51 is enabled. The ids returned are passed straight to delete.
-        if (!AppState.isFeatureEnabled(51)) {
+        if (!AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_COLETAS_EXPIRADAS)) {
             List<Integer> idTarefas = coletaDao.selectIdTarefasExpiradas();
             if(idTarefas != null && !idTarefas.isEmpty()){
                 Timber.i("Excluindo coletas expiradas via deleteColetasExpiradas.  realDate: "+ ClockUtils.getRealDate() +" Ids Tarefas: "+ idTarefas.toString());

@@ -31,6 +31,7 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Afastamento;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.JornadaTrabalho;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoEletronico;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.afastamento.AfastamentoService;
 import br.com.renvovex.agilepromoter.services.coletaagendada.LaunchGenerateSurvey;
 import br.com.renvovex.agilepromoter.services.gps.GpsService;
@@ -177,7 +178,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
     public String isBlockedByLunch() {
         // Feature 15 switches lunch blocking off entirely. A null return means not blocked.
         // Otherwise the return is the message to show.
-        if (AppState.isFeatureEnabled(15)) {
+        if (AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO)) {
             return null;
         }
 
@@ -255,7 +256,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
     public String blockedByJornada() {
         // With feature 15 on, the workday is controlled through time records instead. temJornada
         // is cleared so that isBlockedByTime, which also skips under feature 15, stays consistent.
-        if (AppState.isFeatureEnabled(15)) {
+        if (AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO)) {
             temJornada = false;
             return null;
         }
@@ -408,7 +409,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         // Only applies with feature 15. A last record of any type other than 0 blocks. With no
         // record stored locally, a user status of 1 blocks instead, so a fresh install follows the
         // user's status.
-        if (AppState.isFeatureEnabled(15)) {
+        if (AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO)) {
             PontoEletronico ultimoPontoEletronico = pontoEletronicoService.getLast();
             if (ultimoPontoEletronico != null) {
                 if (ultimoPontoEletronico.getFlTipo() != 0) {
@@ -429,7 +430,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
 
     @Override
     public boolean isBlockedByDay() {
-        if (AppState.isFeatureEnabled(15)) {
+        if (AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO)) {
             return false;
         }
 
@@ -499,7 +500,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         }
 
         //se ponto nao preenchido bloqueia
-        if (AppState.isFeatureEnabled(15) && pontoUpdate == null) {
+        if (AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO) && pontoUpdate == null) {
             return true;
         }
 
@@ -511,7 +512,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         // Only feature 24 enables this block. The itinerary query result is cached in AppState and
         // refreshed after 300000 ms (5 minutes) or on a change of day. Calls between refreshes
         // reuse the cached flag.
-        if (AppState.isFeatureEnabled(24)) {
+        if (AppState.isFeatureEnabled(TelaMobile.BLOQUEIO_SEM_ROTEIRO)) {
             Boolean possuiRoteiroDia = AppState.getData(AppState.Keys.KEY_POSSUI_ROTEIRO_DIA);
             Date dataAtualizacao = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ROTEIROS);
             Date dataUltimaVerificacao = AppState.getData(AppState.Keys.Dates.KEY_DATA_ULTIMA_VEZ_VERIFICOU_ROTEIRO);
@@ -560,7 +561,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
      */
     public synchronized void pontoEletronicoDiaAnteriorThread() {
         Boolean fechaPontoMeiaNoite = AgileConfig.get(AgileConfig.Keys.CONFIGURACAO_FECHA_PONTO_ELETRONICO_MEIA_NOITE);
-        if (AppState.isFeatureEnabled(15) && fechaPontoMeiaNoite) {
+        if (AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO) && fechaPontoMeiaNoite) {
             PontoEletronico last = pontoEletronicoService.getLast();
             Long serverTime = null;
             Long lastClockSync = null;
@@ -638,7 +639,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
     public void checkinDiaAnteriorThread() {
         Boolean fechaCheckinMeiaNoite = AgileConfig.get(AgileConfig.Keys.CONFIGURACAO_FECHA_CHECKIN_MEIA_NOITE);
 
-        if (AppState.isFeatureEnabled(1) && fechaCheckinMeiaNoite) {
+        if (AppState.isFeatureEnabled(TelaMobile.ENTRADA_SAIDA) && fechaCheckinMeiaNoite) {
             Checkin lastCheckin = roteiroService.getActualCheckin();
             Date realDate = ClockUtils.getRealDate();
 
@@ -711,7 +712,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         // Does nothing once both the lunch reminder and the end-of-day reminder have been sent
         // today.
         if (!SessionState.LEMBRETE_PONTO_ELETRONICO_INTERVALO || !SessionState.LEMBRETE_PONTO_ELETRONICO_TERMINO) {
-            if (UserSession.getUser() != null && AppState.isFeatureEnabled(37) && AppState.isFeatureEnabled(15)) {
+            if (UserSession.getUser() != null && AppState.isFeatureEnabled(TelaMobile.FUNCAO_LEMBRETE_FECHAR_PONTO_ELETRONICO) && AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO)) {
                 PontoEletronico ultimoPontoEletronico = pontoEletronicoService.getLast();
 
                 // A reminder is only relevant while the last time record is open (type 0) and was
@@ -973,7 +974,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
 
     public void selecaoHumorThread() {
         if (canShowNotification() && UserSession.getUser() != null) {
-            if (AppState.isFeatureEnabled(32)) {
+            if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_SELECIONAR_HUMOR_COMO_PRIMEIRA_ACAO_DIA)) {
                 try {
                     Date dataPrimeiroLogin = AppState.getData(AppState.Keys.Dates.KEY_DATA_PRIMEIRO_LOGIN_DIA);
                     AppState appState = AppState.getInstance();
@@ -1071,7 +1072,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
 
     @Override
     public boolean isBlockedByTime() {
-        if (AppState.isFeatureEnabled(15)) {
+        if (AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO)) {
             return false;
         }
 
@@ -1096,7 +1097,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         // Feature 55 enables the location block. From API 28 the single location-service switch
         // decides. Earlier versions require both the GPS provider and the network provider to be
         // on.
-        if (!AppState.isFeatureEnabled(55)) {
+        if (!AppState.isFeatureEnabled(TelaMobile.FUNCAO_BLOQUEIO_GPS_DESLIGADO)) {
             return false;
         }
 
@@ -1199,7 +1200,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
 
     @Override
     public void verificaFotoPerfilThread() {
-        if (canShowNotification() && AppState.isFeatureEnabled(25)) {
+        if (canShowNotification() && AppState.isFeatureEnabled(TelaMobile.PERFIL)) {
             try {
                 Timber.d("INICIANDO VERIFICAÇÃO DE FOTO PERFIL");
                 Date data = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_PERFIL);
@@ -1274,7 +1275,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                                         // Feature 14 also has to be on for the itinerary-change
                                         // screen to stay open during a block. Without it that
                                         // screen is blocked like any other.
-                                        if (isRoteiroActivity && className.equals(ItineraryChangeActivity.class.getName()) && !AppState.isFeatureEnabled(14)) {
+                                        if (isRoteiroActivity && className.equals(ItineraryChangeActivity.class.getName()) && !AppState.isFeatureEnabled(TelaMobile.FUNCAO_BUSCA_PDV)) {
                                             isRoteiroActivity = false;
                                         }
 

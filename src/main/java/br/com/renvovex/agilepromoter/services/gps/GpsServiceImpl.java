@@ -20,6 +20,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.DadoGpsDao;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoGps;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
 import br.com.renvovex.agilepromoter.services.locationcontroller.LocationController;
 import br.com.renvovex.agilepromoter.services.pontoeletronico.PontoEletronicoService;
@@ -87,7 +88,7 @@ public class GpsServiceImpl implements GpsService {
 	 * returns false.
 	 */
 	private boolean isLastPointExit() {
-		if (AppState.isFeatureEnabled(15) && pontoEletronicoService.getLast() != null)
+		if (AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO) && pontoEletronicoService.getLast() != null)
 			return pontoEletronicoService.getLast().getFlTipo() == 1;
 		return false;
 	}
@@ -120,8 +121,8 @@ public class GpsServiceImpl implements GpsService {
 		if (packageName.equals(AgilePromoterApp.getApplication().getPackageName()) &&
 				!activityName.equals(BlockNavigationKt.getBlockActivityName()) &&
 				!activityName.equals(SurveyActivity.class.getName()) &&
-				UserSession.getUser() != null && AppState.isFeatureEnabled(31) &&
-				AppState.isFeatureEnabled(33) && location != null) {
+				UserSession.getUser() != null && AppState.isFeatureEnabled(TelaMobile.FUNCAO_ATIVAR_GPS) &&
+				AppState.isFeatureEnabled(TelaMobile.FUNCAO_ENVIAR_ALERTA_PDV_PROXIMO) && location != null) {
 			// Today's routes and any-date routes are merged. A point present in both is checked
 			// twice, but flSendMessage still limits the update to one broadcast.
 			List<PontoDeVendaRoteiro> lstRoteiros =
@@ -244,7 +245,7 @@ public class GpsServiceImpl implements GpsService {
 	 */
 	@Override
 	public void enviarDadosGpsPendentes() {
-		if (AppState.isFeatureEnabled(31))
+		if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_ATIVAR_GPS))
 
 			try {
 				if(!configuracaoService.isBlockedByTime()) {
@@ -311,7 +312,7 @@ public class GpsServiceImpl implements GpsService {
 		} else {
 			// Every block check must pass, in this order. Any single one drops the sample without
 			// a log. After an exit punch, no samples are stored.
-			if (AppState.isFeatureEnabled(31)) {
+			if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_ATIVAR_GPS)) {
 				boolean isLastExit = isLastPointExit();
 				if (!configuracaoService.isBlockedByTime()) {
 					if (!isLastExit) {
@@ -386,7 +387,7 @@ public class GpsServiceImpl implements GpsService {
 	 */
 	@Override
 	public void sendStatusGpsProviderChanged() {
-		if (AppState.isFeatureEnabled(31)) {
+		if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_ATIVAR_GPS)) {
 			boolean isLocationEnabled = LocationProviderKt.isGpsEnabled(AgilePromoterApp.getAgileApplication());
 			if(!configuracaoService.isBlockedByTime()) {
 				if(!configuracaoService.isBlockedByPonto()) {
@@ -429,7 +430,7 @@ public class GpsServiceImpl implements GpsService {
 	 */
 	@Override
 	public void sendStatusNetworkProviderChanged() {
-		if (AppState.isFeatureEnabled(31)) {
+		if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_ATIVAR_GPS)) {
 			boolean isLocationEnabled = LocationProviderKt.isNetworkEnabled(AgilePromoterApp.getApplication());
 			if(!configuracaoService.isBlockedByTime()) {
 				if(!configuracaoService.isBlockedByPonto()) {

@@ -10,6 +10,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.LinhaProdutoDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.LinhaProduto;
 import br.com.renvovex.agilepromoter.persistence.dominio.LinhaProdutoBandeiraRoteiro;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 import br.com.renvovex.agilepromoter.websocket.connection.NewSyncConfigProvider;
@@ -138,7 +139,7 @@ public class LinhaProdutoServiceImpl implements LinhaProdutoService {
 
         // Runs only when the recorded date is missing or differs from the newest local photo date.
         // Equal dates mean photos are up to date and nothing is sent.
-        if (AppState.isFeatureEnabled(45) && (data == null || !data.equals(this.getMaxDateFoto()))) {
+        if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_SINCRONIZAR_FOTO_LINHA_PRODUTO) && (data == null || !data.equals(this.getMaxDateFoto()))) {
             //enviar mensagem de sincronização de uma foto
             SincronizeFotosLinhasProdutosV2MobileMessage message = new SincronizeFotosLinhasProdutosV2MobileMessage();
             // Asks for one photo per call, picked relative to the recorded date. If no row

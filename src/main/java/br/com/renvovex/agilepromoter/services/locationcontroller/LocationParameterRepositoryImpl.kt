@@ -8,6 +8,7 @@ import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig.Keys.
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.location.MonitoringParameters
 
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -17,7 +18,7 @@ class LocationParameterRepositoryImpl @Inject constructor() : LocationParameterR
      * non-numeric value throws, and so does a non-Boolean debug flag.
      */
     private fun buildLocationParameters() = MonitoringParameters(
-            locationMonitoringEnabled = AppState.isFeatureEnabled(31),
+            locationMonitoringEnabled = AppState.isFeatureEnabled(TelaMobile.FUNCAO_ATIVAR_GPS),
             timeMonitoringOnMillis = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS_ON) as Number).toLong(),
             timeMonitoringOffMillis = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS_OFF) as Number).toLong(),
             locationIntervalMillis = (AgileConfig.get(CONFIGURACAO_INTERVALO_GPS) as Number).toLong(),

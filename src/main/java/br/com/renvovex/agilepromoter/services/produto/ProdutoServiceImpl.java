@@ -10,6 +10,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.ProdutoNovoDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.Produto;
 import br.com.renvovex.agilepromoter.persistence.dominio.ProdutoNovo;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEmitter;
 import br.com.renvovex.agilepromoter.sync.StartSynchronizationEvent;
 import br.com.renvovex.agilepromoter.websocket.messages.SincronizeFotosProdutosV2MobileMessage;
@@ -132,7 +133,7 @@ public class ProdutoServiceImpl implements ProdutoService {
             Date data = AppState.getData(Keys.Dates.KEY_DATA_ATUALIZACAO_FOTO_PRODUTO);
             // Runs only with feature 54 enabled and when the stored date is missing or differs
             // from the newest photo date in the database.
-            if ( AppState.isFeatureEnabled(54) && (data == null || !data.equals(this.getMaxDateFoto())) ) {
+            if ( AppState.isFeatureEnabled(TelaMobile.FUNCAO_SINCRONIZAR_FOTO_PRODUTO) && (data == null || !data.equals(this.getMaxDateFoto())) ) {
                 SincronizeFotosProdutosV2MobileMessage message = new SincronizeFotosProdutosV2MobileMessage();
 
                 Produto produto = selectProdutoWithFoto(data);

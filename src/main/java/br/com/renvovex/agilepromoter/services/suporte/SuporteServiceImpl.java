@@ -30,6 +30,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.TipoColetaDao;
 import br.com.renvovex.agilepromoter.persistence.dao.support.IQueryCursor;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoGps;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.persistence.dominio.TipoColeta;
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria;
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
@@ -272,7 +273,7 @@ public class SuporteServiceImpl implements SuporteService {
 
 		// Sistema Ativado
 		out.append("FUNCAO_ATIVAR_GPS:");
-		out.append(AppState.isFeatureEnabled(31));
+		out.append(AppState.isFeatureEnabled(TelaMobile.FUNCAO_ATIVAR_GPS));
 
 		out.append(NEWLINE);
 

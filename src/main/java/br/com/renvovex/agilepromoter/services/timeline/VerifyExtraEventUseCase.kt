@@ -4,6 +4,7 @@ import br.com.renvovex.agilepromoter.activities.timeline.TimelineEventMessage
 import br.com.renvovex.agilepromoter.activities.timeline.VerifyShowSamUseCase
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import br.com.renvovex.agilepromoter.services.timeline.moto.challenge.VerifyShowTimelineMotoChallengeEventUseCase
 
 import io.reactivex.Single
@@ -22,7 +23,7 @@ class VerifyExtraEventUseCase @Inject constructor(
             .map {
                 // The perfect store event is hidden when the store hub is enabled
                 val hasPerfectStoreHubEnabled =
-                    AppState.isFeatureEnabled(74) &&
+                    AppState.isFeatureEnabled(TelaMobile.FEATURE_STORE_HUB) &&
                             AgileConfig.get(AgileConfig.Keys.RN_STORE_HUB_IS_ENABLE)
                 // Both store hub checks must hold to hide the event; otherwise the tooltip result
                 // passes through unchanged.

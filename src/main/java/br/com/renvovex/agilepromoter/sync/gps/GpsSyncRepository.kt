@@ -3,6 +3,7 @@ package br.com.renvovex.agilepromoter.sync.gps
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.persistence.dao.DadoGpsDao
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService
 import br.com.renvovex.agilepromoter.sync.SyncSettingsRepository
 import dagger.hilt.EntryPoint
@@ -56,7 +57,7 @@ class GpsSyncRepository: lifecycle.InitializingBean {
 
     fun isUploadAllowed(): Boolean {
         // Both the feature flag and the time block must allow uploading.
-        return AppState.isFeatureEnabled(31)
+        return AppState.isFeatureEnabled(TelaMobile.FUNCAO_ATIVAR_GPS)
                 && !configurationService.get().isBlockedByTime()
     }
 

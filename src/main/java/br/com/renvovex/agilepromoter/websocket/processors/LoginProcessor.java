@@ -29,6 +29,7 @@ import br.com.renvovex.agilepromoter.login.UserUtils;
 import br.com.renvovex.agilepromoter.login.usecase.LaunchWorkerToRenewAccessTokenUseCase;
 import br.com.renvovex.agilepromoter.persistence.dominio.Perfil;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoEletronico;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.rollout.RolloutStrategySet;
 import br.com.renvovex.agilepromoter.rollout.strategies.names.EStrategyName;
 import br.com.renvovex.agilepromoter.services.afastamento.AfastamentoService;
@@ -475,7 +476,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                     if(AppState.existsFeatureEnabled() && dataAtualizacaoConfiguracoes != null) {
                         // Feature 15 gates both steps in this block even when BLOCK_SYNC is on.
                         // The open-record check further down also requires it.
-                        if(AppState.isFeatureEnabled(15)) {
+                        if(AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO)) {
 
                             try {
                                 Timber.d("INICIANDO SINCRONIZACAO DE PONTOS ELETRONICOS");
@@ -548,7 +549,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try {
-                                if (AppState.isFeatureEnabled(1)) {
+                                if (AppState.isFeatureEnabled(TelaMobile.ENTRADA_SAIDA)) {
                                     Date dataAtualizacaoRoteiros = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ROTEIROS);
                                     if (agileMobileMessage.getDtSincronizacaoRoteiro() == null || dataAtualizacaoRoteiros == null || agileMobileMessage.getDtSincronizacaoRoteiro().after(dataAtualizacaoRoteiros)) {
                                         Timber.d("INICIANDO SINCRONIZACAO DOS ROTEIROS DA SEMANA");
@@ -683,7 +684,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try{
-                                if (AppState.isFeatureEnabled(4)) {
+                                if (AppState.isFeatureEnabled(TelaMobile.CHAT)) {
                                     Date dataAtualizacaoColaboradoresChat = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_DADOS_COLABORADORES_CHAT);
                                     if (agileMobileMessage.getDtSincronizacaoColaboradoresChat() == null || dataAtualizacaoColaboradoresChat == null || agileMobileMessage.getDtSincronizacaoColaboradoresChat().after(dataAtualizacaoColaboradoresChat)) {
                                         Timber.d("INICIANDO SINCRONIZACAO DOS COLABORADORES CHAT");
@@ -720,7 +721,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try {
-                                if (AppState.isFeatureEnabled(4)) {
+                                if (AppState.isFeatureEnabled(TelaMobile.CHAT)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DAS MENSAGENS");
                                     mensagemService.get().sincronizaMensagens();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DAS MENSAGENS");
@@ -730,7 +731,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try {
-                                if (AppState.isFeatureEnabled(4)) {
+                                if (AppState.isFeatureEnabled(TelaMobile.CHAT)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DAS MENSAGENS COM FOTO");
                                     mensagemService.get().sincronizaMensagensComFoto();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DAS MENSAGENS COM FOTO");
@@ -740,7 +741,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try {
-                                if (AppState.isFeatureEnabled(4)) {
+                                if (AppState.isFeatureEnabled(TelaMobile.CHAT)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DAS FOTO COLABORADOR COM MENSAGEM");
                                     chatService.get().sincronizaFotosColaboradores();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DAS FOTO COLABORADOR COM MENSAGEM");
@@ -758,7 +759,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try {
-                                if (AppState.isFeatureEnabled(1)) {
+                                if (AppState.isFeatureEnabled(TelaMobile.ENTRADA_SAIDA)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DOS CHECKINS");
                                     roteiroService.get().sincronizaCheckins();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DOS CHECKINS");
@@ -776,7 +777,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Timber.d(e);
                             }
 
-                            if(AppState.isFeatureEnabled(19)) {
+                            if(AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_FALTA)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DAS JUSTIFICATIVAS PENDENTES");
                                     justificaNaoVisitadoService.get().enviarJustificativasPendentes();
@@ -786,7 +787,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 }
                             }
 
-                            if(AppState.isFeatureEnabled(19)) {
+                            if(AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_FALTA)) {
                                 try {
                                     Timber.d("INICIANDO REMOCAO JUSTIFICATIVAS ANTIGAS");
                                         justificaNaoVisitadoService.get().removeOldJustificativas(
@@ -798,7 +799,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 }
                             }
 
-                            if(AppState.isFeatureEnabled(19)) {
+                            if(AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_FALTA)) {
                                 try {
                                     Date dataAtualizacaoJustificativaVisita = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_JUSTIFICATIVA_VISITA);
                                     if (agileMobileMessage.getDtSincronizacaoJustificativaVisita() == null || dataAtualizacaoJustificativaVisita == null || agileMobileMessage.getDtSincronizacaoJustificativaVisita().after(dataAtualizacaoJustificativaVisita)) {
@@ -813,10 +814,10 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             // Any one of these four features enables both the subordinate staff
                             // sync and the deletion of old subordinate route audits.
-                            if(AppState.isFeatureEnabled(42) ||
-                                AppState.isFeatureEnabled(6) ||
-                                AppState.isFeatureEnabled(29) ||
-                                AppState.isFeatureEnabled(49)) {
+                            if(AppState.isFeatureEnabled(TelaMobile.GESTAO_JUSTIFICATIVAS) ||
+                                AppState.isFeatureEnabled(TelaMobile.GESTAO_VISITAS) ||
+                                AppState.isFeatureEnabled(TelaMobile.GESTAO_COLETAS) ||
+                                AppState.isFeatureEnabled(TelaMobile.GESTAO_METAS)) {
                                 try {
                                     Date dataAtualizacaoColaboradoresNivelInferior = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_COLABORADORES_NIVEL_INFERIOR);
                                     if (agileMobileMessage.getDtSincronizacaoColaboradoresInferiores() == null
@@ -839,7 +840,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 }
                             }
 
-                            if (AppState.isFeatureEnabled(42)) {
+                            if (AppState.isFeatureEnabled(TelaMobile.GESTAO_JUSTIFICATIVAS)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DE JUSTIFICATIVAS APROVADAS/REPROVADAS DE COLABORADORES NIVEL INFERIOR");
                                     auditoriaRoteiroColaboradorNivelInferiorService.get().
@@ -864,7 +865,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try {
-                                if (AppState.isFeatureEnabled(4)) {
+                                if (AppState.isFeatureEnabled(TelaMobile.CHAT)) {
                                     Timber.d("INICIANDO REMOCAO DE MENSAGENS ANTIGAS");
                                     mensagemService.get().removeMensagensAntigas();
                                     Timber.d("FINALIZANDO REMOCAO DE MENSAGENS ANTIGAS");
@@ -882,7 +883,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try {
-                                if (AppState.isFeatureEnabled(1)) {
+                                if (AppState.isFeatureEnabled(TelaMobile.ENTRADA_SAIDA)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DE FOTOS CHECKINS");
                                     roteiroService.get().sincronizaFotosCheckins();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE FOTOS CHECKINS");
@@ -892,7 +893,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try {
-                                if (AppState.isFeatureEnabled(1)) {
+                                if (AppState.isFeatureEnabled(TelaMobile.ENTRADA_SAIDA)) {
                                     Timber.d("INICIANDO REMOCAO DE CHECKINS ANTIGOS");
                                     roteiroService.get().removeOldCheckins();
                                     Timber.d("FINALIZANDO REMOCAO DE CHECKINS ANTIGOS");
@@ -902,7 +903,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try {
-                                if (AppState.isFeatureEnabled(11)) {
+                                if (AppState.isFeatureEnabled(TelaMobile.FAQ)) {
                                     Date dataAtualizacaoFAQ = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_FAQ);
                                     if (agileMobileMessage.getDtSincronizacaoFAQ() == null || dataAtualizacaoFAQ == null || agileMobileMessage.getDtSincronizacaoFAQ().after(dataAtualizacaoFAQ)) {
                                         Timber.d("INICIANDO SINCRONIZACAO DO FAQ");
@@ -914,7 +915,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Timber.d(e);
                             }
 
-                            if (AppState.isFeatureEnabled(8)) {
+                            if (AppState.isFeatureEnabled(TelaMobile.ESTOQUES)) {
                                 try {
                                     Date dataAtualizacaoEstoquePontoVenda = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ESTOQUES);
                                     if (agileMobileMessage.getDtSincronizacaoEstoques() == null || dataAtualizacaoEstoquePontoVenda == null || agileMobileMessage.getDtSincronizacaoEstoques().after(dataAtualizacaoEstoquePontoVenda)) {
@@ -936,7 +937,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
 
                             }
 
-                            if(AppState.isFeatureEnabled(31)) {
+                            if(AppState.isFeatureEnabled(TelaMobile.FUNCAO_ATIVAR_GPS)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DOS DADOS GPS PENDENTES");
                                     // With NEW_SYNC_ENABLED, the GPS upload is handed to the
@@ -986,7 +987,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Timber.d(e);
                             }
 
-                            if(AppState.isFeatureEnabled(18)) {
+                            if(AppState.isFeatureEnabled(TelaMobile.FUNCAO_CADASTRO_PONTO_DE_VENDA)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DE PONTO DE VENDA NOVOS PENDENTES");
                                     pontoDeVendaNovoService.get().enviarPdvsNovos();
@@ -997,7 +998,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try {
-                                if(AppState.isFeatureEnabled(17)) {
+                                if(AppState.isFeatureEnabled(TelaMobile.FUNCAO_CADASTRO_LINHA_PRODUTO)) {
                                     Timber.d("INICIANDO SINCRONIZACAO DE LINHA DE PRODUTO NOVOS PENDENTES");
                                     produtoService.get().sincronizaProdutosCadastrados();
                                     Timber.d("FINALIZANDO SINCRONIZACAO DE LINHA DE PRODUTO NOVOS PENDENTES");
@@ -1006,7 +1007,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Timber.d(e);
                             }
 
-                            if (AppState.isFeatureEnabled(16)) {
+                            if (AppState.isFeatureEnabled(TelaMobile.ACOMPANHAMENTO_METAS)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DE METAS");
                                     metaService.get().sincronizaAuditoriaMetaUsuarioLogado();
@@ -1016,7 +1017,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 }
                             }
 
-                            if (AppState.isFeatureEnabled(16)) {
+                            if (AppState.isFeatureEnabled(TelaMobile.ACOMPANHAMENTO_METAS)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DE METAS");
                                     metaService.get().sincronizaAceitesMetaUsuarioLogado();
@@ -1037,7 +1038,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Timber.d(e);
                             }
 
-                            if (AppState.isFeatureEnabled(21)) {
+                            if (AppState.isFeatureEnabled(TelaMobile.INFORMACAO_HUMOR)) {
                                 try {
                                     Timber.d("INICIANDO REMOCAO DE INFORMACAO HUMOR ");
                                     informacaoHumorService.get().enviarInformacoesHumor();
@@ -1064,7 +1065,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try {
-                                if(AppState.isFeatureEnabled(19)) {
+                                if(AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_FALTA)) {
                                     Timber.d("INICIANDO ENVIO DE FOTOS JUSTIFICATIVA PENDENTES");
                                     justificaNaoVisitadoService.get().enviarFotosPendentes();
                                     Timber.d("FINALIZANDO ENVIO DE FOTOS JUSTIFICATIVA PENDENTES");
@@ -1089,7 +1090,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Timber.d(e);
                             }
 
-                            if(AppState.isFeatureEnabled(25)) {
+                            if(AppState.isFeatureEnabled(TelaMobile.PERFIL)) {
                                 try {
                                     Date dataAtualizacaoPerfil = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_PERFIL);
                                     // This always looks up the profile with id 1. It syncs when
@@ -1111,7 +1112,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 }
                             }
 
-                            if(AppState.isFeatureEnabled(28)) {
+                            if(AppState.isFeatureEnabled(TelaMobile.GESTAO_ALERTAS)) {
                                 try {
                                     Timber.d("INICIANDO SINCRONIZACAO DE ALERTAS");
                                     alertaService.get().sincronizaAlertas();
@@ -1130,7 +1131,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             try{
-                                if (AppState.isFeatureEnabled(11)) {
+                                if (AppState.isFeatureEnabled(TelaMobile.FAQ)) {
                                     Date dataAtualizacaoItemFAQ = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_ITEM_FAQ);
                                     if (agileMobileMessage.getDtSincronizacaoItensFAQ() == null || dataAtualizacaoItemFAQ == null || agileMobileMessage.getDtSincronizacaoItensFAQ().after(dataAtualizacaoItemFAQ)) {
                                         Timber.d("INICIANDO SINCRONIZACAO DOS ITENS FAQ");
@@ -1142,7 +1143,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 Timber.d(e);
                             }
 
-                            if (AppState.isFeatureEnabled(29)) {
+                            if (AppState.isFeatureEnabled(TelaMobile.GESTAO_COLETAS)) {
                                 try {
                                     Timber.d("INICIANDO REMOCAO COLETAS COLABORADORES ANTIGAS");
                                     coletaColaboradorService.get().deleteColetasNotVisualizacaoHoje();
@@ -1152,7 +1153,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                 }
                             }
 
-                            if(AppState.isFeatureEnabled(32)) {
+                            if(AppState.isFeatureEnabled(TelaMobile.FUNCAO_SELECIONAR_HUMOR_COMO_PRIMEIRA_ACAO_DIA)) {
                                 try {
                                     Timber.d("REALIZANDO VERIFICACAO SE A O PRIMEIRO LOGIN DO DIA");
                                     AppState instance = AppState.getInstance();
@@ -1176,8 +1177,8 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                             }
 
                             // A logged user and both features 39 and 15 are needed.
-                            if(UserSession.getUser() != null && AppState.isFeatureEnabled(39)
-                                    && AppState.isFeatureEnabled(15)) {
+                            if(UserSession.getUser() != null && AppState.isFeatureEnabled(TelaMobile.FUNCAO_ALERTA_FECHAR_PONTO_ELETRONICO)
+                                    && AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO)) {
                                 try {
                                     Timber.d("INICIANDO VERIFICACAO DE PONTO ELETRONICO ABERTO EM DIAS ANTERIORES");
                                     PontoEletronico pontoEletronicoEmAberto = pontoEletronicoService.get().getLast();

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.application.state.AppState;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.mensagem.MensagemService;
 import br.com.renvovex.agilepromoter.websocket.messages.MensagemChatMobileMessage;
 import br.com.renvovex.fwmobile.commons.message.Message;
@@ -84,7 +85,7 @@ public class MensagemChatProcessor implements MessageProcessor, InitializingBean
             }
 
             // Envia a mensagem em broadcast local quando a funcionalidade estiver habilitada.
-            if (AppState.isFeatureEnabled(4)) {
+            if (AppState.isFeatureEnabled(TelaMobile.CHAT)) {
                 Intent in = new Intent();
                 in.setAction("mensagemChatMobileMessage");
                 // The message object travels as an extra, so its type must be one that an Intent

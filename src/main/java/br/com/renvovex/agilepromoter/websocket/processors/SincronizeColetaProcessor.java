@@ -6,6 +6,7 @@ import br.com.renvovex.agilepromoter.application.AgileNotification;
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.util.ClockUtils;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService;
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
 import br.com.renvovex.agilepromoter.services.tipocoleta.TipoColetaService;
@@ -102,7 +103,7 @@ public class SincronizeColetaProcessor implements MessageProcessor, Initializing
                         // logged and does not undo the save.
                         if (coletaMessage.getIndiceSincronizacao() == 1 &&
                                 configuracaoService.get().canShowNotification() &&
-                                AppState.isFeatureEnabled(3)) {
+                                AppState.isFeatureEnabled(TelaMobile.TAREFAS)) {
 
                             AgileNotification.notificar(AgilePromoterApp.getApplication(),
                                     "COLETA",

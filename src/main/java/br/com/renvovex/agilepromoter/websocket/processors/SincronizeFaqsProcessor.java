@@ -5,6 +5,7 @@ import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.library.domain.DeleteLibraryUseCase;
 import br.com.renvovex.agilepromoter.persistence.dominio.Faq;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
 import br.com.renvovex.agilepromoter.services.faq.FaqService;
 import br.com.renvovex.agilepromoter.ui.R;
@@ -87,7 +88,7 @@ public class SincronizeFaqsProcessor implements MessageProcessor, InitializingBe
         // Notification failures are caught, so they never prevent storing the sync date.
         try {
             // Shown only when the configuration allows notifications and feature 11 is enabled.
-            if (configuracaoService.get().canShowNotification() && AppState.isFeatureEnabled(11)) {
+            if (configuracaoService.get().canShowNotification() && AppState.isFeatureEnabled(TelaMobile.FAQ)) {
                 AgileNotification.notificar(AgilePromoterApp.getApplication(), "BIBLIOTECA",
                         AgilePromoterApp.getApplication().getString(R.string.faq_atualizado), false, false, null);
             }

@@ -8,6 +8,7 @@ import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.library.domain.DeleteLibraryItemUseCase;
 import br.com.renvovex.agilepromoter.library.domain.UpdateLibraryItemUseCase;
 import br.com.renvovex.agilepromoter.persistence.dominio.ItemFaq;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
 import br.com.renvovex.agilepromoter.services.faq.ItemFaqService;
 import br.com.renvovex.agilepromoter.ui.R;
@@ -105,7 +106,7 @@ public class SincronizeItensFaqProcessor implements MessageProcessor, Initializi
         // Any exception from the notification step is caught, so the date below is still stored.
         try {
             // Both conditions must hold: canShowNotification and feature 11 enabled.
-            if (configuracaoService.get().canShowNotification()  && AppState.isFeatureEnabled(11)) {
+            if (configuracaoService.get().canShowNotification()  && AppState.isFeatureEnabled(TelaMobile.FAQ)) {
                 String mensagem2;
                 if(size > 0)
                     mensagem2 = AgilePromoterApp.getApplication().getString(R.string.informacoes_arquivos_atualizados, size + "");

@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.services.pontodevenda.details
 
 import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import io.reactivex.Observable
 import javax.inject.Inject
 
@@ -8,7 +9,7 @@ open class PointOfSaleSettingsRepository @Inject constructor() {
 
     fun isLoadHtmlContentEnabled(): Boolean {
         // Feature flag that enables loading the point of sale HTML content
-        return AppState.isFeatureEnabled(61)
+        return AppState.isFeatureEnabled(TelaMobile.INFORMACOES_PDV_ROTEIRO)
     }
 
     /**
