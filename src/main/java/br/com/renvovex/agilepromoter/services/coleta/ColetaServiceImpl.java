@@ -728,7 +728,7 @@ public class ColetaServiceImpl implements ColetaService {
             eventoTimeline.setEnviado(false);
             // Type 13 must match the type used in setStatusEnviada, which marks this event as sent
             // by survey id.
-            eventoTimeline.setFlTipo(13);
+            eventoTimeline.setFlTipo(EventoTimeline.EVENTO_COLETA_REALIZADA);
             eventoTimeline.setEventoId((long) coleta.getId());
             eventoTimelineService.save(eventoTimeline);
         } catch (Exception e) {
@@ -962,7 +962,7 @@ public class ColetaServiceImpl implements ColetaService {
         coletaDao.updateStatusEnviada(idColeta);
         shareFieldComputedDao.updateReadyToSend(idColeta);
         // Para tipo pesquisa considerar o ID como o idColeta
-        eventoTimelineService.setEnviadoByTipoAndEventoId(13, (long) idColeta);
+        eventoTimelineService.setEnviadoByTipoAndEventoId(EventoTimeline.EVENTO_COLETA_REALIZADA, (long) idColeta);
     }
 
 //------------------------------------------------------------------------------------------------------------------------------------------------------------

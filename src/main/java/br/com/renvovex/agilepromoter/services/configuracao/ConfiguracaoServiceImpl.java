@@ -412,7 +412,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         if (AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO)) {
             PontoEletronico ultimoPontoEletronico = pontoEletronicoService.getLast();
             if (ultimoPontoEletronico != null) {
-                if (ultimoPontoEletronico.getFlTipo() != 0) {
+                if (ultimoPontoEletronico.getFlTipo() != PontoEletronico.ENTRADA) {
                     return true;
                 }
             } else {
@@ -586,7 +586,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
             // Both branches close the record the same way. Only a record whose type is 0 and which
             // is dated on an earlier day than now is closed.
             if (serverTime == null || lastClockSync == null || serverTimeZoneId == null) {
-                if (last != null && last.getData() != null && last.getFlTipo() == 0) {
+                if (last != null && last.getData() != null && last.getFlTipo() == PontoEletronico.ENTRADA) {
                     if (!DateUtils.isSameDay(last.getData(), realDate)) {
                         PontoEletronico pontoEletronico = new PontoEletronico();
                         pontoEletronico.setFechadoSistema(true);
@@ -597,7 +597,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
 
                         try {
                             pontoEletronico.setErro(last.isErro());
-                            pontoEletronicoService.save(pontoEletronico, 1);
+                            pontoEletronicoService.save(pontoEletronico, PontoEletronico.SAIDA);
                         } catch (Exception e) {
                             logException(e);
                         }
@@ -610,7 +610,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                     }
                 }
             } else {
-                if (last != null && last.getData() != null && last.getFlTipo() == 0) {
+                if (last != null && last.getData() != null && last.getFlTipo() == PontoEletronico.ENTRADA) {
                     if (!DateUtils.isSameDay(last.getData(), realDate)) {
                         PontoEletronico pontoEletronico = new PontoEletronico();
                         pontoEletronico.setFechadoSistema(true);
@@ -618,7 +618,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
 
                         try {
                             pontoEletronico.setErro(last.isErro());
-                            pontoEletronicoService.save(pontoEletronico, 1);
+                            pontoEletronicoService.save(pontoEletronico, PontoEletronico.SAIDA);
                         } catch (Exception e) {
                             logException(e);
                         }
@@ -717,7 +717,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
 
                 // A reminder is only relevant while the last time record is open (type 0) and was
                 // made today.
-                if (ultimoPontoEletronico != null && ultimoPontoEletronico.getFlTipo() == 0) {
+                if (ultimoPontoEletronico != null && ultimoPontoEletronico.getFlTipo() == PontoEletronico.ENTRADA) {
                     JornadaTrabalho j = jornadaTrabalhoService.get(0L);
 
                     if (j != null) {

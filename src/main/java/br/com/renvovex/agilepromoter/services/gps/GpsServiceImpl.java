@@ -20,6 +20,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.DadoGpsDao;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoGps;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro;
+import br.com.renvovex.agilepromoter.persistence.dominio.PontoEletronico;
 import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService;
 import br.com.renvovex.agilepromoter.services.locationcontroller.LocationController;
@@ -89,7 +90,7 @@ public class GpsServiceImpl implements GpsService {
 	 */
 	private boolean isLastPointExit() {
 		if (AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO) && pontoEletronicoService.getLast() != null)
-			return pontoEletronicoService.getLast().getFlTipo() == 1;
+			return pontoEletronicoService.getLast().getFlTipo() == PontoEletronico.SAIDA;
 		return false;
 	}
 

@@ -61,7 +61,7 @@ public class PontoEletronicoServiceImpl implements PontoEletronicoService {
 	private void auditPunchClock(PontoEletronico pontoEletronico, Date serverTime) {
 		// A flTipo of 0 is logged as entrada; any other value is logged as saída.
 		StringBuilder textoAuditoria = new StringBuilder();
-		if (pontoEletronico.getFlTipo() == 0) {
+		if (pontoEletronico.getFlTipo() == PontoEletronico.ENTRADA) {
 			textoAuditoria.append("[PONTO] Ponto eletrônico de entrada ");
 		} else {
 			textoAuditoria.append("[PONTO] Ponto eletrônico de saída ");
@@ -239,14 +239,14 @@ public class PontoEletronicoServiceImpl implements PontoEletronicoService {
 					EventoTimeline eventoTimeline = new EventoTimeline();
 					eventoTimeline.setDtEvento(serverTime);
 					// Timeline type 18 marks an entrada punch and 19 a saída punch.
-					if (abrir == 0) {
+					if (abrir == PontoEletronico.ENTRADA) {
 						eventoTimeline.setTitulo(AgilePromoterApp.getApplication()
 								.getString(R.string.entrada_ponto_eletronico));
-						eventoTimeline.setFlTipo(18);
+						eventoTimeline.setFlTipo(EventoTimeline.EVENTO_PONTO_ENTRADA);
 					} else {
 						eventoTimeline.setTitulo(AgilePromoterApp.getApplication()
 								.getString(R.string.saida_ponto_eletronico));
-						eventoTimeline.setFlTipo(19);
+						eventoTimeline.setFlTipo(EventoTimeline.EVENTO_PONTO_SAIDA);
 					}
 
 					eventoTimeline.setEnviado(false);

@@ -196,7 +196,7 @@ public class RoteiroServiceImpl implements RoteiroService {
         eventoTimeline.setDtEvento(ClockUtils.getRealDate());
         eventoTimeline.setTitulo(AgilePromoterApp.getApplication().getString(R.string.chegou_do_ponto_de_venda) + " " + itineraryPointOfSale.getPontoDeVenda().getNome());
         eventoTimeline.setEnviado(false);
-        eventoTimeline.setFlTipo(11);
+        eventoTimeline.setFlTipo(EventoTimeline.EVENTO_CHECKIN);
         eventoTimeline.setEventoId(checkin.getId());
         eventoTimelineService.save(eventoTimeline);
         Timber.i("11.Salvou na Timeline %s", addCheckInInfoToLog(checkin));
@@ -340,7 +340,7 @@ public class RoteiroServiceImpl implements RoteiroService {
             eventoTimeline.setDtEvento(ClockUtils.getRealDate());
             eventoTimeline.setTitulo(AgilePromoterApp.getApplication().getString(R.string.saiu_do_ponto_de_venda) + " " + checkin.getRazaoSocial());
             eventoTimeline.setEnviado(false);
-            eventoTimeline.setFlTipo(12);
+            eventoTimeline.setFlTipo(EventoTimeline.EVENTO_CHECKOUT);
             eventoTimeline.setEventoId(checkin.getId());
 
 
@@ -442,7 +442,7 @@ public class RoteiroServiceImpl implements RoteiroService {
                         eventoTimeline.setDtEvento(ClockUtils.getRealDate());
                         eventoTimeline.setTitulo(AgilePromoterApp.getApplication().getString(R.string.saiu_do_ponto_de_venda) + " " + actualCheckin.getRazaoSocial() + " " + AgilePromoterApp.getApplication().getString(R.string.checkin_fechado_sistema));
                         eventoTimeline.setEnviado(false);
-                        eventoTimeline.setFlTipo(12);
+                        eventoTimeline.setFlTipo(EventoTimeline.EVENTO_CHECKOUT);
                         eventoTimeline.setEventoId(actualCheckin.getId());
                         eventoTimelineService.save(eventoTimeline);
                     } catch (Exception ex) {
@@ -496,7 +496,7 @@ public class RoteiroServiceImpl implements RoteiroService {
                 eventoTimeline.setDtEvento(ClockUtils.getRealDate());
                 eventoTimeline.setTitulo(AgilePromoterApp.getApplication().getString(R.string.saiu_do_ponto_de_venda) + " " + actualCheckin.getRazaoSocial() + "(dia anterior)");
                 eventoTimeline.setEnviado(false);
-                eventoTimeline.setFlTipo(12);
+                eventoTimeline.setFlTipo(EventoTimeline.EVENTO_CHECKOUT);
                 eventoTimeline.setEventoId(actualCheckin.getId());
                 eventoTimelineService.save(eventoTimeline);
             } catch (Exception e) {

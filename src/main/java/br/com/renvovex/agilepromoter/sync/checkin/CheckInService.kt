@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.sync.checkin
 
+import br.com.renvovex.agilepromoter.persistence.dominio.EventoTimeline
 import br.com.renvovex.agilepromoter.services.eventotimeline.EventoTimelineService
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
@@ -23,8 +24,8 @@ class CheckInService @Inject constructor(
             try {
                 roteiroService.setStatusCheckoutEnviado(it.key.toLong(), it.value)
                 // also mark the related timeline events (types 12 and 11) as sent
-                eventoTimelineService.setEnviadoByTipoAndEventoId(12, it.key.toLong())
-                eventoTimelineService.setEnviadoByTipoAndEventoId(11, it.key.toLong())
+                eventoTimelineService.setEnviadoByTipoAndEventoId(EventoTimeline.EVENTO_CHECKOUT, it.key.toLong())
+                eventoTimelineService.setEnviadoByTipoAndEventoId(EventoTimeline.EVENTO_CHECKIN, it.key.toLong())
             } catch (e: Exception) {
                 Timber.i("Erro ao marcar checkout como enviado")
             }
@@ -34,7 +35,7 @@ class CheckInService @Inject constructor(
             try {
                 roteiroService.setStatusCheckinEnviado(it.key.toLong(), it.value)
                 // Type 11 is marked here too, so ids that come back only in checkIns are covered.
-                eventoTimelineService.setEnviadoByTipoAndEventoId(11, it.key.toLong())
+                eventoTimelineService.setEnviadoByTipoAndEventoId(EventoTimeline.EVENTO_CHECKIN, it.key.toLong())
             } catch (e: Exception) {
                 Timber.i("Erro ao marcar checkin como enviado")
             }

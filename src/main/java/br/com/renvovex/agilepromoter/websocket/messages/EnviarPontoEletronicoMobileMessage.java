@@ -32,13 +32,13 @@ public class EnviarPontoEletronicoMobileMessage extends Message {
 		// messages.
 		String data = ClockUtils.dbToJsonDateTime(ClockUtils.dateTimeToDb(pontoEletronico.getData()));
 		// 0: entrada, 1: saída
-		if (pontoEletronico.getFlTipo() == 0) {
+		if (pontoEletronico.getFlTipo() == PontoEletronico.ENTRADA) {
 			jPontoEletronico.put("idCelularEntrada", pontoEletronico.getId());
 			jPontoEletronico.put("dtEntradaPonto", data);
 			jPontoEletronico.put("onlineEntrada", pontoEletronico.isOnline());
 			jPontoEletronico.put("atomicClockEntrada", pontoEletronico.isAtomicClock());
 
-		} else if (pontoEletronico.getFlTipo() == 1) {
+		} else if (pontoEletronico.getFlTipo() == PontoEletronico.SAIDA) {
 			jPontoEletronico.put("idCelularSaida", pontoEletronico.getId());
 			jPontoEletronico.put("dtSaidaPonto", data);
 			jPontoEletronico.put("fechadoSistema", pontoEletronico.isFechadoSistema());

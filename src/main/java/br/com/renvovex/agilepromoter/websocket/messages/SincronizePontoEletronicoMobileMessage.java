@@ -33,12 +33,12 @@ public class SincronizePontoEletronicoMobileMessage extends SynchronizeMessage {
 				pontoEletronico.setData(ClockUtils
 						.dateStringDbParse(objPonto.getString("dtSaidaPonto")));
 				// saída
-				pontoEletronico.setFlTipo(1);
+				pontoEletronico.setFlTipo(PontoEletronico.SAIDA);
 			} else {
 				pontoEletronico.setData(ClockUtils
 						.dateStringDbParse(objPonto.getString("dtEntradaPonto")));
 				// entrada
-				pontoEletronico.setFlTipo(0);
+				pontoEletronico.setFlTipo(PontoEletronico.ENTRADA);
 			}
 
 			// Every record built from an incoming message is flagged with enviado = 1.

@@ -117,7 +117,7 @@ public class JustificativasProcessor implements MessageProcessor, InitializingBe
                     eventoTimeline.setTitulo(titulo);
                     // The event starts as not sent.
                     eventoTimeline.setEnviado(false);
-                    eventoTimeline.setFlTipo(20);
+                    eventoTimeline.setFlTipo(EventoTimeline.EVENTO_FALTA_JUSTIFICADA);
                     eventoTimeline.setEventoId(Long.valueOf(String.valueOf(justificativaNaoVisitado.getId())));
                     eventoTimelineService.get().save(eventoTimeline);
                 } catch (Exception e) {

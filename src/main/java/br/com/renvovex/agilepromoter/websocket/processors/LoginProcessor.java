@@ -1184,7 +1184,7 @@ public class LoginProcessor implements MessageProcessor, InitializingBean {
                                     PontoEletronico pontoEletronicoEmAberto = pontoEletronicoService.get().getLast();
                                     // The check goes on only when the last record exists and has
                                     // flTipo 0.
-                                    if(pontoEletronicoEmAberto != null && pontoEletronicoEmAberto.getFlTipo() == 0) {
+                                    if(pontoEletronicoEmAberto != null && pontoEletronicoEmAberto.getFlTipo() == PontoEletronico.ENTRADA) {
                                         Date realDate = ClockUtils.getRealDate();
 
                                         AppState.Config<Date> KEY_DATA_BASE_ALERTA_PONTO_ELETRONICO = AppState.Keys.Dates.KEY_DATA_BASE_ALERTA_PONTO_ELETRONICO;

@@ -2,6 +2,7 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
+import br.com.renvovex.agilepromoter.persistence.dominio.EventoTimeline;
 import br.com.renvovex.agilepromoter.services.eventotimeline.EventoTimelineService;
 import br.com.renvovex.agilepromoter.services.roteiro.RoteiroService;
 import br.com.renvovex.agilepromoter.websocket.messages.CheckinMobileMessage;
@@ -66,8 +67,8 @@ public class RemoverCheckinProcessor implements MessageProcessor, InitializingBe
                 roteiroService.get().setStatusCheckoutEnviado(checkout.getId(), idServidorCheckoutsSalvos.get(index));
 
                 // Both timeline event types recorded for this id are marked as sent.
-                eventoTimelineService.get().setEnviadoByTipoAndEventoId(12, checkout.getId());
-                eventoTimelineService.get().setEnviadoByTipoAndEventoId(11, checkout.getId());
+                eventoTimelineService.get().setEnviadoByTipoAndEventoId(EventoTimeline.EVENTO_CHECKOUT, checkout.getId());
+                eventoTimelineService.get().setEnviadoByTipoAndEventoId(EventoTimeline.EVENTO_CHECKIN, checkout.getId());
                 // The check-in sync runs once per item, not once after the loop.
                 roteiroService.get().sincronizaCheckins();
                 index++;
@@ -80,7 +81,7 @@ public class RemoverCheckinProcessor implements MessageProcessor, InitializingBe
             for (Checkin checkin_salvo : listaCheckinsSalvos) {
                 roteiroService.get().setStatusCheckinEnviado(checkin_salvo.getId(), idsServidorCheckinsSalvos.get(index++));
 
-                eventoTimelineService.get().setEnviadoByTipoAndEventoId(11, checkin_salvo.getId());
+                eventoTimelineService.get().setEnviadoByTipoAndEventoId(EventoTimeline.EVENTO_CHECKIN, checkin_salvo.getId());
                 roteiroService.get().sincronizaCheckins();
             }
         }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.application.util.ClockUtils;
+import br.com.renvovex.agilepromoter.persistence.dominio.EventoTimeline;
 import br.com.renvovex.agilepromoter.persistence.dominio.JustificaNaoVisitado;
 import br.com.renvovex.agilepromoter.services.eventotimeline.EventoTimelineService;
 import br.com.renvovex.agilepromoter.services.justificativa.JustificaNaoVisitadoService;
@@ -51,7 +52,7 @@ public class RemoverJustificativaProcessor implements MessageProcessor, Initiali
         for (JustificaNaoVisitado j : m.getJustificativasSalvas()) {
             Long id = Long.valueOf(j.getId().intValue());
             // 20 is the timeline event type passed to the service
-            eventoTimelineService.get().setEnviadoByTipoAndEventoId(20, id);
+            eventoTimelineService.get().setEnviadoByTipoAndEventoId(EventoTimeline.EVENTO_FALTA_JUSTIFICADA, id);
             justificaNaoVisitadoService.get().setJustificativaEnviada(j.getId());
 
             if (justificaNaoVisitadoService.get().getTotalFotosJustificativaNaoVisitado(j.getId()) > 0) {

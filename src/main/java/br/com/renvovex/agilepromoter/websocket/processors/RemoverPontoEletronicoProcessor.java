@@ -2,6 +2,7 @@ package br.com.renvovex.agilepromoter.websocket.processors;
 
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.persistence.dominio.EventoTimeline;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoEletronico;
 import br.com.renvovex.agilepromoter.services.eventotimeline.EventoTimelineService;
 import br.com.renvovex.agilepromoter.services.pontoeletronico.PontoEletronicoService;
@@ -62,10 +63,10 @@ public class RemoverPontoEletronicoProcessor implements MessageProcessor, Initia
                 PontoEletronico pontoEletronico = this.pontoEletronicoService.get().selectById(mobileMessage.getIdPontoEletronicoSalvo());
                 // selectById must return a record here. flTipo 0 uses event type 18; any other
                 // value uses 19.
-                if (pontoEletronico.getFlTipo() == 0)
-                    this.eventoTimelineService.get().setEnviadoByTipoAndEventoId(18, pontoEletronico.getId());
+                if (pontoEletronico.getFlTipo() == PontoEletronico.ENTRADA)
+                    this.eventoTimelineService.get().setEnviadoByTipoAndEventoId(EventoTimeline.EVENTO_PONTO_ENTRADA, pontoEletronico.getId());
                 else
-                    this.eventoTimelineService.get().setEnviadoByTipoAndEventoId(19, pontoEletronico.getId());
+                    this.eventoTimelineService.get().setEnviadoByTipoAndEventoId(EventoTimeline.EVENTO_PONTO_SAIDA, pontoEletronico.getId());
 
                 // Only a positive count triggers another send.
                 if (pontoEletronicoMarcado > 0) {
