@@ -36,10 +36,10 @@ public class BuscaAuditoriaRoteiroColaboradorNivelInferiorProcessor implements M
         BuscaAuditoriaRoteiroColaboradorNivelInferiorEntryPoint.class).inject(this);
   }
 
-  @Override public void processMessage(Message message1) throws Exception {
+  @Override public void processMessage(Message baseMessage) throws Exception {
     // Throws ClassCastException if this processor is handed any other message type.
     final BuscaAuditoriaRoteiroColaboradorNivelInferiorMessage message =
-        (BuscaAuditoriaRoteiroColaboradorNivelInferiorMessage) message1;
+        (BuscaAuditoriaRoteiroColaboradorNivelInferiorMessage) baseMessage;
 
     if (message.getAuditoriasRoteirosColaboradorNivelInferior() != null) {
       for (AuditoriaRoteiroColaboradorNivelInferior auditoriaRoteiroColaboradorNivelInferior : message.getAuditoriasRoteirosColaboradorNivelInferior()) {

@@ -34,9 +34,9 @@ public class BuscaCidadesMobileProcessor implements MessageProcessor, Initializi
    * Synchronized so two messages cannot interleave between the selectById check and the save for
    * the same city.
    */
-  @Override public synchronized void processMessage(Message message1) throws Exception {
+  @Override public synchronized void processMessage(Message baseMessage) throws Exception {
     CidadeService service = cidadeService.get();
-    BuscaCidadesMobileMessage message = (BuscaCidadesMobileMessage) message1;
+    BuscaCidadesMobileMessage message = (BuscaCidadesMobileMessage) baseMessage;
     if (message.getCidades() != null) {
       for (Cidade cidade : message.getCidades()) {
         if (service.selectById(cidade.getId()) != null) {

@@ -29,8 +29,8 @@ public class BuscaPontosDeVendaProcessor implements MessageProcessor {
 
   private String lastRequestId;
 
-  @Override public synchronized void processMessage(Message message1) throws Exception {
-    final BuscaPontosDeVendaMobileMessage message = (BuscaPontosDeVendaMobileMessage) message1;
+  @Override public synchronized void processMessage(Message baseMessage) throws Exception {
+    final BuscaPontosDeVendaMobileMessage message = (BuscaPontosDeVendaMobileMessage) baseMessage;
 
     // Descarta resultados que não correspondem à última busca solicitada
     if (message.getLastRequestId() != null && !message.getLastRequestId().equals(lastRequestId)) {

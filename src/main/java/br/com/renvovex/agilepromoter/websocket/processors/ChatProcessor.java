@@ -37,8 +37,8 @@ public class ChatProcessor implements MessageProcessor, InitializingBean {
         .inject(this);
   }
 
-  @Override public synchronized void processMessage(Message message1) throws Exception {
-    ChatMobileMessage message = (ChatMobileMessage) message1;
+  @Override public synchronized void processMessage(Message baseMessage) throws Exception {
+    ChatMobileMessage message = (ChatMobileMessage) baseMessage;
     List<Colaborador> colaboradores = message.getColaboradoresOnline();
     for (Colaborador colaborador : colaboradores) {
       // The unread count is filled in from local messages before the save or update, so the stored

@@ -34,8 +34,8 @@ public class FotoColaboradorProcessor implements MessageProcessor, InitializingB
         FotoColaboradorProcessor.FotoColaboradorProcessorEntryPoint.class).inject(this);
   }
 
-  @Override public synchronized void processMessage(Message message1) throws Exception {
-    FotoColaboradorMobileMessage message = (FotoColaboradorMobileMessage) message1;
+  @Override public synchronized void processMessage(Message baseMessage) throws Exception {
+    FotoColaboradorMobileMessage message = (FotoColaboradorMobileMessage) baseMessage;
     Colaborador colaborador = message.getColaborador();
     // The photo date comes from the message's sync date and overwrites whatever the received
     // collaborator carried.

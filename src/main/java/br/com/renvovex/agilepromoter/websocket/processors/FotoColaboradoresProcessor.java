@@ -26,9 +26,9 @@ public class FotoColaboradoresProcessor implements MessageProcessor, Initializin
         FotoColaboradoresProcessor.FotoColaboradoresProcessorEntryPoint.class).inject(this);
   }
 
-  @Override public synchronized void processMessage(Message message1) throws Exception {
+  @Override public synchronized void processMessage(Message baseMessage) throws Exception {
     // Marking runs before syncing so the ids from this message are included in the same sync pass.
-    FotoColaboradoresMobileMessage message = (FotoColaboradoresMobileMessage) message1;
+    FotoColaboradoresMobileMessage message = (FotoColaboradoresMobileMessage) baseMessage;
 
     chatService.get().markUpdateFotoColaborador(message.getIdsAAtualizar());
 

@@ -30,8 +30,8 @@ public class GpsProcessor implements MessageProcessor, InitializingBean {
         GpsProcessor.GpsEntryPoint.class).inject(this);
   }
 
-  @Override public synchronized void processMessage(Message message1) throws Exception {
-    GpsMobileMessage message = (GpsMobileMessage) message1;
+  @Override public synchronized void processMessage(Message baseMessage) throws Exception {
+    GpsMobileMessage message = (GpsMobileMessage) baseMessage;
     List<Long> ids = message.getDadosGpsSalvos();
     // Ids are deleted one at a time. An exception from delete stops the loop and leaves the later
     // ids in place.
