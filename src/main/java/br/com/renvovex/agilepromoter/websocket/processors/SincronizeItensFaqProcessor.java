@@ -107,13 +107,13 @@ public class SincronizeItensFaqProcessor implements MessageProcessor, Initializi
         try {
             // Both conditions must hold: canShowNotification and feature 11 enabled.
             if (configuracaoService.get().canShowNotification()  && AppState.isFeatureEnabled(TelaMobile.FAQ)) {
-                String mensagem2;
+                String textoNotificacao;
                 if(size > 0)
-                    mensagem2 = AgilePromoterApp.getApplication().getString(R.string.informacoes_arquivos_atualizados, size + "");
+                    textoNotificacao = AgilePromoterApp.getApplication().getString(R.string.informacoes_arquivos_atualizados, size + "");
                 else
-                    mensagem2 = AgilePromoterApp.getApplication().getString(R.string.informacoes_atualizadas);
+                    textoNotificacao = AgilePromoterApp.getApplication().getString(R.string.informacoes_atualizadas);
 
-                AgileNotification.notificar(AgilePromoterApp.getApplication(), "TOPICO_BIBLIOTECA", mensagem2, false, false, null);
+                AgileNotification.notificar(AgilePromoterApp.getApplication(), "TOPICO_BIBLIOTECA", textoNotificacao, false, false, null);
             }
         } catch (Exception ex) {
             Timber.e(ex);
