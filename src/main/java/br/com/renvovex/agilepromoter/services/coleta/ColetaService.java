@@ -37,7 +37,7 @@ public interface ColetaService {
 
     void sincronizaColetasCriadasAgendamento() throws Exception;
 
-    void sincronizaColetasConcluidas(Integer idPdv) throws Exception;
+    void sincronizaColetasConcluidas(Integer idColeta) throws Exception;
 
     void sincronizaColetasExcluidas() throws Exception;
 
@@ -56,13 +56,13 @@ public interface ColetaService {
     List<Coleta> getSurveysByCategoryAndPdv(int idCategoria, int idPdv) throws Exception;
 
     /**
-     * Overload with an extra addMarcaDagua flag; the shorter overload below omits it. Both declare
+     * Overload with an extra keepOriginal flag; the shorter overload below omits it. Both declare
      * FileSaveException for the photo write.
      */
-    FotoColeta saveFotoColeta(byte[] foto, int idPerguntaColeta, Coleta coleta, boolean pendente,
-                              boolean addMarcaDagua) throws FileSaveException;
+    FotoColeta saveFotoColeta(byte[] foto, int ordem, Coleta coleta, boolean isGaleria,
+                              boolean keepOriginal) throws FileSaveException;
 
-    FotoColeta saveFotoColeta(byte[] foto, int idPerguntaColeta, Coleta coleta, boolean pendente)
+    FotoColeta saveFotoColeta(byte[] foto, int ordem, Coleta coleta, boolean isGaleria)
             throws FileSaveException;
 
     void enviarFotoFromColeta(long idColeta) throws Exception;
@@ -71,7 +71,7 @@ public interface ColetaService {
      * The device and server ids are boxed Integers, so a caller can pass null for either one.
      */
     DadoColeta getDadoColetaByCampoColetaAndIdColeta(
-        int idCampoColeta, Integer idColetaDispositivo, Integer idColetaServidor, String dado);
+        int idCampoColeta, Integer idColeta, Integer itemsId, String itemsColumn);
 
     List<DadoColeta> getDadoColetaByIdColeta(Integer idColeta);
 
@@ -101,7 +101,7 @@ public interface ColetaService {
 
     void salvarRascunhoColeta(List<DadoColeta> dadosColeta, Coleta coleta, Map<KeyShareField, FieldComputed> fieldComputedMap) throws Exception;
 
-    void enviarColetaSemFoto(List<DadoColeta> dadosColeta, Coleta coleta, boolean recalcularRascunhos)
+    void enviarColetaSemFoto(List<DadoColeta> dadosColeta, Coleta coleta, boolean isColetaReportada)
             throws Exception;
 
     boolean checkColetaRecebida(int idColeta);
@@ -112,7 +112,7 @@ public interface ColetaService {
 
     List<Coleta> getDraftReportedSurvey(int idPdv, Date date);
 
-    long updateIdServidor(long encryptedSurveyId, long idSurvey);
+    long updateIdServidor(long idColeta, long idColetaServidor);
 
     /**
      * Retorna os ids das coletas que não foram respondidas e que são originadas de WEB.
@@ -150,7 +150,7 @@ public interface ColetaService {
      *
      * @return Uma lista com as pesquisas disponíveis
      */
-    List<SurveyItem> getSurveyItems(String codigoRoteiro);
+    List<SurveyItem> getSurveyItems(String searchTerm);
 
     /**
      * @param idContexto Id do roteiro ou id do pdv

@@ -534,8 +534,8 @@ public class ColetaServiceImpl implements ColetaService {
     //------------------------------------------------------------------------------------------------------------------------------------------------------------
 
     @Override
-    public DadoColeta getDadoColetaByCampoColetaAndIdColeta(int idCampoColeta, Integer idColeta, Integer idDadoColeta, String valor) {
-        return dadoColetaDao.selectByCampoColetaAndIdColeta(idCampoColeta, idColeta, idDadoColeta, valor);
+    public DadoColeta getDadoColetaByCampoColetaAndIdColeta(int idCampoColeta, Integer idColeta, Integer itemsId, String itemsColumn) {
+        return dadoColetaDao.selectByCampoColetaAndIdColeta(idCampoColeta, idColeta, itemsId, itemsColumn);
     }
 
     //------------------------------------------------------------------------------------------------------------------------------------------------------------

@@ -26,11 +26,11 @@ public interface JustificaNaoVisitadoService {
 
     void enviarJustificativasPendentes() throws Exception;
 
-    JustificaNaoVisitado getJustificativaNaoVisitadoByDateRoteiroAndIdPdvUnidade(Date dtRoteiro, int idRoteiro, int idPdvUnidade);
+    JustificaNaoVisitado getJustificativaNaoVisitadoByDateRoteiroAndIdPdvUnidade(Date dtRoteiro, int idColaboradorUnidade, int idPdvUnidade);
 
-    long getTotalFotosJustificaNaoVisitadoLong(long idRoteiro);
+    long getTotalFotosJustificaNaoVisitadoLong(long idJustificativaNaoVisitado);
 
-    long getTotalFotosJustificativaNaoVisitado(Integer idRoteiro);
+    long getTotalFotosJustificativaNaoVisitado(Integer idJustificativaNaoVisitado);
 
     boolean hasFotoFromIdAndIdJustificaNaoVisitado(long id, long idJustificaNaoVisitado);
 
@@ -39,7 +39,7 @@ public interface JustificaNaoVisitadoService {
     /**
      * The flag chooses which of two old-record deletions runs.
      */
-    void removeOldJustificativas(boolean flPpegaFoto);
+    void removeOldJustificativas(boolean flObrigatorioFotoValidacao);
 
     void salvarJustificativa(JustificaNaoVisitado justificaNaoVisitado) throws Exception;
 

@@ -31,21 +31,21 @@ public interface RoteiroService {
      */
     CheckInState checkInWithPhotoByItineraryPointOfSaleId(int idPontoDeVendaRoteiro, byte[] imageData, int totalShots, Location location) throws Exception;
 
-    boolean checkOutWithObservacao(int idCheckin, String observacao);
+    boolean checkOutWithObservacao(int idPdvUnidade, String observacao);
 
     /**
      * Returns long, unlike the boolean of checkOutWithObservacao, so the two are not
      * interchangeable at call sites.
      */
-    long checkOutWithObservacaoAndFoto(int idCheckin, String nomeFoto);
+    long checkOutWithObservacaoAndFoto(int idPdvUnidade, String observacao);
 
     List<Checkin> getAllCheckIns();
 
     long checkOutFoto(int idPontoDeVenda);
 
-    boolean checkOut(int idCheckIn);
+    boolean checkOut(int idPdvUnidade);
 
-    boolean checkOutWithDate(int idCheckIn, Date date);
+    boolean checkOutWithDate(int idPdvUnidade, Date dataComparacao);
 
     Checkin getCheckIn(int pdvId, Date date);
 
@@ -85,7 +85,7 @@ public interface RoteiroService {
 
     int getNumRoteiroQualquerData(Date dataAtual);
 
-    void updateCheckinFromServer(int idPdv, Date dtCheckin, Date dtCheckout, long id, String colaborador, boolean isCheckinManual);
+    void updateCheckinFromServer(int idPdvUnidade, Date dtEntrada, Date dtSaida, long idCheckin, String razaoSocial, boolean checkoutAutomatico);
 
     /**
      * Check-in ids are long here but int in checkOut and checkOutWithDate. Passing one of these
@@ -99,12 +99,12 @@ public interface RoteiroService {
      * Declares FileSaveException, while saveFotoCheckout declares no checked exception. The two
      * photo paths report failure differently.
      */
-    void saveFotoCheckin(byte[] imageData, Integer idCheckinMobile, int totalShots) throws FileSaveException;
+    void saveFotoCheckin(byte[] imageData, Integer idCheckinMobile, int orientation) throws FileSaveException;
 
 
-    void saveFotoCheckout(byte[] imgBuffer, Integer idCheckinMobile, int totalShots);
+    void saveFotoCheckout(byte[] imgBuffer, Integer idCheckinMobile, int orientation);
 
-    void removeFotoCheckins(long idCheckin, boolean enviadasToServer);
+    void removeFotoCheckins(long idCheckin, boolean isCheckIn);
 
     List<Integer> findPdvUIdsVisitedToday();
 
@@ -130,7 +130,7 @@ public interface RoteiroService {
 
     boolean hasPDVNoRoteiroAteADataDeExpiracao(Integer idPdv, Date dtExpiracaoSurvey);
 
-    void saveAppStateItineraryRecurrence(int idAppState);
+    void saveAppStateItineraryRecurrence(int fator);
 
     void removeOldCheckins() throws Exception;
 
@@ -142,7 +142,7 @@ public interface RoteiroService {
      * Results are a Set, so equal Date values appear once. Date equality is exact to the
      * millisecond, so two times on the same day stay as two entries.
      */
-    Set<Date> itinerariesDateBetweenDays(int id, Date date, Date date1);
+    Set<Date> itinerariesDateBetweenDays(int idPdvUnidade, Date start, Date end);
 
     void save(PontoDeVendaRoteiro pontoDeVendaRoteiro);
 
@@ -168,7 +168,7 @@ public interface RoteiroService {
      * The parameter is the concrete HashSet type, so a caller holding another Set must copy it
      * first.
      */
-    void addOrRemovePointOfSale(HashSet<Integer> pdvUnidadeId, Integer pdvUnidade);
+    void addOrRemovePointOfSale(HashSet<Integer> allPointsOfSaleIds, Integer id);
 
     void deletePhotoCheckinWithoutCheckin();
 

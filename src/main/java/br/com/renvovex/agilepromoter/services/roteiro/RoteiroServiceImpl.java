@@ -648,9 +648,9 @@ public class RoteiroServiceImpl implements RoteiroService {
     }
 
     @Override
-    public void updateCheckinFromServer(int idPdvUnidade, Date date, Date date1, long idCheckin, String razaoSocial, boolean checkoutAutomatico) {
+    public void updateCheckinFromServer(int idPdvUnidade, Date dtEntrada, Date dtSaida, long idCheckin, String razaoSocial, boolean checkoutAutomatico) {
         Checkin chk = checkinDao.getCheckinHojeNaoEnviadoByIdPdvUnidade(idPdvUnidade);
-        Checkin ckin = checkinDao.getCheckinByIdPdvUnidadeAndDtEntradaEnviado(idPdvUnidade, date);
+        Checkin ckin = checkinDao.getCheckinByIdPdvUnidadeAndDtEntradaEnviado(idPdvUnidade, dtEntrada);
         Checkin checkinIgualId = checkinDao.getCheckinByIdPdvUnidadeAndIdCelular(idPdvUnidade, idCheckin);
         // No local row matches by any of the three lookups, so the server copy is inserted already
         // marked as sent. A save failure is only logged.
@@ -659,15 +659,15 @@ public class RoteiroServiceImpl implements RoteiroService {
             checkin.setId(idCheckin);
             checkin.setIdColaboradorUnidade(UserSession.getUser().getId());
             checkin.setIdPontoDeVendaUnidade(idPdvUnidade);
-            checkin.setDtEntrada(date);
-            checkin.setDtCheckInReal(date);
-            if (date1 != null) {
-                checkin.setDtSaida(date1);
-                checkin.setDtCheckOutReal(date1);
+            checkin.setDtEntrada(dtEntrada);
+            checkin.setDtCheckInReal(dtEntrada);
+            if (dtSaida != null) {
+                checkin.setDtSaida(dtSaida);
+                checkin.setDtCheckOutReal(dtSaida);
                 checkin.setCheckoutEnviado(true);
             }
             checkin.setCheckinEnviado(true);
-            if (date1 != null)
+            if (dtSaida != null)
                 checkin.setCheckoutEnviado(true);
             if (razaoSocial != null) {
                 checkin.setRazaoSocial(razaoSocial);
@@ -687,13 +687,13 @@ public class RoteiroServiceImpl implements RoteiroService {
             checkin.setId(idCheckin);
             checkin.setIdColaboradorUnidade(UserSession.getUser().getId());
             checkin.setIdPontoDeVendaUnidade(idPdvUnidade);
-            checkin.setDtEntrada(date);
-            checkin.setDtCheckInReal(date);
+            checkin.setDtEntrada(dtEntrada);
+            checkin.setDtCheckInReal(dtEntrada);
             checkin.setCheckinEnviado(true);
-            if (date1 != null) {
+            if (dtSaida != null) {
                 checkin.setCheckoutSistema(checkoutAutomatico);
-                checkin.setDtSaida(date1);
-                checkin.setDtCheckOutReal(date1);
+                checkin.setDtSaida(dtSaida);
+                checkin.setDtCheckOutReal(dtSaida);
                 checkin.setCheckoutEnviado(true);
             }
             if (chk != null) {
@@ -846,8 +846,8 @@ public class RoteiroServiceImpl implements RoteiroService {
     }
 
     @Override
-    public void removeFotoCheckins(long id, boolean deleteAll) {
-        fotoCheckinDao.deletePhotosByCheckin(id, deleteAll);
+    public void removeFotoCheckins(long idCheckin, boolean isCheckIn) {
+        fotoCheckinDao.deletePhotosByCheckin(idCheckin, isCheckIn);
     }
 
     @Override

@@ -3,12 +3,12 @@ package br.com.renvovex.agilepromoter.services.suporte;
 public interface SuporteService {
     void forceDisconnection();
 
-    void resetApp(final boolean deleteDatabase);
+    void resetApp(final boolean reLogin);
 
     /**
      * Takes the same flag as resetApp, but this variant returns a String result.
      */
-    String resetAppState(final boolean deleteDatabase);
+    String resetAppState(final boolean reLogin);
 
     String resetDatabase();
 
