@@ -729,7 +729,7 @@ public class SuporteServiceImpl implements SuporteService {
 			stringBuilder.append(CountBinaryInfo.isFileExists(countBinaryInfo) ? "FE|" : "FNF|");
 			stringBuilder.append(CountBinaryInfo.isRecordExists(countBinaryInfo) ? "RE|" : "RNF|");
 			stringBuilder.append("id ");
-			stringBuilder.append(CountBinaryInfo.getId2(countBinaryInfo));
+			stringBuilder.append(CountBinaryInfo.getId(countBinaryInfo));
 			stringBuilder.append(" ");
 			stringBuilder.append(CountBinaryInfo.getColums(countBinaryInfo));
 			stringBuilder.append(" ");
@@ -933,7 +933,7 @@ public class SuporteServiceImpl implements SuporteService {
 			return countBinaryInfo.table;
 		}
 
-		static String getId2(CountBinaryInfo countBinaryInfo) {
+		static String getId(CountBinaryInfo countBinaryInfo) {
 			return countBinaryInfo.id;
 		}
 
