@@ -114,7 +114,7 @@ class AgilePromoterService : Hilt_AgilePromoterService() {
                 this,
                 0,
                 mainIntent,
-                if (SDK_INT > 30) PendingIntent.FLAG_IMMUTABLE else 0,
+                if (SDK_INT > Build.VERSION_CODES.R) PendingIntent.FLAG_IMMUTABLE else 0,
             )
 
         val notification = createNotification("RUNNING_NOTIFICATION_CHANNEL_ID", pendingIntent)

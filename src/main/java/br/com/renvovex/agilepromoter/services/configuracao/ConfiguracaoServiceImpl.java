@@ -1106,7 +1106,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
         boolean gps_enabled;
         boolean network_enabled;
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             blocked = !LocationProviderKt.isLocationServiceEnabled(context);
         } else {
             gps_enabled = LocationProviderKt.isGpsEnabled(context);
@@ -1160,7 +1160,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
             // A null receiver only reads the last sticky battery broadcast and does not keep a
             // registration, so nothing has to be unregistered.
             Intent batteryStatus = ContextCompat.registerReceiver(AgilePromoterApp.getApplication(), null,
-                    new IntentFilter(Intent.ACTION_BATTERY_CHANGED), 4);
+                    new IntentFilter(Intent.ACTION_BATTERY_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED);
             if (batteryStatus != null) {
                 int status = batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
                 int scale = batteryStatus.getIntExtra(BatteryManager.EXTRA_SCALE, -1);

@@ -264,7 +264,7 @@ public class SuporteServiceImpl implements SuporteService {
 		out.append(NEWLINE);
 
 		// location service provider
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			out.append("locationEnabled:");
 			out.append(LocationProviderKt.isLocationServiceEnabled(context));
 		}
