@@ -1053,9 +1053,7 @@ public class ColetaServiceImpl implements ColetaService {
 
     @Override
     public long updateIdServidor(long idColeta, long idColetaServidor) {
-        long resultColetaMobile = 0;
-        resultColetaMobile = coletaDao.updateIdServidor(idColeta, idColetaServidor);
-        return resultColetaMobile;
+        return coletaDao.updateIdServidor(idColeta, idColetaServidor);
     }
 
     //------------------------------------------------------------------------------------------------------------------------------------------------------------

@@ -997,8 +997,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
     public boolean canShowNotification() {
         // Notifications are suppressed by the same time, GPS, lunch, day and time-record blocks.
         // temJornada is read here without calling blockedByJornada first.
-        boolean result = !isBlockedByTime() && !isBlockedByGps() && isBlockedByLunch() == null && !isBlockedByDay() && !isBlockedByPonto();
-        return result;
+        return !isBlockedByTime() && !isBlockedByGps() && isBlockedByLunch() == null && !isBlockedByDay() && !isBlockedByPonto();
     }
 
     @Override
@@ -1168,8 +1167,7 @@ public class ConfiguracaoServiceImpl implements ConfiguracaoService {
                 // remainder. For example, level 45 on scale 50 gives 90, and level 1 on scale 3
                 // gives 33. A missing scale or a zero scale gives -1 so that the fallback is used.
                 if (status >= 0 && scale > 0) {
-                    final int batteryPercentInt = status * 100 / scale;
-                    return batteryPercentInt;
+                    return status * 100 / scale;
                 }
             }
         } catch (Exception e) {
