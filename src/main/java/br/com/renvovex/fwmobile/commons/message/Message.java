@@ -46,7 +46,7 @@ public abstract class Message {
 		return date;
 	}
 
-	public void getDate(Date date) {
+	public void setDate(Date date) {
 		this.date = date;
 	}
 
