@@ -60,8 +60,8 @@ public abstract class Message {
 	public org.json.JSONObject toJSON() throws JSONException {
 		org.json.JSONObject jsonMessage = new org.json.JSONObject();
 
-		// id is left out when unset, while date, classServer and versionNumber are always passed
-		// to q, even when null.
+		// id is left out when unset, while date, classServer and versionNumber are always put
+		// in jsonMessage, even when null.
 		if (id != null) {
 			jsonMessage.put("id", id);
 		}
