@@ -49,31 +49,31 @@ open class PointOfSaleDetailsUseCase @Inject constructor(
   private fun mapPointOfSale(roteiro : PontoDeVendaRoteiro, ignoreLocalData: Boolean) : PointOfSaleDetails {
     // Cannot be null here, because createPointOfSaleItineraryStream drops itineraries without a
     // point of sale.
-    val phdv = roteiro.pontoDeVenda!!
-    val location = buildLocation(phdv)
+    val pontoDeVenda = roteiro.pontoDeVenda!!
+    val location = buildLocation(pontoDeVenda)
     val checkinEnabled = getCheckinStatus(roteiro)
 
     return PointOfSaleDetails(
       roteiro.id,
       roteiro.idPontoDeVendaUnidade.toInt(),
-      phdv.nome,
-      phdv.retornaEnderecoCompleto(),
-      phdv.telefone,
-      phdv.faturamento,
-      phdv.razaoSocial,
-      phdv.nomeFantasia,
-      phdv.nomeRegional,
-      phdv.nomeRede,
-      phdv.nomeBandeira,
-      phdv.cnpj,
+      pontoDeVenda.nome,
+      pontoDeVenda.retornaEnderecoCompleto(),
+      pontoDeVenda.telefone,
+      pontoDeVenda.faturamento,
+      pontoDeVenda.razaoSocial,
+      pontoDeVenda.nomeFantasia,
+      pontoDeVenda.nomeRegional,
+      pontoDeVenda.nomeRede,
+      pontoDeVenda.nomeBandeira,
+      pontoDeVenda.cnpj,
       location,
-      phdv.canalPontoDeVenda?.nome,
-      phdv.perfilPontoDeVenda?.nome,
-      phdv.tipoPontoDeVenda?.nome,
+      pontoDeVenda.canalPontoDeVenda?.nome,
+      pontoDeVenda.perfilPontoDeVenda?.nome,
+      pontoDeVenda.tipoPontoDeVenda?.nome,
       checkinEnabled,
       ignoreLocalData,
-      phdv.pointOfSaleCustomFields,
-      phdv.cidade
+      pontoDeVenda.pointOfSaleCustomFields,
+      pontoDeVenda.cidade
     )
   }
 
@@ -84,11 +84,11 @@ open class PointOfSaleDetailsUseCase @Inject constructor(
     return state == PontoDeVendaRoteiro.PointOfSaleItineraryState.ALLOWED && idPointOfSaleItinerary != null
   }
 
-  private fun buildLocation(phdv: PontoDeVenda): Location? {
+  private fun buildLocation(pontoDeVenda: PontoDeVenda): Location? {
     // A location is built only when both coordinates are present. One missing coordinate gives
     // null.
-    return if (phdv.latitude != null && phdv.longitude != null) {
-      Location(phdv.latitude!!, phdv.longitude!!)
+    return if (pontoDeVenda.latitude != null && pontoDeVenda.longitude != null) {
+      Location(pontoDeVenda.latitude!!, pontoDeVenda.longitude!!)
     } else {
       null
     }
