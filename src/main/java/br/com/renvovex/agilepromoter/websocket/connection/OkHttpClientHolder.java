@@ -9,14 +9,14 @@ import okhttp3.OkHttpClient;
 import kotlin.Lazy;
 
 public final class OkHttpClientHolder {
-    private final Lazy okHttpClient$delegate = LazyKt.lazy(() -> okHttpClient_delegate$lambda$0());
+    private final Lazy okHttpClientLazy = LazyKt.lazy(() -> createOkHttpClient());
 
     // Timeouts and ping interval, in seconds
-    private static final OkHttpClient okHttpClient_delegate$lambda$0() {
+    private static final OkHttpClient createOkHttpClient() {
         return new OkHttpClient().newBuilder().connectTimeout(60L, TimeUnit.SECONDS).readTimeout(120L, TimeUnit.SECONDS).writeTimeout(120L, TimeUnit.SECONDS).pingInterval(60L, TimeUnit.SECONDS).build();
     }
 
     public final OkHttpClient getOkHttpClient() {
-        return (OkHttpClient) this.okHttpClient$delegate.getValue();
+        return (OkHttpClient) this.okHttpClientLazy.getValue();
     }
 }
