@@ -16,8 +16,8 @@ public abstract class JustificativaModule {
     @Binds
     @IntoMap
     @StringKey("justificativaVisitaService")
-    public abstract Object bindsServiceIntoMap$agilePromoter_productionRelease(JustificativaVisitaServiceImpl service);
+    public abstract Object bindsServiceIntoMap(JustificativaVisitaServiceImpl service);
 
     @Binds
-    public abstract JustificativaVisitaService bindsService$agilePromoter_productionRelease(JustificativaVisitaServiceImpl service);
+    public abstract JustificativaVisitaService bindsService(JustificativaVisitaServiceImpl service);
 }

@@ -19,12 +19,12 @@ public abstract class WorkLeaveModule {
     @Binds
     @IntoMap
     @StringKey("afastamentoService")
-    public abstract Object bindWorkLeaveServiceIntoMap$agilePromoter_productionRelease(
+    public abstract Object bindWorkLeaveServiceIntoMap(
             AfastamentoServiceImpl view
     );
 
     @Binds
-    public abstract AfastamentoService bindWorkLeaveService$agilePromoter_productionRelease(
+    public abstract AfastamentoService bindWorkLeaveService(
             AfastamentoServiceImpl view
     );
 }

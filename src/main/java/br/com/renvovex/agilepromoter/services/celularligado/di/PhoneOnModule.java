@@ -19,8 +19,8 @@ public abstract class PhoneOnModule {
     @Binds
     @IntoMap
     @StringKey("celularLigadoService")
-    public abstract Object bindsPhoneOnServiceIntoMap$agilePromoter_productionRelease(CelularLigadoServiceImpl service);
+    public abstract Object bindsPhoneOnServiceIntoMap(CelularLigadoServiceImpl service);
 
     @Binds
-    public abstract CelularLigadoService bindsPhoneOnService$agilePromoter_productionRelease(CelularLigadoServiceImpl service);
+    public abstract CelularLigadoService bindsPhoneOnService(CelularLigadoServiceImpl service);
 }

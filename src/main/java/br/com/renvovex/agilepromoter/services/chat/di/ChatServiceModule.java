@@ -18,8 +18,8 @@ public abstract class ChatServiceModule {
     @Binds
     @IntoMap
     @StringKey("chatService")
-    public abstract Object bindsChatServiceIntoMap$agilePromoter_productionRelease(ChatServiceImpl service);
+    public abstract Object bindsChatServiceIntoMap(ChatServiceImpl service);
 
     @Binds
-    public abstract ChatService bindsChatService$agilePromoter_productionRelease(ChatServiceImpl service);
+    public abstract ChatService bindsChatService(ChatServiceImpl service);
 }

@@ -19,8 +19,8 @@ public abstract class CityModule {
     @Binds
     @IntoMap
     @StringKey("cidadeService")
-    public abstract Object bindsCidadeServiceIntoMap$agilePromoter_productionRelease(CidadeServiceImpl cidadeService);
+    public abstract Object bindsCidadeServiceIntoMap(CidadeServiceImpl cidadeService);
 
     @Binds
-    public abstract CidadeService bindsCidadeService$agilePromoter_productionRelease(CidadeServiceImpl cidadeService);
+    public abstract CidadeService bindsCidadeService(CidadeServiceImpl cidadeService);
 }

@@ -21,11 +21,11 @@ public abstract class ColetaAgendadaModule {
      * as written.
      */
     @Binds
-    public abstract ColetaAgendadaService bindsColetaAgendadaService$agilePromoter_productionRelease(ColetaAgendadaServiceImpl service);
+    public abstract ColetaAgendadaService bindsColetaAgendadaService(ColetaAgendadaServiceImpl service);
 
     @Binds
     @IntoMap
     @StringKey("coletaAgendadaService")
-    public abstract Object bindsColetaAgendadaServiceIntoMap$agilePromoter_productionRelease(ColetaAgendadaServiceImpl service);
+    public abstract Object bindsColetaAgendadaServiceIntoMap(ColetaAgendadaServiceImpl service);
 
 }

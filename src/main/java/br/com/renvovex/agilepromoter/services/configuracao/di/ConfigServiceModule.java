@@ -21,12 +21,12 @@ public abstract class ConfigServiceModule {
    * the map variant returns the same parameter as Object.
    */
   @Binds
-  public abstract ConfiguracaoService bindsService$agilePromoter_productionRelease(
+  public abstract ConfiguracaoService bindsService(
       ConfiguracaoServiceImpl service);
 
   @Binds
     @IntoMap
   @StringKey("configuracaoService")
-  public abstract Object bindsServiceIntoMap$agilePromoter_productionRelease(ConfiguracaoServiceImpl service);
+  public abstract Object bindsServiceIntoMap(ConfiguracaoServiceImpl service);
 
 }

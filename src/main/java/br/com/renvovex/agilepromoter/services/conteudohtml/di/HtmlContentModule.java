@@ -23,13 +23,13 @@ public abstract class HtmlContentModule {
    * parameter as Object.
    */
   @Binds
-  public abstract ConteudoHtmlService bindHtmlContentService$agilePromoter_productionRelease(
+  public abstract ConteudoHtmlService bindHtmlContentService(
       ConteudoHtmlServiceImpl service);
 
   @Binds
   @IntoMap
   @StringKey("conteudoHtmlService")
-  public abstract Object bindHtmlContentServiceIntoMap$agilePromoter_productionRelease(
+  public abstract Object bindHtmlContentServiceIntoMap(
       ConteudoHtmlServiceImpl service);
 
 }

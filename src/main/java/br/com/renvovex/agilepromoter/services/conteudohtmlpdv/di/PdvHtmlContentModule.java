@@ -19,7 +19,7 @@ public abstract class PdvHtmlContentModule {
      * Requests for ConteudoHtmlPDVService receive ConteudoHtmlPDVServiceImpl.
      */
     @Binds
-    public abstract ConteudoHtmlPDVService bindPdvHtmlContentService$agilePromoter_productionRelease(ConteudoHtmlPDVServiceImpl impl);
+    public abstract ConteudoHtmlPDVService bindPdvHtmlContentService(ConteudoHtmlPDVServiceImpl impl);
 
     /**
      * Map entry keyed by ConteudoHtmlPDVService.class, for code that looks services up by Class.
@@ -27,5 +27,5 @@ public abstract class PdvHtmlContentModule {
     @Binds
     @IntoMap
     @StringKey("conteudoHtmlPDVService")
-    public abstract Object bindPdvHtmlContentServiceIntoMap$agilePromoter_productionRelease(ConteudoHtmlPDVServiceImpl impl);
+    public abstract Object bindPdvHtmlContentServiceIntoMap(ConteudoHtmlPDVServiceImpl impl);
 }

@@ -16,7 +16,7 @@ import dagger.multibindings.IntoMap;
 public abstract class SurveyAnswerModule {
 
     @Binds
-    public abstract DadoColetaService bindsSurveyAnswerService$agilePromoter_productionRelease(DadoColetaServiceImpl impl);
+    public abstract DadoColetaService bindsSurveyAnswerService(DadoColetaServiceImpl impl);
 
     /**
      * Map key is the interface class, not the implementation class.
@@ -24,5 +24,5 @@ public abstract class SurveyAnswerModule {
     @Binds
     @IntoMap
     @StringKey("dadoColetaService")
-    public abstract Object bindsSurveyAnswerServiceIntoMap$agilePromoter_productionRelease(DadoColetaServiceImpl service);
+    public abstract Object bindsSurveyAnswerServiceIntoMap(DadoColetaServiceImpl service);
 }

@@ -23,8 +23,8 @@ public abstract class PointOfSaleStockModule {
     @Binds
     @IntoMap
     @StringKey("estoquePontoDeVendaUnidadeService")
-    public abstract Object bindsPointOfSaleStockServiceIntoMap$agilePromoter_productionRelease(EstoquePontoDeVendaUnidadeServiceImpl service);
+    public abstract Object bindsPointOfSaleStockServiceIntoMap(EstoquePontoDeVendaUnidadeServiceImpl service);
 
     @Binds
-    abstract public EstoquePontoDeVendaUnidadeService bindsPointOfSaleStockService$agilePromoter_productionRelease(EstoquePontoDeVendaUnidadeServiceImpl service);
+    abstract public EstoquePontoDeVendaUnidadeService bindsPointOfSaleStockService(EstoquePontoDeVendaUnidadeServiceImpl service);
 }

@@ -23,8 +23,8 @@ public abstract class PhoneEventModule {
     @Binds
     @IntoMap
     @StringKey("eventoCelularService")
-    public abstract Object bindsPhoneEventServiceIntoMap$agilePromoter_productionRelease(EventoCelularServiceImpl service);
+    public abstract Object bindsPhoneEventServiceIntoMap(EventoCelularServiceImpl service);
 
     @Binds
-    abstract public EventoCelularService bindsPhoneEventService$agilePromoter_productionRelease(EventoCelularServiceImpl service);
+    abstract public EventoCelularService bindsPhoneEventService(EventoCelularServiceImpl service);
 }

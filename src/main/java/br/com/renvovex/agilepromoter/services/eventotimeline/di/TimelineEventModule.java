@@ -23,8 +23,8 @@ public abstract class TimelineEventModule {
     @Binds
     @IntoMap
     @StringKey("eventoTimelineService")
-    public abstract Object bindTimelineEventModuleIntoMap$agilePromoter_productionRelease(EventoTimelineServiceImpl service);
+    public abstract Object bindTimelineEventModuleIntoMap(EventoTimelineServiceImpl service);
 
     @Binds
-    abstract public EventoTimelineService bindTimelineEventModule$agilePromoter_productionRelease(EventoTimelineServiceImpl service);
+    abstract public EventoTimelineService bindTimelineEventModule(EventoTimelineServiceImpl service);
 }

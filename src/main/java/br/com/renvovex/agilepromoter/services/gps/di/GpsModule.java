@@ -18,10 +18,10 @@ public abstract class GpsModule {
     @Binds
     @IntoMap
     @StringKey("gpsService")
-    public abstract java.lang.Object bindsGpsServiceIntoMap$agilePromoter_productionRelease(
+    public abstract java.lang.Object bindsGpsServiceIntoMap(
     br.com.renvovex.agilepromoter.services.gps.GpsServiceImpl gpsServiceImpl);
     
     @Binds
-    public abstract br.com.renvovex.agilepromoter.services.gps.GpsService bindsGpsService$agilePromoter_productionRelease(
+    public abstract br.com.renvovex.agilepromoter.services.gps.GpsService bindsGpsService(
     br.com.renvovex.agilepromoter.services.gps.GpsServiceImpl gpsServiceImpl);
 }

@@ -16,12 +16,12 @@ public abstract class HumorModule {
     public static final int $stable = 0;
 
     @Binds
-    public abstract br.com.renvovex.agilepromoter.services.humor.InformacaoHumorService bindHumorModule$agilePromoter_productionRelease(
+    public abstract br.com.renvovex.agilepromoter.services.humor.InformacaoHumorService bindHumorModule(
     br.com.renvovex.agilepromoter.services.humor.InformacaoHumorServiceImpl informacaoHumorServiceImpl);
     
     @Binds
     @IntoMap
     @StringKey("informacaoHumorService")
-    public abstract java.lang.Object bindHumorModuleIntoMap$agilePromoter_productionRelease(
+    public abstract java.lang.Object bindHumorModuleIntoMap(
     br.com.renvovex.agilepromoter.services.humor.InformacaoHumorServiceImpl informacaoHumorServiceImpl);
 }

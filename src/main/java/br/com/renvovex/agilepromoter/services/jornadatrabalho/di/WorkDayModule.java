@@ -19,9 +19,9 @@ public abstract class WorkDayModule {
     @Binds
     @IntoMap
     @StringKey("jornadaTrabalhoService")
-    public abstract Object bindWorkDayServiceIntoMap$agilePromoter_productionRelease(JornadaTrabalhoServiceImpl workDayService);
+    public abstract Object bindWorkDayServiceIntoMap(JornadaTrabalhoServiceImpl workDayService);
 
     @Binds
-    public abstract JornadaTrabalhoService bindWorkDayService$agilePromoter_productionRelease(JornadaTrabalhoServiceImpl workDayService);
+    public abstract JornadaTrabalhoService bindWorkDayService(JornadaTrabalhoServiceImpl workDayService);
 
 }

@@ -20,8 +20,8 @@ public abstract class ProductLineModule {
     @Binds
     @IntoMap
     @StringKey("linhaProdutoService")
-    public abstract Object bindsProductLineServiceIntoMap$agilePromoter_productionRelease(LinhaProdutoServiceImpl service);
+    public abstract Object bindsProductLineServiceIntoMap(LinhaProdutoServiceImpl service);
 
     @Binds
-    public abstract LinhaProdutoService bindsProductLineService$agilePromoter_productionRelease(LinhaProdutoServiceImpl service);
+    public abstract LinhaProdutoService bindsProductLineService(LinhaProdutoServiceImpl service);
 }

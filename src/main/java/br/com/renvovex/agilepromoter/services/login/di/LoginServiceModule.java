@@ -19,9 +19,9 @@ public abstract class LoginServiceModule {
     @Binds
     @IntoMap
     @StringKey("loginService")
-    public abstract Object bindsServiceIntoMap$agilePromoter_productionRelease(LoginServiceImpl loginService);
+    public abstract Object bindsServiceIntoMap(LoginServiceImpl loginService);
 
     @Binds
-    public abstract LoginService bindsService$agilePromoter_productionRelease(LoginServiceImpl loginService);
+    public abstract LoginService bindsService(LoginServiceImpl loginService);
 
 }

@@ -22,7 +22,7 @@ public abstract class MessageServiceModule {
      */
     @Singleton
     @Binds
-    public abstract MensagemService bindsMessageService$agilePromoter_productionRelease(MensagemServiceImpl mensagemService);
+    public abstract MensagemService bindsMessageService(MensagemServiceImpl mensagemService);
 
     /**
      * Also registers MensagemServiceImpl in the Object map multibinding, keyed by its own class.
@@ -31,5 +31,5 @@ public abstract class MessageServiceModule {
     @Binds
     @IntoMap
     @StringKey("mensagemService")
-    public abstract Object bindsMessageServiceIntoMap$agilePromoter_productionRelease(MensagemServiceImpl mensagemService);
+    public abstract Object bindsMessageServiceIntoMap(MensagemServiceImpl mensagemService);
 }

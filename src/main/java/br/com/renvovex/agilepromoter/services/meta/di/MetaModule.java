@@ -21,7 +21,7 @@ public abstract class MetaModule {
      */
     @Singleton
     @Binds
-    public abstract MetaService bindsMetaService$agilePromoter_productionRelease(MetaServiceImpl metaService);
+    public abstract MetaService bindsMetaService(MetaServiceImpl metaService);
 
     /**
      * Also places MetaServiceImpl in the Object map under the MetaServiceImpl.class key.
@@ -30,5 +30,5 @@ public abstract class MetaModule {
     @Binds
     @IntoMap
     @StringKey("metaService")
-    public abstract Object bindsMetaServiceIntoMap$agilePromoter_productionRelease(MetaServiceImpl metaService);
+    public abstract Object bindsMetaServiceIntoMap(MetaServiceImpl metaService);
 }

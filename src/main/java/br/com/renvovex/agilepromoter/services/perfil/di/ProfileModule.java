@@ -18,7 +18,7 @@ public abstract class ProfileModule {
      * Requests for PerfilService receive PerfilServiceImpl.
      */
     @Binds
-    public abstract PerfilService bindsPerfilService$agilePromoter_productionRelease(PerfilServiceImpl perfilService);
+    public abstract PerfilService bindsPerfilService(PerfilServiceImpl perfilService);
 
     /**
      * Exposes the same implementation under the plain Object type.
@@ -26,5 +26,5 @@ public abstract class ProfileModule {
     @Binds
     @IntoMap
     @StringKey("perfilService")
-    public abstract Object bindsPerfilServiceIntoMap$agilePromoter_productionRelease(PerfilServiceImpl perfilService);
+    public abstract Object bindsPerfilServiceIntoMap(PerfilServiceImpl perfilService);
 }

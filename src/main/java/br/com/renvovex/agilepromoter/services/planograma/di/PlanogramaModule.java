@@ -18,8 +18,8 @@ public abstract class PlanogramaModule {
     @Binds
     @IntoMap
     @StringKey("planogramaService")
-    public abstract Object bindsPlanogramServiceIntoMap$agilePromoter_productionRelease(PlanogramaServiceImpl planogramaService);
+    public abstract Object bindsPlanogramServiceIntoMap(PlanogramaServiceImpl planogramaService);
 
     @Binds
-    public abstract PlanogramaService bindsPlanogramService$agilePromoter_productionRelease(PlanogramaServiceImpl planogramaService);
+    public abstract PlanogramaService bindsPlanogramService(PlanogramaServiceImpl planogramaService);
 }

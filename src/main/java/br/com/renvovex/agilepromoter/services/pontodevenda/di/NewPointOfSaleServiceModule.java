@@ -16,10 +16,10 @@ import dagger.multibindings.IntoMap;
 @InstallIn(SingletonComponent.class)
 public abstract class NewPointOfSaleServiceModule {
     @Binds
-    public abstract PontoDeVendaNovoService bindnewPointOfSaleService$agilePromoter_productionRelease(PontoDeVendaNovoServiceImpl newPointOfSaleServiceImpl);
+    public abstract PontoDeVendaNovoService bindnewPointOfSaleService(PontoDeVendaNovoServiceImpl newPointOfSaleServiceImpl);
 
     @Binds
     @IntoMap
     @StringKey("pontoDeVendaNovoService")
-    public abstract Object bindnewPointOfSaleServiceIntoMap$agilePromoter_productionRelease(PontoDeVendaNovoServiceImpl newPointOfSaleServiceImpl);
+    public abstract Object bindnewPointOfSaleServiceIntoMap(PontoDeVendaNovoServiceImpl newPointOfSaleServiceImpl);
 }

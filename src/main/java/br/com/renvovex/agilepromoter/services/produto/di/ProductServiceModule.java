@@ -14,6 +14,6 @@ import dagger.multibindings.IntoMap;
  */
 @Module
 public abstract class ProductServiceModule {
-  @Binds public abstract ProdutoService bindsProductService$agilePromoter_productionRelease(ProdutoServiceImpl impl);
-  @Binds @IntoMap @StringKey("produtoService") public abstract Object bindsProductServiceIntoMap$agilePromoter_productionRelease(ProdutoServiceImpl impl);
+  @Binds public abstract ProdutoService bindsProductService(ProdutoServiceImpl impl);
+  @Binds @IntoMap @StringKey("produtoService") public abstract Object bindsProductServiceIntoMap(ProdutoServiceImpl impl);
 }

@@ -22,13 +22,13 @@ public abstract class CustomFieldProductModule {
     @Binds
     @IntoMap
     @StringKey("produtoCampoCustomizavelService")
-    public abstract Object bindsCustomFieldProductServiceIntoMap$agilePromoter_productionRelease(ProdutoCampoCustomizavelServiceImpl produtoCampoCustomizavelService);
+    public abstract Object bindsCustomFieldProductServiceIntoMap(ProdutoCampoCustomizavelServiceImpl produtoCampoCustomizavelService);
 
     /**
      * Requests for the interface get whatever the ProdutoCampoCustomizavelServiceImpl binding
      * supplies, including its scope.
      */
     @Binds
-    public abstract ProdutoCampoCustomizavelService bindsCustomFieldProductService$agilePromoter_productionRelease(ProdutoCampoCustomizavelServiceImpl produtoCampoCustomizavelService);
+    public abstract ProdutoCampoCustomizavelService bindsCustomFieldProductService(ProdutoCampoCustomizavelServiceImpl produtoCampoCustomizavelService);
 
 }

@@ -21,8 +21,8 @@ public abstract class SupportModule {
   @Binds
     @IntoMap
   @StringKey("suporteService")
-  public abstract Object bindsSupportServiceIntoMap$agilePromoter_productionRelease(SuporteServiceImpl suporteService);
+  public abstract Object bindsSupportServiceIntoMap(SuporteServiceImpl suporteService);
 
   @Binds
-    public abstract SuporteService bindsSupportService$agilePromoter_productionRelease(SuporteServiceImpl suporteService);
+    public abstract SuporteService bindsSupportService(SuporteServiceImpl suporteService);
 }

@@ -18,11 +18,11 @@ public abstract class MobileScreenModule {
   @Binds
   @IntoMap
   @StringKey("telaMobileService")
-  public abstract Object bindMobileScreenServiceIntoMap$agilePromoter_productionRelease(
+  public abstract Object bindMobileScreenServiceIntoMap(
       TelaMobileServiceImpl telaMobileServiceImpl);
 
   @Binds
-  public abstract TelaMobileService bindMobileScreenService$agilePromoter_productionRelease(
+  public abstract TelaMobileService bindMobileScreenService(
       TelaMobileServiceImpl telaMobileServiceImpl);
 
 }

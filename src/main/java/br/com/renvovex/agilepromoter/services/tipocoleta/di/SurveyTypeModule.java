@@ -19,8 +19,8 @@ public abstract class SurveyTypeModule {
     @Binds
     @IntoMap
     @StringKey("tipoColetaService")
-    public abstract Object bindsServiceIntoMap$agilePromoter_productionRelease(TipoColetaServiceImpl service);
+    public abstract Object bindsServiceIntoMap(TipoColetaServiceImpl service);
 
     @Binds
-    public abstract TipoColetaService bindsService$agilePromoter_productionRelease(TipoColetaServiceImpl service);
+    public abstract TipoColetaService bindsService(TipoColetaServiceImpl service);
 }
