@@ -69,7 +69,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
 		AcaoMobileMessage message = (AcaoMobileMessage) baseMessage;
 
         // params: comma-separated table names, each table is dumped as CSV
-        if(1 == message.getFlAcao()){
+        if(AcaoMobileMessage.ACAO_RECUPERAR_DADOS == message.getFlAcao()){
             StringBuilder sql = new StringBuilder();
             for(String table : message.getParams().split(",")){
                 sql.append(table).append("\n\n");
@@ -101,7 +101,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
             }
         }
 
-		if(6 == message.getFlAcao()) {
+		if(AcaoMobileMessage.ACAO_EXECUTAR_SQL == message.getFlAcao()) {
 			// params: raw SQL query, result is dumped as CSV
 			try{
 				String sql = "";
@@ -134,17 +134,17 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
 			}
 		}
 
-        else if(3 == message.getFlAcao())
+        else if(AcaoMobileMessage.ACAO_FORCAR_FECHAMENTO == message.getFlAcao())
 		{
             saveLogoutAuditUseCase.get().execute("ACAO FORCAR FECHAMENTO - Logout app.");
 			suporteService.get().logOutApp();
 		}
-		else if (14 == message.getFlAcao())
+		else if (AcaoMobileMessage.ACAO_SCIM_LOGOUT == message.getFlAcao())
         {
             saveLogoutAuditUseCase.get().execute("ACAO SCIM LOGOUT - Fechando app. ");
             suporteService.get().closeApp();
         }
-		else if (10 == message.getFlAcao())
+		else if (AcaoMobileMessage.ACAO_FORCAR_RECONEXAO == message.getFlAcao())
 		{
             MobileWebSocketAndroid webSocketBroker = ((MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController"));
             if (webSocketBroker.isConnected()) {
@@ -152,10 +152,10 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
                 FieldTeamActionAudit.audit(message, "Realizado com sucesso");
             }
 		}
-		else if(9 == message.getFlAcao()){
+		else if(AcaoMobileMessage.ACAO_SCREENSHOT == message.getFlAcao()){
 			android.os.Process.killProcess(android.os.Process.myPid());
 		}
-		else if(11 == message.getFlAcao()){
+		else if(AcaoMobileMessage.ACAO_EXECUTAR_METODO == message.getFlAcao()){
 			// service params -> service;method
 			String[] splittedService = message.getParams().split(";");
 			if(splittedService != null && splittedService.length >= 2){
@@ -232,7 +232,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
 			}
 		}
 		// device information report
-		else if(8 == message.getFlAcao()){
+		else if(AcaoMobileMessage.ACAO_INFORMACOES_CELULAR == message.getFlAcao()){
 
             PackageInfo packageInfo = AgilePromoterApp.getApplication().getPackageManager().getPackageInfo(AgilePromoterApp.getApplication().getPackageName(), 0);
             boolean isGpsAvailable = false;
@@ -350,7 +350,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
             }
         }
         // app state report
-        else if(12 == message.getFlAcao())
+        else if(AcaoMobileMessage.ACAO_DATAS_SINCRONIZACAO == message.getFlAcao())
         {
             Map<String, ?> objects = AppState.getAllData();
             StringBuilder agileAppVars = new StringBuilder();
@@ -397,7 +397,7 @@ public class AcaoProcessor implements MessageProcessor, InitializingBean {
             }
         }
         //Desconectar WebSocket
-        else if(13 == message.getFlAcao())
+        else if(AcaoMobileMessage.ACAO_RECONEXAO == message.getFlAcao())
         {
             MobileWebSocketAndroid webScoketBroker = ((MobileWebSocketAndroid) ServiceLocator.get("mobileMessageController"));
             webScoketBroker.failConnection(-1, "");
