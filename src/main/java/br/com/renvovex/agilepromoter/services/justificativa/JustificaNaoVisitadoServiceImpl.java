@@ -197,7 +197,7 @@ public class JustificaNaoVisitadoServiceImpl implements JustificaNaoVisitadoServ
         // 1700000000000 becomes -807049216. Two calls in the same millisecond get the same id.
         justificaNaoVisitado.setIdColaboradorUnidade(idUser);
 
-        justificaNaoVisitado.setFlStatusJustificativa(0);
+        justificaNaoVisitado.setFlStatusJustificativa(JustificaNaoVisitado.STATUS_PENDENTE);
 
         //Caso nao exista uma justificativa para o PDV no mesmo dia, salva a nova
         if (!justificaNaoVisitadoDao.isJustificativaPdvMesmoDia(justificaNaoVisitado.getDtJustificativa(), justificaNaoVisitado.getIdPontoDeVendaUnidade()))

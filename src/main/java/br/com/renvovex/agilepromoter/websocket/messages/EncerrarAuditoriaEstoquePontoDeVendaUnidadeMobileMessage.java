@@ -59,12 +59,12 @@ public class EncerrarAuditoriaEstoquePontoDeVendaUnidadeMobileMessage extends Sy
             auditoriaJson.put("resolvido", auditoriaEstoquePontoDeVendaUnidade.isResolvido());
             if (auditoriaEstoquePontoDeVendaUnidade.isResolvido()) {
                 auditoriaJson.put("flMotivoResolveu", auditoriaEstoquePontoDeVendaUnidade.getFlMotivoResolveu());
-                if (auditoriaEstoquePontoDeVendaUnidade.getFlMotivoResolveu() == 6) {
+                if (auditoriaEstoquePontoDeVendaUnidade.getFlMotivoResolveu() == AuditoriaEstoquePontoDeVendaUnidade.MOTIVO_RESOLVEU_OUTROS_ESPECIFICAR) {
                     auditoriaJson.put("outroMotivoResolveu", auditoriaEstoquePontoDeVendaUnidade.getOutroMotivoResolveu());
                 }
             } else {
                 auditoriaJson.put("flMotivoNaoResolveu", auditoriaEstoquePontoDeVendaUnidade.getFlMotivoNaoResolveu());
-                if (auditoriaEstoquePontoDeVendaUnidade.getFlMotivoNaoResolveu() == 2) {
+                if (auditoriaEstoquePontoDeVendaUnidade.getFlMotivoNaoResolveu() == AuditoriaEstoquePontoDeVendaUnidade.MOTIVO_NAO_RESOLVEU_OUTROS_ESPECIFICAR) {
                     auditoriaJson.put("outroMotivoNaoResolveu", auditoriaEstoquePontoDeVendaUnidade.getOutroMotivoNaoResolveu());
                 }
             }
@@ -72,7 +72,7 @@ public class EncerrarAuditoriaEstoquePontoDeVendaUnidadeMobileMessage extends Sy
             auditoriaJson.put("flMotivoNaoConseguiu", auditoriaEstoquePontoDeVendaUnidade.getFlMotivoNaoConseguiu());
             // flMotivoNaoConseguiu is an Integer unboxed here, so it must be non-null whenever the
             // stock could not be verified.
-            if (auditoriaEstoquePontoDeVendaUnidade.getFlMotivoNaoConseguiu().intValue() == 1) {
+            if (auditoriaEstoquePontoDeVendaUnidade.getFlMotivoNaoConseguiu().intValue() == AuditoriaEstoquePontoDeVendaUnidade.MOTIVO_NAO_CONSEGUIU_OUTROS_ESPECIFICAR) {
                 auditoriaJson.put("outroMotivoNaoConseguiu", auditoriaEstoquePontoDeVendaUnidade.getOutroMotivoNaoConseguiu());
             }
         }

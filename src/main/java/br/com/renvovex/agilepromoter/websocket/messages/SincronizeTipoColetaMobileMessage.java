@@ -130,7 +130,7 @@ public class SincronizeTipoColetaMobileMessage extends SynchronizeMessage {
 			// Only fields with flTipo 6 or 7 read "opcaoInformacaos", and for them it is required.
 			// Options keep the array's order. "ordem" and "score" stay at their defaults when
 			// absent or null.
-			if( cc.getFlTipo() == 6 || cc.getFlTipo() == 7 ){
+			if( cc.getFlTipo() == CampoColeta.TIPO_ENUMERADO || cc.getFlTipo() == CampoColeta.TIPO_MULTIPLA_ESCOLHA ){
 
 				JSONArray jsonOpcoesInformacao = jsonInformacao.getJSONArray("opcaoInformacaos");
 				int amountOpcoesInformacoes = jsonOpcoesInformacao.length();
