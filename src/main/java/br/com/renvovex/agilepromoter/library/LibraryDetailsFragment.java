@@ -196,7 +196,7 @@ public class LibraryDetailsFragment extends Hilt_LibraryDetailsFragment {
         adapter.setHeaderViewResource(br.com.renvovex.agilepromoter.R.layout.lista_faqs_item_header);
         adapter.setHeader(TEXT_START_INDEX);
         adapter.bindCustom((v, a, p) -> {
-            final LibraryItem item = (LibraryItem) a.getItem(p);
+            final LibraryItem item = a.getItem(p);
             // Rows tagged "HEADER" show the FAQ text and trimmed title and skip all item binding.
             if (v.getTag() != null && v.getTag().equals("HEADER")) {
                 TextView texto = v.findViewById(br.com.renvovex.agilepromoter.R.id.faq_texto);

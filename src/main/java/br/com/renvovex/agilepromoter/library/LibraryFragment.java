@@ -138,7 +138,7 @@ public final class LibraryFragment extends Hilt_LibraryFragment {
         faqListView.setOnItemClickListener((adapterView, view1, i, l) -> {
             // getItem reads from the filtered list, so position i maps to the row the user
             // actually sees.
-            final Faq faq = FaqItemAdapter.class.cast(adapter).getItem(i);
+            final Faq faq = adapter.getItem(i);
             viewModel.navigate(faq);
         });
 

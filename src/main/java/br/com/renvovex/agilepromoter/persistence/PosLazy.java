@@ -16,9 +16,9 @@ public class PosLazy extends Lazy<PontoDeVendaRoteiro, Integer> {
     public PontoDeVendaRoteiro load() {
         // The route service is looked up through the app entry point on every load. A null ID
         // throws NullPointerException at intValue().
-        return ((RoteiroServiceImpl.RoteiroServiceImplEntryPoint) EntryPointAccessors.fromApplication(
+        return EntryPointAccessors.fromApplication(
                 AgilePromoterApp.getApplication(),
-                RoteiroServiceImpl.RoteiroServiceImplEntryPoint.class)).getRoteiroService()
+                RoteiroServiceImpl.RoteiroServiceImplEntryPoint.class).getRoteiroService()
                 .getByIdPdvUnidade(getID().intValue());
     }
 }

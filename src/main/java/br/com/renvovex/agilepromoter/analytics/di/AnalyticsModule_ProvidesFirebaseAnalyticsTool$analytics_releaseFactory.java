@@ -77,7 +77,7 @@ public final class AnalyticsModule_ProvidesFirebaseAnalyticsTool$analytics_relea
             ReleaseNameProvider releaseNameProvider, CurrentTimeProvider currentTimeProvider,
             Context context, CoroutineScope analyticsScope) {
         // The tool itself is built by AnalyticsModule.INSTANCE; this method only passes its result
-        // through Preconditions.checkNotNullFromProvides and casts it.
-        return (AnalyticsTool) Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.providesFirebaseAnalyticsTool$analytics_release(releaseNameProvider, currentTimeProvider, context, analyticsScope));
+        // through Preconditions.checkNotNullFromProvides.
+        return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.providesFirebaseAnalyticsTool$analytics_release(releaseNameProvider, currentTimeProvider, context, analyticsScope));
     }
 }

@@ -60,6 +60,6 @@ public final class AnalyticsModule_ProvidesMixpanelAnalyticsTool$analytics_relea
     public static AnalyticsTool providesMixpanelAnalyticsTool$analytics_release(
             ReleaseNameProvider releaseNameProvider, Context context,
             CoroutineScope analyticsScope) {
-        return (AnalyticsTool) Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.providesMixpanelAnalyticsTool$analytics_release(releaseNameProvider, context, analyticsScope));
+        return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.providesMixpanelAnalyticsTool$analytics_release(releaseNameProvider, context, analyticsScope));
     }
 }

@@ -20,7 +20,7 @@ public final class AnalyticsStructureModule_ProvidesScope$analytics_releaseFacto
 
     public static CoroutineScope providesScope$analytics_release() {
         // Every get returns the module's shared scope after passing it through Preconditions.checkNotNullFromProvides.
-        return (CoroutineScope) Preconditions.checkNotNullFromProvides(AnalyticsStructureModule.INSTANCE.providesScope$analytics_release());
+        return Preconditions.checkNotNullFromProvides(AnalyticsStructureModule.INSTANCE.providesScope$analytics_release());
     }
 
     private static final class InstanceHolder {

@@ -75,7 +75,7 @@ public class JavaMigration {
      * scheduled-collections key.
      */
     private void resetScheduledTaskUpdateTime(Date newDate) {
-        ColetaAgendadaServiceImpl.ColetaAgendadaServiceImplEntryPoint entryPoint = (ColetaAgendadaServiceImpl.ColetaAgendadaServiceImplEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ColetaAgendadaServiceImpl.ColetaAgendadaServiceImplEntryPoint.class);
+        ColetaAgendadaServiceImpl.ColetaAgendadaServiceImplEntryPoint entryPoint = EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), ColetaAgendadaServiceImpl.ColetaAgendadaServiceImplEntryPoint.class);
         entryPoint.getColetaAgendadaServiceImpl().resetUpdatedDate();
         AppState.put(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_COLETAS_AGENDADAS, newDate);
     }

@@ -31,9 +31,9 @@ public class ClockUtilsJava {
      * precisao
      */
     public static boolean realDateActivated() {
-        final Long serverTime = (Long) AppState
+        final Long serverTime = AppState
                 .getData(AppState.Keys.KEY_SERVER_TIME);
-        final Long lastClockSync = (Long) AppState
+        final Long lastClockSync = AppState
                 .getData(AppState.Keys.KEY_LAST_CLOCK_SYNC);
 
         return !(lastClockSync == null || serverTime == null);
@@ -68,9 +68,9 @@ public class ClockUtilsJava {
         String serverTimeZone = null;
 
         try {
-            atomicClock = (Long) AppState.getData(AppState.Keys.KEY_SERVER_TIME);
-            lastClockSync = (Long) AppState.getData(AppState.Keys.KEY_LAST_CLOCK_SYNC);
-            serverTimeZone = (String) AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
+            atomicClock = AppState.getData(AppState.Keys.KEY_SERVER_TIME);
+            lastClockSync = AppState.getData(AppState.Keys.KEY_LAST_CLOCK_SYNC);
+            serverTimeZone = AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
             if (UserSession.getUser() != null
                     && ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone() != null) {
                 appTimeZone = ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone();
@@ -165,7 +165,7 @@ public class ClockUtilsJava {
         String serverTimeZone = null;
 
         try {
-            serverTimeZone = (String) AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
+            serverTimeZone = AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
             appTimeZone = ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone();
         } catch (Exception e) {
             Timber.d(e);
@@ -242,7 +242,7 @@ public class ClockUtilsJava {
     }
 
     public static void validaFusoHorarioDoServidorRecebido(String timeZoneId) {
-        String oldTimeZoneId = (String) AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
+        String oldTimeZoneId = AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
 
         if (deveInvalidarUltimoHorarioAtomicoSalvo(timeZoneId, oldTimeZoneId)) {
             invalidarUltimoHorarioAtomicoSalvo();
@@ -302,7 +302,7 @@ public class ClockUtilsJava {
         String serverTimeZone = null;
 
         try {
-            serverTimeZone = (String) AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
+            serverTimeZone = AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
         } catch (Exception e) {
             Timber.d(e);
         }
@@ -365,7 +365,7 @@ public class ClockUtilsJava {
         String serverTimeZone = null;
 
         try {
-            serverTimeZone = (String) AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
+            serverTimeZone = AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
         } catch (Exception e) {
             Timber.d(e);
         }
@@ -403,9 +403,9 @@ public class ClockUtilsJava {
         String serverTimeZone = null;
 
         try {
-            atomicClock = (Long) AppState.getData(AppState.Keys.KEY_SERVER_TIME);
-            lastClockSync = (Long) AppState.getData(AppState.Keys.KEY_LAST_CLOCK_SYNC);
-            serverTimeZone = (String) AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
+            atomicClock = AppState.getData(AppState.Keys.KEY_SERVER_TIME);
+            lastClockSync = AppState.getData(AppState.Keys.KEY_LAST_CLOCK_SYNC);
+            serverTimeZone = AppState.getData(AppState.Keys.KEY_SERVER_TIMEZONE_ID);
             if (UserSession.getUser() != null
                     && ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone() != null) {
                 appTimeZone = ((AgilePromoterUser) UserSession.getUser()).getUserTimeZone();

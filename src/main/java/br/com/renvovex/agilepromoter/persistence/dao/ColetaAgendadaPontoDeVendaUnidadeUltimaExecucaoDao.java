@@ -70,7 +70,7 @@ public class ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao
 				.select("id_ponto_de_venda")
 				.selectMax("dt_ultima_execucao")
 				.from("COLETA_AGENDADA_PONTO_DE_VENDA_ULTIMA_EXECUCAO")
-				.whereAnd(Criteria.in("id_coleta_agendada", (Object[]) ids.toArray()))
+				.whereAnd(Criteria.in("id_coleta_agendada", ids.toArray()))
 				.groupBy("id_coleta_agendada")
 				.groupBy("id_ponto_de_venda");
 
@@ -118,7 +118,7 @@ public class ColetaAgendadaPontoDeVendaUnidadeUltimaExecucaoDao
 			final QueryBuilder builder = new QueryBuilder()
 				.select(Table.ColetaAgendadaPontoDeVendaUltimaExecucaoTableInfo.SELECT)
 				.from("COLETA_AGENDADA_PONTO_DE_VENDA_ULTIMA_EXECUCAO")
-				.whereAnd(Criteria.in("id_coleta_agendada", (Object[]) ids.toArray()))
+				.whereAnd(Criteria.in("id_coleta_agendada", ids.toArray()))
 				.whereAnd(Criteria.equalsAsDate("dt_ultima_execucao", dt_ultima_execucao))
 				.groupBy("id_coleta_agendada")
 				.groupBy("id_ponto_de_venda");

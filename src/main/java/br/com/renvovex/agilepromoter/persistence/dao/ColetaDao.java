@@ -786,7 +786,7 @@ public class ColetaDao extends DAO<Coleta> {
             @Override
             public PontoDeVendaRoteiro load() {
                 RoteiroServiceImpl.RoteiroServiceImplEntryPoint entryPoint =
-                        (RoteiroServiceImpl.RoteiroServiceImplEntryPoint) EntryPointAccessors.fromApplication(
+                        EntryPointAccessors.fromApplication(
                                 AgilePromoterApp.getApplication(), RoteiroServiceImpl.RoteiroServiceImplEntryPoint.class);
                 return entryPoint.getRoteiroService().getByIdPdvUnidade(getID().intValue());
             }

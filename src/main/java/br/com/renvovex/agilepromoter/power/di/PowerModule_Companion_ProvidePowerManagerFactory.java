@@ -33,6 +33,6 @@ public final class PowerModule_Companion_ProvidePowerManagerFactory implements F
     public static PowerManager providePowerManager(Context context) {
         // Delegates to PowerModule.Companion and passes the result through Preconditions.checkNotNullFromProvides before returning
         // it.
-        return (PowerManager) Preconditions.checkNotNullFromProvides(PowerModule.Companion.providePowerManager(context));
+        return Preconditions.checkNotNullFromProvides(PowerModule.Companion.providePowerManager(context));
     }
 }

@@ -6,7 +6,6 @@ import android.widget.Spinner;
 
 import br.com.renvovex.agilepromoter.activities.perfil.ProfileEditViewModel;
 import br.com.renvovex.agilepromoter.persistence.dominio.Estado;
-import br.com.renvovex.agilepromoter.persistence.dominio.Perfil;
 
 public final class StateSelectedProfileBinder {
 
@@ -26,7 +25,7 @@ public final class StateSelectedProfileBinder {
                 // The adapter must hold Estado objects, as StateListSpinnerBinder sets up. The
                 // profile's state id is written before selectedState is updated.
                 Estado estado = (Estado) spinner.getAdapter().getItem(position);
-                ((Perfil) model.userProfile.get()).setIdEstado(estado.getId());
+                model.userProfile.get().setIdEstado(estado.getId());
                 model.selectedState.set(estado);
             }
 

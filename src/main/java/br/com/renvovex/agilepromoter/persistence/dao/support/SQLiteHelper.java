@@ -159,11 +159,11 @@ public class SQLiteHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Needs suporteService to be injected first, or it throws NullPointerException. The cast
+     * Needs suporteService to be injected first, or it throws NullPointerException. It
      * throws ClassCastException if the provider returns anything other than a SuporteService.
      */
     private void checkPossibleDatabaseCorruption() {
-        SuporteService ss = (SuporteService) suporteService.get();
+        SuporteService ss = suporteService.get();
         ss.verifyPossibleDatabaseCorruption();
     }
 
@@ -1594,7 +1594,7 @@ public class SQLiteHelper extends SQLiteOpenHelper {
         // checkPossibleDatabaseCorruption, which reads suporteService.
         oldOnCreate(db);
 
-        ((SQLiteHelperEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SQLiteHelperEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), SQLiteHelperEntryPoint.class).inject(this);
 
         // A new database has no VERSION_TABLE, so this falls back to user_version.
         // SQLiteOpenHelper only sets that after onCreate returns, so it is still 0 here.
