@@ -9,7 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory as RxJavaCallAdapterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -54,7 +54,7 @@ object LogStashModule {
      * reach this instance.
      */
     @Provides
-    fun provideRetrofit(@LoggingHttpClient okHttpClient: OkHttpClient, rxJavaCallAdapterFactory: RxJavaCallAdapterFactory, gson: Gson, provider: LogUrlProvider): Retrofit = Retrofit.Builder()
+    fun provideRetrofit(@LoggingHttpClient okHttpClient: OkHttpClient, rxJavaCallAdapterFactory: RxJava2CallAdapterFactory, gson: Gson, provider: LogUrlProvider): Retrofit = Retrofit.Builder()
         .client(okHttpClient)
         .baseUrl(provider.getUrl())
         .addConverterFactory(GsonConverterFactory.create(gson))
@@ -62,5 +62,5 @@ object LogStashModule {
         .build()
 
     @Provides
-    fun provideRxJavaCallAdapter(): RxJavaCallAdapterFactory = RxJavaCallAdapterFactory.create()
+    fun provideRxJavaCallAdapter(): RxJava2CallAdapterFactory = RxJava2CallAdapterFactory.create()
 }
