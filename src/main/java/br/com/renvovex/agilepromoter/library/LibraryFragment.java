@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Filter;
@@ -105,7 +106,7 @@ public final class LibraryFragment extends Hilt_LibraryFragment {
         labelNoItemsTextView = view.findViewById(br.com.renvovex.agilepromoter.R.id.textView_library_no_items);
 
         filter = view.findViewById(br.com.renvovex.agilepromoter.R.id.filter);
-        filter.setImeOptions(268435456);
+        filter.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI);
         filter.setVisibility(View.VISIBLE);
 
         filter.addTextChangedListener(new TextWatcher() {
