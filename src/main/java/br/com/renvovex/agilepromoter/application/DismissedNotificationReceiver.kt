@@ -84,12 +84,12 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
 
         val notification =
             NotificationCompat.Builder(context, dismissedNotificationParams.channelId)
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentTitle(dismissedNotificationParams.title)
                 .setContentText(dismissedNotificationParams.message)
                 .setSmallIcon(dismissedNotificationParams.drawable)
                 .setContentIntent(pendingIntent)
-                .setForegroundServiceBehavior(1)
+                .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
                 .setOngoing(true)
                 .setDeleteIntent(
                     dismissedNotificationEmitterUseCase.execute(

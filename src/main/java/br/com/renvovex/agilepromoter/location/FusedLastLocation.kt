@@ -61,7 +61,7 @@ internal class FusedLastLocation(
             val locationRequest = LocationRequest.create().apply {
                 setInterval(10000L)
                 setFastestInterval(2500L)
-                setPriority(100)
+                setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
             }
 
             val callbackRef = WeakReference(

@@ -199,12 +199,12 @@ class LocationMonitoringService : Service() {
 
         val compatB =
             NotificationCompat.Builder(this, idChannel)
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentTitle(getString(R.string.location))
                 .setContentText(getString(R.string.location_service_running))
                 .setSmallIcon(LocationDrawables.ic_crosshairs_gps_grey600_24dp)
                 .setContentIntent(localizationServicePendingIntent)
-                .setForegroundServiceBehavior(1)
+                .setForegroundServiceBehavior(NotificationCompat.FOREGROUND_SERVICE_IMMEDIATE)
                 .setOngoing(true)
                 .setDeleteIntent(locationServiceNotificationDismiss)
                 .build()
