@@ -197,7 +197,7 @@ class LocationMonitoringService : Service() {
                 pendingIntentFlags,
             )
 
-        val compatB =
+        val notification =
             NotificationCompat.Builder(this, idChannel)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setContentTitle(getString(R.string.location))
@@ -210,7 +210,7 @@ class LocationMonitoringService : Service() {
                 .build()
 
         // Plain assignment replaces any flags the builder set instead of adding to them.
-        compatB.flags = Notification.FLAG_FOREGROUND_SERVICE or Notification.FLAG_ONLY_ALERT_ONCE
+        notification.flags = Notification.FLAG_FOREGROUND_SERVICE or Notification.FLAG_ONLY_ALERT_ONCE
 
         Timber.i("[ForegroundServices] - LocationMonitoringService - Starting Foreground Service | Already started: $foregroundStarted")
 
@@ -225,7 +225,7 @@ class LocationMonitoringService : Service() {
                 ServiceCompat.startForeground(
                     this,
                     FOREGROUND_ID,
-                    compatB,
+                    notification,
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION,
                 )
                 foregroundStarted = true
@@ -239,7 +239,7 @@ class LocationMonitoringService : Service() {
             }
         } else {
             // Before S there is no service type argument, and exceptions propagate to the caller.
-            startForeground(FOREGROUND_ID, compatB)
+            startForeground(FOREGROUND_ID, notification)
             foregroundStarted = true
         }
     }
