@@ -3,6 +3,7 @@ package br.com.renvovex.agilepromoter.location
 import android.content.Context
 import android.os.Looper
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import timber.log.Timber
@@ -14,10 +15,10 @@ class FusedLocationMonitor(
   private val intervalMillis: Long,
   private val context: Context,
   private val gpsDebugEnabled: Boolean
-) : LocationCallback {
+) : LocationMonitor {
 
   private lateinit var fusedLocationClient: FusedLocationProviderClient
-  private lateinit var locationCallback: com.google.android.gms.location.LocationCallback
+  private lateinit var locationCallback: LocationCallback
 
   private var updateCount = 0
 
@@ -51,7 +52,7 @@ class FusedLocationMonitor(
         setFastestInterval(intervalMillis)
         setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
       }
-    locationCallback = object : com.google.android.gms.location.LocationCallback() {
+    locationCallback = object : LocationCallback() {
       override fun onLocationResult(locationResult: LocationResult) {
         val currentLocation = locationResult.lastLocation!!
         // This count is only reported in the debug logs.

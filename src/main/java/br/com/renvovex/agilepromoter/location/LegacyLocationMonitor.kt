@@ -20,7 +20,7 @@ class LegacyLocationMonitor(
     private val context: Context,
     private val debugEnabled: Boolean,
 ) :
-    LocationCallback {
+    LocationMonitor {
     // Acquire a reference to the system Location Manager
     private val gpsListener = ProviderListener("GPS")
     private val networkListener = ProviderListener("Network")

@@ -29,7 +29,7 @@ class LocationMonitoringService : Service() {
     /**
      * Replaced on every start command; the previous monitor is stopped first so only one runs.
      */
-    private var locationMonitor: LocationCallback? = null
+    private var locationMonitor: LocationMonitor? = null
     /**
      * Set only after a start command completes; it decides whether onDestroy posts the stopped
      * event.
