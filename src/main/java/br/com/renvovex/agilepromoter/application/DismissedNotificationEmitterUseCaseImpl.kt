@@ -5,13 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 
-import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory
+import br.com.renvovex.agilepromoter.location.DismissedNotificationEmitterUseCase
 import javax.inject.Inject
 
 /**
  * Builds the PendingIntent that hands the notification details to DismissedNotificationReceiver.
  */
-class DismissedNotificationEmitterUseCaseImpl @Inject constructor() : LocationPendingIntentFactory {
+class DismissedNotificationEmitterUseCaseImpl @Inject constructor() : DismissedNotificationEmitterUseCase {
   override fun execute(
     context: Context,
     title: String,

@@ -11,7 +11,7 @@ import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.S
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory
+import br.com.renvovex.agilepromoter.location.DismissedNotificationEmitterUseCase
 import br.com.renvovex.agilepromoter.view.activity.MainActivity
 import javax.inject.Inject
 import timber.log.Timber
@@ -23,7 +23,7 @@ import timber.log.Timber
 class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
 
     @Inject
-    lateinit var dismissedNotificationEmitterUseCase: LocationPendingIntentFactory
+    lateinit var dismissedNotificationEmitterUseCase: DismissedNotificationEmitterUseCase
 
     /**
      * CHAT opens the chat screen and every other type opens the timeline. Both use request code 0

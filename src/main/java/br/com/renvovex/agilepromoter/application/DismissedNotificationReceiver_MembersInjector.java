@@ -2,12 +2,12 @@ package br.com.renvovex.agilepromoter.application;
 
 import javax.inject.Provider;
 
-import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory;
+import br.com.renvovex.agilepromoter.location.DismissedNotificationEmitterUseCase;
 import dagger.MembersInjector;
 import dagger.internal.Providers;
 
 /**
- * The value stored in dismissedNotificationEmitterUseCase is cast to LocationPendingIntentFactory,
+ * The value stored in dismissedNotificationEmitterUseCase is cast to DismissedNotificationEmitterUseCase,
  * so the provider must supply that type.
  */
 public final class DismissedNotificationReceiver_MembersInjector implements MembersInjector {
@@ -24,7 +24,7 @@ public final class DismissedNotificationReceiver_MembersInjector implements Memb
   }
 
   public static MembersInjector create(
-      Provider<LocationPendingIntentFactory> dismissedNotificationEmitterUseCaseProvider) {
+      Provider<DismissedNotificationEmitterUseCase> dismissedNotificationEmitterUseCaseProvider) {
     return new DismissedNotificationReceiver_MembersInjector(Providers.asDaggerProvider(dismissedNotificationEmitterUseCaseProvider));
   }
 
@@ -38,12 +38,12 @@ public final class DismissedNotificationReceiver_MembersInjector implements Memb
   public void injectMembers(DismissedNotificationReceiver instance) {
     // A provider returning any other type throws ClassCastException here.
     injectDismissedNotificationEmitterUseCase(instance,
-        (LocationPendingIntentFactory) dismissedNotificationEmitterUseCaseProvider.get());
+        (DismissedNotificationEmitterUseCase) dismissedNotificationEmitterUseCaseProvider.get());
   }
 
   public static void injectDismissedNotificationEmitterUseCase(
       DismissedNotificationReceiver instance,
-      LocationPendingIntentFactory dismissedNotificationEmitterUseCase) {
+      DismissedNotificationEmitterUseCase dismissedNotificationEmitterUseCase) {
     instance.dismissedNotificationEmitterUseCase = dismissedNotificationEmitterUseCase;
   }
 }

@@ -42,7 +42,7 @@ class LocationMonitoringService : Service() {
     private val binder: LocalBinder = LocalBinder()
 
     @Inject
-    lateinit var dismissedNotificationEmitterUseCase: LocationPendingIntentFactory
+    lateinit var dismissedNotificationEmitterUseCase: DismissedNotificationEmitterUseCase
 
     interface Injector {
         fun inject(locationMonitoringService: LocationMonitoringService)

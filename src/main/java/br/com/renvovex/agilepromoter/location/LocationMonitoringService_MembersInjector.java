@@ -5,11 +5,11 @@ import dagger.MembersInjector;
 public abstract class LocationMonitoringService_MembersInjector implements MembersInjector {
 
   /**
-   * The factory is stored in the field dismissedNotificationEmitterUseCase, so that field must
-   * keep a type that accepts a LocationPendingIntentFactory.
+   * The use case is stored in the field dismissedNotificationEmitterUseCase, so that field must
+   * keep a type that accepts a DismissedNotificationEmitterUseCase.
    */
   public static void injectDismissedNotificationEmitterUseCase(LocationMonitoringService instance,
-      LocationPendingIntentFactory pendingIntentFactory) {
-    instance.dismissedNotificationEmitterUseCase = pendingIntentFactory;
+      DismissedNotificationEmitterUseCase dismissedNotificationEmitterUseCase) {
+    instance.dismissedNotificationEmitterUseCase = dismissedNotificationEmitterUseCase;
   }
 }

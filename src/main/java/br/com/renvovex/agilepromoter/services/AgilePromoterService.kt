@@ -22,7 +22,7 @@ import br.com.renvovex.agilepromoter.application.AgilePromoterApp
 import br.com.renvovex.agilepromoter.appupdater.appstore.DownloadAppUpdateService
 import br.com.renvovex.agilepromoter.base.R
 import br.com.renvovex.agilepromoter.location.LocationMonitoringService
-import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory
+import br.com.renvovex.agilepromoter.location.DismissedNotificationEmitterUseCase
 import br.com.renvovex.agilepromoter.view.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -30,7 +30,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class AgilePromoterService : Hilt_AgilePromoterService() {
-    @Inject lateinit var dismissedNotificationEmitterUseCase: LocationPendingIntentFactory
+    @Inject lateinit var dismissedNotificationEmitterUseCase: DismissedNotificationEmitterUseCase
 
   /**
    * rota is passed to the builder as the notification channel id.

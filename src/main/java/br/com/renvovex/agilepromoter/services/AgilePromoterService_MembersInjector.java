@@ -1,6 +1,6 @@
 package br.com.renvovex.agilepromoter.services;
 
-import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory;
+import br.com.renvovex.agilepromoter.location.DismissedNotificationEmitterUseCase;
 
 import dagger.MembersInjector;
 
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import dagger.internal.Providers;
 
 /**
- * Injects LocationPendingIntentFactory into AgilePromoterService after the service is
+ * Injects DismissedNotificationEmitterUseCase into AgilePromoterService after the service is
  * constructed.
  */
 public final class AgilePromoterService_MembersInjector implements MembersInjector {
@@ -43,12 +43,12 @@ public final class AgilePromoterService_MembersInjector implements MembersInject
     // The provider is queried on every injection, so each service gets whatever the provider
     // yields at that moment.
     injectDismissedNotificationEmitterUseCase(instance,
-        (LocationPendingIntentFactory) dismissedNotificationEmitterUseCaseProvider.get());
+        (DismissedNotificationEmitterUseCase) dismissedNotificationEmitterUseCaseProvider.get());
   }
 
   public static void injectDismissedNotificationEmitterUseCase(
       AgilePromoterService instance,
-      LocationPendingIntentFactory dismissedNotificationEmitterUseCase) {
+      DismissedNotificationEmitterUseCase dismissedNotificationEmitterUseCase) {
     // Direct field write from this package, so the service's field must not be private.
     instance.dismissedNotificationEmitterUseCase = dismissedNotificationEmitterUseCase;
   }

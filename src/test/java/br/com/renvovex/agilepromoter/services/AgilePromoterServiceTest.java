@@ -37,7 +37,7 @@ public class AgilePromoterServiceTest {
                 .create().startCommand(0, 1);
         try {
             assertTrue(AgilePromoterService.Companion.isServiceRunning());
-            // The delete intent comes from the injected LocationPendingIntentFactory.
+            // The delete intent comes from the injected DismissedNotificationEmitterUseCase.
             Notification notification = shadowOf(controller.get()).getLastForegroundNotification();
             assertNotNull(notification.deleteIntent);
             assertEquals(DismissedNotificationReceiver.class.getName(),

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import br.com.renvovex.agilepromoter.application.AgileNotification;
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp;
-import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory;
+import br.com.renvovex.agilepromoter.location.DismissedNotificationEmitterUseCase;
 import br.com.renvovex.agilepromoter.persistence.dominio.Mensagem;
 import br.com.renvovex.agilepromoter.ui.R;
 
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 public final class ChatNotificationReceiver extends Hilt_ChatNotificationReceiver {
 
     @Inject
-    LocationPendingIntentFactory dismissedNotificationEmitterUseCase;
+    DismissedNotificationEmitterUseCase dismissedNotificationEmitterUseCase;
 
     @Override
     public void onReceive(final Context context, final Intent intent) {

@@ -1,24 +1,24 @@
 package br.com.renvovex.agilepromoter.application.receiver;
 
-import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory;
+import br.com.renvovex.agilepromoter.location.DismissedNotificationEmitterUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 
 public final class ChatNotificationReceiver_MembersInjector implements MembersInjector<ChatNotificationReceiver> {
-  private final Provider<LocationPendingIntentFactory> dismissedNotificationEmitterUseCaseProvider;
+  private final Provider<DismissedNotificationEmitterUseCase> dismissedNotificationEmitterUseCaseProvider;
 
   /**
    * Keeps the provider; the factory is resolved on each injection.
    */
   public ChatNotificationReceiver_MembersInjector(
-      Provider<LocationPendingIntentFactory> dismissedNotificationEmitterUseCaseProvider) {
+      Provider<DismissedNotificationEmitterUseCase> dismissedNotificationEmitterUseCaseProvider) {
     this.dismissedNotificationEmitterUseCaseProvider = dismissedNotificationEmitterUseCaseProvider;
   }
 
   public static MembersInjector<ChatNotificationReceiver> create(
-      Provider<LocationPendingIntentFactory>dismissedNotificationEmitterUseCaseProvider) {
+      Provider<DismissedNotificationEmitterUseCase>dismissedNotificationEmitterUseCaseProvider) {
     return new ChatNotificationReceiver_MembersInjector(dismissedNotificationEmitterUseCaseProvider);
   }
 
@@ -26,7 +26,7 @@ public final class ChatNotificationReceiver_MembersInjector implements MembersIn
    * Adapts a javax.inject.Provider to the Dagger provider type.
    */
   public static MembersInjector<ChatNotificationReceiver> create(
-      javax.inject.Provider<LocationPendingIntentFactory> dismissedNotificationEmitterUseCaseProvider) {
+      javax.inject.Provider<DismissedNotificationEmitterUseCase> dismissedNotificationEmitterUseCaseProvider) {
     return new ChatNotificationReceiver_MembersInjector(Providers.asDaggerProvider(dismissedNotificationEmitterUseCaseProvider)
         );
   }
@@ -39,7 +39,7 @@ public final class ChatNotificationReceiver_MembersInjector implements MembersIn
 
   public static void injectDismissedNotificationEmitterUseCase(
       ChatNotificationReceiver instance,
-      LocationPendingIntentFactory dismissedNotificationEmitterUseCase) {
+      DismissedNotificationEmitterUseCase dismissedNotificationEmitterUseCase) {
     // Needs the field to stay non-private.
     instance.dismissedNotificationEmitterUseCase = dismissedNotificationEmitterUseCase;
   }

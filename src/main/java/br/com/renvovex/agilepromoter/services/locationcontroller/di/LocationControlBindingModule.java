@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.services.locationcontroller.di;
 
 import br.com.renvovex.agilepromoter.application.DismissedNotificationEmitterUseCaseImpl;
-import br.com.renvovex.agilepromoter.location.LocationPendingIntentFactory;
+import br.com.renvovex.agilepromoter.location.DismissedNotificationEmitterUseCase;
 import br.com.renvovex.agilepromoter.services.locationcontroller.LocationBlockControlRepository;
 import br.com.renvovex.agilepromoter.services.locationcontroller.LocationBlockControlRepositoryImpl;
 import br.com.renvovex.agilepromoter.services.locationcontroller.LocationParameterRepository;
@@ -22,10 +22,10 @@ public interface LocationControlBindingModule {
 
     /**
      * DismissedNotificationEmitterUseCaseImpl is the type handed out wherever a
-     * LocationPendingIntentFactory is asked for.
+     * DismissedNotificationEmitterUseCase is asked for.
      */
     @Binds
-    LocationPendingIntentFactory bindDismissedNotificationEmitterUseCase(DismissedNotificationEmitterUseCaseImpl dismissedNotificationEmitterUseCase);
+    DismissedNotificationEmitterUseCase bindDismissedNotificationEmitterUseCase(DismissedNotificationEmitterUseCaseImpl dismissedNotificationEmitterUseCase);
 
     /**
      * The other three lines pair each location repository with its Impl class.
