@@ -25,8 +25,8 @@ class CrashlyticsSyncLogger : SyncLogger {
         Timber.e(RuntimeException(message))
     }
 
-    override fun logException(pOrigem: String, pThrowable: Exception) {
-        super<SyncLogger>.logException(pOrigem, pThrowable)
+    override fun logException(message: String, exception: Exception) {
+        super<SyncLogger>.logException(message, exception)
     }
 
     override fun logException(exception: Exception) {

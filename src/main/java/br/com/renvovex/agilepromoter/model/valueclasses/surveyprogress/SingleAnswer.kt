@@ -84,12 +84,12 @@ sealed class SingleAnswer(params: AnswerParams) : Answer(params) {
             return minLength?.let{ it > photos.size } ?: false
         }
 
-        override fun removePhotoAt(i: Int) {
+        override fun removePhotoAt(position: Int) {
             // An index past the end is ignored instead of throwing.
-            if (legacyAnswer.fotos.size > i) {
+            if (legacyAnswer.fotos.size > position) {
                 val list = mutableListOf<FotoColeta>()
                 list.addAll(legacyAnswer.fotos)
-                list.removeAt(i)
+                list.removeAt(position)
                 legacyAnswer.fotos = list
             }
         }
