@@ -111,11 +111,11 @@ public final class LibraryFragment extends Hilt_LibraryFragment {
 
         filter.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void beforeTextChanged(final CharSequence charSequence, final int start, final int count, final int after) {
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, final int i, final int i1, final int i2) {
+            public void onTextChanged(final CharSequence charSequence, final int start, final int before, final int count) {
                 // Runs on every edit, including deletions, so clearing the field shows all items
                 // again.
                 updateText();
@@ -136,10 +136,10 @@ public final class LibraryFragment extends Hilt_LibraryFragment {
             }
         });
 
-        faqListView.setOnItemClickListener((adapterView, view1, i, l) -> {
-            // getItem reads from the filtered list, so position i maps to the row the user
+        faqListView.setOnItemClickListener((adapterView, itemView, position, id) -> {
+            // getItem reads from the filtered list, so the position maps to the row the user
             // actually sees.
-            final Faq faq = adapter.getItem(i);
+            final Faq faq = adapter.getItem(position);
             viewModel.navigate(faq);
         });
 
