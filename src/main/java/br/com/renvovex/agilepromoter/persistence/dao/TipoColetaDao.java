@@ -58,9 +58,9 @@ public class  TipoColetaDao extends DAO<TipoColeta> {
     }
 
     @Override
-    public void delete(long paramLong) {
+    public void delete(long id) {
         Criteria criteria = Criteria
-            .equals("id", paramLong);
+            .equals("id", id);
 
         SQLiteHelper.getInstance().getDataBase()
             .delete("TIPO_COLETA", criteria.build(), criteria.getParameters());
@@ -249,13 +249,13 @@ public class  TipoColetaDao extends DAO<TipoColeta> {
     }
 
     @Override
-    public TipoColeta select(long paramLong) {
+    public TipoColeta select(long id) {
         TipoColeta coleta = null;
         QueryBuilder queryBuilder = new QueryBuilder();
 
         queryBuilder.select(Table.TipoColetaTableInfo.SELECT)
                     .from("TIPO_COLETA")
-                    .whereAnd(Criteria.equals("id", paramLong))
+                    .whereAnd(Criteria.equals("id", id))
                     .orderByAscending("rotulo_celular");
 
         // The ordering has no effect when one id matches one row; only the first row is used.
@@ -275,7 +275,7 @@ public class  TipoColetaDao extends DAO<TipoColeta> {
     }
 
     @Override
-    public void update(TipoColeta paramT) {
+    public void update(TipoColeta tipoColeta) {
         // Not supported; rows are only inserted or deleted.
         throw new UnsupportedOperationException();
     }

@@ -25,7 +25,7 @@ public class TipoColetaSuperCategoriaDao extends DAO<TipoColetaSuperCategoria> {
 
 
     @Override
-    public void delete(long paramLong) {
+    public void delete(long id) {
         throw new UnsupportedOperationException();
     }
 
@@ -93,10 +93,10 @@ public class TipoColetaSuperCategoriaDao extends DAO<TipoColetaSuperCategoria> {
     }
 
     @Override
-    public long save(TipoColetaSuperCategoria paramT) {
+    public long save(TipoColetaSuperCategoria tipoColetaSuperCategoria) {
         ContentValues cv = new ContentValues();
-        cv.put("id_tipo_coleta", paramT.getIdTipoColeta());
-        cv.put("id_super_categoria_produto", paramT.getIdSuperCategoriaProduto());
+        cv.put("id_tipo_coleta", tipoColetaSuperCategoria.getIdTipoColeta());
+        cv.put("id_super_categoria_produto", tipoColetaSuperCategoria.getIdSuperCategoriaProduto());
 
         return SQLiteHelper
                 .getInstance()
@@ -105,12 +105,12 @@ public class TipoColetaSuperCategoriaDao extends DAO<TipoColetaSuperCategoria> {
     }
 
     @Override
-    public TipoColetaSuperCategoria select(long paramLong) throws Exception {
+    public TipoColetaSuperCategoria select(long id) throws Exception {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public void update(TipoColetaSuperCategoria paramT) {
+    public void update(TipoColetaSuperCategoria tipoColetaSuperCategoria) {
         throw new UnsupportedOperationException();
     }
 }
