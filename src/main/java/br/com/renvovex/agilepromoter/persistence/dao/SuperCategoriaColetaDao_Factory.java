@@ -10,8 +10,8 @@ import dagger.internal.Providers;
 public final class SuperCategoriaColetaDao_Factory implements Factory {
   private final Provider superCategoriaDaoProvider;
 
-  public SuperCategoriaColetaDao_Factory(Provider superCategoriaDaoProvider2) {
-    this.superCategoriaDaoProvider = superCategoriaDaoProvider2;
+  public SuperCategoriaColetaDao_Factory(Provider superCategoriaDaoProvider) {
+    this.superCategoriaDaoProvider = superCategoriaDaoProvider;
   }
 
   @Override

@@ -10,8 +10,8 @@ import dagger.internal.Providers;
 public final class SuperCategoriaColetaDao_MembersInjector implements MembersInjector<SuperCategoriaColetaDao> {
   private final Provider superCategoriaDaoProvider;
 
-  public SuperCategoriaColetaDao_MembersInjector(Provider superCategoriaDaoProvider2) {
-    this.superCategoriaDaoProvider = superCategoriaDaoProvider2;
+  public SuperCategoriaColetaDao_MembersInjector(Provider superCategoriaDaoProvider) {
+    this.superCategoriaDaoProvider = superCategoriaDaoProvider;
   }
 
   @Override
