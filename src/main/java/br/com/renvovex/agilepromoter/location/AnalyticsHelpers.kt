@@ -14,14 +14,14 @@ internal object AnalyticsHelpers {
 
     internal fun logServiceStarted(
         monitorType: String,
-        playServicesHelper: LocationState,
+        playServicesHelper: PlayServicesHelper,
     ) {
-        // The Play Services entry is the package versionCode from getAccuracy, "0" when it is not
+        // The Play Services entry is the package versionCode from getVersionCode, "0" when it is not
         // installed.
         val details =
             mapOf(
                 "Monitor" to monitorType,
-                "Versão Play Services" to playServicesHelper.getAccuracy().toString(),
+                "Versão Play Services" to playServicesHelper.getVersionCode().toString(),
             )
 
         AnalyticsBus.post(

@@ -37,7 +37,7 @@ class LocationMonitoringService : Service() {
     private var started: Boolean = false
 
     // Play Services Helper.
-    private val playServicesHelper: LocationState = PlayServicesHelperImpl(this)
+    private val playServicesHelper: PlayServicesHelper = PlayServicesHelperImpl(this)
 
     private val binder: LocalBinder = LocalBinder()
 

@@ -9,13 +9,13 @@ import com.google.android.gms.location.LocationServices
 /**
  * Play Services checks backed by the given context. The context is only read inside methods.
  */
-internal class PlayServicesHelperImpl(private val context: Context) : LocationState {
+internal class PlayServicesHelperImpl(private val context: Context) : PlayServicesHelper {
     override fun isActive(): Boolean {
         // True only for SUCCESS; any other availability status sends callers to the legacy path.
         return com.google.android.gms.common.GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
     }
 
-    override fun getAccuracy(): Int {
+    override fun getVersionCode(): Int {
         try {
             // Returns the Play Services package versionCode, or 0 when the package is not
             // installed.

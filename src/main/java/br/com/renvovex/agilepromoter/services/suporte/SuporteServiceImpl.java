@@ -247,7 +247,7 @@ public class SuporteServiceImpl implements SuporteService {
 
 		// play service version
 		out.append("playServiceVersion:");
-		out.append(playServices.getAccuracy());
+		out.append(playServices.getVersionCode());
 
 		out.append(NEWLINE);
 
