@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 public interface GetRealDateUseCase {
         /**
-         * Delivers the Date through $completion, which may take any supertype of Date.
+         * Delivers the Date through continuation, which may take any supertype of Date.
          */
-        public abstract Object execute(Continuation<? super java.util.Date> $completion);
+        public abstract Object execute(Continuation<? super java.util.Date> continuation);
 }

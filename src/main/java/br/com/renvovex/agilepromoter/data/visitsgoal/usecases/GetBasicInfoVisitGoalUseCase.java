@@ -6,8 +6,9 @@ import kotlin.coroutines.Continuation;
 
 public interface GetBasicInfoVisitGoalUseCase {
         /**
-         * Delivers the BasicInfoVisitGoal for this goal and date through $completion.
+         * Delivers the BasicInfoVisitGoal for this point of sale environment and itinerary date
+         * through continuation.
          */
-        public abstract Object execute(int goal,
-        java.util.Date date, Continuation<? super BasicInfoVisitGoal> $completion);
+        public abstract Object execute(int posEnvironmentId,
+        java.util.Date itineraryDate, Continuation<? super BasicInfoVisitGoal> continuation);
 }

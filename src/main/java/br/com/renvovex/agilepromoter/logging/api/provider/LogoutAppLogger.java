@@ -10,5 +10,5 @@ public interface LogoutAppLogger {
 
     String readLogTextFile() throws IOException;
 
-    void saveLogTextFile(String str);
+    void saveLogTextFile(String fileContent);
 }

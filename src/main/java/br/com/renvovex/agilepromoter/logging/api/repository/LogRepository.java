@@ -11,11 +11,11 @@ import java.util.List;
  * and SendLogUseCase.
  */
 public interface LogRepository {
-    void deleteSentLogs(List<Long> list);
+    void deleteSentLogs(List<Long> ids);
 
     boolean isEmpty();
 
     Observable<List<LogMessage>> logStream();
 
-    void saveLog(String str);
+    void saveLog(String message);
 }
