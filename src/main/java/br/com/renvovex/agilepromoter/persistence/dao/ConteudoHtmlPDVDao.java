@@ -150,8 +150,7 @@ public class ConteudoHtmlPDVDao extends DAO<ConteudoHtmlPDV> {
         query.whereAnd(Criteria.equals("id", idConteudoHtmlPDV));
         try (IQueryCursor cursor = (IQueryCursor) SQLiteHelper.getInstance().getDataBase().rawQuery(query.buildQuery(), query.buildParameters())) {
             if (cursor.moveToFirst()) {
-                ConteudoHtmlPDV conteudoHtmlPDV = buildEntity(cursor);
-                return conteudoHtmlPDV;
+                return buildEntity(cursor);
             }
         }
         return null;

@@ -35,14 +35,11 @@ public class AuditoriaRoteiroColaboradorNivelInferior implements Serializable {
     */
    public VisitsState getStatusVisit() {
       if(this.dtEntradaCheckinManual != null) {
-         VisitsState.Visited visited = VisitsState.Visited.INSTANCE;
-         return visited;
+         return VisitsState.Visited.INSTANCE;
       } else if(this.idJustificativaVisita != null && this.idJustificativaVisita.intValue() > 0) {
-         VisitsState.Justified justified = VisitsState.Justified.INSTANCE;
-         return justified;
+         return VisitsState.Justified.INSTANCE;
       } else {
-         VisitsState.NotVisited notVisited = VisitsState.NotVisited.INSTANCE;
-         return notVisited;
+         return VisitsState.NotVisited.INSTANCE;
       }
    }
 
