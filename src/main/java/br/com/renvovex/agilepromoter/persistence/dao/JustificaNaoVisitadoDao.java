@@ -385,10 +385,10 @@ public class JustificaNaoVisitadoDao extends DAO<JustificaNaoVisitado> {
      * ClockUtils.getRealDate(). Unsent rows are never touched.
      */
     public void deleteOldJustificativas() {
-        final Date dateTwoPreviousMonths = DateUtils.subtractMonths(ClockUtils.getRealDate(), 3);
+        final Date dateThreePreviousMonths = DateUtils.subtractMonths(ClockUtils.getRealDate(), 3);
 
         Criteria criteria = Criteria.equals("enviada", 1)
-                .and(Criteria.lesserThanAsDate("dt_roteiro", dateTwoPreviousMonths));
+                .and(Criteria.lesserThanAsDate("dt_roteiro", dateThreePreviousMonths));
 
         SQLiteHelper.getInstance().getDataBase().delete("JUSTIFICA_NAO_VISITADO", criteria.build(), criteria.getParameters());
     }
@@ -399,20 +399,20 @@ public class JustificaNaoVisitadoDao extends DAO<JustificaNaoVisitado> {
      * with DATE() and compared to the cutoff text.
      */
     public void deleteOldJustificationsWithPhotoValidation() {
-        final Date dateTwoPreviousMonths = DateUtils.subtractMonths(ClockUtils.getRealDate(), 3);
-        String dateTwoPreviousMonthsToDb = ClockUtils.dateToDb(dateTwoPreviousMonths);
+        final Date dateThreePreviousMonths = DateUtils.subtractMonths(ClockUtils.getRealDate(), 3);
+        String dateThreePreviousMonthsToDb = ClockUtils.dateToDb(dateThreePreviousMonths);
 
         // @formatter:off
         String sql = "DELETE FROM JUSTIFICA_NAO_VISITADO" +
                     " WHERE enviada = 1" +
-                    " AND DATE(dt_roteiro) < \"" + dateTwoPreviousMonthsToDb + "\"" +
+                    " AND DATE(dt_roteiro) < \"" + dateThreePreviousMonthsToDb + "\"" +
                     " AND NOT EXISTS (" +
                         "SELECT * FROM FOTO_JUSTIFICATIVA_NAO_VISITADO" +
                         " WHERE JUSTIFICA_NAO_VISITADO.id = FOTO_JUSTIFICATIVA_NAO_VISITADO.id_justificativa_nao_visitado" +
                     ")";
         // @formatter:on
 
-        logIfIsInvalidJustificationDeleteState(dateTwoPreviousMonthsToDb);
+        logIfIsInvalidJustificationDeleteState(dateThreePreviousMonthsToDb);
 
         // The log call just before this looks at exactly the old sent rows that this statement
         // keeps because a photo still references them.
