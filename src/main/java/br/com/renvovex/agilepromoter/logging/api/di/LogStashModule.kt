@@ -18,6 +18,13 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
+/**
+ * Timeouts for the logging HTTP client; the time unit is given where they are used.
+ */
+private const val CONNECT_TIMEOUT = 60L
+private const val READ_TIMEOUT = 120L
+private const val WRITE_TIMEOUT = 120L
+
 @Module
 @InstallIn(SingletonComponent::class)
 object LogStashModule {
@@ -44,9 +51,9 @@ object LogStashModule {
         OkHttpClient.Builder()
             .addInterceptor(authorizationInterceptor)
             .addInterceptor(gzipRequestInterceptor)
-            .connectTimeout(60, TimeUnit.SECONDS)
-            .readTimeout(120, TimeUnit.SECONDS)
-            .writeTimeout(120, TimeUnit.SECONDS)
+            .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
             .build()
 
     /**
