@@ -13,6 +13,13 @@ import kotlinx.coroutines.withContext
 
 import timber.log.Timber
 
+private const val EVENT_NAME_INVALID_CHARACTER = " "
+
+/**
+ * Matches the 40-character cap Firebase Analytics puts on event names.
+ */
+private const val EVENT_NAME_MAX_LENGTH = 40
+
 class FirebaseAnalyticsTool(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val releaseNameProvider: ReleaseNameProvider,
@@ -28,7 +35,7 @@ class FirebaseAnalyticsTool(
     /**
      * Names with a space or of 40 or more characters are logged and not sent.
      */
-    private fun isValidEvent(eventName: String) = " " !in eventName && eventName.length < 40
+    private fun isValidEvent(eventName: String) = EVENT_NAME_INVALID_CHARACTER !in eventName && eventName.length < EVENT_NAME_MAX_LENGTH
 
     private fun Bundle.withProperties(params: Map<String, Any?>) = apply {
         // Only String, Double, Long and Int are copied; other types, such as Boolean, are logged
