@@ -17,6 +17,15 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+private const val SYNC_COMPLETE_TO_STOPPED_DELAY = 10000L
+private const val WAIT_FOR_SAVE_DELAY = 500L
+
+/**
+ * Ten tries at 500 each add up to a 5000 wait budget.
+ */
+private const val WAIT_FOR_SAVE_TRIES = 10
+private const val INITIAL_CURRENT_PAGE_VALUE = 0
+
 /**
  * Saves each received page of points of sale and publishes sync progress through observeSyncState.
  */
@@ -31,7 +40,7 @@ class PointOfSaleService @Inject constructor(
    */
   private val posSyncState: MutableSharedFlow<PosSyncState> = MutableSharedFlow()
 
-  private var currentPage: Int = 0
+  private var currentPage: Int = INITIAL_CURRENT_PAGE_VALUE
   private var cancelledSyncId: UUID? = null
   private lateinit var savingJob: Job
 
@@ -39,8 +48,8 @@ class PointOfSaleService @Inject constructor(
   private suspend fun waitTillSaveFinish() {
     var count = 0
     // Capped at 10 polls, so Completed follows within about 5 s even while a save still runs.
-    while (savingJob.isActive && count++ < 10) {
-      delay(500)
+    while (savingJob.isActive && count++ < WAIT_FOR_SAVE_TRIES) {
+      delay(WAIT_FOR_SAVE_DELAY)
     }
   }
 
@@ -54,7 +63,7 @@ class PointOfSaleService @Inject constructor(
 
   override fun onFirstPageReceived(message: PointOfSaleSyncResponseMessage) {
     // The count restarts at 0 for each sync and rises only as pages are saved.
-    currentPage = 0
+    currentPage = INITIAL_CURRENT_PAGE_VALUE
     applicationScope.launch(dispatcherIO) {
       posSyncState.emit(
         PosSyncState.Running(
@@ -95,7 +104,7 @@ class PointOfSaleService @Inject constructor(
       // Completed is emitted after the last page save, and Stopped follows 10 s later.
       waitTillSaveFinish()
       posSyncState.emit(PosSyncState.Completed)
-      delay(10_000)
+      delay(SYNC_COMPLETE_TO_STOPPED_DELAY)
       posSyncState.emit(PosSyncState.Stopped)
     }
   }
