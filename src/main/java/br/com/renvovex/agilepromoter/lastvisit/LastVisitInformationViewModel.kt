@@ -16,6 +16,9 @@ import session.UserSession
 import timber.log.Timber
 import javax.inject.Inject
 
+private const val EXIT_PATH = "/exit"
+private const val LAST_INDEX = 1
+
 class LastVisitInformationViewModel @Inject constructor(
     private val urlProvider: LastVisitInformationUrlProvider,
     private val launchWorkerToRenewAccessTokenUseCase: LaunchWorkerToRenewAccessTokenUseCase,
@@ -45,7 +48,7 @@ class LastVisitInformationViewModel @Inject constructor(
         val pathParams = mixPanelPathParamExtractor()
         // Avoids a double slash: root "a/" or "a" with posId 5 and surveyInProgress true both give
         // "a/5?surveyInProgress=true".
-        return if (rootUrl.takeLast(1) == "/") {
+        return if (rootUrl.takeLast(LAST_INDEX) == "/") {
             "${rootUrl}$posId?surveyInProgress=$surveyInProgress$pathParams"
         } else {
             "$rootUrl/$posId?surveyInProgress=$surveyInProgress$pathParams"
@@ -65,7 +68,7 @@ class LastVisitInformationViewModel @Inject constructor(
 
     fun onUrlChanged(url: String) {
         // Any URL containing "/exit" raises Exit, including one that has it only in its query.
-        if (url.contains("/exit")) _event.postValue(LastVisitInformationEvent.Exit.INSTANCE)
+        if (url.contains(EXIT_PATH)) _event.postValue(LastVisitInformationEvent.Exit.INSTANCE)
     }
 
     fun renewToken() {
