@@ -11,6 +11,8 @@ import retrofit2.Response
 import timber.log.Timber
 import javax.inject.Inject
 
+private const val FIRST_ITEM_INDEX = 0
+
 class VisitGoalRepository @Inject constructor(
     private val visitGoalApiProvider: VisitGoalApiProvider,
     private val visitGoalDao: VisitGoalDao,
@@ -71,7 +73,7 @@ class VisitGoalRepository @Inject constructor(
         val selectionResult = visitGoalDao.select(pdvId)
         return if (selectionResult.isNotEmpty())
             // Only the first stored row is used when several match.
-            selectionResult[0]
+            selectionResult[FIRST_ITEM_INDEX]
         else
             null
     }
