@@ -17,6 +17,12 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
+ * PendingIntent request code. Equal codes combined with equal intents resolve to the same
+ * PendingIntent.
+ */
+private const val PENDING_INTENT_REQUEST_CODE = 0
+
+/**
  * Reposts a dismissed notification for the GENERAL, LOCALIZACAO and CHAT types. Any other type is
  * only logged and stays dismissed.
  */
@@ -37,7 +43,7 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
         (if (dismissedNotificationParams.type == "CHAT") {
             PendingIntent.getActivity(
                 context,
-                0,
+                PENDING_INTENT_REQUEST_CODE,
                 MainActivity.getIntentForChat(context),
                 FLAG_CANCEL_CURRENT or
                     when {
@@ -50,7 +56,7 @@ class DismissedNotificationReceiver : Hilt_DismissedNotificationReceiver() {
         } else {
             PendingIntent.getActivity(
                 context,
-                0,
+                PENDING_INTENT_REQUEST_CODE,
                 MainActivity.getIntentForTimeline(context),
                 FLAG_CANCEL_CURRENT or
                     when {
