@@ -4,13 +4,15 @@ import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import java.util.Calendar
 import java.util.Date
 
+private const val PAST_TIME = -1
+
 class AbsencesJustificationsPeriod(val upperBound: Date) {
 
     fun getLowerBound(): Date {
 
         // Negated so Calendar.add steps back; a setting of 7 gives a bound seven days before
         // upperBound.
-        val daysToShow = (AgileConfig.get(AgileConfig.Keys.JUSTIFIED_PDV_ABSENCE_MOBILE_DAYS_TO_SHOW) as Number).toInt() * -1
+        val daysToShow = (AgileConfig.get(AgileConfig.Keys.JUSTIFIED_PDV_ABSENCE_MOBILE_DAYS_TO_SHOW) as Number).toInt() * PAST_TIME
 
         val calendar = Calendar.getInstance()
         calendar.time = this.upperBound
