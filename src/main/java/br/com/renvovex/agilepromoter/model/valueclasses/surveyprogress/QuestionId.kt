@@ -1,5 +1,12 @@
 package br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress
 
+/**
+ * LESS -1, EQUAL 0, GREATER 1 follow the sign convention of compareTo.
+ */
+const val EQUAL = 0
+const val GREATER = 1
+const val LESS = -1
+
 data class QuestionId(val itemId: ItemId, val questionId: Int): Comparable<QuestionId> {
     /**
      * Orders by itemId first, then by questionId within the same item; different itemIds give only
@@ -10,9 +17,9 @@ data class QuestionId(val itemId: ItemId, val questionId: Int): Comparable<Quest
             this.questionId - other.questionId
         } else {
             if (this.itemId > other.itemId){
-                1
+                GREATER
             } else {
-                -1
+                LESS
             }
         }
     }
