@@ -42,6 +42,9 @@ internal class LogoutAppLoggerImpl @Inject constructor(@ApplicationContext priva
     }
 
     companion object {
+        /**
+         * A bare file name with no directory. Callers must supply the location.
+         */
         private const val LOG_FILE_NAME = "log.txt"
     }
 }
