@@ -7,14 +7,14 @@ import android.database.Cursor;
  */
 public interface IQueryCursor extends Cursor {
 
-	int getInt(String param);
-	boolean getBooleanFromInt(String param);
-	long getLong(String param);
-	float getFloat(String param);
-	double getDouble(String param);
-	short getShort(String param);
-	String getString(String param);
-	byte[] getBlob(String param);
-	int getType(String param);
-	boolean isNull(String param);
+	int getInt(String columnName);
+	boolean getBooleanFromInt(String columnName);
+	long getLong(String columnName);
+	float getFloat(String columnName);
+	double getDouble(String columnName);
+	short getShort(String columnName);
+	String getString(String columnName);
+	byte[] getBlob(String columnName);
+	int getType(String columnName);
+	boolean isNull(String columnName);
 }
