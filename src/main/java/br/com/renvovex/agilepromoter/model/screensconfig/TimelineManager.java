@@ -18,58 +18,58 @@ public class TimelineManager {
         // Codes 10 and 14 to 17 have no case and fall to default.
         switch (eventoTimeline.getFlTipo()) {
 
-            case 0:
+            case EventoTimeline.EVENTO_HUMOR_FELIZ:
                 tipo = R.drawable.humor_feliz;
                 break;
-            case 1:
+            case EventoTimeline.EVENTO_HUMOR_TRISTE:
                 tipo = R.drawable.humor_triste;
                 break;
-            case 2:
+            case EventoTimeline.EVENTO_HUMOR_CANSADO:
                 tipo = R.drawable.humor_cansado;
                 break;
-            case 3:
+            case EventoTimeline.EVENTO_HUMOR_DOENTE:
                 tipo = R.drawable.humor_doente;
                 break;
-            case 4:
+            case EventoTimeline.EVENTO_HUMOR_ESTRESSADO:
                 tipo = R.drawable.humor_estressado;
                 break;
-            case 5:
+            case EventoTimeline.EVENTO_HUMOR_INCOMODADO:
                 tipo = R.drawable.humor_incomodado;
                 break;
-            case 6:
+            case EventoTimeline.EVENTO_HUMOR_LUTO:
                 tipo = R.drawable.humor_luto;
                 break;
-            case 7:
+            case EventoTimeline.EVENTO_HUMOR_MOTIVADO:
                 tipo = R.drawable.humor_motivado;
                 break;
-            case 8:
+            case EventoTimeline.EVENTO_HUMOR_NAO_VALORIZADO:
                 tipo = R.drawable.humor_naovalorizado;
                 break;
-            case 9:
+            case EventoTimeline.EVENTO_HUMOR_SOBRECARREGADO:
                 tipo = R.drawable.humor_sobrecarregado;
                 break;
 
-            case 11:
+            case EventoTimeline.EVENTO_CHECKIN:
                 tipo = R.drawable.timeline_checkin;
                 break;
 
-            case 12:
+            case EventoTimeline.EVENTO_CHECKOUT:
                 tipo = R.drawable.timeline_checkout;
                 break;
 
-            case 13:
+            case EventoTimeline.EVENTO_COLETA_REALIZADA:
                 tipo = R.drawable.timeline_pesquisa;
                 break;
 
-            case 18:
+            case EventoTimeline.EVENTO_PONTO_ENTRADA:
                 tipo = R.drawable.timeline_ponto_entrada;
                 break;
 
-            case 19:
+            case EventoTimeline.EVENTO_PONTO_SAIDA:
                 tipo = R.drawable.timeline_ponto_saida;
                 break;
 
-            case 20:
+            case EventoTimeline.EVENTO_FALTA_JUSTIFICADA:
                 tipo = R.drawable.timeline_justificar;
                 break;
 
