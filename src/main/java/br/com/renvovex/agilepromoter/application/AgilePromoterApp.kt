@@ -33,6 +33,7 @@ import br.com.renvovex.agilepromoter.application.util.ActivityObserver
 import br.com.renvovex.agilepromoter.application.util.ClockUtils
 import br.com.renvovex.agilepromoter.application.workers.RIBackgroundSyncWorker
 import br.com.renvovex.agilepromoter.base.ConfigurationProvider
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import br.com.renvovex.agilepromoter.power.PowerService
 import br.com.renvovex.agilepromoter.reactnative.packages.CommonReactNativePackage
 import br.com.renvovex.agilepromoter.rollout.StageRolloutAssistant
@@ -149,7 +150,7 @@ class AgilePromoterApp : Hilt_AgilePromoterApp(),
   }
 
   override fun getBackgroundLocationEnabled(): Boolean =
-    AppState.isFeatureEnabled(80)
+    AppState.isFeatureEnabled(TelaMobile.FEATURE_NEW_PERMISSION_FLOW)
 
   // Android 13+ requires an explicit export flag; receivers are kept private to the app.
   override fun registerReceiver(receiver: BroadcastReceiver?, filter: IntentFilter?) =

@@ -3,6 +3,7 @@ package br.com.renvovex.agilepromoter.provider
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.application.state.AppState
 import br.com.renvovex.agilepromoter.base.UseCaseDispatcher
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
@@ -15,7 +16,7 @@ internal class AgreementsProvider @Inject constructor(
         // Both the remote config flag and feature 76 must be on; the cast throws if the key holds
         // no Boolean.
         return (AgileConfig.get(AgileConfig.Keys.RN_MY_AGREEMENTS_ENABLE) as Boolean) &&
-            AppState.isFeatureEnabled(76)
+            AppState.isFeatureEnabled(TelaMobile.FEATURE_COMMERCIAL_AGREEMENTS)
     }
 
     /**

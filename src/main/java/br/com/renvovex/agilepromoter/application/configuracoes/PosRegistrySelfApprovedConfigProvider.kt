@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.application.configuracoes
 
 import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import io.reactivex.Single
 import javax.inject.Inject
 
@@ -14,6 +15,6 @@ class PosRegistrySelfApprovedConfigProvider @Inject constructor() : FeatureToggl
      * Reads feature 75 from AppState instead of AgileConfig, unlike the other providers here.
      */
     fun isPosRegistrySelfApprovedEnabled(): Boolean {
-        return AppState.isFeatureEnabled(75)
+        return AppState.isFeatureEnabled(TelaMobile.FEATURE_SELF_APPROVED_POS)
     }
 }

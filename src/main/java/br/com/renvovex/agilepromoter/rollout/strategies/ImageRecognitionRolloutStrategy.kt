@@ -2,6 +2,7 @@ package br.com.renvovex.agilepromoter.rollout.strategies
 
 import br.com.renvovex.agilepromoter.activities.pointofsale.provider.UserInfoFeatureToggleParser
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import br.com.renvovex.agilepromoter.rollout.strategies.names.EStrategyName
 import javax.inject.Inject
 
@@ -43,7 +44,7 @@ class ImageRecognitionRolloutStrategy @Inject constructor(
 
   // 77 is the access-profile feature id for image recognition
   private fun isEnabledByAccessProfile() =
-    isFeatureEnabledByAccessProfile(77)
+    isFeatureEnabledByAccessProfile(TelaMobile.FEATURE_IR_RN)
 
   private fun isEnabledByFeatureToggle(): Boolean =
     isFeatureEnabledByToggle(AgileConfig.Keys.RN_RI_ENABLED)
