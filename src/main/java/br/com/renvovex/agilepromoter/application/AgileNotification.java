@@ -75,7 +75,7 @@ public final class AgileNotification {
         // All unknown types share code 0.
         final PendingIntent pendingIntent = notificationIntent == null ? null : PendingIntent.getActivity(context,
                 TipoNotificacao.getIntValue(tipo), notificationIntent,
-                Build.VERSION.SDK_INT > 30 ? PENDING_INTENT_FLAG_IMMUTABLE :
+                Build.VERSION.SDK_INT > Build.VERSION_CODES.R ? PENDING_INTENT_FLAG_IMMUTABLE :
                         PendingIntent.FLAG_UPDATE_CURRENT);
 
         // Fetched on every call, so remover and removerTodas still work before the first
