@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress
 
+import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta
 import br.com.renvovex.agilepromoter.persistence.dominio.FotoColeta
 
@@ -64,7 +65,7 @@ sealed class Answer(
             // through to SingleAnswer.create.
             return when {
                 answerParams.isNotAnswerable -> NotAnswerable.create(answerParams)
-                answerParams.type == 7 -> {
+                answerParams.type == CampoColeta.TIPO_MULTIPLA_ESCOLHA -> {
                     MultiChoiceAnswer(
                         answerParams.legacyAnswer,
                         answerParams.answerValue,
@@ -72,7 +73,7 @@ sealed class Answer(
                         answerParams.defaultValueEnabled
                     )
                 }
-                answerParams.type == 6 -> {
+                answerParams.type == CampoColeta.TIPO_ENUMERADO -> {
                     EnumeratedAnswer(
                         answerParams.legacyAnswer,
                         answerParams.answerValue,
@@ -80,7 +81,7 @@ sealed class Answer(
                         answerParams.defaultValueEnabled
                     )
                 }
-                answerParams.type == 5 -> BooleanAnswer(
+                answerParams.type == CampoColeta.TIPO_BOOLEANO -> BooleanAnswer(
                     answerParams.legacyAnswer,
                     answerParams.answerValue
                 )

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress
 
+import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta
 import br.com.renvovex.agilepromoter.persistence.dominio.DadoColeta
 
 class NotAnswerable(
@@ -12,7 +13,7 @@ class NotAnswerable(
             when (params.type) {
                 // Only type 10 keeps the incoming answer value; every other type is created with a
                 // null value.
-                10 -> NotAnswerable(params.legacyAnswer, params.answerValue)
+                CampoColeta.TIPO_IMAGEM -> NotAnswerable(params.legacyAnswer, params.answerValue)
                 else -> NotAnswerable(params.legacyAnswer)
             }
     }

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.model.valueclasses.surveyprogress
 
+import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta
 import br.com.renvovex.agilepromoter.persistence.dominio.FotoColeta
 
 sealed class SingleAnswer(params: AnswerParams) : Answer(params) {
@@ -10,8 +11,8 @@ sealed class SingleAnswer(params: AnswerParams) : Answer(params) {
          * MIN_DECIMAL_LENGTH: null or 1 becomes 3, and 5 stays 5.
          */
         fun create(params: AnswerParams): Answer = when (params.type) {
-            13, 14 -> Photo(params)
-            3 -> Numeric(
+            CampoColeta.TIPO_FOTO, CampoColeta.TIPO_FOTO_GALERIA -> Photo(params)
+            CampoColeta.TIPO_NUMERO_DECIMAL -> Numeric(
                 params.copy(
                     minLength = params.minLength
                         ?.takeIf { it >= Numeric.MIN_DECIMAL_LENGTH } ?: Numeric.MIN_DECIMAL_LENGTH)
