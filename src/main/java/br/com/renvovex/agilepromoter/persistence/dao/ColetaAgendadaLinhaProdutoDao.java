@@ -6,6 +6,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.support.DAO;
 import br.com.renvovex.agilepromoter.persistence.dao.support.IQueryCursor;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.ColetaAgendadaLinhaProduto;
+import br.com.renvovex.agilepromoter.persistence.dominio.LinhaProduto;
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria;
 import br.com.renvovex.agilepromoter.persistence.query.support.Join;
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
@@ -106,7 +107,7 @@ public class ColetaAgendadaLinhaProdutoDao extends DAO<ColetaAgendadaLinhaProdut
                 Criteria.exists(builderColetaAgendada));
 
         // Only 1 and 2 filter by type; any other flTipo, such as 0, returns lines of every type.
-        if (flTipo == 1 || flTipo == 2) {
+        if (flTipo == LinhaProduto.TIPO_CLIENTE || flTipo == LinhaProduto.TIPO_CONCORRENTE) {
             builder.whereAnd(Criteria.equals("fl_tipo", flTipo));
         }
 

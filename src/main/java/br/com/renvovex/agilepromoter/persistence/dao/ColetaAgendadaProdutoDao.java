@@ -6,6 +6,7 @@ import br.com.renvovex.agilepromoter.persistence.dao.support.DAO;
 import br.com.renvovex.agilepromoter.persistence.dao.support.IQueryCursor;
 import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
 import br.com.renvovex.agilepromoter.persistence.dominio.ColetaAgendadaProduto;
+import br.com.renvovex.agilepromoter.persistence.dominio.LinhaProduto;
 import br.com.renvovex.agilepromoter.persistence.query.support.Criteria;
 import br.com.renvovex.agilepromoter.persistence.query.support.Join;
 import br.com.renvovex.agilepromoter.persistence.query.support.QueryBuilder;
@@ -187,7 +188,7 @@ public class ColetaAgendadaProdutoDao
         queryBuilder.whereAnd(criteria);
 
         // Filtra pelo tipo da linha de produto apenas para os tipos 1 e 2
-        if (flTipo == 1 || flTipo == 2) {
+        if (flTipo == LinhaProduto.TIPO_CLIENTE || flTipo == LinhaProduto.TIPO_CONCORRENTE) {
             QueryBuilder queryBuilderLinhaProduto = new QueryBuilder()
                     .from("LINHA_PRODUTO")
                     .whereAnd(Criteria.equalsColumn(
