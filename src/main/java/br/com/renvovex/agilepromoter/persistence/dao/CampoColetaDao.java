@@ -133,7 +133,7 @@ public class CampoColetaDao extends DAO<CampoColeta> {
         QueryBuilder builder = new QueryBuilder()
                 .select("id")
                 .from("CAMPO_COLETA")
-                .whereAnd(Criteria.equals("fl_tipo", 11));
+                .whereAnd(Criteria.equals("fl_tipo", CampoColeta.TIPO_PLANOGRAMA));
 
         Cursor cursor = SQLiteHelper.getInstance().getDataBase().rawQuery(builder.buildQuery(), builder.buildParameters());
         // Only whether any matching row exists matters, not how many.
