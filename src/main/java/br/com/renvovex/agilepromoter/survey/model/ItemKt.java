@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.survey.model;
 
 public final class ItemKt {
     /**
-     * The fallback aggregator value is -1. It is private and not visible outside this class.
+     * The fallback aggregator value is -1.
      */
-    private static final int DEFAULT_AGGREGATOR = -1;
+    static final int DEFAULT_AGGREGATOR = -1;
 }

@@ -16,7 +16,7 @@ data class Share(val total: Int, val partial: Int) {
      */
     private val result: Double = partial.toDouble() / total
 
-    private val resultAsPercentage: Double = result * 100
+    private val resultAsPercentage: Double = result * ShareKt.PERCENT
 
     val totalAsString: String = total.toString()
 

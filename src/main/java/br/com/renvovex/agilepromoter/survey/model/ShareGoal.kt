@@ -5,7 +5,7 @@ sealed class ShareGoal(val goal: Double, val share: Share) {
     /**
      * Percent to fraction: 25 becomes 0.25.
      */
-    protected val goalPercent = goal / 100
+    protected val goalPercent = goal / ShareGoalKt.PERCENT
 
     /**
      * A distance of zero or less means the target is reached.
@@ -14,7 +14,7 @@ sealed class ShareGoal(val goal: Double, val share: Share) {
 
     // Rounds up, unless the value is already within 0.001 of its floor
     protected fun round(value: Double): Int =
-            (if (Math.abs(Math.floor(value) - value) < 0.001) value else Math.ceil(value))
+            (if (Math.abs(Math.floor(value) - value) < ShareGoalKt.ROUND_PRECISION) value else Math.ceil(value))
                     .toInt()
 
     abstract fun distanceFromGoal(): Int

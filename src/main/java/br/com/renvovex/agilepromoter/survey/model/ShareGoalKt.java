@@ -4,10 +4,10 @@ public final class ShareGoalKt {
     /**
      * Scales a fraction to a percentage; for example, 0.25 * 100 = 25.
      */
-    private static final int PERCENT = 100;
+    static final int PERCENT = 100;
     /**
      * This is a 0.001 tolerance. For example, 0.1 + 0.2 and 0.3 differ by about 4e-17, which falls
      * well inside it.
      */
-    private static final double ROUND_PRECISION = 0.001;
+    static final double ROUND_PRECISION = 0.001;
 }

@@ -4,5 +4,5 @@ public final class ShareKt {
     /**
      * Scales a fraction to a percentage; for example, 0.35 * 100 = 35.
      */
-    private static final int PERCENT = 100;
+    static final int PERCENT = 100;
 }

@@ -37,9 +37,9 @@ class CalculateChecksumUseCase @Inject constructor(
 
         // Sign 1 reads the digest as unsigned, so the hex has no minus sign. Leading zero bytes
         // are dropped, hence the padding.
-        val digest = BigInteger(1, MessageDigest.getInstance("MD5").digest(data))
+        val digest = BigInteger(CalculateChecksumUseCaseKt.POSITIVE, MessageDigest.getInstance("MD5").digest(data))
         // Left-pad the hex digest to 32 characters with zeros
-        val format = String.format("%32s", digest.toString(16))
+        val format = String.format("%32s", digest.toString(CalculateChecksumUseCaseKt.BASE16))
 
         return format.replace(' ', '0')
     }

@@ -1,7 +1,7 @@
 package br.com.renvovex.agilepromoter.survey.usecase;
 
 public final class CalculateChecksumUseCaseKt {
-   private static final int POSITIVE = 1;
+   static final int POSITIVE = 1;
    /**
     * Pads to 32 characters, the hex length of a 128-bit MD5 digest.
     */
@@ -9,6 +9,6 @@ public final class CalculateChecksumUseCaseKt {
    private static final String NONE = "none";
    private static final String SURVEY_SEPARATOR_1 = "#[";
    private static final String SURVEY_SEPARATOR_2 = "]#";
-   private static final int BASE16 = 16;
+   static final int BASE16 = 16;
    private static final String MD5 = "MD5";
 }

@@ -80,13 +80,13 @@ class SurveyComposeViewModel @Inject constructor(
         }
     }
 
-    fun addData(view: ViewGroup, id: Int = -1) {
+    fun addData(view: ViewGroup, id: Int = SurveyComposeViewModelKt.INVALID_ID) {
         viewModelScope.launch {
             itemList.add(view)
             // The same list instance is posted each time, so observers always receive the full,
             // growing list.
             _items.postValue(itemList)
-            if (id != -1) {
+            if (id != SurveyComposeViewModelKt.INVALID_ID) {
                 // Marks the indexed entry with this id as built
                 textIndexList.firstOrNull() { it.id == id }?.index?.also {
                     textIndexList[it].build = true

@@ -4,5 +4,5 @@ public final class SurveyComposeViewModelKt {
   /**
    * Sentinel -1 that stands for no valid id.
    */
-  private static final int INVALID_ID = -1;
+  static final int INVALID_ID = -1;
 }

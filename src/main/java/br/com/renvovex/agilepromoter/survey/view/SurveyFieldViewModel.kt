@@ -108,7 +108,7 @@ class SurveyFieldViewModel @Inject constructor(
                 val shareTotal = BigDecimal(shareTotalDouble).setScale(2, RoundingMode.HALF_DOWN).toFloat()
 
                 // Totals up to 100.05 pass, and 100.06 fails.
-                if (shareTotal > 100.05f) {
+                if (shareTotal > SurveyFieldViewModelKt.MAX_TOTAL_SHARE) {
                     // The message keeps the first failing group's total. Later failing groups only
                     // set hasError.
                     maskedShareTotal = if (maskedShareTotal.isEmpty()) {

@@ -16,7 +16,7 @@ class GetExecutionGuideForCategoryUseCase @Inject constructor(
 
     // A category of -1 selects the non-hierarchy questions that belong to no category
     private fun filterForCategory(questions: List<Question>, category: Int): List<Question> =
-            if (category == -1) {
+            if (category == GetExecutionGuideForCategoryUseCaseKt.OTHER_CATEGORY_ID_SURROGATE) {
                 questions
                         .filterNot { it is Question.Hierarchy }
                         .filter { it.config.categoryId == null }
