@@ -30,8 +30,8 @@ class PillarHistoryBarChart @JvmOverloads constructor(
 
     private fun configureAnimation() {
         // Animate the chart on the y and x axis
-        animateY(1000)
-        animateX(1000)
+        animateY(PillarHistoryBarChartKt.ANIMATION_DURATION)
+        animateX(PillarHistoryBarChartKt.ANIMATION_DURATION)
     }
 
     private fun configureChart() {
@@ -65,7 +65,7 @@ class PillarHistoryBarChart @JvmOverloads constructor(
         chartXAxis.textSize = TEXT_SIZE_FOR_X_AXIS
         chartXAxis.position = XAxis.XAxisPosition.BOTTOM
         // A step of 1 puts labels only on whole x values, one per bar.
-        chartXAxis.granularity = 1f
+        chartXAxis.granularity = PillarHistoryBarChartKt.CHART_X_AXIS_GRANULARITY
         chartXAxis.setDrawGridLines(false)
 
         // Chart left y-axis
@@ -74,7 +74,7 @@ class PillarHistoryBarChart @JvmOverloads constructor(
         leftYAxis.textSize = TEXT_SIZE_FOR_X_AXIS
         leftYAxis.axisMinimum = AXIS_MINIMUM_VALUE
         // Y labels step by at least 5, e.g. 0, 5, 10.
-        leftYAxis.granularity = 5f
+        leftYAxis.granularity = PillarHistoryBarChartKt.CHART_AXIS_LEFT_GRANULARITY
         leftYAxis.setDrawAxisLine(false)
 
         // Turn off the right y-axis for this chart

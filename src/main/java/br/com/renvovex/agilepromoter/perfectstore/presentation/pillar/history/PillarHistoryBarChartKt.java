@@ -4,11 +4,11 @@ package br.com.renvovex.agilepromoter.perfectstore.presentation.pillar.history;
  * Constants only, with no methods; the values are read by name elsewhere.
  */
 public final class PillarHistoryBarChartKt {
-   private static final int ANIMATION_DURATION = 1000;
+   static final int ANIMATION_DURATION = 1000;
    /**
     * Step of 5 between left-axis values, e.g. 0, 5, 10, 15.
     */
-   private static final float CHART_AXIS_LEFT_GRANULARITY = 5.0F;
+   static final float CHART_AXIS_LEFT_GRANULARITY = 5.0F;
    /**
     * Keeps the left axis starting at zero, so bars are not cut off at a higher floor.
     */
@@ -22,5 +22,5 @@ public final class PillarHistoryBarChartKt {
    /**
     * Step of 1 on the x axis, so values sit on whole-number positions such as 0, 1, 2.
     */
-   private static final float CHART_X_AXIS_GRANULARITY = 1.0F;
+   static final float CHART_X_AXIS_GRANULARITY = 1.0F;
 }
