@@ -7,7 +7,7 @@ class ScheduledTaskPosFilter internal constructor(
         true
     } else {
         // An id of 0 in the list also means no POS restriction
-        0 in posItems.ids
+        ScheduledTaskPosFilterKt.ALL_PDV_ON_CONDITION in posItems.ids
     }
 
     /**

@@ -42,7 +42,7 @@ class SaveNonDailyScheduledTaskUseCase @Inject constructor(
         scheduledTaskService.salvarDadosColetaAgendada(scheduledTask)
         // A null or -1 id counts as a failed save. Throwing here stops the filter save and the
         // relation cleanup from running.
-        if (scheduledTask.id != null && scheduledTask.id != -1) {
+        if (scheduledTask.id != null && scheduledTask.id != SaveNonDailyScheduledTaskUseCaseKt.INVALID_ID) {
             return
         }
         val errorMessage = "Invalid scheduled task id after save: ${scheduledTask.id}"

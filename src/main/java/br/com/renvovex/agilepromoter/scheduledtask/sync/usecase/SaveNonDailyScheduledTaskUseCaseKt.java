@@ -1,12 +1,12 @@
 package br.com.renvovex.agilepromoter.scheduledtask.sync.usecase;
 
 /**
- * Private constant; SaveScheduledTaskUseCaseKt keeps its own separate INVALID_ID of -1.
+ * SaveScheduledTaskUseCaseKt keeps its own separate INVALID_ID of -1.
  */
 public final class SaveNonDailyScheduledTaskUseCaseKt {
 
   /**
    * Represents an invalid ID
    */
-  private static final int INVALID_ID = -1;
+  static final int INVALID_ID = -1;
 }

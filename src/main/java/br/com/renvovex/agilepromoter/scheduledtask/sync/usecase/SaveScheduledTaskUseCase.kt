@@ -138,7 +138,7 @@ class SaveScheduledTaskUseCase @Inject constructor(
     private fun save(agendada: ColetaAgendada) {
         scheduledTaskService.salvarDadosColetaAgendada(agendada)
 
-        if (agendada.id == null || agendada.id == -1) {
+        if (agendada.id == null || agendada.id == SaveScheduledTaskUseCaseKt.INVALID_ID) {
             val message = "Invalid scheduled task id after save: ${agendada.id}"
 
             Timber.i(message)
