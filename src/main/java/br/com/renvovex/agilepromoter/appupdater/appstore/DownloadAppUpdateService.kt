@@ -104,7 +104,7 @@ class DownloadAppUpdateService : Hilt_DownloadAppUpdateService() {
 
     private fun startDownloadForegroundService(intent: Intent) {
         val defaultActivityClass = intent.getSerializableExtra("DEFAULT_CLASS") as Class<*> // pegando mainActivity
-        val notificationId = 300
+        val notificationId = DownloadAppUpdateServiceKt.ONGOING_NOTIFICATION_ID
         //eviando o ID do canal de notificações parametrizado na lib
         val notificationChannelId = intent.getSerializableExtra("APPUPDATER_NOTIFICATION_CHANNEL_ID") as String
 

@@ -1,11 +1,11 @@
 package br.com.renvovex.agilepromoter.appupdater.appstore;
 
 /**
- * Holds private constants only, so no other class can read these values.
+ * Holds constants only.
  */
 public final class DownloadAppUpdateServiceKt {
 
-    private static final int ONGOING_NOTIFICATION_ID = 300;
+    static final int ONGOING_NOTIFICATION_ID = 300;
 
     private static final String APPUPDATER_NOTIFICATION_CHANNEL_ID =
             "APPUPDATER_NOTIFICATION_CHANNEL_ID";

@@ -25,9 +25,9 @@ public final class OkHttpClientHolder {
      */
     private static final OkHttpClient createOkHttpClient() {
         return new OkHttpClient().newBuilder()
-                .connectTimeout(120L, TimeUnit.SECONDS)
-                .readTimeout(180L, TimeUnit.SECONDS)
-                .writeTimeout(180L, TimeUnit.SECONDS)
+                .connectTimeout(OkHttpClientHolderKt.CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                .readTimeout(OkHttpClientHolderKt.READ_TIMEOUT, TimeUnit.SECONDS)
+                .writeTimeout(OkHttpClientHolderKt.WRITE_TIMEOUT, TimeUnit.SECONDS)
                 .build();
     }
 }

@@ -43,7 +43,7 @@ class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
     }
 
     private var currentProgress: Float = 0F
-    private var idNotification = 300
+    private var idNotification = CoroutineDownloadAppUpdateWorkerKt.ONGOING_NOTIFICATION_ID
     /**
      * On API 34 and above a foreground service must declare its type, so the data-sync type is
      * passed there; older versions get 0.
@@ -51,7 +51,7 @@ class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
     private val foregroundServiceType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         FOREGROUND_SERVICE_TYPE_DATA_SYNC
     } else {
-        0
+        CoroutineDownloadAppUpdateWorkerKt.GENERIC_FOREGROUND_TYPE
     }
 
     private fun createForegroundInfo(progress: Float? = null): ForegroundInfo {
@@ -67,7 +67,7 @@ class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
                     builder.setContentTitle(
                         context.getString(br.com.renvovex.agilepromoter.ui.R.string.notification_title) + ": ${progress.toInt()}% " +
                             context.getString(br.com.renvovex.agilepromoter.ui.R.string.notification_title_completed),
-                    ).setProgress(100, progress.toInt(), false)
+                    ).setProgress(CoroutineDownloadAppUpdateWorkerKt.COMPLETE_PERCENTAGE, progress.toInt(), false)
                         .setContentText(context.getString(br.com.renvovex.agilepromoter.ui.R.string.notification_description))
                 }
                     ?: builder.setContentTitle(context.getString(br.com.renvovex.agilepromoter.ui.R.string.notification_title))
@@ -166,7 +166,7 @@ class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
                                 // once the reported progress passes the last shown value by more
                                 // than 11 points. For example, with 20 shown, the next redraw
                                 // happens at a value above 31.
-                                if (state.progress > currentProgress + 11) {
+                                if (state.progress > currentProgress + CoroutineDownloadAppUpdateWorkerKt.PROGRESS_THRESHOLD) {
                                     currentProgress = state.progress
                                     updateProgress()
                                 }

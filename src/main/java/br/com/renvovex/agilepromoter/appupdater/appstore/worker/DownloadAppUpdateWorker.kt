@@ -44,7 +44,7 @@ class DownloadAppUpdateWorker @AssistedInject constructor(
      * The same id is used for ForegroundInfo and the direct notify call, so both refer to one
      * notification.
      */
-    private var idNotification = 300
+    private var idNotification = DownloadAppUpdateWorkerKt.ONGOING_NOTIFICATION_ID
 
     private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 

@@ -4,5 +4,5 @@ public final class DownloadAppUpdateWorkerKt {
   /**
    * Matches ONGOING_NOTIFICATION_ID in CoroutineDownloadAppUpdateWorkerKt; both use 300.
    */
-  private static final int ONGOING_NOTIFICATION_ID = 300;
+  static final int ONGOING_NOTIFICATION_ID = 300;
 }

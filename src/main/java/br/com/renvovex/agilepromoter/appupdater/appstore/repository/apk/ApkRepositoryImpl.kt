@@ -83,13 +83,13 @@ public class ApkRepositoryImpl @Inject constructor(
             responseBody.inputStream().use { inputStream ->
                 FileOutputStream(file).use { outputStream ->
 
-                    val buffer = ByteArray(32 * 1024)
+                    val buffer = ByteArray(ApkRepositoryImplKt.BYTES_CHUNK)
 
                     var downloadedBytes = 0
 
                     var bytesRead: Int
 
-                    while ((inputStream.read(buffer).also { bytesRead = it }) != -1) {
+                    while ((inputStream.read(buffer).also { bytesRead = it }) != ApkRepositoryImplKt.FINISH_READING) {
                         outputStream.write(buffer, 0, bytesRead)
                         downloadedBytes += bytesRead
 
@@ -97,7 +97,7 @@ public class ApkRepositoryImpl @Inject constructor(
                             // Progress is a percentage, e.g. 16384 of 65536 bytes gives 25.0.
                             emit(
                                 Downloading(
-                                    progress = (downloadedBytes.toFloat() / contentLength) * 100,
+                                    progress = (downloadedBytes.toFloat() / contentLength) * ApkRepositoryImplKt.HUNDRED_PERCENT,
                                 ),
                             )
                         } else {

@@ -5,17 +5,17 @@ public final class ApkRepositoryImplKt {
 
   private static final int EMPTY = ZERO;
 
-  private static final int HUNDRED_PERCENT = 100;
+  static final int HUNDRED_PERCENT = 100;
 
   /**
    * Chunk size is 8192 * 4 = 32768 bytes.
    */
-  private static final int BYTES_CHUNK = 8192 * 4;
+  static final int BYTES_CHUNK = 8192 * 4;
 
   /**
    * java.io stream reads return -1 at the end of the stream.
    */
-  private static final int FINISH_READING = -1;
+  static final int FINISH_READING = -1;
 
   private static final String PENDING_FILE_SUFFIX = "-pending";
 }
