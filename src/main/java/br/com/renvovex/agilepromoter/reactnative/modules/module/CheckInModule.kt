@@ -99,13 +99,13 @@ class CheckInModule(
             // A missing currentPosId, or a non-Success result, ignores the picture. The current
             // real date is used for the itinerary lookup, not the date the check-in dialog was
             // opened for.
-            1 -> if (takePictureResponse is TakePictureResponse.Success) {
+            CheckInModuleKt.REQUEST_CHECK_IN_PICTURE -> if (takePictureResponse is TakePictureResponse.Success) {
                 currentPosId?.let {
                     val currentDateISO8601 = ClockUtils.getRealDate().toISO8601Format()
                     checkInWithPicture(it, currentDateISO8601, takePictureResponse.pictureUri)
                 }
             }
-            2 -> if (takePictureResponse is TakePictureResponse.Success) {
+            CheckInModuleKt.REQUEST_CHECK_OUT_PICTURE -> if (takePictureResponse is TakePictureResponse.Success) {
                 checkOutWithPicture(takePictureResponse.pictureUri)
             }
         }
@@ -469,7 +469,7 @@ class CheckInModule(
         ItineraryDialogs.showCheckInDialog(activity, itinerary.pontoDeVenda.nome) {
             if (hideCoordinatesFlagEnabled) {
                 currentPosId = itinerary.idPontoDeVendaUnidade
-                openCamera("checkin_tmp.jpg", 1)
+                openCamera("checkin_tmp.jpg", CheckInModuleKt.REQUEST_CHECK_IN_PICTURE)
             } else {
                 simpleCheckIn(itinerary.idPontoDeVendaUnidade, date.toISO8601Format())
             }
@@ -486,7 +486,7 @@ class CheckInModule(
                 // the time spent taking the picture. elapsedRealtime is monotonic, so wall-clock
                 // changes do not affect it.
                 currentTimeOnTakePicture = SystemClock.elapsedRealtime()
-                openCamera("checkout_tmp.jpg", 2)
+                openCamera("checkout_tmp.jpg", CheckInModuleKt.REQUEST_CHECK_OUT_PICTURE)
             }
         } else {
             ItineraryDialogs.showCheckOutDialog(currentActivity, checkIn.razaoSocial) { simpleCheckOut() }
