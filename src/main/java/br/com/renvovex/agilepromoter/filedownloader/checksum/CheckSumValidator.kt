@@ -17,8 +17,8 @@ class CheckSumValidator @Inject constructor(
 ) {
     private fun File.calculateMD5(): String {
         val digest = MessageDigest.getInstance("MD5")
-        inputStream().buffered(8192).use { input ->
-            val buffer = ByteArray(8192)
+        inputStream().buffered(CheckSumValidatorKt.DEFAULT_BUFFER_SIZE).use { input ->
+            val buffer = ByteArray(CheckSumValidatorKt.DEFAULT_BUFFER_SIZE)
             var bytesRead: Int
             while (input.read(buffer).also { bytesRead = it } > 0) {
                 digest.update(buffer, 0, bytesRead)

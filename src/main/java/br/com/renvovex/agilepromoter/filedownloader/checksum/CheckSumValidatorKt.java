@@ -9,7 +9,7 @@ public final class CheckSumValidatorKt {
     /**
      * Default size of buffer used to read bytes during checksum generation.
      * */
-    private static final int DEFAULT_BUFFER_SIZE = 8 * 1024;
+    static final int DEFAULT_BUFFER_SIZE = 8 * 1024;
 
     /**
      * Used to fill the MD5 hash to 32 characters allowing CheckSum validation.

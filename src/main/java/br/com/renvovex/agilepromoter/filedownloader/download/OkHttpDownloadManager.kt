@@ -127,7 +127,7 @@ class OkHttpDownloadManager @Inject constructor(
                     this,
                     DownloadState.Downloading(percentage = percentage),
                 )
-                readCount = source.read(sink.buffer, 2048L)
+                readCount = source.read(sink.buffer, OkHttpDownloadManagerKt.BUFFER_READ_CHUNK)
                 sink.emitCompleteSegments()
             }
 
@@ -180,8 +180,8 @@ class OkHttpDownloadManager @Inject constructor(
 
     private fun calculatePercentage(totalFileSize: Long, contentLength: Long): Int {
         // An empty body is complete as soon as it starts
-        if (contentLength == 0L) return 100
+        if (contentLength == 0L) return OkHttpDownloadManagerKt.PERCENTAGE
         // Integer division truncates, e.g. 1023 of 4096 bytes gives 24.
-        return ((totalFileSize * 100) / contentLength).toInt()
+        return ((totalFileSize * OkHttpDownloadManagerKt.PERCENTAGE) / contentLength).toInt()
     }
 }

@@ -10,10 +10,10 @@ public final class OkHttpDownloadManagerKt {
     /**
      * Size of buffer used to read bytes
      * */
-    private static final long BUFFER_READ_CHUNK = 2 * 1024L;
+    static final long BUFFER_READ_CHUNK = 2 * 1024L;
 
     /**
      * Turns a read ratio into percent; 512 of 2048 bytes gives 25.
      */
-    private static final int PERCENTAGE = 100;
+    static final int PERCENTAGE = 100;
 }
