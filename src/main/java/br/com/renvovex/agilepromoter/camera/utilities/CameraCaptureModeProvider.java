@@ -20,9 +20,9 @@ public final class CameraCaptureModeProvider {
         );
 
         // 0 = maximize quality, 1 = minimize latency; anything else falls back to quality
-        return Objects.nonNull(mode) && mode == 0 ?
+        return Objects.nonNull(mode) && mode == CameraCaptureModeProviderKt.CAPTURE_MODE_MAXIMIZE_QUALITY ?
                 CameraCaptureMode.MaximizeQuality.INSTANCE :
-                Objects.nonNull(mode) && mode == 1 ?
+                Objects.nonNull(mode) && mode == CameraCaptureModeProviderKt.CAPTURE_MODE_MINIMIZE_LATENCY ?
                         CameraCaptureMode.MinimizeLatency.INSTANCE :
                         CameraCaptureMode.MaximizeQuality.INSTANCE;
     }
