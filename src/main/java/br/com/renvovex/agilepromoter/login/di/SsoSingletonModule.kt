@@ -30,9 +30,9 @@ object SsoSingletonModule {
     @SsoRetrofit
     fun provideOkHttpClient(): OkHttpClient =
         OkHttpClient.Builder()
-            .connectTimeout(60L, TimeUnit.SECONDS)
-            .readTimeout(120L, TimeUnit.SECONDS)
-            .writeTimeout(120L, TimeUnit.SECONDS)
+            .connectTimeout(SsoSingletonModuleKt.CONNECT_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(SsoSingletonModuleKt.READ_TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(SsoSingletonModuleKt.WRITE_TIMEOUT, TimeUnit.SECONDS)
             .build()
 
     /**

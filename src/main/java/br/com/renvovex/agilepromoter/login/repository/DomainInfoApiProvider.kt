@@ -22,9 +22,9 @@ class DomainInfoApiProvider @Inject constructor() {
             "https://$tenant.company.example/webservices/"
         }
         val client = OkHttpClient.Builder()
-            .connectTimeout(60, TimeUnit.SECONDS)
-            .readTimeout(120, TimeUnit.SECONDS)
-            .writeTimeout(120, TimeUnit.SECONDS)
+            .connectTimeout(DomainInfoApiProviderKt.CONNECT_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(DomainInfoApiProviderKt.READ_TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(DomainInfoApiProviderKt.WRITE_TIMEOUT, TimeUnit.SECONDS)
             .addInterceptor { chain ->
                 chain.proceed(
                     chain.request().newBuilder()
