@@ -15,7 +15,7 @@ internal class DelayedTextWatcher(private val runnable: Runnable) : TextWatcher 
     /**
      * The trailing let makes the return type Unit.
      */
-    override fun afterTextChanged(editable: Editable?) = handler.postDelayed(runnable, 750).let { }
+    override fun afterTextChanged(editable: Editable?) = handler.postDelayed(runnable, DelayedTextWatcherKt.DELAY_IN_MILLISECONDS).let { }
 
     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 

@@ -4,5 +4,5 @@ public final class DelayedTextWatcherKt {
    /**
     * The value is in milliseconds: 750 ms is 0.75 s.
     */
-   private static final long DELAY_IN_MILLISECONDS = 750L;
+   static final long DELAY_IN_MILLISECONDS = 750L;
 }
