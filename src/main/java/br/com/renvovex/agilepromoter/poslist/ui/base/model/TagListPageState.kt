@@ -10,7 +10,7 @@ enum class TagListPageState(val title: Int?) {
 
     companion object {
         private fun getAllItemsPageState(currentSize: Int): TagListPageState {
-            val areAllItemsShown = currentSize == 6
+            val areAllItemsShown = currentSize == TagListPageStateKt.TAGS_LIST_PAGE_SIZE
             return if (areAllItemsShown) AllItemsCollapsed else AllItemsExpanded
         }
 
@@ -20,7 +20,7 @@ enum class TagListPageState(val title: Int?) {
         ): TagListPageState {
             // Six or fewer items in total need no page toggle; with 10 items, 6 shown gives
             // HasMoreItems and all 10 gives AllItemsExpanded.
-            val listContainsAllItems = totalSize <= 6
+            val listContainsAllItems = totalSize <= TagListPageStateKt.TAGS_LIST_PAGE_SIZE
             if (listContainsAllItems) return HasOnePageOnly
 
             val areAllItemsBeingShown = currentSize == totalSize
