@@ -29,15 +29,15 @@ public final class EntityToValidationItemFilterMapper {
          LinhaProduto productLine = (LinhaProduto)entity;
          // Expects the line to carry category and brand references, because their ids are read
          // with no null check.
-         Integer categoryId = (Integer)productLine.getCategoria().getID();
+         Integer categoryId = productLine.getCategoria().getID();
          int productLineId = productLine.getId();
-         Integer brandId = (Integer)productLine.getMarca().getID();
+         Integer brandId = productLine.getMarca().getID();
          int flType = productLine.getFlTipo();
          filters = new ValidationItemFilters(null, Integer.valueOf(productLineId), categoryId, brandId, Integer.valueOf(flType));
       } else if(entity instanceof Produto) {
          Produto product = (Produto)entity;
          // the product line may not be loaded; missing parts stay null
-         LinhaProduto productLine = (LinhaProduto)product.getLinhaProduto().getValue();
+         LinhaProduto productLine = product.getLinhaProduto().getValue();
          Integer brandId = null;
          Lazy<CategoriaProduto, Integer> category;
          Integer categoryId;
@@ -47,15 +47,15 @@ public final class EntityToValidationItemFilterMapper {
             categoryId = null;
          }
          // The line id is read from the lazy reference even when its value is not loaded.
-         Integer productLineId = (Integer)product.getLinhaProduto().getID();
-         LinhaProduto brandLine = (LinhaProduto)product.getLinhaProduto().getValue();
+         Integer productLineId = product.getLinhaProduto().getID();
+         LinhaProduto brandLine = product.getLinhaProduto().getValue();
          if(brandLine != null) {
             Lazy<Marca, Integer> brand = brandLine.getMarca();
             if(brand != null) {
                brandId = brand.getID();
             }
          }
-         LinhaProduto typeLine = (LinhaProduto)product.getLinhaProduto().getValue();
+         LinhaProduto typeLine = product.getLinhaProduto().getValue();
          // With no loaded line, the type falls back to 0.
          int flType = typeLine != null ? typeLine.getFlTipo() : 0;
          int productId = product.getId();

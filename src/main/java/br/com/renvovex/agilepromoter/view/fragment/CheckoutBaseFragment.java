@@ -195,8 +195,8 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 				existePdvsRoteiroAteDataExpiracao = true;
 			}
 
-			existeCheckInEstoqueParaAuditar = ((EstoquePontoDeVendaUnidadeService) estoquePontoDeVendaUnidadeService.get()).hasEstoquePontoDeVendaUnidadeToAuditByPdv(currentCheckin.getIdPontoDeVendaUnidade());
-			atividadesPendentes = ((AlertaService) alertaService.get()).hasAlertasPendentesByPdv(currentCheckin.getIdPontoDeVendaUnidade());
+			existeCheckInEstoqueParaAuditar = estoquePontoDeVendaUnidadeService.get().hasEstoquePontoDeVendaUnidadeToAuditByPdv(currentCheckin.getIdPontoDeVendaUnidade());
+			atividadesPendentes = alertaService.get().hasAlertasPendentesByPdv(currentCheckin.getIdPontoDeVendaUnidade());
 
 			// Priority order: pending tasks, then expired surveys, then stock to audit, then
 			// pending alerts, then plain confirmation. Only the first true condition shows a
@@ -258,7 +258,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 	private boolean showTraxDialogs(Checkin checkin) {
 		boolean enabledTrax = AgileConfig.get(AgileConfig.Keys.TRAX_INTEGRATION);
 		if (enabledTrax) {
-			TraxResult dependencies = (TraxResult) traxUseCase.execute(checkin.getIdPontoDeVendaUnidade()).blockingFirst();
+			TraxResult dependencies = traxUseCase.execute(checkin.getIdPontoDeVendaUnidade()).blockingFirst();
 
 			if (dependencies instanceof TraxEnabled) {
 				Boolean completeActivities = (Boolean) AppState.getData(AppState.Keys.KEY_TRAX_SESSION_COMPLETE);

@@ -99,7 +99,7 @@ public final class MainMenu {
     private Disposable refreshProductsDataDisposable;
 
     public MainMenu(ListView menu, DrawerLayout mainDrawerLayout, MainMenuViewModel vm) {
-        ((MainMenuEntryPoint) EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), MainMenuEntryPoint.class)).inject(this);
+        EntryPointAccessors.fromApplication(AgilePromoterApp.getApplication(), MainMenuEntryPoint.class).inject(this);
         this.mainDrawerLayout = mainDrawerLayout;
         this.mainMenuViewModel = vm;
         personalizedLogo = mainDrawerLayout.findViewById(R.id.logo_personalizada);
