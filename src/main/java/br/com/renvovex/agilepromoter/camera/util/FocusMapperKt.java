@@ -7,8 +7,8 @@ public final class FocusMapperKt {
    * Only 2, 3 and 4 map to an event. Any other value returns null, so callers must skip tracking
    * on null.
    */
-  public static final CameraEvent.TapToFocusEvent tapToFocusEventOrNull(int $this$tapToFocusEventOrNull) {
-    switch($this$tapToFocusEventOrNull) {
+  public static final CameraEvent.TapToFocusEvent tapToFocusEventOrNull(int tapToFocusState) {
+    switch(tapToFocusState) {
       case 2: {
         return CameraEvent.TapToFocusEvent.TapToFocusSuccess.INSTANCE;
       }
