@@ -12,10 +12,10 @@ import javax.inject.Inject;
 public final class AuthTokensExtractor {
   public static final int $stable = 8;
 
-  private final Lazy regex$delegate = LazyKt.lazy(() -> regex_delegate$lambda$0());
+  private final Lazy regexDelegate = LazyKt.lazy(() -> createRegex());
 
   private Regex getRegex() {
-    return (Regex)this.regex$delegate.getValue();
+    return (Regex)this.regexDelegate.getValue();
   }
 
   /**
@@ -42,7 +42,7 @@ public final class AuthTokensExtractor {
     }
   }
 
-  private static final Regex regex_delegate$lambda$0() {
+  private static final Regex createRegex() {
     // The access token stops at the first "&"; the refresh token runs to the end.
     return new Regex("(?<=/success#access_token=).+?(?=&)|(?<=&refresh_token=).+");
   }
