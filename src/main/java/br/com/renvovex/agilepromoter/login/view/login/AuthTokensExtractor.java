@@ -33,12 +33,12 @@ public final class AuthTokensExtractor {
     List result = SequencesKt.toList(this.getRegex().findAll(url, 0));
     // A null url is treated as empty; it and any count other than two give NotFound.
     if (result.size() != 2) {
-      return (ExtractResult)ExtractResult.NotFound.INSTANCE;
+      return ExtractResult.NotFound.INSTANCE;
     } else {
       String accessToken = ((kotlin.text.MatchResult)result.get(0)).getValue();
       String refreshToken = ((kotlin.text.MatchResult)result.get(1)).getValue();
       // Found takes the refresh token first.
-      return (ExtractResult)(new ExtractResult.Found(refreshToken, accessToken));
+      return new ExtractResult.Found(refreshToken, accessToken);
     }
   }
 
