@@ -1,5 +1,7 @@
 package br.com.renvovex.agilepromoter.camera.util;
 
+import androidx.camera.view.CameraController;
+
 import br.com.renvovex.agilepromoter.camera.tracking.CameraEvent;
 
 public final class FocusMapperKt {
@@ -9,13 +11,13 @@ public final class FocusMapperKt {
    */
   public static final CameraEvent.TapToFocusEvent tapToFocusEventOrNull(int tapToFocusState) {
     switch(tapToFocusState) {
-      case 2: {
+      case CameraController.TAP_TO_FOCUS_FOCUSED: {
         return CameraEvent.TapToFocusEvent.TapToFocusSuccess.INSTANCE;
       }
-      case 3: {
+      case CameraController.TAP_TO_FOCUS_NOT_FOCUSED: {
         return CameraEvent.TapToFocusEvent.TapToFocusUnsuccessful.INSTANCE;
       }
-      case 4: {
+      case CameraController.TAP_TO_FOCUS_FAILED: {
         return CameraEvent.TapToFocusEvent.TapToFocusFailed.INSTANCE;
       }
       default: {
