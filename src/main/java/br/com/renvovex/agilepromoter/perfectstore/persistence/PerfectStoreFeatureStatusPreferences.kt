@@ -1,6 +1,7 @@
 package br.com.renvovex.agilepromoter.perfectstore.persistence
 
 import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 
 import io.reactivex.Single
 import javax.inject.Inject
@@ -14,7 +15,7 @@ import javax.inject.Inject
 class PerfectStoreFeatureStatusPreferences @Inject constructor() {
 
     fun isEnabled(): Boolean {
-        return AppState.isFeatureEnabled(69)
+        return AppState.isFeatureEnabled(TelaMobile.FUNCAO_LOJA_PERFEITA)
     }
 
     /**

@@ -3,6 +3,7 @@ package br.com.renvovex.agilepromoter.reactnative.utils
 import android.app.Activity
 import br.com.renvovex.agilepromoter.activities.gestaoalertas.AlertManagementListFragment
 import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import br.com.renvovex.agilepromoter.ui.R
 import br.com.renvovex.navigationame.NavigationBus
 import java.util.Date
@@ -93,7 +94,7 @@ object ItineraryDialogs {
         posName: String,
         onCheckOutWithNote: (String?) -> Unit,
         onNavigateToStockScreen: () -> Unit
-    ) = AppState.isFeatureEnabled(60).let {
+    ) = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_ESTOQUES).let {
         showDialog(
             activity,
             R.string.alerta_pendente,
@@ -140,7 +141,7 @@ object ItineraryDialogs {
         isAlertTasks: Boolean,
         onCheckOutWithNote: (String?) -> Unit,
         onNavigateToTasksScreen: () -> Unit
-    ) = AppState.isFeatureEnabled(20).let {
+    ) = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_TAREFAS).let {
         val taskDescription = if (isAlertTasks) {
             activity.getString(R.string.tarefas_alertas_estoque)
         } else {

@@ -30,6 +30,7 @@ import br.com.renvovex.agilepromoter.camera.contract.TakeSinglePictureObserver;
 import br.com.renvovex.agilepromoter.integration.oneclick.OneClickLaunchState;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.services.alertas.AlertaService;
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService;
 import br.com.renvovex.agilepromoter.services.estoque.EstoquePontoDeVendaUnidadeService;
@@ -176,7 +177,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 				existePdvsRoteiroAteDataExpiracao = false;
 
 				if (surveyDataExpiracao != null && !surveyDataExpiracao.isEmpty()) {
-					existePdvsRoteiroAteDataExpiracao = AppState.isFeatureEnabled(57);
+					existePdvsRoteiroAteDataExpiracao = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_TAREFAS_PENDENTES_TODOS_OS_DIAS);
 					if (!existePdvsRoteiroAteDataExpiracao) {
 						// Pendente se alguma data de expiração não tiver PDV no roteiro até ela
 						for (Date data : surveyDataExpiracao) {
@@ -204,7 +205,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 			if (existePdvsRoteiroAteDataExpiracao) {
 				showCheckoutConfirmationComColeta(existeCheckInEstoqueParaAuditar, currentCheckin);
 			} else if (existeColetaExpirada) {
-				if (AppState.isFeatureEnabled(51)) {
+				if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_COLETAS_EXPIRADAS)) {
 					showObservacaoDialogColetasExpiradas(buildDatesColeta(surveysExpirados));
 				} else {
 					this.showCheckoutConfirmation();
@@ -367,7 +368,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 	}
 
 	private void showCheckoutConfirmation() {
-		boolean isVendaSellOutHabilitado = AppState.isFeatureEnabled(40);
+		boolean isVendaSellOutHabilitado = AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKOUT_COM_FOTO);
 		StringBuilder diagMsg = new StringBuilder();
 		Checkin currentCheckin = roteiroService.getActualCheckin();
 
@@ -421,7 +422,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 	}
 
 	private void showCheckoutConfirmationComAlertaEstoque(String razaoSocial) {
-		boolean isRematchEnabled = AppState.isFeatureEnabled(60);
+		boolean isRematchEnabled = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_ESTOQUES);
 
 		// Feature 60 adds the option to leave with a note. Without it, the only action is going to
 		// the stock screen, and the dialog gives no way to check out.
@@ -466,8 +467,8 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 	private void showCheckoutConfirmationComAlertasPendentes(String razaoSocial) {
 		// Both features 30 and 28 must be on. Otherwise pending alerts are ignored and the plain
 		// confirmation is shown.
-		boolean isAlertasPendentesHabilitado = AppState.isFeatureEnabled(30)
-				&& AppState.isFeatureEnabled(28);
+		boolean isAlertasPendentesHabilitado = AppState.isFeatureEnabled(TelaMobile.FUNCAO_IMPEDE_CHECKOUT_COM_ALERTAS_PENDENTES)
+				&& AppState.isFeatureEnabled(TelaMobile.GESTAO_ALERTAS);
 
 		if (isAlertasPendentesHabilitado) {
 			StringBuilder diagMsg = new StringBuilder();
@@ -501,7 +502,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 
 		// Feature 20 lets the user leave with a note. Without it, the dialog only leads to the
 		// task list.
-		if (AppState.isFeatureEnabled(20)) {
+		if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_TAREFAS)) {
 			StringBuilder diagMsg = new StringBuilder();
 			diagMsg.append(getString(R.string.existem_tarefas_pendentes_o_que_deseja_fazer, msgTarefas));
 
@@ -549,7 +550,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 					// whitespace. With feature 40 the note waits for the photo; otherwise it is
 					// saved right away with the checkout.
 					if (!note.trim().isEmpty()) {
-						if (AppState.isFeatureEnabled(40)) {
+						if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKOUT_COM_FOTO)) {
 							lastCheckOutNote = note;
 							viewModel.takePicture();
 						} else {
@@ -594,7 +595,7 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 				return;
 			}
 
-			if (AppState.isFeatureEnabled(40)) {
+			if (AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKOUT_COM_FOTO)) {
 				lastCheckOutNote = note;
 				viewModel.takePicture();
 			} else {

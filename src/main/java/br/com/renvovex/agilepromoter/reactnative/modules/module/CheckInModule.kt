@@ -31,6 +31,7 @@ import br.com.renvovex.agilepromoter.integration.oneclick.OneClickStateUseCase
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin
 import br.com.renvovex.agilepromoter.persistence.dominio.Coleta
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoDeVendaRoteiro
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import br.com.renvovex.agilepromoter.reactnative.utils.ItineraryDialogs
 import br.com.renvovex.agilepromoter.reactnative.utils.getCameraIntent
 import br.com.renvovex.agilepromoter.reactnative.utils.parseTakePictureResponse
@@ -328,7 +329,7 @@ class CheckInModule(
             return true
         }
         val closestExpirationDateSurvey = coletaService.findSurveysExpirationDates(posId, date)
-        val hideAlertsFlagEnabled: Boolean = AppState.isFeatureEnabled(57)
+        val hideAlertsFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_TAREFAS_PENDENTES_TODOS_OS_DIAS)
         return if (closestExpirationDateSurvey.isEmpty()) false else {
             closestExpirationDateSurvey.any {
                 itineraryService.hasPDVNoRoteiroAteADataDeExpiracao(posId, it)
@@ -408,9 +409,9 @@ class CheckInModule(
         currentTimeOnTakePicture = 0
         val enableTrax = AgileConfig.get<Boolean>(AgileConfig.Keys.TRAX_INTEGRATION)
         val tasks = getExpiredTasks(posId, currentDate)
-        val hideAlertsFlagEnabled: Boolean = AppState.isFeatureEnabled(51)
-        val freeCheckInFlagEnabled: Boolean = AppState.isFeatureEnabled(28)
-        val freeCheckOutFlagEnabled: Boolean = AppState.isFeatureEnabled(30)
+        val hideAlertsFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_COLETAS_EXPIRADAS)
+        val freeCheckInFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.GESTAO_ALERTAS)
+        val freeCheckOutFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_IMPEDE_CHECKOUT_COM_ALERTAS_PENDENTES)
         // Branch order matters because only the first matching condition runs. Required Trax tasks
         // block check-out completely, since that dialog has no continue callback. Every later
         // branch is reached only when the Trax checks are false.
@@ -465,7 +466,7 @@ class CheckInModule(
         val activity = currentActivity ?: return
         // With flag 22 on, check-in needs a photo. The POS id is kept in currentPosId because the
         // camera result arrives later in onActivityResult, which reads it back.
-        val hideCoordinatesFlagEnabled: Boolean = AppState.isFeatureEnabled(22)
+        val hideCoordinatesFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKIN_COM_FOTO)
         ItineraryDialogs.showCheckInDialog(activity, itinerary.pontoDeVenda.nome) {
             if (hideCoordinatesFlagEnabled) {
                 currentPosId = itinerary.idPontoDeVendaUnidade
@@ -479,7 +480,7 @@ class CheckInModule(
     private fun showCheckOutDialog() {
         val currentActivity = currentActivity ?: return
         val checkIn = itineraryService.actualCheckin ?: return
-        val showCheckInPhotoFlagEnabled: Boolean = AppState.isFeatureEnabled(40)
+        val showCheckInPhotoFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKOUT_COM_FOTO)
         if (showCheckInPhotoFlagEnabled) {
             ItineraryDialogs.showCheckOutWithPhotoDialog(currentActivity, checkIn.razaoSocial) {
                 // The timestamp is stored before the camera opens so that timeoutExceeded measures

@@ -4,6 +4,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import br.com.renvovex.agilepromoter.application.AgileNotification
 import br.com.renvovex.agilepromoter.application.AgilePromoterApp
 import br.com.renvovex.agilepromoter.application.state.AppState
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile
 import br.com.renvovex.agilepromoter.services.configuracao.ConfiguracaoService
 import br.com.renvovex.agilepromoter.ui.R
 import javax.inject.Inject
@@ -14,7 +15,7 @@ class NotifySurveySavedUseCase @Inject constructor(
     fun execute() {
         // The notification and the menu broadcast share this one check. When notifications are off
         // or the feature is disabled, the menu broadcast is skipped too.
-        if (configService.canShowNotification() && AppState.isFeatureEnabled(3)) {
+        if (configService.canShowNotification() && AppState.isFeatureEnabled(TelaMobile.TAREFAS)) {
             showNotification()
             broadcastSurveySaved()
         }

@@ -28,6 +28,7 @@ import br.com.renvovex.agilepromoter.login.api.SsoTokenApiProvider;
 import br.com.renvovex.agilepromoter.perfectstore.presentation.shared.PerfectStoreEventTracker;
 import br.com.renvovex.agilepromoter.persistence.dominio.Checkin;
 import br.com.renvovex.agilepromoter.persistence.dominio.PontoEletronico;
+import br.com.renvovex.agilepromoter.persistence.dominio.TelaMobile;
 import br.com.renvovex.agilepromoter.provider.AgreementsProvider;
 import br.com.renvovex.agilepromoter.services.coleta.ColetaService;
 import br.com.renvovex.agilepromoter.services.estoque.EstoquePontoDeVendaUnidadeService;
@@ -148,9 +149,9 @@ public final class MainMenu {
     }
 
     private void buildCommunication() {
-        boolean chatEnabled = AppState.isFeatureEnabled(4);
-        boolean faqEnabled = AppState.isFeatureEnabled(11);
-        boolean justifyAbsenceEnabled = AppState.isFeatureEnabled(19);
+        boolean chatEnabled = AppState.isFeatureEnabled(TelaMobile.CHAT);
+        boolean faqEnabled = AppState.isFeatureEnabled(TelaMobile.FAQ);
+        boolean justifyAbsenceEnabled = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_FALTA);
         // The header appears only if at least one of the three items below will be added.
         if (chatEnabled || faqEnabled || justifyAbsenceEnabled) {
 
@@ -191,7 +192,7 @@ public final class MainMenu {
     }
 
     private void buildConnectionStatus() {
-        if (AppState.isFeatureEnabled(44)) {
+        if (AppState.isFeatureEnabled(TelaMobile.STATUS_CONEXAO)) {
 
             ItemMenu itemS = new ItemMenu();
             SessaoMenu sessaoS = new SessaoMenu();
@@ -208,14 +209,14 @@ public final class MainMenu {
     }
 
     private void buildMain() {
-        boolean timeLineEnabled = AppState.isFeatureEnabled(43);
-        boolean roteiroEnabled = AppState.isFeatureEnabled(1);
-        boolean reportarEnabled = AppState.isFeatureEnabled(2);
-        boolean tarefasEnabled = AppState.isFeatureEnabled(3);
-        boolean pontoEletronicoEnabled = AppState.isFeatureEnabled(15);
-        boolean humorEnabled = AppState.isFeatureEnabled(21);
-        boolean goalsListEnabled = AppState.isFeatureEnabled(16);
-        boolean storeHubEnabled = AppState.isFeatureEnabled(74);
+        boolean timeLineEnabled = AppState.isFeatureEnabled(TelaMobile.TIMELINE);
+        boolean roteiroEnabled = AppState.isFeatureEnabled(TelaMobile.ENTRADA_SAIDA);
+        boolean reportarEnabled = AppState.isFeatureEnabled(TelaMobile.REPORTAR);
+        boolean tarefasEnabled = AppState.isFeatureEnabled(TelaMobile.TAREFAS);
+        boolean pontoEletronicoEnabled = AppState.isFeatureEnabled(TelaMobile.PONTO_ELETRONICO);
+        boolean humorEnabled = AppState.isFeatureEnabled(TelaMobile.INFORMACAO_HUMOR);
+        boolean goalsListEnabled = AppState.isFeatureEnabled(TelaMobile.ACOMPANHAMENTO_METAS);
+        boolean storeHubEnabled = AppState.isFeatureEnabled(TelaMobile.FEATURE_STORE_HUB);
 
         final boolean itemsToAppearEnabled = timeLineEnabled ||
                 storeHubEnabled ||
@@ -322,7 +323,7 @@ public final class MainMenu {
                 listAdapter.addItem(myPosListItem);
             }
 
-            if (AppState.isFeatureEnabled(8)) {
+            if (AppState.isFeatureEnabled(TelaMobile.ESTOQUES)) {
                 ItemMenu item = new ItemMenu();
                 item.setTitulo(context.getString(br.com.renvovex.agilepromoter.ui.R.string.titulo_estoque));
                 item.setItemId(R.id.main_menu_item_stocks);
@@ -339,7 +340,7 @@ public final class MainMenu {
                 item1.setItemId(R.id.main_menu_item_humor);
                 listAdapter.addItem(item1);
             }
-            if (AppState.isFeatureEnabled(25)) {
+            if (AppState.isFeatureEnabled(TelaMobile.PERFIL)) {
                 ItemMenu item = new ItemMenu();
                 item.setTitulo(context.getString(br.com.renvovex.agilepromoter.ui.R.string.perfil));
                 item.setImgid(br.com.renvovex.agilepromoter.ui.R.drawable.icon_perfil_menu);
@@ -347,14 +348,14 @@ public final class MainMenu {
                 item.setItemId(R.id.main_menu_item_profile);
                 listAdapter.addItem(item);
             }
-            if (AppState.isFeatureEnabled(16)) {
+            if (AppState.isFeatureEnabled(TelaMobile.ACOMPANHAMENTO_METAS)) {
                 ItemMenu item = new ItemMenu();
                 item.setTitulo(context.getString(br.com.renvovex.agilepromoter.ui.R.string.titulo_metas));
                 item.setImgid(br.com.renvovex.agilepromoter.ui.R.drawable.icon_metas_menu);
                 item.setItemId(R.id.main_menu_item_list_goals);
                 listAdapter.addItem(item);
             }
-            if (AppState.isFeatureEnabled(34)) {
+            if (AppState.isFeatureEnabled(TelaMobile.INFORMACOES_PDV)) {
                 ItemMenu item = new ItemMenu();
                 item.setTitulo(context.getString(br.com.renvovex.agilepromoter.ui.R.string.pos_details_dashboard_button_title_history));
                 item.setImgid(br.com.renvovex.agilepromoter.ui.R.drawable.icon_html_menu);
@@ -369,11 +370,11 @@ public final class MainMenu {
         // time the menu is rebuilt.
         final HasSubordinateEmployeesUseCase useCase = new HasSubordinateEmployeesUseCase();
         boolean hasSubordinates = useCase.execute();
-        boolean gestaoVisitasEnabled = AppState.isFeatureEnabled(6);
-        boolean gestaoTarefasEnabled = AppState.isFeatureEnabled(29);
-        boolean gestaoAlertasEnabled = AppState.isFeatureEnabled(28);
-        boolean gestaoJustificativasEnabled = AppState.isFeatureEnabled(42);
-        boolean gestaoMetasEnabled = AppState.isFeatureEnabled(49);
+        boolean gestaoVisitasEnabled = AppState.isFeatureEnabled(TelaMobile.GESTAO_VISITAS);
+        boolean gestaoTarefasEnabled = AppState.isFeatureEnabled(TelaMobile.GESTAO_COLETAS);
+        boolean gestaoAlertasEnabled = AppState.isFeatureEnabled(TelaMobile.GESTAO_ALERTAS);
+        boolean gestaoJustificativasEnabled = AppState.isFeatureEnabled(TelaMobile.GESTAO_JUSTIFICATIVAS);
+        boolean gestaoMetasEnabled = AppState.isFeatureEnabled(TelaMobile.GESTAO_METAS);
         // Having subordinates is enough on its own to open the management section, which then
         // holds at least the productivity item.
         final boolean buildGestaoItem = gestaoVisitasEnabled || gestaoTarefasEnabled || gestaoAlertasEnabled || gestaoJustificativasEnabled || gestaoMetasEnabled || hasSubordinates;
@@ -438,8 +439,8 @@ public final class MainMenu {
     }
 
     private void buildRegister() {
-        boolean criarLinhaProdutoEnabled = AppState.isFeatureEnabled(17);
-        boolean criarPontoVendaEnabled = AppState.isFeatureEnabled(18);
+        boolean criarLinhaProdutoEnabled = AppState.isFeatureEnabled(TelaMobile.FUNCAO_CADASTRO_LINHA_PRODUTO);
+        boolean criarPontoVendaEnabled = AppState.isFeatureEnabled(TelaMobile.FUNCAO_CADASTRO_PONTO_DE_VENDA);
         // The header is added only when at least one of the two create items will follow.
         final boolean buildCadastrosItem = criarLinhaProdutoEnabled || criarPontoVendaEnabled;
 
@@ -471,9 +472,9 @@ public final class MainMenu {
     }
 
     private void buildSettings() {
-        boolean aboutEnabled = AppState.isFeatureEnabled(12);
-        boolean syncEnabled = AppState.isFeatureEnabled(27);
-        boolean feedbackEnabled = AppState.isFeatureEnabled(13);
+        boolean aboutEnabled = AppState.isFeatureEnabled(TelaMobile.SOBRE);
+        boolean syncEnabled = AppState.isFeatureEnabled(TelaMobile.SINCRONIZAR_INFORMACOES);
+        boolean feedbackEnabled = AppState.isFeatureEnabled(TelaMobile.HELP);
         // The settings section is shown if any of about, sync or feedback is enabled. Items inside
         // appear in the order feedback, about, sync.
         final boolean settingsItemsEnabled = aboutEnabled || syncEnabled || feedbackEnabled;
@@ -650,7 +651,7 @@ public final class MainMenu {
      * With the feature off, the description is cleared to null.
      */
     private void updateWorkedHours(ItemMenu item) {
-        boolean masterFlagEnabled = AppState.isFeatureEnabled(68);
+        boolean masterFlagEnabled = AppState.isFeatureEnabled(TelaMobile.FUNCAO_EXIBIR_CRONOMETRO_PONTO_ELETRONICO);
         if (masterFlagEnabled) {
             PontoEletronico pontoEletronico = this.pontoEletronicoService.getLast();
             if (pontoEletronico != null && pontoEletronico.getFlTipo() == 0) {
@@ -936,7 +937,7 @@ public final class MainMenu {
      * leaves the description as it is.
      */
     private void updateWorkedHours(ItemMenu item, PontoEletronico pontoEletronico) {
-        boolean masterFlagEnabled = AppState.isFeatureEnabled(68);
+        boolean masterFlagEnabled = AppState.isFeatureEnabled(TelaMobile.FUNCAO_EXIBIR_CRONOMETRO_PONTO_ELETRONICO);
         if (masterFlagEnabled) {
 
             if (pontoEletronico != null && pontoEletronico.getFlTipo() == 0) {
