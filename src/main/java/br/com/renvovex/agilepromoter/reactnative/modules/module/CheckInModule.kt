@@ -329,11 +329,11 @@ class CheckInModule(
             return true
         }
         val closestExpirationDateSurvey = coletaService.findSurveysExpirationDates(posId, date)
-        val hideAlertsFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_TAREFAS_PENDENTES_TODOS_OS_DIAS)
+        val justifyPendingTasksEveryDayFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_TAREFAS_PENDENTES_TODOS_OS_DIAS)
         return if (closestExpirationDateSurvey.isEmpty()) false else {
             closestExpirationDateSurvey.any {
                 itineraryService.hasPDVNoRoteiroAteADataDeExpiracao(posId, it)
-            } || hideAlertsFlagEnabled
+            } || justifyPendingTasksEveryDayFlagEnabled
         }
     }
 
@@ -409,9 +409,9 @@ class CheckInModule(
         currentTimeOnTakePicture = 0
         val enableTrax = AgileConfig.get<Boolean>(AgileConfig.Keys.TRAX_INTEGRATION)
         val tasks = getExpiredTasks(posId, currentDate)
-        val hideAlertsFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_COLETAS_EXPIRADAS)
-        val freeCheckInFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.GESTAO_ALERTAS)
-        val freeCheckOutFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_IMPEDE_CHECKOUT_COM_ALERTAS_PENDENTES)
+        val justifyExpiredTasksFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_COLETAS_EXPIRADAS)
+        val alertManagementFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.GESTAO_ALERTAS)
+        val blockCheckOutWithPendingAlertsFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_IMPEDE_CHECKOUT_COM_ALERTAS_PENDENTES)
         // Branch order matters because only the first matching condition runs. Required Trax tasks
         // block check-out completely, since that dialog has no continue callback. Every later
         // branch is reached only when the Trax checks are false.
@@ -436,7 +436,7 @@ class CheckInModule(
             // Expired tasks with flag 51 on require a non-blank note before the check-out dialog.
             // With the flag off, the check-out dialog opens directly.
             !tasks.isNullOrEmpty() -> {
-                if (hideAlertsFlagEnabled) {
+                if (justifyExpiredTasksFlagEnabled) {
                     ItineraryDialogs.showExpiredTasksNoteDialog(
                             currentActivity,
                             formatExpiredTaskDates(tasks),
@@ -455,7 +455,7 @@ class CheckInModule(
                     })
             // The pending-alerts dialog only navigates to the alert list and offers no check-out.
             // It is shown only when both flags 28 and 30 are on.
-            hasPendingAlerts(posId) && freeCheckInFlagEnabled && freeCheckOutFlagEnabled -> {
+            hasPendingAlerts(posId) && alertManagementFlagEnabled && blockCheckOutWithPendingAlertsFlagEnabled -> {
                 ItineraryDialogs.showPendingAlertsDialog(currentActivity, checkIn.razaoSocial) { NavigationBus.getInstance().post(AlertManagementListFragment.getNavigationAction()) }
             }
             else -> showCheckOutDialog()
@@ -466,9 +466,9 @@ class CheckInModule(
         val activity = currentActivity ?: return
         // With flag 22 on, check-in needs a photo. The POS id is kept in currentPosId because the
         // camera result arrives later in onActivityResult, which reads it back.
-        val hideCoordinatesFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKIN_COM_FOTO)
+        val checkInWithPhotoFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKIN_COM_FOTO)
         ItineraryDialogs.showCheckInDialog(activity, itinerary.pontoDeVenda.nome) {
-            if (hideCoordinatesFlagEnabled) {
+            if (checkInWithPhotoFlagEnabled) {
                 currentPosId = itinerary.idPontoDeVendaUnidade
                 openCamera("checkin_tmp.jpg", CheckInModuleKt.REQUEST_CHECK_IN_PICTURE)
             } else {
@@ -480,8 +480,8 @@ class CheckInModule(
     private fun showCheckOutDialog() {
         val currentActivity = currentActivity ?: return
         val checkIn = itineraryService.actualCheckin ?: return
-        val showCheckInPhotoFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKOUT_COM_FOTO)
-        if (showCheckInPhotoFlagEnabled) {
+        val checkOutWithPhotoFlagEnabled: Boolean = AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKOUT_COM_FOTO)
+        if (checkOutWithPhotoFlagEnabled) {
             ItineraryDialogs.showCheckOutWithPhotoDialog(currentActivity, checkIn.razaoSocial) {
                 // The timestamp is stored before the camera opens so that timeoutExceeded measures
                 // the time spent taking the picture. elapsedRealtime is monotonic, so wall-clock
