@@ -368,13 +368,13 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 	}
 
 	private void showCheckoutConfirmation() {
-		boolean isVendaSellOutHabilitado = AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKOUT_COM_FOTO);
+		boolean isCheckoutComFotoHabilitado = AppState.isFeatureEnabled(TelaMobile.FUNCAO_CHECKOUT_COM_FOTO);
 		StringBuilder diagMsg = new StringBuilder();
 		Checkin currentCheckin = roteiroService.getActualCheckin();
 
 		// Feature 40 makes checkout require a photo. Without it, confirming checks out at once
 		// with no note.
-		if (!isVendaSellOutHabilitado) {
+		if (!isCheckoutComFotoHabilitado) {
 			diagMsg.append(getString(R.string.deseja_realizar_saida_pdv, currentCheckin.getRazaoSocial()));
 
 			Spanned spMsg = Html.fromHtml(diagMsg.toString());
@@ -422,11 +422,11 @@ public abstract class CheckoutBaseFragment extends NavigationFragment {
 	}
 
 	private void showCheckoutConfirmationComAlertaEstoque(String razaoSocial) {
-		boolean isRematchEnabled = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_ESTOQUES);
+		boolean isJustificaEstoquesHabilitado = AppState.isFeatureEnabled(TelaMobile.FUNCAO_JUSTIFICA_ESTOQUES);
 
 		// Feature 60 adds the option to leave with a note. Without it, the only action is going to
 		// the stock screen, and the dialog gives no way to check out.
-		if (isRematchEnabled) {
+		if (isJustificaEstoquesHabilitado) {
 			StringBuilder diagMsg = new StringBuilder();
 			diagMsg.append(getString(R.string.observacao_alerta_estoque_pendente, razaoSocial));
 
