@@ -7,11 +7,11 @@ sealed class ShareQuestionFieldTemplate : QuestionFieldTemplate() {
     companion object {
 
         private fun isCompatibleWithDefaultShare(coleta: CampoColeta) : Boolean {
-            return coleta.flTipo == 3
+            return coleta.flTipo == CampoColeta.TIPO_NUMERO_DECIMAL
         }
 
         private fun isCompatibleWithOwnShare(coleta: CampoColeta) : Boolean {
-            return coleta.flTipo == 2 && coleta.flReferencia == 2
+            return coleta.flTipo == CampoColeta.TIPO_NUMERO_INTEIRO && coleta.flReferencia == CampoColeta.REFERENCIA_LINHA_PRODUTO
         }
 
         /**
