@@ -654,7 +654,7 @@ public final class MainMenu {
         boolean masterFlagEnabled = AppState.isFeatureEnabled(TelaMobile.FUNCAO_EXIBIR_CRONOMETRO_PONTO_ELETRONICO);
         if (masterFlagEnabled) {
             PontoEletronico pontoEletronico = this.pontoEletronicoService.getLast();
-            if (pontoEletronico != null && pontoEletronico.getFlTipo() == 0) {
+            if (pontoEletronico != null && pontoEletronico.getFlTipo() == PontoEletronico.ENTRADA) {
                 // Elapsed time runs from the record's timestamp to ClockUtils.getRealDate(). For
                 // example, a record at 08:00:00 read at 10:05:30 gives 7,530,000 ms.
                 long workedMilliSeconds = ClockUtils.getRealDate().getTime() - pontoEletronico.getData().getTime();
@@ -940,7 +940,7 @@ public final class MainMenu {
         boolean masterFlagEnabled = AppState.isFeatureEnabled(TelaMobile.FUNCAO_EXIBIR_CRONOMETRO_PONTO_ELETRONICO);
         if (masterFlagEnabled) {
 
-            if (pontoEletronico != null && pontoEletronico.getFlTipo() == 0) {
+            if (pontoEletronico != null && pontoEletronico.getFlTipo() == PontoEletronico.ENTRADA) {
                 // Same arithmetic as the synchronous overload. For example, 3,660,000 ms gives
                 // 3660 s, which shows as "01" hours and "01" minutes.
                 long workedMilliSeconds = ClockUtils.getRealDate().getTime() - pontoEletronico.getData().getTime();

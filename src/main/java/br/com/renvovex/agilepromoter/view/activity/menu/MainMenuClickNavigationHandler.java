@@ -174,10 +174,10 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
                         // When the last record already has type 1, nothing is saved. Only a
                         // missing last record or one of another type continues, and every path
                         // below saves the new record with type 1.
-                        if ((bateuPonto == null || bateuPonto.getFlTipo() != 1)) {
+                        if ((bateuPonto == null || bateuPonto.getFlTipo() != PontoEletronico.SAIDA)) {
                             Date dataAtual = ClockUtils.getRealDate();
                             if (bateuPonto == null) {
-                                this.pontoEletronicoService.save(pontoEletronico, 1);
+                                this.pontoEletronicoService.save(pontoEletronico, PontoEletronico.SAIDA);
                                 closeWebSocketUseCase.execute();
                                 launchBlockScreen(context);
                             } else if (dataAtual.after(bateuPonto.getData()) && DateUtils.isSameDay(dataAtual, bateuPonto.getData())) {
@@ -205,7 +205,7 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
                                     View.OnClickListener dontListener = view3 -> {
                                         try {
                                             pontoEletronico.setErro(bateuPonto.isErro());
-                                            pontoEletronicoService.save(pontoEletronico, 1);
+                                            pontoEletronicoService.save(pontoEletronico, PontoEletronico.SAIDA);
                                             closeWebSocketUseCase.execute();
                                             dialog1.dismiss();
                                             aguardeDialog.dismiss();
@@ -232,7 +232,7 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
 
                                 } else {
                                     pontoEletronico.setErro(bateuPonto.isErro());
-                                    pontoEletronicoService.save(pontoEletronico, 1);
+                                    pontoEletronicoService.save(pontoEletronico, PontoEletronico.SAIDA);
                                     closeWebSocketUseCase.execute();
                                     aguardeDialog.dismiss();
                                     launchBlockScreen(context);
@@ -250,7 +250,7 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
                                     // A failed save is logged and swallowed, so the socket is
                                     // still closed and the block screen still opens.
                                     try {
-                                        pontoEletronicoService.save(pontoEletronico, 1);
+                                        pontoEletronicoService.save(pontoEletronico, PontoEletronico.SAIDA);
                                     } catch (Exception e) {
                                         Timber.d(e);
                                     }
@@ -260,7 +260,7 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
 
                                 } else {
                                     pontoEletronico.setErro(bateuPonto.isErro());
-                                    pontoEletronicoService.save(pontoEletronico, 1);
+                                    pontoEletronicoService.save(pontoEletronico, PontoEletronico.SAIDA);
                                     closeWebSocketUseCase.execute();
                                     aguardeDialog.dismiss();
                                     launchBlockScreen(context);
@@ -582,7 +582,7 @@ final class MainMenuClickNavigationHandler implements AdapterView.OnItemClickLis
             try {
                 // Runs on the main thread after the countdown. The record is saved with whichever
                 // date and error flag the clock check chose. A failure here is only logged.
-                pontoEletronicoService.save(pontoEletronico, 1);
+                pontoEletronicoService.save(pontoEletronico, PontoEletronico.SAIDA);
                 closeWebSocketUseCase.execute();
                 aguardeDialog.dismiss();
                 launchBlockScreen(context);
