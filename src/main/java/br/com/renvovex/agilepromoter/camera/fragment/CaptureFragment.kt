@@ -266,7 +266,7 @@ class CaptureFragment : Hilt_CaptureFragment() {
                 // state is. reduce never returns here. Collection is cancelled when the fragment
                 // leaves RESUMED and starts again from scratch on resume.
                 cameraController.zoomState.asFlow()
-                    .debounce(500L)
+                    .debounce(ZOOM_DEBOUNCE_TIMEOUT)
                     .reduce { _, zoomState ->
                         captureViewModel.trackZoomChange(
                             CameraEvent.ZoomChanged(
