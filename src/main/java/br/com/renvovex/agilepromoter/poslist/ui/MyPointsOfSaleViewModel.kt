@@ -114,7 +114,7 @@ class MyPointsOfSaleViewModel @Inject constructor(
                     }
                     is PosSyncState.Running -> {
                         // Progress as a truncated percentage of the synchronized pages
-                        val progress = (state.currentPage.toDouble().div(state.totalPages) * 100)
+                        val progress = (state.currentPage.toDouble().div(state.totalPages) * HUNDRED_PERCENT_DIVIDER)
                             .toInt()
                         // Double division keeps the fraction until after scaling, e.g. page 3 of 8
                         // gives 37.5, stored as 37. A zero totalPages gives NaN (0) or Infinity
