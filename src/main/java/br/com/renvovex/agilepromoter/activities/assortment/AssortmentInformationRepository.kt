@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.flowOn
 import timber.log.Timber
 import javax.inject.Inject
 
+/**
+ * 401 is the HTTP Unauthorized status, which this name treats as an expired token.
+ */
+const val EXPIRED_TOKEN_CODE = 401
+
 class AssortmentInformationRepository @Inject constructor(
     private val assortmentApiProvider: AssortmentApiProvider,
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
@@ -29,7 +34,7 @@ class AssortmentInformationRepository @Inject constructor(
             )
         } else {
             // A 401 maps to ExpiredToken; every other non-success code becomes ServerError.
-            if (response.code() == AssortmentInformationRepositoryKt.EXPIRED_TOKEN_CODE) {
+            if (response.code() == EXPIRED_TOKEN_CODE) {
                 emit(AssortmentResponseApiState.Error.ExpiredToken)
                 Timber.e("[AssortmentInformationRepository] - Response error expired token")
             } else {
