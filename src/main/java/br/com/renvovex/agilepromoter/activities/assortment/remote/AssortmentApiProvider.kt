@@ -16,6 +16,25 @@ import session.TokenValues
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+/**
+ * Header pair sent with requests to mark them as coming from the Android app.
+ */
+private const val AGILE_CLIENT_HEADER_KEY = "X-AGILE-CLIENT"
+private const val AGILE_CLIENT_HEADER_VALUE = "ANDROID_APP"
+private const val AUTH_HEADER_KEY = "Authorization"
+private const val BEARER = "Bearer"
+private const val CONTENT_TYPE_HEADER_KEY = "Content-Type"
+private const val CONTENT_TYPE_HEADER_VALUE = "application/json"
+private const val HTTP_PREFIX_BASE_URL = "http://"
+private const val HTTPS_PREFIX_BASE_URL = "https://"
+private const val SUFFIX_BASE_URL = "/webservices/"
+/**
+ * Writes and reads may take twice as long as connecting, 120 against 60.
+ */
+private const val CONNECT_TIMEOUT = 60L
+private const val WRITE_TIMEOUT = 120L
+private const val READ_TIMEOUT = 120L
+
 class AssortmentApiProvider @Inject constructor(
     @ValidatedAppUrl private val loadAppUrlRepository: LoadAppUrlRepository,
 ) {
@@ -39,9 +58,9 @@ class AssortmentApiProvider @Inject constructor(
             .addInterceptor(::createAgileClientInterceptor)
             .addInterceptor(::createContentTypeInterceptor)
             .addInterceptor(createLoggingInterceptor())
-            .connectTimeout(60, TimeUnit.SECONDS)
-            .readTimeout(120, TimeUnit.SECONDS)
-            .writeTimeout(120, TimeUnit.SECONDS)
+            .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
             .build()
     }
 
