@@ -28,6 +28,12 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 
+/**
+ * These are fixed names for the chat's temporary photo file and camera-start event.
+ */
+private const val TEMP_CHAT_IMAGE_NAME = "chat_tmp.jpg"
+private const val CAMERA_START_EVENT_NAME = "Chat.Messages.Camera.Start.Mobile"
+
 class ChatHistoryTalkViewModel @Inject constructor(
         private val mensagemService: MensagemService,
         private val chatService: ChatService,
