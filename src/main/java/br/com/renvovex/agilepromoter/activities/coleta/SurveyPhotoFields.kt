@@ -4,6 +4,11 @@ import br.com.renvovex.agilepromoter.persistence.dominio.CampoColeta
 import java.io.Serializable
 
 /**
+ * -1 is outside every zero-based index range, so it never collides with a real position.
+ */
+private const val INVALID_REPLACE_PHOTO_INDEX = -1
+
+/**
  * Encapsula as informações de um campo de uma pesquisa photo.
  *
  * @param surveyField Field de referência
