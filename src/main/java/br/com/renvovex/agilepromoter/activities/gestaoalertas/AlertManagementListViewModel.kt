@@ -15,6 +15,11 @@ import timber.log.Timber
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+/**
+ * Debounce window of one second, expressed in milliseconds.
+ */
+private const val DEBOUNCE_IN_MILLIS = 1000L
+
 @HiltViewModel
 class AlertManagementListViewModel @Inject constructor(
     private val notifyAlertSyncFinishedUseCase: NotifyAlertSyncFinishedUseCase,
@@ -38,7 +43,7 @@ class AlertManagementListViewModel @Inject constructor(
                 emitAlerts()
                 notifyAlertSyncFinishedUseCase.syncFinishedFlow.collect { emitAlerts() }
             }
-                .debounce(1000)
+                .debounce(DEBOUNCE_IN_MILLIS)
                 .catch {
                     Timber.d(it)
                     _alertState.postValue(AlertManagementListState.Error)
