@@ -15,6 +15,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
 
+/**
+ * Both constants are private. The image name is the same fixed name for every justification.
+ */
+private const val CAMERA_START_EVENT_NAME = "Absence.Justification.Camera.Start.Mobile"
+private const val TEMP_JUSTIFICATION_IMAGE_NAME = "absence_justification_tmp.jpg"
+
 class AbsenceJustificationViewModel @Inject constructor(
     private val absenceJustificationMaxPhotosConfigProvider: AbsenceJustificationMaxPhotosConfigProvider,
     private val loadPictureRequestUseCase: LoadTakeMultiplePictureRequestUseCase,
