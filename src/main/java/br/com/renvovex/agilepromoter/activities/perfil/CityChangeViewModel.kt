@@ -18,6 +18,11 @@ import timber.log.Timber
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+/**
+ * Minimum query length, same value as the activity's legacy check.
+ */
+private const val MIN_QUERY_LENGTH = 3
+
 @HiltViewModel
 class CityChangeViewModel @Inject constructor(private val cityService: CidadeService) : ViewModel() {
 
@@ -51,7 +56,7 @@ class CityChangeViewModel @Inject constructor(private val cityService: CidadeSer
         when {
             !isConnected() ->
                 _citySearchResultLiveData.value = NoConnection
-            query.length < 3 ->
+            query.length < MIN_QUERY_LENGTH ->
                 _citySearchResultLiveData.value = QueryTooShort
             else -> performSearch(query, state)
         }
