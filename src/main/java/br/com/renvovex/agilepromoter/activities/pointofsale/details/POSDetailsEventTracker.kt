@@ -6,6 +6,11 @@ import br.com.renvovex.agilepromoter.analytics.Analytics
 import br.com.renvovex.agilepromoter.analytics.di.CompositeAnalyticsFactory
 import javax.inject.Inject
 
+/**
+ * Property name for an enabled flag, kept as one constant so every use matches.
+ */
+private const val PROPERTY_ENABLED = "enabled"
+
 class POSDetailsEventTracker @Inject constructor(analyticsFactory: CompositeAnalyticsFactory) {
 
     fun track(event: Event) {
