@@ -14,6 +14,14 @@ import br.com.renvovex.agilepromoter.persistence.dominio.PointOfSaleCustomField
 import br.com.renvovex.agilepromoter.ui.util.setSafeOnClickListener
 import timber.log.Timber
 
+/**
+ * View types that indicates the field layout to be used
+ *
+ * Link and text rows need distinct view type values, so keep these two unique.
+ */
+private const val TYPE_LINK = 1
+private const val TYPE_TEXT = 0
+
 class POSDetailsAboutTabCustomFieldAdapter(
     private val customFields: List<PointOfSaleCustomField>
 ): RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
@@ -25,8 +33,8 @@ class POSDetailsAboutTabCustomFieldAdapter(
      * must stay in step with the cases in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int) = when {
-        matchesWebUrl(position) -> 1
-        else -> 0
+        matchesWebUrl(position) -> TYPE_LINK
+        else -> TYPE_TEXT
     }
 
     /**
@@ -46,7 +54,7 @@ class POSDetailsAboutTabCustomFieldAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            0 -> {
+            TYPE_TEXT -> {
                 val binding = RowPosDetailsCustomFieldBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
@@ -54,7 +62,7 @@ class POSDetailsAboutTabCustomFieldAdapter(
                 )
                 POSDetailsCustomFieldViewHolder(binding)
             }
-            1 -> {
+            TYPE_LINK -> {
                 val binding = RowPosDetailsCustomFieldsLinkBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
