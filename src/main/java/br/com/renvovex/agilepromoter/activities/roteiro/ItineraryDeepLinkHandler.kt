@@ -5,6 +5,11 @@ import android.net.Uri
 import br.com.renvovex.navigationame.deeplink.DeepLinkHandler
 import br.com.renvovex.navigationame.deeplink.DeepLinkResult
 
+/**
+ * Includes the leading slash, so it matches a full path, not a bare segment.
+ */
+const val ITINERARY_PATH = "/itinerary"
+
 class ItineraryDeepLinkHandler : DeepLinkHandler {
 
     override fun canHandleUri(uri: Uri): DeepLinkResult {
