@@ -26,6 +26,13 @@ import timber.log.Timber
 import java.util.Date
 import javax.inject.Inject
 
+/**
+ * Holds the camera start event name and the temporary check-in image file name.
+ */
+private const val CAMERA_START_EVENT_NAME = "Itinerary.CheckIn.Photo.Start.Mobile"
+
+private const val TEMP_CHECK_IN_IMAGE_NAME = "checkin_tmp.jpg"
+
 class ItineraryViewModel @Inject constructor(
     private val perfectStoreFeatureStatusPreferences: PerfectStoreFeatureStatusPreferences,
     private val timelinePerfectStoreEventPreferences: TimelinePerfectStoreEventPreferences,
