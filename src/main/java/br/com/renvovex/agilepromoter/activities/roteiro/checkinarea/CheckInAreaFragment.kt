@@ -238,7 +238,7 @@ class CheckInAreaFragment : Hilt_CheckInAreaFragment() {
 
         // The radius falls back to 200 when checkInRadiusConfig has not emitted yet. CircleOptions
         // takes the radius in metres.
-        val radius = radiusConfig ?: CheckInAreaViewModelKt.DEFAULT_CHECK_IN_RADIUS
+        val radius = radiusConfig ?: DEFAULT_CHECK_IN_RADIUS
         Timber.i("[CheckInArea-Map] -> POS Lat: ${location.latitude} Lon: ${location.longitude}")
         val circle =
             CircleOptions()

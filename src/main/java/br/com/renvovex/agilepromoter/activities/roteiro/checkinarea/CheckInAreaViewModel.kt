@@ -21,6 +21,13 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+/**
+ * static final constant: Java callers inline it, so recompile them after changing it.
+ */
+const val DEFAULT_CHECK_IN_RADIUS = 200.0
+
+const val CHECK_IN_AREA_LOG_HEADER = "[CheckInArea] Logs ativos"
+
 class CheckInAreaViewModel @Inject constructor(
     private val checkInAreaStatusUseCase: CheckInAreaStatusUseCase,
     private val checkInAreaRadiusConfigProvider: CheckInAreaRadiusConfigProvider,
@@ -34,7 +41,7 @@ class CheckInAreaViewModel @Inject constructor(
 
     private val _checkInAreaStatus = MutableLiveData<CheckInAreaStatus>(CheckInAreaStatus.None)
     // Default radius until the configured one is loaded
-    private val _checkInRadiusConfig = MutableLiveData<Double>(CheckInAreaViewModelKt.DEFAULT_CHECK_IN_RADIUS)
+    private val _checkInRadiusConfig = MutableLiveData<Double>(DEFAULT_CHECK_IN_RADIUS)
     private val _lastVisitInformationEnabled = MutableLiveData<Boolean>(false)
     private val _assortmentInformationEnabled = MutableLiveData<Boolean>(false)
 
