@@ -25,6 +25,12 @@ import timber.log.Timber
 import dates.DateUtils
 import javax.inject.Inject
 
+/**
+ * Constants shared by the check-in code. Other code keys on these exact strings.
+ */
+const val CAMERA_START_EVENT_NAME = "Itinerary.CheckIn.Photo.Start.Mobile"
+const val TEMP_CHECK_IN_IMAGE_NAME = "checkin_tmp.jpg"
+
 class CheckInViewModel @Inject constructor(
     private val checkInWithPhotoUseCase: CheckInWithPhotoUseCase,
     private val checkInWithoutPhotoUseCase: CheckInWithoutPhotoUseCase,
