@@ -20,6 +20,30 @@ import session.UserSession
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+/**
+ * Holds constants only.
+ */
+private const val AGILE_CLIENT_HEADER_KEY = "X-AGILE-CLIENT"
+private const val AGILE_CLIENT_HEADER_VALUE = "ANDROID_APP"
+private const val AUTH_HEADER_KEY = "Authorization"
+private const val BEARER = "Bearer"
+private const val CONNECT_TIMEOUT = 60L
+private const val CONTENT_TYPE_HEADER_KEY = "Content-Type"
+private const val CONTENT_TYPE_HEADER_VALUE = "application/json"
+/**
+ * 401 is the HTTP Unauthorized status, which is treated here as an expired token.
+ */
+private const val EXPIRED_TOKEN_CODE = 401
+private const val HTTPS_PREFIX_BASE_URL = "https://"
+private const val HTTP_PREFIX_BASE_URL = "http://"
+private const val READ_TIMEOUT = 120L
+/**
+ * Ends with '/', which Retrofit requires of a base URL. The relative path in
+ * ItineraryChangeApi is appended after it.
+ */
+private const val SUFFIX_BASE_URL = "/webservices/"
+private const val WRITE_TIMEOUT = 120L
+
 class ItineraryChangeApiProvider @Inject constructor(
     @ValidatedAppUrl private val loadAppUrlRepository: LoadAppUrlRepository,
     private val expiredAccessTokenUseCase: ExpiredAccessTokenUseCase,
@@ -58,9 +82,9 @@ class ItineraryChangeApiProvider @Inject constructor(
         .addInterceptor { chain -> createContentTypeInterceptor(chain) }
         .addInterceptor { chain -> createRefreshTokenInterceptor(chain) }
         .addInterceptor(createLoggingInterceptor())
-        .connectTimeout(60, TimeUnit.SECONDS)
-        .readTimeout(120, TimeUnit.SECONDS)
-        .writeTimeout(120, TimeUnit.SECONDS)
+        .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+        .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+        .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
         .build()
 
     private fun createAgileClientInterceptor(chain: Interceptor.Chain): Response {
@@ -103,7 +127,7 @@ class ItineraryChangeApiProvider @Inject constructor(
 
         // A retry happens only when SSO renewal is enabled and the answer is exactly 401.
         return if (!ssoRenewAccessTokenApiEnabledProvider.isSsoRenewAccessTokenApiEnabled() ||
-            originalResponse.isSuccessful || originalResponse.code != 401) {
+            originalResponse.isSuccessful || originalResponse.code != EXPIRED_TOKEN_CODE) {
             originalResponse
         } else {
             // The discarded 401 body is closed so its connection is released before the request is
