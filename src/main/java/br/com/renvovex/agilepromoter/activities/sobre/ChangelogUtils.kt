@@ -8,6 +8,11 @@ import android.widget.Button
 import br.com.renvovex.agilepromoter.R
 import br.com.renvovex.agilepromoter.analytics.ScreenViewAnalytics
 
+/**
+ * Private, so only this class can use it. Editing the string changes the reported event name.
+ */
+private const val CHANGELOG_EVENT_NAME = "About.WhatsNew.View.Mobile"
+
 class ChangelogUtils {
     fun createChangeLog(context: Context, screenViewAnalytics: ScreenViewAnalytics): Dialog {
         val dialog = Dialog(context)
