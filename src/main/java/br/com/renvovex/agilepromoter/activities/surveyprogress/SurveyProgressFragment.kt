@@ -21,6 +21,12 @@ import br.com.renvovex.navigationame.NavigationBus
 
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * The value must stay the same between saving and restoring state. If it changes, a value saved
+ * earlier under the old key is not found.
+ */
+private const val SURVEY_RESTORE_KEY = "surveyInstanceKey"
+
 @AndroidEntryPoint
 class SurveyProgressFragment : Hilt_SurveyProgressFragment(), NavigationListener {
     override fun getGlobalNavigationAction(): Int {
