@@ -4,6 +4,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import br.com.renvovex.agilepromoter.model.valueclasses.tarefas.SurveyItem
 
+/**
+ * Two distinct view-type values. Any new row type needs a value of its own.
+ */
+private const val TYPE_SURVEY = 1
+private const val TYPE_CATEGORY = 2
+
 class SurveyItemAdapter(
     private val surveys: List<SurveyItem>
 ) : RecyclerView.Adapter<SurveyCategoryAdapterViewHolder>() {
@@ -13,15 +19,15 @@ class SurveyItemAdapter(
     // 1 = survey row, 2 = category row
     override fun getItemViewType(position: Int) =
         when (surveys[position]) {
-            is SurveyItem.Survey -> 1
-            is SurveyItem.Category -> 2
+            is SurveyItem.Survey -> TYPE_SURVEY
+            is SurveyItem.Category -> TYPE_CATEGORY
         }
 
     override fun onBindViewHolder(holder: SurveyCategoryAdapterViewHolder, position: Int)  = holder.bindData(surveys[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SurveyCategoryAdapterViewHolder = when (viewType) {
-        1 -> SurveyViewHolder.create(parent)
-        2 -> SurveyCategoryViewHolder.create(parent)
+        TYPE_SURVEY -> SurveyViewHolder.create(parent)
+        TYPE_CATEGORY -> SurveyCategoryViewHolder.create(parent)
         else -> throw IllegalArgumentException("Unknown type")
     }
 }
