@@ -28,6 +28,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
+/**
+ * Each key's value is the same text as its constant name.
+ */
+private const val DEFAULT_ACTIVITY_KEY = "DEFAULT_ACTIVITY_KEY"
+
+private const val SERVICE_NOTIFICATION_KEY = "SERVICE_NOTIFICATION_KEY"
+
 @AndroidEntryPoint
 class AgilePromoterService : Hilt_AgilePromoterService() {
     @Inject lateinit var dismissedNotificationEmitterUseCase: DismissedNotificationEmitterUseCase
