@@ -10,6 +10,11 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+/**
+ * Private, so no code outside this class can read this worker name.
+ */
+private const val WORKER_NAME = "GENERATE_SURVEY_WORKER"
+
 class LaunchGenerateSurvey @Inject constructor(
     @ApplicationContext private val context: Context,
     private val generateSurveyUseCase: GenerateSurveyUseCase,
