@@ -13,6 +13,11 @@ import java.util.Date
 import dates.DateUtils
 import javax.inject.Inject
 
+/**
+ * A compile-time constant, so callers inline "pos". Changing it requires recompiling them.
+ */
+const val POS = "pos"
+
 class ProductivityReportDao @Inject constructor() : DefaultDao<ProductivityReportKpi>(TableInfo.tableName) {
 
     fun deleteByStartPeriod(startPeriod: Date) {
