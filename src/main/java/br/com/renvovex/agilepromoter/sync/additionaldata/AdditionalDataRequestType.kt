@@ -6,6 +6,11 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * Exact public text; renaming it changes every match against it.
+ */
+const val ADDITIONAL_DATA_TYPE = "ADDITIONAL_DATA_SYNC_DOWNLOAD"
+
 class AdditionalDataRequestType @Inject constructor(private val additionalDataRepository: AdditionalDataRepository) :
     SyncRequestWithIdType<AdditionalDataRequestPayload>() {
 

@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.additionaldata.AdditionalDataRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.additionaldata.ADDITIONAL_DATA_TYPE
 import javax.inject.Singleton
 
 @Module
@@ -50,7 +50,7 @@ object AdditionDataSyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(AdditionalDataRequestTypeKt.ADDITIONAL_DATA_TYPE)
+    @StringKey(ADDITIONAL_DATA_TYPE)
     fun providesAdditionalDataSyncService(
         messageServiceFactory: MessageServiceFactory,
         additionalDataRequester: SyncRequester<AdditionalDataRequestPayload, SyncEventWithId>,
