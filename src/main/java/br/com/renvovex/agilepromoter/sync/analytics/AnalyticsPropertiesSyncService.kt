@@ -6,6 +6,14 @@ import br.com.renvovex.agilepromoter.application.util.ClockUtils
 import br.com.renvovex.agilepromoter.sync.factory.service.SinglePageSyncServiceListener
 import javax.inject.Inject
 
+/**
+ * These are private, so no code outside this class can read them.
+ */
+private const val MIXPANEL_TYPE = "mixpanel"
+private const val GROUP_KEY = "clientName"
+private const val ID_KEY = "id"
+private const val REGISTER_EVENT_NAME = "Sync.Mixpanel.Registered"
+
 class AnalyticsPropertiesSyncService @Inject constructor(
     private val analyticsSyncDateRepository: AnalyticsSyncDateRepository,
     private val analyticsUniqueUserIdRepository: AnalyticsUniqueUserIdRepository,
