@@ -6,6 +6,11 @@ import com.jakewharton.rxrelay2.PublishRelay
 
 import io.reactivex.Observable
 
+/**
+ * Inlined into callers at compile time. Editing the value needs their recompilation as well.
+ */
+const val SUCCESS = "SUCCESS"
+
 class AuthService : MessageService<AuthResponseMessage>(AuthResponseMessage::class.java) {
 
     private val loginEventSubject = PublishRelay.create<LoginEvent>()
