@@ -6,6 +6,12 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * Compile-time constant, so users inline it. Changing the value needs every referencing class
+ * recompiled.
+ */
+const val CATEGORY_TYPE = "CATEGORY_SYNC_DOWNLOAD"
+
 class CategoryRequestType @Inject constructor(
         private val categoryRepository: CategoryRepository
 ) : SyncRequestWithIdType<CategoryRequestPayload>() {

@@ -14,7 +14,7 @@ import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.category.CategoryRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.category.CATEGORY_TYPE
 import javax.inject.Singleton
 
 @Module
@@ -44,7 +44,7 @@ object CategorySyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(CategoryRequestTypeKt.CATEGORY_TYPE)
+    @StringKey(CATEGORY_TYPE)
     fun providesCategorySyncService(messageServiceFactory: MessageServiceFactory,
                                     requester: SyncRequester<CategoryRequestPayload, SyncEventWithId>,
                                     syncService: CategorySyncService): SyncServiceBase<*, *> {
