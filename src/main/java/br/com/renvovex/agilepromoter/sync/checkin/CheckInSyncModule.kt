@@ -10,7 +10,6 @@ import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.checkin.CheckInRequestMessageKt
 import javax.inject.Singleton
 
 @Module
@@ -45,7 +44,7 @@ object CheckInSyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(CheckInRequestMessageKt.CHECK_IN_TYPE)
+    @StringKey(CHECK_IN_TYPE)
     fun providesCheckInService(
             messageServiceFactory: MessageServiceFactory,
             checkInRequestType: SyncRequester<CheckInRequestPayload, SyncEventWithId>,
