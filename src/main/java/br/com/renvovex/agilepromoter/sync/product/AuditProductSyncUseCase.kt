@@ -4,6 +4,12 @@ import br.com.renvovex.agilepromoter.application.configuracoes.ProductSyncLogsCo
 import timber.log.Timber
 import javax.inject.Inject
 
+/**
+ * Both constants are private, so edits here reach nothing outside this class.
+ */
+private const val SEPARATOR = " - "
+private const val TAG = "[ProductSyncService]"
+
 class AuditProductSyncUseCase @Inject constructor(
     private val productSyncLogsConfigProvider: ProductSyncLogsConfigProvider,
 ) {
