@@ -9,6 +9,11 @@ import timber.log.Timber
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * Identifier string for the productivity report download request type.
+ */
+const val PRODUCTIVITY_REPORT_TYPE = "PRODUCTIVITY_REPORT_DOWNLOAD"
+
 class ProductivityReportRequestType @Inject constructor(
     private val productivityReportDateRepository: ProductivityReportDateRepository
 ): SyncRequestWithIdType<ProductivityReportRequestPayload>() {

@@ -21,7 +21,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.productivityreport.ProductivityReportRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.productivityreport.PRODUCTIVITY_REPORT_TYPE
 import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SubordinateEmployeesVisitsRequestTypeKt
 import javax.inject.Singleton
 
@@ -47,7 +47,7 @@ object ProductivityReportSyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(ProductivityReportRequestTypeKt.PRODUCTIVITY_REPORT_TYPE)
+    @StringKey(PRODUCTIVITY_REPORT_TYPE)
     fun providesProductivityReportSyncServiceIntoMap(productivityReportSyncService: PagedSyncService<ProductivityReportResponseMessage>): SyncServiceBase<*, *> {
         return productivityReportSyncService
     }
