@@ -7,6 +7,11 @@ import java.util.UUID
 import javax.inject.Inject
 
 /**
+ * Identifier string for the product line download request type.
+ */
+const val PRODUCT_LINE_TYPE = "PRODUCT_LINE_DOWNLOAD"
+
+/**
  * Answers only the product-line start event. Unlike the scheduled-task request, it sends just the
  * sync id, with no last-update date or existing ids.
  */

@@ -17,7 +17,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.productline.ProductLineRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.productline.PRODUCT_LINE_TYPE
 import javax.inject.Singleton
 
 @Module
@@ -39,7 +39,7 @@ object ProductLineSyncModule {
 
 	@Provides
 	@IntoMap
-	@StringKey(ProductLineRequestTypeKt.PRODUCT_LINE_TYPE)
+	@StringKey(PRODUCT_LINE_TYPE)
 	fun providesProductLineSyncService(messageServiceFactory: MessageServiceFactory,
 		productLineRequester: SyncRequester<ProductLineRequestPayload, SyncEventWithId>,
 		productLineSyncService: ProductLineSyncService): SyncServiceBase<*, *> {
