@@ -7,6 +7,11 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * Shared request-type key. Every user of this constant sees any change to the string.
+ */
+const val SCHEDULED_TASK_TYPE = "SCHEDULED_TASK_DOWNLOAD_V2"
+
 class ScheduledTaskRequestType @Inject constructor(
 	private val scheduledTaskDao: ColetaAgendadaDao
 ) : SyncRequestWithIdType<ScheduledTaskRequestPayload>() {

@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.scheduledTask.ScheduledTaskRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.scheduledTask.SCHEDULED_TASK_TYPE
 import javax.inject.Singleton
 
 /**
@@ -50,7 +50,7 @@ object ScheduledTaskSyncModule {
 
     @Provides
     @IntoMap
-    @StringKey(ScheduledTaskRequestTypeKt.SCHEDULED_TASK_TYPE)
+    @StringKey(SCHEDULED_TASK_TYPE)
     fun providesScheduledTaskSyncService(
         messageServiceFactory: MessageServiceFactory,
         scheduledTaskRequester: SyncRequester<ScheduledTaskRequestPayload, SyncEventWithId>,
