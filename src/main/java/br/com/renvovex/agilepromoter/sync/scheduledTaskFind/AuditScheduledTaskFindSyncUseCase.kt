@@ -4,6 +4,12 @@ import br.com.renvovex.agilepromoter.application.configuracoes.NonDailySyncLogsC
 import timber.log.Timber
 import javax.inject.Inject
 
+/**
+ * These constants are private, so no other class can read them.
+ */
+private const val TAG = "[AuditNonDaily] [FindSyncService]"
+private const val SEPARATOR = " - "
+
 class AuditScheduledTaskFindSyncUseCase @Inject constructor(private val nonDailySyncLogsConfigProvider: NonDailySyncLogsConfigProvider) {
 
     fun execute(message: ScheduledTaskFindResponseMessage) {
