@@ -6,6 +6,12 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * This is a compile-time constant, so other classes inline its value. Changing it requires
+ * recompiling those classes.
+ */
+const val SCHEDULED_TASK_FIND_TYPE = "SCHEDULED_TASK_FIND"
+
 class ScheduledTaskFindRequestType @Inject constructor(private val scheduledTaskRepository: ScheduledTaskRepository)
     : SyncRequestWithIdType<ScheduledTaskFindRequestPayload>() {
 

@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.scheduledTaskFind.ScheduledTaskFindRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.scheduledTaskFind.SCHEDULED_TASK_FIND_TYPE
 import javax.inject.Singleton
 
 /**
@@ -48,7 +48,7 @@ object ScheduledTaskFindSyncModule {
 
     @Provides
     @IntoMap
-    @StringKey(ScheduledTaskFindRequestTypeKt.SCHEDULED_TASK_FIND_TYPE)
+    @StringKey(SCHEDULED_TASK_FIND_TYPE)
     fun providesSyncService(
         messageServiceFactory: MessageServiceFactory,
         requester: SyncRequester<ScheduledTaskFindRequestPayload, SyncEventWithId>,
