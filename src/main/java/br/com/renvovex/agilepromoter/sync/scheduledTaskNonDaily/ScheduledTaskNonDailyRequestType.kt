@@ -7,6 +7,12 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * Request type identifier for non-daily scheduled task downloads. Code that compares against
+ * this exact string stops matching if the value changes.
+ */
+const val SCHEDULED_TASK_NON_DAILY_TYPE = "NON_DAILY_SCHEDULED_TASK_DOWNLOAD"
+
 class ScheduledTaskNonDailyRequestType @Inject constructor() : SyncRequestWithIdType<ScheduledTaskNonDailyRequestPayload>() {
 
     /**

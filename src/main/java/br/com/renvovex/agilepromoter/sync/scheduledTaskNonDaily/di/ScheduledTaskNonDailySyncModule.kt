@@ -14,7 +14,7 @@ import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.ScheduledTaskNonDailyRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.scheduledTaskNonDaily.SCHEDULED_TASK_NON_DAILY_TYPE
 import javax.inject.Singleton
 
 /**
@@ -46,7 +46,7 @@ object ScheduledTaskNonDailySyncModule {
 
     @Provides
     @IntoMap
-    @StringKey(ScheduledTaskNonDailyRequestTypeKt.SCHEDULED_TASK_NON_DAILY_TYPE)
+    @StringKey(SCHEDULED_TASK_NON_DAILY_TYPE)
     fun providesSyncService(
         messageServiceFactory: MessageServiceFactory,
         requester: SyncRequester<ScheduledTaskNonDailyRequestPayload, SyncEventWithId>,
