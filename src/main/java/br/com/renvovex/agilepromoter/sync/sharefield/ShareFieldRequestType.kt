@@ -7,6 +7,12 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * Type key for the share field upload request. Changing this text changes the key for every
+ * user of the constant.
+ */
+const val SHARE_FIELD_TYPE = "SHARE_FIELD_UPLOAD"
+
 class ShareFieldRequestType @Inject constructor(
     private val shareFieldRepository: ShareFieldRepository
 ) : SyncRequestWithIdType<ShareFieldRequestPayload>() {

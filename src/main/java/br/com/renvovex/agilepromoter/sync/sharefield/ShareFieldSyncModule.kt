@@ -11,7 +11,6 @@ import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.sharefield.ShareFieldRequestTypeKt
 import javax.inject.Singleton
 
 /**
@@ -41,7 +40,7 @@ object ShareFieldSyncModule {
 
     @Provides
     @IntoMap
-    @StringKey(ShareFieldRequestTypeKt.SHARE_FIELD_TYPE)
+    @StringKey(SHARE_FIELD_TYPE)
     fun providesShareFieldSyncService(
         messageServiceFactory: MessageServiceFactory,
         requester: SyncRequester<ShareFieldRequestPayload, SyncEventWithId>,
