@@ -7,6 +7,12 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * Type key for the subordinate employees visits download request. Changing this text changes
+ * the key for every user of the constant.
+ */
+const val SUBORDINATE_EMPLOYEES_VISITS_TYPE = "SUBORDINATE_EMPLOYEES_VISITS_DOWNLOAD"
+
 class SubordinateEmployeesVisitsRequestType @Inject constructor(
     private val productivityReportDateRepository: ProductivityReportDateRepository
 ) : SyncRequestWithIdType<SubordinateEmployeesVisitsRequestPayload>() {

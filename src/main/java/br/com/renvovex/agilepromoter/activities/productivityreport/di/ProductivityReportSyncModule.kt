@@ -22,7 +22,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.productivityreport.PRODUCTIVITY_REPORT_TYPE
-import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SubordinateEmployeesVisitsRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.subordinateEmployees.SUBORDINATE_EMPLOYEES_VISITS_TYPE
 import javax.inject.Singleton
 
 @Module
@@ -74,7 +74,7 @@ object ProductivityReportSyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(SubordinateEmployeesVisitsRequestTypeKt.SUBORDINATE_EMPLOYEES_VISITS_TYPE)
+    @StringKey(SUBORDINATE_EMPLOYEES_VISITS_TYPE)
     fun providesSubordinateEmployeesVisitsSyncService(
         messageServiceFactory: MessageServiceFactory,
         subordinateEmployeesVisitsRequester: SyncRequester<SubordinateEmployeesVisitsRequestPayload, SyncEventWithId>,
