@@ -6,6 +6,12 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * As a public static final String this is a compile-time constant, which Java copies into
+ * callers, so changing it means recompiling them.
+ */
+const val SUPER_CATEGORY_TYPE = "SUPER_CATEGORY_SYNC_DOWNLOAD"
+
 class SuperCategoryRequestType @Inject constructor(
         private val superCategoryRepository: SuperCategoryRepository
 ) : SyncRequestWithIdType<SuperCategoryRequestPayload>() {

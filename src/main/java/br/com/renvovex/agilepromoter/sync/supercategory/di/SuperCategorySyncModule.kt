@@ -14,7 +14,7 @@ import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.supercategory.SuperCategoryRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.supercategory.SUPER_CATEGORY_TYPE
 import javax.inject.Singleton
 
 /**
@@ -49,7 +49,7 @@ object SuperCategorySyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(SuperCategoryRequestTypeKt.SUPER_CATEGORY_TYPE)
+    @StringKey(SUPER_CATEGORY_TYPE)
     fun providesSuperCategorySyncService(
             messageServiceFactory: MessageServiceFactory,
             superCategoryRequester: SyncRequester<SuperCategoryRequestPayload, SyncEventWithId>,
