@@ -20,7 +20,7 @@ import dagger.Provides
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.survey.fetch.SurveyFetchRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.survey.fetch.SURVEY_FETCH_TYPE
 import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveyRetrieveRequestTypeKt
 import javax.inject.Singleton
 
@@ -45,7 +45,7 @@ object SurveySyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(SurveyFetchRequestTypeKt.SURVEY_FETCH_TYPE)
+    @StringKey(SURVEY_FETCH_TYPE)
     fun providesSurveyFetchSyncService(
             messageServiceFactory: MessageServiceFactory,
             surveyFetchRequester: SyncRequester<SurveyFetchRequestPayload, SyncEvent>,

@@ -6,6 +6,11 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import javax.inject.Inject
 
+/**
+ * Type tag for fetch requests. Its exact text matters wherever tags are compared.
+ */
+const val SURVEY_FETCH_TYPE = "SURVEY_FETCH"
+
 class SurveyFetchRequestType @Inject constructor() : SyncRequestType<SurveyFetchRequestPayload, SyncEvent> {
 
     /**
