@@ -6,6 +6,11 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import javax.inject.Inject
 
+/**
+ * Type tag for received requests. Its exact text matters wherever tags are compared.
+ */
+const val SURVEY_RECEIVED_TYPE = "SURVEY_RECEIVED"
+
 class SurveyReceivedRequestType @Inject constructor() : SyncRequestType<SurveyReceivedRequestPayload, SyncEvent> {
     override fun canHandleEvent(event: StartSynchronizationEvent): Boolean {
         return event is StartSynchronizationEvent.SurveyReceivedSynchronizationEvent
