@@ -21,7 +21,7 @@ import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
 import br.com.renvovex.agilepromoter.sync.survey.fetch.SURVEY_FETCH_TYPE
-import br.com.renvovex.agilepromoter.sync.survey.retrieve.SurveyRetrieveRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.survey.retrieve.SURVEY_RETRIEVE_TYPE
 import javax.inject.Singleton
 
 /**
@@ -78,7 +78,7 @@ object SurveySyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(SurveyRetrieveRequestTypeKt.SURVEY_RETRIEVE_TYPE)
+    @StringKey(SURVEY_RETRIEVE_TYPE)
     fun providesSurveyRetrieveSyncService(
             messageServiceFactory: MessageServiceFactory,
             surveyRetrieveRequester: SyncRequester<SurveyRetrieveRequestPayload, SyncEvent>,

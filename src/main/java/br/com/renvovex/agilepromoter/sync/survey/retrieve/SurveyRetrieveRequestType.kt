@@ -6,6 +6,12 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import javax.inject.Inject
 
+/**
+ * The tag text is SURVEY_GET, not SURVEY_RETRIEVE. Keep that exact text when renaming the class
+ * or constant.
+ */
+const val SURVEY_RETRIEVE_TYPE = "SURVEY_GET"
+
 class SurveyRetrieveRequestType @Inject constructor() :
     SyncRequestType<SurveyRetrieveRequestPayload, SyncEvent> {
 
