@@ -6,6 +6,12 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * Compile-time constant: classes that use it inline the value, so changing it needs them
+ * recompiled.
+ */
+const val VALIDATION_TYPE = "VALIDATION_DOWNLOAD"
+
 class ValidationRequestType @Inject constructor(
     private val validationRepository: ValidationRepository,
 ) : SyncRequestWithIdType<ValitadionRequestPayload>() {
