@@ -8,6 +8,12 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * Compile-time constant: classes that use it inline the value, so changing it needs them
+ * recompiled.
+ */
+const val VALIDATION_TYPE_V2 = "VALIDATION_V2_DOWNLOAD"
+
 class ValidationV2RequestType @Inject constructor(private val validationRepository: ValidationRepository) :
     SyncRequestWithIdType<ValidationV2RequestPayload>() {
 

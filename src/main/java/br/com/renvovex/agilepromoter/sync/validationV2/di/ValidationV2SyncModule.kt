@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.validationV2.ValidationV2RequestTypeKt
+import br.com.renvovex.agilepromoter.sync.validationV2.VALIDATION_TYPE_V2
 import javax.inject.Singleton
 
 @Module
@@ -49,7 +49,7 @@ object ValidationV2SyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(ValidationV2RequestTypeKt.VALIDATION_TYPE_V2)
+    @StringKey(VALIDATION_TYPE_V2)
     fun providesValidationV2SyncService(
         messageServiceFactory: MessageServiceFactory,
         validationRequester: SyncRequester<ValidationV2RequestPayload, SyncEventWithId>,
