@@ -6,6 +6,11 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import javax.inject.Inject
 
+/**
+ * Tipo de requisição de download dos detalhes de ponto de venda.
+ */
+const val POINT_OF_SALE_DETAILS_TYPE = "POINT_OF_SALE_DETAILS_DOWNLOAD"
+
 class PointOfSaleDetailsRequestType @Inject constructor() :
     SyncRequestType<PointOfSaleDetailsRequestPayload, SyncEvent> {
 

@@ -17,7 +17,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.pointofsaledetails.PointOfSaleDetailsRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.pointofsaledetails.POINT_OF_SALE_DETAILS_TYPE
 import javax.inject.Singleton
 
 /**
@@ -65,7 +65,7 @@ object PointOfSaleDetailsSyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(PointOfSaleDetailsRequestTypeKt.POINT_OF_SALE_DETAILS_TYPE)
+    @StringKey(POINT_OF_SALE_DETAILS_TYPE)
     fun providesPointOfSaleDetailsSyncServiceIntoMap(
         pointOfSaleDetailsSyncService: SinglePageSyncService<PointOfSaleDetailsResponseMessage>):
             SyncServiceBase<*, *> {
