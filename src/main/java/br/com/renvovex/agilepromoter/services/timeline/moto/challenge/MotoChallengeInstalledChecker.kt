@@ -6,6 +6,14 @@ import android.content.pm.ResolveInfo
 import javax.inject.Inject
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+/**
+ * ID do pacote do app do challenge.
+ *
+ * Compile-time constant, so classes that use it copy its value and must be recompiled after a
+ * change.
+ */
+const val MOTO_CHALLENGE_PACKAGE_ID = "com.gluky.motorola.challenge"
+
 class MotoChallengeInstalledChecker @Inject constructor(@ApplicationContext private val context: Context) {
     fun isInstalled(): Boolean {
         val pkgAppsList: List<ResolveInfo>
