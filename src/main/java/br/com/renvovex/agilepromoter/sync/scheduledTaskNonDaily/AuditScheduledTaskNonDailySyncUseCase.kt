@@ -5,6 +5,14 @@ import br.com.renvovex.agilepromoter.scheduledtask.base.dto.ScheduledTaskDto
 import timber.log.Timber
 import javax.inject.Inject
 
+/**
+ * Log tag and separator for the non-daily audit. Both are private, so only this class can read
+ * them.
+ */
+private const val TAG = "[AuditNonDaily] [NonDailySyncService]"
+
+private const val SEPARATOR = " - "
+
 class AuditScheduledTaskNonDailySyncUseCase @Inject constructor(
     private val nonDailySyncLogsConfigProvider: NonDailySyncLogsConfigProvider,
 ) {
