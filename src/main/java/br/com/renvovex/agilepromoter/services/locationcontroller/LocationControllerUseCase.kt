@@ -5,6 +5,12 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+/**
+ * Delay before the first location control run, then the seconds between runs.
+ */
+private const val INITIAL_DELAY = 0L
+private const val LOCATION_CONTROL_INTERVAL_SECONDS = 30L
+
 class LocationControllerUseCase @Inject constructor(
         private val locationParameterRepository: LocationParameterRepository,
         private val locationBlockControlRepository: LocationBlockControlRepository,
@@ -33,8 +39,8 @@ class LocationControllerUseCase @Inject constructor(
      * Polls every [intervalSeconds] while a user is present and emits the resulting
      * location monitoring command whenever it changes.
      */
-    fun execute(intervalSeconds: Long = 30): Observable<LocationControllerResult> = Observable
-            .interval(0, intervalSeconds, TimeUnit.SECONDS)
+    fun execute(intervalSeconds: Long = LOCATION_CONTROL_INTERVAL_SECONDS): Observable<LocationControllerResult> = Observable
+            .interval(INITIAL_DELAY, intervalSeconds, TimeUnit.SECONDS)
             .filter { hasUser() }
             .flatMap { locationStatusStream() }
             .flatMap { (blockedByGps, permissionEnabled) -> locationParametersStream(blockedByGps, permissionEnabled) }
