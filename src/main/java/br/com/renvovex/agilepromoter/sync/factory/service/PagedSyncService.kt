@@ -8,6 +8,11 @@ import br.com.renvovex.agilepromoter.websocket.handle.MessageSerializer
 
 import java.util.UUID
 
+/**
+ * Primeira página da sincronização paginada. A sincronização por página começa pela página 1.
+ */
+private const val FIRST_PAGE = 1
+
 class PagedSyncService<T : PagedSyncResponseMessage<*, *>>(
     private val listener: PagedSyncServiceListener<T>,
     javaClass: Class<T>,
@@ -54,7 +59,7 @@ class PagedSyncService<T : PagedSyncResponseMessage<*, *>>(
 
         pagesCounter++
 
-        if (pagesCounter == 1) {
+        if (pagesCounter == FIRST_PAGE) {
             listener.onFirstPageReceived(message)
         }
 
