@@ -5,6 +5,11 @@ import br.com.renvovex.agilepromoter.application.configuracoes.FeatureToggleProv
 import io.reactivex.Single
 
 /**
+ * Private, so only code inside this class can read this version number.
+ */
+private const val NEW_SURVEY_SYNC_VERSION = 1
+
+/**
  * Turns on the new survey sync from a numeric remote config value.
  */
 class NewSurveySyncVersionProvider : FeatureToggleProvider {
@@ -17,7 +22,7 @@ class NewSurveySyncVersionProvider : FeatureToggleProvider {
     fun isSurveyNewSyncEnabled(): Boolean {
         val value: Int = AgileConfig.get(AgileConfig.Keys.MOBILE_NEW_SURVEY_SYNC_VERSION)
         // A value of 0 or any negative number disables it; 1, 2 and higher enable it.
-        return value >= 1
+        return value >= NEW_SURVEY_SYNC_VERSION
     }
 
 }
