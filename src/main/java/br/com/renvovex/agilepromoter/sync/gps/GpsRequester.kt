@@ -14,6 +14,11 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 /**
+ * O intervalo mínimo entre requisições de GPS.
+ */
+private const val MIN_REQUEST_INTERVAL = 60000
+
+/**
  * Batches stored GPS items into upload messages, throttling start events to at most one upload per
  * minute while continue events always trigger the next page.
  */
@@ -123,7 +128,7 @@ class GpsRequester {
     private fun afterMinimumInterval(
         oldTimed: Timed<StartSynchronizationEvent>,
         newTimed: Timed<StartSynchronizationEvent>
-    ) = oldTimed.time(TimeUnit.MILLISECONDS) - newTimed.time(TimeUnit.MILLISECONDS) > 60_000L
+    ) = oldTimed.time(TimeUnit.MILLISECONDS) - newTimed.time(TimeUnit.MILLISECONDS) > MIN_REQUEST_INTERVAL
 
     fun sendRequest() {
         // Checked on every send, so a start that arrived while allowed can still be skipped here.
