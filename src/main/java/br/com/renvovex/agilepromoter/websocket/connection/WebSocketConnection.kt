@@ -14,6 +14,9 @@ import okhttp3.WebSocketListener
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
 
+private const val AUTH_ACTION = "AUTH_ACTION"
+private const val CLOSE_CONNECTION_STATUS_CODE = 1000
+
 /**
  * States move Closed → Connecting → Connected → Closing → Closed, or to Failed on error. The
  * lateinit properties must be set before connect, send or close, or they throw.
@@ -59,7 +62,7 @@ class WebSocketConnection {
         syncLogger.logDebug("Close connection invoked with reason $reason")
 
         // 1000 is the WebSocket normal-closure code.
-        webSocket?.close(1000, reason)
+        webSocket?.close(CLOSE_CONNECTION_STATUS_CODE, reason)
 
         // The state stays Closing until onClosed arrives. Closing already allows a new connect().
         connectionState = WebSocketConnectionState.Closing
