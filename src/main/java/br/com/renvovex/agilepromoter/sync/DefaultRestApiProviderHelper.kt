@@ -22,6 +22,29 @@ import okhttp3.internal.closeQuietly
 import okhttp3.logging.HttpLoggingInterceptor
 import javax.inject.Inject
 
+private const val AUTH_HEADER_KEY = "Authorization"
+private const val BEARER = "Bearer"
+private const val AGILE_CLIENT_HEADER_KEY = "X-AGILE-CLIENT"
+private const val AGILE_CLIENT_HEADER_VALUE = "ANDROID_APP"
+private const val CONTENT_TYPE_HEADER_KEY = "Content-Type"
+private const val CONTENT_TYPE_HEADER_VALUE = "application/json"
+/**
+ * 401 and 403 are separate constants, so an expired token and a forbidden request can be
+ * handled differently.
+ */
+private const val EXPIRED_TOKEN_CODE = 401
+private const val FORBIDDEN_CODE = 403
+private const val DEFAULT_API_PROVIDER_LOG_HEADER = "[DefaultRestApiProviderHelper]"
+private const val HTTPS_PREFIX_BASE_URL = "https://"
+private const val HTTP_PREFIX_BASE_URL = "http://"
+private const val SUFFIX_BASE_URL = "/webservices/"
+/**
+ * No unit is given here. Read and write allow twice the connect value, 120 against 60.
+ */
+private const val CONNECT_TIMEOUT = 60L
+private const val READ_TIMEOUT = 120L
+private const val WRITE_TIMEOUT = 120L
+
 class DefaultRestApiProviderHelper @Inject constructor(
     @ValidatedAppUrl private val loadAppUrlRepository: LoadAppUrlRepository,
     private val expiredAccessTokenUseCase: ExpiredAccessTokenUseCase,
@@ -141,7 +164,7 @@ class DefaultRestApiProviderHelper @Inject constructor(
 
     private fun isTokenExpired(response: Response): Boolean {
         // A 403 counts as expired too, not only a 401.
-        return response.code == 401 || response.code == 403
+        return response.code == EXPIRED_TOKEN_CODE || response.code == FORBIDDEN_CODE
     }
 
     companion object {
