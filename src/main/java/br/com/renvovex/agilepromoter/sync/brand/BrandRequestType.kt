@@ -8,6 +8,12 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * Compile-time constant inlined by users, so changing the value requires recompiling every
+ * referencing class.
+ */
+const val BRAND_TYPE = "BRAND_SYNC_DOWNLOAD"
+
 class BrandRequestType @Inject constructor(private val brandRepository: BrandRepository) : SyncRequestWithIdType<BrandRequestPayload>() {
 
     override fun canHandleEvent(event: StartSynchronizationEvent): Boolean {

@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.brand.BrandRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.brand.BRAND_TYPE
 import javax.inject.Singleton
 
 /**
@@ -48,7 +48,7 @@ object BrandSyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(BrandRequestTypeKt.BRAND_TYPE)
+    @StringKey(BRAND_TYPE)
     fun providesBrandSyncService(
             messageServiceFactory: MessageServiceFactory,
             requester: SyncRequester<BrandRequestPayload, SyncEventWithId>,
