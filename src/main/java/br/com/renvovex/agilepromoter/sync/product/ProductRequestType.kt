@@ -6,6 +6,11 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * Changing this text changes the identifier; renaming the constant does not.
+ */
+const val PRODUCT_TYPE = "PRODUCT_SYNC_DOWNLOAD"
+
 class ProductRequestType @Inject constructor(
     private val productRepository: ProductRepository,
 ) : SyncRequestWithIdType<ProductRequestPayload>() {

@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.product.ProductRequestTypeKt
+import br.com.renvovex.agilepromoter.sync.product.PRODUCT_TYPE
 import javax.inject.Singleton
 
 /**
@@ -46,7 +46,7 @@ object ProductSyncModule {
 
   @Provides
   @IntoMap
-  @StringKey(ProductRequestTypeKt.PRODUCT_TYPE)
+  @StringKey(PRODUCT_TYPE)
   fun providesProductSyncService(messageServiceFactory: MessageServiceFactory,
                                  productRequester: SyncRequester<ProductRequestPayload, SyncEventWithId>,
                                  productSyncService: ProductSyncService): SyncServiceBase<*, *> {
