@@ -7,6 +7,11 @@ import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import java.util.UUID
 import javax.inject.Inject
 
+/**
+ * Changing this text changes the identifier; renaming the constant does not.
+ */
+const val PRODUCT_LINE_V2_TYPE = "PRODUCT_LINE_DOWNLOAD_V2"
+
 class ProductLineV2RequestType @Inject constructor(private val productLineRepository: ProductLineRepository) : SyncRequestWithIdType<ProductLineV2RequestPayload>() {
   override fun canHandleEvent(event: StartSynchronizationEvent) = event is StartSynchronizationEvent.StartProductLineV2SynchronizationEvent
 

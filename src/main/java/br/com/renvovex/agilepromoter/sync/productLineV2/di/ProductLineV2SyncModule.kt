@@ -16,7 +16,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.sync.productLineV2.ProductLineV2RequestTypeKt
+import br.com.renvovex.agilepromoter.sync.productLineV2.PRODUCT_LINE_V2_TYPE
 import javax.inject.Singleton
 
 /**
@@ -49,7 +49,7 @@ object ProductLineV2SyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(ProductLineV2RequestTypeKt.PRODUCT_LINE_V2_TYPE)
+    @StringKey(PRODUCT_LINE_V2_TYPE)
     fun providesProductLineV2SyncService(
         messageServiceFactory: MessageServiceFactory,
         productLineV2Requester: SyncRequester<ProductLineV2RequestPayload, SyncEventWithId>,
