@@ -4,6 +4,11 @@ import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig
 import br.com.renvovex.agilepromoter.websocket.SyncLogger
 import timber.log.Timber
 
+/**
+ * Tag that marks sync-related log messages.
+ */
+private const val MESSAGE_TAG = "[Sync]"
+
 class CrashlyticsSyncLogger : SyncLogger {
 
     /**
