@@ -5,6 +5,14 @@ import android.content.Intent
 import android.net.Uri
 
 /**
+ * Query parameter names and path suffixes, readable only inside this class.
+ */
+private const val USERNAME_QUERY_PARAM = "username"
+private const val CLIENT_SAPID_QUERY_PARAM = "clientSAPID"
+private const val CHECKOUT_PATH_PARAM = "/checkout"
+private const val DEFAULT_PATH_PARAM = ""
+
+/**
  * Builds explicit view intents that open the configured app at a URI.
  */
 abstract class LaunchOneClickIntentProvider(
