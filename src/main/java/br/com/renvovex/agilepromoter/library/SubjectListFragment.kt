@@ -18,6 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
+/**
+ * Saved-state key for the subject list. Changing it loses previously saved state.
+ */
+private const val SUBJECT_LIST_SAVED_STATE_KEY = "subject.list.state.key"
+
 @AndroidEntryPoint
 class SubjectListFragment : Hilt_SubjectListFragment() {
     lateinit var faq: Faq
