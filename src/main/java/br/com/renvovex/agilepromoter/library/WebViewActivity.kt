@@ -13,6 +13,11 @@ import br.com.renvovex.agilepromoter.ui.R
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
+/**
+ * The standard empty-document URL. Loading it shows a page with no content.
+ */
+private const val BLANK_PAGE = "about:blank"
+
 @AndroidEntryPoint
 class WebViewActivity : Hilt_WebViewActivity() {
 
