@@ -1,5 +1,10 @@
 package br.com.renvovex.agilepromoter.library.domain
 
+/**
+ * Ends with '=' so an item id can be appended directly, for example "/mobile/?idItemFaq=42".
+ */
+private const val LIBRARY_DOWNLOAD_ITEM_QUERY_PATH = "/mobile/?idItemFaq="
+
 data class LibraryDownloadItem(
     val id: Int,
     val fileExtension: String = "",
