@@ -4,6 +4,13 @@ import android.util.Log
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import timber.log.Timber
 
+/**
+ * These key names are private, so only this file can read them.
+ */
+private const val CRASHLYTICS_KEY_MESSAGE = "message"
+private const val CRASHLYTICS_KEY_PRIORITY = "priority"
+private const val CRASHLYTICS_KEY_TAG = "tag"
+
 class CrashlyticsTimberTree : Timber.Tree() {
 
     private fun FirebaseCrashlytics.configureCustomKeys(
