@@ -16,6 +16,11 @@ import java.util.Date
 import java.util.TimeZone
 import javax.inject.Inject
 
+/**
+ * A plain text label, not a zone ID such as an IANA name.
+ */
+private const val UNKNOWN_TIMEZONE = "Unknown Timezone"
+
 internal class LogRepositoryImpl @Inject constructor(
     private val logDao: LogDao,
     private val logLimitPerRequestProvider: LogLimitPerRequestProvider,
