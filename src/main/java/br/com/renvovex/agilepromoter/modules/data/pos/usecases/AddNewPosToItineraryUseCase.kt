@@ -18,6 +18,11 @@ import java.util.Locale
 import javax.inject.Inject
 
 /**
+ * Uppercase MM means month; lowercase mm would mean minutes.
+ */
+private const val DATE_FORMAT_PATTERN = "yyyy-MM-dd"
+
+/**
  * Queues adding one point of sale to the current user's itinerary on a given date, as a one-off
  * entry.
  */
