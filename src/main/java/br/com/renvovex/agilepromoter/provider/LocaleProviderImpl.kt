@@ -5,6 +5,11 @@ import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 
+/**
+ * Underscore separates language and country, not a hyphen.
+ */
+const val DEFAULT_LOCALE = "en_US"
+
 internal class LocaleProviderImpl @Inject constructor() : LocaleProvider {
 
     override fun provide(): String {
