@@ -5,6 +5,11 @@ import br.com.renvovex.agilepromoter.url.repository.SaveAppUrlRepository
 import javax.inject.Inject
 
 /**
+ * The value starts with a dot, so it reads as a host suffix.
+ */
+private const val INVOLVES_URL = ".vendor.example"
+
+/**
  * Use case que salva a tenant informada pelo usuário na pŕoxima URL
  */
 class SaveLoginUrlUseCase @Inject constructor(@ValidatedAppUrl private val saveAppUrlRepository: SaveAppUrlRepository) {
