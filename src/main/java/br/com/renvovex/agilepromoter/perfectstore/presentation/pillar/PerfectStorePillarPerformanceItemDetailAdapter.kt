@@ -11,6 +11,11 @@ import br.com.renvovex.agilepromoter.databinding.PerfectStorePillarPerformanceDe
 import br.com.renvovex.agilepromoter.databinding.UnachievedScoresBadgeBinding
 
 /**
+ * Title of the group that holds the "not reported" items of a pillar's details.
+ */
+private const val UNANSWERED_GROUP_TITLE = "N\u00e3o Reportados"
+
+/**
  * Lists the detail rows of one pillar. Each row's view type comes from the subclass of
  * PillarPerformanceDetailItem it holds.
  */
