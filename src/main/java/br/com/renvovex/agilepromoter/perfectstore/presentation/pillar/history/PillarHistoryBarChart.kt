@@ -17,6 +17,26 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.highlight.Highlight
 import java.util.Locale
 
+private const val ANIMATION_DURATION = 1000
+/**
+ * Step of 5 between left-axis values, e.g. 0, 5, 10, 15.
+ */
+private const val CHART_AXIS_LEFT_GRANULARITY = 5.0F
+/**
+ * Keeps the left axis starting at zero, so bars are not cut off at a higher floor.
+ */
+private const val CHART_AXIS_LEFT_MINIMUM = 0.0F
+private const val CHART_FORM_SIZE = 15.0F
+/**
+ * Top of the 0–255 alpha range, so highlights draw fully opaque.
+ */
+private const val CHART_HIGHLIGHT_ALPHA = 255
+private const val CHART_TEXT_SIZE = 12.0F
+/**
+ * Step of 1 on the x axis, so values sit on whole-number positions such as 0, 1, 2.
+ */
+private const val CHART_X_AXIS_GRANULARITY = 1.0F
+
 class PillarHistoryBarChart @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
@@ -30,8 +50,8 @@ class PillarHistoryBarChart @JvmOverloads constructor(
 
     private fun configureAnimation() {
         // Animate the chart on the y and x axis
-        animateY(PillarHistoryBarChartKt.ANIMATION_DURATION)
-        animateX(PillarHistoryBarChartKt.ANIMATION_DURATION)
+        animateY(ANIMATION_DURATION)
+        animateX(ANIMATION_DURATION)
     }
 
     private fun configureChart() {
@@ -65,7 +85,7 @@ class PillarHistoryBarChart @JvmOverloads constructor(
         chartXAxis.textSize = TEXT_SIZE_FOR_X_AXIS
         chartXAxis.position = XAxis.XAxisPosition.BOTTOM
         // A step of 1 puts labels only on whole x values, one per bar.
-        chartXAxis.granularity = PillarHistoryBarChartKt.CHART_X_AXIS_GRANULARITY
+        chartXAxis.granularity = CHART_X_AXIS_GRANULARITY
         chartXAxis.setDrawGridLines(false)
 
         // Chart left y-axis
@@ -74,7 +94,7 @@ class PillarHistoryBarChart @JvmOverloads constructor(
         leftYAxis.textSize = TEXT_SIZE_FOR_X_AXIS
         leftYAxis.axisMinimum = AXIS_MINIMUM_VALUE
         // Y labels step by at least 5, e.g. 0, 5, 10.
-        leftYAxis.granularity = PillarHistoryBarChartKt.CHART_AXIS_LEFT_GRANULARITY
+        leftYAxis.granularity = CHART_AXIS_LEFT_GRANULARITY
         leftYAxis.setDrawAxisLine(false)
 
         // Turn off the right y-axis for this chart
