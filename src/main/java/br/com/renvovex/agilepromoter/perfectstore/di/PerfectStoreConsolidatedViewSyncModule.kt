@@ -17,7 +17,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view.PerfectStoreConsolidatedViewRequestTypeKt
+import br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view.PERFECT_STORE_CONSOLIDATED_VIEW_TYPE
 import javax.inject.Singleton
 
 /**
@@ -71,7 +71,7 @@ object PerfectStoreConsolidatedViewSyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(PerfectStoreConsolidatedViewRequestTypeKt.PERFECT_STORE_CONSOLIDATED_VIEW_TYPE)
+    @StringKey(PERFECT_STORE_CONSOLIDATED_VIEW_TYPE)
     fun providePerfectStoreConsolidatedViewSyncServiceIntoMap(
         service:
         SinglePageSyncService<PerfectStoreConsolidatedViewResponseMessage>

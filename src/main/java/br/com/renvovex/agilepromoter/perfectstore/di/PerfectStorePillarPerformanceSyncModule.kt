@@ -17,7 +17,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStorePillarPerformanceRequestTypeKt
+import br.com.renvovex.agilepromoter.perfectstore.sync.PERFECT_STORE_PILLAR_PERFORMANCE_TYPE
 import javax.inject.Singleton
 
 /**
@@ -74,7 +74,7 @@ object PerfectStorePillarPerformanceSyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(PerfectStorePillarPerformanceRequestTypeKt.PERFECT_STORE_PILLAR_PERFORMANCE_TYPE)
+    @StringKey(PERFECT_STORE_PILLAR_PERFORMANCE_TYPE)
     fun providePerfectStorePillarPerformanceSyncServiceIntoMap(
         service:
         SinglePageSyncService<PerfectStorePillarPerformanceResponseMessage>

@@ -20,7 +20,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreConditionRequestTypeKt
+import br.com.renvovex.agilepromoter.perfectstore.sync.PERFECT_STORE_SCORE_CONDITION_TYPE
 import javax.inject.Singleton
 
 /**
@@ -85,7 +85,7 @@ object PerfectStoreScoreConditionSyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(PerfectStoreScoreConditionRequestTypeKt.PERFECT_STORE_SCORE_CONDITION_TYPE)
+    @StringKey(PERFECT_STORE_SCORE_CONDITION_TYPE)
     fun providePerfectStoreScoreSyncServiceIntoMap(
         perfectStoreScoreConditionSyncService:
         SinglePageSyncService<PerfectStoreScoreConditionResponseMessage>

@@ -19,7 +19,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreHistoryRequestTypeKt
+import br.com.renvovex.agilepromoter.perfectstore.sync.PERFECT_STORE_SCORE_HISTORY_TYPE
 import javax.inject.Singleton
 
 /**
@@ -55,7 +55,7 @@ object PerfectStoreScoreHistorySyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(PerfectStoreScoreHistoryRequestTypeKt.PERFECT_STORE_SCORE_HISTORY_TYPE)
+    @StringKey(PERFECT_STORE_SCORE_HISTORY_TYPE)
     fun providePerfectStoreScoreHistorySyncService(
         messageServiceFactory: MessageServiceFactory,
         perfectStoreScoreHistoryRequester:

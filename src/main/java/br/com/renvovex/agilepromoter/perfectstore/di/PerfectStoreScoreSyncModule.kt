@@ -20,7 +20,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreScoreRequestTypeKt
+import br.com.renvovex.agilepromoter.perfectstore.sync.PERFECT_STORE_SCORE_TYPE
 import javax.inject.Singleton
 
 @Module
@@ -51,7 +51,7 @@ object PerfectStoreScoreSyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(PerfectStoreScoreRequestTypeKt.PERFECT_STORE_SCORE_TYPE)
+    @StringKey(PERFECT_STORE_SCORE_TYPE)
     fun providePerfectStoreScoreSyncServiceIntoMap(
         perfectStoreScoreSyncService: SinglePageSyncService<PerfectStoreScoreResponseMessage>
     ): SyncServiceBase<*, *> = perfectStoreScoreSyncService

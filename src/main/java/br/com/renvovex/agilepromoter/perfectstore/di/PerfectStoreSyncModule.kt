@@ -17,7 +17,7 @@ import dagger.hilt.components.SingletonComponent
 import dagger.multibindings.ElementsIntoSet
 import dagger.multibindings.IntoMap
 import dagger.multibindings.StringKey
-import br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreRequestTypeKt
+import br.com.renvovex.agilepromoter.perfectstore.sync.PERFECT_STORE_TYPE
 import javax.inject.Singleton
 
 @Module
@@ -47,7 +47,7 @@ object PerfectStoreSyncModule {
      */
     @Provides
     @IntoMap
-    @StringKey(PerfectStoreRequestTypeKt.PERFECT_STORE_TYPE)
+    @StringKey(PERFECT_STORE_TYPE)
     fun providePerfectStoreSyncServiceIntoMap(
         perfectStoreSyncService: SinglePageSyncService<PerfectStoreResponseMessage>
     ): SyncServiceBase<*, *> = perfectStoreSyncService

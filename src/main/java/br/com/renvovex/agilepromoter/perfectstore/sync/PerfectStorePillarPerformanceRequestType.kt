@@ -6,6 +6,11 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import javax.inject.Inject
 
+/**
+ * Compile-time constant: callers inline this literal, so a change needs them recompiled.
+ */
+const val PERFECT_STORE_PILLAR_PERFORMANCE_TYPE = "PILLAR_PERFORMANCE_DOWNLOAD"
+
 class PerfectStorePillarPerformanceRequestType @Inject constructor() :
     SyncRequestType<PerfectStorePillarPerformanceRequestPayload, SyncEvent> {
 

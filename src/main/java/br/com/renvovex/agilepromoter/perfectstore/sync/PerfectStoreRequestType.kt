@@ -7,6 +7,11 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import javax.inject.Inject
 
+/**
+ * Compile-time constant: callers inline this literal, so a change needs them recompiled.
+ */
+const val PERFECT_STORE_TYPE = "POINT_OF_SALE_SCORE_DOWNLOAD"
+
 class PerfectStoreRequestType @Inject constructor(private val roteiroService: RoteiroService) :
     SyncRequestType<PerfectStoreRequestPayload, SyncEvent> {
 

@@ -6,6 +6,11 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import javax.inject.Inject
 
+/**
+ * Compile-time constant: callers inline this literal, so a change needs them recompiled.
+ */
+const val PERFECT_STORE_SCORE_CONDITION_TYPE = "SCORE_CONDITION_DOWNLOAD"
+
 class PerfectStoreScoreConditionRequestType @Inject constructor() : SyncRequestType<PerfectStoreScoreConditionRequestPayload, SyncEvent> {
 
     override fun canHandleEvent(event: StartSynchronizationEvent): Boolean

@@ -6,6 +6,12 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import javax.inject.Inject
 
+/**
+ * Fixed type string for score downloads, kept in one place so every user shares the same
+ * value.
+ */
+const val PERFECT_STORE_SCORE_TYPE = "SCORE_DOWNLOAD"
+
 class PerfectStoreScoreRequestType @Inject constructor() : SyncRequestType<PerfectStoreScoreRequestPayload, SyncEvent> {
 
     override fun canHandleEvent(event: StartSynchronizationEvent): Boolean

@@ -6,6 +6,12 @@ import br.com.renvovex.agilepromoter.sync.factory.requester.SyncRequestType
 import br.com.renvovex.agilepromoter.websocket.SyncRequestMessage
 import javax.inject.Inject
 
+/**
+ * Fixed type string for consolidated view downloads, kept in one place so every user shares
+ * the same value.
+ */
+const val PERFECT_STORE_CONSOLIDATED_VIEW_TYPE = "CONSOLIDATED_VIEW_DOWNLOAD"
+
 class PerfectStoreConsolidatedViewRequestType @Inject constructor() :
         SyncRequestType<PerfectStoreConsolidatedViewRequestPayload, SyncEvent> {
 
