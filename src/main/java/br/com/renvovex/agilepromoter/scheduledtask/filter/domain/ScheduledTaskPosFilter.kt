@@ -1,5 +1,10 @@
 package br.com.renvovex.agilepromoter.scheduledtask.filter.domain
 
+/**
+ * Compile-time constant, so code that reads it sees a new value only after it is recompiled.
+ */
+const val ALL_PDV_ON_CONDITION = 0
+
 class ScheduledTaskPosFilter internal constructor(
     val posItems: ScheduledTaskFilterItems.Pos
 ) {
@@ -7,7 +12,7 @@ class ScheduledTaskPosFilter internal constructor(
         true
     } else {
         // An id of 0 in the list also means no POS restriction
-        ScheduledTaskPosFilterKt.ALL_PDV_ON_CONDITION in posItems.ids
+        ALL_PDV_ON_CONDITION in posItems.ids
     }
 
     /**
