@@ -13,6 +13,13 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import javax.inject.Inject
 
+/**
+ * Represents an invalid ID
+ *
+ * Private constant; SaveScheduledTaskUseCaseKt keeps its own separate INVALID_ID of -1.
+ */
+private const val INVALID_ID = -1
+
 class SaveNonDailyScheduledTaskUseCase @Inject constructor(
     private val scheduledTaskService: ColetaAgendadaService,
     private val scheduledTaskFilterRepository: ScheduledTaskFilterRepository,
@@ -42,7 +49,7 @@ class SaveNonDailyScheduledTaskUseCase @Inject constructor(
         scheduledTaskService.salvarDadosColetaAgendada(scheduledTask)
         // A null or -1 id counts as a failed save. Throwing here stops the filter save and the
         // relation cleanup from running.
-        if (scheduledTask.id != null && scheduledTask.id != SaveNonDailyScheduledTaskUseCaseKt.INVALID_ID) {
+        if (scheduledTask.id != null && scheduledTask.id != INVALID_ID) {
             return
         }
         val errorMessage = "Invalid scheduled task id after save: ${scheduledTask.id}"

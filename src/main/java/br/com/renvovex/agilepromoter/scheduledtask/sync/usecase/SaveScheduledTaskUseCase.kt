@@ -10,6 +10,13 @@ import br.com.renvovex.agilepromoter.services.coletaagendada.ColetaAgendadaServi
 import timber.log.Timber
 import javax.inject.Inject
 
+/**
+ * Represents an invalid ID
+ *
+ * Private to this file; changing it leaves the -1 in SaveNonDailyScheduledTaskUseCaseKt untouched.
+ */
+private const val INVALID_ID = -1
+
 class SaveScheduledTaskUseCase @Inject constructor(
     private val scheduledTaskService: ColetaAgendadaService,
     private val scheduledTaskFilterRepository: ScheduledTaskFilterRepository,
@@ -138,7 +145,7 @@ class SaveScheduledTaskUseCase @Inject constructor(
     private fun save(agendada: ColetaAgendada) {
         scheduledTaskService.salvarDadosColetaAgendada(agendada)
 
-        if (agendada.id == null || agendada.id == SaveScheduledTaskUseCaseKt.INVALID_ID) {
+        if (agendada.id == null || agendada.id == INVALID_ID) {
             val message = "Invalid scheduled task id after save: ${agendada.id}"
 
             Timber.i(message)
