@@ -9,6 +9,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
+/**
+ * The fixed id -1 marks the "other" category. Compare against this constant rather than the
+ * literal.
+ */
+const val OTHER_CATEGORY_ID_SURROGATE = -1
+
 class GetExecutionGuideForCategoryUseCase @Inject constructor(
         private val getAllQuestionsForCurrentVisitUseCase: GetAllQuestionsForCurrentVisitUseCase,
         @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
@@ -16,7 +22,7 @@ class GetExecutionGuideForCategoryUseCase @Inject constructor(
 
     // A category of -1 selects the non-hierarchy questions that belong to no category
     private fun filterForCategory(questions: List<Question>, category: Int): List<Question> =
-            if (category == GetExecutionGuideForCategoryUseCaseKt.OTHER_CATEGORY_ID_SURROGATE) {
+            if (category == OTHER_CATEGORY_ID_SURROGATE) {
                 questions
                         .filterNot { it is Question.Hierarchy }
                         .filter { it.config.categoryId == null }
