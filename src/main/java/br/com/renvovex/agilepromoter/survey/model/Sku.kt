@@ -6,4 +6,4 @@ import br.com.renvovex.agilepromoter.persistence.dominio.Produto
  * A missing categoryId becomes -1 as aggregator instead of null.
  */
 class Sku(entity: Produto) :
-        HierarchyItem(QuestionType.SKU, entity, entity.id, entity.categoryId ?: ItemKt.DEFAULT_AGGREGATOR, entity.isOwnItem)
+        HierarchyItem(QuestionType.SKU, entity, entity.id, entity.categoryId ?: -1, entity.isOwnItem)
