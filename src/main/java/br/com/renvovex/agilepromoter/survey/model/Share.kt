@@ -3,6 +3,11 @@ package br.com.renvovex.agilepromoter.survey.model
 import br.com.renvovex.agilepromoter.application.util.asFractionDigits
 import java.util.Locale
 
+/**
+ * Scales a fraction to a percentage; for example, 0.35 * 100 = 35.
+ */
+private const val PERCENT = 100
+
 data class Share(val total: Int, val partial: Int) {
 
     /**
@@ -16,7 +21,7 @@ data class Share(val total: Int, val partial: Int) {
      */
     private val result: Double = partial.toDouble() / total
 
-    private val resultAsPercentage: Double = result * ShareKt.PERCENT
+    private val resultAsPercentage: Double = result * PERCENT
 
     val totalAsString: String = total.toString()
 
