@@ -6,6 +6,11 @@ import timber.log.Timber
 import javax.inject.Inject
 
 /**
+ * Private, so only code inside this class can use this tag.
+ */
+private const val TAG = "[SAVE_SURVEY]"
+
+/**
  * Buffers one log entry per survey save: init starts it, appendItems collects items, and audit
  * writes it out. Every method returns early when save logs are disabled.
  */
