@@ -9,6 +9,17 @@ import java.math.BigInteger
 import java.security.MessageDigest
 import javax.inject.Inject
 
+private const val POSITIVE = 1
+/**
+ * Pads to 32 characters, the hex length of a 128-bit MD5 digest.
+ */
+private const val FILL_MD5_FORMAT = "%32s"
+private const val NONE = "none"
+private const val SURVEY_SEPARATOR_1 = "#["
+private const val SURVEY_SEPARATOR_2 = "]#"
+private const val BASE16 = 16
+private const val MD5 = "MD5"
+
 class CalculateChecksumUseCase @Inject constructor(
     @UseCaseDispatcher private val dispatcher: CoroutineDispatcher
 ) {
@@ -37,9 +48,9 @@ class CalculateChecksumUseCase @Inject constructor(
 
         // Sign 1 reads the digest as unsigned, so the hex has no minus sign. Leading zero bytes
         // are dropped, hence the padding.
-        val digest = BigInteger(CalculateChecksumUseCaseKt.POSITIVE, MessageDigest.getInstance("MD5").digest(data))
+        val digest = BigInteger(POSITIVE, MessageDigest.getInstance("MD5").digest(data))
         // Left-pad the hex digest to 32 characters with zeros
-        val format = String.format("%32s", digest.toString(CalculateChecksumUseCaseKt.BASE16))
+        val format = String.format("%32s", digest.toString(BASE16))
 
         return format.replace(' ', '0')
     }
