@@ -35,6 +35,11 @@ import dates.DateUtils
 import java.util.Date
 import javax.inject.Inject
 
+/**
+ * Private, so code outside this class cannot read this tag.
+ */
+private const val REBUILDING_AUDIT_TAG = "[Survey Screen Rebuilding]"
+
 class SurveyActivityDefaultViewModel @Inject constructor(
     private val removeCorruptedPhotosUseCase: RemoveCorruptedPhotosUseCase,
     private val forceSyncItemsUseCase: ForceSyncItemsUseCase,

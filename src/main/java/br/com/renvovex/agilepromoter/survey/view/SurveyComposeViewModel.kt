@@ -22,6 +22,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+/**
+ * Sentinel -1 that stands for no valid id.
+ */
+private const val INVALID_ID = -1
+
 class SurveyComposeViewModel @Inject constructor(
     private val surveySearchBarConfigProvider: SurveySearchBarConfigProvider,
     private val surveyOptimizationConfigProvider: SurveyOptimizationConfigProvider,
@@ -80,13 +85,13 @@ class SurveyComposeViewModel @Inject constructor(
         }
     }
 
-    fun addData(view: ViewGroup, id: Int = SurveyComposeViewModelKt.INVALID_ID) {
+    fun addData(view: ViewGroup, id: Int = INVALID_ID) {
         viewModelScope.launch {
             itemList.add(view)
             // The same list instance is posted each time, so observers always receive the full,
             // growing list.
             _items.postValue(itemList)
-            if (id != SurveyComposeViewModelKt.INVALID_ID) {
+            if (id != INVALID_ID) {
                 // Marks the indexed entry with this id as built
                 textIndexList.firstOrNull() { it.id == id }?.index?.also {
                     textIndexList[it].build = true

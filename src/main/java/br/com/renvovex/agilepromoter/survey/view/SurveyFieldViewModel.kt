@@ -15,6 +15,11 @@ import java.math.RoundingMode
 import java.util.Locale
 import javax.inject.Inject
 
+/**
+ * Limit that sits 0.05 above 100, so a total of 100.04 is still within it.
+ */
+private const val MAX_TOTAL_SHARE = 100.05F
+
 class SurveyFieldViewModel @Inject constructor(
     private val loadSurveyFieldUseCase: LoadSurveyFieldUseCase,
     private val checkShareSurveyFieldUseCase: CheckShareSurveyFieldUseCase,
@@ -108,7 +113,7 @@ class SurveyFieldViewModel @Inject constructor(
                 val shareTotal = BigDecimal(shareTotalDouble).setScale(2, RoundingMode.HALF_DOWN).toFloat()
 
                 // Totals up to 100.05 pass, and 100.06 fails.
-                if (shareTotal > SurveyFieldViewModelKt.MAX_TOTAL_SHARE) {
+                if (shareTotal > MAX_TOTAL_SHARE) {
                     // The message keeps the first failing group's total. Later failing groups only
                     // set hasError.
                     maskedShareTotal = if (maskedShareTotal.isEmpty()) {

@@ -30,6 +30,12 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import javax.inject.Inject
 
+private const val CAMERA_START_EVENT_NAME = "Survey.Camera.Start.Mobile"
+/**
+ * One fixed file name, so every use refers to the same name.
+ */
+private const val TEMP_SURVEY_IMAGE_NAME = "survey_tmp.jpg"
+
 /**
  * Drives a camera capture for either a survey field or an execution-guide question. The capture
  * context lives in surveyPhotoFields or questionUuid until onPictureTaken clears both.
