@@ -6,6 +6,11 @@ import br.com.renvovex.agilepromoter.survey.view.maskDecimal
 import br.com.renvovex.agilepromoter.survey.view.maskDecimalWithPercentWithLocale
 import java.util.Locale
 
+/**
+ * Public two-hyphen text; editing it changes every reader of the constant.
+ */
+const val SHARE_VALUE_PLACEHOLDER = "--"
+
 data class FieldComputed(
     val itemSharePartial: String,
     val itemShareTotal: String,
