@@ -20,6 +20,13 @@ import timber.log.Timber
 import java.io.IOException
 import javax.inject.Inject
 
+private const val ONGOING_NOTIFICATION_ID = 300
+
+private const val APPUPDATER_NOTIFICATION_CHANNEL_ID =
+    "APPUPDATER_NOTIFICATION_CHANNEL_ID"
+
+private const val DEFAULT_CLASS = "DEFAULT_CLASS"
+
 /**
  * Foreground service that runs DownloadAppUpdateUseCase and shows an indeterminate progress
  * notification while it runs.
@@ -104,7 +111,7 @@ class DownloadAppUpdateService : Hilt_DownloadAppUpdateService() {
 
     private fun startDownloadForegroundService(intent: Intent) {
         val defaultActivityClass = intent.getSerializableExtra("DEFAULT_CLASS") as Class<*> // pegando mainActivity
-        val notificationId = DownloadAppUpdateServiceKt.ONGOING_NOTIFICATION_ID
+        val notificationId = ONGOING_NOTIFICATION_ID
         //eviando o ID do canal de notificações parametrizado na lib
         val notificationChannelId = intent.getSerializableExtra("APPUPDATER_NOTIFICATION_CHANNEL_ID") as String
 

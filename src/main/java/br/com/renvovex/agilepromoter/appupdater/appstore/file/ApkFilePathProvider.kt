@@ -3,6 +3,11 @@ package br.com.renvovex.agilepromoter.appupdater.appstore.file
 import android.app.Application
 import javax.inject.Inject
 
+/**
+ * This has a separator at both ends, so joining it after a path ending in one doubles it.
+ */
+private const val APK_FOLDER_NAME = "/apk/"
+
 internal class ApkFilePathProvider @Inject constructor(private val application: Application) : FilePathProvider {
 
     override fun provide(): String = provideInternalApkPath(application)
