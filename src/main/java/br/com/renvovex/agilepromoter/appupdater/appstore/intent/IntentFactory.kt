@@ -8,6 +8,16 @@ import br.com.renvovex.agilepromoter.appupdater.appstore.file.FilePathProvider
 import java.io.File
 import javax.inject.Inject
 
+/**
+ * Standard Android MIME type for APK files.
+ */
+private const val APPLICATION_PACKAGE_URI_TYPE = "application/vnd.android.package-archive"
+
+/**
+ * The leading dot marks this as a suffix, not a full name.
+ */
+private const val APPUPDATER_PROVIDER = ".appupdater_provider"
+
 internal class IntentFactory @Inject constructor(
     private val applicationContext: Application,
     private val apkFilePathProvider: FilePathProvider
