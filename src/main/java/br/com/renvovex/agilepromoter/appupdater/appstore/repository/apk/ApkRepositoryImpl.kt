@@ -20,6 +20,24 @@ import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 import javax.inject.Inject
 
+private const val ZERO = 0
+
+private const val EMPTY = ZERO
+
+private const val HUNDRED_PERCENT = 100
+
+/**
+ * Chunk size is 8192 * 4 = 32768 bytes.
+ */
+private const val BYTES_CHUNK = 8192 * 4
+
+/**
+ * java.io stream reads return -1 at the end of the stream.
+ */
+private const val FINISH_READING = -1
+
+private const val PENDING_FILE_SUFFIX = "-pending"
+
 /**
  * Stores downloaded APKs under their version name; a name carrying "-pending" marks a file not yet
  * verified.
@@ -83,21 +101,21 @@ public class ApkRepositoryImpl @Inject constructor(
             responseBody.inputStream().use { inputStream ->
                 FileOutputStream(file).use { outputStream ->
 
-                    val buffer = ByteArray(ApkRepositoryImplKt.BYTES_CHUNK)
+                    val buffer = ByteArray(BYTES_CHUNK)
 
                     var downloadedBytes = 0
 
                     var bytesRead: Int
 
-                    while ((inputStream.read(buffer).also { bytesRead = it }) != ApkRepositoryImplKt.FINISH_READING) {
+                    while ((inputStream.read(buffer).also { bytesRead = it }) != FINISH_READING) {
                         outputStream.write(buffer, 0, bytesRead)
                         downloadedBytes += bytesRead
 
-                        if (contentLength > 0) {
+                        if (contentLength > EMPTY) {
                             // Progress is a percentage, e.g. 16384 of 65536 bytes gives 25.0.
                             emit(
                                 Downloading(
-                                    progress = (downloadedBytes.toFloat() / contentLength) * ApkRepositoryImplKt.HUNDRED_PERCENT,
+                                    progress = (downloadedBytes.toFloat() / contentLength) * HUNDRED_PERCENT,
                                 ),
                             )
                         } else {
