@@ -26,6 +26,19 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import javax.inject.Inject
 
+private const val GENERIC_FOREGROUND_TYPE = 0
+
+private const val ONGOING_NOTIFICATION_ID = 300
+
+/**
+ * Percent values run from ZERO_PERCENTAGE, 0, up to COMPLETE_PERCENTAGE, 100.
+ */
+private const val ZERO_PERCENTAGE = 0
+
+private const val PROGRESS_THRESHOLD = 11
+
+private const val COMPLETE_PERCENTAGE = 100
+
 class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
     @Assisted private val context: Context,
     @Assisted workerParams: WorkerParameters
@@ -43,7 +56,7 @@ class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
     }
 
     private var currentProgress: Float = 0F
-    private var idNotification = CoroutineDownloadAppUpdateWorkerKt.ONGOING_NOTIFICATION_ID
+    private var idNotification = ONGOING_NOTIFICATION_ID
     /**
      * On API 34 and above a foreground service must declare its type, so the data-sync type is
      * passed there; older versions get 0.
@@ -51,7 +64,7 @@ class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
     private val foregroundServiceType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         FOREGROUND_SERVICE_TYPE_DATA_SYNC
     } else {
-        CoroutineDownloadAppUpdateWorkerKt.GENERIC_FOREGROUND_TYPE
+        GENERIC_FOREGROUND_TYPE
     }
 
     private fun createForegroundInfo(progress: Float? = null): ForegroundInfo {
@@ -67,7 +80,7 @@ class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
                     builder.setContentTitle(
                         context.getString(br.com.renvovex.agilepromoter.ui.R.string.notification_title) + ": ${progress.toInt()}% " +
                             context.getString(br.com.renvovex.agilepromoter.ui.R.string.notification_title_completed),
-                    ).setProgress(CoroutineDownloadAppUpdateWorkerKt.COMPLETE_PERCENTAGE, progress.toInt(), false)
+                    ).setProgress(COMPLETE_PERCENTAGE, progress.toInt(), false)
                         .setContentText(context.getString(br.com.renvovex.agilepromoter.ui.R.string.notification_description))
                 }
                     ?: builder.setContentTitle(context.getString(br.com.renvovex.agilepromoter.ui.R.string.notification_title))
@@ -166,7 +179,7 @@ class CoroutineDownloadAppUpdateWorker @AssistedInject constructor(
                                 // once the reported progress passes the last shown value by more
                                 // than 11 points. For example, with 20 shown, the next redraw
                                 // happens at a value above 31.
-                                if (state.progress > currentProgress + CoroutineDownloadAppUpdateWorkerKt.PROGRESS_THRESHOLD) {
+                                if (state.progress > currentProgress + PROGRESS_THRESHOLD) {
                                     currentProgress = state.progress
                                     updateProgress()
                                 }
