@@ -20,6 +20,11 @@ import dagger.assisted.AssistedInject
 import javax.inject.Inject
 
 /**
+ * Matches ONGOING_NOTIFICATION_ID in CoroutineDownloadAppUpdateWorkerKt; both use 300.
+ */
+private const val ONGOING_NOTIFICATION_ID = 300
+
+/**
  * Worker responsible for downloading app updates in the background using WorkManager.
  *
  * This worker:
@@ -44,7 +49,7 @@ class DownloadAppUpdateWorker @AssistedInject constructor(
      * The same id is used for ForegroundInfo and the direct notify call, so both refer to one
      * notification.
      */
-    private var idNotification = DownloadAppUpdateWorkerKt.ONGOING_NOTIFICATION_ID
+    private var idNotification = ONGOING_NOTIFICATION_ID
 
     private val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
