@@ -26,6 +26,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
+/**
+ * Private, so it is reachable only within this class; holds the preferences name.
+ */
+private const val CAMERA_PREFERENCE_NAME = "camera_preferences"
+
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class CameraModule {
