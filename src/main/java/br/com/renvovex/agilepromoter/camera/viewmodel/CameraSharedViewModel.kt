@@ -26,6 +26,11 @@ import java.net.URI
 import javax.inject.Inject
 import dagger.hilt.android.lifecycle.HiltViewModel
 
+/**
+ * Index zero, the first element of a URI list.
+ */
+private const val FIRST_URI = 0
+
 @HiltViewModel
 internal class CameraSharedViewModel @Inject constructor(
     private val cameraPreferences: CameraPreferences,
@@ -41,7 +46,7 @@ internal class CameraSharedViewModel @Inject constructor(
      * returns targetUris.subList(0, currentUriIndex), so with 3 targets and 2 confirmed, the first
      * two URIs are returned.
      */
-    private var currentUriIndex: Int = 0
+    private var currentUriIndex: Int = FIRST_URI
 
     private val _event = SingleLiveEvent<CameraViewEvent>()
     private val _state = SingleLiveEvent<CameraViewState>()
@@ -65,7 +70,7 @@ internal class CameraSharedViewModel @Inject constructor(
     private fun handleCompletion() {
         viewModelScope.launch { cameraPreferences.clearUnconfirmedUris() }
 
-        _state.postValue(CameraViewState.Completed(targetUris.subList(0, currentUriIndex)))
+        _state.postValue(CameraViewState.Completed(targetUris.subList(FIRST_URI, currentUriIndex)))
     }
 
     private fun handleNextPicture() {
