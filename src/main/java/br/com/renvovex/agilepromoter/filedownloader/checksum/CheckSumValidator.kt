@@ -9,6 +9,21 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
+ * Checksum constants; "%32s" left-pads a shorter hash with spaces, so a 31-character hash gains
+ * one leading space.
+ */
+
+/**
+ * Default size of buffer used to read bytes during checksum generation.
+ * */
+private const val DEFAULT_BUFFER_SIZE = 8 * 1024
+
+/**
+ * Used to fill the MD5 hash to 32 characters allowing CheckSum validation.
+ * */
+private const val FILL_MD5_FORMAT = "%32s"
+
+/**
  * Downloaded file checksum validation.
  */
 class CheckSumValidator @Inject constructor(
@@ -17,8 +32,8 @@ class CheckSumValidator @Inject constructor(
 ) {
     private fun File.calculateMD5(): String {
         val digest = MessageDigest.getInstance("MD5")
-        inputStream().buffered(CheckSumValidatorKt.DEFAULT_BUFFER_SIZE).use { input ->
-            val buffer = ByteArray(CheckSumValidatorKt.DEFAULT_BUFFER_SIZE)
+        inputStream().buffered(DEFAULT_BUFFER_SIZE).use { input ->
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
             var bytesRead: Int
             while (input.read(buffer).also { bytesRead = it } > 0) {
                 digest.update(buffer, 0, bytesRead)
