@@ -23,6 +23,21 @@ import okio.sink
 import timber.log.Timber
 import javax.inject.Inject
 
+/**
+ * Suffix used to create file which is being downloaded.
+ * */
+private const val PENDING_FILE_SUFFIX = "-PENDING"
+
+/**
+ * Size of buffer used to read bytes
+ * */
+private const val BUFFER_READ_CHUNK = 2 * 1024L
+
+/**
+ * Turns a read ratio into percent; 512 of 2048 bytes gives 25.
+ */
+private const val PERCENTAGE = 100
+
 class OkHttpDownloadManager @Inject constructor(
     @param:LibraryHttpClient private val okHttpClient: OkHttpClient,
     @param:DispatcherIO private val dispatcherIO: CoroutineDispatcher,
@@ -127,7 +142,7 @@ class OkHttpDownloadManager @Inject constructor(
                     this,
                     DownloadState.Downloading(percentage = percentage),
                 )
-                readCount = source.read(sink.buffer, OkHttpDownloadManagerKt.BUFFER_READ_CHUNK)
+                readCount = source.read(sink.buffer, BUFFER_READ_CHUNK)
                 sink.emitCompleteSegments()
             }
 
@@ -180,8 +195,8 @@ class OkHttpDownloadManager @Inject constructor(
 
     private fun calculatePercentage(totalFileSize: Long, contentLength: Long): Int {
         // An empty body is complete as soon as it starts
-        if (contentLength == 0L) return OkHttpDownloadManagerKt.PERCENTAGE
+        if (contentLength == 0L) return PERCENTAGE
         // Integer division truncates, e.g. 1023 of 4096 bytes gives 24.
-        return ((totalFileSize * OkHttpDownloadManagerKt.PERCENTAGE) / contentLength).toInt()
+        return ((totalFileSize * PERCENTAGE) / contentLength).toInt()
     }
 }
