@@ -4,6 +4,15 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import javax.inject.Inject
 
+/**
+ * Authorization is the standard HTTP request header that carries credentials.
+ */
+
+/**
+ * Authorization Header key.
+ * */
+private const val HEADER_AUTHORIZATION = "Authorization"
+
 class AuthorizationInterceptor @Inject constructor(
     private val authTokenProvider: AuthTokenProvider
 ) : Interceptor {
