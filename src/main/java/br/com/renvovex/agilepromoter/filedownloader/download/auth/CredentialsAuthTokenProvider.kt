@@ -5,6 +5,11 @@ import session.UserSession
 import session.TokenValues
 import javax.inject.Inject
 
+/**
+ * Bearer is the standard HTTP authentication scheme word placed before the token.
+ */
+private const val BEARER = "Bearer"
+
 class CredentialsAuthTokenProvider @Inject constructor() : AuthTokenProvider {
     override fun provide(): String {
         val userTokens = UserSession.tokens
