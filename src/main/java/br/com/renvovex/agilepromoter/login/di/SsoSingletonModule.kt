@@ -18,6 +18,14 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
+ * The connect limit is half the read and write limits.
+ */
+private const val CONNECT_TIMEOUT = 60L
+private const val READ_TIMEOUT = 120L
+private const val WRITE_TIMEOUT = 120L
+private const val INVOLVES_AUTH_URL = "https://gateway-authentication-service.example"
+
+/**
  * The SSO authentication gateway: its HTTP client, Retrofit, the token refresh service and the
  * repository that renews the access token through it.
  */
@@ -30,9 +38,9 @@ object SsoSingletonModule {
     @SsoRetrofit
     fun provideOkHttpClient(): OkHttpClient =
         OkHttpClient.Builder()
-            .connectTimeout(SsoSingletonModuleKt.CONNECT_TIMEOUT, TimeUnit.SECONDS)
-            .readTimeout(SsoSingletonModuleKt.READ_TIMEOUT, TimeUnit.SECONDS)
-            .writeTimeout(SsoSingletonModuleKt.WRITE_TIMEOUT, TimeUnit.SECONDS)
+            .connectTimeout(CONNECT_TIMEOUT, TimeUnit.SECONDS)
+            .readTimeout(READ_TIMEOUT, TimeUnit.SECONDS)
+            .writeTimeout(WRITE_TIMEOUT, TimeUnit.SECONDS)
             .build()
 
     /**
