@@ -53,6 +53,9 @@ class AccessTokenRepository(
 
     private companion object {
         const val INVALID_REFRESH_TOKEN_RESPONSE_VALUE = "invalid_refresh_token"
+        /**
+         * 401 is the HTTP Unauthorized status code.
+         */
         const val INVALID_TOKEN_RESPONSE_CODE = 401
     }
 }
