@@ -14,6 +14,13 @@ import timber.log.Timber
 import javax.inject.Inject
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+/**
+ * Public key string; code matching on its value breaks if it changes.
+ */
+const val SHOULD_RESTORE_CONNECTION = "shouldRestoreConnection"
+
+private const val WORKER_NAME = "RENEW_ACCESS_TOKEN_WORKER"
+
 class LaunchWorkerToRenewAccessTokenUseCase @Inject constructor(@ApplicationContext private val context: Context) {
     fun execute(shouldRestoreConnection: Boolean) {
         Timber.i(
