@@ -62,6 +62,14 @@ import timber.log.Timber
 import java.net.URI
 import java.util.Date
 
+/**
+ * The codes must differ so check-in and check-out results stay apart.
+ */
+private const val REQUEST_CHECK_IN_PICTURE = 1
+private const val REQUEST_CHECK_OUT_PICTURE = 2
+private const val CHECK_IN_TEMP_FILE_NAME = "checkin_tmp.jpg"
+private const val CHECK_OUT_TEMP_FILE_NAME = "checkout_tmp.jpg"
+
 class CheckInModule(
         private val reactContext: ReactApplicationContext,
         private val scope: CoroutineScope,
@@ -100,13 +108,13 @@ class CheckInModule(
             // A missing currentPosId, or a non-Success result, ignores the picture. The current
             // real date is used for the itinerary lookup, not the date the check-in dialog was
             // opened for.
-            CheckInModuleKt.REQUEST_CHECK_IN_PICTURE -> if (takePictureResponse is TakePictureResponse.Success) {
+            REQUEST_CHECK_IN_PICTURE -> if (takePictureResponse is TakePictureResponse.Success) {
                 currentPosId?.let {
                     val currentDateISO8601 = ClockUtils.getRealDate().toISO8601Format()
                     checkInWithPicture(it, currentDateISO8601, takePictureResponse.pictureUri)
                 }
             }
-            CheckInModuleKt.REQUEST_CHECK_OUT_PICTURE -> if (takePictureResponse is TakePictureResponse.Success) {
+            REQUEST_CHECK_OUT_PICTURE -> if (takePictureResponse is TakePictureResponse.Success) {
                 checkOutWithPicture(takePictureResponse.pictureUri)
             }
         }
@@ -470,7 +478,7 @@ class CheckInModule(
         ItineraryDialogs.showCheckInDialog(activity, itinerary.pontoDeVenda.nome) {
             if (checkInWithPhotoFlagEnabled) {
                 currentPosId = itinerary.idPontoDeVendaUnidade
-                openCamera("checkin_tmp.jpg", CheckInModuleKt.REQUEST_CHECK_IN_PICTURE)
+                openCamera("checkin_tmp.jpg", REQUEST_CHECK_IN_PICTURE)
             } else {
                 simpleCheckIn(itinerary.idPontoDeVendaUnidade, date.toISO8601Format())
             }
@@ -487,7 +495,7 @@ class CheckInModule(
                 // the time spent taking the picture. elapsedRealtime is monotonic, so wall-clock
                 // changes do not affect it.
                 currentTimeOnTakePicture = SystemClock.elapsedRealtime()
-                openCamera("checkout_tmp.jpg", CheckInModuleKt.REQUEST_CHECK_OUT_PICTURE)
+                openCamera("checkout_tmp.jpg", REQUEST_CHECK_OUT_PICTURE)
             }
         } else {
             ItineraryDialogs.showCheckOutDialog(currentActivity, checkIn.razaoSocial) { simpleCheckOut() }
