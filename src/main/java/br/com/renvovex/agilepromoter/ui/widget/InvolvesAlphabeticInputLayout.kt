@@ -11,6 +11,11 @@ import br.com.renvovex.agilepromoter.ui.R
 import br.com.renvovex.agilepromoter.ui.databinding.InvolvesEditTextBinding
 
 /**
+ * Private constant, fixed at one; only this class can read it.
+ */
+private const val LAST_POSITION_CHECKER = 1
+
+/**
  * Compound view around an inflated text field whose hint and text come from the stageHint and
  * stageText attributes.
  */
