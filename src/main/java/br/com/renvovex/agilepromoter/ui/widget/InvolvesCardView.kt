@@ -26,6 +26,13 @@ import br.com.renvovex.agilepromoter.ui.R
 import br.com.renvovex.agilepromoter.ui.databinding.InvolvesCardViewBinding
 import br.com.renvovex.agilepromoter.ui.util.setSafeOnClickListener
 
+/**
+ * Three private codes, zero through two; each value must stay distinct.
+ */
+private const val NONE = 0
+private const val LARGE_ICON = 1
+private const val SMALL_ICON = 2
+
 class InvolvesCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -68,7 +75,7 @@ class InvolvesCardView @JvmOverloads constructor(
      * Only read from attributes. A view created without attrs keeps 0, which matches neither icon
      * mode, so both icons stay hidden.
      */
-    private var showIconAttrValue = 0
+    private var showIconAttrValue = NONE
     private var showLinkAttrValue = true
 
 
