@@ -17,6 +17,13 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
+ * Private to this holder class; no other class can read these constants.
+ */
+private const val CAMERA_START_EVENT_NAME = "Checkout.Camera.Start.Mobile"
+
+private const val TEMP_CHECKOUT_IMAGE_NAME = "checkout_tmp.jpg"
+
+/**
  * Each SingleLiveEvent below delivers a posted value once, so a screen rotation does not replay
  * camera, check-out or one-click events.
  */
