@@ -6,6 +6,11 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
+ * The value is in milliseconds: 750 ms is 0.75 s.
+ */
+private const val DELAY_IN_MILLISECONDS = 750L
+
+/**
  * Debounces edits. Each change cancels the pending run, and the runnable posts 750 ms later on the
  * main thread, so it runs once typing pauses.
  */
@@ -15,7 +20,7 @@ internal class DelayedTextWatcher(private val runnable: Runnable) : TextWatcher 
     /**
      * The trailing let makes the return type Unit.
      */
-    override fun afterTextChanged(editable: Editable?) = handler.postDelayed(runnable, DelayedTextWatcherKt.DELAY_IN_MILLISECONDS).let { }
+    override fun afterTextChanged(editable: Editable?) = handler.postDelayed(runnable, DELAY_IN_MILLISECONDS).let { }
 
     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
