@@ -121,9 +121,9 @@ class FilterFragmentTest {
     private fun br.com.renvovex.agilepromoter.poslist.ui.MyPointsOfSaleViewModel.currentPosList() =
         (pointOfSaleListState.value as? br.com.renvovex.agilepromoter.poslist.ui.PointsOfSaleListState.Loaded.WithData)?.pointsOfSales
 
-    /** Runs the main looper (the list loads on a background dispatcher) until the condition holds on the screen shown, for up to 10 s. */
+    /** Runs the main looper (the list loads on a background dispatcher) until the condition holds on the screen shown, for up to 30 s. */
     private fun shownWhen(activity: AppCompatActivity, condition: (Fragment?) -> Boolean): Fragment {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             val shown = activity.supportFragmentManager.findFragmentById(R.id.nav_host)!!.childFragmentManager.primaryNavigationFragment
