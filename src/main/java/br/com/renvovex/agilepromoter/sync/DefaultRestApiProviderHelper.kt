@@ -38,12 +38,6 @@ private const val DEFAULT_API_PROVIDER_LOG_HEADER = "[DefaultRestApiProviderHelp
 private const val HTTPS_PREFIX_BASE_URL = "https://"
 private const val HTTP_PREFIX_BASE_URL = "http://"
 private const val SUFFIX_BASE_URL = "/webservices/"
-/**
- * No unit is given here. Read and write allow twice the connect value, 120 against 60.
- */
-private const val CONNECT_TIMEOUT = 60L
-private const val READ_TIMEOUT = 120L
-private const val WRITE_TIMEOUT = 120L
 
 class DefaultRestApiProviderHelper @Inject constructor(
     @ValidatedAppUrl private val loadAppUrlRepository: LoadAppUrlRepository,
@@ -169,7 +163,7 @@ class DefaultRestApiProviderHelper @Inject constructor(
 
     companion object {
         /**
-         * All timeouts are in seconds.
+         * All timeouts are in seconds. Read and write allow twice the connect value, 120 against 60.
          */
         private const val CONNECTION_TIMEOUT = 60L
         private const val READ_TIMEOUT = 120L

@@ -27,11 +27,9 @@ import br.com.renvovex.agilepromoter.ui.databinding.InvolvesCardViewBinding
 import br.com.renvovex.agilepromoter.ui.util.setSafeOnClickListener
 
 /**
- * Three private codes, zero through two; each value must stay distinct.
+ * No icon: 0, distinct from the companion's ICON_SHOW_LARGE (1) and ICON_SHOW_SMALL (2).
  */
 private const val NONE = 0
-private const val LARGE_ICON = 1
-private const val SMALL_ICON = 2
 
 class InvolvesCardView @JvmOverloads constructor(
     context: Context,

@@ -9,17 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.renvovex.agilepromoter.activities.assortment.model.AssortmentData
 import br.com.renvovex.agilepromoter.activities.assortment.model.AssortmentInformationProduct
 
-/**
- * Header rows and item rows need distinct view type values so the adapter can tell them apart.
- */
-private const val ITEM_VIEW_TYPE_HEADER = 0
-private const val ITEM_VIEW_TYPE_ITEM = 1
-
 class AssortmentInformationAdapter(
     private val onClickListener: OnItemClickListener
 ) : ListAdapter<AssortmentData, RecyclerView.ViewHolder>(AssortmentInformationDiffCallback()) {
 
     companion object {
+        /**
+         * Header rows and item rows need distinct view type values so the adapter can tell them apart.
+         */
         private const val HEADER_VIEW_TYPE = 0
         private const val ITEM_VIEW_TYPE = 1
     }
