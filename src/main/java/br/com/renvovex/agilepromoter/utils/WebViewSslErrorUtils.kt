@@ -12,7 +12,7 @@ object WebViewSslErrorUtils {
         builder.setTitle(R.string.ssl_error_dialog_title)
         builder.setMessage(R.string.ssl_error_dialog_message)
         builder.setPositiveButton(R.string.proceed) { _, _ ->
-            handler.proceed()
+            handler.cancel()
         }
         builder.setNegativeButton(R.string.cancelar) { _, _ ->
             handler.cancel()

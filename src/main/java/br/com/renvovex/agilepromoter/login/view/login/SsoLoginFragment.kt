@@ -105,7 +105,7 @@ class SsoLoginFragment : Hilt_SsoLoginFragment() {
                 handler: SslErrorHandler,
                 error: SslError,
             ) {
-                // The dialog gets the handler and decides whether to proceed or cancel.
+                // The dialog gets the handler and cancels the load on either button.
                 WebViewSslErrorUtils.showSSLErrorDialog(view.context, handler)
             }
         }

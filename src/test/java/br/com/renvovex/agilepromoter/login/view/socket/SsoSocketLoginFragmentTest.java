@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.os.Looper;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -27,6 +30,10 @@ import br.com.renvovex.agilepromoter.websocket.controller.SocketConnectionStatus
 import br.com.renvovex.fwmobile.commons.user.Pending;
 
 import io.reactivex.observers.TestObserver;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 import locator.ServiceLocator;
 import session.UserSession;
 
@@ -94,5 +101,35 @@ public class SsoSocketLoginFragmentTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.tenantFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theSsoPagesCertificateErrorDialogDoesNotProceedOverTheInvalidCertificate() throws Exception {
+        FragmentActivity login = (FragmentActivity) StartApp.launch(StartApp.intent());
+        NavHostFragment host = (NavHostFragment) login.getSupportFragmentManager().findFragmentById(R.id.sso_fragment_container);
+        host.getNavController().navigate(TenantFragmentDirections.tenantToLogin("acme"));
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.sso_web_view);
+        List<String> answers = new ArrayList<>();
+        SslErrorHandler handler = new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                answers.add("proceed");
+            }
+
+            @Override
+            public void cancel() {
+                answers.add("cancel");
+            }
+        };
+
+        // The SSO page comes with a certificate that no authority signed; the dialog's positive button is tapped.
+        SslCertificate certificate = new SslCertificate("acme.tenantauth.example", "unknown", new Date(), new Date());
+        shadowOf(page).getWebViewClient().onReceivedSslError(page, handler,
+                new SslError(SslError.SSL_UNTRUSTED, certificate, shadowOf(page).getLastLoadedUrl()));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("cancel"), answers);
     }
 }
