@@ -11,6 +11,8 @@ import br.com.renvovex.agilepromoter.ui.R
 
 import com.jakewharton.rxrelay2.PublishRelay
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import io.reactivex.Observable
 
 import session.UserSession
@@ -22,6 +24,7 @@ import javax.inject.Inject
  * Merges login taps and connection events into one LoginStatus, published through
  * loginStatusObservable for data binding.
  */
+@HiltViewModel
 class LoginActivityViewModel @Inject constructor(
     private val loginService: LoginService,
     private val saveLoginUrlUseCase: SaveLoginUrlUseCase,
