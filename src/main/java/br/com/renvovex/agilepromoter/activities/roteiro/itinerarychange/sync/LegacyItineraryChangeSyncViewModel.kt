@@ -8,11 +8,14 @@ import androidx.lifecycle.viewModelScope
 import br.com.renvovex.agilepromoter.application.util.ClockUtils
 import br.com.renvovex.agilepromoter.model.valueclasses.itinerarychange.ItineraryChangeItem
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import java.util.Date
 
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class LegacyItineraryChangeSyncViewModel @Inject constructor(
     private val synchronizeItineraryChangeUseCase: SynchronizeItineraryChangeUseCase,
 ) : ViewModel() {
