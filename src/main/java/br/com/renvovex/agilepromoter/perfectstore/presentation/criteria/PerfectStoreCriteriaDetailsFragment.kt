@@ -79,6 +79,7 @@ class PerfectStoreCriteriaDetailsFragment : Hilt_PerfectStoreCriteriaDetailsFrag
         super.onCreate(savedInstanceState)
         // Registered in onCreate, so once per fragment instance rather than per view.
         registerScreenTracker("PerfectStore.ScoringRules.View")
+        observePerfectStoreCriteriaDetails()
     }
 
     override fun onCreateView(
@@ -113,12 +114,11 @@ class PerfectStoreCriteriaDetailsFragment : Hilt_PerfectStoreCriteriaDetailsFrag
     }
 
     /**
-     * Observes and reloads on every start, so the list is requested again each time the screen
-     * returns to the foreground.
+     * Reloads on every start, so the list is requested again each time the screen returns to the
+     * foreground.
      */
     override fun onStart() {
         super.onStart()
-        observePerfectStoreCriteriaDetails()
         viewModel.loadPerfectStoreCriteriaDetails(
             pointOfSaleIdArgument,
             strategyIdArgument,

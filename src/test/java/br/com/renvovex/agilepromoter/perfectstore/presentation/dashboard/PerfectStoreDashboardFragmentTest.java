@@ -48,7 +48,7 @@ import session.UserSession;
 @RunWith(AppTestRunner.class)
 public class PerfectStoreDashboardFragmentTest {
 
-    static final String SCORE_SYNC = "{\"type\":\"POINT_OF_SALE_SCORE_DOWNLOAD\",\"status\":\"SUCCESS\","
+    public static final String SCORE_SYNC = "{\"type\":\"POINT_OF_SALE_SCORE_DOWNLOAD\",\"status\":\"SUCCESS\","
             + "\"metadata\":{\"processedAt\":\"2026-12-14T18:00:00.000Z\"},\"payload\":{"
             + "\"standings\":[{\"id\":3,\"color\":\"#2E7D32\",\"name\":\"Loja perfeita\",\"start\":80,\"end\":100}],"
             + "\"strategies\":[{\"id\":5,\"name\":\"Estratégia Verão\"}],"
