@@ -218,8 +218,6 @@ class PerfectStorePillarsPerformanceFragment : Hilt_PerfectStorePillarsPerforman
 
     override fun onStart() {
         super.onStart()
-        observePerfectStorePillarPerformanceState()
-        observePillarPerformanceItemsEvent()
         lifecycleScope.launch {
             // The point-of-sale id is narrowed from Long to Int before loading.
             viewModel.loadPillarPerformances(pointOfSaleIdArgument.toInt(), strategyIdArgument, scoreDateArgument)
@@ -229,6 +227,8 @@ class PerfectStorePillarsPerformanceFragment : Hilt_PerfectStorePillarsPerforman
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViewPager()
+        observePerfectStorePillarPerformanceState()
+        observePillarPerformanceItemsEvent()
     }
 
     /**

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -87,8 +89,8 @@ public class PerfectStorePillarsPerformanceFragmentTest {
         return names;
     }
 
-    @Test
-    public void syncedPerformanceShowsEachPillarAndTheCriteriaThatLostPoints() throws InterruptedException {
+    /** The pillars performance, opened from the link of the dashboard's pillars card once its sync is stored. */
+    private Fragment openPillarsPerformance() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         sync(PerfectStorePillarPerformanceRequestTypeKt.PERFECT_STORE_PILLAR_PERFORMANCE_TYPE, PerfectStorePillarPerformanceResponseMessage.class, PERFORMANCE_SYNC);
         // The service saves in its own scope: the screen opens once the criteria are stored.
@@ -106,6 +108,12 @@ public class PerfectStorePillarsPerformanceFragmentTest {
 
         Fragment shown = shownScreen(controller.get());
         assertTrue(String.valueOf(shown), shown instanceof PerfectStorePillarsPerformanceFragment);
+        return shown;
+    }
+
+    @Test
+    public void syncedPerformanceShowsEachPillarAndTheCriteriaThatLostPoints() throws InterruptedException {
+        Fragment shown = openPillarsPerformance();
         List<String> texts = waitForText(shown, "Frentes na gôndola");
         assertTrue(texts.toString(), texts.contains("Exposição"));
         assertTrue(texts.toString(), texts.contains("Preço"));
@@ -117,5 +125,31 @@ public class PerfectStorePillarsPerformanceFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (int i = 0; i < tabs.getTabCount(); i++) assertTrue("tab " + i, tabs.getTabAt(i).view.getWidth() > 0);
         assertEquals(List.of("Preço"), shownPillarNames(shown.requireView()));
+    }
+
+    @Test
+    public void aReturnToTheScreenShowsItsReloadedPerformanceOnce() throws InterruptedException {
+        Fragment shown = openPillarsPerformance();
+        waitForText(shown, "Frentes na gôndola");
+        int[] updates = {0};
+        ((ViewPager2) shown.requireView().findViewById(R.id.pillarsViewPager)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                updates[0]++;
+            }
+        });
+
+        // The app goes to the background and comes back: the screen reloads the performance and shows it once.
+        controller.pause().stop();
+        controller.restart().resume();
+        for (int i = 0; i < 100 && updates[0] == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(1, updates[0]);
     }
 }
