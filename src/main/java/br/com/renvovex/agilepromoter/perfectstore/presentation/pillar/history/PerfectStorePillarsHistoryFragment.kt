@@ -80,7 +80,6 @@ internal class PerfectStorePillarsHistoryFragment : Hilt_PerfectStorePillarsHist
   override fun onStart() {
     super.onStart()
 
-    observePerfectStorePillarHistoryState()
     lifecycleScope.launch {
       viewModel.loadPillarHistory(pointOfSaleIdArgument, strategyIdArgument)
     }
@@ -90,6 +89,7 @@ internal class PerfectStorePillarsHistoryFragment : Hilt_PerfectStorePillarsHist
     super.onViewCreated(view, savedInstanceState)
 
     setupViewPager()
+    observePerfectStorePillarHistoryState()
   }
 
   override fun setParameters(params: Any) {

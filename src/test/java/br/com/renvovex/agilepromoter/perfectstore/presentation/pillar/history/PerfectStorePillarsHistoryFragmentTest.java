@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.R;
 import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
 import br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view.PerfectStoreConsolidatedViewRequestTypeKt;
 import br.com.renvovex.agilepromoter.perfectstore.sync.consolidated.view.PerfectStoreConsolidatedViewResponseMessage;
@@ -77,8 +80,8 @@ public class PerfectStorePillarsHistoryFragmentTest {
         return null;
     }
 
-    @Test
-    public void syncedConsolidatedViewShowsEachPillarAndItsHistory() throws InterruptedException {
+    /** The pillars history, opened from the link of the dashboard's consolidated card once its sync has answered. */
+    private Fragment openPillarsHistory() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Fragment dashboard = openDashboard(controller.get());
 
@@ -98,11 +101,43 @@ public class PerfectStorePillarsHistoryFragmentTest {
 
         Fragment shown = shownScreen(controller.get());
         assertTrue(String.valueOf(shown), shown instanceof PerfectStorePillarsHistoryFragment);
+        return shown;
+    }
+
+    @Test
+    public void syncedConsolidatedViewShowsEachPillarAndItsHistory() throws InterruptedException {
+        Fragment shown = openPillarsHistory();
         List<String> texts = waitForText(shown, "Preço");
         assertTrue(texts.toString(), texts.contains("Exposição"));
         PillarHistoryBarChart chart = chart(shown.requireView());
         assertEquals(3, chart.getData().getEntryCount());
         assertEquals("NOV", chart.getXAxis().getValueFormatter().getFormattedValue(2f));
         assertEquals(66.7f, chart.getHighlighted().getY(), 0.001f);
+    }
+
+    @Test
+    public void aReturnToTheScreenShowsItsReloadedHistoryOnce() throws InterruptedException {
+        Fragment shown = openPillarsHistory();
+        waitForText(shown, "Preço");
+        int[] updates = {0};
+        ((ViewPager2) shown.requireView().findViewById(R.id.pillarsViewPager)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                updates[0]++;
+            }
+        });
+
+        // The app goes to the background and comes back: the screen reloads the history and shows it once.
+        controller.pause().stop();
+        controller.restart().resume();
+        for (int i = 0; i < 100 && updates[0] == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(1, updates[0]);
     }
 }
