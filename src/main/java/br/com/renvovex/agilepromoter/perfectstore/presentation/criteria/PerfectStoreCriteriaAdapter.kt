@@ -25,11 +25,13 @@ class PerfectStoreCriteriaAdapter :
      */
     fun addItems(items: List<PerfectStoreCriteriaItem>) {
         if (this.perfectStoreCriteriaItems.isNotEmpty()) {
+            val removedCount = this.perfectStoreCriteriaItems.size
             this.perfectStoreCriteriaItems.clear()
+            notifyItemRangeRemoved(0, removedCount)
         }
         this.perfectStoreCriteriaItems.addAll(items)
         notifyItemRangeInserted(
-                if (this.perfectStoreCriteriaItems.isEmpty()) 0 else this.perfectStoreCriteriaItems.size.inc(),
+                0,
                 items.size
         )
     }
