@@ -70,4 +70,16 @@ class PerfectStoreAdaptersTest {
 
         assertEquals(adapter.itemCount, rows.count)
     }
+
+    @Test
+    fun pillarsLoadedAgainReplaceTheShownOnes() {
+        val adapter = PerfectStorePillarAdapter(CoroutineScope(Job()))
+        val rows = NoticedRows(adapter)
+
+        adapter.addPillars(listOf(PerfectStorePillarItem(PerfectStorePillar(id = 11, maxScore = 60.0)),
+                PerfectStorePillarItem(PerfectStorePillar(id = 12, maxScore = 40.0)))) {}
+        adapter.addPillars(listOf(PerfectStorePillarItem(PerfectStorePillar(id = 13, maxScore = 100.0)))) {}
+
+        assertEquals(adapter.itemCount, rows.count)
+    }
 }

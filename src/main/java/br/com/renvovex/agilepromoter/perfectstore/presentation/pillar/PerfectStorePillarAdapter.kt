@@ -27,13 +27,15 @@ class PerfectStorePillarAdapter(private val coroutineScope: CoroutineScope) : Re
         this.onPillarToolTipClicked = onPillarToolTipClicked
 
         if (items.isNotEmpty()) {
+            val removedCount = perfectStorePillarItems.size
             perfectStorePillarItems.clear()
+            notifyItemRangeRemoved(0, removedCount)
         }
         // Highest maxScore first; the sort is stable, so equal scores keep their input order.
         perfectStorePillarItems.addAll(items.sortedByDescending { it.pillar.maxScore })
 
         notifyItemRangeInserted(
-            if (perfectStorePillarItems.isEmpty()) 0 else perfectStorePillarItems.size + 1,
+            0,
             items.size
         )
     }
