@@ -82,4 +82,16 @@ class PerfectStoreAdaptersTest {
 
         assertEquals(adapter.itemCount, rows.count)
     }
+
+    @Test
+    fun scoreHistoryLoadedAgainReplacesTheShownRows() {
+        val adapter = PerfectStoreScoreHistoryAdapter {}
+        val rows = NoticedRows(adapter)
+
+        adapter.addItems(listOf(PerfectStoreScoreHistoryItem(PerfectStoreStanding(id = 3), PerfectStoreScore(id = 1)),
+                PerfectStoreScoreHistoryItem(PerfectStoreStanding(id = 3), PerfectStoreScore(id = 2))))
+        adapter.addItems(listOf(PerfectStoreScoreHistoryItem(PerfectStoreStanding(id = 3), PerfectStoreScore(id = 3))))
+
+        assertEquals(adapter.itemCount, rows.count)
+    }
 }

@@ -23,12 +23,15 @@ class PerfectStoreScoreHistoryAdapter(
      * with no rows.
      */
     fun addItems(items: List<PerfectStoreScoreHistoryItem>) = perfectStoreScoreHistoryItems.run {
-        if (isNotEmpty()) clear()
+        if (isNotEmpty()) {
+            val removedCount = size
+            clear()
+            notifyItemRangeRemoved(0, removedCount)
+        }
 
         addAll(items)
 
-        val startPosition = if (isEmpty()) 0 else size + 1
-        notifyItemRangeInserted(startPosition, items.size)
+        notifyItemRangeInserted(0, items.size)
     }
 
     override fun getItemCount() = perfectStoreScoreHistoryItems.size
