@@ -94,4 +94,16 @@ class PerfectStoreAdaptersTest {
 
         assertEquals(adapter.itemCount, rows.count)
     }
+
+    @Test
+    fun standingsLoadedAgainReplaceTheShownOnes() {
+        val adapter = PerfectStoreStandingAdapter()
+        val rows = NoticedRows(adapter)
+
+        adapter.addStandings(listOf(PerfectStoreScoreStandingItem(3, PerfectStoreScoreStanding(id = 3)),
+                PerfectStoreScoreStandingItem(3, PerfectStoreScoreStanding(id = 4))))
+        adapter.addStandings(listOf(PerfectStoreScoreStandingItem(3, PerfectStoreScoreStanding(id = 3))))
+
+        assertEquals(adapter.itemCount, rows.count)
+    }
 }

@@ -19,9 +19,13 @@ class PerfectStoreStandingAdapter : RecyclerView.Adapter<PerfectStoreStandingVie
      * A non-empty list replaces the current items. An empty list leaves them as they are.
      */
     fun addStandings(items: List<PerfectStoreScoreStandingItem>) {
-        if (items.isNotEmpty()) perfectStoreStandingItems.clear()
+        if (items.isNotEmpty()) {
+            val removedCount = perfectStoreStandingItems.size
+            perfectStoreStandingItems.clear()
+            notifyItemRangeRemoved(0, removedCount)
+        }
         perfectStoreStandingItems.addAll(items)
-        notifyItemRangeInserted(if (perfectStoreStandingItems.isEmpty()) 0 else perfectStoreStandingItems.size + 1, items.size)
+        notifyItemRangeInserted(0, items.size)
     }
 
     override fun getItemCount() = perfectStoreStandingItems.size
