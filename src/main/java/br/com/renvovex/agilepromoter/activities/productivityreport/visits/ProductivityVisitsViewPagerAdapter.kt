@@ -24,12 +24,14 @@ class ProductivityVisitsViewPagerAdapter :
      */
     fun setItems(items: Map<VisitsState, List<AuditoriaRoteiroColaboradorNivelInferior>>) {
 
+        val removedCount = mapSubordinateEmployeesVisits.size
         mapSubordinateEmployeesVisits.clear()
+        notifyItemRangeRemoved(0, removedCount)
 
         mapSubordinateEmployeesVisits.putAll(items)
 
         notifyItemRangeInserted(
-            if (mapSubordinateEmployeesVisits.isEmpty()) 0 else mapSubordinateEmployeesVisits.size + 1,
+            0,
             items.size
         )
     }
