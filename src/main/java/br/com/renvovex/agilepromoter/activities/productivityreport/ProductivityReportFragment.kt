@@ -38,6 +38,7 @@ class ProductivityReportFragment : Hilt_ProductivityReportFragment() {
         // Registered in onCreate, so it runs once per fragment instance, not on every return to
         // the screen.
         registerScreenTracker("Productivity.Principal.View.Mobile")
+        observeVisitsEvent()
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,7 +57,6 @@ class ProductivityReportFragment : Hilt_ProductivityReportFragment() {
         super.onStart()
         // Runs on every onStart, so returning to this screen restarts the view model each time.
         viewModel.start()
-        observeVisitsEvent()
     }
 
     private fun observeVisitsEvent() {

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.activities.productivityreport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.widget.Button;
 import androidx.cardview.widget.CardView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.text.DateFormat;
 import java.time.Duration;
@@ -132,6 +134,7 @@ public class ProductivityReportFragmentTest {
         // Four employees or more: the report shows its lowest three, and "see more" lists them all.
         Fragment shown = openReport(dates, "Ana Lima", "Bruno Reis", "Carla Dias", "Davi Melo");
         waitForText(shown, "Bruno Reis");
+        leaveAndReturn(shown);
         View seeMore = find(shown.requireView(), v -> v instanceof Button && v.hasOnClickListeners() && v.isShown());
         seeMore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -153,6 +156,14 @@ public class ProductivityReportFragmentTest {
         texts = waitForText(visits, "Mercado Central");
         assertTrue(texts.toString(), texts.contains("Mercado Central"));
         assertFalse(texts.toString(), texts.contains("Productivity visits error"));
+    }
+
+    /** The user leaves the app and comes back to the screen, which keeps the lifecycle observers it had. */
+    private void leaveAndReturn(Fragment screen) {
+        int observers = ((LifecycleRegistry) screen.getLifecycle()).getObserverCount();
+        controller.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(observers, ((LifecycleRegistry) screen.getLifecycle()).getObserverCount());
     }
 
     private static View find(View view, Predicate<View> wanted) {
