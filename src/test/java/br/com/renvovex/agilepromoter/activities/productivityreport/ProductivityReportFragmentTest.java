@@ -143,6 +143,8 @@ public class ProductivityReportFragmentTest {
         assertTrue(String.valueOf(details), details instanceof ProductivityReportDetailsFragment);
         List<String> texts = waitForText(details, "Davi Melo (Promotor)");
         assertTrue(texts.toString(), texts.contains("Ana Lima (Promotor)"));
+        leaveAndReturn(details);
+        waitForText(details, "Davi Melo (Promotor)");
 
         View ana = find(details.requireView(), v -> v instanceof CardView && PerfectStoreDashboardFragmentTest.texts(v).contains("Ana Lima (Promotor)"));
         ana.performClick();

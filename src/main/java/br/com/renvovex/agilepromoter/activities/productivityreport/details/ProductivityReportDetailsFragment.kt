@@ -84,6 +84,11 @@ class ProductivityReportDetailsFragment: Hilt_ProductivityReportDetailsFragment(
         // Registers the screen under the employee or point-of-sale tag, depending on the item
         // passed as the parameter.
         saveEmployeePOSEvent()
+
+        // Observers are tied to the fragment's lifecycle, so they only receive events while it is
+        // started.
+        observeVisitsEvent()
+        observeDismissBottomSheetEvent()
     }
 
     override fun onCreateView(
@@ -116,11 +121,6 @@ class ProductivityReportDetailsFragment: Hilt_ProductivityReportDetailsFragment(
 
         // Runs on every onStart, including when the screen returns to the foreground.
         viewModel.start()
-
-        // Observers are tied to the fragment's lifecycle, so they only receive events while it is
-        // started.
-        observeVisitsEvent()
-        observeDismissBottomSheetEvent()
     }
 
     override fun onDestroyView() {
