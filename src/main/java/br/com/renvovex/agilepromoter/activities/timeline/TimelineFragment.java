@@ -256,6 +256,8 @@ public class TimelineFragment extends Hilt_TimelineFragment {
         super.onCreate(savedInstanceState);
         // Scoped to this fragment, so the ViewModel survives configuration changes.
         this.timelineViewModel = new ViewModelProvider(this).get(TimelineViewModel.class);
+        observeTimelineNavigationAction();
+        observeExtraEventViewModel();
         ScreenTracker.registerScreenTracker(this, "Timeline.View");
         try {
             // Clears the temporary image directory when the screen is created. A failure here is
@@ -315,8 +317,6 @@ public class TimelineFragment extends Hilt_TimelineFragment {
     public void onStart() {
         super.onStart();
         this.timelineViewModel.start();
-        observeTimelineNavigationAction();
-        observeExtraEventViewModel();
     }
 
     @Override

@@ -1,12 +1,15 @@
 package br.com.renvovex.agilepromoter.activities.timeline;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -83,5 +86,13 @@ public class TimelineFragmentTest {
 
         List<String> texts = waitForText(shownScreen(controller.get()), "Timeline event sam");
         assertTrue(texts.toString(), texts.contains("Timeline event sam"));
+
+        // The user leaves the app and comes back: the timeline keeps its observers, and offers the survey once.
+        Fragment shown = shownScreen(controller.get());
+        int observers = ((LifecycleRegistry) shown.getLifecycle()).getObserverCount();
+        controller.pause().stop().restart().resume();
+        texts = waitForText(shown, "Timeline event sam");
+        assertEquals(observers, ((LifecycleRegistry) shown.getLifecycle()).getObserverCount());
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Timeline event sam"));
     }
 }
