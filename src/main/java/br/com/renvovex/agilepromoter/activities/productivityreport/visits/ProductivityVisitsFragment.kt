@@ -139,6 +139,9 @@ class ProductivityVisitsFragment : Hilt_ProductivityVisitsFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.registerScreenTracker("Productivity.DetailsEmployee.Pageview.Mobile")
+        // Registers once, with the fragment itself as lifecycle owner, so updates are delivered
+        // only while it is started.
+        observeEvent()
     }
 
     override fun onCreateView(
@@ -173,9 +176,6 @@ class ProductivityVisitsFragment : Hilt_ProductivityVisitsFragment() {
         // Loads for idColaboradorUnidade of the employee from setParameters; the title and chat
         // target use the same employee.
         viewModel.start(employeeArgument.idColaboradorUnidade)
-        // Registers with the fragment itself as lifecycle owner, so updates are delivered only
-        // while it is started.
-        observeEvent()
     }
 
     override fun setParameters(parameters: Any) {
