@@ -1,0 +1,98 @@
+package br.com.renvovex.agilepromoter.perfectstore.presentation.score.history;
+
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.openDashboard;
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.R;
+import br.com.renvovex.agilepromoter.application.user.AgilePromoterUser;
+import br.com.renvovex.agilepromoter.persistence.dao.support.SQLiteHelper;
+import br.com.renvovex.agilepromoter.view.activity.MainActivity;
+import session.UserSession;
+
+/**
+ * A point of sale's score history, as the perfect store sync stores its scores: the dashboard's score history card
+ * link opens it, a row per score.
+ */
+@RunWith(AppTestRunner.class)
+public class PerfectStoreScoreHistoryDetailsFragmentTest {
+
+    private ActivityController<MainActivity> controller;
+
+    @Before
+    public void logIn() {
+        // The settings have been downloaded once, as after the login's first sync (else the app blocks itself).
+        br.com.renvovex.agilepromoter.application.state.AppState.put(br.com.renvovex.agilepromoter.application.state.AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_CONFIGURACOES, new java.util.Date());
+        AgilePromoterUser user = new AgilePromoterUser();
+        user.setId(7);
+        user.setLogin("promotor");
+        UserSession.setUser(user);
+    }
+
+    @After
+    public void logOut() {
+        if (controller != null) controller.pause().stop().destroy();
+        UserSession.setUser(null);
+        SQLiteHelper.clearInstance();
+    }
+
+    @Test
+    public void aReturnToTheScreenShowsItsReloadedHistoryOnce() throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment dashboard = openDashboard(controller.get());
+        ArrayList<View> link = new ArrayList<>();
+        for (int i = 0; i < 100 && link.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            dashboard.requireView().findViewsWithText(link, "Perfect store see this pos history button text", View.FIND_VIEWS_WITH_TEXT);
+        }
+        // Its safe click takes one after 1.5 s of uptime: the device has been up that long.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        link.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = shownScreen(controller.get());
+        assertTrue(String.valueOf(shown), shown instanceof PerfectStoreScoreHistoryDetailsFragment);
+        waitForText(shown, "Achieved score description 85 100");
+        int[] updates = {0};
+        ((RecyclerView) shown.requireView().findViewById(R.id.scoreHistoryRecyclerView)).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                updates[0]++;
+            }
+        });
+
+        // The app goes to the background and comes back: the screen reloads the history and shows it once.
+        controller.pause().stop();
+        controller.restart().resume();
+        for (int i = 0; i < 100 && updates[0] == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(1, updates[0]);
+    }
+}
