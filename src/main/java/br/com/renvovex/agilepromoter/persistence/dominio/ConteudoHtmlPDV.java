@@ -47,12 +47,12 @@ public class ConteudoHtmlPDV implements Serializable, Comparable<ConteudoHtmlPDV
 	}
 
 	/**
-	 * Orders by the html text ignoring case, not by id or nome, so entries with equal html compare
-	 * as equal; both html values must be non-null or this throws.
+	 * Orders by nome ignoring case, so entries with equal nome compare as equal; both nome values
+	 * must be non-null or this throws.
 	 */
 	@Override
 	public int compareTo(ConteudoHtmlPDV pdv) {
-		return this.html.compareToIgnoreCase(pdv.getHtml());
+		return this.nome.compareToIgnoreCase(pdv.getNome());
 	}
 
 }
