@@ -227,9 +227,9 @@ private fun OpenFilterButton(
 private fun OpenSortByButton(
     onClick: (PosListUiEvent) -> Unit
 ) {
-    // The button renders only while showSortSheet is true. This state starts false on each new
+    // The button renders only while showSortSheet is true. This state starts true on each new
     // composition.
-    var showSortSheet by remember { mutableStateOf(false) }
+    var showSortSheet by remember { mutableStateOf(true) }
 
     if (showSortSheet) {
         val sortByButtonText: @Composable RowScope.() -> Unit = {

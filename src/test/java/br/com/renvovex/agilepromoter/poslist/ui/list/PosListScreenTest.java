@@ -92,6 +92,37 @@ public class PosListScreenTest {
         assertTrue(texts.toString(), texts.contains(showResults));
     }
 
+    /** The sort button shows beside the filter button and opens the sort sheet. */
+    @Test
+    public void theSortButtonOpensTheSortSheet() throws Exception {
+        PontoDeVenda pos = new PontoDeVenda();
+        pos.setId(7);
+        pos.setNome("Mercado Central");
+        pos.setIdBandeira(1);
+        pos.setNomeBandeira("Bandeira");
+        pos.setIdRegional(2);
+        pos.setNomeRegional("Regional");
+        pos.setIdRede(3);
+        pos.setNomeRede("Rede");
+        dao().save(pos);
+        open();
+        String sortBy = activity.getString(R.string.pos_list_sort_by_button_label);
+        List<String> texts = awaitText(sortBy);
+        assertTrue(texts.toString(), click(root(), sortBy));
+        boolean sheetShown = false;
+        for (long end = System.currentTimeMillis() + 5_000; !sheetShown && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sheetShown = canDismiss(root());
+        }
+        assertTrue(sheetShown);
+    }
+
+    private static boolean canDismiss(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getDismiss())) return true;
+        for (SemanticsNode child : node.getChildren()) if (canDismiss(child)) return true;
+        return false;
+    }
+
     private void open() {
         activity = Robolectric.buildActivity(ItineraryChangeActivity.class,
                 ItineraryChangeActivity.newInstance(RuntimeEnvironment.getApplication())).setup().get();
