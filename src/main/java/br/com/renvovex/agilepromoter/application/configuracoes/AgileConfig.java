@@ -285,11 +285,12 @@ public class AgileConfig {
     }
 
     public static void updateConfiguration(HashMap<String, String> newConfigurations) {
-        // The incoming map is filled with every current entry before it replaces the store, so for
-        // a key present in both, the value already held wins over the incoming one. The caller's
-        // map is modified and becomes the live store itself, with no copy made.
-        newConfigurations.putAll(configuration);
-        setConfiguration(newConfigurations);
+        // A copy of the current entries takes the incoming ones over it before it replaces the
+        // store, so for a key present in both, the incoming value wins. The caller's map is left
+        // as it was.
+        HashMap<String, String> updatedConfigurations = new HashMap<>(configuration);
+        updatedConfigurations.putAll(newConfigurations);
+        setConfiguration(updatedConfigurations);
     }
 
     /**
