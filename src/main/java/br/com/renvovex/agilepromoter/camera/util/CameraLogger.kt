@@ -40,9 +40,9 @@ class CameraLogger @Inject constructor() {
     }
 
     fun e(e: Exception) {
-        Timber.d(e)
+        Timber.e(e)
         whenDebug {
-            Timber.e(e)
+            Timber.d(e)
         }
     }
 

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.camera.core.CameraUnavailableException;
 import androidx.navigation.Navigation;
 
 import java.io.File;
@@ -22,6 +23,8 @@ import br.com.renvovex.agilepromoter.camera.CameraActivity;
 import br.com.renvovex.agilepromoter.camera.R;
 import br.com.renvovex.agilepromoter.camera.contract.PictureResolution;
 import br.com.renvovex.agilepromoter.camera.contract.TakePictureRequest;
+import br.com.renvovex.agilepromoter.persistence.dao.LogDao;
+import br.com.renvovex.agilepromoter.persistence.dominio.Log;
 import br.com.renvovex.agilepromoter.reactnative.utils.CameraUtilsKt;
 
 /** The camera (as React Native's camera call opens it) starts on the capture screen, which, without the camera
@@ -36,13 +39,22 @@ public class CaptureFragmentTest {
                 Navigation.findNavController(activity, R.id.fragment_container).getCurrentDestination().getId());
     }
 
-    /** With the permission, the capture screen sets CameraX up; a device with no camera ends the camera with its code. */
+    /** With the permission, the capture screen sets CameraX up; a device with no camera ends the camera with its code,
+     * and its error reaches the log that goes to the log server (the camera's log level is "error" by default). */
     @Test
     public void captureWithNoCameraEndsWithNoCameraAvailable() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CameraActivity activity = openCamera();
         assertTrue(activity.isFinishing());
         assertEquals(CameraActivity.RESULT_CODE_NO_CAMERA_AVAILABLE, shadowOf(activity).getResultCode());
+        boolean logged = false;
+        for (int i = 0; i < 100 && !logged; i++) {
+            Thread.sleep(50);
+            for (Log log : new LogDao().selectAll()) {
+                logged |= log.getMessage().startsWith(CameraUnavailableException.class.getName());
+            }
+        }
+        assertTrue(logged);
     }
 
     private static CameraActivity openCamera() throws Exception {
