@@ -11,12 +11,12 @@ class PerfectStoreService @Inject constructor(
 ) : SinglePageSyncServiceListener<PerfectStoreResponseMessage> {
 
     private fun savePerfectStore(message: PerfectStoreResponseMessage) {
-        // The sync date is stored before the data, so if the save below throws, the date has
-        // already moved on.
-        savePerfectStoreSyncDataUseCase.saveLastSyncDate(message.metadata.processedAt)
+        // The sync date is stored after the data, so if the save throws, the date stays where it
+        // was and the next sync asks for this data again.
         savePerfectStoreSyncDataUseCase.save(
                 mapper.mapToModel(message)
         )
+        savePerfectStoreSyncDataUseCase.saveLastSyncDate(message.metadata.processedAt)
     }
 
     /**
