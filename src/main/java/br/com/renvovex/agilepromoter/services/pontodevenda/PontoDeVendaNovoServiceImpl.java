@@ -152,7 +152,7 @@ public class PontoDeVendaNovoServiceImpl implements PontoDeVendaNovoService {
         } else {
             SincronizeTipoPontoDeVendaMobileMessage messageTipoPDV = new SincronizeTipoPontoDeVendaMobileMessage();
 
-            Date dtSincronizacao = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_PERFIL_PONTO_DE_VENDA);
+            Date dtSincronizacao = AppState.getData(AppState.Keys.Dates.KEY_DATA_ATUALIZACAO_TIPO_PONTO_DE_VENDA);
 
             messageTipoPDV.setDtSincronizacao(dtSincronizacao);
 
