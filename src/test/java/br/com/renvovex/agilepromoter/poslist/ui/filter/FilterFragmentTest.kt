@@ -30,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import session.UserSession
 
@@ -60,6 +61,11 @@ class FilterFragmentTest {
      */
     private fun openFilters(vararg pointsOfSale: PontoDeVenda): Fragment {
         // The app is installed and its database made (a new database under a logged-in user is taken for a lost one).
+        // An earlier test's app can still save a log on a thread after that test cleared the database helper, which
+        // builds a helper on the earlier app's database (with its points of sale): this test opens its own app's.
+        if (SQLiteHelper.getInstance().dataBase.path != RuntimeEnvironment.getApplication().getDatabasePath(SQLiteHelper.DATABASE_NAME).path) {
+            SQLiteHelper.clearInstance()
+        }
         SQLiteHelper.getInstance().dataBase
         UserSession.user = AgilePromoterUser().apply { id = 7; login = "promotor"; idColaborador = 7; grupoUsuario = 1 }
         AppState.saveUser()
