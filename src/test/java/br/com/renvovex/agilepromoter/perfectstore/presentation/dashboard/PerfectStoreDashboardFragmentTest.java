@@ -109,6 +109,23 @@ public class PerfectStoreDashboardFragmentTest {
         return shown;
     }
 
+    /**
+     * Sends the app to the background and brings it back, then runs the main looper until the screen's reload has
+     * counted in updates[0], and a while longer, so that a second handling of it is counted too.
+     */
+    public static void leaveAndReturn(ActivityController<MainActivity> controller, int[] updates) throws InterruptedException {
+        controller.pause().stop();
+        controller.restart().resume();
+        for (int i = 0; i < 100 && updates[0] == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
     /** The synced score's dashboard, opened as the point of sale's dashboard tab opens it for the stored score. */
     public static Fragment openDashboard(MainActivity activity) throws InterruptedException {
         sync(PerfectStoreRequestTypeKt.PERFECT_STORE_TYPE, br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreResponseMessage.class, SCORE_SYNC);

@@ -1,5 +1,6 @@
 package br.com.renvovex.agilepromoter.perfectstore.presentation.score.history;
 
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.leaveAndReturn;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.openDashboard;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
@@ -83,16 +84,7 @@ public class PerfectStoreScoreHistoryDetailsFragmentTest {
         });
 
         // The app goes to the background and comes back: the screen reloads the history and shows it once.
-        controller.pause().stop();
-        controller.restart().resume();
-        for (int i = 0; i < 100 && updates[0] == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
+        leaveAndReturn(controller, updates);
         assertEquals(1, updates[0]);
     }
 }
