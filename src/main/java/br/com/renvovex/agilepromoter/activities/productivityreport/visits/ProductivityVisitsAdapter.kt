@@ -24,7 +24,9 @@ class ProductivityVisitsAdapter : RecyclerView.Adapter<ProductivityVisitsAdapter
     }
 
     fun setItems(items: List<AuditoriaRoteiroColaboradorNivelInferior>) {
+        val removedCount = listSubordinateEmployeesVisits.size
         listSubordinateEmployeesVisits.clear()
+        notifyItemRangeRemoved(0, removedCount)
         listSubordinateEmployeesVisits.addAll(items)
         notifyItemRangeInserted(0, items.size)
     }

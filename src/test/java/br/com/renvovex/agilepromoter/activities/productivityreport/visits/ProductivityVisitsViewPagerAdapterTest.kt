@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The visits screen's pages, loaded twice as the screen does when its visits load again: the second map replaces
- * the first, and the change notices tell the ViewPager2 so.
+ * The visits screen's pages, and a page's rows, loaded twice as the screen does when its visits load again: the
+ * second load replaces the first, and the change notices tell the ViewPager2 or the page's list so.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -28,5 +28,16 @@ class ProductivityVisitsViewPagerAdapterTest {
                 VisitsState.NotVisited to emptyList(), VisitsState.Justified to emptyList()))
 
         assertEquals(adapter.itemCount, pages.count)
+    }
+
+    @Test
+    fun visitsLoadedAgainReplaceThePagesRows() {
+        val adapter = ProductivityVisitsAdapter()
+        val rows = NoticedRows(adapter)
+
+        adapter.setItems(listOf(AuditoriaRoteiroColaboradorNivelInferior(), AuditoriaRoteiroColaboradorNivelInferior()))
+        adapter.setItems(listOf(AuditoriaRoteiroColaboradorNivelInferior()))
+
+        assertEquals(adapter.itemCount, rows.count)
     }
 }
