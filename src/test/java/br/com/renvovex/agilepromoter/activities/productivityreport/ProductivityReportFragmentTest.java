@@ -12,6 +12,7 @@ import android.widget.Button;
 
 import androidx.cardview.widget.CardView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
+import br.com.renvovex.agilepromoter.activities.productivityreport.details.ProductivityDetailsBottomDialogFragment;
 import br.com.renvovex.agilepromoter.activities.productivityreport.details.ProductivityReportDetailsFragment;
 import br.com.renvovex.agilepromoter.activities.productivityreport.visits.ProductivityVisitsFragment;
 import br.com.renvovex.agilepromoter.application.state.AppState;
@@ -158,6 +160,27 @@ public class ProductivityReportFragmentTest {
         texts = waitForText(visits, "Mercado Central");
         assertTrue(texts.toString(), texts.contains("Mercado Central"));
         assertFalse(texts.toString(), texts.contains("Productivity visits error"));
+    }
+
+    /** The phone turns while the details' order sheet is open: the sheet comes back, and an order chosen in it closes it. */
+    @Test
+    public void theDetailsOrderSheetStillWorksAfterThePhoneTurns() throws Exception {
+        Fragment shown = openReport(new ProductivityReportDateServiceImpl(), "Ana Lima", "Bruno Reis", "Carla Dias", "Davi Melo");
+        waitForText(shown, "Bruno Reis");
+        find(shown.requireView(), v -> v instanceof Button && v.hasOnClickListeners() && v.isShown()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitForText(shownScreen(controller.get()), "Davi Melo (Promotor)");
+        shadowOf(controller.get()).clickMenuItem(R.id.menu_swap_order);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        DialogFragment sheet = (DialogFragment) shownScreen(controller.get()).getChildFragmentManager()
+                .findFragmentByTag(ProductivityDetailsBottomDialogFragment.TAG);
+        sheet.requireDialog().findViewById(R.id.btn_productivity_order_higher_performance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isAdded());
     }
 
     /** The user leaves the app and comes back to the screen, which keeps the lifecycle observers it had. */

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
 
 import br.com.renvovex.agilepromoter.R
 import br.com.renvovex.agilepromoter.databinding.BottomSheetDialogProductivityFiltersBinding
@@ -21,10 +22,10 @@ class ProductivityDetailsBottomDialogFragment: BottomSheetDialogFragment() {
     lateinit var viewBinding: BottomSheetDialogProductivityFiltersBinding
 
     /**
-     * Must be assigned before onCreateView runs, or reading it throws; the host sets it when it
-     * first creates the sheet.
+     * Taken from the host, which shows the sheet as its child, so a sheet that the fragment
+     * manager recreates gets it too.
      */
-    lateinit var viewModel: ProductivityReportDetailsViewModel
+    val viewModel: ProductivityReportDetailsViewModel by viewModels({ requireParentFragment() })
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -43,7 +44,7 @@ class ProductivityDetailsBottomDialogFragment: BottomSheetDialogFragment() {
     companion object {
 
         /**
-         * Tag used when the sheet is shown through the activity's fragment manager.
+         * Tag used when the sheet is shown through the host's child fragment manager.
          */
         const val TAG = "ProductvitiyDetailsBottomDialogFragmentTag"
 

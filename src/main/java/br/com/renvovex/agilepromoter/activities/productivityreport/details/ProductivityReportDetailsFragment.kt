@@ -65,12 +65,12 @@ class ProductivityReportDetailsFragment: Hilt_ProductivityReportDetailsFragment(
 
     /**
      * Created once and reused, so showBottomDialog's isAdded check and the dismiss event both
-     * refer to the same sheet. It shares this fragment's view model instance.
+     * refer to the same sheet; a sheet the fragment manager recreated is taken up again. It
+     * shares this fragment's view model instance.
      */
     private val bottomSheetDialog by lazy {
-        ProductivityDetailsBottomDialogFragment.newInstance().apply {
-            viewModel = this@ProductivityReportDetailsFragment.viewModel
-        }
+        childFragmentManager.findFragmentByTag(ProductivityDetailsBottomDialogFragment.TAG) as? ProductivityDetailsBottomDialogFragment
+            ?: ProductivityDetailsBottomDialogFragment.newInstance()
     }
 
     private fun createMenu() {
@@ -179,7 +179,7 @@ class ProductivityReportDetailsFragment: Hilt_ProductivityReportDetailsFragment(
         // tap while the sheet is open does nothing.
         if (!bottomSheetDialog.isAdded)
             bottomSheetDialog.show(
-                requireActivity().supportFragmentManager,
+                childFragmentManager,
                 ProductivityDetailsBottomDialogFragment.TAG
             )
     }
