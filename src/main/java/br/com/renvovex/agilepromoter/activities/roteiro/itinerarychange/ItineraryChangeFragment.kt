@@ -36,7 +36,7 @@ class ItineraryChangeFragment : Hilt_ItineraryChangeFragment(), ClickItineraryCh
      * Shares this fragment's view model, so filter choices act on the same state as the list.
      */
     private val bottomSheetDialog: ItineraryChangeBottomDialogFragment by lazy {
-        ItineraryChangeBottomDialogFragment.newInstance().apply { viewModel = this@ItineraryChangeFragment.viewModel }
+        ItineraryChangeBottomDialogFragment.newInstance()
     }
 
     private fun handleExitScreen() {
@@ -101,7 +101,7 @@ class ItineraryChangeFragment : Hilt_ItineraryChangeFragment(), ClickItineraryCh
     override fun onClickFilter() {
         // The lazy dialog is a single reused instance, so showing it again while it is already
         // added would fail.
-        if (!bottomSheetDialog.isAdded) bottomSheetDialog.show(requireActivity().supportFragmentManager, "ItineraryChangeBottomDialogFragmentTag")
+        if (!bottomSheetDialog.isAdded) bottomSheetDialog.show(childFragmentManager, "ItineraryChangeBottomDialogFragmentTag")
     }
 
     override fun getGlobalNavigationAction(): Int = R.id.action_global_itineraryChangeFragment

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
+import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.filterdialog.ItineraryChangeBottomDialogFragment;
 import br.com.renvovex.agilepromoter.application.configuracoes.AgileConfig;
 import br.com.renvovex.agilepromoter.application.state.AppState;
 import br.com.renvovex.agilepromoter.view.activity.MainActivity;
@@ -125,6 +126,28 @@ public class ItineraryChangeFragmentTest {
         assertTrue(search(binding, "ab", R.string.deve_digitar_pelo_menos));
         // Long enough, but the server's socket is not connected.
         assertTrue(search(binding, "abc", R.string.precisa_online_pesquisa));
+    }
+
+    /** The phone turns while the filter sheet is open: the sheet comes back bound to the screen's view model. */
+    @Test
+    public void theFilterSheetComesBackWithTheScreensViewModelWhenThePhoneTurns() throws Exception {
+        userInSession("promotor");
+        onTodaysItinerary(30, 12, "Mercado Central");
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(14)));
+        AgileConfig.put(AgileConfig.Keys.NEW_ITINERARY_CHANGE_FLOW, "false");
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shownScreen(controller.get()).requireView().findViewById(br.com.renvovex.agilepromoter.R.id.botao_buscar_pdv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(shownScreen(controller.get()).requireView()).getClickFilterListener().onClickFilter();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = shownScreen(controller.get());
+        ItineraryChangeBottomDialogFragment sheet = (ItineraryChangeBottomDialogFragment) shown.getChildFragmentManager()
+                .findFragmentByTag(ItineraryChangeBottomDialogFragment.TAG);
+        assertEquals(find(shown.requireView()).getViewmodel(), sheet.getViewBinding().getViewmodel());
     }
 
     /** Types the query and presses Enter; whether the screen then shows the message (the answer comes back on the main thread). */

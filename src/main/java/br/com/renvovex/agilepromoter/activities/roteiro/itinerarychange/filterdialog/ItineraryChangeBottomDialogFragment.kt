@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
 import br.com.renvovex.agilepromoter.R
 import br.com.renvovex.agilepromoter.activities.roteiro.itinerarychange.ItineraryChangeViewModel
 import br.com.renvovex.agilepromoter.databinding.BottomSheetDialogItineraryChangeFiltersBinding
@@ -20,7 +21,8 @@ class ItineraryChangeBottomDialogFragment : BottomSheetDialogFragment() {
         }
     }
 
-    lateinit var viewModel: ItineraryChangeViewModel
+    // Taken from the host, which shows the sheet as its child, so a recreated sheet gets it too.
+    val viewModel: ItineraryChangeViewModel by viewModels({ requireParentFragment() })
     lateinit var viewBinding: BottomSheetDialogItineraryChangeFiltersBinding
 
     override fun onCreateView(
@@ -36,8 +38,6 @@ class ItineraryChangeBottomDialogFragment : BottomSheetDialogFragment() {
             container,
             false
         )
-        // viewModel is lateinit and must be assigned before the sheet is shown, or this line
-        // throws UninitializedPropertyAccessException.
         viewBinding.viewmodel = viewModel
         return viewBinding.root
     }
