@@ -43,10 +43,12 @@ public class SincronizeItensFaqMobileMessage extends SynchronizeMessage {
 				faqJson = itemFaqJson.getJSONObject("faq");
 			}
 
-			// id, idFaq, nome, valor, dtAtualizacao and ordem are read without a guard, so each
-			// element is expected to carry them and a "faq" object with an "id".
+			// id, nome, valor, dtAtualizacao and ordem are read without a guard, so each element is
+			// expected to carry them. idFaq is left unset when "faq" is absent or null.
 			itemFaq.setId(itemFaqJson.getInt("id"));
-			itemFaq.setIdFaq(faqJson.getInt("id"));
+			if (faqJson != null) {
+				itemFaq.setIdFaq(faqJson.getInt("id"));
+			}
 			itemFaq.setNome(itemFaqJson.getString("nome"));
 			itemFaq.setValor(itemFaqJson.getString("valor"));
 			itemFaq.setDtAtualizacao(ClockUtils.dateStringDbParse(itemFaqJson.getString("dtAtualizacao")));
