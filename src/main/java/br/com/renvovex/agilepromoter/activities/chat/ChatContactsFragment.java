@@ -196,7 +196,8 @@ public class ChatContactsFragment extends Hilt_ChatContactsFragment<Colaborador>
             Intent it = new Intent();
             // Receivers must listen for this exact action string to refresh chat notifications.
             it.setAction("atualizaNotificationsChat");
-            LocalBroadcastManager.getInstance(requireActivity()).sendBroadcast(it);
+            // The application context, as the user may have left the screen while sending.
+            LocalBroadcastManager.getInstance(AgilePromoterApp.getApplication()).sendBroadcast(it);
         }
     }
 

@@ -5,20 +5,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import br.com.renvovex.agilepromoter.AppTestRunner;
 import br.com.renvovex.agilepromoter.R;
@@ -51,7 +57,7 @@ public class ChatListFragmentTest {
 
     private FragmentActivity activity;
 
-    /** Logs in (user 7, as the login saves it, chat enabled), keeps contacts 9 and 10, and opens the chat from the menu. */
+    /** Logs in (user 7, as the login saves it, chat and messages to many enabled), keeps contacts 9 and 10, and opens the chat from the menu. */
     private ListView openConversations(Mensagem... stored) throws Exception {
         // The app is installed and its database made (a new database under a logged-in user is taken for a lost one).
         SQLiteHelper.getInstance().getDataBase();
@@ -62,7 +68,7 @@ public class ChatListFragmentTest {
         user.setGrupoUsuario(1);
         UserSession.setUser(user);
         AppState.saveUser();
-        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(4)));
+        AppState.setIdsTelasMobile(new ArrayList<>(Arrays.asList(4, 65)));
         contact(9, "Ana Supervisora");
         contact(10, "Bruno Gerente");
         for (Mensagem mensagem : stored) new MensagemDao().save(mensagem);
@@ -170,5 +176,29 @@ public class ChatListFragmentTest {
 
         assertEquals(1, conversas.getAdapter().getCount());
         assertEquals("Bom dia", text(conversas.getAdapter().getView(0, null, conversas), R.id.ultima_mensagem));
+    }
+
+    @Test
+    public void aMessageSentFromTheContactsIsConfirmedAfterTheUserLeftTheChat() throws Exception {
+        openConversations();
+        View contatos = null;
+        for (Fragment page : shownScreen().getChildFragmentManager().getFragments()) {
+            if (page instanceof ChatContactsFragment) contatos = page.requireView();
+        }
+        ListView lista = contatos.findViewById(R.id.listagem);
+        lista.performItemClick(null, 1, 1);
+        contatos.findViewById(R.id.botao_enviar_mensagem).performClick();
+        AlertDialog caixa = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) caixa.findViewById(R.id.dialog_edit)).setText("Reunião às 9h");
+        // The send is held until the user has gone back to the menu.
+        List<Runnable> sending = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(sending::add);
+        caixa.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        sending.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Mensagens enviadas", ShadowToast.getTextOfLatestToast());
     }
 }
