@@ -160,8 +160,8 @@ public class ChatContactsFragment extends Hilt_ChatContactsFragment<Colaborador>
     public class TaskSendMessages extends AsyncTask<Void, Void, List<Mensagem>> {
         @Override
         protected List<Mensagem> doInBackground(final Void... params) {
-            // Any failure is only logged. The task still reaches onPostExecute and shows the
-            // "sent" toast.
+            // A failure is logged and gives null, so onPostExecute shows no "sent" toast and sends
+            // no refresh.
             try {
                 List<Integer> idColaboradores = new ArrayList<>();
                 for(Colaborador colaborador : colaboradoresSelecionados){
@@ -179,15 +179,18 @@ public class ChatContactsFragment extends Hilt_ChatContactsFragment<Colaborador>
 
             } catch (final Exception e) {
                 Timber.d(e);
+                return null;
             }
             publishProgress();
-            // The result is never used: onPostExecute only reacts to completion.
-            return null;
+            return Collections.emptyList();
         }
 
         @Override
         protected void onPostExecute(final List<Mensagem> result) {
             dialog.cancel();
+            if (result == null) {
+                return;
+            }
             Toast.makeText(
                     AgilePromoterApp.getApplication(),
                     getString(R.string.mensagens_enviadas),
