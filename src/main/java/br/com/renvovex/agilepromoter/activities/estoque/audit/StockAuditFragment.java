@@ -423,7 +423,8 @@ public class StockAuditFragment extends Hilt_StockAuditFragment {
     /**
      * Validates only the branch the checkboxes select, then stores the audit. Each missing
      * required field shows a toast and returns before anything is saved. Any exception is caught
-     * at the end and only logged, which leaves the screen open and nothing saved.
+     * at the end, shown as a failure toast and logged, which leaves the screen open and nothing
+     * saved.
      */
     protected void salvarAuditoria() {
         try {
@@ -452,10 +453,11 @@ public class StockAuditFragment extends Hilt_StockAuditFragment {
                     return;
                 }
 
-                // The untrimmed text is parsed, so "12.5" gives 12.5. Text such as "12,5" makes
+                // The untrimmed text is parsed with a comma read as the decimal point, so "12.5"
+                // and "12,5" both give 12.5. Text that is still no number makes
                 // Double.parseDouble throw NumberFormatException, which ends up in the catch
                 // below.
-                auditoria.setEstoque(Double.parseDouble(estoque_atual.getText().toString()));
+                auditoria.setEstoque(Double.parseDouble(estoque_atual.getText().toString().replace(',', '.')));
 
                 if (checkBox2.isChecked()) {
                     if (motivoResolvido.getSelectedItemPosition() == 6) {
@@ -524,6 +526,7 @@ public class StockAuditFragment extends Hilt_StockAuditFragment {
                     .withLeaveConfirmed(true)
                     .build());
         } catch (Exception exception) {
+            Toast.makeText(getActivity(), getString(R.string.falha_ao_atualizar_dados), Toast.LENGTH_LONG).show();
             Timber.d(exception);
         }
     }
