@@ -370,6 +370,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
             int count = 0;
             Long eventoId = null;
             FileSaveException fileSaveException = null;
+            boolean saveFailed = false;
             Iterator<JustificaNaoVisitado> iterator = justificaNaoVisitadoList.iterator();
             while (iterator.hasNext()) {
                 JustificaNaoVisitado justificaPdv = iterator.next();
@@ -377,7 +378,7 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                 try {
                     // After the loop this holds the id of the last entry processed, and the
                     // timeline event is linked to it. A null id throws before any save; the
-                    // exception is logged below and that entry is not saved.
+                    // exception is logged below and that entry is removed, not saved.
                     eventoId = justificaPdv.getId().longValue();
                     // The first entry keeps its own photos and is saved as is, with no copy.
                     if (justificaPdv.equals(listJustificativasToSaves.get(0))) {
@@ -407,13 +408,17 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                     }
                 } catch (Exception e) {
                     Timber.d(e);
+                    // An entry whose save failed is removed like one whose photo copy failed.
+                    iterator.remove();
+                    saveFailed = true;
                 }
                 // The last photo failure that occurred is reported
                 if (fotoSaveException != null) fileSaveException = fotoSaveException;
             }
 
 
-            // The check-in message takes precedence over the photo-failure message.
+            // The check-in message takes precedence over the photo-failure message, and that one
+            // over the save-failure message.
             if (hasCheckin) {
                 Toast.makeText(requireActivity().getApplicationContext(),
                         getString(br.com.renvovex.agilepromoter.ui.R.string.justificativa_salva_com_critica1), Toast.LENGTH_LONG).show();
@@ -421,9 +426,18 @@ public class NonVisitedJustifyFormFragment extends Hilt_NonVisitedJustifyFormFra
                 Toast.makeText(requireActivity(),
                         getString(br.com.renvovex.agilepromoter.ui.R.string.justificativa_salva_com_critica_erro_salvar_imagem),
                         Toast.LENGTH_LONG).show();
+            } else if (saveFailed) {
+                Toast.makeText(requireActivity().getApplicationContext(),
+                        getString(br.com.renvovex.agilepromoter.ui.R.string.justificativa_salva_com_critica), Toast.LENGTH_LONG).show();
             } else if (!hasCheckin) {
                 Toast.makeText(requireActivity().getApplicationContext(),
                         getString(br.com.renvovex.agilepromoter.ui.R.string.justificativa_salva), Toast.LENGTH_LONG).show();
+            }
+
+            // With every entry removed there is nothing for an event to name.
+            if (justificaNaoVisitadoList.isEmpty()) {
+                NavigationBus.getInstance().post(TimelineFragment.getNavigationAction().withLeaveConfirmed(true));
+                return;
             }
 
             // The first entry drives the route lookup, the audit lookup and the event title.
