@@ -107,7 +107,7 @@ class CheckInAreaStatusUseCase @Inject constructor(
                     }
                 }
             }.catch {
-                handleGPSError()
+                emit(handleGPSError())
             }.flowOn(dispatcher)
     }
 }

@@ -187,6 +187,13 @@ public class CheckInModuleTest {
         gps().simulateLocation(here);
     }
 
+    /** Location allowed, but every provider switched off: the device has no way to locate itself. */
+    private void withNoProviderOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER,
+                LocationManager.PASSIVE_PROVIDER}) gps().setProviderEnabled(provider, false);
+    }
+
     private ShadowLocationManager gps() {
         return shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
     }
@@ -352,6 +359,20 @@ public class CheckInModuleTest {
         assertEquals(blocked, area.<TextView>findViewById(R.id.check_in_area_message).getText().toString());
         assertEquals(View.INVISIBLE, area.findViewById(R.id.check_in_area_confirm).getVisibility());
         assertEquals(View.VISIBLE, area.findViewById(R.id.check_in_area_close_button).getVisibility());
+    }
+
+    @Test
+    public void checkInAreaWithNoLocationProviderWarnsOfNoGps() throws Exception {
+        AgileConfig.put(AgileConfig.Keys.CHECK_IN_AREA_ENABLED, "true");
+        withNoProviderOn();
+
+        module.checkIn(POS, ISO8601Utils.INSTANCE.getRealDate());
+        waitFor(() -> shownScreen() instanceof CheckInAreaFragment);
+        TextView message = shownScreen().requireView().findViewById(R.id.check_in_area_message);
+        String noGps = activity.getString(br.com.renvovex.agilepromoter.ui.R.string.check_in_area_no_gps_warning_title);
+        waitFor(() -> noGps.contentEquals(message.getText()));
+
+        assertEquals(noGps, message.getText().toString());
     }
 
     @Test
