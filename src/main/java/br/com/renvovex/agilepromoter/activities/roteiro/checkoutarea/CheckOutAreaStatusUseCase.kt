@@ -71,7 +71,7 @@ class CheckOutAreaStatusUseCase @Inject constructor(
                     }
                 })
             .catch {
-                handleGPSError()
+                emit(handleGPSError())
             }
             .flowOn(dispatcher)
     }

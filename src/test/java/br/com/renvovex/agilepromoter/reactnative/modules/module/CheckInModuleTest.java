@@ -376,6 +376,25 @@ public class CheckInModuleTest {
     }
 
     @Test
+    public void checkOutAreaWithNoLocationProviderWarnsOfNoGps() throws Exception {
+        AgileConfig.put(AgileConfig.Keys.CHECK_OUT_AREA_ENABLED, "true");
+        withNoProviderOn();
+        checkIn();
+
+        module.checkOut();
+        waitFor(() -> shownScreen() instanceof CheckOutAreaFragment);
+        Fragment area = shownScreen();
+        String noGps = activity.getString(br.com.renvovex.agilepromoter.ui.R.string.check_in_area_no_gps_warning_title);
+        waitFor(() -> reading(composition(area), noGps) != null);
+        SemanticsNode warning = reading(composition(area), noGps);
+        // Left by its back button: a check-out area still shown when the activity ends stops later screens redrawing.
+        click(composition(area), activity.getString(br.com.renvovex.agilepromoter.ui.R.string.back));
+        waitFor(() -> shownScreen() instanceof ItineraryFragment);
+
+        assertNotNull(warning);
+    }
+
+    @Test
     public void checkInElsewhereWaitsForTheOpenVisitToBeClosed() throws Exception {
         AgileConfig.put(AgileConfig.Keys.CHECK_IN_AREA_ENABLED, "true");
         onTodaysItinerary(31, 13, "Padaria Sol");
