@@ -133,6 +133,7 @@ public class TableSelectReadBackTest {
         OpcaoProdutoCampoCustomizavelDao dao = new OpcaoProdutoCampoCustomizavelDao();
         dao.save("cor", "Azul");
         dao.save("cor_embalagem", "Verde");
+        assertEquals(Collections.singletonList("Azul"), dao.selectByCampoCustomizavel("cor"));
 
         dao.deleteByCampoCustomizavel("cor");
 
