@@ -3,21 +3,15 @@ package br.com.renvovex.agilepromoter.perfectstore.presentation.criteria;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.leaveAndReturn;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.SCORE_SYNC;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.openDashboard;
-import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.openFromDashboard;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.sync;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -76,14 +70,8 @@ public class PerfectStoreCriteriaDetailsFragmentTest {
         sync(PerfectStoreRequestTypeKt.PERFECT_STORE_TYPE, PerfectStoreResponseMessage.class, SCORE_SYNC.replace("\"achievedPercent\":83.3}",
                 "\"achievedPercent\":83.3,\"criterias\":[{\"id\":21,\"name\":\"Frentes na gôndola\",\"scoreMethod\":\"ABSOLUTE\",\"maxScore\":30}]}"));
         sync(PerfectStoreScoreConditionRequestTypeKt.PERFECT_STORE_SCORE_CONDITION_TYPE, PerfectStoreScoreConditionResponseMessage.class, CONDITION_SYNC);
-        ArrayList<View> link = new ArrayList<>();
-        dashboard.requireView().findViewsWithText(link, "Perfect store understand scoring criterias button text", View.FIND_VIEWS_WITH_TEXT);
-        // Its safe click takes one after 1.5 s of uptime: the device has been up that long.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        link.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
 
-        Fragment shown = shownScreen(controller.get());
+        Fragment shown = openFromDashboard(controller.get(), dashboard, "Perfect store understand scoring criterias button text");
         assertTrue(String.valueOf(shown), shown instanceof PerfectStoreCriteriaDetailsFragment);
         List<String> texts = waitForText(shown, "Frentes na gôndola");
         assertTrue(texts.toString(), texts.contains("Gôndola limpa"));

@@ -126,6 +126,21 @@ public class PerfectStoreDashboardFragmentTest {
         }
     }
 
+    /** Waits for the dashboard's link with this text, clicks it as a user does, and gives the screen it opens. */
+    public static Fragment openFromDashboard(MainActivity activity, Fragment dashboard, String linkText) throws InterruptedException {
+        ArrayList<View> link = new ArrayList<>();
+        for (int i = 0; i < 100 && link.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            dashboard.requireView().findViewsWithText(link, linkText, View.FIND_VIEWS_WITH_TEXT);
+        }
+        // Its safe click takes one after 1.5 s of uptime: the device has been up that long.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        link.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shownScreen(activity);
+    }
+
     /** The synced score's dashboard, opened as the point of sale's dashboard tab opens it for the stored score. */
     public static Fragment openDashboard(MainActivity activity) throws InterruptedException {
         sync(PerfectStoreRequestTypeKt.PERFECT_STORE_TYPE, br.com.renvovex.agilepromoter.perfectstore.sync.PerfectStoreResponseMessage.class, SCORE_SYNC);

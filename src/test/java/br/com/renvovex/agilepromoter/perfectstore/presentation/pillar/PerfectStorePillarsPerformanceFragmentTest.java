@@ -2,7 +2,7 @@ package br.com.renvovex.agilepromoter.perfectstore.presentation.pillar;
 
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.leaveAndReturn;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.openDashboard;
-import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.openFromDashboard;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.sync;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -100,14 +100,7 @@ public class PerfectStorePillarsPerformanceFragmentTest {
         }
 
         // The dashboard's pillars card links to their performance.
-        ArrayList<View> link = new ArrayList<>();
-        openDashboard(controller.get()).requireView().findViewsWithText(link, "Perfect store pillars performance card link text", View.FIND_VIEWS_WITH_TEXT);
-        // Its safe click takes one after 1.5 s of uptime: the device has been up that long.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        link.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Fragment shown = shownScreen(controller.get());
+        Fragment shown = openFromDashboard(controller.get(), openDashboard(controller.get()), "Perfect store pillars performance card link text");
         assertTrue(String.valueOf(shown), shown instanceof PerfectStorePillarsPerformanceFragment);
         return shown;
     }

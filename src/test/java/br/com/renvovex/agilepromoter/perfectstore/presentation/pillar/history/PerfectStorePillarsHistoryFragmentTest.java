@@ -2,14 +2,12 @@ package br.com.renvovex.agilepromoter.perfectstore.presentation.pillar.history;
 
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.leaveAndReturn;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.openDashboard;
-import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.openFromDashboard;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.sync;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,8 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -89,18 +85,7 @@ public class PerfectStorePillarsHistoryFragmentTest {
         // The consolidated view's sync answers the dashboard's request; its card shows the view's pillars and links to
         // their history.
         sync(PerfectStoreConsolidatedViewRequestTypeKt.PERFECT_STORE_CONSOLIDATED_VIEW_TYPE, PerfectStoreConsolidatedViewResponseMessage.class, CONSOLIDATED_SYNC);
-        ArrayList<View> link = new ArrayList<>();
-        for (int i = 0; i < 100 && link.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-            dashboard.requireView().findViewsWithText(link, "Perfect store consolidated card link text", View.FIND_VIEWS_WITH_TEXT);
-        }
-        // Its safe click takes one after 1.5 s of uptime: the device has been up that long.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        link.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        Fragment shown = shownScreen(controller.get());
+        Fragment shown = openFromDashboard(controller.get(), dashboard, "Perfect store consolidated card link text");
         assertTrue(String.valueOf(shown), shown instanceof PerfectStorePillarsHistoryFragment);
         return shown;
     }

@@ -2,20 +2,13 @@ package br.com.renvovex.agilepromoter.perfectstore.presentation.score.history;
 
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.leaveAndReturn;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.openDashboard;
-import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.shownScreen;
+import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.openFromDashboard;
 import static br.com.renvovex.agilepromoter.perfectstore.presentation.dashboard.PerfectStoreDashboardFragmentTest.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.time.Duration;
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,18 +54,8 @@ public class PerfectStoreScoreHistoryDetailsFragmentTest {
     public void aReturnToTheScreenShowsItsReloadedHistoryOnce() throws InterruptedException {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         Fragment dashboard = openDashboard(controller.get());
-        ArrayList<View> link = new ArrayList<>();
-        for (int i = 0; i < 100 && link.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-            dashboard.requireView().findViewsWithText(link, "Perfect store see this pos history button text", View.FIND_VIEWS_WITH_TEXT);
-        }
-        // Its safe click takes one after 1.5 s of uptime: the device has been up that long.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        link.get(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
 
-        Fragment shown = shownScreen(controller.get());
+        Fragment shown = openFromDashboard(controller.get(), dashboard, "Perfect store see this pos history button text");
         assertTrue(String.valueOf(shown), shown instanceof PerfectStoreScoreHistoryDetailsFragment);
         waitForText(shown, "Achieved score description 85 100");
         int[] updates = {0};
